@@ -1,0 +1,60 @@
+package app.adapter.recharge;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belsatra.R;
+import com.belsatra.activity.bluetooth.BluetoothSystemTimeSettingActivity;
+import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
+import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.inverter.params.BluetoothParamsKt;
+import app.main.ext.ResourceExtKt;
+import app.util.AppHelper;
+import m.f.a.a.a.r.a_2;
+
+public final class SystemTimeParamAdapter extends a_2<OBTParamInfo> {
+
+
+    @Override
+    public int l() {
+        return 6;
+    }
+
+    @Override
+    public int m() {
+        return R.layout.item_om_show_info;
+    }
+
+    @Override
+    public void e(BaseViewHolder helper, OBTParamInfo item) {
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
+        CommonHorizontalLinearLayout commonHorizontal  = helper.getView(R.id.infoLayout);
+        commonHorizontal.setLeftText(item.getParamTitle());
+        CharSequence paramValue = item.getParamValue();
+        // A null or empty value is shown as "--".
+        commonHorizontal.setRightText(paramValue == null || paramValue.length() == 0 ? "--" : item.getParamValue());
+        // The arrow appears only on the row whose title equals the localized time-setting string.
+        // Rewording that string or the titles changes both the arrow and the click target below.
+        commonHorizontal.setShowRightArrow(Intrinsics.areEqual(ResourceExtKt.getString(R.string.inverter_time_setting), item.getParamTitle()));
+        commonHorizontal.setLeftTextColor(AppHelper.getColor(item.isLocked() ? R.color.gray_99_color : R.color.gray_33_color));
+    }
+
+    @Override
+    public void q(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(data, "data");
+        // Locked rows return before the title check.
+        if(BluetoothParamsKt.checkParallelLocked(data.isLocked())){
+            return;
+        }
+        // Every other row is display only; only the time-setting row opens the time screen.
+        if(!Intrinsics.areEqual(ResourceExtKt.getString(R.string.inverter_time_setting), data.getParamTitle()))
+            return;
+        BluetoothParamsKt.startActivityOf(k(), BluetoothSystemTimeSettingActivity.class);
+    }
+}

@@ -1,0 +1,70 @@
+package app.ble;
+
+import text.LogBuilder;
+import text.StringConcat;
+
+import java.security.Security;
+import java.util.Locale;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class CryptoUtils {
+    /**
+     * Emits two lowercase digits per byte. The & 255 stops sign extension, so byte -1 becomes
+     * "ff", not "ffffffff".
+     */
+    public static String bytesToHex(byte[] bArr) {
+        String str = "";
+        for (int i = 0; i < bArr.length; i++) {
+            String h2 = Integer.toHexString(bArr[i] & 255);
+            if (h2.length() == 1) {
+                str = StringConcat.concat(str, "0", h2);
+            } else {
+                str = str + h2;
+            }
+
+        }
+        return str;
+    }
+
+    /**
+     * Spaces are removed and case is ignored. Each pair is decoded as "0x" plus its two
+     * characters, e.g. "0A ff" gives {0x0A, 0xFF}.
+     */
+    public static byte[] hexStringToBytes(String str) {
+        String upperCase = str.trim().replace(" ", "").toUpperCase(Locale.US);
+        int length = upperCase.length() / 2;
+        byte[] bArr = new byte[length];
+        for (int i = 0; i < length; i++) {
+            int i2 = i * 2;
+            int i3 = i2 + 1;
+            bArr[i] = (byte) ((Integer.decode(LogBuilder.of("0x").append(upperCase.substring(i2, i3))
+                    .append(upperCase.substring(i3, i3 + 1)).toString()).intValue()) & 255);
+        }
+        return bArr;
+    }
+
+    /**
+     * Key and IV must be lowercase hex for HexUtils.hexToBytes. The IV must be 16 bytes (32 hex
+     * chars), and the key 16, 24 or 32 bytes. Returns lowercase hex ciphertext, or null on any
+     * failure.
+     */
+    public static String encryptAes(byte[] arrayOriginal, String keystr, String ivstr) {
+        try {
+            IvParameterSpec ivSpec = new IvParameterSpec(HexUtils.hexToBytes(ivstr));//设置向量
+            SecretKeySpec keyspec = new SecretKeySpec(HexUtils.hexToBytes(keystr), "AES");//设置秘钥
+            // Security.addProvider returns -1 if the provider is already installed, so calling
+            // this every time adds no duplicates.
+            Security.addProvider(new q0.c_2());
+            Cipher cipher = null;
+            cipher = Cipher.getInstance("AES/CBC/PKCS7PADDING");//设置加密算法
+            cipher.init(Cipher.ENCRYPT_MODE, keyspec, ivSpec);
+            return bytesToHex(cipher.doFinal(arrayOriginal));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ble2;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+public final class BackgroundHandler extends Handler {
+    public static BackgroundHandler instance;
+
+    /**
+     * Binds to the looper of whichever thread calls this constructor.
+     */
+    public BackgroundHandler() {
+        super(Looper.myLooper());
+    }
+
+    /**
+     * Creates one shared instance under the class lock; later calls return that same object.
+     */
+    public static BackgroundHandler getInstance() {
+        synchronized (BackgroundHandler.class) {
+            if (instance == null) {
+                HandlerThread thread = new HandlerThread("handler thread");
+                thread.start();
+                thread.getLooper();
+                instance = new BackgroundHandler();
+            }
+            return instance;
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.bluetooth.ui;
+
+import h0.z.b.Function0;
+import h0.z.c.Lambda;
+
+import app.obt.param.adapter.ObtParamMultiAdapter;
+
+/**
+ * Lazy initializer for BlueParamFragment.adapter; a new ObtParamMultiAdapter is built on first
+ * access only.
+ */
+public final class AdapterProvider extends Lambda implements Function0<ObtParamMultiAdapter> {
+    public static final AdapterProvider INSTANCE = new AdapterProvider();
+
+    @Override
+    public final ObtParamMultiAdapter invoke() {
+        return new ObtParamMultiAdapter();
+    }
+
+    public AdapterProvider() {
+        super(0);
+    }
+} /* 提供 ObtParamMultiAdapter */

@@ -1,0 +1,23 @@
+package app.bluetooth.ui;
+
+import h0.z.b.Function0;
+import h0.z.c.Lambda;
+
+import app.obt.param.adapter.ObtParamMultiAdapter;
+
+/**
+ * Lazy initializer for PowerControlFragment.adapter; one ObtParamMultiAdapter is created on first
+ * access.
+ */
+public final class HeaderAdapterProvider extends Lambda implements Function0<ObtParamMultiAdapter> {
+    public static final HeaderAdapterProvider INSTANCE = new HeaderAdapterProvider();
+
+    @Override
+    public final ObtParamMultiAdapter invoke() {
+        return new ObtParamMultiAdapter();
+    }
+
+    public HeaderAdapterProvider() {
+        super(0);
+    }
+}

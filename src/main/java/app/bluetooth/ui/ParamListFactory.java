@@ -1,0 +1,26 @@
+package app.bluetooth.ui;
+
+import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+import app.util.inverter.InverterParamsKt;
+
+/**
+ * Supplies the base parameter list, which both seeds the info grid and yields infoKeyList.
+ */
+public final class ParamListFactory extends Lambda implements Function0<List<? extends OBTParamInfo>> {
+    public static final ParamListFactory INSTANCE = new ParamListFactory();
+
+    public ParamListFactory() {
+        super(0);
+    }
+
+    @Override
+    public final List<OBTParamInfo> invoke() {
+        return InverterParamsKt.getBaseInfoParams();
+    }
+}

@@ -1,0 +1,27 @@
+package app.bluetooth.ui;
+
+import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
+
+import h0.z.b.Function0;
+import h0.z.c.Lambda;
+
+import java.util.List;
+
+import app.core.util.inverter.InverterParamsKt;
+
+/**
+ * Lazy initializer for PowerControlFragment.paramsList; the settings menu parameters are built
+ * once on first access.
+ */
+public final class ParamListProvider extends Lambda implements Function0<List<? extends OBTParamInfo>> {
+    public static final ParamListProvider INSTANCE = new ParamListProvider();
+
+    @Override
+    public final List<OBTParamInfo> invoke() {
+        return InverterParamsKt.settingsMenuParams();
+    }
+
+    public ParamListProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package app.crash.ui;
+
+import android.view.View;
+
+import com.belsatra.crashlog.CrashInfoActivity;
+
+/**
+ * Shared stateless instance; each click is forwarded to CrashInfoActivity.onCrashInfoClick.
+ */
+public final class CrashInfoClickListener implements View.OnClickListener {
+    public static final CrashInfoClickListener INSTANCE = new CrashInfoClickListener();
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CrashInfoActivity.onCrashInfoClick(view);
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package app.h5update;
+
+import com.dorvovel.near_tool_sdk.bean.BaseInfo;
+
+import java.util.List;
+
+import q.a_2;
+
+/**
+ * The type argument BaseInfo<List<Object>> stays in the class signature and is readable at
+ * runtime.
+ */
+public final class BaseInfoListType extends a_2<BaseInfo<List<Object>>> {
+    public BaseInfoListType() {
+    }
+}

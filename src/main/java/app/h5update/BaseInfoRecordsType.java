@@ -1,0 +1,16 @@
+package app.h5update;
+
+import com.dorvovel.near_tool_sdk.bean.BaseInfo;
+import com.dorvovel.near_tool_sdk.bean.BaseRecordsInfo;
+
+import java.util.List;
+
+import q.a_2;
+
+/**
+ * The nested type argument stays in the class signature and is readable at runtime.
+ */
+public final class BaseInfoRecordsType extends a_2<BaseInfo<BaseRecordsInfo<List<Object>>>> {
+    public BaseInfoRecordsType() {
+    }
+}

@@ -1,0 +1,41 @@
+package app.h5update;
+
+import app.ble.ProductListLoader;
+import app.ble.SettingsStore;
+
+import h0.z.c.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Saves the battery type records fetched for $version; the version is written only after a
+ * non-empty list is stored.
+ */
+public final class BatteryTypeCallback implements HttpCallback {
+    public final BooleanCallback $callback;
+    public final String $version;
+
+    public BatteryTypeCallback(BooleanCallback booleanCallback, String str) {
+        this.$callback = booleanCallback;
+        this.$version = str;
+    }
+
+    @Override
+    public void onSuccess(String str) {
+        String extractRecords = H5VersionKt.extractRecords(str, this.$callback);
+        // A null or empty extract leaves both stored values as they were.
+        if (extractRecords == null || extractRecords.length() == 0) {
+            return;
+        }
+        SettingsStore.getInstance().putString2("key_battery_type_list", extractRecords);
+        ArrayList<String> arrayList = ProductListLoader.cacheKeys;
+        SettingsStore.getInstance().putString2("key_battery_type_version", this.$version);
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        Intrinsics.h(exc, "e");
+        H5VersionKt.completeRequest(this.$callback);
+        exc.printStackTrace();
+    }
+}

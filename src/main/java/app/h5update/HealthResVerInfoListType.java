@@ -1,0 +1,16 @@
+package app.h5update;
+
+import com.dorvovel.near_tool_sdk.bean.H5ResVerInfo;
+
+import java.util.List;
+
+import q.a_2;
+
+/**
+ * The type argument List<? extends H5ResVerInfo> stays in the class signature and is readable at
+ * runtime.
+ */
+public final class HealthResVerInfoListType extends a_2<List<? extends H5ResVerInfo>> {
+    public HealthResVerInfoListType() {
+    }
+}

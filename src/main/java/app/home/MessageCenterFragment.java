@@ -1,0 +1,285 @@
+package app.home;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belsatra.R;
+import com.belsatra.activity.MessageCenterActivityV2;
+import com.belsatra.base.BaseListBean;
+import com.belsatra.mvp.model.MessageInfo;
+import com.belsatra.network.ApiRequest;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import e.d0.ViewBinding;
+
+import h0.Lazy;
+import h0.Metadata;
+import h0.LazyKt;
+import h0.u.CollectionsKt;
+import h0.z.c.DefaultConstructorMarker;
+import h0.z.c.Intrinsics;
+
+import java.util.List;
+
+import m.f.a.a.a.BaseQuickAdapter;
+import m.w.a.b.c.a.RefreshLayout;
+import m.w.a.b.c.c.OnRefreshLoadMoreListener;
+
+import app.base2.ApiObserver;
+import app.base2.BindingFragment;
+import app.model3.PushStatus;
+import app.model3.PushStatusUtils;
+import app.net.ApiClient;
+import app.net.ApiException;
+import app.recycler.ext.RecyclerViewExtKt;
+import app.recycler.ext.RefreshExtKt;
+import app.ui.adapter.MessageAdapter;
+import app.ui.binding.MessageFragmentBinding;
+import app.util.MessageClickKt;
+import app.util.ToastUtils;
+
+/**
+ * Message list with pull-to-refresh and load-more. Pages hold 20 items, and pageIndex counts from
+ * 1.
+ */
+@Metadata
+public final class MessageCenterFragment extends BindingFragment<MessageFragmentBinding> implements OnRefreshLoadMoreListener {
+    public static final Factory Companion = new Factory(null);
+
+    /**
+     * The adapter is built by AdapterFactory through the lazy delegate, on the first getAdapter
+     * call.
+     */
+    public final Lazy adapter$delegate = LazyKt.b(AdapterFactory.INSTANCE);
+    /**
+     * Refresh sets this back to 1. Load-more raises it before its request, so every request reads
+     * the page it should fetch.
+     */
+    public int pageIndex = 1;
+
+    // Accessors used by the request callbacks
+    public static final ViewBinding getBinding(MessageCenterFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static final void onLoadMoreResponse(MessageCenterFragment fragment, ApiRequest apiRequest) {
+        fragment.handleLoadMoreResult(apiRequest);
+    }
+
+    public static final void onRefreshResponse(MessageCenterFragment fragment, ApiRequest apiRequest) {
+        fragment.handleRefreshResult(apiRequest);
+    }
+
+    public static final void initListeners$lambda$1(MessageCenterFragment this_apply, BaseQuickAdapter baseListAdapter, View view, int i) {
+        Intrinsics.h(this_apply, "this$0");
+        Intrinsics.h(baseListAdapter, "<anonymous parameter 0>");
+        Intrinsics.h(view, "<anonymous parameter 1>");
+        FragmentActivity activity = this_apply.requireActivity();
+        Intrinsics.g(activity, "requireActivity()");
+        MessageClickKt.openSystemMessage(activity, i, this_apply.getAdapter());
+    }
+
+    /**
+     * Handles a load-more page. Any failure ends the load with the same call as a full page, and
+     * the list is left as it was.
+     */
+    public final void handleLoadMoreResult(ApiRequest<BaseListBean<MessageInfo>> apiRequest) {
+        // A response counts as good only when it is non-null, its code equals "0" and it carries
+        // data.
+        if (apiRequest == null || !Intrinsics.c("0", apiRequest.getCode()) || apiRequest.getData() == null) {
+            binding.refreshLayout.c();
+            return;
+        }
+        List<MessageInfo> records = apiRequest.getData().getRecords();
+        // Null records are treated the same as an empty page.
+        boolean empty = true;
+        if (records != null) {
+            empty = records.isEmpty();
+        }
+        if (empty) {
+            binding.refreshLayout.C();
+            return;
+        }
+
+        BaseQuickAdapter listAdapter = getAdapter();
+        // By this point records is non-null, because a null list counted as empty and returned
+        // above.
+        Intrinsics.g(records, "records");
+        listAdapter.h(records);
+        // 20 is the page size sent in every request. A shorter page is taken as the last one, so
+        // the layout gets a different call than after a full page.
+        if (records.size() < 20) {
+            binding.refreshLayout.C();
+        } else {
+            binding.refreshLayout.c();
+        }
+    }
+
+    /**
+     * Handles a first-page result. Failure and empty results both reset the adapter with
+     * layout_common_empty, so the list shows the empty view and no stale rows.
+     */
+    public final void handleRefreshResult(ApiRequest<BaseListBean<MessageInfo>> apiRequest) {
+        if (apiRequest == null || !Intrinsics.c("0", apiRequest.getCode()) || apiRequest.getData() == null) {
+            SmartRefreshLayout smartRefreshLayout = (binding).refreshLayout;
+            Intrinsics.g(smartRefreshLayout, "binding.refreshLayout");
+            RefreshExtKt.resetAdapter(smartRefreshLayout, getAdapter(), R.layout.layout_common_empty);
+            return;
+        }
+        List<MessageInfo> records = apiRequest.getData().getRecords();
+        boolean empty = true;
+        if (records != null) {
+            empty = records.isEmpty();
+        }
+        if (empty) {
+            SmartRefreshLayout smartRefreshLayout2 = (binding).refreshLayout;
+            Intrinsics.g(smartRefreshLayout2, "binding.refreshLayout");
+            RefreshExtKt.resetAdapter(smartRefreshLayout2, getAdapter(), R.layout.layout_common_empty);
+            return;
+        }
+        // The first page goes to the adapter through x0 rather than the h call used on load-more.
+        getAdapter().x0(records);
+        if (records.size() < 20) {
+            binding.refreshLayout.C();
+        } else {
+            binding.refreshLayout.g();
+        }
+    }
+
+    /**
+     * Only a MessageCenterActivityV2 host is asked to reload its unread count. Any other host is
+     * left alone.
+     */
+    public final void refreshHostActivity() {
+        FragmentActivity activity = getActivity();
+        if (activity != null && (activity instanceof MessageCenterActivityV2)) {
+            ((MessageCenterActivityV2) activity).loadUnreadCount();
+        }
+    }
+
+    /**
+     * z_0 becomes the callback's needLoading flag. loadData passes true and pull-to-refresh passes
+     * false.
+     */
+    public final void requestMessages(boolean z_0) {
+        ApiClient.SingletonHolder.getInstance().getMessageList(new MessageRequestCallback(z_0, this), pageIndex, 20, 0);
+    }
+
+    public final void requestNextPage() {
+        // The false flag matches pull-to-refresh; load-more asks for no loading state.
+        ApiClient.SingletonHolder.getInstance().getMessageList(new ApiObserver<ApiRequest<BaseListBean<MessageInfo>>>(false) {
+            @Override
+            public void handleData(ApiRequest<BaseListBean<MessageInfo>> apiRequest) {
+                MessageCenterFragment.onLoadMoreResponse(MessageCenterFragment.this, apiRequest);
+            }
+
+            @Override
+            public void handleError(ApiException apiException) {
+                ((MessageFragmentBinding) MessageCenterFragment.getBinding(MessageCenterFragment.this)).refreshLayout.c();
+                // A toast appears only when the exception carries a message. A null exception or a
+                // null message ends the load silently.
+                String msg = apiException == null ? null : apiException.getMsg();
+                if (msg == null) {
+                    return;
+                }
+                ToastUtils.showToastText(msg);
+            }
+        }, pageIndex, 20, 0);
+    }
+
+    public final MessageAdapter getAdapter() {
+        return (MessageAdapter) adapter$delegate.getValue();
+    }
+
+    @Override
+    public void initListeners() {
+        // This fragment gets both refresh and load-more events, through j and u below.
+        binding.refreshLayout.O(this);
+        // A tap passes its adapter position and the adapter itself to openSystemMessage.
+        getAdapter().setOnItemClickListener((adapter, view, versee) -> initListeners$lambda$1(this, adapter, view, versee));
+    }
+
+    @Override
+    public void initViews(View view) {
+        RecyclerView recyclerView = (binding).recyclerView;
+        Intrinsics.g(recyclerView, "binding.recyclerView");
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false, R.color.transparent_white_color, R.dimen.list_item_divider_10, false, 18, null);
+        getAdapter().p0(R.layout.layout_common_empty);
+    }
+
+    @Override
+    public void loadData() {
+        requestMessages(true);
+    }
+
+    /**
+     * Walks the adapter data in order with a running index, so each changed row can be redrawn on
+     * its own with notifyItemChanged. An empty list returns at once.
+     */
+    public final void markAllRead() {
+        List<MessageInfo> data = getAdapter().getData();
+        if (data.isEmpty()) {
+            return;
+        }
+        int i=0;
+        for (Object all : data) {
+            int i2 = i + 1;
+            if (i < 0){
+                CollectionsKt.i();
+            }
+            MessageInfo messageInfo = (MessageInfo) all;
+            boolean unread = PushStatusUtils.isUnread(messageInfo.getPushState());
+            if (!unread) {
+                messageInfo.setPushState(PushStatus.READ_PUSH.getCode());
+                getAdapter().notifyItemChanged(i);
+            }
+            i = i2;
+        }
+    }
+
+    @Override
+    public void j(RefreshLayout refreshLayout) {
+        Intrinsics.h(refreshLayout, "refreshLayout");
+        pageIndex = 1;
+        binding.refreshLayout.f();
+        requestMessages(false);
+        refreshHostActivity();
+    }
+
+    @Override
+    public void u(RefreshLayout refreshLayout) {
+        Intrinsics.h(refreshLayout, "refreshLayout");
+        pageIndex++;
+        requestNextPage();
+    }
+
+    /**
+     * Runs the same path as a manual pull, resetting the page and reloading the unread count.
+     */
+    public final void triggerRefresh() {
+        SmartRefreshLayout smartRefreshLayout = (binding).refreshLayout;
+        Intrinsics.g(smartRefreshLayout, "binding.refreshLayout");
+        j(smartRefreshLayout);
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+        public /* synthetic */ Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The fragment takes no arguments, so the bundle stays empty.
+         */
+        public final MessageCenterFragment newInstance() {
+            Bundle args = new Bundle();
+            MessageCenterFragment instance = new MessageCenterFragment();
+            instance.setArguments(args);
+            return instance;
+        }
+    }
+}

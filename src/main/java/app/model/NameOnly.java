@@ -1,0 +1,7 @@
+package app.model;
+
+public class NameOnly {
+
+    public NameOnly(String name) {
+    }
+}

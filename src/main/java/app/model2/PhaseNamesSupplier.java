@@ -1,0 +1,23 @@
+package app.model2;
+
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Initializer for phaseNames. It yields three names at indexes 0, 1 and 2.
+ */
+@Metadata
+public final class PhaseNamesSupplier extends Lambda implements Function0<String[]> {
+    public static final PhaseNamesSupplier INSTANCE = new PhaseNamesSupplier();
+
+    public PhaseNamesSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final String[] invoke() {
+        // A new array per invoke, but the lazy calls this only once.
+        return new String[]{"U", "V", "W"};
+    }
+}

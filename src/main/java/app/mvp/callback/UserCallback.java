@@ -1,0 +1,18 @@
+package app.mvp.callback;
+
+import com.belsatra.mvp.model.User;
+
+import h0.i_2;
+
+/**
+ * Has a single abstract method, so it can be implemented with a lambda.
+ */
+@i_2
+public abstract interface UserCallback {
+    
+    /**
+     * 用户加载成功回调
+     * @param user 用户信息
+     */
+    public abstract void onUserLoaded(User user);
+}

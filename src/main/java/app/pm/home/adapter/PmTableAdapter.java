@@ -1,0 +1,43 @@
+package app.pm.home.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belsatra.R;
+import com.belsatra.mvp.model.bluetooth.PvInfo;
+
+import h0.i_2;
+import h0.z.c.k_2;
+
+import m.f.a.a.a.l_2;
+import app.recycler.ext.TextViewExtKt;
+import app.util.AppHelper;
+import app.inverter.params.InverterParamsKt;
+
+@i_2
+public final class PmTableAdapter extends l_2<PvInfo, BaseViewHolder> {
+    public PmTableAdapter() {
+        super(R.layout.item_pm_home_table, null, 2, null);
+    }
+
+    @Override
+    public void v(BaseViewHolder baseViewHolder, PvInfo pvInfo) {
+        k_2.h(baseViewHolder, "holder");
+        k_2.h(pvInfo, "item");
+        TextView nameView = (TextView) baseViewHolder.getView(R.id.pvName);
+        TextView voltageView = (TextView) baseViewHolder.getView(R.id.vPv);
+        TextView currentView = (TextView) baseViewHolder.getView(R.id.iPv);
+        TextView powerView = (TextView) baseViewHolder.getView(R.id.pPv);
+        // Colours are reset on every call, so a recycled row starts gray before updatePowerView
+        // runs.
+        voltageView.setTextColor(AppHelper.getColor(R.color.gray_66_color));
+        currentView.setTextColor(AppHelper.getColor(R.color.gray_66_color));
+        powerView.setTextColor(AppHelper.getColor(R.color.gray_66_color));
+        nameView.setText(pvInfo.getPvName());
+        TextViewExtKt.setTextOrNoData(voltageView, pvInfo.getVPv());
+        TextViewExtKt.setTextOrNoData(currentView, pvInfo.getIPv());
+        // This must run after the voltage and current texts are set, because it is given those two
+        // views along with the power view. The power text is not set anywhere else in this method.
+        InverterParamsKt.updatePowerView(voltageView, currentView, powerView);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.adapter
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.belsatra.R
+import com.belsatra.mvp.model.InverterDetailTagInfo
+import com.belsatra.mvp.view.DecimalFormatTextView
+import m.f.a.a.a.l_2
+import app.main.util.NumberUtil
+
+class ChartLegendAdapter :
+    l_2<InverterDetailTagInfo, BaseViewHolder>(R.layout.item_es_overview_chart_legend) {
+    override fun v(
+        holder: BaseViewHolder,
+        item: InverterDetailTagInfo,
+    ) {
+        (holder.getView<View>(R.id.color).background as GradientDrawable).setColor(item.tagColor)
+        holder.getView<AppCompatTextView>(R.id.name).text = "${item.tagName}:"
+        val value = item.chartYValue
+        val view = holder.getView<DecimalFormatTextView>(R.id.value)
+        // A null value shows "--" with no unit. Otherwise the formatted value and tagUnit are
+        // joined with no space and set as one string.
+        if (value === null) {
+            view.setText("--")
+            return
+        }
+        view.setDecimalText("${NumberUtil.formatValue(value)}${item.tagUnit}")
+    }
+}

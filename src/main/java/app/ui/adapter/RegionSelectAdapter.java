@@ -1,0 +1,41 @@
+package app.ui.adapter;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belsatra.R;
+import com.belsatra.mvp.model.HomeRegionSelectInfo;
+
+import app.util.AppHelper;
+import m.f.a.a.a.l_2;
+
+public class RegionSelectAdapter extends l_2<HomeRegionSelectInfo, BaseViewHolder> {
+
+    public RegionSelectAdapter() {
+        super(R.layout.item_home_region_select);
+    }
+
+    @Override
+    public void v(BaseViewHolder baseViewHolder, HomeRegionSelectInfo info) {
+        if (info == null) {
+            return;
+        }
+        TextView tvName = baseViewHolder.getView(R.id.regionName);
+        // A null name leaves whatever text the recycled view last showed.
+        if (info.getName() != null) {
+            tvName.setText( info.getName());
+        }
+        // Selected rows get a white background with bold orange text. Resource 0 clears the
+        // background for the rest.
+        if (info.isSelect()) {
+            tvName.setBackgroundResource(R.color.colorWhite);
+            tvName.setTextColor(AppHelper.getColor(C(), R.color.orange_f08519_color));
+            tvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        } else {
+            tvName.setBackgroundResource(0);
+            tvName.setTextColor(AppHelper.getColor(C(), R.color.gray_33_color));
+            tvName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.belsatra.R;
+
+import java.util.List;
+
+import app.recycler.ext.DimenExtKt;
+import app.recycler.ext.TextViewExtKt;
+import m.v.a.k.d.b;
+import m.v.a.k.d.c_2;
+import m.v.a.k.d.d_2;
+
+public final class PopupUtils {
+    /**
+     * Builds one button per title, with a divider between neighbours. list2 needs a listener for
+     * every title, because list2.get(index) throws if it is shorter. list3 icons may be null or
+     * shorter than the titles.
+     */
+    public static final View buildButtonList(Context context, List<String> list, List<? extends View.OnClickListener> list2, List<Integer> list3) {
+        LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(context);
+        // 1 is vertical orientation.
+        linearLayoutCompat.setOrientation(1);
+        int index = 0;
+        for (String title : list) {
+            if (index > 0) {
+                linearLayoutCompat.addView(PopupUtils.createDivider(context));
+            }
+            // A missing icon entry is passed as null, which createButton treats as no icon.
+            linearLayoutCompat.addView(PopupUtils.createButton(context, title, (list3 == null || list3.isEmpty() || list3.size() <= index) ? null : list3.get(index), list2.get(index)));
+            index++;
+        }
+        return linearLayoutCompat;
+    }
+
+    public static final View createButton(Context context, String str, Integer num, View.OnClickListener onClickListener) {
+        AppCompatTextView appCompatTextView = new AppCompatTextView(context);
+        // -2 is WRAP_CONTENT for both width and height.
+        appCompatTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        // 17 is Gravity.CENTER.
+        appCompatTextView.setGravity(17);
+        appCompatTextView.setMinWidth((int) DimenExtKt.dpToPx(80.0F));
+        appCompatTextView.setPadding((int) DimenExtKt.dpToPx((float) 20), (int) DimenExtKt.dpIntToPx(10), (int) DimenExtKt.dpToPx((float) 20), (int) DimenExtKt.dpIntToPx(10));
+        appCompatTextView.setText(str);
+        appCompatTextView.setTextColor(AppHelper.getColor(R.color.gray_66_color));
+        appCompatTextView.setTextSize(16.0F);
+        // A null or zero icon id leaves the button without a left drawable and without drawable
+        // padding.
+        if (!(num == null || num.intValue() == 0)) {
+            TextViewExtKt.setDrawables((TextView) appCompatTextView, num, 0, 0, 0);
+            appCompatTextView.setCompoundDrawablePadding((int) DimenExtKt.dpToPx((float) 10));
+        }
+        if (onClickListener != null) {
+            appCompatTextView.setOnClickListener(onClickListener);
+        }
+        return appCompatTextView;
+    }
+
+    public static final View createDivider(Context context) {
+        View view = new View(context);
+        // -1 is MATCH_PARENT width, with a 1dp-high line inset 50dp on the left and 20dp on the
+        // right.
+        LinearLayout.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, (int) DimenExtKt.dpToPx(1.0F));
+        layoutParams.setMargins((int) DimenExtKt.dpToPx((float) 50), 0, (int) DimenExtKt.dpToPx((float) 20), 0);
+        view.setLayoutParams(layoutParams);
+        view.setBackgroundResource(R.color.gray_f1_color);
+        return view;
+    }
+
+    /**
+     * Returns null when there is no current activity; otherwise the popup is built on that
+     * activity.
+     */
+    public static final c_2 showPopup(View view) {
+        Activity currentActivity = AppHelper.getCurrentActivity();
+        if (currentActivity == null) {
+            return null;
+        }
+        b builder = d_2.a(currentActivity);
+        builder.V(view);
+        c_2 popup = (c_2) builder;
+        popup.J((int) DimenExtKt.dpToPx((float) 15));
+        popup.Q(true);
+        com.belsatra.R((int) DimenExtKt.dpToPx(4.0F), 1.0F);
+        popup.O((int) DimenExtKt.dpToPx(4.0F));
+        popup.f(true);
+        popup.L(0);
+        return popup;
+    }
+
+    /**
+     * Returns null for an empty title list or when there is no current activity.
+     */
+    public static final c_2 showPopupWithTitles(List<String> list, List<? extends View.OnClickListener> list2, List<Integer> list3) {
+        Activity currentActivity;
+        if (list.isEmpty() || (currentActivity = AppHelper.getCurrentActivity()) == null) {
+            return null;
+        }
+        return PopupUtils.showPopup(PopupUtils.buildButtonList(currentActivity, list, list2, list3));
+    }
+}

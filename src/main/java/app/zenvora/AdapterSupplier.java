@@ -1,0 +1,24 @@
+package app.zenvora;
+
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.obt.param.adapter.ObtParamMultiAdapter;
+
+/**
+ * Creates a new adapter for each fragment the first time getAdapter is called.
+ */
+@Metadata
+public final class AdapterSupplier extends Lambda implements Function0<ObtParamMultiAdapter> {
+    public static final AdapterSupplier INSTANCE = new AdapterSupplier();
+
+    public AdapterSupplier() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ObtParamMultiAdapter invoke() {
+        return new ObtParamMultiAdapter();
+    }
+}

@@ -1,0 +1,26 @@
+package app.zenvora;
+
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+import app.inverter.params.InverterParamsKt;
+
+/**
+ * Supplies the key list used when threePhase is false, taken from getMeterParamKeys.
+ */
+@Metadata
+public final class GridListSupplier extends Lambda implements Function0<List<? extends String>> {
+    public static final GridListSupplier INSTANCE = new GridListSupplier();
+
+    @Override
+    public final List<String> invoke() {
+        return InverterParamsKt.getMeterParamKeys();
+    }
+
+    public GridListSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,25 @@
+package app.zenvora;
+
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+
+/**
+ * Supplies the one-key list for the site query, holding only meter_installation_site.
+ */
+@Metadata
+public final class SiteListSupplier extends Lambda implements Function0<ArrayList<String>> {
+    public static final SiteListSupplier INSTANCE = new SiteListSupplier();
+
+    @Override
+    public final ArrayList<String> invoke() {
+        return CollectionsKt.arrayListOf(new String[]{"meter_installation_site"});
+    }
+
+    public SiteListSupplier() {
+        super(0);
+    }
+}

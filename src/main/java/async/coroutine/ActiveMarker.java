@@ -1,0 +1,6 @@
+package async.coroutine;
+
+/**
+ * Marker for states that are active.
+ */
+public interface ActiveMarker { }

@@ -1,0 +1,61 @@
+package com.belsatra.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belsatra.R;
+import com.belsatra.base.BaseBindingActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import app.ui.binding.AppSharingBinding;
+import app.web.bridge.DefaultFlags;
+
+/**
+ * Shares the app's download gateway link as plain text and shows a QR code chosen by region.
+ */
+public final class AppSharingActivity extends BaseBindingActivity<AppSharingBinding> {
+    public final Lazy<String> gatewayUrl$delegate;
+
+    public AppSharingActivity() {
+        // The URL is computed on first access and then cached for the life of this activity
+        // instance.
+        this.gatewayUrl$delegate = LazyKt.lazy(GatewayUrlProvider.INSTANCE);
+    }
+
+    public static final void initData$lambda$0(AppSharingActivity appSharingActivity, View view) {
+        appSharingActivity.finish();
+    }
+
+    public static final void initData$lambda$1(AppSharingActivity appSharingActivity, View view) {
+        appSharingActivity.shareApp();
+    }
+
+    public final String getGatewayUrl() {
+        return ((String)this.gatewayUrl$delegate.getValue());
+    }
+
+    public final void shareApp() {
+        final Intent startIntent = new Intent();
+        startIntent.setAction("android.intent.action.SEND");
+        startIntent.putExtra("android.intent.extra.TEXT", this.getGatewayUrl());
+        startIntent.setType("text/plain");
+        // With a null title the chooser shows no heading. It lists every app that accepts a
+        // text/plain SEND.
+        this.startActivity(Intent.createChooser(startIntent, null));
+    }
+
+    @Override
+    public void initData() {
+        ((AppSharingBinding)this.binding).titleLayout.backButton.setOnClickListener(v -> AppSharingActivity.initData$lambda$0(AppSharingActivity.this, v));
+        ((AppSharingBinding)this.binding).shareNowButton.setOnClickListener(v -> AppSharingActivity.initData$lambda$1(AppSharingActivity.this, v));
+    }
+
+    @Override
+    public void initViews() {
+        ((AppSharingBinding)this.binding).titleLayout.titleText.setText(this.getString(R.string.main_my_app_sharing));
+        ((AppSharingBinding)this.binding).scanDownloadText.setText(this.getString(R.string.app_sharing_scan_download, this.getString(R.string.app_name)));
+        ((AppSharingBinding)this.binding).qrCodeImage.setImageResource(DefaultFlags.isDisabled() ? R.mipmap.icon_domestic_qr_code : R.mipmap.icon_international_qr_code);
+    }
+}

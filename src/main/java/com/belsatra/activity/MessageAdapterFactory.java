@@ -1,0 +1,24 @@
+package com.belsatra.activity;
+
+import h0.z.b.Function0;
+import h0.z.c.Lambda;
+
+import app.ui.adapter.MessageAdapter;
+
+/**
+ * Initializer for the messageAdapter lazy. It holds no state, and each invoke builds a new
+ * MessageAdapter.
+ */
+public final class MessageAdapterFactory extends Lambda implements Function0<MessageAdapter> {
+
+    public static final MessageAdapterFactory INSTANCE = new MessageAdapterFactory();
+
+    public MessageAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public MessageAdapter invoke() {
+        return new MessageAdapter();
+    }
+}

@@ -1,0 +1,48 @@
+package com.belsatra.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belsatra.R;
+
+/**
+ * Binds WorkTitleActivity's views by id. A missing id or a wrong view type makes construction
+ * throw.
+ */
+public class WorkTitleActivity_ViewBinding implements Unbinder {
+  public WorkTitleActivity target;
+
+  @UiThread
+  public WorkTitleActivity_ViewBinding(WorkTitleActivity target, View source) {
+    this.target = target;
+
+    target.btn_back = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btn_back'", Button.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_title_right = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tv_title_right'", TextView.class);
+    target.edit_work_title = Utils.findRequiredViewAsType(source, R.id.edit_work_title, "field 'edit_work_title'", EditText.class);
+    target.view_title = Utils.findRequiredView(source, R.id.view_title, "field 'view_title'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WorkTitleActivity target = this.target;
+    // A second unbind throws. The fields are then nulled so the activity stops holding views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btn_back = null;
+    target.tv_title = null;
+    target.tv_title_right = null;
+    target.edit_work_title = null;
+    target.view_title = null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.belsatra.activity.collcontrol;
+
+import h0.z.b.Function0;
+import h0.z.c.Lambda;
+
+import app.adapter.control.CollControlLogAdapter;
+
+/**
+ * Builds a fresh CollControlLogAdapter for adapterLazy. super(0) declares that the lambda takes no
+ * arguments.
+ */
+public final class CustomerCommandAdapterFactory extends Lambda implements Function0<CollControlLogAdapter> {
+
+    public static final CustomerCommandAdapterFactory INSTANCE = new CustomerCommandAdapterFactory();
+
+    public CustomerCommandAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final CollControlLogAdapter invoke() {
+        return new CollControlLogAdapter();
+    }
+}

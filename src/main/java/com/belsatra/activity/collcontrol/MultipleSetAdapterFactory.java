@@ -1,0 +1,24 @@
+package com.belsatra.activity.collcontrol;
+
+import h0.z.b.Function0;
+import h0.z.c.Lambda;
+
+import app.adapter.control.InverterControlAdapter2;
+
+/**
+ * Builds a fresh InverterControlAdapter2 for adapterLazy. super(0) declares that the lambda takes
+ * no arguments.
+ */
+public final class MultipleSetAdapterFactory extends Lambda implements Function0<InverterControlAdapter2> {
+
+    public static final MultipleSetAdapterFactory INSTANCE = new MultipleSetAdapterFactory();
+
+    public MultipleSetAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final InverterControlAdapter2 invoke() {
+        return new InverterControlAdapter2();
+    }
+}

@@ -1,0 +1,23 @@
+package com.belsatra.activity.ogbt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.obt.param.adapter.ObtParamMultiAdapter;
+
+/**
+ * Shared stateless factory; each invoke returns a new adapter, so every lazy holder using it owns
+ * its own.
+ */
+public final class SettingAdapterFactory extends Lambda implements Function0<ObtParamMultiAdapter> {
+    public static final SettingAdapterFactory INSTANCE = new SettingAdapterFactory();
+
+    public SettingAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ObtParamMultiAdapter invoke() {
+        return new ObtParamMultiAdapter();
+    }
+}

@@ -1,0 +1,22 @@
+package com.belsatra.activity.om;
+
+import app.bluetooth.adapter.BluetoothSelectAdapter;
+
+import h0.z.b.Function0;
+import h0.z.c.Lambda;
+
+/**
+ * Creates the one list adapter the screen reuses for every step.
+ */
+public final class AdapterInitializer extends Lambda implements Function0<BluetoothSelectAdapter> {
+    public static final AdapterInitializer INSTANCE = new AdapterInitializer();
+
+    public AdapterInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final BluetoothSelectAdapter invoke() {
+        return new BluetoothSelectAdapter();
+    }
+}

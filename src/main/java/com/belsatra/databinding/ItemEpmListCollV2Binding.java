@@ -1,0 +1,348 @@
+package com.belsatra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.belsatra.R;
+
+/**
+ * Holds direct references to the views of R.layout.item_epm_list_coll_v2 so callers skip repeated
+ * lookups. Every field is non-null because instances come only from bind, which throws before
+ * construction if any view is absent.
+ */
+public final class ItemEpmListCollV2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button buttonDelete;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final TextView glLeft1;
+
+  @NonNull
+  public final TextView glLeft1Xiao;
+
+  @NonNull
+  public final TextView glLeft2;
+
+  @NonNull
+  public final TextView glLeft2Xiao;
+
+  @NonNull
+  public final TextView glLeft3;
+
+  @NonNull
+  public final TextView glLeft3Xiao;
+
+  @NonNull
+  public final LinearLayout lnEpmContent;
+
+  @NonNull
+  public final LinearLayout lnP1;
+
+  @NonNull
+  public final LinearLayout lnP2;
+
+  @NonNull
+  public final LinearLayout lnP3;
+
+  @NonNull
+  public final RelativeLayout lnShow1;
+
+  @NonNull
+  public final LinearLayout lnTitle;
+
+  @NonNull
+  public final LinearLayout lnYout1;
+
+  @NonNull
+  public final LinearLayout lnYout2;
+
+  @NonNull
+  public final LinearLayout lnYout3;
+
+  @NonNull
+  public final RelativeLayout reEPM;
+
+  @NonNull
+  public final TextView tvEpmContent;
+
+  @NonNull
+  public final TextView tvEpmName;
+
+  @NonNull
+  public final TextView tvEpmSn;
+
+  @NonNull
+  public final TextView tvEpmTime;
+
+  @NonNull
+  public final TextView tvGl1;
+
+  @NonNull
+  public final TextView tvGl2;
+
+  @NonNull
+  public final TextView tvGl3;
+
+  /**
+   * Private so that bind's null checks cannot be bypassed; the arguments are stored exactly as
+   * given, with no further lookup.
+   */
+  private ItemEpmListCollV2Binding(@NonNull LinearLayout rootView, @NonNull Button buttonDelete,
+      @NonNull FrameLayout frameLayout, @NonNull TextView glLeft1, @NonNull TextView glLeft1Xiao,
+      @NonNull TextView glLeft2, @NonNull TextView glLeft2Xiao, @NonNull TextView glLeft3,
+      @NonNull TextView glLeft3Xiao, @NonNull LinearLayout lnEpmContent,
+      @NonNull LinearLayout lnP1, @NonNull LinearLayout lnP2, @NonNull LinearLayout lnP3,
+      @NonNull RelativeLayout lnShow1, @NonNull LinearLayout lnTitle, @NonNull LinearLayout lnYout1,
+      @NonNull LinearLayout lnYout2, @NonNull LinearLayout lnYout3, @NonNull RelativeLayout reEPM,
+      @NonNull TextView tvEpmContent, @NonNull TextView tvEpmName, @NonNull TextView tvEpmSn,
+      @NonNull TextView tvEpmTime, @NonNull TextView tvGl1, @NonNull TextView tvGl2,
+      @NonNull TextView tvGl3) {
+    this.rootView = rootView;
+    this.buttonDelete = buttonDelete;
+    this.frameLayout = frameLayout;
+    this.glLeft1 = glLeft1;
+    this.glLeft1Xiao = glLeft1Xiao;
+    this.glLeft2 = glLeft2;
+    this.glLeft2Xiao = glLeft2Xiao;
+    this.glLeft3 = glLeft3;
+    this.glLeft3Xiao = glLeft3Xiao;
+    this.lnEpmContent = lnEpmContent;
+    this.lnP1 = lnP1;
+    this.lnP2 = lnP2;
+    this.lnP3 = lnP3;
+    this.lnShow1 = lnShow1;
+    this.lnTitle = lnTitle;
+    this.lnYout1 = lnYout1;
+    this.lnYout2 = lnYout2;
+    this.lnYout3 = lnYout3;
+    this.reEPM = reEPM;
+    this.tvEpmContent = tvEpmContent;
+    this.tvEpmName = tvEpmName;
+    this.tvEpmSn = tvEpmSn;
+    this.tvEpmTime = tvEpmTime;
+    this.tvGl1 = tvGl1;
+    this.tvGl2 = tvGl2;
+    this.tvGl3 = tvGl3;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root element's layout params are not resolved against any
+   * container.
+   */
+  @NonNull
+  public static ItemEpmListCollV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A non-null parent is required when attachToParent is true; passing true with a null parent
+   * fails with a NullPointerException at addView.
+   */
+  @NonNull
+  public static ItemEpmListCollV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so layout params resolve, and attachToRoot stays false so inflate
+    // returns the item root rather than the parent. Adding it afterwards keeps bind working on the
+    // item's own root.
+    View root = inflater.inflate(R.layout.item_epm_list_coll_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view by ID in a fixed order and stops at the first one that is missing. Each
+   * found view is cast to its field type, so a layout that puts one of these IDs on a different
+   * widget type throws ClassCastException instead of the missing-view error.
+   */
+  @NonNull
+  public static ItemEpmListCollV2Binding bind(@NonNull View rootView) {
+    int id;
+    // Breaking out of this block skips the return and lands on the throw below, with id still
+    // holding the ID that was not found.
+    missingId: {
+      id = R.id.button_delete;
+      Button buttonDelete = (Button) rootView.findViewById(id);
+      if (buttonDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.gl_left1;
+      TextView glLeft1 = (TextView) rootView.findViewById(id);
+      if (glLeft1 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl_left1_xiao;
+      TextView glLeft1Xiao = (TextView) rootView.findViewById(id);
+      if (glLeft1Xiao == null) {
+        break missingId;
+      }
+
+      id = R.id.gl_left2;
+      TextView glLeft2 = (TextView) rootView.findViewById(id);
+      if (glLeft2 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl_left2_xiao;
+      TextView glLeft2Xiao = (TextView) rootView.findViewById(id);
+      if (glLeft2Xiao == null) {
+        break missingId;
+      }
+
+      id = R.id.gl_left3;
+      TextView glLeft3 = (TextView) rootView.findViewById(id);
+      if (glLeft3 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl_left3_xiao;
+      TextView glLeft3Xiao = (TextView) rootView.findViewById(id);
+      if (glLeft3Xiao == null) {
+        break missingId;
+      }
+
+      id = R.id.lnEpmContent;
+      LinearLayout lnEpmContent = (LinearLayout) rootView.findViewById(id);
+      if (lnEpmContent == null) {
+        break missingId;
+      }
+
+      id = R.id.ln_p1;
+      LinearLayout lnP1 = (LinearLayout) rootView.findViewById(id);
+      if (lnP1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ln_p2;
+      LinearLayout lnP2 = (LinearLayout) rootView.findViewById(id);
+      if (lnP2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ln_p3;
+      LinearLayout lnP3 = (LinearLayout) rootView.findViewById(id);
+      if (lnP3 == null) {
+        break missingId;
+      }
+
+      id = R.id.lnShow1;
+      RelativeLayout lnShow1 = (RelativeLayout) rootView.findViewById(id);
+      if (lnShow1 == null) {
+        break missingId;
+      }
+
+      id = R.id.lnTitle;
+      LinearLayout lnTitle = (LinearLayout) rootView.findViewById(id);
+      if (lnTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.ln_yout1;
+      LinearLayout lnYout1 = (LinearLayout) rootView.findViewById(id);
+      if (lnYout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ln_yout2;
+      LinearLayout lnYout2 = (LinearLayout) rootView.findViewById(id);
+      if (lnYout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ln_yout3;
+      LinearLayout lnYout3 = (LinearLayout) rootView.findViewById(id);
+      if (lnYout3 == null) {
+        break missingId;
+      }
+
+      id = R.id.reEPM;
+      RelativeLayout reEPM = (RelativeLayout) rootView.findViewById(id);
+      if (reEPM == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEpmContent;
+      TextView tvEpmContent = (TextView) rootView.findViewById(id);
+      if (tvEpmContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEpmName;
+      TextView tvEpmName = (TextView) rootView.findViewById(id);
+      if (tvEpmName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEpmSn;
+      TextView tvEpmSn = (TextView) rootView.findViewById(id);
+      if (tvEpmSn == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEpmTime;
+      TextView tvEpmTime = (TextView) rootView.findViewById(id);
+      if (tvEpmTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gl1;
+      TextView tvGl1 = (TextView) rootView.findViewById(id);
+      if (tvGl1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gl2;
+      TextView tvGl2 = (TextView) rootView.findViewById(id);
+      if (tvGl2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gl3;
+      TextView tvGl3 = (TextView) rootView.findViewById(id);
+      if (tvGl3 == null) {
+        break missingId;
+      }
+
+      // rootView must itself be a LinearLayout; any other root type fails this cast.
+      return new ItemEpmListCollV2Binding((LinearLayout) rootView, buttonDelete, frameLayout,
+          glLeft1, glLeft1Xiao, glLeft2, glLeft2Xiao, glLeft3, glLeft3Xiao, lnEpmContent, lnP1,
+          lnP2, lnP3, lnShow1, lnTitle, lnYout1, lnYout2, lnYout3, reEPM, tvEpmContent, tvEpmName,
+          tvEpmSn, tvEpmTime, tvGl1, tvGl2, tvGl3);
+    }
+    // Turns the numeric ID into its resource name, so the message reads like package:id/ln_p2
+    // instead of a bare integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

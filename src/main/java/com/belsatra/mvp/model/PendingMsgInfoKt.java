@@ -1,0 +1,14 @@
+package com.belsatra.mvp.model;
+
+import h0.i_2;
+
+@i_2
+public final class PendingMsgInfoKt {
+
+    /**
+     * True only for a non-null value of exactly 1. Null and every other value give false.
+     */
+    public static final boolean isReceiptOpen(Integer integer) {
+        return integer != null && 1 == integer.intValue();
+    }
+}

@@ -1,0 +1,21 @@
+package com.belsatra.mvp.model.response;
+
+import h0.Metadata;
+
+import java.io.Serializable;
+
+@Metadata
+public final class YingZhenStateBean implements Serializable {
+    /**
+     * Boxed, so it stays null until set; check it before unboxing.
+     */
+    private Integer dataMigrationSwitch;
+
+    public final Integer getDataMigrationSwitch() {
+        return this.dataMigrationSwitch;
+    }
+
+    public final void setDataMigrationSwitch(Integer num) {
+        this.dataMigrationSwitch = num;
+    }
+}

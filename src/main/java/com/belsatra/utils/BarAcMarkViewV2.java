@@ -1,0 +1,146 @@
+package com.belsatra.utils;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.belsatra.R;
+import com.belsatra.mvp.model.history.inverter.InverterTwo;
+import com.belsatra.mvp.view.DecimalFormatTextView;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.AppTextHelper;
+import app.util.DateFormatUtil;
+import app.util.DateUtils2;
+import app.common.util.NumberUtil;
+import app.common.util.StringUtil;
+import m.k.c.a.e.d_2;
+import m.k.c.a.j.e_2;
+
+/**
+ * @description: marker shown on the history bar chart
+ */
+public class BarAcMarkViewV2 extends MarkerView {
+
+    public d_2 dataSet;
+    public LinearLayout contentLayout, allLayout;
+    public DecimalFormatTextView valueText1, valueText2, valueText3;
+    public int timeType;
+    public TextView timeText;
+    public View bar0, bar1, bar2, bar3, dividerLine;
+    public TextView selfText, batteryText, payText;
+    public List<InverterTwo> inverterList = new ArrayList<>();
+    public String unit = "kWh";
+
+
+    /**
+     * Inflates pop_energy_show2. Hides the total row, the divider and the first bar, then colours
+     * and labels bars 1 to 3.
+     */
+    public BarAcMarkViewV2(Context context, d_2 dataSet,
+                           List<InverterTwo> inverterList,
+                           String offGridProduction, int timeType, int level) {
+        super(context, R.layout.pop_energy_show2);
+        this.dataSet = dataSet;
+        this.inverterList = inverterList;
+        this.timeType = timeType;
+        contentLayout = (LinearLayout) findViewById(R.id.lnContent);
+        valueText1 = (DecimalFormatTextView) findViewById(R.id.tv1);
+        valueText2 = (DecimalFormatTextView) findViewById(R.id.tv2);
+        valueText3 = (DecimalFormatTextView) findViewById(R.id.tv3);
+        bar0 = (View) findViewById(R.id.view0);
+        bar1 = (View) findViewById(R.id.view1);
+        bar2 = (View) findViewById(R.id.view2);
+        bar3 = (View) findViewById(R.id.view3);
+        dividerLine = (View) findViewById(R.id.viewLine);
+        allLayout = (LinearLayout) findViewById(R.id.lnAll);
+        TextView nameText = (TextView) findViewById(R.id.tv_name);
+        DecimalFormatTextView loadText = (DecimalFormatTextView) findViewById(R.id.tv_fuzai);
+        timeText = (TextView) findViewById(R.id.tv_time);
+        selfText = (TextView) findViewById(R.id.tvZiFa);
+        batteryText = (TextView) findViewById(R.id.tvBat);
+        payText = (TextView) findViewById(R.id.tvPay);
+        View batteryLayout = (View) findViewById(R.id.batteryLayout);
+
+        allLayout.setVisibility(GONE);
+        dividerLine.setVisibility(GONE);
+        bar0.setVisibility(GONE);
+
+        ((GradientDrawable) bar1.getBackground()).setColor(getResources().getColor(R.color.color_5F91CB));
+        ((GradientDrawable) bar2.getBackground()).setColor(getResources().getColor(R.color.color_AE69B5));
+        ((GradientDrawable) bar3.getBackground()).setColor(getResources().getColor(R.color.color_06B389));
+
+        selfText.setText(AppTextHelper.formatOrDefault(getContext(), getContext().getString(R.string.sta_new_det7)));
+        batteryText.setText(AppTextHelper.formatOrDefault(getContext(), getContext().getString(R.string.sta_new_det10)));
+        payText.setText(AppTextHelper.formatOrDefault(getContext(), getContext().getString(R.string.sta_energy_tip8)));
+        // The leading space separates the unit from the number appended before it.
+        unit = " kWh";
+    }
+
+    // fills the marker with the values and time of the highlighted entry
+    @Override
+    public void refreshContent(Entry e, Highlight highlight) {
+        BarEntry ce = (BarEntry) e;
+        // n() must return at least three values or indexing throws ArrayIndexOutOfBoundsException.
+        valueText1.setDecimalText(NumberUtil.formatFloat3(ce.n()[0])
+                + unit);
+        valueText2.setDecimalText(NumberUtil.formatFloat3(ce.n()[1])
+                + unit);
+        valueText3.setDecimalText(NumberUtil.formatFloat3(ce.n()[2])
+                + unit);
+        int xPosition = (int) ce.f();
+        // A later matching entry overwrites the time text. When nothing matches, the previous
+        // highlight's time stays shown.
+        for (int i = 0; i < inverterList.size(); i++) {
+            // Without a date string the bare x index is shown as the time.
+            if (StringUtil.isNullOrEmpty(inverterList.get(i).getDateStr())) {
+                timeText.setText((xPosition) + "");
+            } else {
+                if (timeType == 2) {//month
+                    // Bar x matches the entry whose month equals x + 1.
+                    if (((xPosition + 1) == DateUtils2.getMonthOfTime(inverterList.get(i).getDate(), inverterList.get(i).getTimeZone()))) {
+                        if (inverterList.get(i).getDate() != null) {
+                            timeText.setText(DateUtils2.formatTime(inverterList.get(i).getDate(), DateFormatUtil.getDateFormat()));
+                        } else {
+                            timeText.setText(inverterList.get(i).getDateStr());
+                        }
+                    }
+                } else {
+                    // Any timeType other than 2 matches on day of month.
+                    if (((xPosition + 1) == DateUtils2.getDayOfMonth(inverterList.get(i).getDate(), inverterList.get(i).getTimeZone()))) {
+                        timeText.setText(DateFormatUtil.formatDateString(inverterList.get(i).getDateStr()));
+                    }
+                }
+            }
+        }
+        // Runs after the texts are set so the marker is measured with them.
+        super.refreshContent(e, highlight);
+    }
+
+    @Override
+    public void draw(Canvas canvas, float posX, float posY) {
+        Object bitmap = e_2.e;
+        float width = getChartView().getWidth();
+        int saveId = canvas.save();
+        // Left-half touches put the marker at the right edge with a 5px margin; others put it at
+        // the top left.
+        if (posX < width / 2) {
+            canvas.translate(width - contentLayout.getWidth() - 5, 2);
+        } else {
+            canvas.translate(2, 2);
+        }
+        // Draws this view at the translated origin; restoreToCount removes the translation.
+        draw(canvas);
+        canvas.restoreToCount(saveId);
+    }
+
+}

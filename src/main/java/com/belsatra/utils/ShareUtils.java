@@ -1,0 +1,7 @@
+package com.belsatra.utils;
+
+/**
+ * Holds no members, so nothing in it can be called.
+ */
+public class ShareUtils {
+}
