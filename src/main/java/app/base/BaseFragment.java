@@ -46,7 +46,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
             rootView = view;
 
             ButterKnife.bind(this, rootView);
-            stateView = StateView.a(getRootView());
+            stateView = StateView.inject(getRootView());
             if(stateView != null){
                 stateView.setRetryResource(R.layout.page_net_error);
             }

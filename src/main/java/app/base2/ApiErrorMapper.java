@@ -21,8 +21,8 @@ public class ApiErrorMapper {
      * as timeouts.
      */
     public static ApiException mapError(Context context, Throwable e) {
-        if (e instanceof z0.z.a.e_2) {
-            HttpException httpException = (z0.z.a.e_2) e;
+        if (e instanceof retrofit2.adapter.rxjava.HttpException) {
+            HttpException httpException = (retrofit2.adapter.rxjava.HttpException) e;
             int code = httpException.response().code();
             ResponseBody body = httpException.response().errorBody();
             if (code == 502) {

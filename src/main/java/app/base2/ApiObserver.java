@@ -25,9 +25,9 @@ import org.json.JSONObject;
  *
  * =====================================================================
  */
-public abstract class ApiObserver<T> extends a1.i_2<T> {
+public abstract class ApiObserver<T> extends rx.Subscriber<T> {
     public Context context;
-    public m.v.a.k.c.g_2 loadingDialog;
+    public com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
     public boolean showLoading = true;
 
     /**
@@ -69,7 +69,7 @@ public abstract class ApiObserver<T> extends a1.i_2<T> {
      * except "502" still reaches handleError.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         if (showLoading && loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -81,7 +81,7 @@ public abstract class ApiObserver<T> extends a1.i_2<T> {
         } else if ("408".equals(apiException.getCode())) {
             // The body must be JSON with a numeric "timestamp". Any read or parse failure is
             // caught, and nothing is stored.
-            ResponseBody responseBody = ((z0.z.a.e_2) e).response().errorBody();
+            ResponseBody responseBody = ((retrofit2.adapter.rxjava.HttpException) e).response().errorBody();
             String body = null;
             try {
                 body = responseBody.string();
@@ -107,7 +107,7 @@ public abstract class ApiObserver<T> extends a1.i_2<T> {
             // A 403 body needs "message" and "timestamp". A non-timeout message opens a
             // non-cancelable dialog whose button leads to login; a timeout message stores the
             // clock offset instead.
-            ResponseBody responseBody = ((z0.z.a.e_2) e).response().errorBody();
+            ResponseBody responseBody = ((retrofit2.adapter.rxjava.HttpException) e).response().errorBody();
             String body = null;
             try {
                 body = responseBody.string();
@@ -159,7 +159,7 @@ public abstract class ApiObserver<T> extends a1.i_2<T> {
      * Completion path: dismisses the loading dialog if one was shown.
      */
     @Override
-    public void b() {
+    public void onCompleted() {
         if (showLoading) {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
@@ -172,21 +172,21 @@ public abstract class ApiObserver<T> extends a1.i_2<T> {
      * reference is kept, so a second call replaces it.
      */
     @Override
-    public void g() {
+    public void onStart() {
         if (!showLoading) {
             return;
         }
-        m.v.a.k.c.g_2.a_2 builder = new m.v.a.k.c.g_2.a_2(context);
-        builder.f(1);
-        builder.g(context.getString(R.string.loading));
-        loadingDialog = builder.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(context);
+        builder.setIconType(1);
+        builder.setTipWord(context.getString(R.string.loading));
+        loadingDialog = builder.create();
         loadingDialog.setCancelable(false);
         loadingDialog.show();
     }
 
     @Override
-    public void i(a1.e_2 s) {
-        super.i(s);
+    public void setProducer(rx.Producer s) {
+        super.setProducer(s);
     }
 
     /**

@@ -11,19 +11,19 @@ import app.util.AlertDialogBuilder;
 import app.util.LoginGuard;
 import app.util.SettingsStore;
 import app.util.ToastUtils;
-import m.v.a.k.c.g_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.json.JSONObject;
 
-import r0.ResponseBody;
-import z0.z.a.HttpException;
+import okhttp3.ResponseBody;
+import retrofit2.adapter.rxjava.HttpException;
 
 /**
  * 功能：网络请求订阅者
  */
-public abstract class ApiSubscriber <T> extends a1.i_2<ApiRequest<T>> {
+public abstract class ApiSubscriber <T> extends rx.Subscriber<ApiRequest<T>> {
     public Context context;
-    public g_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
     public boolean showLoading = true;
     public static boolean sShowErrorDialog = true;
     public static boolean sShowSessionDialog = true;
@@ -34,7 +34,7 @@ public abstract class ApiSubscriber <T> extends a1.i_2<ApiRequest<T>> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         if (showLoading && loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -113,24 +113,24 @@ public abstract class ApiSubscriber <T> extends a1.i_2<ApiRequest<T>> {
     }
 
     @Override
-    public void b() {
+    public void onCompleted() {
         if (showLoading && loadingDialog != null) {
             loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onStart() {
+        super.onStart();
         // With showProgress false no dialog is created, so every dismiss call above stays guarded
         // by loadingDialog != null.
         if (!showLoading) {
             return;
         }
-        g_2.a_2 loadingDialogBuilde = new g_2.a_2(context);
-        loadingDialogBuilde.f(1);
-        loadingDialogBuilde.g(context.getString(R.string.loading));
-        loadingDialog = loadingDialogBuilde.a();
+        QMUITipDialog.Builder loadingDialogBuilde = new QMUITipDialog.Builder(context);
+        loadingDialogBuilde.setIconType(1);
+        loadingDialogBuilde.setTipWord(context.getString(R.string.loading));
+        loadingDialog = loadingDialogBuilde.create();
         loadingDialog.setCancelable(false);
         loadingDialog.show();
     }

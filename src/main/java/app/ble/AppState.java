@@ -18,7 +18,7 @@ import com.dorvovel.near_tool_sdk.R;
 
 import dialog.TipDialog;
 
-import e.h.b.f.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class AppState {
         // Returns 0 for resource id 0 or when no context is available.
         if (colorRes == 0) return 0;
         Context ctx = AppState.getContext();
-        return ctx != null ? h_2.d(ctx.getResources(), colorRes, null) : 0;
+        return ctx != null ? ResourcesCompat.getColor(ctx.getResources(), colorRes, null) : 0;
     }
 
     /**

@@ -57,7 +57,7 @@ public final class CryptoUtils {
             SecretKeySpec keyspec = new SecretKeySpec(HexUtils.hexToBytes(keystr), "AES");//设置秘钥
             // Security.addProvider returns -1 if the provider is already installed, so calling
             // this every time adds no duplicates.
-            Security.addProvider(new q0.c_2());
+            Security.addProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider());
             Cipher cipher = null;
             cipher = Cipher.getInstance("AES/CBC/PKCS7PADDING");//设置加密算法
             cipher.init(Cipher.ENCRYPT_MODE, keyspec, ivSpec);

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
-import e.h.b.b;
+import androidx.core.content.ContextCompat;
 
 /**
  * 权限统一管理
@@ -27,7 +27,7 @@ public final class PermissionUtils {
         int sdk = Build.VERSION.SDK_INT;
 
         if (sdk < Build.VERSION_CODES.M) return true;
-        if (b.a(context, permission) == PackageManager.PERMISSION_GRANTED) return true;
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) return true;
         return sdk >= Build.VERSION_CODES.R && Environment.isExternalStorageManager();
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.context.AppContextHolder;
-import q.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 统一管理相关列表的缓存与本地资源读取逻辑。
@@ -44,11 +44,11 @@ public final class ProductListLoader {
         // A parse failure is printed and yields an empty list. A stored literal "null" parses to
         // null and fails the non-null check instead of being caught here. The cast is unchecked.
         try {
-            Object parsed = new Gson().fromJson(json, new a_2<List<? extends T>>() {
-            }.b);
+            Object parsed = new Gson().fromJson(json, new TypeToken<List<? extends T>>() {
+            }.getType());
             Intrinsics.checkNotNullExpressionValue(parsed, "{\n        Gson().fromJso\u2026) {}.type\n        )\n    }");
             return (List<T>) parsed;
-        } catch (i1.r_2 e) {
+        } catch (com.google.gson.JsonSyntaxException e) {
             e.printStackTrace();
             return CollectionsKt.emptyList();
         }
@@ -72,10 +72,10 @@ public final class ProductListLoader {
             bufferedInputStream.read(bytes);
             String json = new String(bytes, Charsets.UTF_8);
             try {
-                Object parsed = new Gson().fromJson(json, new AssetListType().b);
+                Object parsed = new Gson().fromJson(json, new AssetListType().getType());
                 Intrinsics.checkNotNullExpressionValue(parsed, "{\n            Gson().fro\u2026e\n            )\n        }");
                 list = (List<T>) parsed;
-            } catch (i1.r_2 e) {
+            } catch (com.google.gson.JsonSyntaxException e) {
                 e.printStackTrace();
             }
 

@@ -3,9 +3,9 @@ package app.chart
 import androidx.fragment.app.Fragment
 import app.ui.adapter.ChartLegendAdapter
 import com.github.mikephil.charting.data.Entry
-import e.o.e0_2
-import e.o.f0_2
-import m.k.c.a.h.d_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 /**
  * Hands back the same already-created fragment on every call, wherever a fragment producer is
@@ -18,13 +18,13 @@ class FragmentProvider(
 }
 
 class ViewModelStoreProvider(
-    private val ownerProducer: () -> f0_2,
-) : () -> e0_2 {
+    private val ownerProducer: () -> ViewModelStoreOwner,
+) : () -> ViewModelStore {
     /**
      * The owner is fetched again on each call, so the store comes from whatever owner the producer
      * returns at that moment.
      */
-    override fun invoke(): e0_2 = ownerProducer().viewModelStore
+    override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
 }
 
 class ChartLegendAdapterFactory : () -> ChartLegendAdapter {
@@ -33,15 +33,15 @@ class ChartLegendAdapterFactory : () -> ChartLegendAdapter {
 
 class ChartPrimarySelectListener(
     private val stationFragment: StationOverviewFragment,
-) : d_2 {
-    override fun c(
+) : OnChartValueSelectedListener {
+    override fun onValueSelected(
         e: Entry,
-        h: m.k.c.a.f.d_2,
+        h: com.github.mikephil.charting.highlight.Highlight,
     ) {
         this.stationFragment.onDayChartValueSelected(e)
     }
 
-    override fun x() {
+    override fun onNothingSelected() {
         // This primary listener passes false; the secondary one passes true.
         this.stationFragment.applyChartVisibility(false)
     }
@@ -49,15 +49,15 @@ class ChartPrimarySelectListener(
 
 class ChartSecondarySelectListener(
     private val stationFragment: StationOverviewFragment,
-) : d_2 {
-    override fun c(
+) : OnChartValueSelectedListener {
+    override fun onValueSelected(
         e: Entry,
-        h: m.k.c.a.f.d_2,
+        h: com.github.mikephil.charting.highlight.Highlight,
     ) {
         this.stationFragment.onLineChartValueSelected(e)
     }
 
-    override fun x() {
+    override fun onNothingSelected() {
         this.stationFragment.applyChartVisibility(true)
     }
 }

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
-import b0.a.b.e_2;
-import b0.a.b.w_2;
-import b0.a.c.h_2;
-import b0.a.c.i_2;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.ChannelFuture;
+import io.netty.channel.ChannelFutureListener;
 
 import app.model.CustomBatEvent;
 import app.model.KeyValue;
@@ -18,8 +18,8 @@ import app.model.PairItem;
 import app.net.client.ClientListener;
 import app.net.client.NettyClient;
 import app.ui.ByteUtils2;
-import app.ui.Crc16;
-import app.ui.DialogUtils;
+import app.inverter.params.Crc16;
+import com.belsatra.utils.DialogUtils;
 import app.ui.AppPrefs;
 import app.ui.StringUtils;
 import app.ui.ToastUtils;
@@ -31,8 +31,8 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.Subscribe;
-import t0.b.a.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import www.ginlong.ac_coupled_android.R;
 import www.ginlong.ac_coupled_android.base.BaseAcActivity;
@@ -131,9 +131,9 @@ public class AcApplication extends Application implements ClientListener {
 	 */
 	@Override
 	public void onMessage(Object message) {
-		e_2 buf = (e_2) message;
-		byte[] bytes = new byte[buf.O()];
-		buf.N(bytes);
+		ByteBuf buf = (ByteBuf) message;
+		byte[] bytes = new byte[buf.readableBytes()];
+		buf.readBytes(bytes);
 		// Everything after this reads the copy in bytes, not buf.
 		buf.release();
 		String msg = new String(bytes);
@@ -141,9 +141,9 @@ public class AcApplication extends Application implements ClientListener {
 			if (bytes.length < 2) {
 				return;
 			}
-			e_2 b = w_2.b(bytes);
-			byte ad = b.n(b.P());
-			byte t = b.n(b.P() + 1);
+			ByteBuf b = Unpooled.copiedBuffer(bytes);
+			byte ad = b.getByte(b.readerIndex());
+			byte t = b.getByte(b.readerIndex() + 1);
 			// Codes 0x03 and 0x04 carry a length byte. The frame is the address, the code, the
 			// length, len data bytes and two CRC bytes, 5 + len in all. With len 4 the frame is 9
 			// bytes, the CRC covers the first 7 and the data is 4 bytes.
@@ -151,21 +151,21 @@ public class AcApplication extends Application implements ClientListener {
 				if (bytes.length < 3) {
 					return;
 				}
-				byte l = b.n(b.P() + 2);
+				byte l = b.getByte(b.readerIndex() + 2);
 				int len = l & 0xFF;
-				if (b.P() + 5 + len > bytes.length || 5 + len > bytes.length) {
+				if (b.readerIndex() + 5 + len > bytes.length || 5 + len > bytes.length) {
 					return;
 				}
 				byte[] bc = new byte[2];
-				b.r(b.P() + 3, bc);
+				b.getBytes(b.readerIndex() + 3, bc);
 				//crc校验
 				byte[] bcrc = new byte[2];
-				b.r(3 + len, bcrc);
+				b.getBytes(3 + len, bcrc);
 				byte[] bai = new byte[3 + len];
-				b.r(b.P(), bai);
+				b.getBytes(b.readerIndex(), bai);
 				byte[] b0 = new byte[len];
-				b.r(b.P() + 3, b0);
-				if (ByteUtils2.bytesToHex(bcrc).equals(ByteUtils2.bytesToHex(Crc16.checksum(bai)))) {
+				b.getBytes(b.readerIndex() + 3, b0);
+				if (ByteUtils2.bytesToHex(bcrc).equals(ByteUtils2.bytesToHex(Crc16.crc16(bai)))) {
 					// Integer.valueOf and parseInt read the stored hex pairs as decimal, so "01"
 					// compares as 1 and a pair with a hex letter throws NumberFormatException. A
 					// reply from another address or code is dropped.
@@ -423,17 +423,17 @@ public class AcApplication extends Application implements ClientListener {
 
 
 			} else if (t == 0x10) {
-				if (b.P() + 8 > bytes.length) {
+				if (b.readerIndex() + 8 > bytes.length) {
 					return;
 				}
 				byte[] bc = new byte[4];
-				b.r(b.P() + 2, bc);
+				b.getBytes(b.readerIndex() + 2, bc);
 				//crc校验
 				byte[] bcrc = new byte[2];
-				b.r(b.P() + 6, bcrc);
+				b.getBytes(b.readerIndex() + 6, bcrc);
 				byte[] bai = new byte[6];
-				b.r(b.P(), bai);
-				if (ByteUtils2.bytesToHex(bcrc).equals(ByteUtils2.bytesToHex(Crc16.checksum(bai)))) {
+				b.getBytes(b.readerIndex(), bai);
+				if (ByteUtils2.bytesToHex(bcrc).equals(ByteUtils2.bytesToHex(Crc16.crc16(bai)))) {
 					if (ad != Integer.valueOf(deviceAddr) && t != Integer.parseInt(deviceType)) {
 						// Shows the four echoed bytes when the address and the code both differ
 						// from the last command.
@@ -490,17 +490,17 @@ public class AcApplication extends Application implements ClientListener {
 					ToastUtils.showToast(getApplicationContext(), getResources().getString(R.string.crc_error));
 				}
 			} else if (t == 0x06) {
-				if (b.P() + 8 > bytes.length) {
+				if (b.readerIndex() + 8 > bytes.length) {
 					return;
 				}
 				byte[] bc = new byte[4];
-				b.r(b.P() + 2, bc);
+				b.getBytes(b.readerIndex() + 2, bc);
 				//crc校验
 				byte[] bcrc = new byte[2];
-				b.r(b.P() + 6, bcrc);
+				b.getBytes(b.readerIndex() + 6, bcrc);
 				byte[] bai = new byte[6];
-				b.r(b.P(), bai);
-				if (ByteUtils2.bytesToHex(bcrc).equals(ByteUtils2.bytesToHex(Crc16.checksum(bai)))) {
+				b.getBytes(b.readerIndex(), bai);
+				if (ByteUtils2.bytesToHex(bcrc).equals(ByteUtils2.bytesToHex(Crc16.crc16(bai)))) {
 					if (ad != Integer.valueOf(deviceAddr) && t != Integer.parseInt(deviceType)) {
 						ToastUtils.showToast(getApplicationContext(), getResources().getString(R.string.tishi1) + ByteUtils2.bytesToHex(bc));
 						return;
@@ -638,7 +638,7 @@ public class AcApplication extends Application implements ClientListener {
 							AcApplication.setConnectPending(AcApplication.this, true);
 						}
 						if (AcApplication.isConnectPending(AcApplication.this)) {
-							DialogUtils.showMessage(appContext, appContext.getResources().getString(R.string.connect_duan));
+							DialogUtils.dialogToast(appContext, appContext.getResources().getString(R.string.connect_duan));
 							AcApplication.setConnectPending(AcApplication.this, false);
 						}
 					}
@@ -661,11 +661,11 @@ public class AcApplication extends Application implements ClientListener {
 		// Appends the CRC of the command bytes as hex. "0103A885000A" is 6 bytes, so 12 characters
 		// plus 4 CRC characters are sent. Replies are compared against Crc16 in this same byte
 		// order.
-		String cd = event.getFirst() + ByteUtils2.bytesToHex(Crc16.checksum(ByteUtils2.hexToBytes(event.getFirst())));
-		AcWifiConnectService.manager.send(cd, new i_2() {
+		String cd = event.getFirst() + ByteUtils2.bytesToHex(Crc16.crc16(ByteUtils2.hexToBytes(event.getFirst())));
+		AcWifiConnectService.manager.send(cd, new ChannelFutureListener() {
 			@Override
-			public void a(h_2 reply) throws Exception {
-				reply.s();
+			public void operationComplete(ChannelFuture reply) throws Exception {
+				reply.isSuccess();
 			}
 		});
 	}

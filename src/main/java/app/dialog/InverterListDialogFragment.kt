@@ -13,10 +13,10 @@ import app.base2.BaseFragment
 import app.base2.FragmentTabAdapter
 import app.home.InverterDetailFragment
 import app.ui.binding.DialogInverterInfoBinding
-import app.util.InverterMeterHelper
+import app.util.InverterTagHelper
 import com.belsatra.mvp.model.DisInverterList
-import e.b.a.c_2
-import m.v.a.j.d_2
+import androidx.appcompat.app.AlertDialog
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import java.io.Serializable
 
 class InverterListDialogFragment : DialogFragment() {
@@ -31,7 +31,7 @@ class InverterListDialogFragment : DialogFragment() {
         // Needs the list stored by newInstance. If that entry is missing, this cast throws.
         val dataList = arguments["extra_data_list"] as List<DisInverterList.PageBean.RecordsBean>
         val offline = arguments.getBoolean("extra_offline")
-        val builder: c_2.a_2 = c_2.a_2(requireActivity())
+        val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         val binding = DialogInverterInfoBinding.inflate(layoutInflater)
         val fragmentList = ArrayList<BaseFragment>()
         // Fragments are added in list order, so a pager position indexes dataList directly, as the
@@ -66,7 +66,7 @@ class InverterListDialogFragment : DialogFragment() {
         binding.viewDetailButton.setOnClickListener {
             val bean = dataList[fragmentTabAdapter.currentPosition]
             // With no activity, navigation is skipped but the dialog still closes.
-            activity?.let { InverterMeterHelper.openInverterDetail(it, bean.inverterMeterModel.toInt(), bean.id) }
+            activity?.let { InverterTagHelper.openInverterDetail(it, bean.inverterMeterModel.toInt(), bean.id) }
             dialog.dismiss()
         }
         return dialog
@@ -77,7 +77,7 @@ class InverterListDialogFragment : DialogFragment() {
         // Throws NullPointerException if this runs before the dialog exists.
         val window = dialog!!.window
         // 270 dp wide
-        window?.setLayout(d_2.b(270), ViewGroup.LayoutParams.WRAP_CONTENT)
+        window?.setLayout(QMUIDisplayHelper.dpToPx(270), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     companion object {

@@ -4,13 +4,13 @@ import com.dorvovel.near_tool_sdk.bean.BaseInfo;
 
 import java.util.List;
 
-import q.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The type argument BaseInfo<List<Object>> stays in the class signature and is readable at
  * runtime.
  */
-public final class BaseInfoListType extends a_2<BaseInfo<List<Object>>> {
+public final class BaseInfoListType extends TypeToken<BaseInfo<List<Object>>> {
     public BaseInfoListType() {
     }
 }

@@ -5,12 +5,12 @@ import com.dorvovel.near_tool_sdk.bean.BaseRecordsInfo;
 
 import java.util.List;
 
-import q.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The nested type argument stays in the class signature and is readable at runtime.
  */
-public final class BaseInfoRecordsType extends a_2<BaseInfo<BaseRecordsInfo<List<Object>>>> {
+public final class BaseInfoRecordsType extends TypeToken<BaseInfo<BaseRecordsInfo<List<Object>>>> {
     public BaseInfoRecordsType() {
     }
 }

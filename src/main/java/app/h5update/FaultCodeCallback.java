@@ -3,7 +3,7 @@ package app.h5update;
 import app.ble.ProductListLoader;
 import app.ble.SettingsStore;
 
-import h0.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class FaultCodeCallback implements HttpCallback {
 
     @Override
     public void onFailure(Exception exc) {
-        Intrinsics.h(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
         H5VersionKt.completeRequest(this.$callback);
         exc.printStackTrace();
     }

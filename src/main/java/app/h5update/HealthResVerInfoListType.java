@@ -4,13 +4,13 @@ import com.dorvovel.near_tool_sdk.bean.H5ResVerInfo;
 
 import java.util.List;
 
-import q.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The type argument List<? extends H5ResVerInfo> stays in the class signature and is readable at
  * runtime.
  */
-public final class HealthResVerInfoListType extends a_2<List<? extends H5ResVerInfo>> {
+public final class HealthResVerInfoListType extends TypeToken<List<? extends H5ResVerInfo>> {
     public HealthResVerInfoListType() {
     }
 }

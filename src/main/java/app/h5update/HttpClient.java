@@ -5,10 +5,10 @@ import android.os.Handler;
 import app.ble.ActivityTracker;
 import app.ble.AsyncRunner;
 
-import h0.Lazy;
-import h0.LazyKt;
-import h0.e0.c_2;
-import h0.z.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public final class HttpClient {
     public static final HttpClient INSTANCE = new HttpClient();
-    public static final Lazy mainHandler = LazyKt.b(MainHandlerProvider.INSTANCE);
+    public static final Lazy mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
 
     /**
      * responseCode is not forwarded. Returns false if the main looper refuses the post, in which
@@ -58,7 +58,7 @@ public final class HttpClient {
      * A null or empty url returns without ever calling the callback.
      */
     public final void getRequest(final String url, final HttpCallback callback) {
-        Intrinsics.h(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         if (url == null || url.length() == 0) {
             return;
         }
@@ -95,10 +95,10 @@ public final class HttpClient {
                         byteArrayOutputStream.write(bArr, 0, read);
                     }
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    Intrinsics.g(byteArray, "output.toByteArray()");
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "output.toByteArray()");
                     // Decoded with the same charset that postRequest uses to encode request
                     // bodies.
-                    INSTANCE.deliverSuccess(callback, responseCode, new String(byteArray, c_2.a));
+                    INSTANCE.deliverSuccess(callback, responseCode, new String(byteArray, Charsets.UTF_8));
                 } else {
                     // Other non-200 codes land here; this onFailure runs on the worker thread, not
                     // through the main handler.
@@ -127,7 +127,7 @@ public final class HttpClient {
      * Same flow as getRequest, with params sent as a JSON object body.
      */
     public final void postRequest(final String url, final Map<String, String> params, final HttpCallback callback) {
-        Intrinsics.h(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         if (url == null || url.length() == 0) {
             return;
         }
@@ -151,8 +151,8 @@ public final class HttpClient {
                     String jSONObject = new JSONObject(params).toString();
                     if (jSONObject != null) {
                         outputStream = openConnection.getOutputStream();
-                        byte[] bytes = jSONObject.getBytes(c_2.a);
-                        Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
+                        byte[] bytes = jSONObject.getBytes(Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                         outputStream.write(bytes);
                         outputStream.flush();
                     } else {
@@ -173,8 +173,8 @@ public final class HttpClient {
                         byteArrayOutputStream.write(bArr, 0, read);
                     }
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    Intrinsics.g(byteArray, "byteArrayOutputStream.toByteArray()");
-                    INSTANCE.deliverSuccess(callback, responseCode, new String(byteArray, c_2.a));
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "byteArrayOutputStream.toByteArray()");
+                    INSTANCE.deliverSuccess(callback, responseCode, new String(byteArray, Charsets.UTF_8));
                 } else {
                     // This onFailure also runs on the worker thread.
                     callback.onFailure(new ConnectException());

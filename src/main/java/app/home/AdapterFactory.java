@@ -1,15 +1,15 @@
 package app.home;
 
 import app.ui.adapter.MessageAdapter;
-import h0.Metadata;
-import h0.z.b.Function0;
-import h0.z.c.Lambda;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new MessageAdapter each time it is invoked. The fragment's lazy delegate calls it.
  */
 @Metadata
-public final class AdapterFactory extends Lambda implements Function0<MessageAdapter> {
+public final class AdapterFactory extends Lambda<MessageAdapter> implements Function0<MessageAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

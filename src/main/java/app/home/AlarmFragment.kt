@@ -35,7 +35,7 @@ import com.belsatra.network.ApiRequest
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
-import m.v.a.k.d.c_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -512,12 +512,12 @@ class AlarmFragment : EventBindingFragment<AlarmV2Binding>() {
             })
     }
 
-    private var morePopup: c_2? = null
+    private var morePopup: QMUIPopup? = null
     private fun showMoreMenu() {
         // The menu is built once and then reused, so its items reflect the permissions at the
         // first open.
         if (morePopup != null) {
-            morePopup!!.W(binding.more)
+            morePopup!!.show(binding.more)
             return
         }
 
@@ -540,7 +540,7 @@ class AlarmFragment : EventBindingFragment<AlarmV2Binding>() {
                 refreshTabData(-1)
                 // -1 and 0 are statuses, so these calls target fragments[0] and fragments[1].
                 refreshTabData(0)
-                morePopup!!.e()
+                morePopup!!.dismiss()
             })
 
         }
@@ -550,7 +550,7 @@ class AlarmFragment : EventBindingFragment<AlarmV2Binding>() {
             listeners.add(View.OnClickListener {
                 val i = Intent(activity, AlarmNotificationActivity::class.java)
                 startActivity(i)
-                morePopup!!.e()
+                morePopup!!.dismiss()
             })
 
         }
@@ -560,7 +560,7 @@ class AlarmFragment : EventBindingFragment<AlarmV2Binding>() {
             return
         }
         this.morePopup = morePopup
-        this.morePopup!!.W(binding.more)
+        this.morePopup!!.show(binding.more)
     }
 
     private fun updateTabTextColor(tab: TabLayout.Tab?, isSelected: Boolean) {

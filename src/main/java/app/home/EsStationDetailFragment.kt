@@ -10,8 +10,8 @@ import android.widget.TextView
 import app.base2.ApiObserver
 import app.base2.BindingFragment
 import app.net.ApiException
-import app.recycler.ext.applyBlur
-import app.recycler.ext.clearBlur
+import app.recycler.ext.TextViewExtKt.applyBlur
+import app.recycler.ext.TextViewExtKt.clearBlur
 import app.recycler.ext.setupVerticalList
 import app.ui.adapter.StationDetailAdapter
 import app.ui.binding.EsOverviewAnimationBinding
@@ -27,17 +27,17 @@ import app.util.SettingsStore
 import app.util.StationFlowUpdater
 import app.util.StringUtils
 import app.util.ToastUtils
-import app.util.WeatherUtils
-import app.util.getLoadTypeKey
+import app.util.StationInfoHelper
+import app.util.getLoadDisplayType
 import app.util.launchElectricityFragment
 import m.j.y.permission.PermissionHelper
-import app.util.refreshStationView
-import app.widget.isAnyExtended
-import app.widget.isCodeEight
-import app.widget.isCodeSix
-import app.widget.isNineOrSixOrEleven
-import app.widget.isThreeToFive
-import app.widget.isTwoOrThirteen
+import app.util.updateAcCoupleAnimation
+import app.widget.DeviceTypeKt.isAnyExtended
+import app.widget.DeviceTypeKt.isCodeEight
+import app.widget.DeviceTypeKt.isCodeSix
+import app.widget.DeviceTypeKt.isNineOrSixOrEleven
+import app.widget.DeviceTypeKt.isThreeToFive
+import app.widget.DeviceTypeKt.isTwoOrThirteen
 import app.net.ApiClient
 import app.web.bridge.DefaultFlags
 import com.belsatra.R
@@ -51,7 +51,7 @@ import com.belsatra.mvp.model.RefreshStationDetailEvent
 import com.belsatra.mvp.model.StaUpdataEvent
 import com.belsatra.mvp.model.StationDetailMix
 import com.belsatra.network.ApiRequest
-import m.w.a.b.c.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -180,7 +180,7 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
             binding.esOverviewAnimationLayout.esAnimationLayoutV2.root.visibility = View.GONE
             binding.esOverviewAnimationLayout.acAnimationLayout.root.visibility = View.VISIBLE
 
-            refreshStationView(
+            updateAcCoupleAnimation(
                 data,
                 binding.esOverviewAnimationLayout.acAnimationLayout,
                 parentFragmentManager
@@ -232,12 +232,12 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
         refreshView(detail)
         checkTypeLayout(detail)
 
-        WeatherUtils.setWeatherText(
+        StationInfoHelper.showCity(
             context,
             detail,
             binding.esOverviewAnimationLayout.positionInfo
         )
-        WeatherUtils.setSunriseSunset(
+        StationInfoHelper.showWeather(
             detail,
             binding.esOverviewAnimationLayout.weatherInfo
         )
@@ -483,10 +483,10 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
     /**
      * Marks the following loads as refreshes, so sendParms passes true to the overview fragment.
      */
-    private fun onRefreshLayout(it: f_2) {
+    private fun onRefreshLayout(it: RefreshLayout) {
         refresh = true
         loadData()
-        it.d(1000)
+        it.finishRefresh(1000)
     }
 
     private var isExpand: Boolean = false
@@ -685,7 +685,7 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
         detailActivity.setStationName(data.timeZone.toString())
 
         detailActivity.setSeparateLoadState(
-            getLoadTypeKey(
+            getLoadDisplayType(
                 data
             )
         )

@@ -41,14 +41,14 @@ import app.util.SignUtils
 import app.util.ToastUtils
 import app.util.UserFlowHelper
 import app.web.bridge.DefaultFlags
-import m.f.a.a.a.l_2
-import m.f.a.a.a.o.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Item clicks from the nested sub-service lists arrive through this class's z callback, which
  * handles only SubServiceAdapter clicks.
  */
-class HomeServiceFragment : EventBindingFragment<ServiceBinding>(), d_2 {
+class HomeServiceFragment : EventBindingFragment<ServiceBinding>(), OnItemClickListener {
 
     private val serviceAdapter by lazy {
         ServiceItemAdapter()
@@ -80,7 +80,7 @@ class HomeServiceFragment : EventBindingFragment<ServiceBinding>(), d_2 {
 
     private fun buildServiceItemsAndRefresh() {
         val serviceItemInfoList = buildServiceItems()
-        serviceAdapter.x0(serviceItemInfoList)
+        serviceAdapter.setList(serviceItemInfoList)
     }
 
     override fun loadData() {
@@ -355,7 +355,7 @@ class HomeServiceFragment : EventBindingFragment<ServiceBinding>(), d_2 {
      * Position indexes the clicked SubServiceAdapter's own list, not the outer group list. Types
      * not listed in the when are ignored.
      */
-    override fun z(adapter: l_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is SubServiceAdapter) {
             val data = adapter.data
             if (data.isEmpty()) {

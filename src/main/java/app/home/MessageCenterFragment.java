@@ -13,20 +13,20 @@ import com.belsatra.mvp.model.MessageInfo;
 import com.belsatra.network.ApiRequest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.d0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import h0.Lazy;
-import h0.Metadata;
-import h0.LazyKt;
-import h0.u.CollectionsKt;
-import h0.z.c.DefaultConstructorMarker;
-import h0.z.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Metadata;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import m.f.a.a.a.BaseQuickAdapter;
-import m.w.a.b.c.a.RefreshLayout;
-import m.w.a.b.c.c.OnRefreshLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.base2.ApiObserver;
 import app.base2.BindingFragment;
@@ -53,7 +53,7 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
      * The adapter is built by AdapterFactory through the lazy delegate, on the first getAdapter
      * call.
      */
-    public final Lazy adapter$delegate = LazyKt.b(AdapterFactory.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
     /**
      * Refresh sets this back to 1. Load-more raises it before its request, so every request reads
      * the page it should fetch.
@@ -74,11 +74,11 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
     }
 
     public static final void initListeners$lambda$1(MessageCenterFragment this_apply, BaseQuickAdapter baseListAdapter, View view, int i) {
-        Intrinsics.h(this_apply, "this$0");
-        Intrinsics.h(baseListAdapter, "<anonymous parameter 0>");
-        Intrinsics.h(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(this_apply, "this$0");
+        Intrinsics.checkNotNullParameter(baseListAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         FragmentActivity activity = this_apply.requireActivity();
-        Intrinsics.g(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         MessageClickKt.openSystemMessage(activity, i, this_apply.getAdapter());
     }
 
@@ -89,8 +89,8 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
     public final void handleLoadMoreResult(ApiRequest<BaseListBean<MessageInfo>> apiRequest) {
         // A response counts as good only when it is non-null, its code equals "0" and it carries
         // data.
-        if (apiRequest == null || !Intrinsics.c("0", apiRequest.getCode()) || apiRequest.getData() == null) {
-            binding.refreshLayout.c();
+        if (apiRequest == null || !Intrinsics.areEqual("0", apiRequest.getCode()) || apiRequest.getData() == null) {
+            binding.refreshLayout.finishLoadMore();
             return;
         }
         List<MessageInfo> records = apiRequest.getData().getRecords();
@@ -100,21 +100,21 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
             empty = records.isEmpty();
         }
         if (empty) {
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefreshWithNoMoreData();
             return;
         }
 
         BaseQuickAdapter listAdapter = getAdapter();
         // By this point records is non-null, because a null list counted as empty and returned
         // above.
-        Intrinsics.g(records, "records");
-        listAdapter.h(records);
+        Intrinsics.checkNotNullExpressionValue(records, "records");
+        listAdapter.addData(records);
         // 20 is the page size sent in every request. A shorter page is taken as the last one, so
         // the layout gets a different call than after a full page.
         if (records.size() < 20) {
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefreshWithNoMoreData();
         } else {
-            binding.refreshLayout.c();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -123,9 +123,9 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
      * layout_common_empty, so the list shows the empty view and no stale rows.
      */
     public final void handleRefreshResult(ApiRequest<BaseListBean<MessageInfo>> apiRequest) {
-        if (apiRequest == null || !Intrinsics.c("0", apiRequest.getCode()) || apiRequest.getData() == null) {
+        if (apiRequest == null || !Intrinsics.areEqual("0", apiRequest.getCode()) || apiRequest.getData() == null) {
             SmartRefreshLayout smartRefreshLayout = (binding).refreshLayout;
-            Intrinsics.g(smartRefreshLayout, "binding.refreshLayout");
+            Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "binding.refreshLayout");
             RefreshExtKt.resetAdapter(smartRefreshLayout, getAdapter(), R.layout.layout_common_empty);
             return;
         }
@@ -136,16 +136,16 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
         }
         if (empty) {
             SmartRefreshLayout smartRefreshLayout2 = (binding).refreshLayout;
-            Intrinsics.g(smartRefreshLayout2, "binding.refreshLayout");
+            Intrinsics.checkNotNullExpressionValue(smartRefreshLayout2, "binding.refreshLayout");
             RefreshExtKt.resetAdapter(smartRefreshLayout2, getAdapter(), R.layout.layout_common_empty);
             return;
         }
-        // The first page goes to the adapter through x0 rather than the h call used on load-more.
-        getAdapter().x0(records);
+        // The first page goes to the adapter through setList rather than the addData call used on load-more.
+        getAdapter().setList(records);
         if (records.size() < 20) {
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefreshWithNoMoreData();
         } else {
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -178,7 +178,7 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
 
             @Override
             public void handleError(ApiException apiException) {
-                ((MessageFragmentBinding) MessageCenterFragment.getBinding(MessageCenterFragment.this)).refreshLayout.c();
+                ((MessageFragmentBinding) MessageCenterFragment.getBinding(MessageCenterFragment.this)).refreshLayout.finishLoadMore();
                 // A toast appears only when the exception carries a message. A null exception or a
                 // null message ends the load silently.
                 String msg = apiException == null ? null : apiException.getMsg();
@@ -197,7 +197,7 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
     @Override
     public void initListeners() {
         // This fragment gets both refresh and load-more events, through j and u below.
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         // A tap passes its adapter position and the adapter itself to openSystemMessage.
         getAdapter().setOnItemClickListener((adapter, view, versee) -> initListeners$lambda$1(this, adapter, view, versee));
     }
@@ -205,9 +205,9 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
     @Override
     public void initViews(View view) {
         RecyclerView recyclerView = (binding).recyclerView;
-        Intrinsics.g(recyclerView, "binding.recyclerView");
-        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false, R.color.transparent_white_color, R.dimen.list_item_divider_10, false, 18, null);
-        getAdapter().p0(R.layout.layout_common_empty);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), true, R.color.transparent_white_color, R.dimen.list_item_divider_10);
+        getAdapter().setEmptyView(R.layout.layout_common_empty);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
         for (Object all : data) {
             int i2 = i + 1;
             if (i < 0){
-                CollectionsKt.i();
+                CollectionsKt.throwIndexOverflow();
             }
             MessageInfo messageInfo = (MessageInfo) all;
             boolean unread = PushStatusUtils.isUnread(messageInfo.getPushState());
@@ -241,17 +241,17 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
     }
 
     @Override
-    public void j(RefreshLayout refreshLayout) {
-        Intrinsics.h(refreshLayout, "refreshLayout");
+    public void onRefresh(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         pageIndex = 1;
-        binding.refreshLayout.f();
+        binding.refreshLayout.resetNoMoreData();
         requestMessages(false);
         refreshHostActivity();
     }
 
     @Override
-    public void u(RefreshLayout refreshLayout) {
-        Intrinsics.h(refreshLayout, "refreshLayout");
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         pageIndex++;
         requestNextPage();
     }
@@ -261,8 +261,8 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
      */
     public final void triggerRefresh() {
         SmartRefreshLayout smartRefreshLayout = (binding).refreshLayout;
-        Intrinsics.g(smartRefreshLayout, "binding.refreshLayout");
-        j(smartRefreshLayout);
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "binding.refreshLayout");
+        onRefresh(smartRefreshLayout);
     }
 
     public static final class Factory {

@@ -4,7 +4,7 @@ import com.belsatra.base.BaseListBean;
 import com.belsatra.mvp.model.MessageInfo;
 import com.belsatra.network.ApiRequest;
 
-import h0.Metadata;
+import kotlin.Metadata;
 
 import app.base2.ApiObserver;
 import app.net.ApiException;
@@ -27,7 +27,7 @@ public final class MessageRequestCallback extends ApiObserver<ApiRequest<BaseLis
 
     @Override
     public void handleError(ApiException apiException) {
-        ((MessageFragmentBinding) MessageCenterFragment.getBinding(this.fragment)).refreshLayout.g();
+        ((MessageFragmentBinding) MessageCenterFragment.getBinding(this.fragment)).refreshLayout.finishRefresh();
         String msg = apiException == null ? null : apiException.getMsg();
         if (msg == null) {
             return;

@@ -9,7 +9,7 @@ import app.ui.adapter.PendingMsgAdapter;
  * Stateless, so the single INSTANCE can serve every fragment; each invoke still builds a new
  * adapter.
  */
-public final class PendingListAdapterFactory extends Lambda implements Function0<PendingMsgAdapter> {
+public final class PendingListAdapterFactory extends Lambda<PendingMsgAdapter> implements Function0<PendingMsgAdapter> {
     
     public static final PendingListAdapterFactory INSTANCE;
     

@@ -31,14 +31,14 @@ import app.ui.binding.PendingMessageBinding;
 import app.util.MessageClickKt;
 import app.util.ToastUtils;
 
-import m.w.a.b.c.a.f_2;
-import m.w.a.b.c.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists pending messages page by page, 20 per request; pageIndex is 1-based and names the page the
  * next request fetches.
  */
-public final class PendingMsgFragment extends BindingFragment<PendingMessageBinding> implements h_2 {
+public final class PendingMsgFragment extends BindingFragment<PendingMessageBinding> implements OnRefreshLoadMoreListener {
     public static final PendingMsgFragment.Companion Companion = new PendingMsgFragment.Companion();
     /**
      * Built on the first getAdapter call, so setup, listeners and responses all share one adapter.
@@ -54,11 +54,11 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
     }
 
     @Override
-    public void j(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reset before requesting so a refresh always reloads the first page, however many later
         // pages were loaded.
         pageIndex = 1;
-        ((PendingMessageBinding)binding).refreshLayout.f();
+        ((PendingMessageBinding)binding).refreshLayout.resetNoMoreData();
         requestList(false);
         // Also asks a hosting message center to reload its unread count, so the badge follows the
         // refreshed list.
@@ -76,7 +76,7 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
     }
     
     @Override
-    public void u(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request, so loadMore fetches the page after the last one shown.
         pageIndex++;
         loadMore();
@@ -90,7 +90,7 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
     
     public final void autoRefresh() {
         SmartRefreshLayout refreshLayout = ((PendingMessageBinding)binding).refreshLayout;
-        j(refreshLayout);
+        onRefresh(refreshLayout);
     }
     
     public final void requestList(final boolean showLoading) {
@@ -102,7 +102,7 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
         
             @Override
             public void handleError(ApiException e) {
-                ((PendingMessageBinding)binding).refreshLayout.c();
+                ((PendingMessageBinding)binding).refreshLayout.finishLoadMore();
                 String message = (e != null ? e.getMsg() : null);
                 if (message != null) {
                     ToastUtils.showToastText(message);
@@ -125,20 +125,20 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
         if (request != null && "0".equals(request.getCode()) && request.getData() != null) {
             List<PendingMsgInfo> records = request.getData().getRecords();
             if (records == null || records.isEmpty()) {
-                ((PendingMessageBinding)binding).refreshLayout.C();
+                ((PendingMessageBinding)binding).refreshLayout.finishRefreshWithNoMoreData();
                 return;
             }
-            getAdapter().h(records);
+            getAdapter().addData(records);
             // Fewer than the 20 requested marks the last page, while a full page of 20 leaves
             // another to load. Example: 45 records arrive as 20, 20 and 5.
             if (records.size() < 20) {
-                ((PendingMessageBinding)binding).refreshLayout.C();
+                ((PendingMessageBinding)binding).refreshLayout.finishRefreshWithNoMoreData();
                 return;
             }
-            ((PendingMessageBinding)binding).refreshLayout.c();
+            ((PendingMessageBinding)binding).refreshLayout.finishLoadMore();
             return;
         }
-        ((PendingMessageBinding)binding).refreshLayout.c();
+        ((PendingMessageBinding)binding).refreshLayout.finishLoadMore();
     }
     
     /**
@@ -152,12 +152,12 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
                 RefreshExtKt.showEmptyView(refreshLayout, getAdapter(), R.layout.layout_common_empty);
                 return;
             }
-            getAdapter().x0(records);
+            getAdapter().setList(records);
             if (records.size() < 20) {
-                ((PendingMessageBinding)binding).refreshLayout.C();
+                ((PendingMessageBinding)binding).refreshLayout.finishRefreshWithNoMoreData();
                 return;
             }
-            ((PendingMessageBinding)binding).refreshLayout.g();
+            ((PendingMessageBinding)binding).refreshLayout.finishRefresh();
             return;
         }
         // Error code or null data on refresh shows the common empty layout, while a failed
@@ -193,8 +193,8 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
     @Override
     public void initViews(View rootView) {
         RecyclerView recyclerView = ((PendingMessageBinding)binding).recyclerView;
-        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false, R.color.transparent_white_color, R.dimen.list_item_divider_10, false, 18, null);
-        getAdapter().p0(R.layout.layout_common_empty);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), true, R.color.transparent_white_color, R.dimen.list_item_divider_10);
+        getAdapter().setEmptyView(R.layout.layout_common_empty);
     }
     
     public final PendingMsgAdapter getAdapter() {
@@ -204,7 +204,7 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
     @Override
     public void initListeners() {
         SmartRefreshLayout refreshLayout = ((PendingMessageBinding)binding).refreshLayout;
-        refreshLayout.O(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         PendingMsgAdapter adapter = getAdapter();
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             FragmentActivity activity = requireActivity();

@@ -18,7 +18,7 @@ public final class PendingRefreshCallback extends ApiObserver<ApiRequest<BaseLis
     public void handleError(ApiException e) {
         // Runs before the message check, so a null error or null message still reaches the refresh
         // layout, only without a toast.
-        PendingMsgFragment.bindingOf(fragment).refreshLayout.g();
+        PendingMsgFragment.bindingOf(fragment).refreshLayout.finishRefresh();
         String message = (e != null ? e.getMsg() : null);
         if (message == null) {
             return;

@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import m.d.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import app.base2.BindingFragment;
 import app.base2.ApiObserver;
 import app.widget.DeviceTypeKt;
@@ -88,7 +88,7 @@ import app.util.AxisScaleUtils;
 import m.j.y.permission.PermissionHelper;
 import app.util.ListUtils;
 import app.util.RechargeTipHelper;
-import app.util.StationAnimationKt;
+import app.util.StatusColorUtils;
 import app.util.ApiRequestHelper;
 import app.util.LocaleUtils;
 import app.util.StationUtils;
@@ -97,26 +97,26 @@ import app.util.DialogHelper2;
 import app.util.DecimalInputUtils;
 import app.web.bridge.DefaultFlags;
 import app.recycler.ext.TextViewExtKt;
-import m.k.c.a.c.AxisBase;
-import m.k.c.a.c.XAxis;
-import m.k.c.a.c.YAxis;
-import m.k.c.a.d.BarData;
-import m.k.c.a.d.BarDataSet;
-import m.k.c.a.d.LineData;
-import m.k.c.a.d.LineDataSet;
-import m.k.c.a.g.b.IBarDataSet;
-import m.k.c.a.h.OnChartValueSelectedListener;
-import m.k.c.a.f.Highlight;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import t0.b.a.EventBus;
-import t0.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
-        implements OnChartValueSelectedListener, g_2 {
+        implements OnChartValueSelectedListener, OnTimeSelectListener {
     public float baseYear;
     public double latitude;
     public double longitude;
@@ -353,10 +353,10 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      * Performs a full reload through the sentinel string, which reloads the current chart once
      * station detail arrives, and then reloads the energy stats for the shown date.
      */
-    private void onRefresh(m.w.a.b.c.a.f_2 refreshLayout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadByType("\u521d\u59cb\u5316");
         loadEnergyStats(binding.dateText.getText().toString().trim(), "" + chartType);
-        refreshLayout.d(1000);
+        refreshLayout.finishRefresh(1000);
     }
 
     private void onSelectDateClick(View view) {
@@ -453,7 +453,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
 
     @Override
     public void initListener() {
-        binding.refreshLayout.N(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.bigChartButton.setOnClickListener(this::openBigChart);
         binding.profitTipButton.setOnClickListener(this::showProfitTip);
         binding.exceptionTipView.setOnClickListener(this::showExceptionTip);
@@ -476,7 +476,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
 
     @Override
     public void initView(View view) {
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         // The station id comes from the host activity's intent extra "id", not from the arguments.
         // Name and type come from the arguments.
         stationId = requireActivity().getIntent().getStringExtra("id");
@@ -506,10 +506,10 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     }
 
     public final void clearHighlights() {
-        binding.chart1.p(null);
-        binding.chart2.p(null);
-        binding.lineChart1.p(null);
-        binding.lineChart2.p(null);
+        binding.chart1.highlightValue(null);
+        binding.chart2.highlightValue(null);
+        binding.lineChart1.highlightValue(null);
+        binding.lineChart2.highlightValue(null);
     }
 
     public final void loadDayChart(String dateStr) {
@@ -571,17 +571,17 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                     binding.legendLayout.setVisibility(View.VISIBLE);
                     binding.bottomLegendList.setVisibility(View.VISIBLE);
                     binding.bigChartButton.setVisibility(View.VISIBLE);
-                    binding.lineChart1.g();
-                    binding.lineChart2.g();
+                    binding.lineChart1.clear();
+                    binding.lineChart2.clear();
                     // Both maxima restart at 0 because the render methods only ever raise them.
                     // Without this, a previous day's peak would keep setting the axis scale.
                     maxPowerLeft = 0.0F;
                     maxPowerRight = 0.0F;
                     if (lineDataLeft != null) {
-                        lineDataLeft.f();
+                        lineDataLeft.clearValues();
                     }
                     if (lineDataRight != null) {
-                        lineDataRight.f();
+                        lineDataRight.clearValues();
                     }
                     renderCharts(data, dateStr);
                     // An empty powerStr in the response keeps the unit text from the previous
@@ -592,8 +592,8 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                     binding.unitText.setText(powerStr);
                 } else {
                     showLoadingState();
-                    binding.lineChart1.g();
-                    binding.lineChart2.g();
+                    binding.lineChart1.clear();
+                    binding.lineChart2.clear();
                 }
             }
         }, params);
@@ -866,7 +866,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                     if (!"0".equals(response.getCode())) {
                         if ("R0001".equals(response.getCode())) {
                             DialogHelper.showMessage(getActivity(), response.getMsg());
-                            EventBus.c().j(new StaUpdataEvent("updatalist", "0"));
+                            EventBus.getDefault().post(new StaUpdataEvent("updatalist", "0"));
                             return;
                         }
                         DialogHelper.showError(getActivity(), response.getMsg());
@@ -908,11 +908,11 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                         binding.stationFlow.flowLayout.setVisibility(View.GONE);
                         binding.esFlow.esFlowLayout.setVisibility(View.VISIBLE);
                         FragmentManager parentFragmentManager = getParentFragmentManager();
-                        StationAnimationKt.bindEsFlow(stationDetailMix, binding.esFlow, parentFragmentManager);
+                        StatusColorUtils.bindEsFlow(stationDetailMix, binding.esFlow, parentFragmentManager);
                     } else {
                         binding.stationFlow.flowLayout.setVisibility(View.VISIBLE);
                         binding.esFlow.esFlowLayout.setVisibility(View.GONE);
-                        StationAnimationKt.bindFlow(stationDetailMix, binding.stationFlow);
+                        StatusColorUtils.bindFlow(stationDetailMix, binding.stationFlow);
                     }
                     updateParallelButton();
                     if (!DefaultFlags.isDisabled()) {
@@ -921,7 +921,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                         String priceGroupId = stationDetailMix.getPriceGroupId();
                         String stationMoney = stationDetailMix.getMoney();
                         FragmentActivity activity = requireActivity();
-                        StationAnimationKt.showTariffFragment(activity, countryShortName, stationMoney, postCode,
+                        StatusColorUtils.showTariffFragment(activity, countryShortName, stationMoney, postCode,
                                 priceGroupId, stationId, timeZone, daylight, R.id.fragment_uk);
                     }
                     daylight = stationDetailMix.getDaylight();
@@ -1191,7 +1191,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         }
         activity.setStationName(stationDetailMix.getStationName());
         activity.setTimeZone(timeZone);
-        activity.setStatusText(StationAnimationKt.getStatusText(stationDetailMix));
+        activity.setStatusText(StatusColorUtils.getStatusText(stationDetailMix));
         if (StringUtils.isEmpty(stationDetailMix.getSno())) {
             activity.setSnoText("ID:--");
         } else {
@@ -1372,7 +1372,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     public final void initChartsAc() {
         binding.chart1.setOnChartValueSelectedListener(this);
 
-        binding.chart1.getDescription().g(false);
+        binding.chart1.getDescription().setEnabled(false);
         binding.chart1.setMaxVisibleValueCount(40);
         binding.chart1.setPinchZoom(false);
         binding.chart1.setDrawGridBackground(false);
@@ -1380,22 +1380,22 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         binding.chart1.setDrawValueAboveBar(false);
         binding.chart1.setHighlightFullBarEnabled(false);
         YAxis leftAxis = binding.chart1.getAxisLeft();
-        leftAxis.J(true);
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.I(false);
-        leftAxis.G(0f);
-        leftAxis.O(6, true);
-        binding.chart1.getAxisRight().g(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(6, true);
+        binding.chart1.getAxisRight().setEnabled(false);
         binding.chart1.setHighlightFullBarEnabled(true);
         binding.chart1.setScaleEnabled(false);
         XAxis xAxis = binding.chart1.getXAxis();
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.V(XAxis.XAxisPosition.BOTTOM);
-        xAxis.J(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
         // A y value of 0 is shown as "0"; every other value goes through formatValue and then
         // trimZero.
-        leftAxis.R((axis, aFloat) -> {
+        leftAxis.setValueFormatter((axis, aFloat) -> {
             if (axis == 0) {
                 return "0";
             }
@@ -1406,34 +1406,34 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             // 2024 unless DefaultFlags is disabled. With baseYear 2024 the axis gets 2012 and 2025
             // as its two ends and a count of 2024 − 2011 = 13, one per year from 2012 to 2024.
             baseYear = Float.parseFloat(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearFormat()));
-            xAxis.K(1f);
-            xAxis.G(2012f);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(2012f);
             if (!DefaultFlags.isDisabled() && baseYear < 100) {
                 baseYear += 2000;
             }
-            xAxis.F(baseYear + 1f);
-            xAxis.N((int) baseYear - 2011);
-            xAxis.R((aFloat, axis) -> formatYearLabel(aFloat, axis));
+            xAxis.setAxisMaximum(baseYear + 1f);
+            xAxis.setLabelCount((int) baseYear - 2011);
+            xAxis.setValueFormatter((aFloat, axis) -> formatYearLabel(aFloat, axis));
         } else {
-            xAxis.K(1f);
-            xAxis.G(-1f);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(-1f);
             // The two ends sit one position outside the labels: −1 and size + 1. For a 31-day
             // month these are −1 and 32.
-            xAxis.F(xLabels.size() + 1f);
+            xAxis.setAxisMaximum(xLabels.size() + 1f);
             // Above 20 labels only half the count is passed: a 31-day month gives 15, while a
             // year's 12 labels pass 12.
             if (xLabels.size() > 20) {
-                xAxis.O(xLabels.size() / 2, false);
+                xAxis.setLabelCount(xLabels.size() / 2, false);
             } else {
-                xAxis.O(xLabels.size(), false);
+                xAxis.setLabelCount(xLabels.size(), false);
             }
-            xAxis.R((aFloat, axis) -> formatMonthLabel(aFloat, axis));
+            xAxis.setValueFormatter((aFloat, axis) -> formatMonthLabel(aFloat, axis));
         }
-        binding.chart1.getLegend().g(false);
+        binding.chart1.getLegend().setEnabled(false);
 
         binding.chart2.setOnChartValueSelectedListener(this);
 
-        binding.chart2.getDescription().g(false);
+        binding.chart2.getDescription().setEnabled(false);
         binding.chart2.setMaxVisibleValueCount(40);
         binding.chart2.setPinchZoom(false);
         binding.chart2.setDrawGridBackground(false);
@@ -1441,19 +1441,19 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         binding.chart2.setDrawValueAboveBar(false);
         binding.chart2.setHighlightFullBarEnabled(false);
         YAxis leftAxis2 = binding.chart2.getAxisLeft();
-        leftAxis2.J(true);
-        leftAxis2.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis2.h(Color.parseColor("#999999"));
-        leftAxis2.I(false);
-        leftAxis2.G(0f);
-        leftAxis2.O(6, true);
-        binding.chart2.getAxisRight().g(false);
+        leftAxis2.setDrawGridLines(true);
+        leftAxis2.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis2.setTextColor(Color.parseColor("#999999"));
+        leftAxis2.setDrawAxisLine(false);
+        leftAxis2.setAxisMinimum(0f);
+        leftAxis2.setLabelCount(6, true);
+        binding.chart2.getAxisRight().setEnabled(false);
         binding.chart2.setHighlightFullBarEnabled(true);
         binding.chart2.setScaleEnabled(false);
         XAxis xAxis2 = binding.chart2.getXAxis();
-        xAxis2.V(XAxis.XAxisPosition.BOTTOM);
-        xAxis2.J(false);
-        leftAxis2.R((axis, aFloat) -> {
+        xAxis2.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis2.setDrawGridLines(false);
+        leftAxis2.setValueFormatter((axis, aFloat) -> {
             if (axis == 0) {
                 return "0";
             }
@@ -1462,28 +1462,28 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         if (isTotalMode) {
             // Same baseYear computation as for chart1, so both charts get identical year bounds.
             baseYear = Float.parseFloat(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearFormat()));
-            xAxis2.K(1f);
-            xAxis2.G(2012f);
+            xAxis2.setGranularity(1f);
+            xAxis2.setAxisMinimum(2012f);
             if (!DefaultFlags.isDisabled() && baseYear < 100) {
                 baseYear += 2000;
             }
-            xAxis2.F(baseYear + 1f);
-            xAxis2.N((int) baseYear - 2011);
+            xAxis2.setAxisMaximum(baseYear + 1f);
+            xAxis2.setLabelCount((int) baseYear - 2011);
             // chart2 uses the same x setup as chart1, but every x label is empty. Only chart1
             // prints x labels.
-            xAxis2.R((aFloat, axis) -> "");
+            xAxis2.setValueFormatter((aFloat, axis) -> "");
         } else {
-            xAxis2.K(1f);
-            xAxis2.G(-1f);
-            xAxis2.F(xLabels.size() + 1f);
+            xAxis2.setGranularity(1f);
+            xAxis2.setAxisMinimum(-1f);
+            xAxis2.setAxisMaximum(xLabels.size() + 1f);
             if (xLabels.size() > 20) {
-                xAxis2.O(xLabels.size() / 2, false);
+                xAxis2.setLabelCount(xLabels.size() / 2, false);
             } else {
-                xAxis2.O(xLabels.size(), false);
+                xAxis2.setLabelCount(xLabels.size(), false);
             }
-            xAxis2.R((aFloat, axis) -> "");
+            xAxis2.setValueFormatter((aFloat, axis) -> "");
         }
-        binding.chart2.getLegend().g(false);
+        binding.chart2.getLegend().setEnabled(false);
     }
 
     /**
@@ -1835,11 +1835,11 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         // Hands the same Highlight to both charts of the pair for the current chartType: the line
         // charts in day mode, the bar charts otherwise.
         if (chartType == 0) {
-            binding.lineChart1.p(highlight);
-            binding.lineChart2.p(highlight);
+            binding.lineChart1.highlightValue(highlight);
+            binding.lineChart2.highlightValue(highlight);
         } else {
-            binding.chart1.p(highlight);
-            binding.chart2.p(highlight);
+            binding.chart1.highlightValue(highlight);
+            binding.chart2.highlightValue(highlight);
         }
     }
 
@@ -2078,29 +2078,29 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                     ));
         }
         YAxis leftAxis = binding.chart1.getAxisLeft();
-        leftAxis.O(6, true);
-        leftAxis.F(AxisScaleUtils.getAxisMaximum(maxBarLeft));
-        leftAxis.K(AxisScaleUtils.getGranularity(maxBarLeft));
+        leftAxis.setLabelCount(6, true);
+        leftAxis.setAxisMaximum(AxisScaleUtils.getAxisMaximum(maxBarLeft));
+        leftAxis.setGranularity(AxisScaleUtils.getGranularity(maxBarLeft));
         // getBarColors is only applied when the chart holds no data yet. Later loads hand the new
         // entries to the existing first data set.
-        if (binding.chart1.getData() != null && binding.chart1.getData().h() > 0) {
-            BarDataSet set1 = (BarDataSet) binding.chart1.getData().g(0);
-            set1.f1(entries);
-            binding.chart1.getData().u();
-            binding.chart1.x();
+        if (binding.chart1.getData() != null && binding.chart1.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) binding.chart1.getData().getDataSetByIndex(0);
+            set1.setValues(entries);
+            binding.chart1.getData().notifyDataChanged();
+            binding.chart1.notifyDataSetChanged();
         } else {
             BarDataSet set1;
             set1 = new BarDataSet(entries, "");
-            set1.Z0(false);
-            set1.Y0(getBarColors());
+            set1.setDrawIcons(false);
+            set1.setColors(getBarColors());
 
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
 
             BarData data = new BarData(dataSets);
-            data.w(new ChartValueFormatter());
-            data.x(Color.WHITE);
-            data.y(0f);
+            data.setValueFormatter(new ChartValueFormatter());
+            data.setValueTextColor(Color.WHITE);
+            data.setValueTextSize(0f);
             binding.chart1.setData(data);
         }
         // Markers receive style 2 for hybrid stations and 1 otherwise.
@@ -2181,27 +2181,27 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                     ));
         }
         YAxis leftAxis2 = binding.chart2.getAxisLeft();
-        leftAxis2.O(6, true);
-        leftAxis2.F(AxisScaleUtils.getAxisMaximum(maxBarRight));
-        leftAxis2.K(AxisScaleUtils.getGranularity(maxBarRight));
+        leftAxis2.setLabelCount(6, true);
+        leftAxis2.setAxisMaximum(AxisScaleUtils.getAxisMaximum(maxBarRight));
+        leftAxis2.setGranularity(AxisScaleUtils.getGranularity(maxBarRight));
         // As for chart1, getBarColorsAlt is applied only when chart2 has no data yet.
-        if (binding.chart2.getData() != null && binding.chart2.getData().h() > 0) {
-            BarDataSet set1 = (BarDataSet) binding.chart2.getData().g(0);
-            set1.f1(entries2);
-            binding.chart2.getData().u();
-            binding.chart2.x();
+        if (binding.chart2.getData() != null && binding.chart2.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) binding.chart2.getData().getDataSetByIndex(0);
+            set1.setValues(entries2);
+            binding.chart2.getData().notifyDataChanged();
+            binding.chart2.notifyDataSetChanged();
         } else {
             BarDataSet set1 = new BarDataSet(entries2, "");
-            set1.Z0(false);
-            set1.Y0(getBarColorsAlt());
+            set1.setDrawIcons(false);
+            set1.setColors(getBarColorsAlt());
 
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
 
             BarData data = new BarData(dataSets);
-            data.w(new ChartValueFormatter());
-            data.x(Color.WHITE);
-            data.y(0f);
+            data.setValueFormatter(new ChartValueFormatter());
+            data.setValueTextColor(Color.WHITE);
+            data.setValueTextSize(0f);
             binding.chart2.setData(data);
         }
         if (isAcStation) {
@@ -2222,21 +2222,21 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         // Both bar charts share the larger of the two scales
         if (maxBarLeft < maxBarRight) {
             YAxis axis = binding.chart1.getAxisLeft();
-            axis.O(6, true);
-            axis.F(AxisScaleUtils.getAxisMaximum(maxBarRight));
-            axis.K(AxisScaleUtils.getGranularity(maxBarRight));
-            binding.chart1.getData().u();
-            binding.chart1.x();
+            axis.setLabelCount(6, true);
+            axis.setAxisMaximum(AxisScaleUtils.getAxisMaximum(maxBarRight));
+            axis.setGranularity(AxisScaleUtils.getGranularity(maxBarRight));
+            binding.chart1.getData().notifyDataChanged();
+            binding.chart1.notifyDataSetChanged();
             binding.chart1.invalidate();
         }
 
         if (maxBarLeft > maxBarRight) {
             YAxis axis = binding.chart2.getAxisLeft();
-            axis.O(6, true);
-            axis.F(AxisScaleUtils.getAxisMaximum(maxBarLeft));
-            axis.K(AxisScaleUtils.getGranularity(maxBarLeft));
-            binding.chart2.getData().u();
-            binding.chart2.x();
+            axis.setLabelCount(6, true);
+            axis.setAxisMaximum(AxisScaleUtils.getAxisMaximum(maxBarLeft));
+            axis.setGranularity(AxisScaleUtils.getGranularity(maxBarLeft));
+            binding.chart2.getData().notifyDataChanged();
+            binding.chart2.notifyDataSetChanged();
             binding.chart2.invalidate();
         }
     }
@@ -2578,17 +2578,17 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             binding.esFlow.esFlowView.stopAnimation();
             binding.esFlow.esFlowView.clearAnimation();
         } else {
-            StationAnimationKt.releaseFlow(binding.stationFlow);
+            StatusColorUtils.releaseFlow(binding.stationFlow);
         }
         super.onDestroy();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Handles a date chosen in the pickers opened by onSelectDateClick, which pass this fragment.
      */
     @Override
-    public void v(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         String rightStr = getCheckedRadioText(binding.chartTypeGroup);
         // selectedTime is assigned before updateDateText and loadByType read it.
         updateDateText(selectedTime = date.getTime());
@@ -2719,80 +2719,80 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         for (int i = 0; i < allLineList.size(); i++) {
             LineDataSet set1 = new LineDataSet(allLineList.get(i), key);
             if (DefaultFlags.isDisabled()) {
-                set1.W0(colorLine);
-                set1.j1(1f);
-                set1.n1(false);
-                set1.l1(Color.parseColor("#F97F3A"));
+                set1.setColor(colorLine);
+                set1.setLineWidth(1f);
+                set1.setDrawCircles(false);
+                set1.setCircleColor(Color.parseColor("#F97F3A"));
             } else {
                 // Segments of three points or fewer get 1.5 and true in the two style calls
                 // instead of 1 and false, the same split renderLineLeft always uses. With
-                // DefaultFlags disabled, every segment gets 1 and false, and l1 gets #F97F3A.
+                // DefaultFlags disabled, every segment gets 1 and false, and setCircleColor gets #F97F3A.
                 if (allLineList.get(i) != null && allLineList.get(i).size() <= 3) {
-                    set1.W0(colorLine);
-                    set1.j1(1.5f);
-                    set1.n1(true);
+                    set1.setColor(colorLine);
+                    set1.setLineWidth(1.5f);
+                    set1.setDrawCircles(true);
                 } else {
-                    set1.W0(colorLine);
-                    set1.j1(1f);
-                    set1.n1(false);
+                    set1.setColor(colorLine);
+                    set1.setLineWidth(1f);
+                    set1.setDrawCircles(false);
                 }
-                set1.l1(colorLine);
+                set1.setCircleColor(colorLine);
             }
 
-            set1.m1(false);
-            set1.o1(LineDataSet.Mode.HORIZONTAL_BEZIER);
-            set1.G0(false);
-            // h1 and i1 with the bitmap are applied only when the day has more than two samples.
+            set1.setDrawCircleHole(false);
+            set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+            set1.setDrawValues(false);
+            // setDrawFilled and setFillColor with the bitmap are applied only when the day has more than two samples.
             // For non-AC stations the consumeEnergy series never gets them.
             if (DeviceTypeKt.isAcType(stationType)) {
                 if (dayCharts.getTime().size() > 2) {
-                    set1.h1(true);
-                    set1.i1(bitmap);
+                    set1.setDrawFilled(true);
+                    set1.setFillColor(bitmap);
                 }
             } else {
                 if (!"consumeEnergy".equals(key)) {
                     if (dayCharts.getTime().size() > 2) {
-                        set1.h1(true);
-                        set1.i1(bitmap);
+                        set1.setDrawFilled(true);
+                        set1.setFillColor(bitmap);
                     }
                 }
             }
-            lineDataRight.a(set1);
+            lineDataRight.addDataSet(set1);
         }
         XAxis xAxis = binding.lineChart2.getXAxis();
-        xAxis.I(true);
-        xAxis.V(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // 1.08E07 ms is 3 hours and 8.64E07 ms is 24 hours. Together with 0 and the count 9 passed
         // below, these fit nine 3-hour marks from 0 to 24 hours (24 / 3 + 1 = 9). The x values
         // computed above must stay in milliseconds for these numbers to hold.
-        xAxis.K(1.08E07F);
-        xAxis.O(9, false);
-        xAxis.G(0f);
-        xAxis.F(8.64E07F);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.R((aFloat, axis) -> "");
+        xAxis.setGranularity(1.08E07F);
+        xAxis.setLabelCount(9, false);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAxisMaximum(8.64E07F);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setValueFormatter((aFloat, axis) -> "");
 
         YAxis leftAxis = binding.lineChart2.getAxisLeft();
-        binding.lineChart2.getAxisRight().g(false);
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.J(true);
-        leftAxis.I(false);
-        leftAxis.G(0);
-        leftAxis.O(6, true);
+        binding.lineChart2.getAxisRight().setEnabled(false);
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0);
+        leftAxis.setLabelCount(6, true);
         if (maxPowerRight >= 0) {
-            leftAxis.F(AxisScaleUtils.getAxisMaximum(maxPowerRight));
-            leftAxis.K(AxisScaleUtils.getGranularity(maxPowerRight));
+            leftAxis.setAxisMaximum(AxisScaleUtils.getAxisMaximum(maxPowerRight));
+            leftAxis.setGranularity(AxisScaleUtils.getGranularity(maxPowerRight));
         }
-        leftAxis.R((axis, aFloat) -> {
+        leftAxis.setValueFormatter((axis, aFloat) -> {
             if (axis == 0) {
                 return "0";
             }
             return DecimalInputUtils.trimZero(DecimalUtils.formatValue(axis));
         });
-        binding.lineChart2.getLegend().g(false);
-        new m.k.c.a.c.c_2().g(false);
+        binding.lineChart2.getLegend().setEnabled(false);
+        new com.github.mikephil.charting.components.Description().setEnabled(false);
         if (DeviceTypeKt.isAcType(stationType)) {
             // The marker offset is station hours minus device hours. For example, timeZone "5.5"
             // on a device at offset 1 gives 4.5. With no station zone it is 0 minus the device
@@ -2817,32 +2817,32 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             mv.setChartView(binding.lineChart2);
             binding.lineChart2.setMarker(mv);
         }
-        binding.lineChart2.getDescription().g(false);
+        binding.lineChart2.getDescription().setEnabled(false);
         binding.lineChart2.setTouchEnabled(true);
         binding.lineChart2.setScaleEnabled(false);
         binding.lineChart2.setScaleXEnabled(false);
-        binding.lineChart2.x();
+        binding.lineChart2.notifyDataSetChanged();
         binding.lineChart2.setData(lineDataRight);
         binding.lineChart2.invalidate();
 
         // Both line charts share the larger of the two scales
         if (maxPowerLeft < maxPowerRight) {
             leftAxis = binding.lineChart1.getAxisLeft();
-            leftAxis.O(6, true);
-            leftAxis.F(AxisScaleUtils.getAxisMaximum(maxPowerRight));
-            leftAxis.K(AxisScaleUtils.getGranularity(maxPowerRight));
-            binding.lineChart1.getData().u();
-            binding.lineChart1.x();
+            leftAxis.setLabelCount(6, true);
+            leftAxis.setAxisMaximum(AxisScaleUtils.getAxisMaximum(maxPowerRight));
+            leftAxis.setGranularity(AxisScaleUtils.getGranularity(maxPowerRight));
+            binding.lineChart1.getData().notifyDataChanged();
+            binding.lineChart1.notifyDataSetChanged();
             binding.lineChart1.invalidate();
         }
 
         if (maxPowerLeft > maxPowerRight) {
             leftAxis = binding.lineChart2.getAxisLeft();
-            leftAxis.O(6, true);
-            leftAxis.F(AxisScaleUtils.getAxisMaximum(maxPowerLeft));
-            leftAxis.K(AxisScaleUtils.getGranularity(maxPowerLeft));
-            binding.lineChart2.getData().u();
-            binding.lineChart2.x();
+            leftAxis.setLabelCount(6, true);
+            leftAxis.setAxisMaximum(AxisScaleUtils.getAxisMaximum(maxPowerLeft));
+            leftAxis.setGranularity(AxisScaleUtils.getGranularity(maxPowerLeft));
+            binding.lineChart2.getData().notifyDataChanged();
+            binding.lineChart2.notifyDataSetChanged();
             binding.lineChart2.invalidate();
         }
     }
@@ -2939,50 +2939,50 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             LineDataSet set1;
             set1 = new LineDataSet(allLineList.get(i), key);
             if (allLineList.get(i) != null && allLineList.get(i).size() <= 3) {
-                set1.W0(colorLine);
-                set1.j1(1.5f);
-                set1.n1(true);
+                set1.setColor(colorLine);
+                set1.setLineWidth(1.5f);
+                set1.setDrawCircles(true);
             } else {
-                set1.W0(colorLine);
-                set1.j1(1f);
-                set1.n1(false);
+                set1.setColor(colorLine);
+                set1.setLineWidth(1f);
+                set1.setDrawCircles(false);
             }
 
-            set1.l1(colorLine);
-            set1.m1(false);
-            set1.o1(LineDataSet.Mode.LINEAR);
-            set1.G0(false);
+            set1.setCircleColor(colorLine);
+            set1.setDrawCircleHole(false);
+            set1.setMode(LineDataSet.Mode.LINEAR);
+            set1.setDrawValues(false);
             if (DeviceTypeKt.isAcType(stationType)) {
                 if (dayCharts.getTime().size() > 2) {
-                    set1.h1(true);
-                    set1.i1(bitmap);
+                    set1.setDrawFilled(true);
+                    set1.setFillColor(bitmap);
                 }
             } else {
                 // For non-AC stations on the left chart, produceEnergy and consumeEnergy are
-                // excluded from h1 and i1.
+                // excluded from setDrawFilled and setFillColor.
                 if (!"produceEnergy".equals(key)) {
                     if (!"consumeEnergy".equals(key)) {
                         if (dayCharts.getTime().size() > 2) {
-                            set1.h1(true);
-                            set1.i1(bitmap);
+                            set1.setDrawFilled(true);
+                            set1.setFillColor(bitmap);
                         }
                     }
                 }
             }
-            lineDataLeft.a(set1);
+            lineDataLeft.addDataSet(set1);
         }
         XAxis xAxis = binding.lineChart1.getXAxis();
-        xAxis.I(true);
-        xAxis.V(XAxis.XAxisPosition.BOTTOM);
-        xAxis.K(1.08E07F);
-        xAxis.O(9, false);
-        xAxis.G(0f);
-        xAxis.F(8.64E07F);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1.08E07F);
+        xAxis.setLabelCount(9, false);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAxisMaximum(8.64E07F);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
         // Labels are whole hours taken from the millisecond x value: 10,800,000 gives "3:00" and
         // 36,000,000 gives "10:00". The two ends, 0 and 86,400,000, are blank.
-        xAxis.R((aFloat, axis) -> {
+        xAxis.setValueFormatter((aFloat, axis) -> {
             int value = (int) aFloat;
             if (value == 0) {
                 return "";
@@ -2994,23 +2994,23 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         });
 
         YAxis leftAxis = binding.lineChart1.getAxisLeft();
-        binding.lineChart1.getAxisRight().g(false);
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.J(true);
-        leftAxis.I(false);
-        leftAxis.G(0);
-        leftAxis.O(6, true);
-        leftAxis.F(AxisScaleUtils.getAxisMaximum(maxPowerLeft));
-        leftAxis.K(AxisScaleUtils.getGranularity(maxPowerLeft));
-        leftAxis.R((axis, aFloat) -> {
+        binding.lineChart1.getAxisRight().setEnabled(false);
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0);
+        leftAxis.setLabelCount(6, true);
+        leftAxis.setAxisMaximum(AxisScaleUtils.getAxisMaximum(maxPowerLeft));
+        leftAxis.setGranularity(AxisScaleUtils.getGranularity(maxPowerLeft));
+        leftAxis.setValueFormatter((axis, aFloat) -> {
             if (axis == 0) {
                 return "0";
             }
             return DecimalInputUtils.trimZero(DecimalUtils.formatValue(axis));
         });
-        binding.lineChart1.getLegend().g(false);
-        new m.k.c.a.c.c_2().g(false);
+        binding.lineChart1.getLegend().setEnabled(false);
+        new com.github.mikephil.charting.components.Description().setEnabled(false);
         if (DeviceTypeKt.isAcType(stationType)) {
             LineAcMarkerViewV1 mv = new LineAcMarkerViewV1(getContext(), dayCharts,
                     date,
@@ -3032,11 +3032,11 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             mv.setChartView(binding.lineChart1);
             binding.lineChart1.setMarker(mv);
         }
-        binding.lineChart1.getDescription().g(false);
+        binding.lineChart1.getDescription().setEnabled(false);
         binding.lineChart1.setTouchEnabled(true);
         binding.lineChart1.setScaleEnabled(false);
         binding.lineChart1.setScaleXEnabled(false);
-        binding.lineChart1.x();
+        binding.lineChart1.notifyDataSetChanged();
         binding.lineChart1.setData(lineDataLeft);
         binding.lineChart1.invalidate();
     }

@@ -313,7 +313,7 @@ public class StationInfoDialog extends BottomSheetDialogFragment implements OnMa
         super.onStart();
         // Keeps the soft keyboard hidden when the sheet appears.
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) getDialog()).getDelegate().j(R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) getDialog()).getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
             // Integer division happens before the multiply. For example, 1920/5*3 = 384*3 = 1152,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for currentNames. It gives three entries, indexes 0 to 2, in a fixed order.
  */
 @Metadata
-public final class CurrentNamesSupplier extends Lambda implements Function0<String[]> {
+public final class CurrentNamesSupplier extends Lambda<String[]> implements Function0<String[]> {
     public static final CurrentNamesSupplier INSTANCE = new CurrentNamesSupplier();
 
     public CurrentNamesSupplier() {

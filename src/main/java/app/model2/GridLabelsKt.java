@@ -548,4 +548,531 @@ public final class GridLabelsKt {
     public static final String getLabel57() {
         return StringExtKt.hexToDecimalString("57");
     }
+
+    // Titles under the names the range tables and lists use: the same labels as the getters above
+    // where they name the same setting (a grid page or standard key is a standard code label).
+    public static final String getPrimaryParamKey() {
+        return getLabel44();
+    }
+
+    public static final String getSecondaryParamKey() {
+        return getLabel60();
+    }
+
+    public static final String getGridStandardKey() {
+        return getLabel61();
+    }
+
+    public static final String getFixedParamsStandard() {
+        return getLabel48();
+    }
+
+    public static final String getFirstRangeStandard() {
+        return getLabel49();
+    }
+
+    public static final String getSecondRangeStandard() {
+        return getLabel34();
+    }
+
+    public static final String getGridQualityPage() {
+        return getLabel35();
+    }
+
+    public static final String getGridAdjustPage() {
+        return getLabel18();
+    }
+
+    public static final String getOverVoltage1Title() {
+        return getVupLimit1();
+    }
+
+    public static final String getOverVoltage2Title() {
+        return getVupLimit2();
+    }
+
+    public static final String getOverVoltage3Title() {
+        return getVupLimit3();
+    }
+
+    public static final String getOverVoltageTime1Title() {
+        return getVupLimit1Time1();
+    }
+
+    public static final String getOverVoltageTime2Title() {
+        return getVupLimit2Time2();
+    }
+
+    public static final String getOverVoltageTime3Title() {
+        return getVupLimit3Time3();
+    }
+
+    public static final String getUnderVoltage1Title() {
+        return getVdwLimit1();
+    }
+
+    public static final String getUnderVoltage2Title() {
+        return getVdwLimit2();
+    }
+
+    public static final String getUnderVoltage3Title() {
+        return getVdwLimit3();
+    }
+
+    public static final String getUnderVoltageTime1Title() {
+        return getVdwLimit1Time1();
+    }
+
+    public static final String getUnderVoltageTime2Title() {
+        return getVdwLimit2Time2();
+    }
+
+    public static final String getUnderVoltageTime3Title() {
+        return getVdwLimit3Time3();
+    }
+
+    public static final String getUnderVoltage3Label() {
+        return getVdwLimit3();
+    }
+
+    public static final String getUnderVoltage3TimeLabel() {
+        return getVdwLimit3Time3();
+    }
+
+    public static final String getOverFrequency1Title() {
+        return getFupLimit1();
+    }
+
+    public static final String getOverFrequency2Title() {
+        return getFupLimit2();
+    }
+
+    public static final String getOverFrequencyTime1Title() {
+        return getFupLimit1Time1();
+    }
+
+    public static final String getOverFrequencyTime2Title() {
+        return getFupLimit2Time2();
+    }
+
+    public static final String getUnderFrequency1Title() {
+        return getFdwLimit1();
+    }
+
+    public static final String getUnderFrequency2Title() {
+        return getFdwLimit2();
+    }
+
+    public static final String getUnderFrequencyTime1Title() {
+        return getFdwLimit1Time1();
+    }
+
+    public static final String getUnderFrequencyTime2Title() {
+        return getFdwLimit2Time2();
+    }
+
+    public static final String getStartupVoltageMaxTitle() {
+        return getConnectionConditionUpperLimitVoltage();
+    }
+
+    public static final String getStartupVoltageMinTitle() {
+        return getConnectionConditionLowerLimitVoltage();
+    }
+
+    public static final String getStartupFrequencyMaxTitle() {
+        return getConnectionConditionUpperLimitFrequency();
+    }
+
+    public static final String getStartupFrequencyMinTitle() {
+        return getConnectionConditionLowerLimitFrequency();
+    }
+
+    public static final String getStartupTimeTitle() {
+        return getStartUpReconnectTime();
+    }
+
+    public static final String getReconnectVoltageMaxTitle() {
+        return getReconnectionConditionUpperLimitVoltage();
+    }
+
+    public static final String getReconnectVoltageMinTitle() {
+        return getReconnectionConditionLowerLimitVoltage();
+    }
+
+    public static final String getReconnectFrequencyMaxTitle() {
+        return getReconnectionConditionUpperLimitFrequency();
+    }
+
+    public static final String getReconnectFrequencyMinTitle() {
+        return getReconnectionConditionLowerLimitFrequency();
+    }
+
+    public static final String getReconnectTimeTitle() {
+        return getFaultReconnectTime();
+    }
+
+    public static final String getAverageOverVoltageTitle() {
+        return getSlidingWindowVoltageSetting();
+    }
+
+    public static final String getPowerOnGradientLabel() {
+        return getEn50549GradientLimitForPowerOnChange();
+    }
+
+    public static final String getFaultRestartGradientLabel() {
+        return getEn50549PowerChangeGradientAfterFaultTripRestart();
+    }
+
+    public static final String getRampRateLimit() {
+        return getGradientLimitForPowerChange();
+    }
+
+    public static final String getReconnectRampRateLimit() {
+        return getEn50549PowerChangeGradientAfterFaultTripRestart();
+    }
+
+    public static final String getPowerControlSlopeSetting() {
+        return getPowerControlSlope();
+    }
+
+    public static final String getPowerDroopChangeSlopeLimit() {
+        return getPowerDroopChangeSlopeLimit01();
+    }
+
+    public static final String getVoltVarPointV1Title() {
+        return getV1Set();
+    }
+
+    public static final String getVoltVarPointV2Title() {
+        return getV2Set();
+    }
+
+    public static final String getVoltVarPointV3Title() {
+        return getV3Set();
+    }
+
+    public static final String getVoltVarPointV4Title() {
+        return getV4Set();
+    }
+
+    public static final String getVoltWattPointV1Title() {
+        return getV1Set01();
+    }
+
+    public static final String getVoltWattPointV2Title() {
+        return getV2Set01();
+    }
+
+    public static final String getVoltWattPointV3Title() {
+        return getV3Set01();
+    }
+
+    public static final String getVoltWattPointV4Title() {
+        return getV4Set01();
+    }
+
+    public static final String getActivePowerPointP1Title() {
+        return getP1Set01();
+    }
+
+    public static final String getActivePowerPointP2Title() {
+        return getP2Set01();
+    }
+
+    public static final String getActivePowerPointP3Title() {
+        return getP3Set01();
+    }
+
+    public static final String getActivePowerPointP4Title() {
+        return getP4Set01();
+    }
+
+    public static final String getPowerFactorStartPowerTitle() {
+        return getPbSet();
+    }
+
+    public static final String getPowerFactorEndPowerTitle() {
+        return getPcSet();
+    }
+
+    public static final String getPowerFactorLimitTitle() {
+        return getPfcSet();
+    }
+
+    public static final String getReactivePowerMaxTitle() {
+        return getMaxLeadingLimit();
+    }
+
+    public static final String getReactivePowerMinTitle() {
+        return getMaxLaggingLimit();
+    }
+
+    public static final String getOverFrequencyStartFrequency() {
+        return getStartingFrequencyOfLoadShedding();
+    }
+
+    public static final String getOverFrequencyTripFrequency() {
+        return getLoadSheddingOverFrequencyPoint();
+    }
+
+    public static final String getOverFrequencyDelayTime() {
+        return getLoadSheddingResponseDelay();
+    }
+
+    public static final String getUnderFrequencyStartFrequency() {
+        return getStartingFrequencyOfUnderfrequencyLoadShedding();
+    }
+
+    public static final String getLoadSheddingSlope() {
+        return ContextExtKt.getString2(R.string.load_shedding_slope_08);
+    }
+
+    public static final String getOverFrequencyDroop() {
+        return ContextExtKt.getString2(R.string.blue_0a_frequency_derating_slope_fdroop);
+    }
+
+    public static final String getUnderFrequencyDroop() {
+        return ContextExtKt.getString2(R.string.blue_03_underfrequency_ramping_fd_droop);
+    }
+
+    public static final String getFrequencyDeratingStartTitle() {
+        return ContextExtKt.getString2(R.string.blue_01_frequency_derating_fstart);
+    }
+
+    public static final String getFrequencyDeratingEndTitle() {
+        return ContextExtKt.getString2(R.string.blue_01_frequency_derating_fstop);
+    }
+
+    public static final String getFrequencyDeratingModeTitle() {
+        return ContextExtKt.getString2(R.string.over_frequency_derate);
+    }
+
+    public static final String getUnderFrequencyBoostStartTitle() {
+        return ContextExtKt.getString2(R.string.blue_01_underfrequency_ramping_fstart);
+    }
+
+    public static final String getUnderFrequencyBoostEndTitle() {
+        return ContextExtKt.getString2(R.string.blue_01_underfrequency_ramping_fstop);
+    }
+
+    public static final String getPowerLimitSetting() {
+        return ContextExtKt.getString2(R.string.blue_power_limit);
+    }
+
+    public static final String getPowerFactorSetting() {
+        return ContextExtKt.getString2(R.string.blue_power_factor_setting);
+    }
+
+    public static final String getReactivePowerSetting() {
+        return ContextExtKt.getString2(R.string.inverter_reactive_power_value);
+    }
+
+    public static final String getLowVoltageRideThroughTitle() {
+        return ContextExtKt.getString2(R.string.lvrt_02);
+    }
+
+    public static final String getInsulationCheckTitle() {
+        return ContextExtKt.getString2(R.string.insulation_resistance);
+    }
+
+    public static final String getLeakageCurrentCheckTitle() {
+        return ContextExtKt.getString2(R.string.leakage_current_protection_enable);
+    }
+
+    public static final String getPowerLimitSwitchTitle() {
+        return ContextExtKt.getString2(R.string.limited_power_switch);
+    }
+
+    public static final String getPaSet() {
+        return ContextExtKt.getString2(R.string.paset);
+    }
+
+    public static final String getPdSet() {
+        return ContextExtKt.getString2(R.string.pdset);
+    }
+
+    public static final String getUnderFrequencyDelayTime() {
+        return ContextExtKt.getString2(R.string.grid_under_frequency_delay_time);
+    }
+
+    public static final String getFrequencyDeratingCutoffTitle() {
+        return ContextExtKt.getString2(R.string.grid_frequency_derating_cutoff);
+    }
+
+    public static final String getUnderFrequencyBoostCutoffTitle() {
+        return ContextExtKt.getString2(R.string.grid_under_frequency_boost_cutoff);
+    }
+
+    public static final String getHighVoltageRideThroughTitle() {
+        return ContextExtKt.getString2(R.string.grid_high_voltage_ride_through);
+    }
+
+    public static final String getAntiIslandingTitle() {
+        return ContextExtKt.getString2(R.string.grid_anti_islanding);
+    }
+
+    public static final String getActivePowerModeTitle() {
+        return ContextExtKt.getString2(R.string.grid_active_power_mode);
+    }
+
+    public static final String getReactivePowerModeTitle() {
+        return ContextExtKt.getString2(R.string.grid_reactive_power_mode);
+    }
+
+    public static final String getVoltVarModeTitle() {
+        return ContextExtKt.getString2(R.string.grid_volt_var_mode);
+    }
+
+    public static final String getVoltWattModeTitle() {
+        return ContextExtKt.getString2(R.string.grid_volt_watt_mode);
+    }
+
+    public static final String getPowerFactorModeTitle() {
+        return ContextExtKt.getString2(R.string.grid_power_factor_mode);
+    }
+
+    public static final String getRampModeTitle() {
+        return ContextExtKt.getString2(R.string.grid_ramp_mode);
+    }
+
+    public static final String getStartupModeTitle() {
+        return ContextExtKt.getString2(R.string.grid_startup_mode);
+    }
+
+    public static final String getReconnectModeTitle() {
+        return ContextExtKt.getString2(R.string.grid_reconnect_mode);
+    }
+
+    public static final String getSoftStartModeTitle() {
+        return ContextExtKt.getString2(R.string.grid_soft_start_mode);
+    }
+
+    public static final String getPowerLimitModeTitle() {
+        return ContextExtKt.getString2(R.string.grid_power_limit_mode);
+    }
+
+    public static final String getRampSwitchTitle() {
+        return ContextExtKt.getString2(R.string.grid_ramp_switch);
+    }
+
+    public static final String getPowerRampRateTitle() {
+        return ContextExtKt.getString2(R.string.grid_power_ramp_rate);
+    }
+
+    public static final String getPowerRampUpRateTitle() {
+        return ContextExtKt.getString2(R.string.grid_power_ramp_up_rate);
+    }
+
+    public static final String getPowerRampDownRateTitle() {
+        return ContextExtKt.getString2(R.string.grid_power_ramp_down_rate);
+    }
+
+    // The national standard names shown in the standard list.
+    public static final String getStandard4777A() {
+        return "4777-A";
+    }
+
+    public static final String getStandard4777B() {
+        return "4777-B";
+    }
+
+    public static final String getStandard4777C() {
+        return "4777-C";
+    }
+
+    public static final String getStandard4777N() {
+        return "4777-N";
+    }
+
+    public static final String getStandardC1011() {
+        return "C10-11";
+    }
+
+    public static final String getStandardCei021() {
+        return "CEI 0-21";
+    }
+
+    public static final String getStandardDk1() {
+        return "DK1";
+    }
+
+    public static final String getStandardDk2() {
+        return "DK2";
+    }
+
+    public static final String getStandardEifsSw() {
+        return "EIFS-SW";
+    }
+
+    public static final String getStandardEn50549() {
+        return "EN50549";
+    }
+
+    public static final String getStandardEn50549Ie() {
+        return "EN 50549 IE";
+    }
+
+    public static final String getStandardEsbMicro() {
+        return "ESB-Micro";
+    }
+
+    public static final String getStandardEsbMini() {
+        return "ESB-Mini";
+    }
+
+    public static final String getStandardFrance() {
+        return "France";
+    }
+
+    public static final String getStandardG98() {
+        return "G98";
+    }
+
+    public static final String getStandardG98Ni() {
+        return "G98-NI";
+    }
+
+    public static final String getStandardG99() {
+        return "G99";
+    }
+
+    public static final String getStandardG99Ni() {
+        return "G99-NI";
+    }
+
+    public static final String getStandardIec61727() {
+        return "IEC61727";
+    }
+
+    public static final String getStandardNrs097() {
+        return "NRS097";
+    }
+
+    public static final String getStandardNts631() {
+        return "NTS631";
+    }
+
+    public static final String getStandardPhL() {
+        return "PH-L";
+    }
+
+    public static final String getStandardPn50549() {
+        return "PN-50549";
+    }
+
+    public static final String getStandardRd1699() {
+        return "RD1699";
+    }
+
+    public static final String getStandardSriLanka() {
+        return "Sri Lanka";
+    }
+
+    public static final String getStandardVde4105() {
+        return "VDE4105";
+    }
+
+    public static final String getStandardVietnam() {
+        return "VIETNAM";
+    }
 }

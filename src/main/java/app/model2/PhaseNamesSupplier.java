@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for phaseNames. It yields three names at indexes 0, 1 and 2.
  */
 @Metadata
-public final class PhaseNamesSupplier extends Lambda implements Function0<String[]> {
+public final class PhaseNamesSupplier extends Lambda<String[]> implements Function0<String[]> {
     public static final PhaseNamesSupplier INSTANCE = new PhaseNamesSupplier();
 
     public PhaseNamesSupplier() {

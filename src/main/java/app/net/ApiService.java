@@ -112,7 +112,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import app.update.model.VersionInfo;
+import com.belsatra.mvp.model.VersionInfo;
 
 import rx.Observable;
 import retrofit2.Call;
@@ -2615,4 +2615,9 @@ public interface ApiService {
      */
     @GET("system/config/global")
     Observable<ApiRequest<User>> globalConfig(@QueryMap HashMap<String, Object> readWiFiBean);
+
+    @POST("station/add")
+    Observable<ApiRequest<String>> addStation(@Body RequestBody requestBody, @Header("token") String token,
+                                              @Header("Authorization") String auth, @Header("Content-MD5") String contentMD5,
+                                              @Header("Date") String date);
 }

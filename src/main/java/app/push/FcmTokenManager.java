@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import h0.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,20 +16,21 @@ import app.net.ApiClient;
 import app.util.LoginGuard;
 import app.util.SettingsStore;
 
-@h0.i_2
+@kotlin.Metadata
 public final class FcmTokenManager {
     public static final FcmTokenManager instance = new FcmTokenManager();
+    public static final FcmTokenManager INSTANCE = instance;
 
     public static final void initPush(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Firebase must be initialized before FirebaseMessaging is used in the token fetch below.
         FirebaseApp.initializeApp(context);
         registerTokenDefaults$default(context, null, 2, null);
     }
 
     public static final void onTokenComplete(Context context, Task task) {
-        Intrinsics.h(context, "$context");
-        Intrinsics.h(task, "task");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed fetch is dropped without a retry. A later refreshToken call fetches again.
         if (!task.isSuccessful()) {
             task.getException();
@@ -40,19 +41,19 @@ public final class FcmTokenManager {
         if (!TextUtils.isEmpty(token)) {
             String message = "OnCompleteListener FCM token:" + token;
             FcmTokenManager fcmTokenManager = instance;
-            Intrinsics.g(token, "token");
+            Intrinsics.checkNotNullExpressionValue(token, "token");
             fcmTokenManager.pushFcmToken(context, token);
         }
     }
 
     public static final void refreshToken(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         registerTokenDefaults$default(context, null, 2, null);
     }
 
     // Uses the given token, or fetches the current one from Firebase when none is given.
     public static final void registerToken(Context context, String token) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Nothing happens while logged out, so no token is linked to a missing user.
         if (LoginGuard.isLoggedIn()) {
             if (token == null || token.length() == 0) {
@@ -92,7 +93,7 @@ public final class FcmTokenManager {
     public final void pushFcmToken(Context context, String token) {
         // The token is stored only after the server accepts it. A failed or skipped upload leaves
         // the old value, so the next call sends it again.
-        if (!Intrinsics.c(token, SettingsStore.getString$default("key_fcm_token", null, 2, null))) {
+        if (!Intrinsics.areEqual(token, SettingsStore.getString$default("key_fcm_token", null, 2, null))) {
             String userId = SettingsStore.getUserId();
             // Without a user id the token is neither sent nor stored.
             if (!TextUtils.isEmpty(userId)) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.belsatra.network.ApiRequest;
 
-import h0.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.ApiObserver;
 import app.net.ApiException;
 import app.util.SettingsStore;
 
-@h0.i_2
+@kotlin.Metadata
 public final class PushTokenCallback extends ApiObserver<ApiRequest<?>> {
     public final String token;
 
@@ -29,6 +29,6 @@ public final class PushTokenCallback extends ApiObserver<ApiRequest<?>> {
 
     @Override
     public void handleError(ApiException apiException) {
-        Intrinsics.h(apiException, "apiException");
+        Intrinsics.checkNotNullParameter(apiException, "apiException");
     }
 }

@@ -128,7 +128,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                                 // under both libraries.
                                 List<ElectricityPriceBean> mData = new Gson().fromJson(hourStr, new TypeToken<List<ElectricityPriceBean>>() {
                                 }.getType());
-                                sellAdapter.x0(mData);
+                                sellAdapter.setList(mData);
                             }
 
                             //设置为只读状态
@@ -153,7 +153,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                                 binding.n.setVisibility(View.VISIBLE);
                                 List<ElectricityPriceBean> mData = new Gson().fromJson(hourStr, new TypeToken<List<ElectricityPriceBean>>() {
                                 }.getType());
-                                buyAdapter.x0(mData);
+                                buyAdapter.setList(mData);
                             }
                             setBuyPriceEnabled(buyPriceType,false);
                         }
@@ -398,7 +398,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                     binding.s.setVisibility(View.VISIBLE);
                     List<ElectricityPriceBean> beans = new ArrayList<>();
                     beans.add(StationUtils.buildDefaultPriceRule(null, null, null));
-                    sellAdapter.x0(beans);
+                    sellAdapter.setList(beans);
                 }
                 sellCompanyPriceId = null;
                 sellTemplateSource = 0;
@@ -419,7 +419,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                     binding.n.setVisibility(View.VISIBLE);
                     List<ElectricityPriceBean> beans = new ArrayList<>();
                     beans.add(StationUtils.buildDefaultPriceRule(null, null, null));
-                    buyAdapter.x0(beans);
+                    buyAdapter.setList(beans);
                 }
                 buyCompanyPriceId = null;
                 buyTemplateSource = 0;
@@ -695,7 +695,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
         // An empty list gets a full-year row, 1/1 to 12/31, hours 0 to 24, with no price.
         List<ElectricityPriceBean> data = sellAdapter.getData();
         if (ListUtils.isEmpty(data)) {
-            sellAdapter.g(StationUtils.buildPriceRule(1, 1, 12, 31, 0, 24, null));
+            sellAdapter.addData(StationUtils.buildPriceRule(1, 1, 12, 31, 0, 24, null));
             return;
         }
         // 获取最后一组的月日（取最后一个月日组的实际数据）
@@ -708,7 +708,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
         String key = endMonth + "-" + endDay;
         Integer beginMonth = StationUtils.nextDatePart(key, true);
         Integer beginDay = StationUtils.nextDatePart(key, false);
-        sellAdapter.g(StationUtils.buildPriceRule(beginMonth, beginDay, 12, 31, 0, 24, null));
+        sellAdapter.addData(StationUtils.buildPriceRule(beginMonth, beginDay, 12, 31, 0, 24, null));
     }
 
     //----------------------------- 购-加一行 ---------------------------
@@ -716,7 +716,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
         // Same rules as onSellAddHourClick, applied to the buy rows.
         List<ElectricityPriceBean> data = buyAdapter.getData();
         if (ListUtils.isEmpty(data)) {
-            buyAdapter.g(StationUtils.buildPriceRule(1, 1, 12, 31, 0, 24, null));
+            buyAdapter.addData(StationUtils.buildPriceRule(1, 1, 12, 31, 0, 24, null));
             return;
         }
         // 获取最后一组的月日（取最后一个月日组的实际数据）
@@ -726,7 +726,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
         String key = endMonth + "-" + endDay;
         Integer beginMonth = StationUtils.nextDatePart(key, true);
         Integer beginDay = StationUtils.nextDatePart(key, false);
-        buyAdapter.g(StationUtils.buildPriceRule(beginMonth, beginDay, 12, 31, 0, 24, null));
+        buyAdapter.addData(StationUtils.buildPriceRule(beginMonth, beginDay, 12, 31, 0, 24, null));
 
     }
 
@@ -748,11 +748,11 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
 
             // These lookups use the lnHead, tvSelectFeedType, cardView and tvSellTip2 ids. If an
             // id is missing, findViewById returns null and the calls below throw.
-            sellAdapter.K().findViewById(R.id.lnHead).setEnabled(enabled);
-            StationUtils.setArrowVisible(sellAdapter.K().findViewById(R.id.tvSelectFeedType), enabled);
+            sellAdapter.getHeaderLayout().findViewById(R.id.lnHead).setEnabled(enabled);
+            StationUtils.setArrowVisible(sellAdapter.getHeaderLayout().findViewById(R.id.tvSelectFeedType), enabled);
 
-            CardView addHour = sellAdapter.G().findViewById(R.id.cardView);
-            TextView tvAddHour = sellAdapter.G().findViewById(R.id.tvSellTip2);
+            CardView addHour = sellAdapter.getFooterLayout().findViewById(R.id.cardView);
+            TextView tvAddHour = sellAdapter.getFooterLayout().findViewById(R.id.tvSellTip2);
             if (enabled) {
                 addHour.setVisibility(View.VISIBLE);
                 tvAddHour.setVisibility(View.GONE);
@@ -778,11 +778,11 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
 
             buyAdapter.notifyDataSetChanged();
 
-            buyAdapter.K().findViewById(R.id.lnHead).setEnabled(enabled);
-            StationUtils.setArrowVisible(buyAdapter.K().findViewById(R.id.tvSelectFeedType), enabled);
+            buyAdapter.getHeaderLayout().findViewById(R.id.lnHead).setEnabled(enabled);
+            StationUtils.setArrowVisible(buyAdapter.getHeaderLayout().findViewById(R.id.tvSelectFeedType), enabled);
 
-            CardView addHour = buyAdapter.G().findViewById(R.id.cardView);
-            TextView tvAddHour = buyAdapter.G().findViewById(R.id.tvSellTip2);
+            CardView addHour = buyAdapter.getFooterLayout().findViewById(R.id.cardView);
+            TextView tvAddHour = buyAdapter.getFooterLayout().findViewById(R.id.tvSellTip2);
             if (enabled) {
                 addHour.setVisibility(View.VISIBLE);
                 tvAddHour.setVisibility(View.GONE);
@@ -1051,7 +1051,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                     sellPriceType = "1";
                     binding.r.setVisibility(View.GONE);
                     binding.s.setVisibility(View.VISIBLE);
-                    sellAdapter.x0(listBean);
+                    sellAdapter.setList(listBean);
                     sellAdapter.setUnit(moneyUnit);
                 }
 
@@ -1094,7 +1094,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                     buyPriceType = "1";
                     binding.m.setVisibility(View.GONE);
                     binding.n.setVisibility(View.VISIBLE);
-                    buyAdapter.x0(listBean);
+                    buyAdapter.setList(listBean);
                     buyAdapter.setUnit(moneyUnit);
                 }
 
@@ -1216,12 +1216,12 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
         // 售电：默认一条电价规则
         List<ElectricityPriceBean> sellList = new ArrayList<>();
         sellList.add(StationUtils.buildPriceRule(1, 1, 12, 31, 0, 24, null));
-        sellAdapter.x0(sellList);
+        sellAdapter.setList(sellList);
 
         // 购电：默认一条电价规则
         List<ElectricityPriceBean> buyList = new ArrayList<>();
         buyList.add(StationUtils.buildPriceRule(1, 1, 12, 31, 0, 24, null));
-        buyAdapter.x0(buyList);
+        buyAdapter.setList(buyList);
     }
 
     public final void updateUnitText() {
@@ -1255,8 +1255,8 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
 
         lnSellHead.setOnClickListener(this::onSellHeadClick);
         cvSellFoot.setOnClickListener(this::onSellAddHourClick);
-        sellAdapter.l(sellHead);
-        sellAdapter.i(sellFoot);
+        sellAdapter.addHeaderView(sellHead);
+        sellAdapter.addFooterView(sellFoot);
 
         LinearLayoutManager buyLayoutManager = new LinearLayoutManager(getActivity());
         buyLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -1276,8 +1276,8 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
         buy.setVisibility(View.GONE);
         lnBuyHead.setOnClickListener(this::onBuyHeadClick);
         cvBuyFoot.setOnClickListener(this::onBuyAddHourClick);
-        buyAdapter.l(buyHead);
-        buyAdapter.i(buyFoot);
+        buyAdapter.addHeaderView(buyHead);
+        buyAdapter.addFooterView(buyFoot);
 
     }
 

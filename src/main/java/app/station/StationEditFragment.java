@@ -338,7 +338,7 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
     private void onUpdateLocation(View view) {
         // Then puts the caret at the end of the capacity field and opens the keyboard so a value
         // under 1 can be corrected.
-        binding.scrollView.n(33);
+        binding.scrollView.fullScroll(33);
         binding.etCapacity.setSelection(binding.etCapacity.length());
         KeyboardUtils.showKeyboard(requireActivity(), binding.etCapacity);
     }

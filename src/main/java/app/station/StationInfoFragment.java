@@ -52,13 +52,12 @@ import app.util.ImageAdapter;
 import app.util.ListUtils;
 import app.util.StationUtils;
 import app.util.StringUtils;
-import app.util.ListUtils2;
 import app.util.DialogHelper2;
 import app.util.DialogHelper;
 import app.util.SettingsStore;
 import m.j.y.permission.PermissionHelper;
-import m.d.a.f.c_2;
-import m.v.a.k.c.g_2;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -66,9 +65,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class StationInfoFragment extends EventBindingFragment<MoreInfoBinding> {
     public String stationId;
-    public g_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
     public String mode;
-    public c_2 timePicker;
+    public TimePickerView timePicker;
 
     /**
      * param1 is read back as stationId and param2 as the page mode in initParams.
@@ -142,8 +141,8 @@ public class StationInfoFragment extends EventBindingFragment<MoreInfoBinding> {
         String dateStr = binding.tvGridTime.getText().toString().trim();
         // The picker opens at the currently shown time, parsed with the same pattern
         // onConnectTimePicked uses to format it.
-        timePicker.D(DateUtils2.parseCalendar(dateStr, DateFormatUtil.getPattern()));
-        timePicker.w();
+        timePicker.setDate(DateUtils2.parseCalendar(dateStr, DateFormatUtil.getPattern()));
+        timePicker.show();
     }
 
     private void onConnectTimePicked(Date date, View v) {
@@ -156,8 +155,8 @@ public class StationInfoFragment extends EventBindingFragment<MoreInfoBinding> {
         timePicker = DatePickerHelper2.createFullPicker(requireActivity(), (date, v) -> onAccessTimePicked(date, v));
         // The picker starts from the current access time text, parsed with the pattern that
         // onAccessTimePicked writes back.
-        timePicker.D(DateUtils2.parseCalendar(binding.accessPlatformTime.getRightText(), DateFormatUtil.getPattern()));
-        timePicker.w();
+        timePicker.setDate(DateUtils2.parseCalendar(binding.accessPlatformTime.getRightText(), DateFormatUtil.getPattern()));
+        timePicker.show();
     }
 
     private void onAccessTimePicked(Date date, View v) {
@@ -348,10 +347,10 @@ public class StationInfoFragment extends EventBindingFragment<MoreInfoBinding> {
         if (haveId.size() > 0) {
             // This branch runs only when at least one original picture is still present. If no
             // picture is new, oldPics stays empty and the kept names alone are submitted.
-            List<String> newPics = ListUtils2.getNewItems(picUrls, originalPicUrls);
+            List<String> newPics = ListUtils.getNewItems(picUrls, originalPicUrls);
             List<String> oldPics = new ArrayList<>();
             if (newPics.size() > 0) {
-                oldPics = ListUtils2.getExistingItems(picUrls, newPics);
+                oldPics = ListUtils.getExistingItems(picUrls, newPics);
             }
 
             if (oldPics.size() > 0) {
@@ -495,10 +494,10 @@ public class StationInfoFragment extends EventBindingFragment<MoreInfoBinding> {
             public void onSuccess(List<? extends LocalMedia> result) {
                 if (ListUtils.isEmpty(result)) return;
                     // Start loading dialog
-                    g_2.a_2 builder = new g_2.a_2(getContext());
-                    builder.f(1);
-                    builder.g(getString(R.string.add_msg7));
-                    loadingDialog = builder.a();
+                    QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getContext());
+                    builder.setIconType(1);
+                    builder.setTipWord(getString(R.string.add_msg7));
+                    loadingDialog = builder.create();
                     loadingDialog.show();
                     ArrayList<String> selectList = PictureHelper.toPathList(result);
                     // New paths are appended to picUrls after 500 ms, and then the loading dialog

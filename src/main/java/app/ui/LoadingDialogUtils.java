@@ -11,7 +11,7 @@ import www.ginlong.ac_coupled_android.R;
  */
 public class LoadingDialogUtils {
 
-    private static Dialog  loadingDialog;
+    public static Dialog  loadingDialog;
 
     public static Dialog showLoading(Context context){
         loadingDialog = new Dialog(context,R.style.trans_dialog);

@@ -51,9 +51,9 @@ public class LoopPickerDialog extends Dialog {
         this.messageView = (TextView) findViewById(R.id.tv_msg);
         this.loopView.setItems(this.items);
         this.loopView.setInitPosition(this.selectedIndex);
-        this.loopView.h();
+        this.loopView.setNotLoop();
         this.loopView
-                .setListener(new app.ui.OnItemSelectedListener() {
+                .setListener(new com.weigan.loopview.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(int index) {
                         // Empty entries are skipped, leaving the selection and message on the

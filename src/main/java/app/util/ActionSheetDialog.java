@@ -251,4 +251,35 @@ public class ActionSheetDialog {
         sheetItemList.add(new SheetItem(strItem, color, listener));
         return this;
     }
+
+    // The names the older screens use: builder()/init() for build(), addSheetItem for addItem,
+    // SheetItemColor and OnSheetItemClickListener.
+
+    public ActionSheetDialog builder() {
+        return build();
+    }
+
+    public ActionSheetDialog init() {
+        return build();
+    }
+
+    public ActionSheetDialog addSheetItem(String strItem, ItemColor color, OnItemClickListener listener) {
+        return addItem(strItem, color, listener);
+    }
+
+    public enum SheetItemColor {
+        Blue, Red, Gray
+    }
+
+    public interface OnSheetItemClickListener {
+        /**
+         * @param which the item tapped, from 1
+         */
+        void onClick(int which);
+    }
+
+    public ActionSheetDialog addSheetItem(String strItem, SheetItemColor color, OnSheetItemClickListener listener) {
+        ItemColor itemColor = color == null ? null : ItemColor.valueOf(color.name());
+        return addItem(strItem, itemColor, listener == null ? null : listener::onClick);
+    }
 }

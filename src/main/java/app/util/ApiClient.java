@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import r0.d0_2;
-import r0.g0_2;
-import r0.i0_2;
-import r0.j_2;
-import r0.k_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 public class ApiClient {
-    public d0_2 httpClient;
+    public OkHttpClient httpClient;
     public static ApiClient instance;
     /**
      * An empty array used only as the monitor for creating the instance.
@@ -20,25 +20,25 @@ public class ApiClient {
     public static final byte[] lock = new byte[0];
 
     public ApiClient() {
-        d0_2.b builder = new d0_2.b();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Runs for every request. The Authorization value is read at call time, so a changed value
         // applies from the next request, and an empty one omits the header.
-        builder.a(chain -> {
-            g0_2.a_2 builder1 = chain.a().g();
+        builder.addInterceptor(chain -> {
+            Request.Builder builder1 = chain.request().newBuilder();
             // 统一添加请求头
-            builder1.a("Content-Type", "application/json");
-            builder1.a("deviceType", "android");
+            builder1.addHeader("Content-Type", "application/json");
+            builder1.addHeader("deviceType", "android");
             // Read under the key "key_user_password" and sent as the Authorization header.
             String authorization = SettingsStore.getString("key_user_password");
             if (!TextUtils.isEmpty(authorization)) {
-                builder1.a("Authorization", authorization);
+                builder1.addHeader("Authorization", authorization);
             }
-            return chain.e(builder1.b());
+            return chain.proceed(builder1.build());
         });
-        builder.d(30, TimeUnit.SECONDS);
-        builder.c(15, TimeUnit.SECONDS);
-        builder.f(15, TimeUnit.SECONDS);
-        this.httpClient = builder.b();
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.writeTimeout(15, TimeUnit.SECONDS);
+        this.httpClient = builder.build();
     }
 
     public static ApiClient getInstance() {
@@ -59,20 +59,20 @@ public class ApiClient {
      * @param callback
      */
     public void get(String url, ApiCallback callback) {
-        g0_2.a_2 builder = new g0_2.a_2();
-        builder.c();
-        builder.j(url);
-        g0_2 request = builder.b();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url(url);
+        Request request = builder.build();
 
-        httpClient.b(request).D(new k_2() {
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(j_2 call, i0_2 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // The response is passed on as is, with no status check here.
                 callback.onResponse(call, response);
             }
 
             @Override
-            public void b(j_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 callback.onFailure(call, e);
             }
         });
@@ -82,8 +82,8 @@ public class ApiClient {
      * 请求回调
      */
     public interface ApiCallback {
-        void onResponse(j_2 call, i0_2 response) throws IOException;
+        void onResponse(Call call, Response response) throws IOException;
 
-        void onFailure(j_2 call, IOException e);
+        void onFailure(Call call, IOException e);
     }
 }

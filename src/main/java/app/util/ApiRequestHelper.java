@@ -47,7 +47,7 @@ import app.net.UrlConfig;
 import app.ui.binding.SlideVerifyBinding;
 import m.j.y.pay.PayHelper;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static wrappers around ApiClient calls. Throughout, a reply counts as successful only when its
@@ -276,11 +276,11 @@ public class ApiRequestHelper {
                 // This is reached only for a paid order (state exactly 1). The five events go out
                 // first, then PaySuccessActivity starts with the amount string and order id, and
                 // finally this page finishes.
-                c_2.c().j(new MessageEvent("data_recharge_list_refresh"));
-                c_2.c().j(new MessageEvent("data_recharge_empty_shopping_cart"));
-                c_2.c().j(new MessageEvent("data_recharge_search_list_refresh"));
-                c_2.c().j(new MessageEvent("pay_order_list_refresh"));
-                c_2.c().j(new MessageEvent("coll_detail_pay_refresh"));
+                EventBus.getDefault().post(new MessageEvent("data_recharge_list_refresh"));
+                EventBus.getDefault().post(new MessageEvent("data_recharge_empty_shopping_cart"));
+                EventBus.getDefault().post(new MessageEvent("data_recharge_search_list_refresh"));
+                EventBus.getDefault().post(new MessageEvent("pay_order_list_refresh"));
+                EventBus.getDefault().post(new MessageEvent("coll_detail_pay_refresh"));
                 Intent intent = new Intent(context, PaySuccessActivity.class);
                 intent.putExtra("key_money", finalDataString);
                 intent.putExtra("key_order_id", finalTag);
@@ -315,7 +315,7 @@ public class ApiRequestHelper {
             public void handleData(ApiRequest<String> data) {
                 if (!"0".equals(data.getCode())) return;
                 //通知刷新红点
-                c_2.c().j("refresh_alarm_red_point");
+                EventBus.getDefault().post("refresh_alarm_red_point");
             }
         }, requestMap);
     }
@@ -1248,6 +1248,45 @@ public class ApiRequestHelper {
      * onShow is called once, before the dialog is shown. onConfirm is called after any button
      * action, including the report call.
      */
+    /**
+     * The national standards of a product model, as loadInverterGb loads them.
+     */
+    public static void queryNationalStandards(String modelId, String key, final InverterGbCallback callback) {
+        loadInverterGb(key, modelId, callback);
+    }
+
+    /**
+     * Hands over the value already read from the device, with the read-success prompt when asked.
+     */
+    public static void readCurrentValue(Context context, boolean promptSuccess, String value, ValueCallback2 callback) {
+        if (promptSuccess) {
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+            alertDialogBuilder.build();
+            alertDialogBuilder.setTitle(context.getString(R.string.order_issued_success));
+            alertDialogBuilder.setMessage(context.getString(R.string.un_self_study_coll_issued_success_message));
+            alertDialogBuilder.setSingleButton(context.getString(R.string.i_know), null);
+            alertDialogBuilder.show();
+        }
+        if (callback != null) {
+            callback.onValue(value, value);
+        }
+    }
+
+    /**
+     * The loggers of a plant: offers their WiFi setup, as fetchWifiList does.
+     */
+    public static void checkStationDevices(Context context, String stationId, String stationName) {
+        fetchWifiList(context, stationId, stationName);
+    }
+
+    public static void showCollectorDialog(Context context, String stationId, String stationName) {
+        fetchWifiList(context, stationId, stationName);
+    }
+
+    public static void restartHomeWithLocale(final Context context, String oldLanguage, final Locale locale, final Class<?> clazz) {
+        changeLanguage(context, oldLanguage, locale, clazz);
+    }
+
     public interface MessageCallback {
         /**
          * 显示消息时回调
@@ -1273,6 +1312,18 @@ public class ApiRequestHelper {
      */
     public interface ValueCallback2 {
         void onValue(String key, String value);
+    }
+
+    /**
+     * A ValueCallback2 whose two values are the current and the original value.
+     */
+    public interface OnQueryDeviceValueCallback extends ValueCallback2 {
+        void onGetCurrentValue(String current, String original);
+
+        @Override
+        default void onValue(String current, String original) {
+            onGetCurrentValue(current, original);
+        }
     }
 
     public interface StringCallback {

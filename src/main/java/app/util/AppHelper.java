@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -39,7 +40,7 @@ import java.util.regex.Pattern;
 import update.core.UpdateCallback;
 import update.core.UpdateConfig;
 import update.core.VersionInfo;
-import m.v.a.k.c.g_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Process-wide static state: the tracked activity list, the current activity and context, and the
@@ -63,7 +64,7 @@ public class AppHelper {
      */
     public static final List<BaseActivity> activities = new ArrayList<>();
     public static Context applicationContext;
-    public static g_2 loadingDialog = null;
+    public static QMUITipDialog loadingDialog = null;
     public static Activity currentActivity;
     public static Context appContext;
     /**
@@ -154,7 +155,7 @@ public class AppHelper {
             return null;
         }
         String clipboardText = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
-        if (StringUtil.isNullOrEmpty(clipboardText)) {
+        if (StringUtils.isNullOrEmpty(clipboardText)) {
             return null;
         }
         return clipboardText;
@@ -210,16 +211,16 @@ public class AppHelper {
         ToastUtils.cancelToast();
         synchronized (dialogLock) {
             runOnUiThread(() -> {
-                g_2.a_2 builder = new g_2.a_2(currentActivity);
-                builder.f(1);
+                QMUITipDialog.Builder builder = new QMUITipDialog.Builder(currentActivity);
+                builder.setIconType(1);
                 // A null or empty message falls back to R.string.loading.
                 if (TextUtils.isEmpty(msg)) {
-                    builder.g(currentActivity.getString(R.string.loading));
+                    builder.setTipWord(currentActivity.getString(R.string.loading));
                 } else {
-                    builder.g(msg);
+                    builder.setTipWord(msg);
                 }
 
-                loadingDialog = builder.a();
+                loadingDialog = builder.create();
                 loadingDialog.setCancelable(cancelable);
                 try {
                     if (!loadingDialog.isShowing()) {
@@ -243,7 +244,7 @@ public class AppHelper {
      * Returns 0 for both null and empty input.
      */
     public static int safeLength(String string) {
-        if (StringUtil.isNullOrEmpty(string)) {
+        if (StringUtils.isNullOrEmpty(string)) {
             return 0;
         }
         return string.length();
@@ -539,7 +540,7 @@ public class AppHelper {
      * tracked (index -1), or when it is the first entry (index 0).
      */
     public static Activity getPreviousActivity(Activity currentActivity) {
-        if (ListUtil.isEmpty(activities)) {
+        if (ListUtils.isEmpty(activities)) {
             return null;
         }
         if (currentActivity instanceof BaseActivity) {
@@ -621,5 +622,66 @@ public class AppHelper {
         return isOnMainFunctionPage;
     }
 
+    // Other names the screens use for the helpers above.
 
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static Activity getTopActivity() {
+        return getCurrentActivity();
+    }
+
+    public static int getContextColor(Context context, int resId) {
+        return getColor(context, resId);
+    }
+
+    public static int resolveColor(Context context, int resId) {
+        return getColor(context, resId);
+    }
+
+    public static Drawable getAppDrawable(int resId) {
+        return getDrawable(resId);
+    }
+
+    public static Drawable drawable(int resId) {
+        return getDrawable(resId);
+    }
+
+    public static Drawable loadDrawable(Context context, int resId) {
+        return getDrawable(context, resId);
+    }
+
+    public static int textLength(String string) {
+        return safeLength(string);
+    }
+
+    /**
+     * States 2 (offline) and 4 count as offline.
+     */
+    public static boolean isOfflineState(int state) {
+        return state == 2 || state == 4;
+    }
+
+    /**
+     * Digits only, at least one.
+     */
+    public static boolean isNumeric(String text) {
+        return KeyboardUtils.isNumber(text);
+    }
+
+    public static void showKeyboard(Activity activity, View view) {
+        KeyboardUtils.showKeyboard(activity, view);
+    }
+
+    /**
+     * Opens the screen class from the context (a new task when the context is not an activity).
+     */
+    public static void startActivity(Context context, Class<?> cls) {
+        Intent intent = new Intent(context, cls);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }

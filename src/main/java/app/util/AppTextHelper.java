@@ -104,4 +104,12 @@ public class AppTextHelper {
         }
         return data;
     }
+
+    public static String formatName(Context context, String value) {
+        return formatOrDefault(context, value);
+    }
+
+    public static String formatTip(Activity activity, String content) {
+        return formatSummary(activity, content);
+    }
 }

@@ -14,10 +14,10 @@ import app.web.bridge.DefaultFlags;
 import m.n.a.UpdateService;
 import m.n.a.VersionInfo;
 
-import r0.ResponseBody;
+import okhttp3.ResponseBody;
 
-import z0.Call;
-import z0.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * 应用升级管理器。
@@ -29,10 +29,10 @@ import z0.Response;
 public class AppUpdateManager implements UpdateService {
     @Override
     public void downloadApk(String id, String savePath, String fileName, Callback callback) {
-        ApiClient.createService().deleteGroup(id).enqueue(new z0.Callback<ResponseBody>() {
+        ApiClient.SingletonHolder.getService().downloadFile(id).enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
-                if (response == null || !response.e()) { // 请求失败
+                if (response == null || !response.isSuccessful()) { // 请求失败
                     callback.onError(AppHelper.getCurrentActivity().getString(R.string
                             .ssdk_sms_dialog_error_desc_100));
                 } else {

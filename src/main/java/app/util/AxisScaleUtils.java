@@ -241,4 +241,15 @@ public class AxisScaleUtils {
         }
         return v != 0 ? v : 1;
     }
+
+    // Other names the charts use.
+
+    public static Float getAxisMaximum(float max) { return calcPositiveStep(max); }
+    public static Float calculateMaxNum(float max) { return calcPositiveStep(max); }
+    public static Float getGranularity(float max) { return calcNiceUnit(max); }
+    public static Float calculateStep(float max) { return calcNiceUnit(max); }
+    public static Float getAxisMinimum(float min) { return calcNegativeStep(min); }
+    public static Float calculateMinNum(float min) { return calcNegativeStep(min); }
+    public static Float calculateMinNumNew(float max, float min) { return calcNegativeRange(max, min); }
+    public static Float calculateStepNew(float max, float min) { return calcBaseUnit(max, min); }
 }

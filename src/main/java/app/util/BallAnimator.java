@@ -323,4 +323,11 @@ public class BallAnimator {
                 break;
         }
     }
+
+    /**
+     * Shows a battery level of 0 to 100 as the width of the level view.
+     */
+    public static void setBatteryLevel(Context context, View view, float value) {
+        setProgressWidth(context, view, value);
+    }
 }

@@ -50,8 +50,8 @@ object ChartHelper {
     ) {
         // Read before the next call on the chart, so it reflects the chart's state on entry.
         // Styling runs only when this is true.
-        val isFirstInit = barChart.u()
-        barChart.g()
+        val isFirstInit = barChart.isEmpty()
+        barChart.clear()
 
         if (isFirstInit) {
             styleBarChart(barChart)
@@ -123,28 +123,28 @@ object ChartHelper {
         // 配置左轴范围（每次刷新都需要重新计算）
         val leftAxis = barChart.axisLeft
         val axisMax = AxisScaleUtils.calculateMaxNum(maxLeftY)
-        leftAxis.F(axisMax.toFloat())
+        leftAxis.setAxisMaximum(axisMax.toFloat())
         val step = AxisScaleUtils.calculateStep(maxLeftY)
-        leftAxis.K(step.toFloat())
+        leftAxis.setGranularity(step.toFloat())
 
         // 复用或创建 BarData
-        if (barChart.data != null && barChart.data.h() > 0) {
+        if (barChart.data != null && barChart.data.getDataSetCount() > 0) {
             // 复用已有 DataSet，只替换数据
-            val set1 = barChart.data.g(0) as BarDataSet
-            set1.f1(barEntries)
-            barChart.data.u()
-            barChart.x()
+            val set1 = barChart.data.getDataSetByIndex(0) as BarDataSet
+            set1.setValues(barEntries)
+            barChart.data.notifyDataChanged()
+            barChart.notifyDataSetChanged()
         } else {
             val set1 = BarDataSet(barEntries, "")
-            set1.Z0(false)
-            set1.X0(getTagColors(tagInfoList))
+            set1.setDrawIcons(false)
+            set1.setColors(getTagColors(tagInfoList))
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1)
 
             val lineData = BarData(dataSets)
-            lineData.w(ChartValueFormatter())
-            lineData.x(Color.WHITE)
-            lineData.y(0f)
+            lineData.setValueFormatter(ChartValueFormatter())
+            lineData.setValueTextColor(Color.WHITE)
+            lineData.setValueTextSize(0f)
 
             barChart.data = lineData
         }
@@ -328,25 +328,25 @@ object ChartHelper {
             if (segmentEntrySet.isEmpty()) continue
 
             val dataSet: LineDataSet = LineDataSet(segmentEntrySet, tagServiceMark)
-            dataSet.W0(lineColor)
-            dataSet.l1(lineColor)
-            dataSet.i1(fillColor)
-            dataSet.h1(!isSocSeries && chartTimeList.size > 2)
-            dataSet.V0(if (isSocSeries) YAxis.AxisDependency.RIGHT else YAxis.AxisDependency.LEFT)
-            dataSet.m1(false)
-            dataSet.G0(false)
+            dataSet.setColor(lineColor)
+            dataSet.setCircleColor(lineColor)
+            dataSet.setFillColor(fillColor)
+            dataSet.setDrawFilled(!isSocSeries && chartTimeList.size > 2)
+            dataSet.setAxisDependency(if (isSocSeries) YAxis.AxisDependency.RIGHT else YAxis.AxisDependency.LEFT)
+            dataSet.setDrawCircleHole(false)
+            dataSet.setDrawValues(false)
 
             // Segments of three points or fewer take the other branch, for example a single
             // reading isolated between placeholders.
             if (segmentEntrySet.size <= 3) {
-                dataSet.j1(1.5f)
-                dataSet.n1(true)
+                dataSet.setLineWidth(1.5f)
+                dataSet.setDrawCircles(true)
             } else {
-                dataSet.j1(1f)
-                dataSet.n1(false)
+                dataSet.setLineWidth(1f)
+                dataSet.setDrawCircles(false)
             }
 
-            lineData.a(dataSet)
+            lineData.addDataSet(dataSet)
         }
     }
 
@@ -460,9 +460,9 @@ object ChartHelper {
         }
 
         // type must be 1, 2 or 3. Otherwise dateXList is empty and first() throws.
-        xAxis.G(dateXList.first().toFloat())
-        xAxis.F(dateXList.last().toFloat())
-        xAxis.N(dateXList.size)
+        xAxis.setAxisMinimum(dateXList.first().toFloat())
+        xAxis.setAxisMaximum(dateXList.last().toFloat())
+        xAxis.setLabelCount(dateXList.size)
 
         xAxis.R { value, axis ->
             formatXLabel(dateXList, type, value, axis)
@@ -604,47 +604,47 @@ object ChartHelper {
         for ((index, entryList) in entryListList.withIndex()) {
             val tagInfo = signalLineList[index]
             val barDataSet = BarDataSet(entryList, tagInfo.tagServiceMark)
-            barDataSet.W0(tagInfo.tagColor)
-            barDataSet.Z0(false)
-            barDataSet.G0(false)
-            barData.a(barDataSet)
+            barDataSet.setColor(tagInfo.tagColor)
+            barDataSet.setDrawIcons(false)
+            barDataSet.setDrawValues(false)
+            barData.addDataSet(barDataSet)
         }
-        Log.i("CHART", barData.i())
+        Log.i("CHART", barData.getDataSets().toString())
         val groupSpace = 0.36f
         // Each group fills one x unit. With two tags, each bar is (1 - 0.36) / 2 = 0.32 wide, and
         // 0.64 + 0.36 = 1.
         val width = (1 - groupSpace - 0f) / entryListList.size
-        barData.C(width)
-        barData.B(xMin.toFloat(), groupSpace, 0f)
+        barData.setBarWidth(width)
+        barData.groupBars(xMin.toFloat(), groupSpace, 0f)
 
         styleBarChart(barChart)
         val xAxis = barChart.xAxis
-        xAxis.h(AppHelper.getColor(R.color.gray_99_color))
-        xAxis.V(XAxis.XAxisPosition.BOTTOM)
-        xAxis.J(false)
-        xAxis.H(true)
-        xAxis.F((xMax + 1).toFloat())
-        xAxis.G(xMin.toFloat())
-        xAxis.N(signalDateList.size)
-        xAxis.K(1f)
+        xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color))
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawGridLines(false)
+        xAxis.setCenterAxisLabels(true)
+        xAxis.setAxisMaximum((xMax + 1).toFloat())
+        xAxis.setAxisMinimum(xMin.toFloat())
+        xAxis.setLabelCount(signalDateList.size)
+        xAxis.setGranularity(1f)
 
         xAxis.R { value, axis ->
             formatIntLabel(value, axis)
         }
 
         val axisLeft = barChart.axisLeft
-        axisLeft.M(AppHelper.getColor(R.color.gray_4d_ae_color))
-        axisLeft.h(AppHelper.getColor(R.color.gray_99_color))
-        axisLeft.I(false)
+        axisLeft.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color))
+        axisLeft.setTextColor(AppHelper.getColor(R.color.gray_99_color))
+        axisLeft.setDrawAxisLine(false)
 
         val posMax = AxisScaleUtils.calcPositiveRange(maxY, minY)
-        axisLeft.F(posMax)
+        axisLeft.setAxisMaximum(posMax)
         val negMax = AxisScaleUtils.calculateMinNumNew(maxY, minY)
-        axisLeft.G(negMax.toFloat())
+        axisLeft.setAxisMinimum(negMax.toFloat())
         val segments = AxisScaleUtils.calcGridCount(maxY, minY)
         val unit = AxisScaleUtils.calculateStepNew(maxY, minY)
-        axisLeft.K(unit.toFloat())
-        axisLeft.O(segments, true)
+        axisLeft.setGranularity(unit.toFloat())
+        axisLeft.setLabelCount(segments, true)
         axisLeft.R { value, axis ->
             formatBarLeftLabel(value, axis)
         }
@@ -695,7 +695,7 @@ object ChartHelper {
         resetAxisExtremes()
 
         // 记录是否首次初始化
-        val isFirstInit = lineChart.u()
+        val isFirstInit = lineChart.isEmpty()
 
         val lineData = LineData()
         for (tag in tagList) {
@@ -721,10 +721,10 @@ object ChartHelper {
         // ==================== 右轴配置 ====================
         val rightAxis = lineChart.axisRight
         if (showSecondaryAxis) {
-            rightAxis.g(true)
+            rightAxis.setEnabled(true)
 
             // 使右轴刻度数量和左轴完全一致
-            val count = lineChart.axisLeft.s()
+            val count = lineChart.axisLeft.getLabelCount()
 
             if (isFirstInit) {
                 styleLineRightAxis(rightAxis, maxRightY, minRightY, count)
@@ -732,7 +732,7 @@ object ChartHelper {
                 setRightAxisRange(rightAxis, maxRightY, minRightY, count)
             }
         } else {
-            rightAxis.g(false)
+            rightAxis.setEnabled(false)
         }
 
         lineChart.data = lineData
@@ -753,17 +753,17 @@ object ChartHelper {
      * 将每条线最后一个点的 Y 值写回对应标签
      */
     private fun applySelectedValues(lineData: LineData, tagList: ArrayList<InverterDetailTagInfo>) {
-        val dataSetList = lineData.i()
+        val dataSetList = lineData.getDataSets()
         for (set in dataSetList) {
             if (set !is LineDataSet) continue
-            val values = set.e1()
-            val setName = set.A()
+            val values = set.getValues()
+            val setName = set.getLabel()
             for (rowInfo in tagList) {
                 if (rowInfo.tagServiceMark == setName) {
                     // When a tag was split into several segments, the last matching data set wins.
                     // Data sets are created only from non-empty segments, so last() has an
                     // element.
-                    rowInfo.chartYValue = values.last().c()
+                    rowInfo.chartYValue = values.last().getY()
                     break
                 }
             }
@@ -788,7 +788,7 @@ object ChartHelper {
 
         // ==================== 绘制阶段 ====================
         // 记录是否首次初始化
-        val isFirstInit = lineChart.u()
+        val isFirstInit = lineChart.isEmpty()
 
         // 构建本轮新的线条数据
         val newLineData = LineData()
@@ -813,7 +813,7 @@ object ChartHelper {
         }
 
         val rightAxis = lineChart.axisRight
-        rightAxis.g(false)
+        rightAxis.setEnabled(false)
 
         setupLineMarker(lineChart, context, chartDayV2, date, localTimeZone, lineList, huostimezone)
 
@@ -827,8 +827,8 @@ object ChartHelper {
     }
 
     private fun styleLineChart(lineChart: LineChart) {
-        lineChart.legend.g(false)
-        lineChart.description.g(false)
+        lineChart.legend.setEnabled(false)
+        lineChart.description.setEnabled(false)
         lineChart.setTouchEnabled(true)
         lineChart.setScaleEnabled(false)
         lineChart.setScaleXEnabled(false)
@@ -838,9 +838,9 @@ object ChartHelper {
      * 配置左轴通用样式
      */
     private fun styleLineLeftAxis(axis: YAxis, maxLimit: Float, minLimit: Float) {
-        axis.M(AppHelper.getColor(R.color.gray_4d_ae_color)) // 灰色刻度字体
-        axis.h(AppHelper.getColor(R.color.gray_99_color)) // 灰色轴标签
-        axis.I(false) // 不显示网格线
+        axis.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color)) // 灰色刻度字体
+        axis.setTextColor(AppHelper.getColor(R.color.gray_99_color)) // 灰色轴标签
+        axis.setDrawAxisLine(false) // 不显示网格线
         setLeftAxisRange(axis, maxLimit, minLimit) // 设置刻度范围
         com.belsatra.R { value, axis -> formatLineLeftLabel(value, axis) }
     }
@@ -849,16 +849,16 @@ object ChartHelper {
      * 配置日图表的时间 X 轴（0~24 小时）
      */
     private fun styleTimeXAxis(xAxis: XAxis) {
-        xAxis.V(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         // 86,400,000 / 8 = 10,800,000 ms, which is 3 h. Across 0 to 24 h this gives the 9 marks 0,
         // 3, … 24.
-        xAxis.K(86400000f / 8)
-        xAxis.O(9, false)
-        xAxis.G(0f)
-        xAxis.F(86400000f)
-        xAxis.J(false)
-        xAxis.I(false)
-        xAxis.h(AppHelper.getColor(R.color.gray_99_color))
+        xAxis.setGranularity(86400000f / 8)
+        xAxis.setLabelCount(9, false)
+        xAxis.setAxisMinimum(0f)
+        xAxis.setAxisMaximum(86400000f)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color))
         xAxis.R { value, labelAxis -> formatHourLabel(0f, 86400000f, 3600000f, value, labelAxis) }
     }
 
@@ -905,10 +905,10 @@ object ChartHelper {
         val finalRange = interval
         val finalMinLimit: Float = minAbs
 
-        rightAxis.F(finalMinLimit + (axisCount - 1) * finalRange)
-        rightAxis.G(finalMinLimit)
-        rightAxis.K(finalRange)
-        rightAxis.O(axisCount, true)
+        rightAxis.setAxisMaximum(finalMinLimit + (axisCount - 1) * finalRange)
+        rightAxis.setAxisMinimum(finalMinLimit)
+        rightAxis.setGranularity(finalRange)
+        rightAxis.setLabelCount(axisCount, true)
     }
 
     private fun styleLineRightAxis(
@@ -917,10 +917,10 @@ object ChartHelper {
         minLimit: Float,
         axisCount: Int
     ) {
-        rightAxis.J(false)
-        rightAxis.M(AppHelper.getColor(R.color.gray_4d_ae_color)) // 灰色刻度字体
-        rightAxis.h(AppHelper.getColor(R.color.gray_99_color)) // 灰色轴标签
-        rightAxis.I(false) // 不显示网格线
+        rightAxis.setDrawGridLines(false)
+        rightAxis.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color)) // 灰色刻度字体
+        rightAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color)) // 灰色轴标签
+        rightAxis.setDrawAxisLine(false) // 不显示网格线
         setRightAxisRange(rightAxis, maxLimit, minLimit, axisCount)
         com.belsatra.R { value, axis ->
             formatPositiveLabel(value, axis)
@@ -940,11 +940,11 @@ object ChartHelper {
      * 设置左轴范围和刻度数量
      */
     private fun setLeftAxisRange(leftAxis: YAxis, maxLimit: Float, minLimit: Float) {
-        leftAxis.F(AxisScaleUtils.calcPositiveRange(maxLimit, minLimit))
-        leftAxis.G(AxisScaleUtils.calculateMinNumNew(maxLimit, minLimit).toFloat())
+        leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveRange(maxLimit, minLimit))
+        leftAxis.setAxisMinimum(AxisScaleUtils.calculateMinNumNew(maxLimit, minLimit).toFloat())
         val tickInterval = AxisScaleUtils.calculateStepNew(maxLimit, minLimit)
-        leftAxis.K(tickInterval.toFloat())
-        leftAxis.O(AxisScaleUtils.calcGridCount(maxLimit, minLimit), true)
+        leftAxis.setGranularity(tickInterval.toFloat())
+        leftAxis.setLabelCount(AxisScaleUtils.calcGridCount(maxLimit, minLimit), true)
     }
 
     private fun formatLineLeftLabel(value: Float, axis: AxisBase): String {
@@ -957,12 +957,12 @@ object ChartHelper {
      */
     private fun styleLeftAxis(leftAxis: YAxis) {
         // 灰色刻度字体
-        leftAxis.M(AppHelper.getColor(R.color.gray_4d_ae_color))
+        leftAxis.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color))
         // 灰色轴标签
-        leftAxis.h(AppHelper.getColor(R.color.gray_99_color))
+        leftAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color))
         // 不显示网格线
-        leftAxis.I(false)
-        leftAxis.G(0f)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setAxisMinimum(0f)
 
         com.belsatra.R { value, axis ->
             formatSimpleAxisLabel(value, axis)
@@ -1036,22 +1036,22 @@ object ChartHelper {
     }
 
     private fun styleBarChart(barChart: BarChart) {
-        barChart.description.g(false)
+        barChart.description.setEnabled(false)
         barChart.setDrawValueAboveBar(false)
-        barChart.axisRight.g(false)
+        barChart.axisRight.setEnabled(false)
         barChart.isHighlightFullBarEnabled = true
         barChart.setScaleEnabled(false)
-        barChart.legend.g(false)
+        barChart.legend.setEnabled(false)
     }
 
     /**
      * 配置柱状图 X 轴样式
      */
     private fun styleXAxis(xAxis: XAxis, currentDate: String, chartType: Int) {
-        xAxis.h(AppHelper.getColor(R.color.gray_99_color))
-        xAxis.V(XAxis.XAxisPosition.BOTTOM)
-        xAxis.J(false)
-        xAxis.L(true)
+        xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color))
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularityEnabled(true)
         setupXAxisRange(xAxis, currentDate, chartType)
     }
 

@@ -1,6 +1,6 @@
 package app.util;
 
-import m.k.c.a.j.a_2;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 /**
  * The arrays are built once when the class loads. They are final, but their elements can be
@@ -32,55 +32,55 @@ public class ColorPalettes {
     public static final int[] transparentOrangeRedTealPalette;
 
     static {
-        int similarRedSample = a_2.c("#D50000");
-        int similarOrangeSample = a_2.c("#FD9A28");
-        int similarRedSample2 = a_2.c("#F18B72");
-        int similarGreenSample = a_2.c("#AED681");
-        int similarOrangeSample2 = a_2.c("#FD9A28");
-        int similarBlueSample = a_2.c("#598BAA");
-        int similarBlueSample2 = a_2.c("#3498db");
+        int similarRedSample = ColorTemplate.rgb("#D50000");
+        int similarOrangeSample = ColorTemplate.rgb("#FD9A28");
+        int similarRedSample2 = ColorTemplate.rgb("#F18B72");
+        int similarGreenSample = ColorTemplate.rgb("#AED681");
+        int similarOrangeSample2 = ColorTemplate.rgb("#FD9A28");
+        int similarBlueSample = ColorTemplate.rgb("#598BAA");
+        int similarBlueSample2 = ColorTemplate.rgb("#3498db");
 
-        int similarRedSampleWithAlpha = a_2.c("#00D50000");
-        int similarOrangeSampleWithAlpha = a_2.c("#00FD9A28");
-        int similarRedSampleWithAlpha2 = a_2.c("#00F18B72");
-        int similarGreenSampleWithAlpha = a_2.c("#00AED681");
-        int similarOrangeSampleWithAlpha2 = a_2.c("#00FD9A28");
-        int similarBlueSampleWithAlpha = a_2.c("#00598BAA");
-        int similarBlueSampleWithAlpha2 = a_2.c("#003498db");
+        int similarRedSampleWithAlpha = ColorTemplate.rgb("#00D50000");
+        int similarOrangeSampleWithAlpha = ColorTemplate.rgb("#00FD9A28");
+        int similarRedSampleWithAlpha2 = ColorTemplate.rgb("#00F18B72");
+        int similarGreenSampleWithAlpha = ColorTemplate.rgb("#00AED681");
+        int similarOrangeSampleWithAlpha2 = ColorTemplate.rgb("#00FD9A28");
+        int similarBlueSampleWithAlpha = ColorTemplate.rgb("#00598BAA");
+        int similarBlueSampleWithAlpha2 = ColorTemplate.rgb("#003498db");
 
-        int redSample1 = a_2.c("#D50000");
-        int greenSample = a_2.c("#649D4F");
-        int redSample2 = a_2.c("#F18B72");
-        int orangeSample1 = a_2.c("#F6B675");
-        int greenSample2 = a_2.c("#237804");
-        int salmonSample = a_2.c("#F18B72");
-        int redSample3 = a_2.c("#E66666");
-        int paleYellowSample = a_2.c("#CFE7B4");
-        int salmonSample2 = a_2.c("#F18B72");
-        int greenSample3 = a_2.c("#AED681");
-        int orangeSample2 = a_2.c("#FDA23A");
+        int redSample1 = ColorTemplate.rgb("#D50000");
+        int greenSample = ColorTemplate.rgb("#649D4F");
+        int redSample2 = ColorTemplate.rgb("#F18B72");
+        int orangeSample1 = ColorTemplate.rgb("#F6B675");
+        int greenSample2 = ColorTemplate.rgb("#237804");
+        int salmonSample = ColorTemplate.rgb("#F18B72");
+        int redSample3 = ColorTemplate.rgb("#E66666");
+        int paleYellowSample = ColorTemplate.rgb("#CFE7B4");
+        int salmonSample2 = ColorTemplate.rgb("#F18B72");
+        int greenSample3 = ColorTemplate.rgb("#AED681");
+        int orangeSample2 = ColorTemplate.rgb("#FDA23A");
 
-        int blueSample = a_2.c("#3498db");
+        int blueSample = ColorTemplate.rgb("#3498db");
 
-        int similarFirstBlueColor = a_2.c("#5F91CB");
-        int similarSecondOrangeColor = a_2.c("#FDA23A");
-        int similarRedColor = a_2.c("#F56D66");
-        int similarPurpleColor = a_2.c("#AE69B5");
-        int similarFirstYellow = a_2.c("#F0CF00");
-        int similarFirstGreenColor = a_2.c("#AED681");
-        int similarGreenColor = a_2.c("#06B389");
+        int similarFirstBlueColor = ColorTemplate.rgb("#5F91CB");
+        int similarSecondOrangeColor = ColorTemplate.rgb("#FDA23A");
+        int similarRedColor = ColorTemplate.rgb("#F56D66");
+        int similarPurpleColor = ColorTemplate.rgb("#AE69B5");
+        int similarFirstYellow = ColorTemplate.rgb("#F0CF00");
+        int similarFirstGreenColor = ColorTemplate.rgb("#AED681");
+        int similarGreenColor = ColorTemplate.rgb("#06B389");
 
-        int similarWhiteColorWithAlphaWithAlpha = a_2.c("#00FFFFFF");
+        int similarWhiteColorWithAlphaWithAlpha = ColorTemplate.rgb("#00FFFFFF");
 
-        int similarFirstYellowWithAlpha = a_2.c("#00F0CF00");
-        int similarSecondOrangeColorWithAlpha = a_2.c("#0DFDA23A");
-        int similarFirstBlueColorWithAlpha = a_2.c("#0D5F91CB");
-        int similarFirstGreenColorWithAlpha = a_2.c("#0DAED681");
-        int similarGreenColorTransparent = a_2.c("#0006B389");
-        int similarSecondOrangeColorWithAlpha2 = a_2.c("#0DFDA23A");
-        int similarRedColorWithAlpha = a_2.c("#0DF56D66");
-        int similarPurpleColorWithAlpha = a_2.c("#0DAE69B5");
-        int similarGreenColorWithAlpha = a_2.c("#0D06B389");
+        int similarFirstYellowWithAlpha = ColorTemplate.rgb("#00F0CF00");
+        int similarSecondOrangeColorWithAlpha = ColorTemplate.rgb("#0DFDA23A");
+        int similarFirstBlueColorWithAlpha = ColorTemplate.rgb("#0D5F91CB");
+        int similarFirstGreenColorWithAlpha = ColorTemplate.rgb("#0DAED681");
+        int similarGreenColorTransparent = ColorTemplate.rgb("#0006B389");
+        int similarSecondOrangeColorWithAlpha2 = ColorTemplate.rgb("#0DFDA23A");
+        int similarRedColorWithAlpha = ColorTemplate.rgb("#0DF56D66");
+        int similarPurpleColorWithAlpha = ColorTemplate.rgb("#0DAE69B5");
+        int similarGreenColorWithAlpha = ColorTemplate.rgb("#0D06B389");
 
 
         // Each soft palette holds the same three values, in the same order, as the palette of the

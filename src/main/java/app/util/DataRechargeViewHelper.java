@@ -20,10 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import m.f.a.a.a.k_2;
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import t0.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 流量充值相关 Adapter 共享辅助逻辑
@@ -71,7 +71,7 @@ public final class DataRechargeViewHelper {
             selectCollView.setImageResource(R.mipmap.ic_data_recharge_selected);
         }
         collAdapter.notifyStationSelected();
-        EventBus.c().j(new MessageEvent("data_recharge_list_operate_select", data));
+        EventBus.getDefault().post(new MessageEvent("data_recharge_list_operate_select", data));
     }
 
     public static void bindCollSelect(BaseViewHolder helper, DataRechargeCollInfo item) {
@@ -131,7 +131,7 @@ public final class DataRechargeViewHelper {
             if (collItem.isCanSelect()) {
                 collItem.setSelect(item.isSelect());
                 collAdapter.notifyItemChanged(pos);
-                EventBus.c().j(new MessageEvent("data_recharge_list_operate_select", collItem));
+                EventBus.getDefault().post(new MessageEvent("data_recharge_list_operate_select", collItem));
             }
             pos++;
         }
@@ -454,7 +454,7 @@ public final class DataRechargeViewHelper {
 
     // ===== 数量控件绑定 =====
     public static void bindCountControls(BaseViewHolder helper, DataRechargeCollInfo item,
-                                          l_2<DataRechargeCollInfo, ?> adapter, boolean searchCart) {
+                                          BaseQuickAdapter<DataRechargeCollInfo, ?> adapter, boolean searchCart) {
         bindMoneyAndDiscount(helper, item);
         helper.setVisible(R.id.count, true);
         helper.setVisible(R.id.minus, true);
@@ -484,37 +484,37 @@ public final class DataRechargeViewHelper {
         helper.setText(R.id.count, String.valueOf(count));
         bindMoneyAndDiscount(helper, item);
         if (isSearchCart) {
-            EventBus.c().j(new MessageEvent("data_recharge_search_cart_count_plus", item));
+            EventBus.getDefault().post(new MessageEvent("data_recharge_search_cart_count_plus", item));
         } else {
-            EventBus.c().j(new MessageEvent("data_recharge_cart_count_plus", item));
+            EventBus.getDefault().post(new MessageEvent("data_recharge_cart_count_plus", item));
         }
     }
 
     private static void onMinusClick(DataRechargeCollInfo item, BaseViewHolder helper,
-                                      l_2 adapter, boolean isSearchCart, View v) {
+                                      BaseQuickAdapter adapter, boolean isSearchCart, View v) {
         Integer count = item.getCount() - 1;
         item.setCount(count);
         helper.setText(R.id.count, String.valueOf(count));
         helper.setEnabled(R.id.plus, true);
-        // At zero the controls are hidden and the item is passed to adapter.l0. Money is not
+        // At zero the controls are hidden and the item is passed to adapter.remove. Money is not
         // rebound here; bindMoneyAndDiscount would return early for a count below 1 anyway.
         if (count == 0) {
             helper.setGone(R.id.count, true);
             helper.setGone(R.id.minus, true);
-            adapter.l0(item);
+            adapter.remove(item);
         } else {
             bindMoneyAndDiscount(helper, item);
         }
         if (isSearchCart) {
-            EventBus.c().j(new MessageEvent("data_recharge_search_cart_count_minus", item));
+            EventBus.getDefault().post(new MessageEvent("data_recharge_search_cart_count_minus", item));
         } else {
-            EventBus.c().j(new MessageEvent("data_recharge_cart_count_minus", item));
+            EventBus.getDefault().post(new MessageEvent("data_recharge_cart_count_minus", item));
         }
     }
 
     // ===== 购物车条目数量控件 =====
     public static void bindCartCountControls(BaseViewHolder helper, DataRechargeCollInfo item,
-                                              k_2<DataRechargeCollInfo> adapter) {
+                                              BaseProviderMultiAdapter<DataRechargeCollInfo> adapter) {
         bindMoneyAndDiscount(helper, item);
         helper.setVisible(R.id.count, true);
         helper.setVisible(R.id.minus, true);
@@ -534,26 +534,26 @@ public final class DataRechargeViewHelper {
         item.setCount(count);
         helper.setText(R.id.count, String.valueOf(count));
         bindMoneyAndDiscount(helper, item);
-        EventBus.c().j(new MessageEvent("data_recharge_cart_count_plus", item));
+        EventBus.getDefault().post(new MessageEvent("data_recharge_cart_count_plus", item));
     }
 
     private static void onCartMinusClick(DataRechargeCollInfo item, BaseViewHolder helper,
-                                          k_2<DataRechargeCollInfo> adapter, View v) {
+                                          BaseProviderMultiAdapter<DataRechargeCollInfo> adapter, View v) {
         Integer count = item.getCount() - 1;
         item.setCount(count);
         helper.setText(R.id.count, String.valueOf(count));
         helper.setEnabled(R.id.plus, true);
-        // At zero or below, adapter.n0 is called with the holder's layout position. With a null
+        // At zero or below, adapter.removeAt is called with the holder's layout position. With a null
         // adapter the item stays in the list at its new count.
         if (count <= 0) {
             int position = helper.getLayoutPosition();
             if (adapter != null) {
-                adapter.n0(position);
+                adapter.removeAt(position);
             }
         } else {
             bindMoneyAndDiscount(helper, item);
         }
-        EventBus.c().j(new MessageEvent("data_recharge_cart_count_minus", item));
+        EventBus.getDefault().post(new MessageEvent("data_recharge_cart_count_minus", item));
     }
 
     // ===== 列表数量控件 =====
@@ -591,9 +591,9 @@ public final class DataRechargeViewHelper {
         item.setCount(count);
         helper.setText(R.id.count, String.valueOf(count));
         if (isSearch) {
-            EventBus.c().j(new MessageEvent("data_recharge_search_list_count_plus", item));
+            EventBus.getDefault().post(new MessageEvent("data_recharge_search_list_count_plus", item));
         } else {
-            EventBus.c().j(new MessageEvent("data_recharge_list_count_plus", item));
+            EventBus.getDefault().post(new MessageEvent("data_recharge_list_count_plus", item));
         }
     }
 
@@ -610,9 +610,9 @@ public final class DataRechargeViewHelper {
             helper.setGone(R.id.minus, true);
         }
         if (isSearch) {
-            EventBus.c().j(new MessageEvent("data_recharge_search_list_count_minus", item));
+            EventBus.getDefault().post(new MessageEvent("data_recharge_search_list_count_minus", item));
         } else {
-            EventBus.c().j(new MessageEvent("data_recharge_list_count_minus", item));
+            EventBus.getDefault().post(new MessageEvent("data_recharge_list_count_minus", item));
         }
     }
 
@@ -642,7 +642,7 @@ public final class DataRechargeViewHelper {
         helper.setText(R.id.count, ContextExtKt.getFormattedString(R.string.data_recharge_total_year, count));
         // The count always changes, but the list count event is sent only for a selected item.
         if (item.isSelect()) {
-            EventBus.c().j(new MessageEvent("data_recharge_list_count_plus", item));
+            EventBus.getDefault().post(new MessageEvent("data_recharge_list_count_plus", item));
         }
     }
 
@@ -655,7 +655,7 @@ public final class DataRechargeViewHelper {
         // to 1 disables it.
         helper.setEnabled(R.id.minus, count > 1);
         if (item.isSelect()) {
-            EventBus.c().j(new MessageEvent("data_recharge_list_count_minus", item));
+            EventBus.getDefault().post(new MessageEvent("data_recharge_list_count_minus", item));
         }
     }
 }

@@ -11,9 +11,9 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.web.bridge.DefaultFlags;
-import m.d.a.b.b;
-import m.d.a.d.g_2;
-import m.d.a.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Builds date pickers over the activity's content view. Each picker is kept in a static field that
@@ -30,11 +30,11 @@ public class DatePickerHelper2 {
     public static boolean[] yearMonthFlags = new boolean[]{true, true, false, false, false, false};
     public static boolean[] fullDateFlags = new boolean[]{true, true, true, false, false, false};
 
-    public static c_2 yearMonthPickerDialog;
-    public static c_2 yearPickerDialog;
-    public static c_2 monthPickerDialog;
-    public static c_2 cancelablePickerDialog;
-    public static c_2 dayPickerDialog;
+    public static TimePickerView yearMonthPickerDialog;
+    public static TimePickerView yearPickerDialog;
+    public static TimePickerView monthPickerDialog;
+    public static TimePickerView cancelablePickerDialog;
+    public static TimePickerView dayPickerDialog;
     public static int pickerLayoutRes = R.layout.layout_international_custom_pick_time;
 
     static {
@@ -44,7 +44,7 @@ public class DatePickerHelper2 {
         }
     }
 
-    public static void showMonthPicker(Activity activity, long currentMills, g_2 listener) {
+    public static void showMonthPicker(Activity activity, long currentMills, OnTimeSelectListener listener) {
         Calendar selectCal = Calendar.getInstance();
         selectCal.setTime(new Date(currentMills));
 
@@ -58,36 +58,36 @@ public class DatePickerHelper2 {
         // next year.
         endCal.set(Calendar.MONTH, endCal.get(Calendar.MONTH) + 1);
 
-        b pvTime = new b(activity, listener);
-        pvTime.f(selectCal);
-        pvTime.m(startCal, endCal);
-        pvTime.j(pickerLayoutRes,
+        TimePickerBuilder pvTime = new TimePickerBuilder(activity, listener);
+        pvTime.setDate(selectCal);
+        pvTime.setRangDate(startCal, endCal);
+        pvTime.setLayoutRes(pickerLayoutRes,
                 view -> {
                     view.findViewById(R.id.cancel).setOnClickListener(view1 -> {
-                        monthPickerDialog.f();
+                        monthPickerDialog.dismiss();
                     });
                     view.findViewById(R.id.confirm).setOnClickListener(view1 -> {
-                        monthPickerDialog.C();
-                        monthPickerDialog.f();
+                        monthPickerDialog.returnData();
+                        monthPickerDialog.dismiss();
                     });
                 });
-        pvTime.s(new boolean[]{true, true, false, false, false, false});
-        pvTime.i("", "", "",
+        pvTime.setType(new boolean[]{true, true, false, false, false, false});
+        pvTime.setLabel("", "", "",
                 "", "", "");
-        pvTime.h(5);
-        pvTime.k(2.0f);
-        pvTime.p(AppHelper.getContext().getString(R.string.complete));
-        pvTime.r(AppHelper.getContext().getString(R.string.select_time));
-        pvTime.q(AppHelper.getColor(R.color.yzm_text));
-        pvTime.c(true);
-        pvTime.g((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
-        monthPickerDialog = pvTime.b();
-        // The show methods call w() right away; the create methods return the picker and leave
+        pvTime.setItemVisibleCount(5);
+        pvTime.setLineSpacingMultiplier(2.0f);
+        pvTime.setSubmitText(AppHelper.getContext().getString(R.string.complete));
+        pvTime.setTitleText(AppHelper.getContext().getString(R.string.select_time));
+        pvTime.setTitleColor(AppHelper.getColor(R.color.yzm_text));
+        pvTime.isAlphaGradient(true);
+        pvTime.setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
+        monthPickerDialog = pvTime.build();
+        // The show methods call show() right away; the create methods return the picker and leave
         // that to the caller.
-        monthPickerDialog.w();
+        monthPickerDialog.show();
     }
 
-    public static void showYearPicker(Activity activity, long currentMills, g_2 listener) {
+    public static void showYearPicker(Activity activity, long currentMills, OnTimeSelectListener listener) {
         Calendar selectCal = Calendar.getInstance();
         selectCal.setTime(new Date(currentMills));
 
@@ -98,62 +98,62 @@ public class DatePickerHelper2 {
         // End is one year past now.
         endCal.set(Calendar.YEAR, endCal.get(Calendar.YEAR) + 1);
 
-        b pvTime = new b(activity, listener);
-        pvTime.f(selectCal);
-        pvTime.m(startCal, endCal);
-        pvTime.j(pickerLayoutRes,
+        TimePickerBuilder pvTime = new TimePickerBuilder(activity, listener);
+        pvTime.setDate(selectCal);
+        pvTime.setRangDate(startCal, endCal);
+        pvTime.setLayoutRes(pickerLayoutRes,
                 view -> {
                     view.findViewById(R.id.cancel).setOnClickListener(view1 -> {
-                        yearPickerDialog.f();
+                        yearPickerDialog.dismiss();
                     });
                     view.findViewById(R.id.confirm).setOnClickListener(view1 -> {
-                        yearPickerDialog.C();
-                        yearPickerDialog.f();
+                        yearPickerDialog.returnData();
+                        yearPickerDialog.dismiss();
                     });
                 });
-        pvTime.s(new boolean[]{true, false, false, false, false, false});
-        pvTime.i("", "", "",
+        pvTime.setType(new boolean[]{true, false, false, false, false, false});
+        pvTime.setLabel("", "", "",
                 "", "", "");
-        pvTime.h(5);
-        pvTime.k(2.0f);
-        pvTime.c(true);
-        pvTime.p(AppHelper.getContext().getString(R.string.complete));
-        pvTime.r(AppHelper.getContext().getString(R.string.select_time));
-        pvTime.q(AppHelper.getColor(R.color.yzm_text));
-        pvTime.g((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
-        yearPickerDialog = pvTime.b();
-        yearPickerDialog.w();
+        pvTime.setItemVisibleCount(5);
+        pvTime.setLineSpacingMultiplier(2.0f);
+        pvTime.isAlphaGradient(true);
+        pvTime.setSubmitText(AppHelper.getContext().getString(R.string.complete));
+        pvTime.setTitleText(AppHelper.getContext().getString(R.string.select_time));
+        pvTime.setTitleColor(AppHelper.getColor(R.color.yzm_text));
+        pvTime.setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
+        yearPickerDialog = pvTime.build();
+        yearPickerDialog.show();
     }
 
-    public static c_2 createPicker(Activity activity, boolean[] items, boolean cancelable, g_2 listener, CancelCallback cancelCallback) {
+    public static TimePickerView createPicker(Activity activity, boolean[] items, boolean cancelable, OnTimeSelectListener listener, CancelCallback cancelCallback) {
         // The activity parameter stays strongly reachable for the whole call, so both get() calls
         // return it.
         SoftReference<Activity> softReference = new SoftReference<>(activity);
 
-        b pvTime = new b(softReference.get(), listener);
-        pvTime.j(pickerLayoutRes,
+        TimePickerBuilder pvTime = new TimePickerBuilder(softReference.get(), listener);
+        pvTime.setLayoutRes(pickerLayoutRes,
                 view -> {
                     view.findViewById(R.id.cancel).setOnClickListener(view1 -> {
-                        // On cancel the callback, if any, runs before the picker's f() call.
+                        // On cancel the callback, if any, runs before the picker's dismiss() call.
                         if(cancelCallback!=null){
                             cancelCallback.cancel();
                         }
-                        cancelablePickerDialog.f();
+                        cancelablePickerDialog.dismiss();
                     });
                     view.findViewById(R.id.confirm).setOnClickListener(view1 -> {
-                        cancelablePickerDialog.C();
-                        cancelablePickerDialog.f();
+                        cancelablePickerDialog.returnData();
+                        cancelablePickerDialog.dismiss();
                     });
                 });
-        pvTime.l(cancelable);
-        pvTime.s(items);
-        pvTime.i("", "", "",
+        pvTime.setOutSideCancelable(cancelable);
+        pvTime.setType(items);
+        pvTime.setLabel("", "", "",
                 "", "", "");
-        pvTime.h(5);
-        pvTime.k(2.0f);
-        pvTime.c(true);
-        pvTime.g((ViewGroup) softReference.get().getWindow().getDecorView().findViewById(android.R.id.content));
-        cancelablePickerDialog = pvTime.b();
+        pvTime.setItemVisibleCount(5);
+        pvTime.setLineSpacingMultiplier(2.0f);
+        pvTime.isAlphaGradient(true);
+        pvTime.setDecorView((ViewGroup) softReference.get().getWindow().getDecorView().findViewById(android.R.id.content));
+        cancelablePickerDialog = pvTime.build();
         return cancelablePickerDialog;
     }
 
@@ -161,79 +161,79 @@ public class DatePickerHelper2 {
      * The full, range and year-month pickers share yearMonthPickerDialog; creating one replaces
      * the picker that earlier handlers reach.
      */
-    public static c_2 createFullPicker(Activity activity, g_2 listener) {
-        b pvTime = new b(activity, listener);
-        pvTime.j(pickerLayoutRes,
+    public static TimePickerView createFullPicker(Activity activity, OnTimeSelectListener listener) {
+        TimePickerBuilder pvTime = new TimePickerBuilder(activity, listener);
+        pvTime.setLayoutRes(pickerLayoutRes,
                 view -> {
                     view.findViewById(R.id.cancel).setOnClickListener(view1 -> {
-                        yearMonthPickerDialog.f();
+                        yearMonthPickerDialog.dismiss();
                     });
                     view.findViewById(R.id.confirm).setOnClickListener(view1 -> {
-                        yearMonthPickerDialog.C();
-                        yearMonthPickerDialog.f();
+                        yearMonthPickerDialog.returnData();
+                        yearMonthPickerDialog.dismiss();
                     });
                 });
-        pvTime.s(new boolean[]{true, true, true, false, false, false});
-        pvTime.i("", "", "",
+        pvTime.setType(new boolean[]{true, true, true, false, false, false});
+        pvTime.setLabel("", "", "",
                 "", "", "");
-        pvTime.h(5);
-        pvTime.k(2.0f);
-        pvTime.c(true);
-        pvTime.g((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
-        yearMonthPickerDialog = pvTime.b();
+        pvTime.setItemVisibleCount(5);
+        pvTime.setLineSpacingMultiplier(2.0f);
+        pvTime.isAlphaGradient(true);
+        pvTime.setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
+        yearMonthPickerDialog = pvTime.build();
         return yearMonthPickerDialog;
     }
 
     /**
-     * Takes a plain Context and skips the g() call on a content view, so no Activity is needed.
+     * Takes a plain Context and skips the setDecorView() call on a content view, so no Activity is needed.
      * Its flags begin with false, unlike the others.
      */
-    public static c_2 createRangePicker(Context context, g_2 listener) {
-        b pvTime = new b(context, listener);
-        pvTime.j(pickerLayoutRes,
+    public static TimePickerView createRangePicker(Context context, OnTimeSelectListener listener) {
+        TimePickerBuilder pvTime = new TimePickerBuilder(context, listener);
+        pvTime.setLayoutRes(pickerLayoutRes,
                 view -> {
                     view.findViewById(R.id.cancel).setOnClickListener(view1 -> {
-                        yearMonthPickerDialog.f();
+                        yearMonthPickerDialog.dismiss();
                     });
                     view.findViewById(R.id.confirm).setOnClickListener(view1 -> {
-                        yearMonthPickerDialog.C();
-                        yearMonthPickerDialog.f();
+                        yearMonthPickerDialog.returnData();
+                        yearMonthPickerDialog.dismiss();
                     });
                 });
-        pvTime.s(new boolean[]{false, true, true, false, false, false});
-        pvTime.i("", "", "",
+        pvTime.setType(new boolean[]{false, true, true, false, false, false});
+        pvTime.setLabel("", "", "",
                 "", "", "");
-        pvTime.h(5);
-        pvTime.k(2.0f);
-        pvTime.c(true);
-        yearMonthPickerDialog = pvTime.b();
+        pvTime.setItemVisibleCount(5);
+        pvTime.setLineSpacingMultiplier(2.0f);
+        pvTime.isAlphaGradient(true);
+        yearMonthPickerDialog = pvTime.build();
         return yearMonthPickerDialog;
     }
 
-    public static c_2 createYearMonthPicker(Activity activity, g_2 listener) {
-        b pvTime = new b(activity, listener);
-        pvTime.j(pickerLayoutRes,
+    public static TimePickerView createYearMonthPicker(Activity activity, OnTimeSelectListener listener) {
+        TimePickerBuilder pvTime = new TimePickerBuilder(activity, listener);
+        pvTime.setLayoutRes(pickerLayoutRes,
                 view -> {
                     view.findViewById(R.id.cancel).setOnClickListener(view1 -> {
-                        yearMonthPickerDialog.f();
+                        yearMonthPickerDialog.dismiss();
                     });
                     view.findViewById(R.id.confirm).setOnClickListener(view1 -> {
-                        yearMonthPickerDialog.C();
-                        yearMonthPickerDialog.f();
+                        yearMonthPickerDialog.returnData();
+                        yearMonthPickerDialog.dismiss();
                     });
                 });
-        pvTime.s(new boolean[]{true, true, false, false, false, false});
-        pvTime.i("", "", "",
+        pvTime.setType(new boolean[]{true, true, false, false, false, false});
+        pvTime.setLabel("", "", "",
                 "", "", "");
-        pvTime.h(5);
-        pvTime.k(2.0f);
-        pvTime.c(true);
-        pvTime.g((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
-        yearMonthPickerDialog = pvTime.b();
+        pvTime.setItemVisibleCount(5);
+        pvTime.setLineSpacingMultiplier(2.0f);
+        pvTime.isAlphaGradient(true);
+        pvTime.setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
+        yearMonthPickerDialog = pvTime.build();
         return yearMonthPickerDialog;
     }
 
-    public static void showDayPicker(Activity activity, long currentMills, g_2 listener) {
+    public static void showDayPicker(Activity activity, long currentMills, OnTimeSelectListener listener) {
         Calendar selectCal = Calendar.getInstance();
         selectCal.setTime(new Date(currentMills));
 
@@ -245,31 +245,31 @@ public class DatePickerHelper2 {
         // month.
         endCal.set(Calendar.DAY_OF_MONTH, endCal.get(Calendar.DAY_OF_MONTH) + 1);
 
-        b pvTime = new b(activity, listener);
-        pvTime.f(selectCal);
-        pvTime.m(startCal, endCal);
-        pvTime.j(pickerLayoutRes,
+        TimePickerBuilder pvTime = new TimePickerBuilder(activity, listener);
+        pvTime.setDate(selectCal);
+        pvTime.setRangDate(startCal, endCal);
+        pvTime.setLayoutRes(pickerLayoutRes,
                 view -> {
                     view.findViewById(R.id.cancel).setOnClickListener(view1 -> {
-                        dayPickerDialog.f();
+                        dayPickerDialog.dismiss();
                     });
                     view.findViewById(R.id.confirm).setOnClickListener(view1 -> {
-                        dayPickerDialog.C();
-                        dayPickerDialog.f();
+                        dayPickerDialog.returnData();
+                        dayPickerDialog.dismiss();
                     });
                 });
-        pvTime.s(new boolean[]{true, true, true, false, false, false});
-        pvTime.i("", "", "",
+        pvTime.setType(new boolean[]{true, true, true, false, false, false});
+        pvTime.setLabel("", "", "",
                 "", "", "");
-        pvTime.h(5);
-        pvTime.k(2.0f);
-        pvTime.p(AppHelper.getContext().getString(R.string.complete));
-        pvTime.r(AppHelper.getContext().getString(R.string.select_time));
-        pvTime.q(AppHelper.getColor(R.color.yzm_text));
-        pvTime.c(true);
-        pvTime.g((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
-        dayPickerDialog = pvTime.b();
-        dayPickerDialog.w();
+        pvTime.setItemVisibleCount(5);
+        pvTime.setLineSpacingMultiplier(2.0f);
+        pvTime.setSubmitText(AppHelper.getContext().getString(R.string.complete));
+        pvTime.setTitleText(AppHelper.getContext().getString(R.string.select_time));
+        pvTime.setTitleColor(AppHelper.getColor(R.color.yzm_text));
+        pvTime.isAlphaGradient(true);
+        pvTime.setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
+        dayPickerDialog = pvTime.build();
+        dayPickerDialog.show();
     }
 
     public static interface CancelCallback {

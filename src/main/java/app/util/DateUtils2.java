@@ -814,4 +814,122 @@ public class DateUtils2 {
         }
     }
 
+    // Other names callers use for the helpers above.
+
+    public static String formatElapsed(Context context, long millis) {
+        return formatRelativeTime(context, millis);
+    }
+
+    public static String formatElapsedTime(Context context, long millis) {
+        return formatRelativeTime(context, millis);
+    }
+
+    public static String formatTimeWithZone(long millis, String pattern, String timezone) {
+        return formatMillisInZone(millis, pattern, timezone);
+    }
+
+    public static String formatMillisWithOffset(long millis, String pattern, String timezone) {
+        return formatMillisInZone(millis, pattern, timezone);
+    }
+
+    public static String formatWithZone(Long millis, String pattern, String timezone) {
+        return formatMillis(millis, pattern, timezone);
+    }
+
+    public static String longToDate(long millis, String pattern) {
+        return formatTime(millis, pattern);
+    }
+
+    /**
+     * The chart markers' start of the plotted day: the day text parsed with the pattern (device
+     * zone); the entry's x offset inside the day is added to it.
+     */
+    public static long parseToMillis(String date, String pattern) throws ParseException {
+        return parseMillis(date, pattern);
+    }
+
+    public static long getTimeZoneOffset(String date, String pattern) throws ParseException {
+        return parseMillis(date, pattern);
+    }
+
+    public static long parseTime(String date, String pattern) throws ParseException {
+        return parseMillis(date, pattern);
+    }
+
+    public static long parseMillisInZone(String date, String pattern) throws ParseException {
+        return parseMillis(date, pattern);
+    }
+
+    public static long parseTimeWithZone(String date, String pattern, String timezone) throws ParseException {
+        return parseMillisInZone(date, pattern, timezone);
+    }
+
+    public static long parseMillisForOffset(String date, String pattern, String timezone) throws ParseException {
+        return parseMillisInZone(date, pattern, timezone);
+    }
+
+    public static Calendar toCalendar(String date, String pattern) {
+        return parseCalendar(date, pattern);
+    }
+
+    public static int getDaysOfMonth(String date) {
+        return getDaysInMonthOfDate(date);
+    }
+
+    public static String getDefaultTimeZoneStr() {
+        return getDefaultUtcOffsetString();
+    }
+
+    public static float getLocalTimeZoneOffset() {
+        return getDefaultTimeZoneOffsetHours();
+    }
+
+    public static float getLocalZoneOffset() {
+        return getDefaultTimeZoneOffsetHours();
+    }
+
+    /** Month (1-12) of the instant in the zone. */
+    public static int getMonthIndex(long millis, Float timezone) {
+        return getMonthOfTime(millis, timezone);
+    }
+
+    public static int getMonthOfYear(long millis, Float timezone) {
+        return getMonthOfTime(millis, timezone);
+    }
+
+    /** Day of month of the instant in the zone. */
+    public static int getDayIndex(long millis, Float timezone) {
+        return getDayOfMonth(millis, timezone);
+    }
+
+    public static boolean isCurrentDay(String day) {
+        return isToday(day);
+    }
+
+    /** Whether the month text (server month pattern, as isThisYear reads the year pattern) is this month. */
+    public static boolean isThisMonth(String month) {
+        return isThisMonth(month, DateFormatUtil.monthPattern());
+    }
+
+    public static boolean isCurrentMonth(String month) {
+        return isThisMonth(month);
+    }
+
+    public static boolean isCurrentYear(String year) {
+        return isThisYear(year);
+    }
+
+    /** True when the calendar's month is distance months after the current one (0: this month). */
+    public static boolean isCurrentMonth(Calendar calendar, long distance) throws ParseException {
+        return isPrevMonth(calendar, distance);
+    }
+
+    public static boolean isCurrentYear(Calendar calendar, long distance) {
+        return isPrevYear(calendar, distance);
+    }
+
+    /** The station offset, or the stored / device offset when it has none (defaultOffset). */
+    public static BigDecimal convertTimeZone(BigDecimal offset) {
+        return defaultOffset(offset);
+    }
 }

@@ -192,4 +192,37 @@ public class DecimalInputUtils {
         }
         tvEstimatedPri.setText(spannableString);
     }
+
+    // Other names the screens use.
+
+    public static String decimalSeparator() {
+        return getDecimalSeparator();
+    }
+
+    public static String localizeDecimal(CharSequence text) {
+        return toLocaleSeparator(text);
+    }
+
+    public static InputFilter decimalFilter(int type) {
+        return createDecimalPlacesFilter(type);
+    }
+
+    public static InputFilter valueFilter() {
+        return createSeparatorFilter();
+    }
+
+    public static InputFilter angleFilter() {
+        return createStrictSeparatorFilter();
+    }
+
+    /**
+     * Drops trailing zeros after the decimal point, and the point itself when nothing is left:
+     * "1.500" gives "1.5", "2.0" gives "2". Text without a point comes back unchanged.
+     */
+    public static String trimZero(String value) {
+        if (value == null || !value.contains(".")) {
+            return value;
+        }
+        return value.replaceAll("0+$", "").replaceAll("\\.$", "");
+    }
 }

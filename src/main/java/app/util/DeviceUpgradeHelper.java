@@ -134,9 +134,9 @@ public class DeviceUpgradeHelper {
     public static void startUpgrade(final Context context, final int deviceType, final String collectorSn, final String wifiId, final String deviceSn, final String collectorModel, final String collectorVersion, final String timezone) {
         // collectorSn is checked first, so only the first missing value is reported and no request
         // is sent.
-        if (StringUtil.isNullOrEmpty(collectorSn)) {
+        if (StringUtils.isNullOrEmpty(collectorSn)) {
             ToastUtil.showToastResource(R.string.collector_not_empty);
-        } else if (StringUtil.isNullOrEmpty(deviceSn)) {
+        } else if (StringUtils.isNullOrEmpty(deviceSn)) {
             ToastUtil.showToastResource(R.string.device_not_empty);
         } else {
             ApiClient.SingletonHolder.getInstance().getDevStatusNewVersion(new ApiObserver<ApiRequest<DevNewVersionInfo>>(context) {
@@ -175,10 +175,10 @@ public class DeviceUpgradeHelper {
                         }
                     } else {
                         intent = new Intent(context, CollectorDuringUpgradeActivity.class);
-                        if (!StringUtil.isNullOrEmpty(upgradeId)) {
+                        if (!StringUtils.isNullOrEmpty(upgradeId)) {
                             intent.putExtra("upgrade_version_id", upgradeId);
                         }
-                        if (!StringUtil.isNullOrEmpty(upgradeType)) {
+                        if (!StringUtils.isNullOrEmpty(upgradeType)) {
                             intent.putExtra("upgrade_inverter_type", upgradeType);
                         }
                     }

@@ -61,10 +61,10 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
-import m.v.a.i.b;
-import m.v.a.k.c.g_2;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static helpers that build and show app dialogs. Most attach to AppHelper.getCurrentActivity() or
@@ -158,7 +158,7 @@ public class DialogHelper {
             binding.sn.setText(sn);
         }
         int deviceState = item.getState();
-        StationAnimationKt.setStateText(state, deviceState);
+        StatusColorUtils.setStateText(state, deviceState);
         DecimalUtils.setStringValueText(tvRatedPower, item.getPower(), item.getPowerStr());
 
         if (shouldShowNoData) {
@@ -454,7 +454,7 @@ public class DialogHelper {
             // which finishes only the current one.
             ActivityStack.getInstance().finishAll();
             BluetoothParamsKt.clearBluetoothCache();
-            c_2.c().j(new MessageEvent("ble_exit_connect_and_operation_page"));
+            EventBus.getDefault().post(new MessageEvent("ble_exit_connect_and_operation_page"));
 
         });
         dialogBuilder.show();
@@ -554,7 +554,7 @@ public class DialogHelper {
         dialogBuilder.setConfirmButton(currentActivity.getString(R.string.sure), R.color.orange_f08519_color, v -> {
             currentActivity.finish();
             BluetoothParamsKt.clearBluetoothCache();
-            c_2.c().j(new MessageEvent("ble_refresh_sacn"));
+            EventBus.getDefault().post(new MessageEvent("ble_refresh_sacn"));
 
         });
         dialogBuilder.show();
@@ -862,13 +862,13 @@ public class DialogHelper {
         while ((start = saveText.indexOf(highlight.toString(), end)) > -1) {
             end = start + highlight.length();
 
-            b clickableLinkSpan = new b
+            QMUITouchableSpan clickableLinkSpan = new QMUITouchableSpan
                     (AppHelper.getColor(context, R.color.orange_f08519_color),
                             AppHelper.getColor(context, R.color.orange_f08519_color),
                             AppHelper.getColor(context, R.color.transparent_white_color),
                             AppHelper.getColor(context, R.color.transparent_white_color)) {
                 @Override
-                public void i(View widget) {
+                public void onSpanClick(View widget) {
                     //跳转到隐私政策界面
                     context.startActivity(new Intent(context, WebPrivacyActivity.class));
                 }
@@ -957,10 +957,10 @@ public class DialogHelper {
      */
     public static void showLoading() {
         Activity currentActivity = AppHelper.getCurrentActivity();
-        g_2.a_2 builder = new g_2.a_2(currentActivity);
-        builder.f(1);
-        builder.g(currentActivity.getString(R.string.loading));
-        g_2 dialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(currentActivity);
+        builder.setIconType(1);
+        builder.setTipWord(currentActivity.getString(R.string.loading));
+        QMUITipDialog dialog = builder.create();
         dialog.show();
         new Handler().postDelayed(dialog::dismiss, 500);
     }
@@ -1228,4 +1228,76 @@ public class DialogHelper {
 
     }
 
+    // Other names the screens use for the dialogs above.
+
+    public static void showSeekBarDialog(SeekCallback callback) {
+        showSlideVerifyDialog(callback);
+    }
+
+    public static void showLanguageDialog(Context context, boolean hasLogin) {
+        showLanguageChooser(context, hasLogin);
+    }
+
+    public static void showTip(Context context, String title, String contents, String okMessage) {
+        showTitledMessage(context, title, contents, okMessage);
+    }
+
+    public static void showTip(Context context, String message) {
+        showOkMessage(context, message);
+    }
+
+    public static void showTipDialog(Context context, String message) {
+        showOkMessage(context, message);
+    }
+
+    public static void showTipDialog(Context context, String message, String okMessage) {
+        showTipMessage(context, message, okMessage);
+    }
+
+    public static void showMessage(Context context, String message) {
+        showOkMessage(context, message);
+    }
+
+    public static void showError(Context context, String message) {
+        showOkMessage(context, message);
+    }
+
+    public static void showErrorDialog(Context context, String message) {
+        showOkMessage(context, message);
+    }
+
+    public static void showNoticeDialog(Context context, String message) {
+        showOkMessage(context, message);
+    }
+
+    public static void showLoadingDialog() {
+        showLoading();
+    }
+
+    /**
+     * Closes the loading tip if one is still showing.
+     */
+    public static void dismissDialog() {
+        AppHelper.dismissLoading();
+    }
+
+    public static void dismissTip() {
+        AppHelper.dismissLoading();
+    }
+
+    public static void reset() {
+        AppHelper.dismissLoading();
+    }
+
+    public static void showBluetoothOpenPrompt(Context context) {
+        showOpenBluetoothTip(context);
+    }
+
+    public static void showTemperatureTip(Context context, int unit) {
+        showIgbtAttention(context, unit);
+    }
+
+    public static void showStationNewTip(Context context, int layoutId, Integer tipType) {
+        showStationTipDialog(context, layoutId, tipType);
+    }
 }

@@ -262,4 +262,8 @@ public class DialogHelper2 {
         } catch (Exception e) {
         }
     }
+
+    public static void showInfoDialog(Context context, String title1, String content1, String title2, String content2, String title3, String content3) {
+        showTwoItemDialog(context, title1, content1, title2, content2, title3, content3);
+    }
 }

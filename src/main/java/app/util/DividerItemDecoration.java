@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.h.k.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * RecyclerView 分隔线装饰器。
@@ -91,7 +91,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                     .getLayoutParams();
-            int top = child.getBottom() + params.bottomMargin + (int) ViewCompat.R(child);
+            int top = child.getBottom() + params.bottomMargin + (int) ViewCompat.getTranslationY(child);
             int bottom = top + divider.getIntrinsicHeight();
             divider.setBounds(left, top, right, bottom);
             divider.draw(canvas);
@@ -109,7 +109,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                     .getLayoutParams();
-            int left = child.getRight() + params.rightMargin + (int) ViewCompat.Q(child);
+            int left = child.getRight() + params.rightMargin + (int) ViewCompat.getTranslationX(child);
             int right = left + divider.getIntrinsicWidth();
             divider.setBounds(left, top, right, bottom);
             divider.draw(canvas);

@@ -11,9 +11,9 @@ import java.io.OutputStream;
 
 import m.n.a.UpdateService;
 
-import r0.ResponseBody;
+import okhttp3.ResponseBody;
 
-import z0.Response;
+import retrofit2.Response;
 
 /**
  * APP更新下载文件写入工具。
@@ -35,7 +35,7 @@ public class DownloadWriter {
     public static void saveBodyToFile(Response<ResponseBody> response, String filePath, String fileName,
                                       UpdateService.Callback callback) {
         String msg = "writeFile2Disk: " + Thread.currentThread().getName();
-        ResponseBody body = response.a();
+        ResponseBody body = response.body();
         if (body == null) {
             callback.onError(AppHelper.getCurrentActivity().getString(R.string
                     .ssdk_sms_dialog_error_desc_100));
@@ -49,13 +49,13 @@ public class DownloadWriter {
         final File file = new File(filePath, fileName);
         callback.onStart();
         long currentLength = 0;
-        final long totalLength = body.f();
+        final long totalLength = body.contentLength();
         if (totalLength <= 0) {
             callback.onError("Empty Body！");
             return;
         }
         try (OutputStream out = new FileOutputStream(file);
-             InputStream in = body.c()) {
+             InputStream in = body.byteStream()) {
             int len;
             byte[] bytes = new byte[1024];
             while ((len = in.read(bytes)) != -1) {

@@ -23,7 +23,7 @@ import app.adapter.control.CollectorDialogAdapter;
 import app.base2.ApiObserver;
 import app.net.ApiClient;
 import app.net.ApiException;
-import e.t.a.i_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
@@ -87,14 +87,14 @@ public class FavoriteCollectorManager {
                 setRecords(listBean.getRecords());
                 // A null or empty list returns without opening the dialog, so the user sees
                 // nothing.
-                if (ListUtil.isEmpty(getRecords())) {
+                if (ListUtils.isEmpty(getRecords())) {
                     return;
                 }
                 // inner holds comma-separated ids of the records to mark as favorite
-                if (!StringUtil.isNullOrEmpty(inner)) {
+                if (!StringUtils.isNullOrEmpty(inner)) {
                     // Ids with no matching record are ignored, and duplicate ids mark the same
                     // record again. Records not listed keep the favorite flag they arrived with.
-                    String[] ids = StringUtil.splitComma(inner);
+                    String[] ids = StringUtils.splitComma(inner);
                     for (int index = 0; index < ids.length; index++) {
                         String id = ids[index];
                         for (int i = 0; i < getRecords().size(); i++) {
@@ -183,7 +183,7 @@ public class FavoriteCollectorManager {
                 String describe = editDescribe.getText().toString();
                 // The counter only displays 255 as the limit; nothing here stops longer input. It
                 // updates on the first change, not when the dialog opens.
-                int length = ActivityUtils.textLength(describe);
+                int length = AppHelper.safeLength(describe);
                 tvNum.setText(length + "/" + 255);
             }
 
@@ -198,7 +198,7 @@ public class FavoriteCollectorManager {
                 String favoriteDescription = editDescribe.getText().toString().trim();
                 // A name that is blank after trimming is rejected; an empty description is
                 // accepted.
-                if (StringUtil.isNullOrEmpty(favoriteName)) {
+                if (StringUtils.isNullOrEmpty(favoriteName)) {
                     ToastUtil.showToast(context.getString(R.string.favorite_name_null));
                     return;
                 }
@@ -232,7 +232,7 @@ public class FavoriteCollectorManager {
         adapter.setFavoriteId(stationId);
         adapter.setType(sourceType);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new i_2(context, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
         String message = "showRechargeStatementDialog: " + groupReports.size();
         adapter.setItems(groupReports);
         contentView.findViewById(R.id.lnCreate).setOnClickListener(new View.OnClickListener() {
@@ -250,5 +250,13 @@ public class FavoriteCollectorManager {
             }
         });
         bottomSheetDialog.show();
+    }
+
+    /**
+     * Loads the favourite groups and offers them for the plant, to add it to or take it out of a
+     * group.
+     */
+    public static void toggleFavorite(final Context context, String type, String favoriteId, final String inner) {
+        loadCollectors(context, type, favoriteId, inner);
     }
 }

@@ -8,18 +8,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import r0.d0_2;
-import r0.g0_2;
-import r0.i0_2;
-import r0.j_2;
-import r0.k_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * 文件下载器
  */
 public class FileDownloader {
 
-    public final d0_2 httpClient;
+    public final OkHttpClient httpClient;
     public static FileDownloader instance;
     public DownloadListener listener;
     /**
@@ -46,7 +46,7 @@ public class FileDownloader {
     };
 
     public FileDownloader() {
-        this.httpClient = new d0_2();
+        this.httpClient = new OkHttpClient();
     }
 
     public static FileDownloader getInstance() {
@@ -66,17 +66,17 @@ public class FileDownloader {
         // One shared listener: a second download replaces it, and messages still pending from the
         // first go to the new listener.
         this.listener = listener;
-        final g0_2 request = new g0_2.a_2().j(url).b();
-        httpClient.b(request).D(new k_2() {
+        final Request request = new Request.Builder().url(url).build();
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void b(j_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Message msg = Message.obtain();
                 msg.what = 0;
                 handler.sendMessage(msg);
             }
 
             @Override
-            public void a(j_2 call, i0_2 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len;
@@ -85,8 +85,8 @@ public class FileDownloader {
                 // without sending message 0.
                 String filePath = ensureDir(dir);
                 try {
-                    is = response.a().c();
-                    long total = response.a().f();
+                    is = response.body().byteStream();
+                    long total = response.body().contentLength();
                     // A URL ending in "/" yields an empty name, so the file is the directory
                     // itself and opening it fails into the catch.
                     File file = new File(filePath, fileName(url));

@@ -1,7 +1,7 @@
 package app.util;
 
-import m.k.c.a.c.AxisBase;
-import m.k.c.a.e.IAxisValueFormatter;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /**
  * 浮点数值轴标签格式化器。

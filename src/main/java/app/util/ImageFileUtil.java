@@ -172,4 +172,11 @@ public class ImageFileUtil {
         }
         new PictureMediaScannerConnection(activity, imgFile.getAbsolutePath());//扫描文件
     }
+
+    /**
+     * Saves the picture to the album; gives its path, or null when nothing was saved.
+     */
+    public static String saveToAlbum(Context context, Bitmap bitmap, String fileName) {
+        return saveBitmap(context, bitmap, fileName);
+    }
 }

@@ -400,4 +400,8 @@ public class ImageLoadUtils {
                 })
                 .preload();
     }
+
+    public static void roundedImage(Context context, ImageView imageView, String urlStr, int dp) {
+        loadRoundedImage(context, imageView, urlStr, dp);
+    }
 }

@@ -398,4 +398,17 @@ public class InverterControlNavigator {
         return timeArray;
     }
 
+    /**
+     * Opens the control screen of the inverter from the screen in front.
+     */
+    public static void open(InverterDetail detail, String inverterId) {
+        openControlPage(AppHelper.getCurrentActivity(), detail, inverterId);
+    }
+
+    /**
+     * Whether the inverter's logger tag is the "zhichuan" kind.
+     */
+    public static boolean checkTag(String tag) {
+        return isZhichuan(tag);
+    }
 }

@@ -135,4 +135,25 @@ public class LogLauncher {
         context.startActivity(logListIntent);
     }
 
+    /**
+     * The operation log of an inverter (log type "2").
+     */
+    public static void openOperationLog(Context context, final String logId, final int logState, final String logName, final String logSno, final String timeZone) {
+        startLogType2(context, logId, logState, logName, logSno, timeZone);
+    }
+
+    /**
+     * The operation log of a plant; state, name and serial number are fetched from the server, so
+     * the name passed here is not needed.
+     */
+    public static void launch(Context context, final String stationId, final String stationName) {
+        startStationLog(context, stationId, null);
+    }
+
+    /**
+     * Writes a debug message to the system log.
+     */
+    public static void log(String tag, String message) {
+        android.util.Log.d(tag, String.valueOf(message));
+    }
 }

@@ -68,12 +68,12 @@ public class LoopPickerDialog extends Dialog {
         // 初始化列表
         loopView.setItems(items);
         loopView.setInitPosition(selectedIndex);
-        loopView.h();
+        loopView.setNotLoop();
 
         // 设置监听器
-        loopView.setListener(new m.y.a.d_2() {
+        loopView.setListener(new com.weigan.loopview.OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 // Empty entries are ignored, so selectedIndex and the tip keep the last non-empty
                 // choice.
                 if (!TextUtils.isEmpty(items.get(index))) {

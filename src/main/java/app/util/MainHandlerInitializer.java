@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 延迟创建主线程 Handler
  */
-public final class MainHandlerInitializer extends Lambda implements Function0<Handler> {
+public final class MainHandlerInitializer extends Lambda<Handler> implements Function0<Handler> {
 
     public MainHandlerInitializer() {
         super(0);

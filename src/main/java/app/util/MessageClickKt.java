@@ -11,8 +11,8 @@ import app.model3.PushStatusUtils;
 import app.ui.adapter.MessageAdapter;
 import app.ui.adapter.PendingMsgAdapter;
 
-import h0.Metadata;
-import h0.z.c.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,8 +36,8 @@ public final class MessageClickKt {
      */
     public static final void openPendingMessage(Context context, int position, PendingMsgAdapter
             pendingAdapter) {
-        Intrinsics.h(context, "context");
-        Intrinsics.h(pendingAdapter, "pendingAdapter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pendingAdapter, "pendingAdapter");
         List<PendingMsgInfo> data = pendingAdapter.getData();
         if (data.isEmpty()) {
             return;
@@ -62,8 +62,8 @@ public final class MessageClickKt {
      */
     public static final void openSystemMessage(Context context, int position,
                                                MessageAdapter sysAdapter) {
-        Intrinsics.h(context, "context");
-        Intrinsics.h(sysAdapter, "sysAdapter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sysAdapter, "sysAdapter");
         List<MessageInfo> data = sysAdapter.getData();
         if (data.isEmpty()) {
             return;

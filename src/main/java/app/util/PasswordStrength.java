@@ -216,4 +216,7 @@ public class PasswordStrength {
         }
     }
 
+    public static int getLevel(String password) {
+        return getStrengthLevel(password);
+    }
 }

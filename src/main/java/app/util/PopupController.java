@@ -210,6 +210,17 @@ public class PopupController {
         return this;
     }
 
+    public PopupController showAsDropDown(View parent, int xoff, int yoff) {
+        return showAsDropDownWithOffset(parent, xoff, yoff);
+    }
+
+    /**
+     * Another name of dismiss.
+     */
+    public void dismiss2() {
+        dismiss();
+    }
+
     public PopupController showAsDropDownWithOffset(View parent, int xoff, int yoff) {
         if (popupWindow != null) {
             popupWindow.showAsDropDown(parent, xoff, yoff);
@@ -314,6 +325,53 @@ public class PopupController {
         public PopupController.PopupBuilder setPopupSize(int width, int height) {
             this.popup.popupWidth = width;
             this.popup.popupHeight = height;
+            return this;
+        }
+            // Other names the screens use.
+
+        public PopupController.PopupBuilder setView(View view) {
+            return setContentView(view);
+        }
+
+        public PopupController.PopupBuilder setSize(int width, int height) {
+            return setPopupSize(width, height);
+        }
+
+        public PopupController.PopupBuilder size(int width, int height) {
+            return setPopupSize(width, height);
+        }
+
+        public PopupController.PopupBuilder enableBackgroundDim(boolean b) {
+            return setDimBackground(b);
+        }
+
+        public PopupController.PopupBuilder setBackgroundDim(boolean b) {
+            return setDimBackground(b);
+        }
+
+        public PopupController.PopupBuilder enableBackgroundDark(boolean b) {
+            return setDimBackground(b);
+        }
+
+        /**
+         * A touch outside the popup closes it.
+         */
+        public PopupController.PopupBuilder enableAnywhereTouchableDissmiss(boolean b) {
+            return setOutsideTouchable(b);
+        }
+
+        public PopupController.PopupBuilder setAnimationStyle(int animationStyle) {
+            this.popup.animationStyle = animationStyle;
+            return this;
+        }
+
+        public PopupController.PopupBuilder setClippingEnabled(boolean enabled) {
+            this.popup.clippingEnabled = enabled;
+            return this;
+        }
+
+        public PopupController.PopupBuilder setTouchable(boolean touchable) {
+            this.popup.touchable = touchable;
             return this;
         }
     }

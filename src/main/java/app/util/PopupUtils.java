@@ -16,9 +16,9 @@ import java.util.List;
 
 import app.recycler.ext.DimenExtKt;
 import app.recycler.ext.TextViewExtKt;
-import m.v.a.k.d.b;
-import m.v.a.k.d.c_2;
-import m.v.a.k.d.d_2;
+import com.qmuiteam.qmui.widget.popup.QMUINormalPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 
 public final class PopupUtils {
     /**
@@ -80,31 +80,35 @@ public final class PopupUtils {
      * Returns null when there is no current activity; otherwise the popup is built on that
      * activity.
      */
-    public static final c_2 showPopup(View view) {
+    public static final QMUIPopup showPopup(View view) {
         Activity currentActivity = AppHelper.getCurrentActivity();
         if (currentActivity == null) {
             return null;
         }
-        b builder = d_2.a(currentActivity);
-        builder.V(view);
-        c_2 popup = (c_2) builder;
-        popup.J((int) DimenExtKt.dpToPx((float) 15));
-        popup.Q(true);
-        com.belsatra.R((int) DimenExtKt.dpToPx(4.0F), 1.0F);
-        popup.O((int) DimenExtKt.dpToPx(4.0F));
-        popup.f(true);
-        popup.L(0);
+        QMUINormalPopup builder = QMUIPopups.popup(currentActivity);
+        builder.view(view);
+        QMUIPopup popup = (QMUIPopup) builder;
+        popup.offsetYIfBottom((int) DimenExtKt.dpToPx((float) 15));
+        popup.shadow(true);
+        popup.shadowElevation((int) DimenExtKt.dpToPx(4.0F), 1.0F);
+        popup.radius((int) DimenExtKt.dpToPx(4.0F));
+        popup.dismissIfOutsideTouch(true);
+        popup.preferredDirection(0);
         return popup;
     }
 
     /**
      * Returns null for an empty title list or when there is no current activity.
      */
-    public static final c_2 showPopupWithTitles(List<String> list, List<? extends View.OnClickListener> list2, List<Integer> list3) {
+    public static final QMUIPopup showPopupWithTitles(List<String> list, List<? extends View.OnClickListener> list2, List<Integer> list3) {
         Activity currentActivity;
         if (list.isEmpty() || (currentActivity = AppHelper.getCurrentActivity()) == null) {
             return null;
         }
         return PopupUtils.showPopup(PopupUtils.buildButtonList(currentActivity, list, list2, list3));
+    }
+
+    public static final QMUIPopup createMenuPopup(List<String> list, List<? extends View.OnClickListener> list2, List<Integer> list3) {
+        return showPopupWithTitles(list, list2, list3);
     }
 }

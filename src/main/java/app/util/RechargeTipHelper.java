@@ -59,7 +59,7 @@ public final class RechargeTipHelper {
                     tipContentView.setText(string);
                 } else {
                     ignoreView.setVisibility(8);
-                    int color = ActivityUtils.getColor(R.color.red_c92b2f_color);
+                    int color = AppHelper.getColor(R.color.red_c92b2f_color);
                     String string = context.getString(R.string.sim_tip_content_overdue_v2);
                     TextViewExtKt.setHighlightText(tipContentView, color, string, overdueHighlight);
                 }
@@ -75,7 +75,7 @@ public final class RechargeTipHelper {
                 String string = context.getString(R.string.sim_tip_content_within_30_days, new Object[]{context.getString(R.string.sim_tip_content_home)});
                 tipContentView.setText(string);
             } else {
-                int color2 = ActivityUtils.getColor(R.color.red_c92b2f_color);
+                int color2 = AppHelper.getColor(R.color.red_c92b2f_color);
                 String string = context.getString(R.string.sim_tip_content_within_30_days_v2);
                 TextViewExtKt.setHighlightText(tipContentView, color2, string, withinDaysHighlight);
             }
@@ -122,28 +122,28 @@ public final class RechargeTipHelper {
             if (status != null && status.intValue() == 1) {
                 lineView.setVisibility(0);
                 stateImage.setVisibility(0);
-                lineView.setBackgroundColor(ActivityUtils.getColor(R.color.red_66_d45559_color));
+                lineView.setBackgroundColor(AppHelper.getColor(R.color.red_66_d45559_color));
                 stateImage.setImageResource(R.mipmap.icon_sim_overdue);
                 return;
             }
             if (status != null && status.intValue() == 2) {
                 lineView.setVisibility(0);
                 stateImage.setVisibility(0);
-                lineView.setBackgroundColor(ActivityUtils.getColor(R.color.gray_66_828490_color));
+                lineView.setBackgroundColor(AppHelper.getColor(R.color.gray_66_828490_color));
                 stateImage.setImageResource(R.mipmap.icon_sim_cancelled);
                 return;
             }
             if (status != null && status.intValue() == 3) {
                 lineView.setVisibility(0);
                 stateImage.setVisibility(0);
-                lineView.setBackgroundColor(ActivityUtils.getColor(R.color.red_66_d45559_color));
+                lineView.setBackgroundColor(AppHelper.getColor(R.color.red_66_d45559_color));
                 stateImage.setImageResource(R.mipmap.icon_sim_partially_overdue);
                 return;
             }
             if (status != null && status.intValue() == 4) {
                 lineView.setVisibility(0);
                 stateImage.setVisibility(0);
-                lineView.setBackgroundColor(ActivityUtils.getColor(R.color.gray_66_828490_color));
+                lineView.setBackgroundColor(AppHelper.getColor(R.color.gray_66_828490_color));
                 stateImage.setImageResource(R.mipmap.icon_some_sellers);
                 return;
             }
@@ -201,5 +201,22 @@ public final class RechargeTipHelper {
             dismissListener.onDismiss();
         }
         rechargeLayout.setVisibility(8);
+    }
+
+    // Other names the screens use for bindRechargeTip.
+
+    public static final boolean showRechargeTip(Context context, Integer status, int pageType, TextView tipContentView, View ignoreView, View toRechargeView, View rechargeLayout, String withinDaysHighlight, String overdueHighlight, String code, String rechargeFlag, RechargeDismissListener dismissListener) {
+        return bindRechargeTip(context, status, pageType, tipContentView, ignoreView, toRechargeView, rechargeLayout, withinDaysHighlight, overdueHighlight, code, rechargeFlag, dismissListener);
+    }
+
+    public static final boolean showSimTip(Context context, Integer status, int pageType, TextView tipContentView, View ignoreView, View toRechargeView, View rechargeLayout, String withinDaysHighlight, String overdueHighlight, String code, String rechargeFlag, RechargeDismissListener dismissListener) {
+        return bindRechargeTip(context, status, pageType, tipContentView, ignoreView, toRechargeView, rechargeLayout, withinDaysHighlight, overdueHighlight, code, rechargeFlag, dismissListener);
+    }
+
+    /**
+     * The SIM reminder shows when the server says so and reminders are not suppressed.
+     */
+    public static final boolean shouldShowSimTip(Boolean simShow) {
+        return Boolean.TRUE.equals(simShow) && !SettingUtil.isTipSuppressed();
     }
 }

@@ -67,10 +67,10 @@ public final class SettingsStore {
     // Migrates the old SharedPreferences into MMKV and clears them
     public static final void init(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        MMKV.s(context);
+        MMKV.initialize(context);
         SharedPreferences sp = context.getSharedPreferences("config", 0);
         Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPrefere…ENCES_NAME, MODE_PRIVATE)");
-        MMKV.i().r(sp);
+        MMKV.defaultMMKV().importFromSharedPreferences(sp);
         android.content.SharedPreferences.Editor ed = sp.edit();
         // The prefs file is emptied after the MMKV calls on every init run, so later runs find
         // nothing left in it. apply writes asynchronously.
@@ -104,7 +104,7 @@ public final class SettingsStore {
 
     public static final boolean getBoolean(String key, boolean defValue) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return MMKV.i().c(key, defValue);
+        return MMKV.defaultMMKV().decodeBool(key, defValue);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class SettingsStore {
 
     public static final int getInt(String key, int defValue) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return MMKV.i().d(key, defValue);
+        return MMKV.defaultMMKV().decodeInt(key, defValue);
     }
 
     public static int getInt$default(String key, int defValue, int mask, Object marker) {
@@ -134,7 +134,7 @@ public final class SettingsStore {
 
     public static final long getLong(String key, long defValue) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return MMKV.i().e(key);
+        return MMKV.defaultMMKV().decodeLong(key);
     }
 
     public static long getLong$default(String key, long defValue, int mask, Object marker) {
@@ -148,7 +148,7 @@ public final class SettingsStore {
     // Empty values and the literal "null" are returned as ""
     public static final String getString(String key, String defValue) {
         Intrinsics.checkNotNullParameter(key, "key");
-        String s = MMKV.i().f(key, defValue);
+        String s = MMKV.defaultMMKV().decodeString(key, defValue);
         // The result is never null, so callers can test its length directly.
         return (s == null || s.length() == 0) || Intrinsics.areEqual("null", s) ? "" : s;
     }
@@ -163,22 +163,22 @@ public final class SettingsStore {
 
     public static final boolean putInt(String key, int value) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return MMKV.i().m(key, value);
+        return MMKV.defaultMMKV().encode(key, value);
     }
 
     public static final boolean putLong(String key, long value) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return MMKV.i().n(key, value);
+        return MMKV.defaultMMKV().encode(key, value);
     }
 
     public static final boolean putString(String key, String value) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return MMKV.i().o(key, value);
+        return MMKV.defaultMMKV().encode(key, value);
     }
 
     public static final boolean putBoolean(String key, boolean value) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return MMKV.i().q(key, value);
+        return MMKV.defaultMMKV().encode(key, value);
     }
 
     /**
@@ -199,12 +199,12 @@ public final class SettingsStore {
 
     public static final void removeKey(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        MMKV.i().x(key);
+        MMKV.defaultMMKV().removeValueForKey(key);
     }
 
     public static final void removeKeys(String... keys) {
         Intrinsics.checkNotNullParameter(keys, "keys");
-        MMKV.i().removeValuesForKeys(keys);
+        MMKV.defaultMMKV().removeValuesForKeys(keys);
     }
 
     // Stored as true only when the version is "2"
@@ -229,5 +229,68 @@ public final class SettingsStore {
         String result = keyStrBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(result, "keyStrBuilder.toString()");
         return result;
+    }
+
+    // Other names callers use.
+
+    public static String getString(String key) {
+        return getStringValue(key);
+    }
+
+    public static boolean getBoolean(String key) {
+        return getBooleanValue(key);
+    }
+
+    public static String getStringDefault(String key, String defValue, int mask, Object marker) {
+        return getString$default(key, defValue, mask, marker);
+    }
+
+    public static String getString(String key, String defValue, int mask, Object marker) {
+        return getString$default(key, defValue, mask, marker);
+    }
+
+    public static int getInt(String key, int defValue, int mask, Object marker) {
+        return getInt$default(key, defValue, mask, marker);
+    }
+
+    public static boolean getBooleanDefault(String key, boolean defValue, int mask, Object marker) {
+        return getBoolean$default(key, defValue, mask, marker);
+    }
+
+    /**
+     * 1 Celsius, 2 Fahrenheit.
+     */
+    public static int getTempUnit() {
+        return getUserTemp();
+    }
+
+    public static String getAccountId() {
+        return getUserId();
+    }
+
+    public static String getLanguage() {
+        return getUserLang();
+    }
+
+    public static String getMpptSwitch() {
+        return getMppt();
+    }
+
+    /**
+     * The list type of the home page ("statype"): 1 plants, 2 loggers, 3 inverters.
+     */
+    public static int getHomeListType() {
+        return getStaType();
+    }
+
+    /**
+     * Energy-storage plants open the newer overview (station detail version "2").
+     */
+    public static boolean isEsOverview() {
+        return isStationDetailVersion();
+    }
+
+    public static void remove(String key) {
+        removeKey(key);
     }
 }

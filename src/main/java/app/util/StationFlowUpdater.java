@@ -13,9 +13,8 @@ import com.belsatra.mvp.view.DoubleMeterPathViewV2;
 import com.belsatra.mvp.view.EsPathViewV3;
 import com.belsatra.mvp.view.StationCircleElement;
 
-import h0.e0.m_2;
-import h0.e0.p_2;
-import h0.u.j_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 import java.text.ParseException;
@@ -331,7 +330,7 @@ public final class StationFlowUpdater {
             }
 
             try {
-               if (DateUtils2.isLastYear(p_2.n0(textView.getText().toString()).toString())) {
+               if (DateUtils2.isLastYear(StringsKt.trim(textView.getText().toString()).toString())) {
                   image.setImageResource(R.drawable.rili_right2);
                   image.setEnabled(false);
                   return;
@@ -345,7 +344,7 @@ public final class StationFlowUpdater {
             }
          } else {
             try {
-               if (DateUtils2.isLastMonth(p_2.n0(textView.getText().toString()).toString())) {
+               if (DateUtils2.isLastMonth(StringsKt.trim(textView.getText().toString()).toString())) {
                   image.setImageResource(R.drawable.rili_right2);
                   image.setEnabled(false);
                   return;
@@ -360,7 +359,7 @@ public final class StationFlowUpdater {
          }
       } else {
          try {
-            if (DateUtils2.isTomorrow(p_2.n0(textView.getText().toString()).toString())) {
+            if (DateUtils2.isTomorrow(StringsKt.trim(textView.getText().toString()).toString())) {
                image.setImageResource(R.drawable.rili_right2);
                image.setEnabled(false);
                return;
@@ -415,7 +414,7 @@ public final class StationFlowUpdater {
       } else if (socState != null && socState == 2) {
          percentText = "";
       } else {
-         Locale locale = LanguageHelper.getSavedLocale();
+         Locale locale = LocaleUtils.getSavedLocale();
          // Rounded to a whole number in the saved app locale, so 57.5 becomes "58%". The %% prints
          // a literal percent sign.
          percentText = String.format(locale, "%d%%", Arrays.copyOf(new Object[]{Math.round(batteryPercent.doubleValue())}, 1));
@@ -572,7 +571,7 @@ public final class StationFlowUpdater {
       double pvPower = multiplyEnergy(data.getDoubleAmmeterStoragePower(), storagePowerPec);
       // Same PV source rule as in updateCircles.
       if (!doubleMeter) {
-         pvPower = multiplyPower(data.getPower(), m_2.f(data.getPowerPec()));
+         pvPower = multiplyPower(data.getPower(), StringsKt.toBigDecimalOrNull(data.getPowerPec()));
       }
 
       // The PV text is written only when the power ratio is present, even for isCodeTwelve
@@ -738,7 +737,7 @@ public final class StationFlowUpdater {
       Context context = ResHelper.getContext();
       ArrayList<EsStationDetailInfo> list = new ArrayList<>();
       Integer stationTypeNew = data.getStationTypeNew();
-      double pvPower = multiplyPower(data.getPower(), m_2.f(data.getPowerPec()));
+      double pvPower = multiplyPower(data.getPower(), StringsKt.toBigDecimalOrNull(data.getPowerPec()));
       BigDecimal dayEnergy = data.getDayEnergy();
       String dayEnergyStr = data.getDayEnergyStr();
       Double monthEnergy = data.getMonthEnergy();
@@ -765,7 +764,7 @@ public final class StationFlowUpdater {
       String psumPec = data.getPsumPec();
       BigDecimal importedRatio;
       if (psumPec != null) {
-         importedRatio = m_2.f(psumPec);
+         importedRatio = StringsKt.toBigDecimalOrNull(psumPec);
       } else {
          importedRatio = null;
       }
@@ -781,7 +780,7 @@ public final class StationFlowUpdater {
       String exportedPsumPec = data.getPsumPec();
       BigDecimal exportedRatio;
       if (exportedPsumPec != null) {
-         exportedRatio = m_2.f(exportedPsumPec);
+         exportedRatio = StringsKt.toBigDecimalOrNull(exportedPsumPec);
       } else {
          exportedRatio = null;
       }
@@ -800,7 +799,7 @@ public final class StationFlowUpdater {
       String batteryPowerPec = data.getBatteryPowerPec();
       BigDecimal chargedRatio;
       if (batteryPowerPec != null) {
-         chargedRatio = m_2.f(batteryPowerPec);
+         chargedRatio = StringsKt.toBigDecimalOrNull(batteryPowerPec);
       } else {
          chargedRatio = null;
       }
@@ -816,7 +815,7 @@ public final class StationFlowUpdater {
       String dischargedPowerPec = data.getBatteryPowerPec();
       BigDecimal dischargedRatio;
       if (dischargedPowerPec != null) {
-         dischargedRatio = m_2.f(dischargedPowerPec);
+         dischargedRatio = StringsKt.toBigDecimalOrNull(dischargedPowerPec);
       } else {
          dischargedRatio = null;
       }
@@ -825,7 +824,7 @@ public final class StationFlowUpdater {
       String familyLoadPowerPec = data.getFamilyLoadPowerPec();
       BigDecimal familyLoadRatio;
       if (familyLoadPowerPec != null) {
-         familyLoadRatio = m_2.f(familyLoadPowerPec);
+         familyLoadRatio = StringsKt.toBigDecimalOrNull(familyLoadPowerPec);
       } else {
          familyLoadRatio = null;
       }
@@ -1095,12 +1094,12 @@ public final class StationFlowUpdater {
       // not needed.
       double pvPower = multiplyEnergy(data.getDoubleAmmeterStoragePower(), storagePowerPec);
       if (!doubleMeter) {
-         pvPower = multiplyPower(data.getPower(), m_2.f(data.getPowerPec()));
+         pvPower = multiplyPower(data.getPower(), StringsKt.toBigDecimalOrNull(data.getPowerPec()));
       }
 
-      double gridPower = multiplyPower(data.getPsum(), m_2.f(data.getPsumPec()));
-      double batteryPower = multiplyPower(data.getBatteryPower(), m_2.f(data.getBatteryPowerPec()));
-      double familyLoadPower = multiplyPower(data.getFamilyLoadPower(), m_2.f(data.getFamilyLoadPowerPec()));
+      double gridPower = multiplyPower(data.getPsum(), StringsKt.toBigDecimalOrNull(data.getPsumPec()));
+      double batteryPower = multiplyPower(data.getBatteryPower(), StringsKt.toBigDecimalOrNull(data.getBatteryPowerPec()));
+      double familyLoadPower = multiplyPower(data.getFamilyLoadPower(), StringsKt.toBigDecimalOrNull(data.getFamilyLoadPowerPec()));
       Double totalLoadPower = data.getTotalLoadPower();
       double genPower = multiplyPower(data.getGeneratorPower(), data.getGeneratorPowerPec());
       double meterPower = multiplyEnergy(data.getPowerAmmeter2(), data.getPowerAmmeter2Pec());
@@ -1112,14 +1111,14 @@ public final class StationFlowUpdater {
       // arrives, with no ratio applied.
       if (!backupOnly && !loadOnly) {
          if (separateLoadOrS5) {
-            powers = j_2.c(new Double[]{pvPower, gridPower, batteryPower, totalLoadPower, capacity});
+            powers = CollectionsKt.arrayListOf(new Double[]{pvPower, gridPower, batteryPower, totalLoadPower, capacity});
          } else if (backUpEnable) {
-            powers = j_2.c(new Double[]{pvPower, gridPower, batteryPower, backupLoadPower, familyLoadPower, capacity});
+            powers = CollectionsKt.arrayListOf(new Double[]{pvPower, gridPower, batteryPower, backupLoadPower, familyLoadPower, capacity});
          } else {
-            powers = j_2.c(new Double[]{pvPower, gridPower, batteryPower, familyLoadPower, capacity});
+            powers = CollectionsKt.arrayListOf(new Double[]{pvPower, gridPower, batteryPower, familyLoadPower, capacity});
          }
       } else {
-         powers = j_2.c(new Double[]{pvPower, gridPower, batteryPower, backupLoadPower, capacity});
+         powers = CollectionsKt.arrayListOf(new Double[]{pvPower, gridPower, batteryPower, backupLoadPower, capacity});
       }
 
       // Generator and second meter join the list only when they are shown, so a hidden path cannot

@@ -41,7 +41,7 @@ import app.net.ApiException;
 import app.web.bridge.DefaultFlags;
 import app.widget.DeviceTypeKt;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class StationUtils {
     /**
@@ -90,8 +90,8 @@ public class StationUtils {
                     ToastUtils.showToast(stringApiRequest.getMsg());
                     return;
                 }
-                c_2.c().j(new StaProUpdataEvent("刷新"));
-                c_2.c().j(new StaUpdataEvent("updatalist", "0"));
+                EventBus.getDefault().post(new StaProUpdataEvent("刷新"));
+                EventBus.getDefault().post(new StaUpdataEvent("updatalist", "0"));
                 ToastUtils.showToastText(activity.getString(R.string.gin_xiu_succ));
                 activity.finish();
             }
@@ -1276,15 +1276,15 @@ public class StationUtils {
     }
 
     public static void submitStationBuild(FragmentActivity activity, Map<String, Object> mapFormat) {
-        ApiClient.SingletonHolder.getInstance().readCollector(new ApiObserver<ApiRequest<String>>(activity) {
+        ApiClient.SingletonHolder.getInstance().addStation(new ApiObserver<ApiRequest<String>>(activity) {
             @Override
             public void handleData(ApiRequest<String> stringApiRequest) {
                 // Same result handling as submitRepair, with the build success message.
                 if (!"0".equals(stringApiRequest.getCode())) {
                     ToastUtils.showToast(stringApiRequest.getMsg());
                 } else {
-                    c_2.c().j(new StaProUpdataEvent("刷新"));
-                    c_2.c().j(new StaUpdataEvent("updatalist", "0"));
+                    EventBus.getDefault().post(new StaProUpdataEvent("刷新"));
+                    EventBus.getDefault().post(new StaUpdataEvent("updatalist", "0"));
                     ToastUtils.showToast(activity.getString(R.string.input_build_succ));
                     activity.finish();
                 }
@@ -1585,4 +1585,42 @@ public class StationUtils {
 
     }
 
+    // Other names the screens use for the helpers above.
+
+    public static boolean checkCapacity(Context context, String capacityText, String stationTypeName, ConfirmCallback callback) {
+        return checkCapacityLimit(context, capacityText, stationTypeName, callback);
+    }
+
+    public static boolean isInvalidPassword(String pwd) {
+        return isPasswordInvalid(pwd);
+    }
+
+    public static void setStateImage(int state, ImageView ivState) {
+        setStateIcon(state, ivState);
+    }
+
+    public static void showTipDialog(Context context, int layout) {
+        showBottomSheet(context, layout);
+    }
+
+    /**
+     * The parts of an address run together, skipping empty ones.
+     */
+    public static String joinAddress(String country, String region, String city, String county, String address) {
+        return concatNonEmpty(country, region, city, county, address);
+    }
+
+    /**
+     * States 2 (offline) and 4 count as offline.
+     */
+    public static boolean isOffline(int state) {
+        return state == 2 || state == 4;
+    }
+
+    /**
+     * The electricity tariff page of GB and FI plants, in the given container.
+     */
+    public static void showUkTariff(FragmentActivity activity, String country, String currency, String postCode, String priceGroupId, String stationId, String timeZone, int daylight, int containerId) {
+        StatusColorUtils.launchElectricityFragment(activity, country, currency, postCode, priceGroupId, stationId, timeZone, daylight, containerId);
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("StatusColorUtils")
+
 package app.util
 
 import android.animation.ValueAnimator
@@ -20,17 +22,17 @@ import app.model3.ArrowDirection
 import app.net.ApiClient
 import app.net.ApiException
 import app.recycler.ext.getFormattedString
-import app.recycler.ext.getString2
-import app.recycler.ext.setMargins
+import app.recycler.ext.ContextExtKt.getString2
+import app.recycler.ext.ViewExtKt.setMargins
 import app.ui.binding.AcCoupleAnimationBinding
 import app.ui.binding.EsAnimationBinding
 import app.ui.binding.SubAcElementsBinding
 import app.widget.AnimationConfig
-import app.widget.isBackupLoadStation
-import app.widget.isDoubleAmmeterStation
-import app.widget.isHomeLoadStation
-import app.widget.isNoBatteryStation
-import app.widget.isNoPvStation
+import app.widget.DeviceTypeKt.isNineOrSixOrEleven as isBackupLoadStation
+import app.widget.DeviceTypeKt.isCodeTwelve as isDoubleAmmeterStation
+import app.widget.DeviceTypeKt.isThreeFourOrFive as isHomeLoadStation
+import app.widget.DeviceTypeKt.isThreeToFive as isNoBatteryStation
+import app.widget.DeviceTypeKt.isTwoOrThirteen as isNoPvStation
 import com.belsatra.R
 import com.belsatra.fragment.UkElectricityFragment
 import com.belsatra.mvp.model.DisInverterList
@@ -704,7 +706,7 @@ private fun showOfflineState(data: StationDetailMix, animationBinding: EsAnimati
     battery.setAcIcon(R.mipmap.icon_battery_non_work)
     // The battery background is hidden when offline and restored by showOnlineState.
     battery.setShowBatteryBg(false)
-    battery.setBatteryBgColor(ResourceUtils.getColor(R.color.gray_66_color))
+    battery.setBatteryBgColor(AppHelper.getColor(R.color.gray_66_color))
     // The offline state still re-applies optional element visibility, so hidden elements stay
     // hidden.
     showBattery(data, animationBinding)
@@ -898,7 +900,7 @@ fun updateHomeLoadLayout(animationBinding: EsAnimationBinding, data: StationDeta
  */
 fun ValueAnimator.getSerialProperties(): ValueAnimator {
     // 获取动画配置对象
-    val animationConfig: AnimationConfig = AnimationConfig.forContext(ResourceUtils.getContext())
+    val animationConfig: AnimationConfig = AnimationConfig.forContext(AppHelper.getContext())
     // 设置动画插值器为线性插值器
     interpolator = LinearInterpolator()
     // 设置动画重复次数为无限循环
@@ -1163,7 +1165,7 @@ fun setLocationText(locationLayout: View, locationView: DecimalFormatTextView, l
         return
     }
     locationLayout.visibility = View.VISIBLE
-    val context = ResourceUtils.getContext()
+    val context = AppHelper.getContext()
     val longitudeText = if (longitude.isNullOrEmpty()) {
         "--"
     } else if (longitude.toDouble() >= 0.0) {
@@ -1318,7 +1320,7 @@ private fun offsetDoubleMeterLayout(animationBinding: EsAnimationBinding) {
 }
 
 private fun offsetGridLoadElement(animationBinding: EsAnimationBinding) {
-    val animationConfig = AnimationConfig.forContext(ResourceUtils.getContext())
+    val animationConfig = AnimationConfig.forContext(AppHelper.getContext())
     val innerRadius = animationConfig.innerRadius()
     val circleRadius = animationConfig.circleRadius()
     val strokeWidth = animationConfig.circlePaint().strokeWidth
@@ -1595,12 +1597,12 @@ private fun updateBatteryPercent(batteryPower: Double, data: StationDetailMix, a
     // background but shows no-data text.
     if (stationSocState != null && stationSocState == 2) {
         bgPercent = 100.0f
-        bgColor = ResourceUtils.getColor(R.color.gray_99_color)
+        bgColor = AppHelper.getColor(R.color.gray_99_color)
     } else {
         bgPercent = batteryPercent.toFloat()
         // The colour follows flow direction: negative power is discharge, positive is charge, and
         // zero is neutral grey.
-        bgColor = ResourceUtils.getColor(
+        bgColor = AppHelper.getColor(
             if (batteryPower < 0.0) R.color.purple_80_ae69b5_color
             else if (batteryPower > 0.0) R.color.green_aed681_color
             else R.color.gray_d1d2d6_color
@@ -1640,7 +1642,7 @@ private fun updateACCoupleAnimation(
     updateCouplingInverter(acBean, acAnimationLayout)
     if (list.size == 1) return
     // 有多个
-    val context = ResourceUtils.getContext()
+    val context = AppHelper.getContext()
     // Earlier sub-unit rows are removed first, so repeated refreshes do not stack duplicates.
     acAnimationLayout.multiAcLayout.removeAllViewsInLayout()
     val size = list.size
@@ -1662,19 +1664,19 @@ fun setStateText(stateView: TextView, state: Int) {
     when (state) {
         1 -> {
             stateView.text = getString2(R.string.sta_zaixian)
-            stateView.setTextColor(ResourceUtils.getColor(R.color.green_237804_color))
+            stateView.setTextColor(AppHelper.getColor(R.color.green_237804_color))
         }
         2 -> {
             stateView.text = getString2(R.string.sta_lixian)
-            stateView.setTextColor(ResourceUtils.getColor(R.color.gray_33_color))
+            stateView.setTextColor(AppHelper.getColor(R.color.gray_33_color))
         }
         3 -> {
             stateView.text = getString2(R.string.sta_shou_alarm)
-            stateView.setTextColor(ResourceUtils.getColor(R.color.red_c92b2f_color))
+            stateView.setTextColor(AppHelper.getColor(R.color.red_c92b2f_color))
         }
         else -> {
             stateView.text = "--"
-            stateView.setTextColor(ResourceUtils.getColor(R.color.gray_33_color))
+            stateView.setTextColor(AppHelper.getColor(R.color.gray_33_color))
         }
     }
 }
@@ -1688,3 +1690,33 @@ private fun Int.isWorking(): Boolean = 1 == this || 3 == this
  * States 2 and 4 count as offline.
  */
 private fun Int.isOffline(): Boolean = this == 2 || this == 4
+
+// Other names the screens use for the functions above.
+
+fun applyAnimatorTiming(animator: ValueAnimator): ValueAnimator = animator.getSerialProperties()
+
+fun updateAnimation(data: StationDetailMix, animationBinding: EsAnimationBinding) =
+    updateEsAnimation(data, animationBinding)
+
+fun updateGeneratorFlow(
+    isGenEnable: Boolean,
+    generatorPower: Double,
+    maxPower: Double,
+    animationBinding: EsAnimationBinding
+) = updateGenerator(isGenEnable, generatorPower, maxPower, animationBinding)
+
+fun resetPvAnimation(animationBinding: EsAnimationBinding) = stopEsAnimation(animationBinding)
+
+fun showTariffFragment(
+    activity: FragmentActivity,
+    country: String?,
+    currency: String?,
+    stationFirstPostalCode: String?,
+    priceGroupId: String?,
+    stationId: String?,
+    timeZone: String?,
+    daylight: Int,
+    containerId: Int
+) = launchElectricityFragment(
+    activity, country, currency, stationFirstPostalCode, priceGroupId, stationId, timeZone, daylight, containerId
+)

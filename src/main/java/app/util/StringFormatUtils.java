@@ -102,4 +102,25 @@ public class StringFormatUtils {
         // Same result as emptyToBlank, without needing a Context.
         return StringUtils.isNullOrEmpty(str) ? "" : str;
     }
+
+    // Other names the screens use.
+
+    /**
+     * Part of an address: "" when missing.
+     */
+    public static String formatText(String str, Context application) {
+        return emptyToBlank(str, application);
+    }
+
+    public static String formatPhone(String str, Context application) {
+        return emptyToNoData(str, application);
+    }
+
+    public static String formatUnit(String content, Context context) {
+        return wrapInBracketsWith(content, context);
+    }
+
+    public static String toLocaleSeparator(CharSequence text) {
+        return DecimalInputUtils.toLocaleSeparator(text);
+    }
 }

@@ -11,7 +11,7 @@ public class StringPadUtil {
      * "5" becomes "05", while null or empty input gives "".
      */
     public static String padToTwoDigits(String string) {
-        if (StringUtil.isNullOrEmpty(string)) {
+        if (StringUtils.isNullOrEmpty(string)) {
             return "";
         }
         if (string.length() == 1) {

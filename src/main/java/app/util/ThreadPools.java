@@ -36,8 +36,8 @@ public class ThreadPools {
 
     public static ThreadFactory createThreadFactory() {
         ThreadFactoryBuilder b = new ThreadFactoryBuilder();
-        b.e("gl-pool-%d");
-        return b.b();
+        b.setNameFormat("gl-pool-%d");
+        return b.build();
     }
 
     public static ScheduledThreadPoolExecutor createScheduledExecutor() {

@@ -91,4 +91,26 @@ public class ToastUtils {
         }
         toast.show();
     }
+
+    // Other names the screens use.
+
+    public static void showMessage(String text) {
+        showToast(text);
+    }
+
+    public static void showLong(String text) {
+        showToast(text);
+    }
+
+    public static void showRes(int text) {
+        showToastResource(text);
+    }
+
+    public static void showToastRes(int text) {
+        showToastResource(text);
+    }
+
+    public static void showToast(int text) {
+        showToastResource(text);
+    }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import app.web.bridge.DefaultFlags;
 
-import m.t.a.f_2;
+import com.orhanobut.logger.Logger;
 
 public final class TraceLog {
 
@@ -14,18 +14,18 @@ public final class TraceLog {
         if (!DefaultFlags.isUnsupported()) {
             return;
         }
-        f_2.a(new m.t.a.a_2());
+        Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter());
     }
 
     public static final void logValue(String str, Object obj) {
         if (DefaultFlags.isUnsupported()) {
-            f_2.b(str).d(obj);
+            Logger.t(str).d(obj);
         }
     }
 
     public static final void logTag(String str, String str2) {
         if (DefaultFlags.isUnsupported()) {
-            f_2.b(str).g(str2);
+            Logger.t(str).json(str2);
         }
     }
 }

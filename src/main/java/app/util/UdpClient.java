@@ -12,7 +12,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketException;
 
-import t0.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * UDP 客户端封装类。
@@ -54,7 +54,7 @@ public class UdpClient extends Thread {
                 receivedText = new String(packet.getData(), packet.getOffset(),
                         packet.getLength());
                 if (!StringUtils.isNullOrEmpty(receivedText)) {
-                    EventBus.c().j(new WIFIEvent(receivedText));
+                    EventBus.getDefault().post(new WIFIEvent(receivedText));
                 }
                 messageHandler.sendEmptyMessage(0x00);
             } catch (IOException e) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.mvp.callback.UserCallback
 import app.viewmodel.WaitDeviceUpdateViewModel
-import app.widget.span.ClickableLinkSpan
+import com.qmuiteam.qmui.span.QMUITouchableSpan
 import com.belsatra.R
 import com.belsatra.activity.WaitUpdateDeviceActivity
 import com.belsatra.mvp.model.MessageEvent
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
  */
 object UpdatePollManager {
     private var viewModel: WaitDeviceUpdateViewModel? = null
-    private var updateDialog: ConfirmDialog? = null
+    private var updateDialog: AlertDialogBuilder? = null
 
     private var pollFuture: ScheduledFuture<*>? = null
     private var updateFuture: ScheduledFuture<*>? = null
@@ -189,7 +189,7 @@ object UpdatePollManager {
         // The dialog is built only once. Later calls re-show it with the message and device list
         // captured on the first call.
         if (updateDialog == null) {
-            val dlg = ConfirmDialog(context)
+            val dlg = AlertDialogBuilder(context)
             dlg.build()
             dlg.setCancelable(false)
             dlg.setTitle(context.getString(R.string.device_update_warn))
@@ -243,9 +243,9 @@ object UpdatePollManager {
         private val deviceList: List<WaitDeviceUpdateBean>,
         color: Int, highlightColor: Int,
         normalColor: Int, pressedColor: Int
-    ) : ClickableLinkSpan(color, highlightColor, normalColor, pressedColor) {
+    ) : QMUITouchableSpan(color, highlightColor, normalColor, pressedColor) {
 
-        override fun onLinkClick(widget: View) {
+        override fun onSpanClick(widget: View) {
             val intent = Intent(context, WaitUpdateDeviceActivity::class.java).apply {
                 // Throws ClassCastException if the list implementation is not Serializable.
                 putExtra("device_list", deviceList as Serializable)

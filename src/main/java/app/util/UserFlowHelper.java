@@ -126,25 +126,25 @@ public final class UserFlowHelper {
                             //popUp 为 0 时不提示更新
                             Integer popUp = privacyUpdate.getPopUp();
                             // 本地保存的版本
-                            String versionSaved = PrefsHelper.getString$default("ket_privacy_update_version", null, 2, null);
+                            String versionSaved = SettingsStore.getString$default("ket_privacy_update_version", null, 2, null);
                             // 本地无版本时，同步服务器版本
-                            if (StringUtil.isNullOrEmpty(versionSaved)) {
+                            if (StringUtils.isNullOrEmpty(versionSaved)) {
                                 // With nothing saved yet, the server version is adopted without
                                 // prompting, so a fresh install is not asked.
-                                if (!StringUtil.isNullOrEmpty(versionNew)) {
-                                    PrefsHelper.putString("ket_privacy_update_version", versionNew);
+                                if (!StringUtils.isNullOrEmpty(versionNew)) {
+                                    SettingsStore.putString("ket_privacy_update_version", versionNew);
                                 }
                                 return;
                             }
                             // 服务器popUp为0，不提示更新隐私
                             if (popUp != null && popUp == 0) {
-                                if (!StringUtil.isNullOrEmpty(versionNew)) {
-                                    PrefsHelper.putString("ket_privacy_update_version", versionNew);
+                                if (!StringUtils.isNullOrEmpty(versionNew)) {
+                                    SettingsStore.putString("ket_privacy_update_version", versionNew);
                                 }
                                 return;
                             }
                             // 相同版本不提示更新隐私。否则提示更新隐私。
-                            if (!StringUtil.isNullOrEmpty(versionNew) && StringUtil.compareVersion(versionSaved, versionNew) >= 0) {
+                            if (!StringUtils.isNullOrEmpty(versionNew) && StringUtils.compareVersion(versionSaved, versionNew) >= 0) {
                                 // Example: saved "1.9" against server "1.10" compares negative, so
                                 // the prompt shows.
                                 return;
@@ -159,7 +159,7 @@ public final class UserFlowHelper {
                                         @Override
                                         public final void onClick(View it) {
                                             // 用户同意更新隐私。更新本地隐私版本。
-                                            PrefsHelper.putString("ket_privacy_update_version", versionNew);
+                                            SettingsStore.putString("ket_privacy_update_version", versionNew);
                                         }
                                     });
                         }
@@ -279,19 +279,19 @@ public final class UserFlowHelper {
 
                 //保存用户时区
                 String timeZoneStr = user.getTimeZoneStr();
-                if (!StringUtil.isNullOrEmpty(timeZoneStr)) {
-                    PrefsHelper.putString("timeZoneStr", timeZoneStr);
+                if (!StringUtils.isNullOrEmpty(timeZoneStr)) {
+                    SettingsStore.putString("timeZoneStr", timeZoneStr);
                 }
                 //用户夏令时开关
-                PrefsHelper.putInt("key_account_daylight_switch", user.getDaylightSwitch().intValue());
+                SettingsStore.putInt("key_account_daylight_switch", user.getDaylightSwitch().intValue());
                 // 判断是否跳转时区设置
-                final boolean judgeTimeZone = PrefsHelper.getBoolean("key_record_judge_time_zone", false);
+                final boolean judgeTimeZone = SettingsStore.getBoolean("key_record_judge_time_zone", false);
                 // Redirects to time-zone setup only when the account has no zone id and the flag
                 // was set. The delayed task clears the flag, so the redirect runs once. The 1 s
                 // delay runs on the main handler.
-                if (StringUtil.isNullOrEmpty(user.getTimeZoneId()) && judgeTimeZone) {
+                if (StringUtils.isNullOrEmpty(user.getTimeZoneId()) && judgeTimeZone) {
                     UserFlowHelper.getHandler().postDelayed(() -> {
-                        PrefsHelper.putBoolean("key_record_judge_time_zone", false);
+                        SettingsStore.putBoolean("key_record_judge_time_zone", false);
                         Intent intent = new Intent(context, AddTimeZoneActivity.class);
                         intent.putExtra("change_time_zone_type", "1");
                         context.startActivity(intent);
@@ -356,5 +356,15 @@ public final class UserFlowHelper {
 
     static {
         mainHandlerLazy = LazyKt.lazy(MainHandlerInitializer.INSTANCE);
+    }
+
+    // Other names the screens use for loadDisclaimer.
+
+    public static final void loadDisclaimerByType(final WebView webView, final String type) {
+        loadDisclaimer(webView, type);
+    }
+
+    public static final void loadPage(final WebView webView, final String type, boolean newVersion) {
+        loadDisclaimer(webView, type, newVersion);
     }
 }

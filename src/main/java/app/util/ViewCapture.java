@@ -56,4 +56,12 @@ public class ViewCapture {
         // be measured and laid out.
         return bitmap;
     }
+
+    public static Bitmap capture(ViewGroup viewGroup, int subtractHeights) {
+        return captureGroup(viewGroup, subtractHeights);
+    }
+
+    public static Bitmap captureTitle(View view) {
+        return captureView(view);
+    }
 }

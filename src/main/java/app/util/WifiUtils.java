@@ -13,7 +13,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import e.h.b.b;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class WifiUtils {
 
             // Android 10及以上，需要精细定位权限
             if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.P &&
-                    b.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // 没有权限时直接返回空
                 return ssid;
             }

@@ -5,12 +5,12 @@ import com.belsatra.mvp.model.history.station.StationMonthChart;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.network.ApiRequests;
 
-import e.o.a0_2;
-import e.o.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Map;
 
-import a1.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.base2.ApiObserver;
 import app.net.ApiClient;
@@ -21,26 +21,26 @@ import app.util.SettingsStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import r0.b0_2;
-import r0.h0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-public final class ChartViewModel extends a0_2 {
-    public final t_2<ApiRequest<StationChartDayV2>> dayChartData = new t_2<>();
+public final class ChartViewModel extends ViewModel {
+    public final MutableLiveData<ApiRequest<StationChartDayV2>> dayChartData = new MutableLiveData<>();
     /**
      * Month, year and all-time charts share the StationMonthChart response type but each has its
      * own holder.
      */
-    public final t_2<ApiRequests<StationMonthChart>> monthChartData = new t_2<>();
-    public final t_2<ApiRequests<StationMonthChart>> yearChartData = new t_2<>();
-    public final t_2<ApiRequests<StationMonthChart>> allChartData = new t_2<>();
+    public final MutableLiveData<ApiRequests<StationMonthChart>> monthChartData = new MutableLiveData<>();
+    public final MutableLiveData<ApiRequests<StationMonthChart>> yearChartData = new MutableLiveData<>();
+    public final MutableLiveData<ApiRequests<StationMonthChart>> allChartData = new MutableLiveData<>();
 
     public final ApiService getApi() {
         ApiService apiService = ApiClient.SingletonHolder.getService();
         return apiService;
     }
 
-    public final h0_2 buildBody(String json) {
-        return h0_2.d(b0_2.d("application/json; charset=utf-8"), json);
+    public final RequestBody buildBody(String json) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     /**
@@ -59,26 +59,26 @@ public final class ChartViewModel extends a0_2 {
         getApi().getStationDayChartV2(buildBody(StringUtils.buildParamsWithLanguage(paramMap)), SettingsStore.getToken(),
                 ApiClient.buildAuthHeader(StringUtils.buildParamsWithLanguage(paramMap), "chart/station/day/v2", timeStr),
                 ApiClient.md5Base64(StringUtils.buildParamsWithLanguage(paramMap)), timeStr)
-                .c(a_2.a())
-                .f(new ApiObserver<ApiRequest<StationChartDayV2>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ApiRequest<StationChartDayV2>>() {
 
                     @Override
                     public void handleData(ApiRequest<StationChartDayV2> result) {
-                        getDayChart().n(result);
+                        getDayChart().setValue(result);
                     }
 
                     @Override
                     public void handleError(ApiException e) {
                         // Null is published before the toast so observers clear the chart; a null
                         // exception toasts a null message.
-                        getDayChart().n(null);
+                        getDayChart().setValue(null);
                         ToastUtils.showToastText(e != null ?e.getMsg() : null);
                     }
                 });
 
     }
 
-    public final t_2<ApiRequest<StationChartDayV2>> getDayChart() {
+    public final MutableLiveData<ApiRequest<StationChartDayV2>> getDayChart() {
         return dayChartData;
     }
 
@@ -94,24 +94,24 @@ public final class ChartViewModel extends a0_2 {
         getApi().getStationMonthChart(buildBody(StringUtils.buildParamsWithLanguage(paramMap)), SettingsStore.getToken(),
                 ApiClient.buildAuthHeader(StringUtils.buildParamsWithLanguage(paramMap), "chart/station/month", timeStr),
                 ApiClient.md5Base64(StringUtils.buildParamsWithLanguage(paramMap)), timeStr)
-                .c(a_2.a())
-                .f(new ApiObserver<ApiRequests<StationMonthChart>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ApiRequests<StationMonthChart>>() {
 
                     @Override
                     public void handleData(ApiRequests<StationMonthChart> result) {
-                        getMonthChart().n(result);
+                        getMonthChart().setValue(result);
                     }
 
                     @Override
                     public void handleError(ApiException e) {
-                        getMonthChart().n(null);
+                        getMonthChart().setValue(null);
                         ToastUtils.showToastText(e != null ?e.getMsg() : null);
                     }
                 });
 
     }
 
-    public final t_2<ApiRequests<StationMonthChart>> getMonthChart() {
+    public final MutableLiveData<ApiRequests<StationMonthChart>> getMonthChart() {
         return monthChartData;
     }
 
@@ -127,24 +127,24 @@ public final class ChartViewModel extends a0_2 {
         getApi().getStationYearChartAlt(buildBody(StringUtils.buildParamsWithLanguage(paramMap)), SettingsStore.getToken(),
                 ApiClient.buildAuthHeader(StringUtils.buildParamsWithLanguage(paramMap), "chart/station/year", timeStr),
                 ApiClient.md5Base64(StringUtils.buildParamsWithLanguage(paramMap)), timeStr)
-                .c(a_2.a())
-                .f(new ApiObserver<ApiRequests<StationMonthChart>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ApiRequests<StationMonthChart>>() {
 
                     @Override
                     public void handleData(ApiRequests<StationMonthChart> result) {
-                        getYearChart().n(result);
+                        getYearChart().setValue(result);
                     }
 
                     @Override
                     public void handleError(ApiException e) {
-                        getYearChart().n(null);
+                        getYearChart().setValue(null);
                         ToastUtils.showToastText(e != null ?e.getMsg() : null);
                     }
                 });
 
     }
 
-    public final t_2<ApiRequests<StationMonthChart>> getYearChart() {
+    public final MutableLiveData<ApiRequests<StationMonthChart>> getYearChart() {
         return yearChartData;
     }
 
@@ -157,24 +157,24 @@ public final class ChartViewModel extends a0_2 {
         getApi().getStationAllChartAlt(buildBody(StringUtils.buildParamsWithLanguage(paramMap)), SettingsStore.getToken(),
                 ApiClient.buildAuthHeader(StringUtils.buildParamsWithLanguage(paramMap), "chart/station/all", timeStr),
                 ApiClient.md5Base64(StringUtils.buildParamsWithLanguage(paramMap)), timeStr)
-                .c(a_2.a())
-                .f(new ApiObserver<ApiRequests<StationMonthChart>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ApiRequests<StationMonthChart>>() {
 
                     @Override
                     public void handleData(ApiRequests<StationMonthChart> result) {
-                        getAllChart().n(result);
+                        getAllChart().setValue(result);
                     }
 
                     @Override
                     public void handleError(ApiException e) {
-                        getAllChart().n(null);
+                        getAllChart().setValue(null);
                         ToastUtils.showToastText(e != null ?e.getMsg() : null);
                     }
                 });
 
     }
 
-    public final t_2<ApiRequests<StationMonthChart>> getAllChart() {
+    public final MutableLiveData<ApiRequests<StationMonthChart>> getAllChart() {
         return allChartData;
     }
 }

@@ -3,13 +3,13 @@ package app.viewmodel;
 import com.belsatra.mvp.model.request.DeviceUpdateSucBean;
 import com.belsatra.network.ApiRequest;
 
-import e.o.a0_2;
-import e.o.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import a1.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.base2.ApiObserver;
 import app.net.ApiClient;
@@ -18,14 +18,14 @@ import app.net.ApiService;
 import app.util.SettingsStore;
 import app.util.StringUtils;
 
-import r0.b0_2;
-import r0.h0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-public final class DeviceUpdateViewModel extends a0_2 {
+public final class DeviceUpdateViewModel extends ViewModel {
     /**
      * 设备更新结果
      */
-    public final t_2<ApiRequest<DeviceUpdateSucBean>> deviceUpdateResult = new t_2<>();
+    public final MutableLiveData<ApiRequest<DeviceUpdateSucBean>> deviceUpdateResult = new MutableLiveData<>();
 
     /**
      * Pages start at 1; refresh resets to 1, and loadNextPage increments before fetching.
@@ -39,8 +39,8 @@ public final class DeviceUpdateViewModel extends a0_2 {
         return apiService;
     }
 
-    public final h0_2 buildBody(String json) {
-        return h0_2.d(b0_2.d("application/json; charset=utf-8"), json);
+    public final RequestBody buildBody(String json) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     //获取更新结果
@@ -57,17 +57,17 @@ public final class DeviceUpdateViewModel extends a0_2 {
         String jsonStr = StringUtils.buildJsonParams(paramMap);
         getApi().getDevUpResult(buildBody(jsonStr), SettingsStore.getToken(),
                 ApiClient.buildAuthHeader(jsonStr, "job/devUp/result", timeStr), ApiClient.md5Base64(jsonStr), timeStr)
-                .c(a_2.a())
-                .f(new ApiObserver<ApiRequest<DeviceUpdateSucBean>>(true) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ApiRequest<DeviceUpdateSucBean>>(true) {
                     @Override
                     public void handleData(ApiRequest<DeviceUpdateSucBean> result) {
                         // Only code "0" publishes the result; any other code or a null result
                         // publishes null. Errors publish nothing, so observers keep the previous
                         // value.
                         if (result != null && "0".equals(result.getCode())) {
-                            getDeviceUpdateResult().n(result);
+                            getDeviceUpdateResult().setValue(result);
                         } else {
-                            getDeviceUpdateResult().n(null);
+                            getDeviceUpdateResult().setValue(null);
                         }
                     }
 
@@ -77,7 +77,7 @@ public final class DeviceUpdateViewModel extends a0_2 {
                 });
     }
 
-    public final t_2<ApiRequest<DeviceUpdateSucBean>> getDeviceUpdateResult() {
+    public final MutableLiveData<ApiRequest<DeviceUpdateSucBean>> getDeviceUpdateResult() {
         return deviceUpdateResult;
     }
 

@@ -2,18 +2,18 @@ package app.viewmodel;
 
 import org.jetbrains.annotations.NotNull;
 
-import e.o.a0_2;
+import androidx.lifecycle.ViewModel;
 
-import h0.p_2;
+import kotlin.TuplesKt;
 
 import java.util.HashMap;
 
-import a1.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.net.ApiClient;
 import app.net.ApiService;
 
-public final class PasswordResetViewModel extends a0_2 {
+public final class PasswordResetViewModel extends ViewModel {
     public interface ResultCallback {
         void onResult(boolean success);
     }
@@ -30,10 +30,10 @@ public final class PasswordResetViewModel extends a0_2 {
      * Keys are type codes and values are request field names: 0 mobile, 1 email, 2 userName.
      * emailType and userNameType must match these keys.
      */
-    public HashMap<Integer, String> typeNames = h0.u.a0_2.e(
-            p_2.a(0, "mobile"),
-            p_2.a(1, "email"),
-            p_2.a(2, "userName")
+    public HashMap<Integer, String> typeNames = kotlin.collections.MapsKt.hashMapOf(
+            TuplesKt.to(0, "mobile"),
+            TuplesKt.to(1, "email"),
+            TuplesKt.to(2, "userName")
     );
 
     public final ApiService getApi() {
@@ -56,7 +56,7 @@ public final class PasswordResetViewModel extends a0_2 {
             key = typeNames.get(type);
         }
         paramMap.put(key, content);
-        getApi().checkLogin(paramMap).c(a_2.a()).f(new SubmitObserver(callback));
+        getApi().checkLogin(paramMap).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitObserver(callback));
     }
 
     public final int getEmailType() {

@@ -3,13 +3,13 @@ package app.viewmodel;
 import com.belsatra.mvp.model.collector.WaitDeviceUpdateBean;
 import com.belsatra.network.ApiRequests;
 
-import e.o.a0_2;
-import e.o.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import a1.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.base2.ApiObserver;
 import app.net.ApiClient;
@@ -18,20 +18,20 @@ import app.net.ApiService;
 import app.util.SettingsStore;
 import app.util.StringUtils;
 
-import r0.b0_2;
-import r0.h0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-public final class WaitDeviceUpdateViewModel extends a0_2{
+public final class WaitDeviceUpdateViewModel extends ViewModel{
 
-    public final t_2<ApiRequests<WaitDeviceUpdateBean>> waitDeviceList = new t_2<>();
+    public final MutableLiveData<ApiRequests<WaitDeviceUpdateBean>> waitDeviceList = new MutableLiveData<>();
 
     public final ApiService getApi() {
         ApiService apiService = ApiClient.SingletonHolder.getService();
         return apiService;
     }
 
-    public final h0_2 buildBody(String json) {
-        return h0_2.d(b0_2.d("application/json; charset=utf-8"), json);
+    public final RequestBody buildBody(String json) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     public final void loadWaitDevices() {
@@ -39,27 +39,27 @@ public final class WaitDeviceUpdateViewModel extends a0_2{
         // This request has no body; the literal string "null" is what gets signed and hashed. Note
         // the auth header comes before the token here.
         getApi().getDevUpNotices(ApiClient.buildAuthHeader("null", "devUp/notice", timeStr), SettingsStore.getToken(),
-                ApiClient.md5Base64("null"), timeStr).c(a_2.a())
-                .f(new ApiObserver<ApiRequests<WaitDeviceUpdateBean>>(false) {
+                ApiClient.md5Base64("null"), timeStr).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ApiRequests<WaitDeviceUpdateBean>>(false) {
                     @Override
                     public void handleData(ApiRequests<WaitDeviceUpdateBean> result) {
                         // Only code "0" publishes the list; a non-zero code, a null result or an
                         // error all publish null.
                         if (result != null && "0".equals(result.getCode())) {
-                            getWaitDeviceList().n(result);
+                            getWaitDeviceList().setValue(result);
                         } else {
-                            getWaitDeviceList().n(null);
+                            getWaitDeviceList().setValue(null);
                         }
                     }
 
                     @Override
                     public void handleError(ApiException e) {
-                        getWaitDeviceList().n(null);
+                        getWaitDeviceList().setValue(null);
                     }
                 });
     }
 
-    public final t_2<ApiRequests<WaitDeviceUpdateBean>> getWaitDeviceList() {
+    public final MutableLiveData<ApiRequests<WaitDeviceUpdateBean>> getWaitDeviceList() {
         return waitDeviceList;
     }
 
@@ -71,7 +71,7 @@ public final class WaitDeviceUpdateViewModel extends a0_2{
         // The body carries upDateNow as JSON, while the header and MD5 are computed over "null",
         // as in loadWaitDevices. The response is discarded.
         getApi().confirmDevUpNotice(buildBody(jsonStr), ApiClient.buildAuthHeader("null", "devUp/notice/confirm", timeStr),
-                SettingsStore.getToken(), ApiClient.md5Base64("null"), timeStr).c(a_2.a()).f(new SilentObserver());
+                SettingsStore.getToken(), ApiClient.md5Base64("null"), timeStr).observeOn(AndroidSchedulers.mainThread()).subscribe(new SilentObserver());
 
     }
 }

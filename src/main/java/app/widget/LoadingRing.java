@@ -6,12 +6,12 @@ import android.util.SparseArray;
 
 import com.belsatra.R;
 
-import h0.Lazy;
-import h0.LazyKt;
-import h0.z.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 
-import h0.z.b.Function0;
-import h0.z.c.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.recycler.ext.DimenExtKt;
 import app.util.AppHelper;
@@ -197,7 +197,7 @@ public final class LoadingRing {
 
     }
 
-    final class ArcRadius extends Lambda implements  Function0<Float> {
+    final class ArcRadius extends Lambda<Float> implements  Function0<Float> {
 
         ArcRadius() {
             super(0);
@@ -212,7 +212,7 @@ public final class LoadingRing {
 
     }
 
-    final class GrayStrokePaint extends Lambda implements  Function0<Paint> {
+    final class GrayStrokePaint extends Lambda<Paint> implements  Function0<Paint> {
 
         GrayStrokePaint() {
             super(0);
@@ -234,7 +234,7 @@ public final class LoadingRing {
 
     }
 
-    final class BlueStrokePaint extends Lambda implements  Function0<Paint> {
+    final class BlueStrokePaint extends Lambda<Paint> implements  Function0<Paint> {
 
         BlueStrokePaint() {
             super(0);
@@ -256,7 +256,7 @@ public final class LoadingRing {
 
     }
 
-    final class GreenStrokePaint extends Lambda implements  Function0<Paint> {
+    final class GreenStrokePaint extends Lambda<Paint> implements  Function0<Paint> {
 
         GreenStrokePaint() {
             super(0);
@@ -277,7 +277,7 @@ public final class LoadingRing {
 
     }
 
-    final class GreenFillPaint extends Lambda implements  Function0<Paint> {
+    final class GreenFillPaint extends Lambda<Paint> implements  Function0<Paint> {
 
         GreenFillPaint() {
             super(0);
@@ -297,7 +297,7 @@ public final class LoadingRing {
 
     }
 
-    final class BlueDotPaint extends Lambda implements  Function0<Paint> {
+    final class BlueDotPaint extends Lambda<Paint> implements  Function0<Paint> {
 
         BlueDotPaint() {
             super(0);
@@ -323,7 +323,7 @@ public final class LoadingRing {
 
     }
 
-    final class GreenDotPaint extends Lambda implements  Function0<Paint> {
+    final class GreenDotPaint extends Lambda<Paint> implements  Function0<Paint> {
 
         GreenDotPaint() {
             super(0);

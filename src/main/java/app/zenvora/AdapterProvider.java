@@ -8,7 +8,7 @@ import app.obt.param.adapter.ObtParamMultiAdapter;
 /**
  * Lazy initializer that creates the fragment's adapter on the first getAdapter() call.
  */
-public final class AdapterProvider extends Lambda implements Function0<ObtParamMultiAdapter> {
+public final class AdapterProvider extends Lambda<ObtParamMultiAdapter> implements Function0<ObtParamMultiAdapter> {
     public static final AdapterProvider INSTANCE = new AdapterProvider();
 
     @Override

@@ -10,7 +10,7 @@ import app.obt.param.adapter.ObtParamMultiAdapter;
  * Creates a new adapter for each fragment the first time getAdapter is called.
  */
 @Metadata
-public final class AdapterSupplier extends Lambda implements Function0<ObtParamMultiAdapter> {
+public final class AdapterSupplier extends Lambda<ObtParamMultiAdapter> implements Function0<ObtParamMultiAdapter> {
     public static final AdapterSupplier INSTANCE = new AdapterSupplier();
 
     public AdapterSupplier() {

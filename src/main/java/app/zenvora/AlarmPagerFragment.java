@@ -18,14 +18,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import m.w.a.b.c.a.f_2;
-import m.w.a.b.c.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Tabs with the current and the history alarms of the connected device.
  */
 public final class AlarmPagerFragment extends BluetoothBaseFragment<NormalEsAlarmBinding>
-        implements g_2 {
+        implements OnRefreshListener {
 
     public static final Companion Companion = new Companion();
 
@@ -42,14 +42,14 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<NormalEsAlar
      * Index 0 is the current-alarm tab and index 1 the history tab. This order must match the
      * titles in setupPager.
      */
-    private ArrayList<BindingFragment<? extends e.d0.a_2>> fragments;
+    private ArrayList<BindingFragment<? extends androidx.viewbinding.ViewBinding>> fragments;
 
     /**
      * Built once, so the pager and refreshCurrent always see the same fragment instances.
      */
-    public final ArrayList<BindingFragment<? extends e.d0.a_2>> getFragments() {
+    public final ArrayList<BindingFragment<? extends androidx.viewbinding.ViewBinding>> getFragments() {
         if (fragments == null) {
-            ArrayList<BindingFragment<? extends e.d0.a_2>> list = new ArrayList<>();
+            ArrayList<BindingFragment<? extends androidx.viewbinding.ViewBinding>> list = new ArrayList<>();
             list.add(CurrentAlarmFragment.Companion.createInstance());
             list.add(HistoryAlarmFragment.Companion.createInstance());
             fragments = list;
@@ -59,7 +59,7 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<NormalEsAlar
 
     @Override
     public void initListeners() {
-        binding.refreshLayout.N(this);
+        binding.refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<NormalEsAlar
         // The pager position maps directly to the index in getFragments, so only the visible tab
         // is refreshed.
         int currentItem = binding.viewPager.getCurrentItem();
-        BindingFragment<? extends e.d0.a_2> fragment = getFragments().get(currentItem);
+        BindingFragment<? extends androidx.viewbinding.ViewBinding> fragment = getFragments().get(currentItem);
         fragment.refresh2();
     }
 
@@ -122,9 +122,9 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<NormalEsAlar
     }
 
     @Override
-    public void j(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         refreshCurrent();
         updateTime();
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 }

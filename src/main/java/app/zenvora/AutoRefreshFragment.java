@@ -88,7 +88,7 @@ public final class AutoRefreshFragment extends BindingFragment<NormalEsLoadBindi
 
     public final void setupRecyclerView() {
         RecyclerView recyclerView = binding.recyclerView;
-        RecyclerViewExtKt.setup(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     /**
@@ -160,7 +160,7 @@ public final class AutoRefreshFragment extends BindingFragment<NormalEsLoadBindi
                 return;
             }
             BluetoothParamUtils.fillValues(blueInfoList, (List) paramInfos);
-            getAdapter().x0(paramInfos);
+            getAdapter().setList(paramInfos);
             InverterParamsKt.updateRefreshTime(this, lastUpdateTime = System.currentTimeMillis());
             return;
         }

@@ -90,7 +90,7 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
 
     public BluetoothBatteryFragment() {
         @Metadata
-        final class CollectedKeysSupplier extends Lambda implements Function0<List<String>> {
+        final class CollectedKeysSupplier extends Lambda<List<String>> implements Function0<List<String>> {
             public CollectedKeysSupplier() {
                 super(0);
             }
@@ -119,7 +119,7 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
         registerEventBus(this);
         RecyclerView recyclerView = ((NormalEsBatteryBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
         // 8 is View.GONE. This hides the whole "yesterday" column: its title, charge2 and
         // discharge2.
         if (DeviceSupportKt.isDefaultSupported$default(null, 1, null)) {

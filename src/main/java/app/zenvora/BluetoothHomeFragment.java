@@ -33,7 +33,7 @@ import app.ui.binding.NormalEsHomeBinding;
 import app.main.codec.ByteUtils;
 import app.util.AlertDialogBuilder;
 import app.util.SettingsStore;
-import app.main.util.StatusColorUtils;
+import app.util.StatusColorUtils;
 import app.inverter.params.BatteryOptions;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothCommandKt;
@@ -43,7 +43,7 @@ import app.inverter.params.DeviceSupportKt;
 import app.inverter.params.EsAnimationUpdater;
 import app.inverter.params.InverterParamsKt;
 import app.inverter.params.ModelRulesKt;
-import m.w.a.b.c.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -129,24 +129,24 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
         BleCommandSender.sendWriteCommand("clear_afci_failure", ByteUtils.hexToBytes("AA55"), "4092");
     }
 
-    public static final void initListeners$lambda$0(BluetoothHomeFragment fragment, f_2 it) {
+    public static final void initListeners$lambda$0(BluetoothHomeFragment fragment, RefreshLayout it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // A refresh is already running: just close the pull-to-refresh indicator later
         if (fragment.refreshing) {
-            it.d(2000);
+            it.finishRefresh(2000);
             return;
         }
         // A user-started load calls loadData directly and leaves refreshing false, unlike the
         // timer path in run().
         fragment.setUserVisible(true);
         fragment.loadData();
-        it.g();
+        it.finishRefresh();
     }
 
     @Override
     public void initListeners() {
-        ((NormalEsHomeBinding) this.binding).refreshLayout.N(refreshLayout -> initListeners$lambda$0(this, refreshLayout));
+        ((NormalEsHomeBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> initListeners$lambda$0(this, refreshLayout));
         ((NormalEsHomeBinding) this.binding).animationLayout.pvCircleElement.setOnClickListener(this);
         ((NormalEsHomeBinding) this.binding).animationLayout.inverterCircleElement.setOnClickListener(this);
         ((NormalEsHomeBinding) this.binding).animationLayout.gridCircleElement.setOnClickListener(this);

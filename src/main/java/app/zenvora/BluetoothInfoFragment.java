@@ -19,7 +19,7 @@ import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 import app.base2.BindingFragment;
 import app.ui.binding.InverterBinding;
 import app.recycler.ext.StringExtKt;
-import app.main.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.ListUtils;
 import app.util.SettingsStore;
 import app.inverter.params.BleCommandSender;

@@ -17,7 +17,7 @@ import com.belsatra.activity.om.OmWorkModeSettingActivity;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
 
 import kotlin.Lazy;
@@ -44,7 +44,7 @@ import app.inverter.params.DeviceSupportKt;
 import app.inverter.params.InverterParamsKt;
 import app.inverter.params.ModelRulesKt;
 
-import m.w.a.b.c.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -70,9 +70,9 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
     /**
      * Pull-to-refresh callback. It sends the device state request again.
      */
-    public static final void onRefresh(BluetoothSettingFragment fragment, f_2 refreshLayout) {
+    public static final void onRefresh(BluetoothSettingFragment fragment, RefreshLayout refreshLayout) {
         fragment.loadData();
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -96,7 +96,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
 
     @Override
     public void initListeners() {
-        binding.refreshLayout.N(refreshLayout -> onRefresh(this, refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
         binding.nationalStandardLayout.setOnClickListener(view -> onClick(view));
         binding.modeSetting.setOnClickListener(view -> onClick(view));
         binding.timeSettingLayout.setOnClickListener(view -> onClick(view));

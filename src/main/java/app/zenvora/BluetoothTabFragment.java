@@ -24,7 +24,7 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.w.a.b.c.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -61,19 +61,19 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
 
     @Override
     public void initListeners() {
-        ((OgbtInfoBinding) this.binding).content.N(refreshLayout -> onRefresh(this, refreshLayout));
+        ((OgbtInfoBinding) this.binding).content.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
         ((OgbtInfoBinding) this.binding).titleLayout.autoRefreshIcon.setOnClickListener(view -> onAutoRefreshClick(this, view));
     }
 
     /**
-     * it.g() is called on both paths, including a pull that happens before the pager exists.
+     * it.finishRefresh() is called on both paths, including a pull that happens before the pager exists.
      */
-    public static final void onRefresh(BluetoothTabFragment this$0, f_2 it) {
+    public static final void onRefresh(BluetoothTabFragment this$0, RefreshLayout it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         FragmentTabAdapter adapter = this$0.tabAdapter;
         if (adapter == null) {
-            it.g();
+            it.finishRefresh();
             return;
         }
         Intrinsics.checkNotNull(adapter);
@@ -82,7 +82,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
         BaseFragment currentFragment = adapter.getCurrentFragment();
         currentFragment.setUserVisible(true);
         currentFragment.refresh2();
-        it.g();
+        it.finishRefresh();
     }
 
     public static final void onAutoRefreshClick(BluetoothTabFragment this$0, View view) {

@@ -10,7 +10,7 @@ import app.inverter.params.InverterParamsKt;
 /**
  * Lazy source of keys queried from each parallel inverter; read once, then reused per request.
  */
-public final class DefaultCommandListProvider extends Lambda implements Function0<List<? extends String>> {
+public final class DefaultCommandListProvider extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final DefaultCommandListProvider INSTANCE = new DefaultCommandListProvider();
 
     public DefaultCommandListProvider() {

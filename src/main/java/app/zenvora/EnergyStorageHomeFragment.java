@@ -17,7 +17,7 @@ import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
 import com.belsatra.mvp.view.DecimalFormatTextView;
 import com.belsatra.mvp.view.StationCircleElement;
 
-import h0.u.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import m.w.a.b.c.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.base2.BluetoothBaseFragment;
 import app.ui.binding.EsAnimationBinding;
@@ -120,20 +120,20 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
      * Pull-to-refresh handler. It marks the request as user-visible, unlike the timed poll in
      * run(), which clears that flag before loading.
      */
-    public static final void onRefreshPulled(EnergyStorageHomeFragment fragment, f_2 refreshLayout) {
+    public static final void onRefreshPulled(EnergyStorageHomeFragment fragment, RefreshLayout refreshLayout) {
         // a periodic refresh is already running, only close the pull indicator
         if (fragment.refreshing) {
-            refreshLayout.d(2000);
+            refreshLayout.finishRefresh(2000);
             return;
         }
         fragment.setUserVisible(true);
         fragment.loadData();
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void initListeners() {
-        ((SouthAfricaHomeBinding) this.binding).refreshLayout.N(refreshLayout -> onRefreshPulled(this, refreshLayout));
+        ((SouthAfricaHomeBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefreshPulled(this, refreshLayout));
         ((SouthAfricaHomeBinding) this.binding).animationLayout.pvCircleElement.setOnClickListener(this);
         ((SouthAfricaHomeBinding) this.binding).animationLayout.inverterCircleElement.setOnClickListener(this);
         ((SouthAfricaHomeBinding) this.binding).animationLayout.gridCircleElement.setOnClickListener(this);
@@ -718,7 +718,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
             boolean isRunningParallel = DeviceSupportKt.isRunningParallel(this.functionSwitchStatus);
             this.parallelSyncSupported = isRunningParallel;
             if (isRunningParallel) {
-                BleCommandSender.sendGroup03ListSilently(j_2.c(new String[]{"parallel_sync"}), "4108");
+                BleCommandSender.sendGroup03ListSilently(CollectionsKt.arrayListOf(new String[]{"parallel_sync"}), "4108");
             } else {
                 ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(8);
                 finishRefresh();

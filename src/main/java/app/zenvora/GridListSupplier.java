@@ -12,7 +12,7 @@ import app.inverter.params.InverterParamsKt;
  * Supplies the key list used when threePhase is false, taken from getMeterParamKeys.
  */
 @Metadata
-public final class GridListSupplier extends Lambda implements Function0<List<? extends String>> {
+public final class GridListSupplier extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final GridListSupplier INSTANCE = new GridListSupplier();
 
     @Override

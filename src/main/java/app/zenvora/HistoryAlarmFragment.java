@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -65,8 +65,8 @@ public final class HistoryAlarmFragment extends BindingFragment<EsHistoryAlarmBi
 
     @Override
     public void initViews(View view) {
-        RecyclerViewExtKt.setupVerticalList$default(binding.recyclerView, getAdapter(), false, 0, 0, false, 28, null);
-        getAdapter().p0(R.layout.loading_layout_empty);
+        RecyclerViewExtKt.setupVerticalList(binding.recyclerView, getAdapter(), false);
+        getAdapter().setEmptyView(R.layout.loading_layout_empty);
         register(this);
     }
 
@@ -278,9 +278,9 @@ public final class HistoryAlarmFragment extends BindingFragment<EsHistoryAlarmBi
         // Only slot 1 of query 1 clears the list. Entries from later queries are appended after
         // the earlier ones.
         if (pageNumber == 1 && page == 1) {
-            getAdapter().x0(Collections.emptyList());
+            getAdapter().setList(Collections.emptyList());
         }
-        getAdapter().g(alarmInfo);
+        getAdapter().addData(alarmInfo);
 
         // each entry triggers the request for the next one; the fifth ends the read
         switch (page) {
@@ -373,15 +373,15 @@ public final class HistoryAlarmFragment extends BindingFragment<EsHistoryAlarmBi
     }
 
     public final void showEnd() {
-        getAdapter().m0();
-        binding.refreshLayout.z();
+        getAdapter().removeAllFooterView();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     public final void addFooter() {
         @SuppressLint("InflateParams")
         View foot = getLayoutInflater().inflate(R.layout.layout_ble_alarm_foot, null);
         Button button = foot.findViewById(R.id.footer);
-        l_2.t0(getAdapter(), foot, 0, 0, 6, null);
+        getAdapter().setFooterView(foot);
         // Each click reads one more query, until hasMorePages reports the last one.
         button.setOnClickListener(view -> {
             if (!hasMorePages()) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /* Creates the handler on the main looper used for the periodic refresh. */
-public final class MainHandlerFactory extends Lambda implements Function0<Handler> {
+public final class MainHandlerFactory extends Lambda<Handler> implements Function0<Handler> {
     /**
      * Shared factory passed to LazyKt.lazy; each handler it builds is bound to the main looper.
      */

@@ -12,7 +12,7 @@ import app.inverter.params.InverterParamsKt;
  * Supplies the key list used when threePhase is true, taken from getGridLoadParamKeys.
  */
 @Metadata
-public final class MeterListSupplier extends Lambda implements Function0<List<? extends String>> {
+public final class MeterListSupplier extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final MeterListSupplier INSTANCE = new MeterListSupplier();
 
     @Override

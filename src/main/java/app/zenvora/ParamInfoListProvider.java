@@ -12,7 +12,7 @@ import app.inverter.params.InverterParamsKt;
 /**
  * Lazy initializer for a fragment's settings parameter list. LazyKt.lazy calls it on first access.
  */
-public final class ParamInfoListProvider extends Lambda implements Function0<List<? extends OBTParamInfo>> {
+public final class ParamInfoListProvider extends Lambda<List<? extends OBTParamInfo>> implements Function0<List<? extends OBTParamInfo>> {
     public static final ParamInfoListProvider INSTANCE = new ParamInfoListProvider();
 
     @Override

@@ -15,7 +15,7 @@ import app.inverter.params.InverterParamsKt;
  * serves every fragment.
  */
 @Metadata
-public final class ParamInfoSupplier extends Lambda implements Function0<List<? extends OBTParamInfo>> {
+public final class ParamInfoSupplier extends Lambda<List<? extends OBTParamInfo>> implements Function0<List<? extends OBTParamInfo>> {
     public static final ParamInfoSupplier INSTANCE = new ParamInfoSupplier();
 
     public ParamInfoSupplier() {

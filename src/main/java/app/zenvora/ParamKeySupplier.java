@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * battery type.
  */
 @Metadata
-public final class ParamKeySupplier extends Lambda implements Function0<ArrayList<String>> {
+public final class ParamKeySupplier extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
     public static final ParamKeySupplier INSTANCE = new ParamKeySupplier();
 
     public ParamKeySupplier() {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Supplies the one-key list for the site query, holding only meter_installation_site.
  */
 @Metadata
-public final class SiteListSupplier extends Lambda implements Function0<ArrayList<String>> {
+public final class SiteListSupplier extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
     public static final SiteListSupplier INSTANCE = new SiteListSupplier();
 
     @Override

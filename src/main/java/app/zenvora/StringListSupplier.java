@@ -13,7 +13,7 @@ import app.inverter.params.InverterParamsKt;
  * sending "4011".
  */
 @Metadata
-public final class StringListSupplier extends Lambda implements Function0<List<? extends String>> {
+public final class StringListSupplier extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final StringListSupplier INSTANCE = new StringListSupplier();
 
     public StringListSupplier() {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Supplies the initial key list for the state read. It is a new mutable ArrayList, because
  * requestDeviceState appends to it.
  */
-public final class WorkingStatusKeysProvider extends Lambda implements Function0<ArrayList<String>> {
+public final class WorkingStatusKeysProvider extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
     public static final WorkingStatusKeysProvider INSTANCE = new WorkingStatusKeysProvider();
 
     @Override

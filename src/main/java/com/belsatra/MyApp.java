@@ -11,6 +11,7 @@ import cn.com.heaton.blelibrary.ble.BleLog;
 import cn.com.heaton.blelibrary.ble.model.BleFactory;
 
 import com.belsatra.activity.LaunchActivity;
+import com.belsatra.constant.Constants;
 import com.belsatra.mvp.model.BackgroudEvent;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BleRssiDevice;
@@ -19,9 +20,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.a.e_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import app.core.a_2;
+import app.core.AcApplication;
 
 import java.lang.reflect.Method;
 import java.util.Locale;
@@ -35,11 +36,11 @@ import app.util.SettingsStore;
 import app.util.StartupTimer;
 import app.util.StringUtils;
 import app.util.TraceLog;
-import m.w.a.b.c.a.c_2;
-import m.w.a.b.c.a.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 public class MyApp extends Application {
-    public a_2 delegateApplication;
+    public AcApplication delegateApplication;
 
     public static Context appContext;
     public static MyApp instance;
@@ -49,35 +50,104 @@ public class MyApp extends Application {
         return instance;
     }
 
+    /**
+     * Set to 1 by the launch screen, so a process restored without it shows 0.
+     */
+    public static int APP_STATUS = 0;
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    // The getters below read the stored session of the signed-in user; each gives "" when unset.
+    public static String getToken() {
+        return SettingsStore.getToken();
+    }
+
+    public static String getLocalUserId() {
+        return SettingsStore.getUserId();
+    }
+
+    public static String getLocalUserType() {
+        return SettingsStore.getUserType();
+    }
+
+    /**
+     * A Constants.Language code: "1" Chinese, "2" English, and so on.
+     */
+    public static String getLocalLang() {
+        return SettingsStore.getUserLang();
+    }
+
+    /**
+     * "1" Celsius, "2" Fahrenheit.
+     */
+    public static String getLocalTemp() {
+        return String.valueOf(SettingsStore.getUserTemp());
+    }
+
+    public static String getMppt() {
+        return SettingsStore.getMppt();
+    }
+
+    public static String getSnapValue() {
+        return SettingsStore.getSnapValue();
+    }
+
+    /**
+     * The station list label ("stabq"): "1", "2" or "3" picks the columns the list sorts by.
+     */
+    public static String getStaLable() {
+        return String.valueOf(SettingsStore.getStabq());
+    }
+
+    /**
+     * The role of the Bluetooth sign-in: Owner, Admin or SuperAdmin.
+     */
+    public static String getBlueUserType() {
+        return SettingsStore.getStringValue(Constants.BluePageKey.BLUE_USER_TYPE);
+    }
+
+    public static String getBlueSn() {
+        return SettingsStore.getStringValue("key_bluetooth_sn");
+    }
+
+    /**
+     * Closes every open screen except the sign-in screen.
+     */
+    public void exitAllActivity() {
+        AppHelper.finishAllActivities();
+    }
+
     static {
         // Runs once when the class loads, so the refresh defaults are set before any layout is
         // built.
-        e_2.C(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         // 全局的刷新控件初始化
         SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) -> {
-            layout.i(true);
-            layout.e(true);
-            layout.b(true);
-            layout.a(false);
-            layout.k(true);
-            layout.h(R.color.gray_f1_color, R.color.gray_33_color);
-            layout.j(true);
+            layout.setEnableLoadMoreWhenContentNotFull(true);
+            layout.setEnableAutoLoadMore(true);
+            layout.setEnableScrollContentWhenLoaded(true);
+            layout.setEnableOverScrollBounce(false);
+            layout.setEnableFooterFollowWhenNoMoreData(true);
+            layout.setPrimaryColorsId(R.color.gray_f1_color, R.color.gray_33_color);
+            layout.setEnableHeaderTranslationContent(true);
             layout.getLayout().setTag("close egg");
         });
 
         // 设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             ClassicsAbstract<ClassicsHeader> ders = new ClassicsHeader(context);
-            ders.o(0);
-            return (d_2) ders;
+            ders.setFinishDuration(0);
+            return (RefreshHeader) ders;
         });
 
         // 设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
             ClassicsAbstract<ClassicsFooter> classicsFooter = new ClassicsFooter(context);
-            classicsFooter.o(0);
-            return (c_2) classicsFooter;
+            classicsFooter.setFinishDuration(0);
+            return (RefreshFooter) classicsFooter;
         });
     }
 
@@ -93,7 +163,7 @@ public class MyApp extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.r.a_2.k(this);
+        androidx.multidex.MultiDex.install(this);
         // 标记冷启动开始（进程创建后，Application.onCreate 之前）
         StartupTimer.mark("cold_start");
         // default handler for uncaught exceptions of all threads
@@ -130,7 +200,7 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
 
-        e_2.G(1);
+        AppCompatDelegate.setDefaultNightMode(1);
         // These must be assigned before SettingsStore.init and initBle, which use appContext.
         appContext = getApplicationContext();
         AppHelper.setApplicationContext(appContext);
@@ -157,7 +227,7 @@ public class MyApp extends Application {
         }
     }
 
-    public final a_2 loadDelegate(Context context) {
+    public final AcApplication loadDelegate(Context context) {
         try {
             // Only one instance is created; later calls return the cached delegate.
             if (delegateApplication == null) {
@@ -165,9 +235,9 @@ public class MyApp extends Application {
                 if (null == loader) {
                     return delegateApplication;
                 }
-                Class<?> loadClazz = loader.loadClass(a_2.class.getName());
+                Class<?> loadClazz = loader.loadClass(AcApplication.class.getName());
                 if (null != loadClazz) {
-                    delegateApplication = (a_2) loadClazz.newInstance();
+                    delegateApplication = (AcApplication) loadClazz.newInstance();
                 }
             }
         } catch (final Exception e) {
@@ -185,7 +255,7 @@ public class MyApp extends Application {
         }
         // This is a static call. The null check only stops it from running when no delegate is
         // loaded.
-        a_2.o(LocaleUtils.getCurrentLocale());
+        AcApplication.changeLanguage(LocaleUtils.getCurrentLocale());
     }
 
     public final void initBle() {
@@ -234,8 +304,8 @@ public class MyApp extends Application {
                 startedCount++;
                 if (startedCount == 1) {
                     String msg = "说明从后台回到了前台activity:" + activity;
-                    t0.b.a.c_2.c().j(new BackgroudEvent("update"));
-                    t0.b.a.c_2.c().j(new MessageEvent("start_pull_notification"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BackgroudEvent("update"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("start_pull_notification"));
                 }
             }
 
@@ -249,7 +319,7 @@ public class MyApp extends Application {
                 }
                 startedCount--;
                 if (startedCount == 0) {
-                    t0.b.a.c_2.c().j(new MessageEvent("stop_pull_notification"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("stop_pull_notification"));
                 }
             }
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}

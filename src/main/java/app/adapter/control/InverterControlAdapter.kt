@@ -9,13 +9,13 @@ import app.util.DialogHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsatra.R
 import com.belsatra.mvp.model.InverterControlSubInfo
-import m.f.a.a.a.l_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class InverterControlAdapter(private val deviceSn: String?, extra: String?) : l_2<InverterControlSubInfo, BaseViewHolder>(R.layout.item_coll_control) {
+class InverterControlAdapter(private val deviceSn: String?, extra: String?) : BaseQuickAdapter<InverterControlSubInfo, BaseViewHolder>(R.layout.item_coll_control) {
     /**
      * A null item gets no title and no click listener.
      */
-    override fun v(holder: BaseViewHolder, info: InverterControlSubInfo?) {
+    override fun convert(holder: BaseViewHolder, info: InverterControlSubInfo?) {
         if (info == null) return
         holder.setTextOrDefault(R.id.title, info.name)
         // The listener is replaced on every bind, so a click always acts on the item bound last.
@@ -25,9 +25,9 @@ class InverterControlAdapter(private val deviceSn: String?, extra: String?) : l_
             // openSelect.
             val hasIntervalSetting: Boolean = SettingType.INPUT_RANGE.code == widgetType || SettingType.INPUT_NO_RANGE.code == widgetType
             // A null or unmatched widgetType makes the click do nothing. Throws ClassCastException
-            // unless C() is an Activity.
+            // unless context is an Activity.
             if (SettingType.CONFIRM.code == widgetType) {
-                DialogHelper.confirmSendCollectorCmd(C() as Activity, deviceSn, info.id)
+                DialogHelper.confirmSendCollectorCmd(context as Activity, deviceSn, info.id)
             } else if (hasIntervalSetting) {
                 CollNavigator.openInputSet(deviceSn, info)
             } else if (SettingType.MULTIPLE_SETTING.code == widgetType) {

@@ -14,8 +14,8 @@ import com.belsatra.activity.es.EsMeterSetActivity;
 import com.belsatra.activity.es.EsNationalStandardActivity;
 import com.belsatra.activity.es.EsSecondarySettingActivity;
 import com.belsatra.activity.es.EsThirdSettingActivity;
-import com.belsatra.activity.om.OmFrequencyLoadSettingActivity;
-import com.belsatra.activity.om.OmSecondarySettingActivity;
+import com.belsatra.activity.onemachine.OmFrequencyLoadSettingActivity;
+import com.belsatra.activity.onemachine.OmSecondarySettingActivity;
 import com.belsatra.activity.om.OmThirdSettingActivity;
 import com.belsatra.activity.om.OmWorkModeActivityV2;
 import com.belsatra.activity.pm.PmAlarmActivity;
@@ -27,12 +27,12 @@ import com.belsatra.activity.pm.PmThirdSettingActivity;
 import com.belsatra.activity.pm.PmWorkModeActivity;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-import app.util.ParamTitleUtils;
+import app.util.AppHelper;
 import app.util.ToastUtils;
 import app.inverter.params.BluetoothParamsKt;
-import app.util.params.CloudVersionChecker;
+import app.inverter.params.BlueDataRepository;
 import app.inverter.params.DeviceSupportKt;
 import app.inverter.params.ModelRulesKt;
 
@@ -40,24 +40,24 @@ import app.inverter.params.ModelRulesKt;
  * Rows of Bluetooth parameters. The title comes from the item or is looked up by its key, and a
  * tap routes by setting type to the matching settings screen.
  */
-public final class BluetoothParamAdapter extends a_2<OBTParamInfo> {
+public final class BluetoothParamAdapter extends BaseItemProvider<OBTParamInfo> {
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 11;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return com.belsatra.R.layout.item_om_title;
     }
 
     @Override
-    public void e(BaseViewHolder helper, OBTParamInfo item) {
+    public void convert(BaseViewHolder helper, OBTParamInfo item) {
         CharSequence paramTitle = item.getParamTitle();
         // A null or empty title falls back to a lookup by param key, so rows that carry only a key
         // still get a label.
         if (paramTitle == null || paramTitle.length() == 0) {
-            helper.setText(R.id.title, ParamTitleUtils.getTitleByKey(k(), item.getParamKey()));
+            helper.setText(R.id.title, AppHelper.getStringByName(getContext(), item.getParamKey()));
         } else {
             helper.setText(R.id.title, item.getParamTitle());
         }
@@ -74,7 +74,7 @@ public final class BluetoothParamAdapter extends a_2<OBTParamInfo> {
     }
 
     @Override
-    public void q(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
+    public void onClick(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
         // A null setting type, or any value without a case below, makes the tap do nothing.
         Integer settingType = data.getSettingType();
         if (settingType != null) {
@@ -95,25 +95,25 @@ public final class BluetoothParamAdapter extends a_2<OBTParamInfo> {
                 case 29:
                 case 30:
                 case 31:
-                    Intent intent = new Intent(k(), OmSecondarySettingActivity.class);
+                    Intent intent = new Intent(getContext(), OmSecondarySettingActivity.class);
                     intent.putExtra("key_setting_type", intValue);
                     intent.putExtra("key_setting_title", data.getParamTitle());
-                    k().startActivity(intent);
+                    getContext().startActivity(intent);
                     return;
                 case 11:
                 case 32:
                 case 33:
                 case 34:
-                    Intent intent2 = new Intent(k(), OmThirdSettingActivity.class);
+                    Intent intent2 = new Intent(getContext(), OmThirdSettingActivity.class);
                     intent2.putExtra("key_setting_type", intValue);
                     intent2.putExtra("key_setting_title", data.getParamTitle());
-                    k().startActivity(intent2);
+                    getContext().startActivity(intent2);
                     return;
                 case 12:
-                    k().startActivity(new Intent(k(), OmWorkModeActivityV2.class));
+                    getContext().startActivity(new Intent(getContext(), OmWorkModeActivityV2.class));
                     return;
                 case 13:
-                    k().startActivity(new Intent(k(), OmFrequencyLoadSettingActivity.class));
+                    getContext().startActivity(new Intent(getContext(), OmFrequencyLoadSettingActivity.class));
                     return;
                 // While parallel mode is active, type 103 shows a toast and opens nothing,
                 // matching the greyed title drawn in e.
@@ -122,7 +122,7 @@ public final class BluetoothParamAdapter extends a_2<OBTParamInfo> {
                         ToastUtils.showToastResource(com.belsatra.R.string.blue_parallel_locked);
                         return;
                     } else {
-                        BluetoothParamsKt.startActivityOf(k(), EsMeterSetActivity.class);
+                        BluetoothParamsKt.startActivityOf(getContext(), EsMeterSetActivity.class);
                         return;
                     }
                 case 107:
@@ -142,10 +142,10 @@ public final class BluetoothParamAdapter extends a_2<OBTParamInfo> {
                 // argument.
                 case 138:
                 case 139:
-                    Intent intent3 = new Intent(k(), EsSecondarySettingActivity.class);
+                    Intent intent3 = new Intent(getContext(), EsSecondarySettingActivity.class);
                     intent3.putExtra("key_setting_type", intValue);
                     intent3.putExtra("key_setting_title", data.getParamTitle());
-                    k().startActivity(intent3);
+                    getContext().startActivity(intent3);
                     return;
                 case 110:
                 case 111:
@@ -154,29 +154,29 @@ public final class BluetoothParamAdapter extends a_2<OBTParamInfo> {
                 case 122:
                 case 131:
                 case 133:
-                    Intent intent4 = new Intent(k(), EsThirdSettingActivity.class);
+                    Intent intent4 = new Intent(getContext(), EsThirdSettingActivity.class);
                     intent4.putExtra("key_setting_type", intValue);
                     intent4.putExtra("key_setting_title", data.getParamTitle());
-                    k().startActivity(intent4);
+                    getContext().startActivity(intent4);
                     return;
                 case 124:
-                    BluetoothParamsKt.startActivityOf(k(), ModbusDebugToolActivity.class);
+                    BluetoothParamsKt.startActivityOf(getContext(), ModbusDebugToolActivity.class);
                     return;
                 case 125:
-                    CloudVersionChecker.INSTANCE.checkCloudVersion(true);
+                    BlueDataRepository.INSTANCE.checkCloudVersion(true);
                     return;
                 // Two distinct types, 126 and 526, lead to the same password-change screen.
                 case 126:
                 case 526:
-                    BluetoothParamsKt.startActivityOf(k(), BluetoothChangePwdActivity.class);
+                    BluetoothParamsKt.startActivityOf(getContext(), BluetoothChangePwdActivity.class);
                     return;
                 case 127:
-                    BluetoothParamsKt.startActivityOf(k(), BlueAutoTestActivity.class);
+                    BluetoothParamsKt.startActivityOf(getContext(), BlueAutoTestActivity.class);
                     return;
                 // Types from 501 up route to Pm screens, except 510 (EsNationalStandardActivity),
                 // 526 (password change) and 534 (operation log).
                 case 501:
-                    BluetoothParamsKt.startActivityOf(k(), PmAlarmActivity.class);
+                    BluetoothParamsKt.startActivityOf(getContext(), PmAlarmActivity.class);
                     return;
                 case 502:
                 case 503:
@@ -186,10 +186,10 @@ public final class BluetoothParamAdapter extends a_2<OBTParamInfo> {
                 case 516:
                 case 517:
                 case 530:
-                    Intent intent5 = new Intent(k(), PmSettingActivity.class);
+                    Intent intent5 = new Intent(getContext(), PmSettingActivity.class);
                     intent5.putExtra("key_setting_type", intValue);
                     intent5.putExtra("key_setting_title", data.getParamTitle());
-                    k().startActivity(intent5);
+                    getContext().startActivity(intent5);
                     return;
                 case 507:
                 case 508:
@@ -200,19 +200,19 @@ public final class BluetoothParamAdapter extends a_2<OBTParamInfo> {
                 case 531:
                 case 532:
                 case 533:
-                    Intent intent6 = new Intent(k(), PmSecondarySettingActivity.class);
+                    Intent intent6 = new Intent(getContext(), PmSecondarySettingActivity.class);
                     intent6.putExtra("key_setting_type", intValue);
                     intent6.putExtra("key_setting_title", data.getParamTitle());
-                    k().startActivity(intent6);
+                    getContext().startActivity(intent6);
                     return;
                 case 510:
-                    BluetoothParamsKt.startActivityOf(k(), EsNationalStandardActivity.class);
+                    BluetoothParamsKt.startActivityOf(getContext(), EsNationalStandardActivity.class);
                     return;
                 case 518:
-                    BluetoothParamsKt.startActivityOf(k(), PmMoreActivity.class);
+                    BluetoothParamsKt.startActivityOf(getContext(), PmMoreActivity.class);
                     return;
                 case 519:
-                    BluetoothParamsKt.startActivityOf(k(), PmWorkModeActivity.class);
+                    BluetoothParamsKt.startActivityOf(getContext(), PmWorkModeActivity.class);
                     return;
                 case 520:
                 case 521:
@@ -222,16 +222,16 @@ public final class BluetoothParamAdapter extends a_2<OBTParamInfo> {
                 case 525:
                 case 527:
                 case 529:
-                    Intent intent7 = new Intent(k(), PmThirdSettingActivity.class);
+                    Intent intent7 = new Intent(getContext(), PmThirdSettingActivity.class);
                     intent7.putExtra("key_setting_type", intValue);
                     intent7.putExtra("key_setting_title", data.getParamTitle());
-                    k().startActivity(intent7);
+                    getContext().startActivity(intent7);
                     return;
                 case 534:
-                    BluetoothParamsKt.startActivityOf(k(), BluetoothOperationLogActivity.class);
+                    BluetoothParamsKt.startActivityOf(getContext(), BluetoothOperationLogActivity.class);
                     return;
                 case 535:
-                    BluetoothParamsKt.startActivityOf(k(), PmFrequencyLoadSettingActivity.class);
+                    BluetoothParamsKt.startActivityOf(getContext(), PmFrequencyLoadSettingActivity.class);
                     return;
                 // Unlisted types are ignored silently. A new setting type needs its own case here
                 // to be reachable.

@@ -13,36 +13,36 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.inverter.params.BluetoothParamsKt;
 import app.util.AppHelper;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Rows for selectable parameters that open the selection screen unless they are locked or marked
  * not skippable.
  */
-public final class BluetoothSelectAdapter extends a_2<OBTParamInfo> {
+public final class BluetoothSelectAdapter extends BaseItemProvider<OBTParamInfo> {
 
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 10;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_om_setting_select;
     }
 
     @Override
-    public void e(BaseViewHolder helper, OBTParamInfo item) {
+    public void convert(BaseViewHolder helper, OBTParamInfo item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         CommonHorizontalLinearLayout commonHorizontal  = helper.getView(R.id.infoLayout);
         String selectTitle = item.getSelectTitle();
         // A null or empty select title shows the no-data string.
-        commonHorizontal.setLeftText(selectTitle == null || selectTitle.length() == 0 ? k().getString(R.string.tv_no_data) : selectTitle);
+        commonHorizontal.setLeftText(selectTitle == null || selectTitle.length() == 0 ? getContext().getString(R.string.tv_no_data) : selectTitle);
         String rightText = item.getParamValue();
         // The same no-data fallback is used for an empty value, so the right text is never null.
-        String rightValue = rightText == null || rightText.length() == 0 ? k().getString(R.string.tv_no_data) : item.getParamValue();
+        String rightValue = rightText == null || rightText.length() == 0 ? getContext().getString(R.string.tv_no_data) : item.getParamValue();
         Intrinsics.checkNotNullExpressionValue(rightValue, "if (item.paramValue.isNu\u2026ata) else item.paramValue");
         commonHorizontal.setOriginalRightText(rightValue);
         // A null canSkip leaves the arrow as the recycled view had it.
@@ -53,7 +53,7 @@ public final class BluetoothSelectAdapter extends a_2<OBTParamInfo> {
     }
 
     @Override
-    public void q(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
+    public void onClick(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -65,9 +65,9 @@ public final class BluetoothSelectAdapter extends a_2<OBTParamInfo> {
         // Only an explicit false stops navigation. A null canSkip still opens the selection
         // screen.
         if (canSkip != null && !canSkip) return;
-        Intent intent = new Intent(k(), BluetoothSelectActivity.class);
+        Intent intent = new Intent(getContext(), BluetoothSelectActivity.class);
         // The item is passed under the same extra key that InputParamAdapter uses.
         intent.putExtra("key_select_model", data);
-        k().startActivity(intent);
+        getContext().startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ import com.belsatra.network.ApiRequest;
 
 import java.text.SimpleDateFormat;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.base2.ApiObserver;
 import app.net.ApiException;
 import app.net.ApiClient;
@@ -34,13 +34,13 @@ import app.util.TextDisplayUtils;
 import app.util.PermissionUtils;
 import app.util.AlertDialogBuilder;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds collector records into one row layout. isBottom() records use the same layout as a footer
  * row, so every bind must set the visibility of both the footer and the content.
  */
-public class CollectorAdapter2 extends a_2<CollectorList.PageBean.RecordsBean> {
+public class CollectorAdapter2 extends BaseItemProvider<CollectorList.PageBean.RecordsBean> {
     public String keyword;
 
     public void setKeyword(String keyword) {
@@ -48,12 +48,12 @@ public class CollectorAdapter2 extends a_2<CollectorList.PageBean.RecordsBean> {
     }
 
     @Override
-    public int m() {//getLayoutResId
+    public int getLayoutId() {//getLayoutResId
         return R.layout.item_collector_id_new;
     }
 
     @Override
-    public void e(BaseViewHolder helper, CollectorList.PageBean.RecordsBean item) {
+    public void convert(BaseViewHolder helper, CollectorList.PageBean.RecordsBean item) {
         // A null record returns before any view is touched.
         if (item == null){
             return;
@@ -85,7 +85,7 @@ public class CollectorAdapter2 extends a_2<CollectorList.PageBean.RecordsBean> {
         // A footer record shows the footer only when the list holds at least 7 items. With 6 or
         // fewer, the whole row collapses. The collector content stays hidden either way.
         if (item.isBottom()) {
-            if (g().getItemCount() < 7) {
+            if (getAdapter().getItemCount() < 7) {
                 rl_bottom.setVisibility(View.GONE);
                 reColl.setVisibility(View.GONE);
             } else {
@@ -98,14 +98,14 @@ public class CollectorAdapter2 extends a_2<CollectorList.PageBean.RecordsBean> {
 
             RechargeTipHelper.updateStateViews(item.getSimFlowState(),simStateLine,simStateImg);
 
-            String del_1 = k().getResources().getString(R.string.coll_msg3);
+            String del_1 = getContext().getResources().getString(R.string.coll_msg3);
             // The delete label is used for user type "0" or a collector with no station; every
             // other case gets the unbind label. The click handler below splits the same way, so
             // the label and the dialog shown must change together.
             if ("0".equals(SettingsStore.getUserType()) || StringUtils.isNullOrEmpty(item.getStationId())) {
                 button_delete.setText(del_1);
             } else {
-                del_1 = k().getResources().getString(R.string.coll_untie);
+                del_1 = getContext().getResources().getString(R.string.coll_untie);
                 button_delete.setText(del_1);
             }
 
@@ -118,7 +118,7 @@ public class CollectorAdapter2 extends a_2<CollectorList.PageBean.RecordsBean> {
                 // The name is cut to 20 characters around the keyword before highlighting, and the
                 // full name is passed alongside. keyword stays null until setKeyword is called.
                 String truncated = TextDisplayUtils.truncateAroundMatch(item.getName(),keyword,20);
-                tv_coll_name.setText(TextDisplayUtils.highlightMatch(truncated, keyword, item.getName(), k()));
+                tv_coll_name.setText(TextDisplayUtils.highlightMatch(truncated, keyword, item.getName(), getContext()));
             }
 
             // An empty sn or cno skips setText, so the row keeps whatever text its view already
@@ -260,7 +260,7 @@ public class CollectorAdapter2 extends a_2<CollectorList.PageBean.RecordsBean> {
             if (item.getDataTimestamp() == null || item.getDataTimestamp() == 0L) {
                 tv_coll_time.setText("--");
             } else {
-                tv_coll_time.setText(DateUtils2.formatRelativeTime(k(),System.currentTimeMillis() - item.getDataTimestamp()));
+                tv_coll_time.setText(DateUtils2.formatRelativeTime(getContext(),System.currentTimeMillis() - item.getDataTimestamp()));
             }
 
             // Listeners are set again on every bind so a reused row always acts on its current
@@ -273,19 +273,19 @@ public class CollectorAdapter2 extends a_2<CollectorList.PageBean.RecordsBean> {
                     // The permission check runs first, then the visitor check. Either one stops
                     // before any dialog opens.
                     if (PermissionUtils.hasNoPermission()) {
-                        DialogHelper.showOkMessage(k(), k().getResources().getString(R.string.no_permission));
+                        DialogHelper.showOkMessage(getContext(), getContext().getResources().getString(R.string.no_permission));
                         return;
                     }
 
                     // getVisitor() is a Boolean; null counts as not a visitor.
                     if (item.getVisitor() != null && item.getVisitor()) {
-                        ToastUtils.showToast(k().getString(R.string.no_permission)); //无权限
+                        ToastUtils.showToast(getContext().getString(R.string.no_permission)); //无权限
                         return;
                     }
 
-                    String del1_content = k().getString(R.string.inver_con38);
-                    String del1_content2 = k().getString(R.string.gin_del_coll);
-                    String del1_content3 = k().getString(R.string.gin_del_coll2);
+                    String del1_content = getContext().getString(R.string.inver_con38);
+                    String del1_content2 = getContext().getString(R.string.gin_del_coll);
+                    String del1_content3 = getContext().getString(R.string.gin_del_coll2);
 
                     String delMessage;
                     String userType = SettingsStore.getOrgName();
@@ -301,24 +301,24 @@ public class CollectorAdapter2 extends a_2<CollectorList.PageBean.RecordsBean> {
                         delMessage = String.format(del1_content, userType, item.getSn());
                     }
 
-                    String del_1 = k().getResources().getString(R.string.coll_msg3);
+                    String del_1 = getContext().getResources().getString(R.string.coll_msg3);
 
                     String userType2 = SettingsStore.getUserType();
                     // User type "0" always replaces the message built above with the sn-only text
                     // and opens the delete dialog.
                     if ("0".equals(userType2)) {
                         delMessage = String.format(del1_content3, item.getSn());
-                        openDeleteDialog(CollectorAdapter2.this, k(), delMessage, del_1, item.getId(), "1");
+                        openDeleteDialog(CollectorAdapter2.this, getContext(), delMessage, del_1, item.getId(), "1");
                     } else {
                         // For other users, a collector bound to a station gets the unbind dialog
                         // naming the sn and station. An unbound collector gets the delete dialog.
                         if (!StringUtils.isNullOrEmpty(item.getStationId())) {
-                            String del_content = k().getResources().getString(R.string.coll_untie2);
+                            String del_content = getContext().getResources().getString(R.string.coll_untie2);
                             delMessage = String.format(del_content, item.getSn(), item.getStationName());
-                            String del_untie = k().getResources().getString(R.string.coll_untie3);
-                            openUntieDialog(CollectorAdapter2.this, k(), delMessage, del_untie, item.getId(), "0");
+                            String del_untie = getContext().getResources().getString(R.string.coll_untie3);
+                            openUntieDialog(CollectorAdapter2.this, getContext(), delMessage, del_untie, item.getId(), "0");
                         } else {
-                            openDeleteDialog(CollectorAdapter2.this, k(), delMessage, del_1, item.getId(), "1");
+                            openDeleteDialog(CollectorAdapter2.this, getContext(), delMessage, del_1, item.getId(), "1");
                         }
                     }
                 }
@@ -330,7 +330,7 @@ public class CollectorAdapter2 extends a_2<CollectorList.PageBean.RecordsBean> {
      * 查看数据采集器的详情
      */
     private void openCollDetail(CollectorList.PageBean.RecordsBean item, View v) {
-        Intent intent = new Intent(k(), CollDetailActivityV2.class);
+        Intent intent = new Intent(getContext(), CollDetailActivityV2.class);
         // pid is preferred over id as the detail key whenever pid is non-empty.
         if (!StringUtils.isNullOrEmpty(item.getPid())) {
             intent.putExtra("collid", item.getPid());
@@ -341,7 +341,7 @@ public class CollectorAdapter2 extends a_2<CollectorList.PageBean.RecordsBean> {
         // Concatenating with "" turns a null model into the text "null" instead of a null extra.
         intent.putExtra("model", item.getModel() + "");
         intent.putExtra("staId", item.getStationId());
-        k().startActivity(intent);
+        getContext().startActivity(intent);
     }
 
     /**
@@ -404,7 +404,7 @@ public class CollectorAdapter2 extends a_2<CollectorList.PageBean.RecordsBean> {
 
     /**
      * Only code "0" counts as success; any other code shows the server message in a dialog. On
-     * success a StaUpdataEvent("collListUpdata", "0") goes to c_2.c().j. This adapter never
+     * success a StaUpdataEvent("collListUpdata", "0") goes to EventBus.getDefault().post. This adapter never
      * removes the row itself.
      */
     public final void deleteCollector(Context ctx, String id, String mode, String del) {
@@ -418,17 +418,17 @@ public class CollectorAdapter2 extends a_2<CollectorList.PageBean.RecordsBean> {
             public void handleData(ApiRequest<String> data) {
 
                 if (!"0".equals(data.getCode())) {
-                    DialogHelper.showSimpleMessage(CollectorAdapter2.this.k(), data.getMsg());
+                    DialogHelper.showSimpleMessage(CollectorAdapter2.this.getContext(), data.getMsg());
                 } else {
                     ToastUtils.showToast(ctx.getResources().getString(R.string.del_succ));
-                    c_2.c().j(new StaUpdataEvent("collListUpdata", "0"));
+                    EventBus.getDefault().post(new StaUpdataEvent("collListUpdata", "0"));
                 }
             }
         }, id, mode, del); //0 释放  1 删除
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 1;
     }
 

@@ -21,37 +21,37 @@ import java.text.SimpleDateFormat;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.base2.ApiObserver;
-import app.util.CommonDialog;
-import app.util.DateUtils;
-import app.util.KeywordUtils;
+import app.util.AlertDialogBuilder;
+import app.util.DateFormatUtil;
+import app.util.DateUtils2;
+import app.util.TextDisplayUtils;
 import app.util.PermissionUtils;
-import app.util.PromptUtils;
-import app.util.SimStateUtils;
+import app.util.DialogHelper;
+import app.util.RechargeTipHelper;
 import app.util.StringUtils;
-import app.util.TimeUtils;
 import app.util.ToastUtils;
-import app.util.UserPrefs;
+import app.util.SettingsStore;
 import app.web.bridge.DefaultFlags;
-import m.f.a.a.a.k_2;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds one collector record per row. A record flagged as bottom becomes a footer instead of a
  * collector card. When keyword is set, it is highlighted in the name and the serial number.
  */
-public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
+public class CollectorAdapter3 extends BaseItemProvider<CollectorList.PageBean.RecordsBean> {
 
     public String keyword;
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_collector_new;
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 0;
     }
 
@@ -60,7 +60,7 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
      * keeps another record's layout.
      */
     @Override
-    public void e(BaseViewHolder helper, final CollectorList.PageBean.RecordsBean item) {
+    public void convert(BaseViewHolder helper, final CollectorList.PageBean.RecordsBean item) {
         // 采集器
         if (item == null) {
             return;
@@ -84,7 +84,7 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
         if (item.isBottom()) {
             // With fewer than 7 items the footer row shows nothing at all. From 7 items on, it
             // shows rlBottom.
-            int count = ((k_2<CollectorList.PageBean.RecordsBean>) g()).getItemCount();
+            int count = ((BaseProviderMultiAdapter<CollectorList.PageBean.RecordsBean>) getAdapter()).getItemCount();
             if (count < 7) {
                 rlBottom.setVisibility(View.GONE);
                 reColl.setVisibility(View.GONE);
@@ -95,19 +95,19 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
             frameLayouts.setVisibility(View.GONE);
         } else {
             frameLayouts.setVisibility(View.VISIBLE);
-            String coll_untie = k().getResources().getString(R.string.coll_untie);
-            final String coll_msg3 = k().getResources().getString(R.string.coll_msg3);
+            String coll_untie = getContext().getResources().getString(R.string.coll_untie);
+            final String coll_msg3 = getContext().getResources().getString(R.string.coll_msg3);
             String deleState;
 
             // Account type "0" always gets the delete label. Other account types get the unbind
             // label only when the collector has a station id. The delete click handler below
             // follows the same split.
-            if (!"0".equals(UserPrefs.getAccountType()) && !StringUtils.isEmpty(item.getStationId())) {
+            if (!"0".equals(SettingsStore.getUserType()) && !StringUtils.isEmpty(item.getStationId())) {
                 deleState = coll_untie;
             } else {
                 deleState = coll_msg3;
             }
-            SimStateUtils.showSimState(item.getSimFlowState(), simStateLine, simStateImg);
+            RechargeTipHelper.updateStateViews(item.getSimFlowState(), simStateLine, simStateImg);
             buttonDelete.setText(deleState);
             //则需要显示上面的详情
             rlBottom.setVisibility(View.GONE);
@@ -116,17 +116,17 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
             if (StringUtils.isEmpty(item.getName())) {
                 tvCollName.setText(R.string.coll_name);
             } else {
-                // The displayed name goes through KeywordUtils.truncate with a limit of 20, while
+                // The displayed name goes through TextDisplayUtils.truncateAroundMatch with a limit of 20, while
                 // highlight also receives the full name.
-                String value = KeywordUtils.truncate(item.getName(), keyword, 20);
-                CharSequence s1 = KeywordUtils.highlight(value, keyword, item.getName(), k());
+                String value = TextDisplayUtils.truncateAroundMatch(item.getName(), keyword, 20);
+                CharSequence s1 = TextDisplayUtils.highlightMatch(value, keyword, item.getName(), getContext());
                 tvCollName.setText(s1);
             }
 
             if (StringUtils.isEmpty(keyword)) {
                 tvCollSn.setText(item.getSn());
             } else {
-                CharSequence s1 = KeywordUtils.highlight(item.getSn(), keyword, item.getSn(), k());
+                CharSequence s1 = TextDisplayUtils.highlightMatch(item.getSn(), keyword, item.getSn(), getContext());
                 tvCollSn.setText(s1);
             }
             if (item.getModel() == null) {
@@ -230,8 +230,8 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
                     tvMeal.setText(item.getModel());
                 }
             }
-            // Built on every bind with the pattern from DateUtils.getDatePattern().
-            SimpleDateFormat simpl = new SimpleDateFormat(DateUtils.getDatePattern());
+            // Built on every bind with the pattern from DateFormatUtil.getDatePattern().
+            SimpleDateFormat simpl = new SimpleDateFormat(DateFormatUtil.getDatePattern());
 
             // && binds tighter than ||, so GPRS and 4G always show an expiry. W4G shows one only
             // in collector mode "4" or "2", and every other model shows "--".
@@ -252,7 +252,7 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
             if (item.getDataTimestamp() != null && item.getDataTimestamp() != 0) {
                 // Elapsed time is now minus the upload timestamp, in milliseconds. An upload 90000
                 // ms ago passes 90000 to formatElapsed, and a timestamp of 0 or null shows "--".
-                String sy = TimeUtils.formatElapsed(k(), System.currentTimeMillis() - item.getDataTimestamp());
+                String sy = DateUtils2.formatRelativeTime(getContext(), System.currentTimeMillis() - item.getDataTimestamp());
                 tvCollTime.setText(sy);
             } else {
                 tvCollTime.setText("--");
@@ -261,7 +261,7 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
             reColl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(k(), CollDetailActivityV2.class);
+                    Intent intent = new Intent(getContext(), CollDetailActivityV2.class);
                     // pid is preferred for the "collid" extra; id is used only when pid is empty.
                     if (!StringUtils.isEmpty(item.getPid())) {
                         intent.putExtra("collid", item.getPid());
@@ -271,7 +271,7 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
                     // Appending "" turns a null model into the text "null".
                     intent.putExtra("model", item.getModel() + "");
                     intent.putExtra("staId", item.getStationId());
-                    k().startActivity(intent);
+                    getContext().startActivity(intent);
 
                 }
             });
@@ -280,7 +280,7 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
                 public void onClick(View v) {
                     // 无删除权限时直接提示
                     if (PermissionUtils.hasNoPermission()) {
-                        PromptUtils.showWarning(k(), k().getResources().getString(R.string.no_permission));
+                        DialogHelper.showOkMessage(getContext(), getContext().getResources().getString(R.string.no_permission));
                         return;
                     }
                     // 访客不能删除
@@ -289,14 +289,14 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
                         // Reached only for a non-null flag. A null visitor flag skips this check
                         // and falls through to the dialogs.
                         if (item.getVisitor()) {
-                            ToastUtils.showToast(k().getString(R.string.no_permission));
+                            ToastUtils.showToast(getContext().getString(R.string.no_permission));
                             return;
                         }
                     }
-                    final String coll_del1 = k().getString(R.string.inver_con38);
-                    final String del_coll1 = k().getString(R.string.gin_del_coll);
-                    final String del_coll2 = k().getString(R.string.gin_del_coll2);
-                    String clientName = UserPrefs.getClientName();
+                    final String coll_del1 = getContext().getString(R.string.inver_con38);
+                    final String del_coll1 = getContext().getString(R.string.gin_del_coll);
+                    final String del_coll2 = getContext().getString(R.string.gin_del_coll2);
+                    String clientName = SettingsStore.getOrgName();
                     String warshIngMsg = del_coll1;
                     // With both a client name and a serial, the message is inver_con38 formatted
                     // with both. With only a serial, it is gin_del_coll2 formatted with it. With
@@ -309,24 +309,24 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
                         warshIngMsg = String.format(coll_del1, clientName, item.getSn());
                     }
                     final String warshIng = warshIngMsg;
-                    final String coll_msg3 = k().getResources().getString(R.string.coll_msg3);
+                    final String coll_msg3 = getContext().getResources().getString(R.string.coll_msg3);
 
                     // This mirrors the label choice made at bind time. Non-"0" accounts with a
                     // station get the two-step unbind dialog with isRemove "0". Without a station
                     // they get the delete dialog with "1".
-                    if (!"0".equals(UserPrefs.getAccountType())) {
+                    if (!"0".equals(SettingsStore.getUserType())) {
                         if (!StringUtils.isEmpty(item.getStationId())) {
-                            final String checkMsgString = String.format(k().getResources().getString(R.string.coll_untie2), item.getSn(), item.getStationName());
-                            String checkString = k().getResources().getString(R.string.coll_untie3);
-                            showUnbindDialog(k(), checkMsgString, checkString, item.getId(), "0");
+                            final String checkMsgString = String.format(getContext().getResources().getString(R.string.coll_untie2), item.getSn(), item.getStationName());
+                            String checkString = getContext().getResources().getString(R.string.coll_untie3);
+                            showUnbindDialog(getContext(), checkMsgString, checkString, item.getId(), "0");
                         } else {
-                            showDeleteDialog(k(), warshIng, coll_msg3, item.getId(), "1");
+                            showDeleteDialog(getContext(), warshIng, coll_msg3, item.getId(), "1");
                         }
                     } else {
                         // Account type "0" ignores the client name and always formats
                         // gin_del_coll2 with the serial.
                         warshIngMsg = String.format(del_coll2, item.getSn());
-                        showDeleteDialog(k(), warshIngMsg, coll_msg3, item.getId(), "1");
+                        showDeleteDialog(getContext(), warshIngMsg, coll_msg3, item.getId(), "1");
                     }
 
 
@@ -345,7 +345,7 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
      * isRemove value, and the negative handler is empty.
      */
     public final void showDeleteDialog(Context context, String title, String checking, final String collId, final String isRemoveParam) {
-        CommonDialog builder = new CommonDialog(context);
+        AlertDialogBuilder builder = new AlertDialogBuilder(context);
         builder.build();
         builder.setTitleVisible(false);
         builder.setMessage(title);
@@ -370,7 +370,7 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
      * becomes that request's isRemove value.
      */
     public final void showUnbindDialog(Context k, String message, String checkString, String id, String s) {
-        CommonDialog builder = new CommonDialog(k);
+        AlertDialogBuilder builder = new AlertDialogBuilder(k);
         builder.build();
         builder.setMessage(message);
         builder.setPositiveButton(checkString, new DeleteClickListener(k, id, s));
@@ -438,15 +438,15 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
     public final void deleteCollector(final Context context, String collectorId, String state, String isRemove) {
         // Only code "0" counts as success; any other code, including null, shows the server
         // message. On success a StaUpdataEvent with "collListUpdata" and "0" is handed to
-        // c_2.c().j.
+        // EventBus.getDefault().post.
         ApiObserver<ApiRequest<String>> subscriber = new ApiObserver<ApiRequest<String>>(context) {
             @Override
             public void handleData(ApiRequest<String> apiRequest) {
                 if (!"0".equals(apiRequest.getCode())) {
-                    PromptUtils.showMessage(CollectorAdapter3.this.k(), apiRequest.getMsg());
+                    DialogHelper.showSimpleMessage(CollectorAdapter3.this.getContext(), apiRequest.getMsg());
                 } else {
                     ToastUtils.showToast(context.getResources().getString(R.string.del_succ));
-                    c_2.c().j(new StaUpdataEvent("collListUpdata", "0"));
+                    EventBus.getDefault().post(new StaUpdataEvent("collListUpdata", "0"));
                 }
             }
 
@@ -477,7 +477,7 @@ public class CollectorAdapter3 extends a_2<CollectorList.PageBean.RecordsBean> {
 
         @Override
         public void onClick(View v) {
-            final CommonDialog builder = new CommonDialog(context);
+            final AlertDialogBuilder builder = new AlertDialogBuilder(context);
             builder.build();
             builder.setTitleVisible(false);
             builder.setMessage(context.getResources().getString(R.string.coll_msg4));

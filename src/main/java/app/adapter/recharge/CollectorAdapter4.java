@@ -32,17 +32,17 @@ import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.RechargeTipHelper;
-import m.f.a.a.a.r.a_2;
-import t0.b.a.c_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds one collector row from a DeviceSucItemBean and starts the delete or unbind dialogs for it.
  */
-public class CollectorAdapter4 extends a_2<DeviceSucItemBean> {
+public class CollectorAdapter4 extends BaseItemProvider<DeviceSucItemBean> {
 
 
     @Override
-    public void e(BaseViewHolder holder, DeviceSucItemBean data) {
+    public void convert(BaseViewHolder holder, DeviceSucItemBean data) {
         holder.getView(R.id.rl_bottom).setVisibility(View.GONE);
         // The JSON round trip turns getRealTimeData() into a RecordsBean by matching field names,
         // and fields absent from the data stay null. getRealTimeData() must be non-null, because a
@@ -51,20 +51,20 @@ public class CollectorAdapter4 extends a_2<DeviceSucItemBean> {
         Type type = new TypeToken<CollectorList.PageBean.RecordsBean>() {}.getType();
         final CollectorList.PageBean.RecordsBean recordsBean = gson.fromJson(gson.toJson(data.getRealTimeData()), type);
         //删除/解绑按钮
-        String buttonTitle = k().getResources().getString(R.string.coll_msg3);
+        String buttonTitle = getContext().getResources().getString(R.string.coll_msg3);
         // User type "0" always gets the delete label. Other users get the unbind label when a
         // station id is set. This split must match the one in showDeleteDialog.
         if (!"0".equals(SettingsStore.getUserType())) {
             if (!StringUtils.isNullOrEmpty(recordsBean.getStationId())) {
                 //有绑定电站 解绑
-                buttonTitle = k().getResources().getString(R.string.coll_untie);
+                buttonTitle = getContext().getResources().getString(R.string.coll_untie);
             } else {
                 //未绑定电站 删除
-                buttonTitle = k().getResources().getString(R.string.coll_msg3);
+                buttonTitle = getContext().getResources().getString(R.string.coll_msg3);
 
             }
         } else {
-            buttonTitle = k().getResources().getString(R.string.coll_msg3);
+            buttonTitle = getContext().getResources().getString(R.string.coll_msg3);
         }
         ((Button) holder.getView(R.id.button_delete)).setText(buttonTitle);
 
@@ -188,12 +188,12 @@ public class CollectorAdapter4 extends a_2<DeviceSucItemBean> {
         // counts here but not for the signal icon.
         if ("GPRS".equals(recordsBean.getModel()) || "4G".equals(recordsBean.getModel())) {
             ((TextView) holder.getView(R.id.tv_coll_endtime)).setText(StringFormatUtils.emptyToNoData(
-                    recordsBean.getContractTimeStr(), k()));
+                    recordsBean.getContractTimeStr(), getContext()));
 
         } else if ("W4G".equals(recordsBean.getModel())) {
             if ("4".equals(recordsBean.getCollectorMode())||"2".equals(recordsBean.getCollectorMode())) {
                 ((TextView) holder.getView(R.id.tv_coll_endtime)).setText(StringFormatUtils.emptyToNoData(
-                        recordsBean.getContractTimeStr(), k()));
+                        recordsBean.getContractTimeStr(), getContext()));
             } else {
                 ((TextView) holder.getView(R.id.tv_coll_endtime)).setText("--");
             }
@@ -207,14 +207,14 @@ public class CollectorAdapter4 extends a_2<DeviceSucItemBean> {
         if (recordsBean.getDataTimestamp() == null || recordsBean.getDataTimestamp() == 0) {
             ((TextView) holder.getView(R.id.tv_coll_time)).setText("--");
         } else {
-            ((TextView) holder.getView(R.id.tv_coll_time)).setText(DateUtils2.formatRelativeTime(k(),
+            ((TextView) holder.getView(R.id.tv_coll_time)).setText(DateUtils2.formatRelativeTime(getContext(),
                     System.currentTimeMillis() -
                             recordsBean.getDataTimestamp()));
         }
         holder.getView(R.id.re_coll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(k(), CollDetailActivityV2.class);
+                Intent intent = new Intent(getContext(), CollDetailActivityV2.class);
                 // pid takes priority over id as "collid".
                 if (!StringUtils.isNullOrEmpty(recordsBean.getPid())) {
                     intent.putExtra("collid", recordsBean.getPid());
@@ -224,7 +224,7 @@ public class CollectorAdapter4 extends a_2<DeviceSucItemBean> {
                 // The concatenation turns a null model into the string "null".
                 intent.putExtra("model", "" + recordsBean.getModel());
                 intent.putExtra("staId", recordsBean.getStationId());
-                k().startActivity(intent);
+                getContext().startActivity(intent);
             }
         });
         // The listener keeps this bind's recordsBean, and a later rebind of the recycled view
@@ -234,12 +234,12 @@ public class CollectorAdapter4 extends a_2<DeviceSucItemBean> {
 
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_collector_new;
     }
 
@@ -249,19 +249,19 @@ public class CollectorAdapter4 extends a_2<DeviceSucItemBean> {
      */
     private void showDeleteDialog(CollectorList.PageBean.RecordsBean recordsBean, View view) {
         if (PermissionUtils.hasNoPermission()) {
-            DialogHelper.showOkMessage(k(), k().getResources().getString(R.string.no_permission));
+            DialogHelper.showOkMessage(getContext(), getContext().getResources().getString(R.string.no_permission));
             return;
         }
         if (null != recordsBean.getVisitor() && recordsBean.getVisitor()) {
-            ToastUtils.showToast(k().getString(R.string.no_permission));
+            ToastUtils.showToast(getContext().getString(R.string.no_permission));
             return;
         }
 
       // Message priority: org name plus SN, then SN alone, then the plain gin_del_coll text. The
       // branches below may overwrite it.
-      String delString =  k().getString(R.string.inver_con38);
-        String infoString = k().getResources().getString(R.string.gin_del_coll);
-        String infoString2 = k().getResources().getString(R.string.gin_del_coll2);
+      String delString =  getContext().getString(R.string.inver_con38);
+        String infoString = getContext().getResources().getString(R.string.gin_del_coll);
+        String infoString2 = getContext().getResources().getString(R.string.gin_del_coll2);
         String orgName = SettingsStore.getOrgName();
         if (!StringUtils.isNullOrEmpty(orgName) && !StringUtils.isNullOrEmpty(recordsBean.getSn())) {
             infoString = String.format(delString, orgName, recordsBean.getSn());
@@ -269,25 +269,25 @@ public class CollectorAdapter4 extends a_2<DeviceSucItemBean> {
             infoString = String.format(infoString2, recordsBean.getSn());
         }
         //确定按钮
-        String buttonTitle = k().getResources().getString(R.string.coll_msg3);
+        String buttonTitle = getContext().getResources().getString(R.string.coll_msg3);
 
         if (!"0".equals(SettingsStore.getUserType())) {
             if (!StringUtils.isNullOrEmpty(recordsBean.getStationId())) {
                 //有绑定电站 解绑
-                infoString = String.format(k().getResources().getString(R.string.coll_untie2),
+                infoString = String.format(getContext().getResources().getString(R.string.coll_untie2),
                         recordsBean.getSn(), recordsBean.getStationName());
-                buttonTitle = k().getResources().getString(R.string.coll_untie3);
+                buttonTitle = getContext().getResources().getString(R.string.coll_untie3);
                 // The unbind path passes "0" as the type and the plain delete path passes "1".
                 // Both reach deleteCollector as its last argument.
-                showUntieDialog(k(), infoString, buttonTitle, recordsBean.getId(), "0");
+                showUntieDialog(getContext(), infoString, buttonTitle, recordsBean.getId(), "0");
             } else {
                 //未绑定电站 删除
-                showConfirmDialog(k(), infoString, buttonTitle, recordsBean.getId(), "1");
+                showConfirmDialog(getContext(), infoString, buttonTitle, recordsBean.getId(), "1");
             }
         } else {
             // User type "0" always uses the SN-only text, even when the SN is empty.
             infoString = String.format(infoString2, recordsBean.getSn());
-            showConfirmDialog(k(), infoString, buttonTitle, recordsBean.getId(), "1");
+            showConfirmDialog(getContext(), infoString, buttonTitle, recordsBean.getId(), "1");
         }
 
     }
@@ -318,7 +318,7 @@ public class CollectorAdapter4 extends a_2<DeviceSucItemBean> {
                 }
                 ToastUtils.showToast(context.getResources().getString(R.string.del_succ));
                 //列表数据刷新
-                c_2.c().j(new StaUpdataEvent("collListUpdata", "0"));
+                EventBus.getDefault().post(new StaUpdataEvent("collListUpdata", "0"));
             }
         }, str, str2, str3);
     }

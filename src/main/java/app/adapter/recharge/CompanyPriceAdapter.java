@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import electricity.price.ui.DateSummaryAdapter;
 import app.util.StringFormatUtils;
@@ -25,19 +25,19 @@ import app.util.StringUtils;
  * One company price plan per row, showing its hourly prices in a nested list and a selected or
  * unselected icon.
  */
-public class CompanyPriceAdapter extends a_2<CompanyPriceBean> {
+public class CompanyPriceAdapter extends BaseItemProvider<CompanyPriceBean> {
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_company_peak_valley;
     }
 
     @Override
-    public void e(BaseViewHolder helper, CompanyPriceBean item) {
+    public void convert(BaseViewHolder helper, CompanyPriceBean item) {
         // A null item returns before touching any view, so a recycled row keeps whatever it showed
         // before.
         if (item == null) {
@@ -50,7 +50,7 @@ public class CompanyPriceAdapter extends a_2<CompanyPriceBean> {
         String unit = item.getUnit();
         String hourStr = item.getHourStr();
         if (!StringUtils.isNullOrEmpty(name)) {
-            tvName.setText(name + StringFormatUtils.wrapInBracketsWith(k().getString(R.string.peak_and_valley_electricity_price), k()));
+            tvName.setText(name + StringFormatUtils.wrapInBracketsWith(getContext().getString(R.string.peak_and_valley_electricity_price), getContext()));
         }
         if (!StringUtils.isNullOrEmpty(hourStr)) {
             // hourStr must hold a JSON array of ElectricityPriceBean. Malformed JSON makes Gson
@@ -58,13 +58,13 @@ public class CompanyPriceAdapter extends a_2<CompanyPriceBean> {
             // bind.
             List<ElectricityPriceBean> list = new Gson().fromJson(hourStr, new TypeToken<List<ElectricityPriceBean>>() {
             }.getType());
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k());
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             dateRecyclerView.setLayoutManager(linearLayoutManager);
             DateSummaryAdapter dateSummaryAdapter = new DateSummaryAdapter();
             dateRecyclerView.setAdapter(dateSummaryAdapter);
             dateSummaryAdapter.setUnit(unit);
-            dateSummaryAdapter.x0(list);
+            dateSummaryAdapter.setList(list);
         }
         // The icon is set in both branches so a recycled row never keeps the other state.
         if (item.isSelect()) {

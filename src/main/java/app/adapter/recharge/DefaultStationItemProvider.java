@@ -352,7 +352,7 @@ public class DefaultStationItemProvider extends BaseItemProvider<StationList.Pag
                                         // Success is announced as StaUpdataEvent("updatalist",
                                         // "0") through the default EventBus. This provider does
                                         // not remove the row itself.
-                                        EventBus.getDefault().j(new StaUpdataEvent("updatalist", "0"));
+                                        EventBus.getDefault().post(new StaUpdataEvent("updatalist", "0"));
                                     } else {
                                         DialogHelper.showOkMessage(DefaultStationItemProvider.this.getContext(), data.getMsg());
                                     }

@@ -4,24 +4,24 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.InverterControlSubInfo;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Row with a fixed layout. The item's data is never read.
  */
 public final class DischargeEmptyAdapter
-        extends a_2<InverterControlSubInfo> {
+        extends BaseItemProvider<InverterControlSubInfo> {
     @Override
-    public void e(BaseViewHolder helper, InverterControlSubInfo item) {
+    public void convert(BaseViewHolder helper, InverterControlSubInfo item) {
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_discharge_empty;
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.InverterControlSubInfo;
 
-import h0.e0.o_2;
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.recycler.ext.AdapterExtKt;
 import app.ui.timepicker.TimeRangePicker;
 import app.util.InverterControlNavigator;
-import m.f.a.a.a.k_2;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-public final class DischargeTimeSelectAdapter extends a_2<InverterControlSubInfo> implements TimeRangePicker.TimeRangeListener {
+public final class DischargeTimeSelectAdapter extends BaseItemProvider<InverterControlSubInfo> implements TimeRangePicker.TimeRangeListener {
 
     /**
      * The picker is built on the first getPresenter() call, not with the adapter, and gets this
@@ -27,7 +27,7 @@ public final class DischargeTimeSelectAdapter extends a_2<InverterControlSubInfo
     public final Lazy<TimeRangePicker> presenter = LazyKt.lazy(new Function0<TimeRangePicker>() {
         @Override
         public TimeRangePicker invoke() {
-            return new TimeRangePicker(k(), DischargeTimeSelectAdapter.this);
+            return new TimeRangePicker(getContext(), DischargeTimeSelectAdapter.this);
         }
     });
 
@@ -35,17 +35,17 @@ public final class DischargeTimeSelectAdapter extends a_2<InverterControlSubInfo
     public int position;
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_discharge_time_select;
     }
 
     @Override
-    public void q(BaseViewHolder helper, View view, InverterControlSubInfo data, int position) {
+    public void onClick(BaseViewHolder helper, View view, InverterControlSubInfo data, int position) {
         // The row index is saved before the null and empty checks, so it changes on every click
         // even when no picker opens. onTimeSelected writes into this saved row.
         this.position = position;
@@ -66,7 +66,7 @@ public final class DischargeTimeSelectAdapter extends a_2<InverterControlSubInfo
     @Override
     public void onTimeSelected(String confirmTime) {
         Intrinsics.checkNotNullParameter(confirmTime, "confirmTime");
-        k_2<InverterControlSubInfo> adapter = g();
+        BaseProviderMultiAdapter<InverterControlSubInfo> adapter = getAdapter();
         if (adapter == null) {
             return;
         }
@@ -81,7 +81,7 @@ public final class DischargeTimeSelectAdapter extends a_2<InverterControlSubInfo
     }
 
     @Override
-    public void e(BaseViewHolder helper, InverterControlSubInfo item) {
+    public void convert(BaseViewHolder helper, InverterControlSubInfo item) {
         if (item == null) {
             return;
         }
@@ -91,7 +91,7 @@ public final class DischargeTimeSelectAdapter extends a_2<InverterControlSubInfo
         if (value == null || value.length() == 0) {
             return;
         }
-        helper.setText(R.id.time, o_2.s(value, "-", " ~ ", false, 4, null));
+        helper.setText(R.id.time, StringsKt.replace(value, "-", " ~ ", false));
     }
 
     public final TimeRangePicker getPresenter() {

@@ -16,7 +16,7 @@ import com.belsatra.network.ApiRequest;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import app.base2.ApiObserver;
 import app.net.ApiClient;
@@ -28,25 +28,25 @@ import app.util.RechargeTipHelper;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Device rows built from each item's real-time data. Tapping a row opens its detail screen, and
  * the delete button asks for confirmation before deleting by id.
  */
-public class EpmListAdapter extends a_2<DeviceSucItemBean> {
+public class EpmListAdapter extends BaseItemProvider<DeviceSucItemBean> {
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_epm_list_v2;
     }
 
     @Override
-    public void e(BaseViewHolder baseViewHolder, DeviceSucItemBean item) {
+    public void convert(BaseViewHolder baseViewHolder, DeviceSucItemBean item) {
         // The real-time data is re-typed by serialising it to JSON and parsing it back as
         // RecordsBean. Only fields whose JSON names match RecordsBean survive.
         Gson gson = new Gson();
@@ -61,7 +61,7 @@ public class EpmListAdapter extends a_2<DeviceSucItemBean> {
         // An empty name shows the epm_msg1 string. An empty station name further down shows
         // nobind.
         if (StringUtils.isNullOrEmpty(record.getName())) {
-            ((TextView) baseViewHolder.getView(R.id.tvEpmName)).setText(k().getResources().getString(R.string.epm_msg1));
+            ((TextView) baseViewHolder.getView(R.id.tvEpmName)).setText(getContext().getResources().getString(R.string.epm_msg1));
         } else {
             ((TextView) baseViewHolder.getView(R.id.tvEpmName)).setText(record.getName());
         }
@@ -84,7 +84,7 @@ public class EpmListAdapter extends a_2<DeviceSucItemBean> {
         if (record.getDataTimestamp() == null || record.getDataTimestamp().longValue() == 0) {
             ((TextView) baseViewHolder.getView(R.id.tvEpmTime)).setText("--");
         } else {
-            ((TextView) baseViewHolder.getView(R.id.tvEpmTime)).setText(DateUtils2.formatRelativeTime(k(), System.currentTimeMillis() - record.getDataTimestamp().longValue()));
+            ((TextView) baseViewHolder.getView(R.id.tvEpmTime)).setText(DateUtils2.formatRelativeTime(getContext(), System.currentTimeMillis() - record.getDataTimestamp().longValue()));
         }
         // The listener is replaced on every bind so it captures this row's record and not a
         // previously bound one.
@@ -95,9 +95,9 @@ public class EpmListAdapter extends a_2<DeviceSucItemBean> {
                 if (StringUtils.isDoubleClick()) {
                     return;
                 }
-                Intent intent = new Intent(k(), EPMDetailActivity.class);
+                Intent intent = new Intent(getContext(), EPMDetailActivity.class);
                 intent.putExtra("id", record.getId());
-                k().startActivity(intent);
+                getContext().startActivity(intent);
             }
         });
         baseViewHolder.getView(R.id.button_delete).setOnClickListener(new View.OnClickListener() {
@@ -107,17 +107,17 @@ public class EpmListAdapter extends a_2<DeviceSucItemBean> {
                 // refused, and no dialog is shown.
                 if (null != record.getVisitor() && record.getVisitor()) {
                     //体验账号
-                    ToastUtils.showToast(k().getString(R.string.no_permission));
+                    ToastUtils.showToast(getContext().getString(R.string.no_permission));
                 } else {
-                    final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+                    final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
                     alertDialogBuilder.build();
-                    alertDialogBuilder.setMessage(k().getString(R.string.epm_list_del));
-                    alertDialogBuilder.setPositiveButtonColor(k().getString(R.string.coll_msg3), R.color.xing_mei, new View.OnClickListener() {
+                    alertDialogBuilder.setMessage(getContext().getString(R.string.epm_list_del));
+                    alertDialogBuilder.setPositiveButtonColor(getContext().getString(R.string.coll_msg3), R.color.xing_mei, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // The delete request is sent only from the confirm button. A code of
                             // "0" is success, and every other code shows the server message.
-                            ApiClient.Companion.getInstance().deleteEpm(new ApiObserver<ApiRequest<String>>(k()) {
+                            ApiClient.Companion.getInstance().deleteEpm(new ApiObserver<ApiRequest<String>>(getContext()) {
                                 @Override
                                 public void handleError(ApiException ex) {
                                     ToastUtils.showToastText(ex.getMsg());
@@ -126,10 +126,10 @@ public class EpmListAdapter extends a_2<DeviceSucItemBean> {
                                 @Override
                                 public void handleData(ApiRequest<String> request) {
                                     if ("0".equals(request.getCode())) {
-                                        ToastUtils.showToast(k().getString(R.string.del_succ));
+                                        ToastUtils.showToast(getContext().getString(R.string.del_succ));
                                         // The row is not removed here. Success only builds this
                                         // StaUpdataEvent.
-                                        c_2.c().j(new StaUpdataEvent("empUpdate", "66"));
+                                        EventBus.getDefault().post(new StaUpdataEvent("empUpdate", "66"));
                                     } else {
                                         ToastUtils.showToastText(request.getMsg());
                                     }
@@ -137,7 +137,7 @@ public class EpmListAdapter extends a_2<DeviceSucItemBean> {
                             }, record.getId());
                         }
                     });
-                    alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), new View.OnClickListener() {
+                    alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                         }

@@ -4,24 +4,24 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Separator row. Its item is ignored and nothing is bound.
  */
 public final class GrayLineAdapter
-        extends a_2<OBTParamInfo> {
+        extends BaseItemProvider<OBTParamInfo> {
     @Override
-    public void e(BaseViewHolder helper, OBTParamInfo item) {
+    public void convert(BaseViewHolder helper, OBTParamInfo item) {
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 14;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_om_gray_line;
     }
 }

@@ -16,26 +16,26 @@ import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceSupportKt;
 import app.util.AppHelper;
 import app.util.ToastUtils;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Rows for input parameters. A row opens the edit screen only when it is neither parallel-locked
  * nor marked not adjustable.
  */
-public final class InputParamAdapter extends a_2<OBTParamInfo> {
+public final class InputParamAdapter extends BaseItemProvider<OBTParamInfo> {
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_om_input;
     }
 
     @Override
-    public void e(BaseViewHolder helper, OBTParamInfo item) {
+    public void convert(BaseViewHolder helper, OBTParamInfo item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         CommonHorizontalLinearLayout commonHorizontal  = helper.getView(R.id.infoLayout);
@@ -46,16 +46,16 @@ public final class InputParamAdapter extends a_2<OBTParamInfo> {
             if (DeviceSupportKt.isOverDischargeSupported(null, 1, null) || DeviceSupportKt.isLegacyOverDischarge(null, 1, null)) {
                 // The select title is stored on the item as well, so the chosen label travels with
                 // it to the edit screen.
-                item.setSelectTitle(k().getString(R.string.over_discharge_soc));
-                commonHorizontal.setLeftText(k().getString(R.string.over_discharge_soc));
+                item.setSelectTitle(getContext().getString(R.string.over_discharge_soc));
+                commonHorizontal.setLeftText(getContext().getString(R.string.over_discharge_soc));
             } else if (DeviceSupportKt.isBatteryMinSocSupported(null, 1, null)) {
-                item.setSelectTitle(k().getString(R.string.battery_min_soc));
-                commonHorizontal.setLeftText(k().getString(R.string.battery_min_soc));
+                item.setSelectTitle(getContext().getString(R.string.battery_min_soc));
+                commonHorizontal.setLeftText(getContext().getString(R.string.battery_min_soc));
             }
         } else if ((item.getParamTitle() == null) || item.getParamTitle().length() == 0) {
             // A null or empty title falls back to a string resource looked up by the parameter
             // key.
-            commonHorizontal.setLeftText(AppHelper.getStringByName(k(), item.getParamKey()));
+            commonHorizontal.setLeftText(AppHelper.getStringByName(getContext(), item.getParamKey()));
         } else {
             commonHorizontal.setLeftText(item.getParamTitle());
         }
@@ -68,7 +68,7 @@ public final class InputParamAdapter extends a_2<OBTParamInfo> {
     }
 
     @Override
-    public void q(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
+    public void onClick(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -84,12 +84,12 @@ public final class InputParamAdapter extends a_2<OBTParamInfo> {
                 // tip is empty.
                 ToastUtils.showToastText(data.getNotAdjustableTip());
             } else {
-                ToastUtils.showToastText(k().getString(R.string.om_parameters_not_adjustable));
+                ToastUtils.showToastText(getContext().getString(R.string.om_parameters_not_adjustable));
             }
             return;
         }
-        Intent intent = new Intent(k(), BluetoothInputSettingActivity.class);
+        Intent intent = new Intent(getContext(), BluetoothInputSettingActivity.class);
         intent.putExtra("key_select_model", data);
-        k().startActivity(intent);
+        getContext().startActivity(intent);
     }
 }

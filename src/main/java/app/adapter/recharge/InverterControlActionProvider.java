@@ -14,13 +14,13 @@ import app.recycler.ext.TextViewExtKt;
 import app.mvp.callback.InverterCallback;
 import app.util.InverterControlNavigator;
 import app.model3.SettingType;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * One class serves several setting types. The type given at construction decides which screen a
  * click opens.
  */
-public final class InverterControlActionProvider extends a_2<InverterControlSubInfo>
+public final class InverterControlActionProvider extends BaseItemProvider<InverterControlSubInfo>
         implements InverterCallback<InverterControlSubInfo> {
 
     public InverterDetail inverterDetail;
@@ -42,26 +42,26 @@ public final class InverterControlActionProvider extends a_2<InverterControlSubI
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return itemType;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_inverter_control_common;
     }
 
     @Override
-    public void e(BaseViewHolder helper, InverterControlSubInfo item) {
+    public void convert(BaseViewHolder helper, InverterControlSubInfo item) {
         CommonHorizontalLinearLayout commonLayout = helper.getView(R.id.item_layout);
         TextViewExtKt.setTextOrNoData(commonLayout.getLeftView(), item.getName());
     }
 
     @Override
-    public void q(BaseViewHolder helper, View view, InverterControlSubInfo data, int position) {
+    public void onClick(BaseViewHolder helper, View view, InverterControlSubInfo data, int position) {
         // A type that matches none of these branches does nothing on click.
         if (itemType == SettingType.INVERTER_TIME.getCode()) {
-            Intent intent = new Intent(k(), InverterTimeSettingActivity.class);
+            Intent intent = new Intent(getContext(), InverterTimeSettingActivity.class);
             intent.putExtra("inverterId", inverterId);
             // These screens get the collector SN, not the collector id used by the text and menu
             // rows. Missing fields are passed as null, not as "".
@@ -69,10 +69,10 @@ public final class InverterControlActionProvider extends a_2<InverterControlSubI
             intent.putExtra("inverter_type", 1);
             intent.putExtra("cid", data.getId());
             intent.putExtra("extra_inverter_sn", inverterDetail != null ? inverterDetail.getSn() : null);
-            k().startActivity(intent);
+            getContext().startActivity(intent);
         } else if (itemType == SettingType.COUNTRY_STANDARD.getCode()) {
             InverterControlNavigator.openNationalStandardSelect(
-                    k(),
+                    getContext(),
                     inverterId,
                     inverterDetail != null ? inverterDetail.getCollectorsn() : null,
                     inverterDetail != null ? inverterDetail.getProductModel() : null,
@@ -82,7 +82,7 @@ public final class InverterControlActionProvider extends a_2<InverterControlSubI
             );
         } else if (itemType == SettingType.AFCI.getCode()) {
             InverterControlNavigator.openAfciSetting(
-                    k(),
+                    getContext(),
                     inverterId,
                     inverterDetail != null ? inverterDetail.getCollectorsn() : null,
                     data,
@@ -94,14 +94,14 @@ public final class InverterControlActionProvider extends a_2<InverterControlSubI
             // The AFCI self-test and error-upload screens take only the id, the row name and the
             // SN.
             InverterControlNavigator.openAfciSelfTest(
-                    k(),
+                    getContext(),
                     inverterId,
                     data.getName(),
                     inverterDetail != null ? inverterDetail.getSn() : null
             );
         } else if (itemType == SettingType.AFCI_UPLOAD_ERROR_DATA.getCode()) {
             InverterControlNavigator.openAfciUploadError(
-                    k(),
+                    getContext(),
                     inverterId,
                     data.getName(),
                     inverterDetail != null ? inverterDetail.getSn() : null

@@ -4,16 +4,16 @@ import android.app.Activity
 import android.view.View
 import app.mvp.callback.InverterCallback
 import app.model3.SettingType
-import app.recycler.ext.setTextOrNoData
+import app.recycler.ext.TextViewExtKt.setTextOrNoData
 import app.util.DialogHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsatra.R
 import com.belsatra.mvp.model.InverterControlSubInfo
 import com.belsatra.mvp.model.InverterDetail
 import com.belsatra.mvp.view.CommonHorizontalLinearLayout
-import m.f.a.a.a.r.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class InverterControlCommonProvider : a_2<InverterControlSubInfo>(), InverterCallback<InverterControlSubInfo> {
+class InverterControlCommonProvider : BaseItemProvider<InverterControlSubInfo>(), InverterCallback<InverterControlSubInfo> {
 
     /**
      * Keeps the name for later confirmations. Until this runs, paramName is null and null is what
@@ -24,14 +24,14 @@ class InverterControlCommonProvider : a_2<InverterControlSubInfo>(), InverterCal
     }
 
     // layout resource of the item
-    override fun m(): Int = R.layout.item_inverter_control_common
+    override val layoutId: Int get() = R.layout.item_inverter_control_common
 
     private var paramName: String? = null
 
     // view type handled by this provider
-    override fun l(): Int = SettingType.CONFIRM.code
+    override val itemViewType: Int get() = SettingType.CONFIRM.code
 
-    override fun e(helper: BaseViewHolder, item: InverterControlSubInfo) {
+    override fun convert(helper: BaseViewHolder, item: InverterControlSubInfo) {
         helper.getView<CommonHorizontalLinearLayout>(R.id.item_layout).run {
             setTextOrNoData(leftView, item.name)
         }
@@ -41,9 +41,9 @@ class InverterControlCommonProvider : a_2<InverterControlSubInfo>(), InverterCal
 
     }
 
-    override fun q(helper: BaseViewHolder, view: View, data: InverterControlSubInfo, position: Int) {
-        // Throws ClassCastException unless k() is an Activity. A null menu is sent as the literal
+    override fun onClick(helper: BaseViewHolder, view: View, data: InverterControlSubInfo, position: Int) {
+        // Throws ClassCastException unless context is an Activity. A null menu is sent as the literal
         // text "null", never as a null reference.
-        DialogHelper.confirmSendInverterCmd(k() as Activity, paramName, data.id, if (data.menu == null) "null" else data.menu)
+        DialogHelper.confirmSendInverterCmd(context as Activity, paramName, data.id, if (data.menu == null) "null" else data.menu)
     }
 }

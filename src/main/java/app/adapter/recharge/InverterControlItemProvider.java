@@ -61,7 +61,7 @@ public final class InverterControlItemProvider extends BaseItemProvider<Inverter
     }
 
     @Override
-    public void q(BaseViewHolder helper, View view, InverterControlSubInfo data, int position) {
+    public void onClick(BaseViewHolder helper, View view, InverterControlSubInfo data, int position) {
         // missing detail values are passed on as empty strings
         String collectorId = detail != null ? detail.getCollectorId() : null;
         String tag = detail != null ? detail.getTag() : null;

@@ -16,13 +16,13 @@ import java.util.Objects;
 import app.recycler.ext.TextViewExtKt;
 import app.mvp.callback.InverterCallback;
 import app.util.InverterControlNavigator;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Row whose value is chosen from a JSON menu list. It shows the name of the entry whose value
  * matches the current one.
  */
-public final class InverterControlMenuProvider extends a_2<InverterControlSubInfo>
+public final class InverterControlMenuProvider extends BaseItemProvider<InverterControlSubInfo>
         implements InverterCallback<InverterControlSubInfo> {
 
     public InverterDetail inverterDetail;
@@ -45,17 +45,17 @@ public final class InverterControlMenuProvider extends a_2<InverterControlSubInf
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return itemType;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_inverter_control_common;
     }
 
     @Override
-    public void e(BaseViewHolder helper, InverterControlSubInfo item) {
+    public void convert(BaseViewHolder helper, InverterControlSubInfo item) {
         CommonHorizontalLinearLayout commonLayout = helper.getView(R.id.item_layout);
         TextViewExtKt.setTextOrNoData(commonLayout.getLeftView(), item.getName());
 
@@ -94,18 +94,18 @@ public final class InverterControlMenuProvider extends a_2<InverterControlSubInf
             commonLayout.setRightText(resultName);
         }
         if (item.isShowTextHint()) {
-            commonLayout.setRightTextHint(k().getString(R.string.afci_upload_error_select_type_hint));
+            commonLayout.setRightTextHint(getContext().getString(R.string.afci_upload_error_select_type_hint));
         }
     }
 
     @Override
-    public void q(BaseViewHolder helper, View view, InverterControlSubInfo data, int position) {
+    public void onClick(BaseViewHolder helper, View view, InverterControlSubInfo data, int position) {
         String collectId = inverterDetail != null ? inverterDetail.getCollectorId() : null;
         String inverterTag = inverterDetail != null ? inverterDetail.getTag() : null;
         String inverterSn = inverterDetail != null ? inverterDetail.getSn() : null;
         // Uses the same rule as the text row: missing detail fields become "", never null.
         InverterControlNavigator.openEnableOrDisable(
-                k(),
+                getContext(),
                 inverterId,
                 collectId == null ? "" : collectId,
                 data,

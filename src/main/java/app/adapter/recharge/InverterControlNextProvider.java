@@ -12,13 +12,13 @@ import app.recycler.ext.TextViewExtKt;
 import app.mvp.callback.InverterCallback;
 import app.util.InverterControlKt;
 import app.model3.SettingType;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Row that leads to a nested control page. Its type is always SettingType.NEXT's code and is not
  * set per instance.
  */
-public final class InverterControlNextProvider extends a_2<InverterControlSubInfo>
+public final class InverterControlNextProvider extends BaseItemProvider<InverterControlSubInfo>
         implements InverterCallback<InverterControlSubInfo> {
 
     public InverterDetail inverterDetail;
@@ -35,26 +35,26 @@ public final class InverterControlNextProvider extends a_2<InverterControlSubInf
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return SettingType.NEXT.getCode();
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_inverter_control_common;
     }
 
     @Override
-    public void e(BaseViewHolder helper, InverterControlSubInfo item) {
+    public void convert(BaseViewHolder helper, InverterControlSubInfo item) {
         CommonHorizontalLinearLayout commonLayout = helper.getView(R.id.item_layout);
         TextViewExtKt.setTextOrNoData(commonLayout.getLeftView(), item.getName());
     }
 
     @Override
-    public void q(BaseViewHolder helper, View view, InverterControlSubInfo data, int position) {
+    public void onClick(BaseViewHolder helper, View view, InverterControlSubInfo data, int position) {
         // inverterDetail is passed as it is, and is still null if no detail has loaded yet.
         InverterControlKt.startInverterControl(
-                k(),
+                getContext(),
                 inverterDetail,
                 inverterId,
                 data.getId(),

@@ -11,13 +11,13 @@ import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
 import app.recycler.ext.TextViewExtKt;
 import app.mvp.callback.InverterCallback;
 import app.util.InverterControlNavigator;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Row for a setting entered as text. Clicking it opens the input screen with the current
  * inverter's identifiers.
  */
-public final class InverterControlTextProvider extends a_2<InverterControlSubInfo>
+public final class InverterControlTextProvider extends BaseItemProvider<InverterControlSubInfo>
         implements InverterCallback<InverterControlSubInfo> {
 
     public String inverterId;
@@ -41,22 +41,22 @@ public final class InverterControlTextProvider extends a_2<InverterControlSubInf
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return itemType;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_inverter_control_common;
     }
 
     @Override
-    public void e(BaseViewHolder helper, InverterControlSubInfo item) {
+    public void convert(BaseViewHolder helper, InverterControlSubInfo item) {
         CommonHorizontalLinearLayout commonLayout = helper.getView(R.id.item_layout);
         TextViewExtKt.setTextOrNoData(commonLayout.getLeftView(), item.getName());
 
         if (item.isShowTextHint()) {
-            commonLayout.setRightTextHint(k().getString(R.string.setting_value));
+            commonLayout.setRightTextHint(getContext().getString(R.string.setting_value));
         }
 
         String showValue = item.getShowValue();
@@ -67,14 +67,14 @@ public final class InverterControlTextProvider extends a_2<InverterControlSubInf
     }
 
     @Override
-    public void q(BaseViewHolder helper, View view, InverterControlSubInfo data, int position) {
+    public void onClick(BaseViewHolder helper, View view, InverterControlSubInfo data, int position) {
         String collectId = inverterDetail != null ? inverterDetail.getCollectorId() : null;
         String inverterTag = inverterDetail != null ? inverterDetail.getTag() : null;
         String inverterSn = inverterDetail != null ? inverterDetail.getSn() : null;
         // Missing detail fields are passed as empty strings, never null. inverterId is assigned
         // only in onError, so it stays null until that runs.
         InverterControlNavigator.openEsInputSet(
-                k(),
+                getContext(),
                 inverterId,
                 collectId == null ? "" : collectId,
                 data,

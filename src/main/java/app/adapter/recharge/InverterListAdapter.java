@@ -16,7 +16,7 @@ import com.belsatra.network.ApiRequest;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.base2.ApiObserver;
 import app.net.ApiClient;
 import app.net.ApiException;
@@ -28,27 +28,27 @@ import app.util.DecimalUtils;
 import app.util.PermissionUtils;
 import app.util.FavoriteCollectorManager;
 import app.util.RechargeTipHelper;
-import app.util.StringUtil;
+import app.util.StringUtils;
 import app.util.InverterTagHelper;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 逆变器列表适配器
  */
-public class InverterListAdapter extends a_2<DeviceSucItemBean> {
+public class InverterListAdapter extends BaseItemProvider<DeviceSucItemBean> {
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_inverter_new_v2;
     }
 
     @Override
-    public void e(BaseViewHolder helper, DeviceSucItemBean item) {
+    public void convert(BaseViewHolder helper, DeviceSucItemBean item) {
         // A null item is skipped and leaves the recycled row as it was.
         if (item == null) return;
 
@@ -92,7 +92,7 @@ public class InverterListAdapter extends a_2<DeviceSucItemBean> {
             reColl.setVisibility(View.VISIBLE);
             RechargeTipHelper.updateStateViews(rb.getSimFlowState(), simStateLine, simStateImg);
 
-            if (StringUtil.isNullOrEmpty(rb.getName())) {
+            if (StringUtils.isNullOrEmpty(rb.getName())) {
                 tvInverterName.setText(R.string.inverter_name);
             } else {
                 tvInverterName.setText(rb.getName());
@@ -143,15 +143,15 @@ public class InverterListAdapter extends a_2<DeviceSucItemBean> {
             // AC models label the second and third slots as today's bought and sold energy. Other
             // models show the getEtoday and getEtotal values there.
             if (rb.isAcModel()) {
-                helper.setText(R.id.tv_gl2, k().getString(R.string.today_buy_energy));
-                helper.setText(R.id.tv_gl3, k().getString(R.string.today_sell_energy));
+                helper.setText(R.id.tv_gl2, getContext().getString(R.string.today_buy_energy));
+                helper.setText(R.id.tv_gl3, getContext().getString(R.string.today_sell_energy));
                 String glLeft2Data = DecimalUtils.formatString3(rb.getGridPurchasedTodayEnergy());
                 String glLeft3Data = DecimalUtils.formatString3(rb.getGridSellTodayEnergy());
                 DecimalUtils.setStringDecimalText(glLeft2Data, rb.getGridPurchasedTodayEnergyStr(), glLeft2, glLeft2Xiao);
                 DecimalUtils.setStringDecimalText(glLeft3Data, rb.getGridSellTodayEnergyStr(), glLeft3, glLeft3Xiao);
             } else {
-                helper.setText(R.id.tv_gl2, k().getString(R.string.sta_inver_msg6));
-                helper.setText(R.id.tv_gl3, k().getString(R.string.sta_inver_msg7));
+                helper.setText(R.id.tv_gl2, getContext().getString(R.string.sta_inver_msg6));
+                helper.setText(R.id.tv_gl3, getContext().getString(R.string.sta_inver_msg7));
                 String glLeft2Data = DecimalUtils.formatString3(rb.getEtoday());
                 String glLeft3Data = DecimalUtils.formatString3(rb.getEtotal());
                 DecimalUtils.setStringDecimalText(glLeft2Data, rb.getEtodayStr(), glLeft2, glLeft2Xiao);
@@ -170,7 +170,7 @@ public class InverterListAdapter extends a_2<DeviceSucItemBean> {
             } else {
                 long currentTime = System.currentTimeMillis();
                 long d_days = currentTime - time;
-                String relativeTime = DateUtils2.formatRelativeTime(k(), d_days);
+                String relativeTime = DateUtils2.formatRelativeTime(getContext(), d_days);
                 tvInverterTime.setText(relativeTime);
             }
 
@@ -180,12 +180,12 @@ public class InverterListAdapter extends a_2<DeviceSucItemBean> {
                 @Override
                 public void onClick(android.view.View view) {
                     // A tap inside the double-click window is ignored.
-                    if (StringUtil.isDoubleClick()) {
+                    if (StringUtils.isDoubleClick()) {
                         return;
                     }
 
                     InverterTagHelper.openInverterDetail(
-                            InverterListAdapter.this.k(),
+                            InverterListAdapter.this.getContext(),
                             rb.getInverterMeterModel(),
                             rb.getId()
                     );
@@ -207,12 +207,12 @@ public class InverterListAdapter extends a_2<DeviceSucItemBean> {
      */
     private void onCollectorClick(DisInverterList.PageBean.RecordsBean rb, View view) {
         // A repeated tap inside the double-click window is ignored.
-        if (StringUtil.isDoubleClick()) {
+        if (StringUtils.isDoubleClick()) {
             return;
         }
 
         FavoriteCollectorManager.loadCollectors(
-                k(),
+                getContext(),
                 "1",
                 rb.getId(),
                 rb.getGroupId()
@@ -227,29 +227,29 @@ public class InverterListAdapter extends a_2<DeviceSucItemBean> {
         // There are two permission gates before the confirm dialog. A general no-permission flag
         // shows a dialog, and a visitor record shows a toast.
         if (PermissionUtils.isNoPermission()) {
-            DialogHelper.showOkMessage(k(), k().getResources().getString(R.string.no_permission));
+            DialogHelper.showOkMessage(getContext(), getContext().getResources().getString(R.string.no_permission));
             return;
         }
 
         // getVisitor is a Boolean that may be null, and null does not block the delete.
         if (null != rb.getVisitor() && rb.getVisitor()) {
-            ToastUtils.showToast(k().getString(R.string.no_permission));
+            ToastUtils.showToast(getContext().getString(R.string.no_permission));
             return;
         }
 
-        AlertDialogBuilder alertDialog = new AlertDialogBuilder(k());
+        AlertDialogBuilder alertDialog = new AlertDialogBuilder(getContext());
         alertDialog.build();
-        alertDialog.setMessage(k().getString(R.string.inver_con29));
+        alertDialog.setMessage(getContext().getString(R.string.inver_con29));
         // The delete request runs only from the positive button; cancel does nothing else.
-        alertDialog.setPositiveButtonColor(k().getString(R.string.coll_msg3), R.color.xing_mei, v -> deleteInverter(rb, v));
-        alertDialog.setNegativeButton(k().getString(R.string.cancel), v -> {
+        alertDialog.setPositiveButtonColor(getContext().getString(R.string.coll_msg3), R.color.xing_mei, v -> deleteInverter(rb, v));
+        alertDialog.setNegativeButton(getContext().getString(R.string.cancel), v -> {
         });
 
         alertDialog.show();
     }
 
     private void deleteInverter(DisInverterList.PageBean.RecordsBean rb, View view) {
-        ApiClient.Companion.getInstance().deleteInverter(new ApiObserver<ApiRequest<String>>(k()) {
+        ApiClient.Companion.getInstance().deleteInverter(new ApiObserver<ApiRequest<String>>(getContext()) {
             @Override
             public void handleError(ApiException exception) {
                 ToastUtils.showToastText(exception.getMsg());
@@ -260,12 +260,12 @@ public class InverterListAdapter extends a_2<DeviceSucItemBean> {
                 // Only code "0" counts as success. Any other code shows the server message and
                 // posts no refresh.
                 if (!("0").equals(request.getCode())) {
-                    DialogHelper.showSimpleMessage(InverterListAdapter.this.k(), request.getMsg());
+                    DialogHelper.showSimpleMessage(InverterListAdapter.this.getContext(), request.getMsg());
                 } else {
-                    ToastUtils.showToastText(InverterListAdapter.this.k().getString(R.string.del_succ));
+                    ToastUtils.showToastText(InverterListAdapter.this.getContext().getString(R.string.del_succ));
                     // 刷新数据
-                    c_2.c().j(new StaUpdataEvent("刷新", "0"));
-                    c_2.c().j(new MessageEvent("search_refresh"));
+                    EventBus.getDefault().post(new StaUpdataEvent("刷新", "0"));
+                    EventBus.getDefault().post(new MessageEvent("search_refresh"));
                 }
             }
         }, rb.getId(), "0");

@@ -15,7 +15,7 @@ import com.belsatra.mvp.model.OffGridModelBean;
 
 import java.math.BigDecimal;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.util.AppHelper;
 import app.util.StringPadUtil;
 import app.inverter.params.BluetoothParamUtils;
@@ -24,15 +24,15 @@ import app.inverter.params.BluetoothParamUtils;
  * Binds one off-grid unit per row. Every branch sets visibility explicitly because rows are
  * reused.
  */
-public class OffGridAdapter extends a_2<OffGridModelBean> {
+public class OffGridAdapter extends BaseItemProvider<OffGridModelBean> {
 
     @Override
-    public int m() {//getLayoutResId
+    public int getLayoutId() {//getLayoutResId
         return R.layout.item_off_grid_top_bottom;
     }
 
     @Override
-    public void e(BaseViewHolder helper, OffGridModelBean item) {
+    public void convert(BaseViewHolder helper, OffGridModelBean item) {
         if (item == null) {
             return;
         }
@@ -217,7 +217,7 @@ public class OffGridAdapter extends a_2<OffGridModelBean> {
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 2;
     }
 }

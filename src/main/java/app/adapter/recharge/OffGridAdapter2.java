@@ -18,33 +18,33 @@ import java.math.BigDecimal;
 import app.util.AppHelper;
 import app.util.StringPadUtil;
 import app.inverter.params.BluetoothParamUtils;
-import m.f.a.a.a.k_2;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Binds one off-grid inverter row, with its PV, battery, grid and load parts, into the
  * item_off_grid layout.
  */
-public class OffGridAdapter2 extends a_2<OffGridModelBean> {
+public class OffGridAdapter2 extends BaseItemProvider<OffGridModelBean> {
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_off_grid;
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public void e(BaseViewHolder helper, OffGridModelBean item) {
+    public void convert(BaseViewHolder helper, OffGridModelBean item) {
         if (item == null) {
             return;
         }
         // The row index is compared with StringPadUtil.halveInt(maxNum) below to decide which row
         // carries the load card.
-        int index = ((k_2<OffGridModelBean>) g()).P(item);
+        int index = ((BaseProviderMultiAdapter<OffGridModelBean>) getAdapter()).getItemPosition(item);
 
 
         CardView cardFamily = helper.getView(R.id.cardFamily);

@@ -15,7 +15,7 @@ import com.belsatra.mvp.model.OffGridModelBean;
 
 import java.math.BigDecimal;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.util.AppHelper;
 import app.util.StringPadUtil;
 import app.inverter.params.BluetoothParamUtils;
@@ -23,20 +23,20 @@ import app.inverter.params.BluetoothParamUtils;
 /**
  * Binds one inverter row of the off-grid flow diagram from an OffGridModelBean.
  */
-public class OffGridAdapter3 extends a_2<OffGridModelBean> {
+public class OffGridAdapter3 extends BaseItemProvider<OffGridModelBean> {
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_off_grid_top_bottom;
     }
 
     @Override
-    public void e(BaseViewHolder helper, OffGridModelBean item) {
+    public void convert(BaseViewHolder helper, OffGridModelBean item) {
         // A null item returns early and leaves the recycled views as they were.
         if (item == null) {
             return;

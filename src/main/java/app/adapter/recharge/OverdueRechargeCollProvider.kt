@@ -7,26 +7,20 @@ import app.util.DataRechargeViewHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsatra.R
 import com.belsatra.mvp.model.recharge.DataRechargeCollInfo
-import m.f.a.a.a.r.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 class OverdueRechargeCollProvider(
-    private val itemViewType: Int = 5,
-    private val layoutId: Int = R.layout.item_recharge_coll_overdue_v2
-) : a_2<DataRechargeCollInfo>() {
-
-    // layout resource of the item
-    override fun m(): Int = layoutId
-
-    // view type handled by this provider
-    override fun l(): Int = itemViewType
+    override val itemViewType: Int = 5,
+    override val layoutId: Int = R.layout.item_recharge_coll_overdue_v2
+) : BaseItemProvider<DataRechargeCollInfo>() {
 
     init {
-        // o() branches on exactly these two ids. An id added here without a matching when branch
+        // onChildClick() branches on exactly these two ids. An id added here without a matching when branch
         // does nothing.
-        d(R.id.description, R.id.selectColl)
+        addChildClickViewIds(R.id.description, R.id.selectColl)
     }
 
-    override fun e(helper: BaseViewHolder, item: DataRechargeCollInfo) {
+    override fun convert(helper: BaseViewHolder, item: DataRechargeCollInfo) {
         DataRechargeViewHelper.bindCollSelect(helper, item)
         DataRechargeViewHelper.bindSnText(helper, item)
         DataRechargeViewHelper.bindSimText(helper, item)
@@ -34,20 +28,20 @@ class OverdueRechargeCollProvider(
         DataRechargeViewHelper.bindTotalYear(helper, item)
     }
 
-    override fun o(helper: BaseViewHolder, view: View, data: DataRechargeCollInfo, position: Int) {
+    override fun onChildClick(helper: BaseViewHolder, view: View, data: DataRechargeCollInfo, position: Int) {
         when (view.id) {
             // Tapping the description shows a one-button tip dialog and leaves the selection
             // unchanged.
             R.id.description ->
-                AlertDialogBuilder(k()).apply {
+                AlertDialogBuilder(context).apply {
                     build()
                     setTitleVisible(false)
-                    setMessageWithColor(k().getString(R.string.data_recharge_overdue_tip), R.color.gray_33_color)
-                    setSingleButtonColor(k().getString(R.string.work_order_ok), R.color.gray_33_color, null)
+                    setMessageWithColor(context.getString(R.string.data_recharge_overdue_tip), R.color.gray_33_color)
+                    setSingleButtonColor(context.getString(R.string.work_order_ok), R.color.gray_33_color, null)
                     show()
                 }
-            // Throws ClassCastException if g() is any adapter type other than DrCollRecAdapterV2.
-            R.id.selectColl -> DataRechargeViewHelper.bindSelectWithAdapter(helper, data, g() as DrCollRecAdapterV2)
+            // Throws ClassCastException if getAdapter() is any adapter type other than DrCollRecAdapterV2.
+            R.id.selectColl -> DataRechargeViewHelper.bindSelectWithAdapter(helper, data, getAdapter() as DrCollRecAdapterV2)
         }
     }
 

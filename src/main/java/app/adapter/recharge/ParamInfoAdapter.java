@@ -8,26 +8,26 @@ import com.belsatra.activity.bluetooth.AutoRefreshActivity;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import app.inverter.params.BluetoothParamsKt;
 
 /**
  * Read-only title and value rows. Only setting type 123 responds to a tap.
  */
-public final class ParamInfoAdapter extends a_2<OBTParamInfo> {
+public final class ParamInfoAdapter extends BaseItemProvider<OBTParamInfo> {
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 15;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_om_show_info;
     }
 
     @Override
-    public void e(BaseViewHolder baseViewHolder, OBTParamInfo item) {
+    public void convert(BaseViewHolder baseViewHolder, OBTParamInfo item) {
         CommonHorizontalLinearLayout commonHorizontalLinearLayout = (CommonHorizontalLinearLayout) baseViewHolder.getView(R.id.infoLayout);
         commonHorizontalLinearLayout.setLeftText(item.getParamTitle());
         CharSequence paramValue = item.getParamValue();
@@ -38,11 +38,11 @@ public final class ParamInfoAdapter extends a_2<OBTParamInfo> {
     }
 
     @Override
-    public void q(BaseViewHolder baseViewHolder, View view, OBTParamInfo data, int position) {
+    public void onClick(BaseViewHolder baseViewHolder, View view, OBTParamInfo data, int position) {
         Integer settingType = data.getSettingType();
         // Null and every other type ignore the tap, whether or not the right arrow is shown.
         if (settingType != null && settingType.intValue() == 123) {
-            BluetoothParamsKt.startActivityOf(k(), AutoRefreshActivity.class);
+            BluetoothParamsKt.startActivityOf(getContext(), AutoRefreshActivity.class);
         }
     }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.AlertDialogBuilder;
 import app.util.AppHelper;
 import app.util.DataRechargeViewHelper;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Rows for cancelled accounts. Tapping explains the cancellation and offers to dial the service
  * phone.
  */
-public final class RechargeCancelledAdapter extends a_2<DataRechargeCollInfo> {
+public final class RechargeCancelledAdapter extends BaseItemProvider<DataRechargeCollInfo> {
 
     public final int itemType;
 
@@ -27,7 +27,7 @@ public final class RechargeCancelledAdapter extends a_2<DataRechargeCollInfo> {
     public RechargeCancelledAdapter(int itemType, int layoutRes) {
         this.itemType = itemType;
         this.layoutRes = layoutRes;
-        d(R.id.operate);
+        addChildClickViewIds(R.id.operate);
     }
 
     /* synthetic */ public RechargeCancelledAdapter(int itemType, int layoutRes, int defaultConstructorMarker, DefaultConstructorMarker defaultConstructorMarker2) {
@@ -38,17 +38,17 @@ public final class RechargeCancelledAdapter extends a_2<DataRechargeCollInfo> {
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return itemType;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return layoutRes;
     }
 
     @Override
-    public void e(BaseViewHolder helper, DataRechargeCollInfo item) {
+    public void convert(BaseViewHolder helper, DataRechargeCollInfo item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         DataRechargeViewHelper.bindSnText(helper, item);
@@ -57,22 +57,22 @@ public final class RechargeCancelledAdapter extends a_2<DataRechargeCollInfo> {
     }
 
     @Override
-    public void o(BaseViewHolder helper, final View view, DataRechargeCollInfo data, int position) {
+    public void onChildClick(BaseViewHolder helper, final View view, DataRechargeCollInfo data, int position) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(data, "data");
         // Setters run after build() and before show(), in this order.
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
         alertDialogBuilder.build();
         alertDialogBuilder.setTitleVisible(false);
-        alertDialogBuilder.setMessageWithColor(k().getString(R.string.data_recharge_account_cancelled_tip), R.color.gray_33_color);
+        alertDialogBuilder.setMessageWithColor(getContext().getString(R.string.data_recharge_account_cancelled_tip), R.color.gray_33_color);
         // The negative button gets no listener of its own.
-        alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-        alertDialogBuilder.setPositiveButton(k().getString(R.string.dial), new View.OnClickListener() {
+        alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+        alertDialogBuilder.setPositiveButton(getContext().getString(R.string.dial), new View.OnClickListener() {
             @Override
             public void onClick(View it) {
                 // The dialog's context is reused for the call.
-                AppHelper.callServicePhone(k());
+                AppHelper.callServicePhone(getContext());
             }
         });
         alertDialogBuilder.show();

@@ -6,14 +6,14 @@ import com.belsatra.mvp.model.recharge.DataRechargeCollInfo;
 
 import app.util.DataRechargeViewHelper;
 
-import h0.z.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * The view type and layout are fixed per instance at construction and returned unchanged.
  */
-public final class RechargeCollAdapter extends a_2<DataRechargeCollInfo> {
+public final class RechargeCollAdapter extends BaseItemProvider<DataRechargeCollInfo> {
     public final int layoutId;
     public final int viewType;
 
@@ -30,18 +30,18 @@ public final class RechargeCollAdapter extends a_2<DataRechargeCollInfo> {
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return this.viewType;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public void e(BaseViewHolder helper, DataRechargeCollInfo item) {
+    public void convert(BaseViewHolder helper, DataRechargeCollInfo item) {
         DataRechargeViewHelper.bindSnText(helper, item);
-        DataRechargeViewHelper.bindWithAdapter(helper, item, g());
+        DataRechargeViewHelper.bindWithAdapter(helper, item, getAdapter());
     }
 }

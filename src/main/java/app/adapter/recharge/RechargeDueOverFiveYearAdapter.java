@@ -8,13 +8,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.DataRechargeViewHelper;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Rows for accounts due more than five years out. This class only binds the same three fields as
  * the cancelled rows and adds no click handling.
  */
-public final class RechargeDueOverFiveYearAdapter extends a_2<DataRechargeCollInfo> {
+public final class RechargeDueOverFiveYearAdapter extends BaseItemProvider<DataRechargeCollInfo> {
 
     public final int itemType;
 
@@ -32,18 +32,18 @@ public final class RechargeDueOverFiveYearAdapter extends a_2<DataRechargeCollIn
     }
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return itemType;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return layoutRes;
     }
 
 
     @Override
-    public void e(BaseViewHolder helper, DataRechargeCollInfo item) {
+    public void convert(BaseViewHolder helper, DataRechargeCollInfo item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         DataRechargeViewHelper.bindSnText(helper, item);

@@ -19,8 +19,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import h0.u.j_2;
-import h0.z.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -28,31 +28,31 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import m.f.a.a.a.l_2;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Rows here write a fixed value over Bluetooth after the user confirms it in a dialog. Cancelling
  * a dialog sends nothing.
  */
-public final class SendSettingAdapter extends a_2<OBTParamInfo> {
+public final class SendSettingAdapter extends BaseItemProvider<OBTParamInfo> {
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 4;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_om_setting_send;
     }
 
     @Override
-    public void e(BaseViewHolder helper, OBTParamInfo item) {
+    public void convert(BaseViewHolder helper, OBTParamInfo item) {
         // A null or empty title falls back to the string resource named after the param key, so
         // such keys must exist as string names.
         if (TextUtils.isEmpty(item.getParamTitle())) {
-            helper.setText(butterknife.R.id.title, AppHelper.getStringByName(k(), item.getParamKey()));
+            helper.setText(butterknife.R.id.title, AppHelper.getStringByName(getContext(), item.getParamKey()));
         } else {
             helper.setText(butterknife.R.id.title, item.getParamTitle());
         }
@@ -62,7 +62,7 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
     }
 
     @Override
-    public void q(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
+    public void onClick(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
         // The connection check comes before logging and the lock check, so nothing happens at all
         // while disconnected.
         if(!BleConnectionManager.checkConnected$default(false, 1, (Object) null)) {
@@ -195,15 +195,15 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
         else {
             value = "1";
         }
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
         alertDialogBuilder.build();
-        alertDialogBuilder.setTitle(k().getString(R.string.om_battery_wake_up_confirm));
+        alertDialogBuilder.setTitle(getContext().getString(R.string.om_battery_wake_up_confirm));
         alertDialogBuilder.setMessageVisible(false);
-        alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
+        alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
         // The value is computed once, before the dialog opens. Confirming sends this snapshot even
         // if the row changes while the dialog is open.
         final String sendValue = value;
-        alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+        alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
             public final void onClick(View view) {
                 sendEnergyStorageSwitch(data, sendValue, view);
             }
@@ -216,8 +216,8 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
         String paramTitle = data.getParamTitle();
         // Titles are compared with localized strings, so only an exact match in the current locale
         // takes effect.
-        boolean noArcSelfCheck = Intrinsics.areEqual(paramTitle, k().getString(R.string.blue_afci_no_arc_self_check));
-        boolean hasArcSelfCheck = !noArcSelfCheck && Intrinsics.areEqual(paramTitle, k().getString(R.string.blue_afci_has_arc_self_check));
+        boolean noArcSelfCheck = Intrinsics.areEqual(paramTitle, getContext().getString(R.string.blue_afci_no_arc_self_check));
+        boolean hasArcSelfCheck = !noArcSelfCheck && Intrinsics.areEqual(paramTitle, getContext().getString(R.string.blue_afci_has_arc_self_check));
         // Any title other than the two self-check titles returns without showing a dialog.
         if(!noArcSelfCheck) {
             if(!hasArcSelfCheck) {
@@ -225,19 +225,19 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
             }
         }
         if(noArcSelfCheck) {
-            string = k().getString(R.string.blue_afci_no_arc_self_check_conform);
+            string = getContext().getString(R.string.blue_afci_no_arc_self_check_conform);
         }
         else {
-            string = k().getString(R.string.blue_afci_has_arc_self_check_confirm);
+            string = getContext().getString(R.string.blue_afci_has_arc_self_check_confirm);
         }
         // This code is handed to sendParamOnPage as its page name, not as a value.
         final String key = noArcSelfCheck?"4085":"4086";
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
         alertDialogBuilder.build();
         alertDialogBuilder.setTitle(string);
         alertDialogBuilder.setMessageVisible(false);
-        alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-        alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+        alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+        alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
             public final void onClick(View view) {
                 sendParamOnPage(data, key, view);
             }
@@ -249,12 +249,12 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
      * This is the generic confirmation. The key, value and page name are forwarded unchanged.
      */
     public final void confirmSend(final String key, final String value, final String pageName) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
         alertDialogBuilder.build();
-        alertDialogBuilder.setTitle(k().getString(R.string.blue_confirm_tip));
+        alertDialogBuilder.setTitle(getContext().getString(R.string.blue_confirm_tip));
         alertDialogBuilder.setMessageVisible(false);
-        alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-        alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+        alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+        alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
             public final void onClick(View view) {
                 sendKeyValue(key, value, pageName, view);
             }
@@ -280,8 +280,8 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
      */
     public final void confirmBatteryEqual(final OBTParamInfo data) {
         boolean flag = false;
-        if(g() != null) {
-            l_2 baseQuickAdapter = g();
+        if(getAdapter() != null) {
+            BaseQuickAdapter baseQuickAdapter = getAdapter();
             List data2 = baseQuickAdapter.getData();
             if(!ListUtils.isEmpty(data2)) {
                 Iterator iterator = data2.iterator();
@@ -303,20 +303,20 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
             }
         }
         if(!flag) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
             alertDialogBuilder.build();
-            alertDialogBuilder.setTitle(k().getString(R.string.enable_equal_first));
+            alertDialogBuilder.setTitle(getContext().getString(R.string.enable_equal_first));
             alertDialogBuilder.setMessageVisible(false);
-            alertDialogBuilder.setSingleButton(k().getString(R.string.i_know), null);
+            alertDialogBuilder.setSingleButton(getContext().getString(R.string.i_know), null);
             alertDialogBuilder.show();
         }
         else {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
             alertDialogBuilder.build();
-            alertDialogBuilder.setTitle(k().getString(R.string.battery_equal_active_immdly_tip));
+            alertDialogBuilder.setTitle(getContext().getString(R.string.battery_equal_active_immdly_tip));
             alertDialogBuilder.setMessageVisible(false);
-            alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-            alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+            alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+            alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
                 public final void onClick(View view) {
                     activateBatteryEqual(data, view);
                 }
@@ -326,12 +326,12 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
     }
 
     public final void confirmClearGeneration(final OBTParamInfo data) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
         alertDialogBuilder.build();
-        alertDialogBuilder.setTitle(k().getString(R.string.clear_generation_tip));
+        alertDialogBuilder.setTitle(getContext().getString(R.string.clear_generation_tip));
         alertDialogBuilder.setMessageVisible(false);
-        alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-        alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+        alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+        alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
             public final void onClick(View view) {
                 clearGeneration(data, view);
             }
@@ -340,12 +340,12 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
     }
 
     public final void confirmClearOverloadFault(final OBTParamInfo data) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
         alertDialogBuilder.build();
-        alertDialogBuilder.setTitle(k().getString(R.string.manually_clear_overload_fault_tip));
+        alertDialogBuilder.setTitle(getContext().getString(R.string.manually_clear_overload_fault_tip));
         alertDialogBuilder.setMessageVisible(false);
-        alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-        alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+        alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+        alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
             public final void onClick(View view) {
                 clearOverloadFault(data, view);
             }
@@ -354,12 +354,12 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
     }
 
     public final void confirmQuickCharge(final OBTParamInfo data) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
         alertDialogBuilder.build();
-        alertDialogBuilder.setTitle(k().getString(R.string.do_quick_charge_tip));
+        alertDialogBuilder.setTitle(getContext().getString(R.string.do_quick_charge_tip));
         alertDialogBuilder.setMessageVisible(false);
-        alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-        alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+        alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+        alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
             public final void onClick(View view) {
                 startQuickCharge(data, view);
             }
@@ -368,12 +368,12 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
     }
 
     public final void confirmRestartArm(final OBTParamInfo data) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
         alertDialogBuilder.build();
-        alertDialogBuilder.setTitle(k().getString(R.string.restart_arm_tip));
+        alertDialogBuilder.setTitle(getContext().getString(R.string.restart_arm_tip));
         alertDialogBuilder.setMessageVisible(false);
-        alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-        alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+        alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+        alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
             public final void onClick(View view) {
                 restartArm(data, view);
             }
@@ -382,12 +382,12 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
     }
 
     public final void confirmFactoryReset(final OBTParamInfo data) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
         alertDialogBuilder.build();
-        alertDialogBuilder.setTitle(k().getString(R.string.reset_factory_setting_tip));
+        alertDialogBuilder.setTitle(getContext().getString(R.string.reset_factory_setting_tip));
         alertDialogBuilder.setMessageVisible(false);
-        alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-        alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+        alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+        alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
             public final void onClick(View view) {
                 resetFactorySetting(data, view);
             }
@@ -399,22 +399,22 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
         UserRole userRole;
         // Only the installer reset title maps to INSTALLER. Any other title, including null,
         // resets the owner password.
-        if(Intrinsics.areEqual(data.getParamTitle(), k().getString(R.string.blue_reset_installer_password))) {
+        if(Intrinsics.areEqual(data.getParamTitle(), getContext().getString(R.string.blue_reset_installer_password))) {
             userRole = UserRole.INSTALLER;
         }
         else {
             userRole = UserRole.OWNER;
         }
         final UserRole userRole2 = userRole;
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
         alertDialogBuilder.build();
         Object[] object = {ContextExtKt.getStringById(userRole2.getLabelRes())};
         // The role's localized label is filled into the format string to build the dialog title.
-        String title = String.format(k().getString(R.string.blue_confirm_reset_account_password), Arrays.copyOf(object, object.length));
+        String title = String.format(getContext().getString(R.string.blue_confirm_reset_account_password), Arrays.copyOf(object, object.length));
         alertDialogBuilder.setTitle(title);
         alertDialogBuilder.setMessageVisible(false);
-        alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-        alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+        alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+        alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
             public final void onClick(View view) {
                 sendPasswordReset(defaultReset, userRole2, view);
             }
@@ -429,78 +429,78 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
      */
     public final void confirmRestoreDefault(final OBTParamInfo data) {
         String paramTitle = data.getParamTitle();
-        if(Intrinsics.areEqual(k().getString(R.string.run_mode_to_restore_default_settings), paramTitle)) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        if(Intrinsics.areEqual(getContext().getString(R.string.run_mode_to_restore_default_settings), paramTitle)) {
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
             alertDialogBuilder.build();
-            alertDialogBuilder.setTitle(k().getString(R.string.run_mode_to_restore_default_settings_tip));
+            alertDialogBuilder.setTitle(getContext().getString(R.string.run_mode_to_restore_default_settings_tip));
             alertDialogBuilder.setMessageVisible(false);
-            alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-            alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+            alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+            alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
                 public final void onClick(View view) {
                     restoreRunModeDefault(data, view);
                 }
             });
             alertDialogBuilder.show();
         }
-        else if(Intrinsics.areEqual(k().getString(R.string.power_slope_restores_default_setting), paramTitle)) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        else if(Intrinsics.areEqual(getContext().getString(R.string.power_slope_restores_default_setting), paramTitle)) {
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
             alertDialogBuilder.build();
-            alertDialogBuilder.setTitle(k().getString(R.string.power_slope_restores_default_setting_tip));
+            alertDialogBuilder.setTitle(getContext().getString(R.string.power_slope_restores_default_setting_tip));
             alertDialogBuilder.setMessageVisible(false);
-            alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-            alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+            alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+            alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
                 public final void onClick(View view) {
                     restorePowerSlopeDefault(data, view);
                 }
             });
             alertDialogBuilder.show();
         }
-        else if(Intrinsics.areEqual(k().getString(R.string.frequency_reduction_to_restore_default_settings), paramTitle)) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        else if(Intrinsics.areEqual(getContext().getString(R.string.frequency_reduction_to_restore_default_settings), paramTitle)) {
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
             alertDialogBuilder.build();
-            alertDialogBuilder.setTitle(k().getString(R.string.frequency_reduction_to_restore_default_settings_tip));
+            alertDialogBuilder.setTitle(getContext().getString(R.string.frequency_reduction_to_restore_default_settings_tip));
             alertDialogBuilder.setMessageVisible(false);
-            alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-            alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+            alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+            alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
                 public final void onClick(View view) {
                     restoreFrequencyReductionDefault(data, view);
                 }
             });
             alertDialogBuilder.show();
         }
-        else if(Intrinsics.areEqual(k().getString(R.string.sliding_window_voltage_restores_default_setting), paramTitle)) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        else if(Intrinsics.areEqual(getContext().getString(R.string.sliding_window_voltage_restores_default_setting), paramTitle)) {
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
             alertDialogBuilder.build();
-            alertDialogBuilder.setTitle(k().getString(R.string.sliding_window_voltage_restores_default_setting_tip));
+            alertDialogBuilder.setTitle(getContext().getString(R.string.sliding_window_voltage_restores_default_setting_tip));
             alertDialogBuilder.setMessageVisible(false);
-            alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-            alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+            alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+            alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
                 public final void onClick(View view) {
                     restoreSlidingWindowDefault(data, view);
                 }
             });
             alertDialogBuilder.show();
         }
-        else if(Intrinsics.areEqual(k().getString(R.string.open_drm), paramTitle)) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        else if(Intrinsics.areEqual(getContext().getString(R.string.open_drm), paramTitle)) {
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
             alertDialogBuilder.build();
-            alertDialogBuilder.setTitle(k().getString(R.string.open_drm_tip));
+            alertDialogBuilder.setTitle(getContext().getString(R.string.open_drm_tip));
             alertDialogBuilder.setMessageVisible(false);
-            alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-            alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+            alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+            alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
                 public final void onClick(View view) {
                     enableDrm(data, view);
                 }
             });
             alertDialogBuilder.show();
         }
-        else if(Intrinsics.areEqual(k().getString(R.string.close_drm), paramTitle)) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(k());
+        else if(Intrinsics.areEqual(getContext().getString(R.string.close_drm), paramTitle)) {
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
             alertDialogBuilder.build();
-            alertDialogBuilder.setTitle(k().getString(R.string.close_drm_tip));
+            alertDialogBuilder.setTitle(getContext().getString(R.string.close_drm_tip));
             alertDialogBuilder.setMessageVisible(false);
-            alertDialogBuilder.setNegativeButton(k().getString(R.string.cancel), null);
-            alertDialogBuilder.setPositiveButton(k().getString(R.string.sure), new View.OnClickListener() {
+            alertDialogBuilder.setNegativeButton(getContext().getString(R.string.cancel), null);
+            alertDialogBuilder.setPositiveButton(getContext().getString(R.string.sure), new View.OnClickListener() {
                 public final void onClick(View view) {
                     disableDrm(data, view);
                 }
@@ -582,6 +582,6 @@ public final class SendSettingAdapter extends a_2<OBTParamInfo> {
     public static final void sendParamOnPage(OBTParamInfo data, String pageName, View view) {
         // The key is sent as a one-element list. pageName carries the code chosen in
         // confirmArcSelfCheck.
-        BleCommandSender.sendGroup03List(j_2.c(new String[] {data.getParamKey()}), pageName, true);
+        BleCommandSender.sendGroup03List(CollectionsKt.arrayListOf(new String[] {data.getParamKey()}), pageName, true);
     }
 }

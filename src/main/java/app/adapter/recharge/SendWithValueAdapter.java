@@ -13,29 +13,29 @@ import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceSupportKt;
 import app.util.AppHelper;
 
-import h0.u.j_2;
-import h0.z.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Rows show a value, and a tap sends a key list over Bluetooth right away, with no confirmation
  * dialog.
  */
-public final class SendWithValueAdapter extends a_2<OBTParamInfo> {
+public final class SendWithValueAdapter extends BaseItemProvider<OBTParamInfo> {
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 17;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_om_send_with_value;
     }
 
     @Override
-    public void q(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
+    public void onClick(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
         // As in SendSettingAdapter, the connection check runs before the lock check. No title is
         // logged here.
         if(!BleConnectionManager.checkConnected$default(false, 1, (Object) null)) {
@@ -54,7 +54,7 @@ public final class SendWithValueAdapter extends a_2<OBTParamInfo> {
     }
 
     @Override
-    public void e(BaseViewHolder helper, OBTParamInfo item) {
+    public void convert(BaseViewHolder helper, OBTParamInfo item) {
         CommonHorizontalLinearLayout commonHorizontalLinearLayout = (CommonHorizontalLinearLayout) helper.getView(R.id.infoLayout);
         commonHorizontalLinearLayout.setLeftText(item.getParamTitle());
         String paramValue = item.getParamValue();
@@ -74,13 +74,13 @@ public final class SendWithValueAdapter extends a_2<OBTParamInfo> {
         if(Intrinsics.areEqual(data.getParamKey(), "clear_afci_failure")) {
             // The tapped key only selects the action. A different key is sent, with 4093 as the
             // second argument.
-            BluetoothCommandKt.sendKeyList$default(j_2.c(new String[] {"afci_arc_failures_number"}), "4093", false, 4, (Object) null);
+            BluetoothCommandKt.writeKeysAlt(CollectionsKt.arrayListOf(new String[] {"afci_arc_failures_number"}), "4093", true);
         }
     }
 
     public final void clearArcFault(OBTParamInfo data) {
         if(Intrinsics.areEqual(data.getParamKey(), "arc_fault_manual_reset")) {
-            BluetoothCommandKt.sendKeyList$default(j_2.c(new String[] {"afci_failure_number"}), "5042", false, 4, (Object) null);
+            BluetoothCommandKt.writeKeysAlt(CollectionsKt.arrayListOf(new String[] {"afci_failure_number"}), "5042", true);
         }
     }
 }

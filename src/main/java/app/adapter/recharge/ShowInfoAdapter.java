@@ -5,25 +5,25 @@ import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * These are display-only rows with a title and a value. There is no tap action or lock colouring.
  */
-public final class ShowInfoAdapter extends a_2<OBTParamInfo> {
+public final class ShowInfoAdapter extends BaseItemProvider<OBTParamInfo> {
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 13;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_om_show_info;
     }
 
     @Override
-    public void e(BaseViewHolder helper, OBTParamInfo item) {
+    public void convert(BaseViewHolder helper, OBTParamInfo item) {
         CommonHorizontalLinearLayout commonHorizontalLinearLayout = (CommonHorizontalLinearLayout) helper.getView(R.id.infoLayout);
         commonHorizontalLinearLayout.setLeftText(item.getParamTitle());
         String paramValue = item.getParamValue();

@@ -17,7 +17,7 @@ import com.belsatra.mvp.model.StationList;
 import com.belsatra.mvp.view.DecimalFormatTextView;
 import com.belsatra.network.ApiRequest;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.base2.ApiObserver;
 import app.net.ApiException;
 import app.net.ApiClient;
@@ -33,14 +33,14 @@ import app.util.RechargeTipHelper;
 import app.util.StationUtils;
 import app.util.StringUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import www.linwg.org.lib.LCardView;
 
 /**
  * 电站(Address) 列表项
  */
-public class StationAddressProvider extends a_2<StationList.PageBean.RecordsBean> {
+public class StationAddressProvider extends BaseItemProvider<StationList.PageBean.RecordsBean> {
 
 
     /**
@@ -55,16 +55,16 @@ public class StationAddressProvider extends a_2<StationList.PageBean.RecordsBean
      * Fixed at 2. StationIdAddressProvider returns 3 here.
      */
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 2;
     }
 
     /**
-     * This layout must contain every view id looked up in e(). A missing one leaves a null view
+     * This layout must contain every view id looked up in convert(). A missing one leaves a null view
      * that the setters below would dereference.
      */
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_home_station_address;
     }
 
@@ -73,7 +73,7 @@ public class StationAddressProvider extends a_2<StationList.PageBean.RecordsBean
      * both branches set every visibility that can differ between rows.
      */
     @Override
-    public void e(BaseViewHolder baseViewHolder, final StationList.PageBean.RecordsBean bean) {
+    public void convert(BaseViewHolder baseViewHolder, final StationList.PageBean.RecordsBean bean) {
         // A null record returns before any view is touched, so the row keeps whatever it showed
         // from its last bind.
         if(bean==null) {
@@ -105,7 +105,7 @@ public class StationAddressProvider extends a_2<StationList.PageBean.RecordsBean
         // are hidden. The footer bar appears only when the count is 7 or more. With 6 or fewer the
         // placeholder shows nothing at all.
         if (bean.isBottom()) {
-            if (g().getItemCount() < 7) {
+            if (getAdapter().getItemCount() < 7) {
                 rl_bottom.setVisibility(View.GONE);
                 ln_station.setVisibility(View.GONE);
                 lCardView.setVisibility(View.GONE);
@@ -126,14 +126,14 @@ public class StationAddressProvider extends a_2<StationList.PageBean.RecordsBean
             // Show SIM state
             RechargeTipHelper.updateStateViews(bean.getSimFlowState(), simStateLine, simStateImg);
 
-            ImageLoadUtils.loadRoundedImage(k(), img_station_pic, bean.getPic1Url(), 12);
+            ImageLoadUtils.loadRoundedImage(getContext(), img_station_pic, bean.getPic1Url(), 12);
 
             // The name is cut with a limit of 20 around the keyword before highlighting. The full
             // name is passed as well.
             tv_station_name.setText(TextDisplayUtils.highlightMatch(
                     TextDisplayUtils.truncateAroundMatch(
                             bean.getStationName(), keyword, 20),
-                    keyword, bean.getStationName(), k()
+                    keyword, bean.getStationName(), getContext()
             ));
 
             // States 2 and 4, and any value not listed, all show the offline icon.
@@ -181,7 +181,7 @@ public class StationAddressProvider extends a_2<StationList.PageBean.RecordsBean
             tvAddress.setText(TextDisplayUtils.highlightMatch(
                     TextDisplayUtils.truncateAroundMatch(
                             bean.getAddr(), keyword, 45),
-                    keyword, bean.getAddr(), k()
+                    keyword, bean.getAddr(), getContext()
             ));
 
             // All values are formatted up front, whichever metric set the switch below picks.
@@ -252,11 +252,11 @@ public class StationAddressProvider extends a_2<StationList.PageBean.RecordsBean
                 @Override
                 public void onClick(View view) {
                     if (!StringUtils.isDoubleClick()) {
-                        Intent intent = new Intent(k(), StationDetailActivity.class);
+                        Intent intent = new Intent(getContext(), StationDetailActivity.class);
                         intent.putExtra("id", bean.getId());
                         intent.putExtra("title", bean.getStationName());
                         intent.putExtra("key_station_type_new", bean.getStationTypeNew());
-                        k().startActivity(intent);
+                        getContext().startActivity(intent);
                     }
                 }
             });
@@ -268,28 +268,28 @@ public class StationAddressProvider extends a_2<StationList.PageBean.RecordsBean
                 public void onClick(View v) {
                     //用户权限控制（动态字段控制）
                     if(PermissionUtils.lacksPermission()){
-                        DialogHelper.showOkMessage(k(),k().getResources().getString(R.string.no_permission));
+                        DialogHelper.showOkMessage(getContext(),getContext().getResources().getString(R.string.no_permission));
                         return;
                     }
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(k());
+                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getContext());
                     dialogBuilder.build();
-                    dialogBuilder.setMessage(k().getResources().getString(R.string.sta_msg4));
-                    dialogBuilder.setPositiveButtonColor(k().getResources().getString(R.string.coll_msg3), R.color.xing_mei, new View.OnClickListener() {
+                    dialogBuilder.setMessage(getContext().getResources().getString(R.string.sta_msg4));
+                    dialogBuilder.setPositiveButtonColor(getContext().getResources().getString(R.string.coll_msg3), R.color.xing_mei, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The request is sent only from the confirm button and carries only
                             // the station id.
-                            ApiClient.Companion.getInstance().deleteStation(new ApiObserver<ApiRequest<String>>(k()) {
+                            ApiClient.Companion.getInstance().deleteStation(new ApiObserver<ApiRequest<String>>(getContext()) {
                                 @Override
                                 public void handleData(ApiRequest<String> stringApiRequest) {
                                     // Only code "0" counts as success and posts the update event.
                                     // Any other code shows the server message in a dialog, and no
                                     // event is posted.
                                     if("0".equals(stringApiRequest.getCode())){
-                                        ToastUtils.showToastText(k().getResources().getString(R.string.del_succ));
-                                        c_2.c().j(new StaUpdataEvent("updatalist","0"));
+                                        ToastUtils.showToastText(getContext().getResources().getString(R.string.del_succ));
+                                        EventBus.getDefault().post(new StaUpdataEvent("updatalist","0"));
                                     }else {
-                                        DialogHelper.showOkMessage(k(),stringApiRequest.getMsg());
+                                        DialogHelper.showOkMessage(getContext(),stringApiRequest.getMsg());
                                     }
 
                                 }
@@ -304,7 +304,7 @@ public class StationAddressProvider extends a_2<StationList.PageBean.RecordsBean
 
                         }
                     });
-                    dialogBuilder.setNegativeButton(k().getResources().getString(R.string.gin_cancel), new View.OnClickListener() {
+                    dialogBuilder.setNegativeButton(getContext().getResources().getString(R.string.gin_cancel), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 

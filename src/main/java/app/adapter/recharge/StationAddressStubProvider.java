@@ -1,8 +1,8 @@
 package app.adapter.recharge;
 
-import m.f.a.a.a.r.b;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
-public class StationAddressStubProvider  extends b {
+public class StationAddressStubProvider  extends BaseNodeProvider {
 
     /**
      * Always throws, because throwing null raises a NullPointerException.

@@ -17,7 +17,7 @@ import com.belsatra.mvp.model.StationList;
 import com.belsatra.mvp.view.DecimalFormatTextView;
 import com.belsatra.network.ApiRequest;
 
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.base2.ApiObserver;
 import app.net.ApiException;
 import app.net.ApiClient;
@@ -33,14 +33,14 @@ import app.util.RechargeTipHelper;
 import app.util.StationUtils;
 import app.util.StringUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import www.linwg.org.lib.LCardView;
 
 /**
  * 电站(Id+Address) 列表项
  */
-public class StationIdAddressProvider extends a_2<StationList.PageBean.RecordsBean> {
+public class StationIdAddressProvider extends BaseItemProvider<StationList.PageBean.RecordsBean> {
 
 
     /**
@@ -55,16 +55,16 @@ public class StationIdAddressProvider extends a_2<StationList.PageBean.RecordsBe
      * Fixed at 3. StationAddressProvider returns 2 here.
      */
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 3;
     }
 
     /**
-     * This layout must supply every id fetched in e(), including tvId, which the address-only
+     * This layout must supply every id fetched in convert(), including tvId, which the address-only
      * layout does not need.
      */
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_home_station_id_address;
     }
 
@@ -73,7 +73,7 @@ public class StationIdAddressProvider extends a_2<StationList.PageBean.RecordsBe
      * again, so every visibility is reset on both branches.
      */
     @Override
-    public void e(BaseViewHolder baseViewHolder, final StationList.PageBean.RecordsBean bean) {
+    public void convert(BaseViewHolder baseViewHolder, final StationList.PageBean.RecordsBean bean) {
         // A null record exits before any view is changed, leaving the row as it was last bound.
         if(bean==null) {
             return;
@@ -105,7 +105,7 @@ public class StationIdAddressProvider extends a_2<StationList.PageBean.RecordsBe
         // footer bar shows only at 7 or more items. For example, 6 items show nothing and 7 show
         // the bar.
         if (bean.isBottom()) {
-            if (g().getItemCount() < 7) {
+            if (getAdapter().getItemCount() < 7) {
                 rl_bottom.setVisibility(View.GONE);
                 ln_station.setVisibility(View.GONE);
                 lCardView.setVisibility(View.GONE);
@@ -126,14 +126,14 @@ public class StationIdAddressProvider extends a_2<StationList.PageBean.RecordsBe
             // Show sim state
             RechargeTipHelper.updateStateViews(bean.getSimFlowState(), simStateLine, simStateImg);
 
-            ImageLoadUtils.loadRoundedImage(k(), img_station_pic, bean.getPic1Url(), 12);
+            ImageLoadUtils.loadRoundedImage(getContext(), img_station_pic, bean.getPic1Url(), 12);
 
             // The name is cut with a limit of 20 around the match, and the full name is kept for
             // highlighting.
             tv_station_name.setText(TextDisplayUtils.highlightMatch(
                     TextDisplayUtils.truncateAroundMatch(
                             bean.getStationName(), keyword, 20),
-                    keyword, bean.getStationName(), k()
+                    keyword, bean.getStationName(), getContext()
             ));
 
             int type = bean.getState();
@@ -170,7 +170,7 @@ public class StationIdAddressProvider extends a_2<StationList.PageBean.RecordsBe
             tvAddress.setText(TextDisplayUtils.highlightMatch(
                     TextDisplayUtils.truncateAroundMatch(
                             bean.getAddr(), keyword, 45),
-                    keyword, bean.getAddr(), k()
+                    keyword, bean.getAddr(), getContext()
             ));
 
             // The station number is written only when present. Otherwise tvId keeps its previous
@@ -247,11 +247,11 @@ public class StationIdAddressProvider extends a_2<StationList.PageBean.RecordsBe
                 @Override
                 public void onClick(View view) {
                     if (!StringUtils.isDoubleClick()) {
-                        Intent intent = new Intent(k(), StationDetailActivity.class);
+                        Intent intent = new Intent(getContext(), StationDetailActivity.class);
                         intent.putExtra("id", bean.getId());
                         intent.putExtra("title", bean.getStationName());
                         intent.putExtra("key_station_type_new", bean.getStationTypeNew());
-                        k().startActivity(intent);
+                        getContext().startActivity(intent);
                     }
                 }
             });
@@ -262,28 +262,28 @@ public class StationIdAddressProvider extends a_2<StationList.PageBean.RecordsBe
                 public void onClick(View v) {
                     //用户权限控制（动态字段控制）
                     if(PermissionUtils.lacksPermission()){
-                        DialogHelper.showOkMessage(k(),k().getResources().getString(R.string.no_permission));
+                        DialogHelper.showOkMessage(getContext(),getContext().getResources().getString(R.string.no_permission));
                         return;
                     }
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(k());
+                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getContext());
                     dialogBuilder.build();
-                    dialogBuilder.setMessage(k().getResources().getString(R.string.sta_msg4));
-                    dialogBuilder.setPositiveButtonColor(k().getResources().getString(R.string.coll_msg3), R.color.xing_mei, new View.OnClickListener() {
+                    dialogBuilder.setMessage(getContext().getResources().getString(R.string.sta_msg4));
+                    dialogBuilder.setPositiveButtonColor(getContext().getResources().getString(R.string.coll_msg3), R.color.xing_mei, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The delete request runs only after confirmation and sends just the
                             // station id.
-                            ApiClient.Companion.getInstance().deleteStation(new ApiObserver<ApiRequest<String>>(k()) {
+                            ApiClient.Companion.getInstance().deleteStation(new ApiObserver<ApiRequest<String>>(getContext()) {
                                 @Override
                                 public void handleData(ApiRequest<String> stringApiRequest) {
                                     // Success is only code "0", which shows a toast and posts the
                                     // update event. Other codes show the server message and post
                                     // nothing.
                                     if("0".equals(stringApiRequest.getCode())){
-                                        ToastUtils.showToastText(k().getResources().getString(R.string.del_succ));
-                                        c_2.c().j(new StaUpdataEvent("updatalist","0"));
+                                        ToastUtils.showToastText(getContext().getResources().getString(R.string.del_succ));
+                                        EventBus.getDefault().post(new StaUpdataEvent("updatalist","0"));
                                     }else {
-                                        DialogHelper.showOkMessage(k(),stringApiRequest.getMsg());
+                                        DialogHelper.showOkMessage(getContext(),stringApiRequest.getMsg());
                                     }
 
                                 }
@@ -296,7 +296,7 @@ public class StationIdAddressProvider extends a_2<StationList.PageBean.RecordsBe
                             },bean.getId());
                         }
                     });
-                    dialogBuilder.setNegativeButton(k().getResources().getString(R.string.gin_cancel), new View.OnClickListener() {
+                    dialogBuilder.setNegativeButton(getContext().getResources().getString(R.string.gin_cancel), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 

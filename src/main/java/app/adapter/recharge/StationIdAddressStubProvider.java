@@ -1,8 +1,8 @@
 package app.adapter.recharge;
 
-import m.f.a.a.a.r.b;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
-public class StationIdAddressStubProvider  extends b {
+public class StationIdAddressStubProvider  extends BaseNodeProvider {
     /**
      * Never returns: throwing null raises a NullPointerException.
      */

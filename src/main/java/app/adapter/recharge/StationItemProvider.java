@@ -277,7 +277,7 @@ public class StationItemProvider extends BaseItemProvider<StationList.PageBean.R
                                         // Success is announced as StaUpdataEvent("updatalist",
                                         // "0") through the default EventBus. This provider does
                                         // not remove the row itself.
-                                        EventBus.getDefault().j(new StaUpdataEvent("updatalist", "0"));
+                                        EventBus.getDefault().post(new StaUpdataEvent("updatalist", "0"));
                                     } else {
                                         DialogHelper.showOkMessage(StationItemProvider.this.getContext(), data.getMsg());
                                     }

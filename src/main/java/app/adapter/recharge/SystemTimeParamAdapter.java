@@ -11,25 +11,25 @@ import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.inverter.params.BluetoothParamsKt;
-import app.main.ext.ResourceExtKt;
+import app.recycler.ext.ContextExtKt;
 import app.util.AppHelper;
-import m.f.a.a.a.r.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-public final class SystemTimeParamAdapter extends a_2<OBTParamInfo> {
+public final class SystemTimeParamAdapter extends BaseItemProvider<OBTParamInfo> {
 
 
     @Override
-    public int l() {
+    public int getItemViewType() {
         return 6;
     }
 
     @Override
-    public int m() {
+    public int getLayoutId() {
         return R.layout.item_om_show_info;
     }
 
     @Override
-    public void e(BaseViewHolder helper, OBTParamInfo item) {
+    public void convert(BaseViewHolder helper, OBTParamInfo item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         CommonHorizontalLinearLayout commonHorizontal  = helper.getView(R.id.infoLayout);
@@ -39,12 +39,12 @@ public final class SystemTimeParamAdapter extends a_2<OBTParamInfo> {
         commonHorizontal.setRightText(paramValue == null || paramValue.length() == 0 ? "--" : item.getParamValue());
         // The arrow appears only on the row whose title equals the localized time-setting string.
         // Rewording that string or the titles changes both the arrow and the click target below.
-        commonHorizontal.setShowRightArrow(Intrinsics.areEqual(ResourceExtKt.getString(R.string.inverter_time_setting), item.getParamTitle()));
+        commonHorizontal.setShowRightArrow(Intrinsics.areEqual(ContextExtKt.getString2(R.string.inverter_time_setting), item.getParamTitle()));
         commonHorizontal.setLeftTextColor(AppHelper.getColor(item.isLocked() ? R.color.gray_99_color : R.color.gray_33_color));
     }
 
     @Override
-    public void q(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
+    public void onClick(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -53,8 +53,8 @@ public final class SystemTimeParamAdapter extends a_2<OBTParamInfo> {
             return;
         }
         // Every other row is display only; only the time-setting row opens the time screen.
-        if(!Intrinsics.areEqual(ResourceExtKt.getString(R.string.inverter_time_setting), data.getParamTitle()))
+        if(!Intrinsics.areEqual(ContextExtKt.getString2(R.string.inverter_time_setting), data.getParamTitle()))
             return;
-        BluetoothParamsKt.startActivityOf(k(), BluetoothSystemTimeSettingActivity.class);
+        BluetoothParamsKt.startActivityOf(getContext(), BluetoothSystemTimeSettingActivity.class);
     }
 }

@@ -10,7 +10,7 @@ import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import h0.u.j_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -248,7 +248,7 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
     public final void requestBatteryModel() {
         List<String> list = this.modelKeys;
         if (list == null || list.isEmpty()) {
-            this.modelKeys = j_2.c(new String[]{"current_operating_battery_model"});
+            this.modelKeys = CollectionsKt.arrayListOf(new String[]{"current_operating_battery_model"});
         }
         // The reply is tagged "2010" and handled by handleBatteryModel().
         BleCommandSender.sendGroup04KeyList(this.modelKeys, "2010", isVisibleToUser());

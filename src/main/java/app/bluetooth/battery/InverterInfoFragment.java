@@ -27,7 +27,7 @@ import app.util.SettingsStore;
 import com.belsatra.R;
 import com.belsatra.activity.ogbt.OgbtAlarmActivity;
 import com.belsatra.activity.om.OmCommunicationConnectionActivity;
-import com.belsatra.activity.om.OmInverterAdvancedActivity;
+import com.belsatra.activity.onemachine.OmInverterAdvancedActivity;
 import com.belsatra.activity.om.OmStorageActivity;
 import com.belsatra.mvp.model.InverGB;
 import com.belsatra.mvp.model.MessageEvent;

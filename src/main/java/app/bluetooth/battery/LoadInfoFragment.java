@@ -191,7 +191,7 @@ public final class LoadInfoFragment extends BindingFragment<OmLoadBinding> {
             }
             BluetoothParamUtils.applyBlueValues(infoList, (List) this.paramList);
             OmCommonAdapter omCommonAdapter = this.loadAdapter;
-            omCommonAdapter.x0(this.paramList);
+            omCommonAdapter.setList(this.paramList);
             this.lastUpdateTime = System.currentTimeMillis();
             updateLoadTime();
         } else if ("1023".equals(s)) {

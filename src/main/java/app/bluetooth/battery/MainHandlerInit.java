@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Creates the main-thread handler used for the periodic refresh
-public final class MainHandlerInit extends Lambda implements Function0<Handler> {
+public final class MainHandlerInit extends Lambda<Handler> implements Function0<Handler> {
     public static final MainHandlerInit INSTANCE = new MainHandlerInit();
 
     public MainHandlerInit() {

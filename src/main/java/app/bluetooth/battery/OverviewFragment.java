@@ -76,20 +76,20 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
     public final Lazy<Handler> refreshHandler = LazyKt.lazy(MainHandlerInit.INSTANCE);
 
     // Pull-to-refresh: while an automatic refresh is running only finish the indicator
-    public static final void onPullRefresh(OverviewFragment fragment, m.w.a.b.c.a.f_2 refreshLayout) {
+    public static final void onPullRefresh(OverviewFragment fragment, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (fragment.isAutoRefreshing) {
-            refreshLayout.d(2000);
+            refreshLayout.finishRefresh(2000);
             return;
         }
         fragment.setShowLoading(true);
         fragment.loadData();
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void initListeners() {
         // All six flow tiles share onClick, which maps each view id to a tab.
-        binding.refreshLayout.N(refreshLayout -> onPullRefresh(this, refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onPullRefresh(this, refreshLayout));
         binding.animationLayout.flowLayout.gridLayout.setOnClickListener(view -> onClick(view));
         binding.animationLayout.flowLayout.pvLayout.setOnClickListener(view -> onClick(view));
         binding.animationLayout.flowLayout.inverterLayout.setOnClickListener(view -> onClick(view));

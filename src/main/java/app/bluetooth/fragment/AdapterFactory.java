@@ -9,7 +9,7 @@ import app.obt.param.adapter.OmCommonAdapter;
  * Supplies the list adapter for the lazy delegate. Each invoke() builds a new adapter, and the
  * delegate calls it once per fragment.
  */
-public final class AdapterFactory extends Lambda implements Function0<OmCommonAdapter> {
+public final class AdapterFactory extends Lambda<OmCommonAdapter> implements Function0<OmCommonAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a fresh OmCommonAdapter for BluetoothParamFragment's lazy adapter field.
  */
-public final class AdapterInitializer extends Lambda implements Function0<OmCommonAdapter> {
+public final class AdapterInitializer extends Lambda<OmCommonAdapter> implements Function0<OmCommonAdapter> {
     public static final AdapterInitializer INSTANCE = new AdapterInitializer();
 
     public AdapterInitializer() {

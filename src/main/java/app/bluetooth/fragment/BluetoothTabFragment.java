@@ -35,19 +35,19 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     @Override
     public void initListeners() {
         // Pull to refresh reloads the currently shown tab
-        ((OgbtInfoBinding) binding).content.N(refreshLayout -> {
+        ((OgbtInfoBinding) binding).content.setOnRefreshListener(refreshLayout -> {
             // The adapter stays null until loadData() has built the tabs, so a pull before then
             // reloads nothing.
             FragmentTabAdapter fragmentTabAdapter = adapter;
             if (fragmentTabAdapter == null) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 return;
             }
             BaseFragment current = fragmentTabAdapter.getCurrentFragment();
             // A pull is started by the user, so the reloaded tab shows its loading state.
             current.setShowLoading(true);
             current.refresh();
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         });
         ((OgbtInfoBinding) binding).titleLayout.refreshIcon.setOnClickListener(
                 view -> startActivity(new Intent(AppHelper.getContext(), AutoRefreshActivity.class)));

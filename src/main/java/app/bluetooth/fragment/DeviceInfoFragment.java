@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belsatra.R;
 import com.belsatra.activity.ogbt.OgbtAlarmActivity;
-import com.belsatra.activity.om.OmInverterAdvancedActivity;
+import com.belsatra.activity.onemachine.OmInverterAdvancedActivity;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;

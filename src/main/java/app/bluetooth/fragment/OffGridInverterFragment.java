@@ -13,10 +13,10 @@ import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import h0.b0.m_2;
-import h0.i_2;
-import h0.z.c.DefaultConstructorMarker;
-import h0.z.c.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,12 +40,12 @@ import app.inverter.params.OgbtParamLists;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home page of the off-grid inverter connected over Bluetooth: live values and power-flow animations.
  */
-@i_2
+@Metadata
 public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHomeBinding> implements View.OnClickListener {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public double backupActivePower;
@@ -65,7 +65,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
     public List<? extends OBTParamInfo> refreshedParams;
     public double totalPvInputPower;
 
-    @i_2
+    @Metadata
     public static final class Companion {
         public Companion() {
         }
@@ -123,7 +123,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
     }
 
     public static final void onRefresh$lambda1(OffGridInverterFragment this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A manual refresh passes true to loadData through isVisibleToUser(). Background polls in
         // startPolling$lambda5 pass false.
         this$0.setUserVisible(true);
@@ -133,7 +133,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
     }
 
     public static final void onRefresh$lambda2(OffGridInverterFragment this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((OgbtHomeBinding) this$0.binding).refreshLayout.setRefreshing(false);
     }
 
@@ -150,30 +150,30 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
      */
     public final void applyControlParams() {
         List<? extends OBTParamInfo> list = this.pendingParams;
-        Intrinsics.e(list);
+        Intrinsics.checkNotNull(list);
         for (OBTParamInfo blueInfo : list) {
-            if (Intrinsics.c("buzzer_alarm_switch", blueInfo.getParamKey())) {
+            if (Intrinsics.areEqual("buzzer_alarm_switch", blueInfo.getParamKey())) {
                 String value = blueInfo.getParamValue();
                 Integer blueBit = blueInfo.getBitIndex();
                 // With a bit index, the value is parsed as an integer and a single bit is taken
                 // from it. Integer.parseInt throws on a value that is not numeric.
                 if (blueBit != null) {
-                    Intrinsics.g(value, "value");
+                    Intrinsics.checkNotNullExpressionValue(value, "value");
                     value = DeviceParamLists.getSpecifiedBitValue(Integer.parseInt(value), blueBit.intValue());
-                    Intrinsics.g(value, "getSpecifiedBitValue(\n  …                bitIndex)");
+                    Intrinsics.checkNotNullExpressionValue(value, "getSpecifiedBitValue(\n  …                bitIndex)");
                 } else {
-                    Intrinsics.g(value, "value");
+                    Intrinsics.checkNotNullExpressionValue(value, "value");
                 }
                 // Only the exact string "0" counts as disabled. Any other value, including an
                 // empty one, shows the buzzer as enabled.
-                if (Intrinsics.c(value, "0")) {
+                if (Intrinsics.areEqual(value, "0")) {
                     ((OgbtHomeBinding) this.binding).buzzerEnable.setText(getString(R.string.blue_buzzer_disable));
                     ((OgbtHomeBinding) this.binding).buzzerEnableImg.setImageResource(R.mipmap.icon_bluetooth_beep_close);
                 } else {
                     ((OgbtHomeBinding) this.binding).buzzerEnable.setText(getString(R.string.blue_buzzer_enable));
                     ((OgbtHomeBinding) this.binding).buzzerEnableImg.setImageResource(R.mipmap.icon_bluetooth_beep_open);
                 }
-            } else if (Intrinsics.c("current_operating_battery_model", blueInfo.getParamKey())) {
+            } else if (Intrinsics.areEqual("current_operating_battery_model", blueInfo.getParamKey())) {
                 // The raw value is mapped through getBatteryTypeMap before it is checked. An
                 // unmapped value passes null to isLeadAcidOrUser.
                 this.lithiumBattery = BatteryOptions.isLeadAcidOrUser((String) BluetoothParamsKt.getBatteryTypeMap().get(blueInfo.getParamValue()));
@@ -189,7 +189,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
 
     public final void applyParamValues() {
         List<? extends OBTParamInfo> list = this.refreshedParams;
-        Intrinsics.e(list);
+        Intrinsics.checkNotNull(list);
         for (OBTParamInfo obtParamInfo : list) {
             String value = obtParamInfo.getParamValue();
             String paramKey = obtParamInfo.getParamKey();
@@ -208,7 +208,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                                 // Float.parseFloat throws NumberFormatException if the value is
                                 // not numeric once the unit is removed.
                                 String battery = BluetoothParamUtils.removeUnit(value, obtParamInfo.getUnit());
-                                BallAnimator.setProgressWidth(getActivity(), ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryProgressView, m_2.d(m_2.a(Float.parseFloat(battery), 0.0f), 100.0f));
+                                BallAnimator.setProgressWidth(getActivity(), ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryProgressView, RangesKt.coerceAtMost(RangesKt.coerceAtLeast(Float.parseFloat(battery), 0.0f), 100.0f));
                                 ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.socValueText.setText(value);
                                 break;
                             }
@@ -219,9 +219,9 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("today_battery_charge_energy")) {
                             TextView textView = ((OgbtHomeBinding) this.binding).animationLayout.batteryChargeEnergy;
                             String string = getString(R.string.battery_charge_energy);
-                            Intrinsics.g(string, "getString(R.string.battery_charge_energy)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.battery_charge_energy)");
                             String format = String.format(string, Arrays.copyOf(new Object[]{value}, 1));
-                            Intrinsics.g(format, "format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                             textView.setText(format);
                             break;
                         } else {
@@ -231,9 +231,9 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("today_pv_energy")) {
                             TextView textView2 = ((OgbtHomeBinding) this.binding).animationLayout.dayEnergy;
                             String string2 = getString(R.string.blue_pv_daily_energy);
-                            Intrinsics.g(string2, "getString(R.string.blue_pv_daily_energy)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.blue_pv_daily_energy)");
                             String format2 = String.format(string2, Arrays.copyOf(new Object[]{value}, 1));
-                            Intrinsics.g(format2, "format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                             textView2.setText(format2);
                             break;
                         } else {
@@ -253,9 +253,9 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("today_battery_discharge_energy")) {
                             TextView textView3 = ((OgbtHomeBinding) this.binding).animationLayout.batteryDischargeEnergy;
                             String string3 = getString(R.string.battery_discharge_energy);
-                            Intrinsics.g(string3, "getString(R.string.battery_discharge_energy)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.battery_discharge_energy)");
                             String format3 = String.format(string3, Arrays.copyOf(new Object[]{value}, 1));
-                            Intrinsics.g(format3, "format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
                             textView3.setText(format3);
                             break;
                         } else {
@@ -271,9 +271,9 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                     case 90819506:
                         if (paramKey.equals("current_status_of_the_inverter")) {
                             TextView textView4 = ((OgbtHomeBinding) this.binding).titleLayout.state;
-                            Intrinsics.g(textView4, "binding.titleLayout.state");
+                            Intrinsics.checkNotNullExpressionValue(textView4, "binding.titleLayout.state");
                             TextView textView5 = ((OgbtHomeBinding) this.binding).titleLayout.title;
-                            Intrinsics.g(textView5, "binding.titleLayout.title");
+                            Intrinsics.checkNotNullExpressionValue(textView5, "binding.titleLayout.title");
                             BluetoothParamsKt.updateStateViews(value, textView4, textView5);
                             break;
                         } else {
@@ -294,7 +294,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("batteryp_active_power")) {
                             String unit = obtParamInfo.getUnit();
                             String batteryActivePower2 = BluetoothParamUtils.removeUnit(value, unit);
-                            Intrinsics.g(batteryActivePower2, "removeUnit(value, unit)");
+                            Intrinsics.checkNotNullExpressionValue(batteryActivePower2, "removeUnit(value, unit)");
                             this.batteryActivePower = Double.parseDouble(batteryActivePower2);
                             ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryPowerText.setText(String.valueOf(Math.abs(this.batteryActivePower)) + unit);
                             break;
@@ -305,9 +305,9 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("today_buy_energy")) {
                             TextView textView6 = ((OgbtHomeBinding) this.binding).animationLayout.gridPurchasedEnergy;
                             String string4 = getString(R.string.grid_purchased_energy);
-                            Intrinsics.g(string4, "getString(R.string.grid_purchased_energy)");
+                            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.grid_purchased_energy)");
                             String format4 = String.format(string4, Arrays.copyOf(new Object[]{value}, 1));
-                            Intrinsics.g(format4, "format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(format4, "format(format, *args)");
                             textView6.setText(format4);
                             break;
                         } else {
@@ -327,9 +327,9 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("today_critical_load_consumption_new")) {
                             TextView textView7 = ((OgbtHomeBinding) this.binding).animationLayout.homeLoadEnergy;
                             String string5 = getString(R.string.homeload_energy);
-                            Intrinsics.g(string5, "getString(R.string.homeload_energy)");
+                            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.homeload_energy)");
                             String format5 = String.format(string5, Arrays.copyOf(new Object[]{value}, 1));
-                            Intrinsics.g(format5, "format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(format5, "format(format, *args)");
                             textView7.setText(format5);
                             break;
                         } else {
@@ -339,7 +339,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("inv_power")) {
                             String unit2 = obtParamInfo.getUnit();
                             String invPower = BluetoothParamUtils.removeUnit(value, unit2);
-                            Intrinsics.g(invPower, "removeUnit(value, unit)");
+                            Intrinsics.checkNotNullExpressionValue(invPower, "removeUnit(value, unit)");
                             this.inverterPower = Double.parseDouble(invPower);
                             ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.inverterPowerText.setText(String.valueOf(Math.abs(this.inverterPower)) + unit2);
                             break;
@@ -349,7 +349,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                     case 2118938089:
                         if (paramKey.equals("backup_active_power")) {
                             String backupActivePower2 = BluetoothParamUtils.removeUnit(value, obtParamInfo.getUnit());
-                            Intrinsics.g(backupActivePower2, "removeUnit(value, unit)");
+                            Intrinsics.checkNotNullExpressionValue(backupActivePower2, "removeUnit(value, unit)");
                             this.backupActivePower = Double.parseDouble(backupActivePower2);
                             ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.backupPowerText.setText(value);
                             break;
@@ -379,7 +379,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
     }
 
     public static final void scheduleDeferredUpdate$lambda3(OffGridInverterFragment this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.updateBatteryFlow();
         this$0.updateGridFlow();
         this$0.updatePvFlow();
@@ -401,14 +401,14 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
             return;
         }
         // Direction "0" is drawn green, any other direction purple; the animation restarts when the direction changes.
-        if (Intrinsics.c("0", this.batteryCurrentDirection)) {
+        if (Intrinsics.areEqual("0", this.batteryCurrentDirection)) {
             ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryRoundProgress.setRoundProgressColor(AppHelper.getColor(R.color.green_aed681_color));
             ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryProgressView.setBackgroundResource(R.color.green_aed681_color);
             ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView.setInnerColor(AppHelper.getColor(R.color.green_aed681_color));
             ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView.setOuterColor(AppHelper.getColor(R.color.green_33_aed681_color));
             // The marker is redrawn only when the flow was stopped or the direction differs from
             // the last non-idle update. This avoids restarting the animation on every poll.
-            if (!this.batteryFlowShown || !Intrinsics.c(this.lastBatteryDirection, this.batteryCurrentDirection)) {
+            if (!this.batteryFlowShown || !Intrinsics.areEqual(this.lastBatteryDirection, this.batteryCurrentDirection)) {
                 BallAnimator.drawLocationMarker(getActivity(), 6, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                 this.batteryFlowShown = true;
             }
@@ -417,7 +417,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
             ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryProgressView.setBackgroundResource(R.color.purple_80_ae69b5_color);
             ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView.setInnerColor(AppHelper.getColor(R.color.purple_ae69b5_color));
             ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView.setOuterColor(AppHelper.getColor(R.color.purple_33_ae69b5_color));
-            if (!this.batteryFlowShown || !Intrinsics.c(this.lastBatteryDirection, this.batteryCurrentDirection)) {
+            if (!this.batteryFlowShown || !Intrinsics.areEqual(this.lastBatteryDirection, this.batteryCurrentDirection)) {
                 BallAnimator.drawLocationMarker(getActivity(), 2, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                 this.batteryFlowShown = true;
             }
@@ -490,26 +490,26 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         // The old task is cancelled first, so at most one polling schedule runs. cancel(true) may
         // interrupt a loadData call that is in progress.
         if (scheduledFuture != null) {
-            Intrinsics.e(scheduledFuture);
+            Intrinsics.checkNotNull(scheduledFuture);
             scheduledFuture.cancel(true);
             this.refreshTask = null;
         }
         ScheduledExecutorService scheduledExecutorService = this.refreshExecutor;
-        Intrinsics.e(scheduledExecutorService);
+        Intrinsics.checkNotNull(scheduledExecutorService);
         // The first poll comes after 10 s, not immediately. With a fixed delay, each gap is
         // measured from the end of the previous run.
         this.refreshTask = scheduledExecutorService.scheduleWithFixedDelay(() -> startPolling$lambda5(this), 10L, 10L, TimeUnit.SECONDS);
     }
 
     public static final void startPolling$lambda5(OffGridInverterFragment this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.setUserVisible(false);
         this$0.loadData();
     }
 
     @Override
     public void onClick(View view) {
-        Intrinsics.h(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         // The cast requires the host to be OffGridBluetoothMainActivity. A null activity, after
         // detaching, makes the click do nothing.
@@ -534,17 +534,17 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         // is scheduled during teardown.
         ScheduledFuture<?> scheduledFuture = this.refreshTask;
         if (scheduledFuture != null) {
-            Intrinsics.e(scheduledFuture);
+            Intrinsics.checkNotNull(scheduledFuture);
             if (!scheduledFuture.isCancelled()) {
                 ScheduledFuture<?> scheduledFuture2 = this.refreshTask;
-                Intrinsics.e(scheduledFuture2);
+                Intrinsics.checkNotNull(scheduledFuture2);
                 scheduledFuture2.cancel(true);
                 this.refreshTask = null;
             }
         }
         ScheduledExecutorService scheduledExecutorService = this.refreshExecutor;
         if (scheduledExecutorService != null) {
-            Intrinsics.e(scheduledExecutorService);
+            Intrinsics.checkNotNull(scheduledExecutorService);
             scheduledExecutorService.shutdown();
             this.refreshExecutor = null;
         }
@@ -556,11 +556,11 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(MessageEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         String msg = event.getMessage();
         // Tags match the requests. "3001" answers loadData, "3002" answers the monitoring request
         // below, and "3003" answers requestSettingParams.
-        if (Intrinsics.c("3001", msg)) {
+        if (Intrinsics.areEqual("3001", msg)) {
             // First answer of a refresh: read the monitoring values next.
             List<BlueInfo> blueList = event.getBlueInfoList();
             // Time fields are merged before the values are copied into pendingParams.
@@ -570,20 +570,20 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
             // list.
             this.refreshedParams = OgbtParamLists.INSTANCE.buildPvAndBatteryMonitorParams();
             BleCommandSender.sendGroup04KeyList(BluetoothParamUtils.collectParamKeys(this.refreshedParams), "3002", isVisibleToUser());
-        } else if (Intrinsics.c("3002", msg)) {
+        } else if (Intrinsics.areEqual("3002", msg)) {
             BluetoothParamUtils.applyBlueValues(event.getBlueInfoList(), (List) this.refreshedParams);
             // Only this second round runs the full update and restarts polling.
             applyAllParams();
-        } else if (Intrinsics.c("bluetooth_inverter_setting_refresh", msg)) {
+        } else if (Intrinsics.areEqual("bluetooth_inverter_setting_refresh", msg)) {
             requestSettingParams();
-        } else if (Intrinsics.c("3003", msg)) {
+        } else if (Intrinsics.areEqual("3003", msg)) {
             List<BlueInfo> blueList2 = event.getBlueInfoList();
             BluetoothParamUtils.mergeSystemTimeFields(blueList2);
             BluetoothParamUtils.applyBlueValues(blueList2, (List) this.pendingParams);
             // A settings refresh updates only the buzzer and battery-type state. No animation is
             // drawn and polling is not restarted.
             applyControlParams();
-        } else if (Intrinsics.c("3017", msg)) {
+        } else if (Intrinsics.areEqual("3017", msg)) {
             // Unlike "3003", this answer is applied without merging time fields.
             BluetoothParamUtils.applyBlueValues(event.getBlueInfoList(), (List) this.pendingParams);
             applyControlParams();
@@ -607,10 +607,10 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         // Hiding the fragment stops polling but keeps the executor, so startPolling can reuse it.
         ScheduledFuture<?> scheduledFuture = this.refreshTask;
         if (scheduledFuture != null) {
-            Intrinsics.e(scheduledFuture);
+            Intrinsics.checkNotNull(scheduledFuture);
             if (!scheduledFuture.isCancelled()) {
                 ScheduledFuture<?> scheduledFuture2 = this.refreshTask;
-                Intrinsics.e(scheduledFuture2);
+                Intrinsics.checkNotNull(scheduledFuture2);
                 scheduledFuture2.cancel(true);
                 this.refreshTask = null;
             }

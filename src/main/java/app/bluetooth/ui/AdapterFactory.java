@@ -1,7 +1,7 @@
 package app.bluetooth.ui;
 
-import h0.z.b.Function0;
-import h0.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.adapter.ZenvoRaAdapter;
 
@@ -9,7 +9,7 @@ import app.ui.adapter.ZenvoRaAdapter;
  * Initializer for the fragment's lazy adapter. The lazy wrapper calls it once, giving each
  * fragment its own adapter.
  */
-public final class AdapterFactory extends Lambda implements Function0<ZenvoRaAdapter> {
+public final class AdapterFactory extends Lambda<ZenvoRaAdapter> implements Function0<ZenvoRaAdapter> {
     public static final AdapterFactory instance;
 
     public AdapterFactory() {

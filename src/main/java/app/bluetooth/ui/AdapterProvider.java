@@ -1,7 +1,7 @@
 package app.bluetooth.ui;
 
-import h0.z.b.Function0;
-import h0.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.obt.param.adapter.ObtParamMultiAdapter;
 
@@ -9,7 +9,7 @@ import app.obt.param.adapter.ObtParamMultiAdapter;
  * Lazy initializer for BlueParamFragment.adapter; a new ObtParamMultiAdapter is built on first
  * access only.
  */
-public final class AdapterProvider extends Lambda implements Function0<ObtParamMultiAdapter> {
+public final class AdapterProvider extends Lambda<ObtParamMultiAdapter> implements Function0<ObtParamMultiAdapter> {
     public static final AdapterProvider INSTANCE = new AdapterProvider();
 
     @Override

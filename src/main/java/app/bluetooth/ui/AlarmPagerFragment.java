@@ -11,12 +11,12 @@ import com.belsatra.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import e.d0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import h0.Lazy;
-import h0.LazyKt;
-import h0.u.CollectionsKt;
-import h0.z.c.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
@@ -26,15 +26,15 @@ import app.ui.binding.PmTwoPageAlarmBinding;
 import app.util.DateUtils2;
 import app.inverter.params.BluetoothParamsKt;
 
-import m.w.a.b.c.a.f_2;
-import m.w.a.b.c.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 蓝牙的二级界面分页加载
  *
  */
 public final class AlarmPagerFragment extends BluetoothBaseFragment<PmTwoPageAlarmBinding>
-        implements g_2 {
+        implements OnRefreshListener {
     // 页面工厂
     public static final AlarmPagerFragment.Factory Companion = new AlarmPagerFragment.Factory(null);
 
@@ -57,7 +57,7 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<PmTwoPageAla
     @Override
     public void initListeners() {
         // 刷新事件监听
-        binding.refreshLayout.N(this);
+        binding.refreshLayout.setOnRefreshListener(this);
     }
 
     // 初始化页面
@@ -133,12 +133,12 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<PmTwoPageAla
      * 接口回调，刷新数据
      */
     @Override
-    public void j(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The time text is stamped right after the child refresh is called, not when the child
         // data arrives.
         this.refreshCurrentFragment();
         updateTimeText();
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
 

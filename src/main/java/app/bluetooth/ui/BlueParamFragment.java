@@ -13,9 +13,9 @@ import com.belsatra.mvp.model.bluetooth.ModelInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 import com.belsatra.network.ApiRequest;
 
-import h0.Lazy;
-import h0.LazyKt;
-import h0.z.c.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ import app.recycler.ext.RecyclerViewExtKt;
 import app.recycler.ext.StringExtKt;
 import app.net.ApiClient;
 import app.net.ApiException;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.AppHelper;
 import app.util.DateUtils2;
 import app.util.SettingsStore;
@@ -47,7 +47,7 @@ import app.core.util.inverter.InverterParamsKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 蓝牙页面
@@ -100,11 +100,11 @@ public final class BlueParamFragment extends BluetoothBaseFragment<PmInfoBinding
     @Override
     public void initListeners() {
         // 初始化刷新控件
-        binding.refreshLayout.N(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // 主动获取一次
             setUserVisible(true);
             loadData();
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
         });
         // 按钮点击事件
         binding.titleLayout.refreshIcon.setOnClickListener(v -> {
@@ -225,7 +225,7 @@ public final class BlueParamFragment extends BluetoothBaseFragment<PmInfoBinding
         paramList = InverterParamsKt.inverterInfoParams();
         if(getAdapter().getData().isEmpty()){
             // 更新数据
-            getAdapter().x0(paramList);
+            getAdapter().setList(paramList);
         }
         // Keys are sent tagged "5002". A reply carrying that message is applied in applyBlueInfo.
         List<String> keyList = BluetoothParamUtils.collectParamKeys(paramList);

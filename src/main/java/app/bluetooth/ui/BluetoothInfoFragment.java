@@ -48,11 +48,11 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 蓝牙页面
@@ -151,13 +151,13 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
     public void initListeners() {
         // Set before loadData so the requests it writes pass isVisibleToUser() as true. The timed
         // refresh sets it to false instead.
-        binding.refreshLayout.N(it -> {
+        binding.refreshLayout.setOnRefreshListener(it -> {
             setUserVisible(true);
 
             loadData();
 
             // Called right after the requests are written, without waiting for any reply.
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
         });
     }
 
@@ -192,7 +192,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
         headerBinding.iPvText.setText(getString(R.string.inverter_current));
         headerBinding.pPvText.setText(getString(R.string.inver_gl));
 
-        l_2.w0(getHeaderAdapter(), headerBinding.getRoot(), 0, 0, 6, null);
+        getHeaderAdapter().setHeaderView(headerBinding.getRoot());
     }
 
     /**
@@ -249,7 +249,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
      * "5043" for the manual AFCI reset, "5000" for the main values and "5001" for the PV rows.
      * Other codes are ignored.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(MessageEvent event) {
         if (event == null) return;
 
@@ -341,7 +341,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
         // Seeds the grid with the parameter items once. Later replies fill in values instead of
         // replacing the rows.
         if (getPvAdapter().getData().isEmpty()) {
-            getPvAdapter().x0(getParamListItems());
+            getPvAdapter().setList(getParamListItems());
         }
 
         // Info keys first, then the fixed keys that handlePvData reads. The reply arrives as
@@ -350,13 +350,13 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
         keys.addAll(getInfoKeyList());
         keys.addAll(getExtraKeys());
 
-        BluetoothCommandKt.writeKeysToBlueTooth(keys, "5000", isVisibleToUser());
+        BluetoothCommandKt.writeKeysAlt(keys, "5000", isVisibleToUser());
     }
 
     public final void requestAfciStatus() {
         // Tagged "4077" so the reply reaches handleAfciAlarm.
         ArrayList<String> keys = CollectionsKt.arrayListOf("afci_failure_number");
-        BluetoothCommandKt.writeKeysToBlueTooth$default(keys, "4077", false, 4, null);
+        BluetoothCommandKt.writeKeysAlt(keys, "4077", true);
 
         // Cleared right after the write, not on reply. A lost reply therefore never repeats the
         // check, and the next refresh loads data directly.
@@ -399,8 +399,8 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
             // Writes "AA" to the reset key with tag "5043". That reply calls requestBlueData, so
             // polling resumes only after the write is answered.
             dialogBuilder.setPositiveButton(getString(R.string.blue_clear_immediately), view ->
-                    BluetoothCommandKt.writeValueToBlueTooth$default("arc_fault_manual_reset",
-                            StringExtKt.toCommandValue("AA"), "5043", false, false, 24, null));
+                    BluetoothCommandKt.writeValue("arc_fault_manual_reset",
+                            StringExtKt.toCommandValue("AA"), "5043", true, true));
 
             dialogBuilder.show();
         } else {
@@ -502,7 +502,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
 
         // Requested on every update, even when the rows are unchanged. The reply arrives as
         // "5001".
-        BluetoothCommandKt.writeKeysToBlueTooth(pvKeys, "5001", isVisibleToUser());
+        BluetoothCommandKt.writeKeysAlt(pvKeys, "5001", isVisibleToUser());
 
         List<PvInfo> currentData = getHeaderAdapter().getData();
         // Rows are kept while the count is unchanged, so filled-in values survive between updates.
@@ -575,7 +575,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
         if (pvCount >= 29) pvInfos.add(new PvInfo("PV30", null, null, null, 14, null));
 
         // The header is added only after the new rows are set.
-        getHeaderAdapter().x0(pvInfos);
+        getHeaderAdapter().setList(pvInfos);
 
         bindHeader();
     }
@@ -837,7 +837,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
         }
 
         // The list is passed back once, after every entry in the reply has been applied.
-        getHeaderAdapter().x0(data);
+        getHeaderAdapter().setList(data);
     }
 
     public final void updateAnimations(String power) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Keys requested with every data load, on top of the info keys.
  */
-public final class DefaultKeysFactory extends Lambda implements Function0<ArrayList<String>> {
+public final class DefaultKeysFactory extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
     public static final DefaultKeysFactory INSTANCE = new DefaultKeysFactory();
 
     public DefaultKeysFactory() {

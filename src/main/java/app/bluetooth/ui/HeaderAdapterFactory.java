@@ -8,7 +8,7 @@ import app.pm.home.adapter.PmTableAdapter;
 /**
  * Lazy initializer for the PV table adapter, whose rows updatePvList builds.
  */
-public final class HeaderAdapterFactory extends Lambda implements Function0<PmTableAdapter> {
+public final class HeaderAdapterFactory extends Lambda<PmTableAdapter> implements Function0<PmTableAdapter> {
     public static final HeaderAdapterFactory INSTANCE = new HeaderAdapterFactory();
 
     public HeaderAdapterFactory() {

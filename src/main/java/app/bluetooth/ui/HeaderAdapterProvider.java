@@ -1,7 +1,7 @@
 package app.bluetooth.ui;
 
-import h0.z.b.Function0;
-import h0.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.obt.param.adapter.ObtParamMultiAdapter;
 
@@ -9,7 +9,7 @@ import app.obt.param.adapter.ObtParamMultiAdapter;
  * Lazy initializer for PowerControlFragment.adapter; one ObtParamMultiAdapter is created on first
  * access.
  */
-public final class HeaderAdapterProvider extends Lambda implements Function0<ObtParamMultiAdapter> {
+public final class HeaderAdapterProvider extends Lambda<ObtParamMultiAdapter> implements Function0<ObtParamMultiAdapter> {
     public static final HeaderAdapterProvider INSTANCE = new HeaderAdapterProvider();
 
     @Override

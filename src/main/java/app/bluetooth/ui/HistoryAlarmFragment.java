@@ -12,15 +12,15 @@ import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueDefaultAlarmInfo;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 
-import h0.Lazy;
-import h0.LazyKt;
-import h0.u.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.adapter.ZenvoRaAdapter;
 import app.base2.BindingFragment;
 import app.ui.binding.PmHistoryAlarmBinding;
@@ -60,8 +60,8 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
     @Override
     public void onViewCreated(View itemView) {
         RecyclerView recyclerView = binding.recyclerView;
-        RecyclerViewExtKt.initRecyclerView$default(recyclerView, getAdapter(), false, 0, 0, false, 28, null);
-        getAdapter().p0(R.layout.loading_layout_empty);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false);
+        getAdapter().setEmptyView(R.layout.loading_layout_empty);
         // The subscription lasts until onDestroy, so events can still arrive while the view is
         // gone.
         registerEvent(this);
@@ -267,9 +267,9 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
         // The list is replaced only when slot 1 of page 1 arrives, so a reload clears old rows
         // while later pages append.
         if (pageNumber == 1 && index == 1) {
-            getAdapter().x0(CollectionsKt.emptyList());
+            getAdapter().setList(CollectionsKt.emptyList());
         }
-        getAdapter().g(alarmInfo);
+        getAdapter().addData(alarmInfo);
         // Each alarm slot triggers the read of the next one; slot 5 ends the page
         switch (index) {
             case 1:
@@ -297,31 +297,31 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
      * these codes back to the slot index, so both places must change together.
      */
     public final void requestAlarmPage1() {
-        BluetoothCommandKt.readParams(CollectionsKt.listOf(new String[]{"historical_alarm_list_year_1", "historical_alarm_list_month_day_1",
+        BluetoothCommandKt.writeKeysAlt(CollectionsKt.listOf(new String[]{"historical_alarm_list_year_1", "historical_alarm_list_month_day_1",
                 "historical_alarm_list_hour_minute_1", "historical_alarm_list_status_1", "historical_alarm_list_data_1"}),
                 "5066", false);
     }
 
     public final void requestAlarmPage2() {
-        BluetoothCommandKt.readParams(CollectionsKt.listOf(new String[]{"historical_alarm_list_year_2", "historical_alarm_list_month_day_2",
+        BluetoothCommandKt.writeKeysAlt(CollectionsKt.listOf(new String[]{"historical_alarm_list_year_2", "historical_alarm_list_month_day_2",
                 "historical_alarm_list_hour_minute_2", "historical_alarm_list_status_2", "historical_alarm_list_data_2"}),
                 "5067", false);
     }
 
     public final void requestAlarmPage3() {
-        BluetoothCommandKt.readParams(CollectionsKt.listOf(new String[]{"historical_alarm_list_year_3", "historical_alarm_list_month_day_3",
+        BluetoothCommandKt.writeKeysAlt(CollectionsKt.listOf(new String[]{"historical_alarm_list_year_3", "historical_alarm_list_month_day_3",
                 "historical_alarm_list_hour_minute_3", "historical_alarm_list_status_3", "historical_alarm_list_data_3"}),
                 "5068", false);
     }
 
     public final void requestAlarmPage4() {
-        BluetoothCommandKt.readParams(CollectionsKt.listOf(new String[]{"historical_alarm_list_year_4", "historical_alarm_list_month_day_4",
+        BluetoothCommandKt.writeKeysAlt(CollectionsKt.listOf(new String[]{"historical_alarm_list_year_4", "historical_alarm_list_month_day_4",
                 "historical_alarm_list_hour_minute_4", "historical_alarm_list_status_4", "historical_alarm_list_data_4"}),
                 "5069", false);
     }
 
     public final void requestAlarmPage5() {
-        BluetoothCommandKt.readParams(CollectionsKt.listOf(new String[]{"historical_alarm_list_year_5", "historical_alarm_list_month_day_5",
+        BluetoothCommandKt.writeKeysAlt(CollectionsKt.listOf(new String[]{"historical_alarm_list_year_5", "historical_alarm_list_month_day_5",
                 "historical_alarm_list_hour_minute_5", "historical_alarm_list_status_5", "historical_alarm_list_data_5"}),
                 "5070", false);
     }
@@ -330,7 +330,7 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
      * Answered with code 5065, which routes to handleReadProgress.
      */
     public final void requestReadProgress() {
-        BluetoothCommandKt.readParams(CollectionsKt.listOf(new String[]{"historical_alarm_read_progress"}), "5065", false);
+        BluetoothCommandKt.writeKeysAlt(CollectionsKt.listOf(new String[]{"historical_alarm_read_progress"}), "5065", false);
     }
 
     public final void onReadComplete() {
@@ -349,14 +349,14 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
         View view = getLayoutInflater().inflate(R.layout.layout_ble_alarm_foot, null);
         Button button = (AppCompatButton) view.findViewById(R.id.footer);
         ZenvoRaAdapter adapter = getAdapter();
-        l_2.t0(adapter, view, 0, 0, 6, null);
+        adapter.setFooterView(view);
         HistoryAlarmFragment fragment = this;
         button.setOnClickListener(v -> onFooterClick(fragment, v));
     }
 
     public final void onNoMoreData() {
-        getAdapter().m0();
-        binding.refreshLayout.z();
+        getAdapter().removeAllFooterView();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     /**
@@ -369,7 +369,7 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
         Map<String, String> map = new HashMap<>();
         map.put("historical_alarm_query_type", "1");
         map.put("historical_alarm_query_number", String.valueOf(pageNumber));
-        BluetoothCommandKt.writeParams(map, "5071", false, false);
+        BluetoothCommandKt.writeValueMap(map, "5071", false, false);
     }
 
     public final void startReadProgress() {

@@ -12,7 +12,7 @@ import app.util.inverter.InverterParamsKt;
 /**
  * Supplies the base parameter list, which both seeds the info grid and yields infoKeyList.
  */
-public final class ParamListFactory extends Lambda implements Function0<List<? extends OBTParamInfo>> {
+public final class ParamListFactory extends Lambda<List<? extends OBTParamInfo>> implements Function0<List<? extends OBTParamInfo>> {
     public static final ParamListFactory INSTANCE = new ParamListFactory();
 
     public ParamListFactory() {

@@ -2,8 +2,8 @@ package app.bluetooth.ui;
 
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import h0.z.b.Function0;
-import h0.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import app.core.util.inverter.InverterParamsKt;
  * Lazy initializer for PowerControlFragment.paramsList; the settings menu parameters are built
  * once on first access.
  */
-public final class ParamListProvider extends Lambda implements Function0<List<? extends OBTParamInfo>> {
+public final class ParamListProvider extends Lambda<List<? extends OBTParamInfo>> implements Function0<List<? extends OBTParamInfo>> {
     public static final ParamListProvider INSTANCE = new ParamListProvider();
 
     @Override

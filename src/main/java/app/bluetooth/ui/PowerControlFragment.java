@@ -11,15 +11,15 @@ import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import h0.Lazy;
-import h0.LazyKt;
-import h0.z.c.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.obt.param.adapter.ObtParamMultiAdapter;
 import app.base2.BluetoothBaseFragment;
@@ -33,7 +33,7 @@ import app.inverter.params.BluetoothCommandKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 这个类是对逆变器开关机的操作
@@ -53,7 +53,7 @@ public final class PowerControlFragment extends BluetoothBaseFragment<PmSetBindi
         RecyclerView recyclerView = binding.recyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
         // Rows come from the lazily built settings menu list, set before the header is attached.
-        getAdapter().x0(getParamList());
+        getAdapter().setList(getParamList());
         this.setupHeader();
     }
 
@@ -111,7 +111,7 @@ public final class PowerControlFragment extends BluetoothBaseFragment<PmSetBindi
         });
         ObtParamMultiAdapter headerAdapter = this.getAdapter();
         FrameLayout root = headerBinding.getRoot();
-        l_2.w0(headerAdapter, root, 0, 0, 6, null);
+        headerAdapter.setHeaderView(root);
     }
 
     public final ObtParamMultiAdapter getAdapter() {

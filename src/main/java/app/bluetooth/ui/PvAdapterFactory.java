@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for the info grid adapter. Lazy calls it once, so each fragment gets one
  * adapter.
  */
-public final class PvAdapterFactory extends Lambda implements Function0<PmInfoAdapter> {
+public final class PvAdapterFactory extends Lambda<PmInfoAdapter> implements Function0<PmInfoAdapter> {
     public static final PvAdapterFactory INSTANCE = new PvAdapterFactory();
 
     public PvAdapterFactory() {

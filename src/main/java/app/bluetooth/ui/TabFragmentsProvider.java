@@ -1,10 +1,10 @@
 package app.bluetooth.ui;
 
-import e.d0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import h0.u.CollectionsKt;
-import h0.z.b.Function0;
-import h0.z.c.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import app.base2.BindingFragment;
  * The order must match the tab titles in AlarmPagerFragment.setupTabs: current alarms at position
  * 0, history at position 1.
  */
-public final class TabFragmentsProvider extends Lambda implements Function0<ArrayList<BindingFragment<? extends ViewBinding>>> {
+public final class TabFragmentsProvider extends Lambda<ArrayList<BindingFragment<? extends ViewBinding>>> implements Function0<ArrayList<BindingFragment<? extends ViewBinding>>> {
     public static final TabFragmentsProvider INSTANCE = new TabFragmentsProvider();
 
     @Override

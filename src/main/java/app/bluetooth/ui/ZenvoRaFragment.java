@@ -121,7 +121,7 @@ public final class ZenvoRaFragment extends BindingFragment<PmCurrentAlarmBinding
 
     public final void getBlueLastData() {
         // The request is tagged "5020" so that onEvent picks up the reply.
-        BluetoothCommandKt.queryKeys$default(getList1(), "5020", false, 4, null);
+        BluetoothCommandKt.writeKeysAlt(getList1(), "5020", true);
     }
 
     public final PmCurrentAlarmBinding showContent() {

@@ -151,7 +151,7 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
 
     public final void getBlueLastData() {
         // The request is tagged "5020", and onEvent only handles replies with this tag.
-        BluetoothCommandKt.queryKeys$default(getList1(), "5020", false, 4, null);
+        BluetoothCommandKt.writeKeysAlt(getList1(), "5020", true);
     }
 
     public final PmAlarmBinding showContent() {

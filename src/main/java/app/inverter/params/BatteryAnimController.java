@@ -380,7 +380,7 @@ public final class BatteryAnimController {
         }
         // The generator section shows only when the model supports it and leftCenterEnabled is
         // set. Otherwise its views go GONE (8) and its ball stops.
-        if (!ModelRulesKt.isGeneratorSupported$default(null, 1, null) || !leftCenterEnabled) {
+        if (!DeviceSupportKt.isGeneratorSupported$default(null, 1, null) || !leftCenterEnabled) {
             b.pathView.setShowLeftCenterPath(false);
             b.circlesLayout.generatorLayout.setVisibility(8);
             b.circlesLayout.genTodayEnergy.setVisibility(8);

@@ -43,7 +43,7 @@ import app.util.StringUtils;
 import app.util.ThreadPools;
 import app.util.ToastUtils;
 
-import t0.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static, process-wide driver for one BLE request/response exchange at a time. Each send path
@@ -1433,7 +1433,7 @@ public class BleCommandSender {
                         } else {
                             info.setValue(blueInfos.get(i).getGain().multiply(new BigDecimal(intValue)) + blueInfos.get(i).getUnit());
                         }
-                    } else if (BluetoothParamUtils.isSpecialKey(name)) {
+                    } else if (BluetoothParamUtils.isErrorOrInfoKey(name)) {
                         String resultValue;
 
                         if (BluetoothParamUtils.isErrorTimeKey(name)) {
@@ -1539,7 +1539,7 @@ public class BleCommandSender {
                             }
                         } else {
                             Integer length = blueInfos.get(paramIndex).getNum();
-                            if (BluetoothParamUtils.isSpecialKey(name)) {
+                            if (BluetoothParamUtils.isErrorOrInfoKey(name)) {
                                 String resultValue;
                                 int addressOffset = blueInfos.get(paramIndex).getAddress() - Integer.parseInt(address);
 

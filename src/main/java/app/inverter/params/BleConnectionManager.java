@@ -15,15 +15,15 @@ import cn.com.heaton.blelibrary.ble.model.BleDevice;
 
 import com.belsatra.R;
 
-import h0.s_2;
-import h0.u.j_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.UUID;
 
 import app.util.AppHelper;
 import app.util.ToastUtils;
-import m.v.a.k.c.a_2;
-import m.v.a.k.c.g_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * All connection state lives in static fields shared across the app. The dialogs are built once
@@ -36,8 +36,8 @@ public final class BleConnectionManager {
     public static boolean autoReconnecting = false;
     public static boolean authenticated = false;
     public static BleDevice currentDevice = null;
-    public static g_2 loadingDialog = null;
-    public static g_2 authDialog = null;
+    public static QMUITipDialog loadingDialog = null;
+    public static QMUITipDialog authDialog = null;
     /**
      * This handler is bound to the main looper, so posted work such as the delayed device type
      * query runs on the UI thread.
@@ -48,7 +48,7 @@ public final class BleConnectionManager {
      * Static synchronized locks the class, so two restarts cannot interleave their stop and start.
      * onRestartScan may be null and runs between the stop and the new scan.
      */
-    public static final synchronized void restartScan(BleScanCallback<BleDevice> scanCallback, h0.z.b.a_2<s_2> onRestartScan) {
+    public static final synchronized void restartScan(BleScanCallback<BleDevice> scanCallback, kotlin.jvm.functions.Function0<Unit> onRestartScan) {
         stopScan2();
         if (onRestartScan != null) {
             onRestartScan.invoke();
@@ -78,7 +78,7 @@ public final class BleConnectionManager {
 
     public static final void sendDeviceTypeQuery() {
         dismissLoadingDialog();
-        ParamReader.readParams(j_2.c(new String[]{"device_type"}), "2079");
+        BluetoothCommandKt.writeKeysAlt(CollectionsKt.arrayListOf(new String[]{"device_type"}), "2079", true);
     }
 
     public static final void queryDeviceType() {
@@ -101,7 +101,7 @@ public final class BleConnectionManager {
                     @Override
                     public void onMtuChanged(BleDevice device, int mtu, int status) {
                         super.onMtuChanged(device, mtu, status);
-                        BluetoothCommandKt.updateMtu(mtu);
+                        BluetoothCommandKt.setMode(mtu);
                         // The init command goes out only after the MTU is known.
                         BleConnectionManager.sendInitCommand();
                     }
@@ -123,7 +123,7 @@ public final class BleConnectionManager {
                     public void onMtuChanged(BleDevice device, int mtu, int status) {
                         super.onMtuChanged(device, mtu, status);
                         String logMessage = "\u9006\u53d8\u5668\u84dd\u7259\u8bbe\u7f6eMtu\u6210\u529f Mtu:" + mtu;
-                        BluetoothCommandKt.updateMtu(mtu);
+                        BluetoothCommandKt.setMode(mtu);
                         // During auto reconnect, only the loading dialog is closed. No device type
                         // query is scheduled.
                         if (BleConnectionManager.isAutoReconnecting()) {
@@ -150,10 +150,10 @@ public final class BleConnectionManager {
             ToastUtils.cancelToast();
             if (AppHelper.isMainThread()) {
                 if (authDialog == null) {
-                    g_2.a_2 dialogBuilder = new g_2.a_2(currentActivity);
-                    dialogBuilder.f(1);
-                    dialogBuilder.g(currentActivity.getText(R.string.blue_authenticating));
-                    g_2 createdDialog = dialogBuilder.a();
+                    QMUITipDialog.Builder dialogBuilder = new QMUITipDialog.Builder(currentActivity);
+                    dialogBuilder.setIconType(1);
+                    dialogBuilder.setTipWord(currentActivity.getText(R.string.blue_authenticating));
+                    QMUITipDialog createdDialog = dialogBuilder.create();
                     authDialog = createdDialog;
                     if (createdDialog != null) {
                         createdDialog.setCancelable(true);
@@ -174,10 +174,10 @@ public final class BleConnectionManager {
      */
     public static final void showAuthDialogOn(Activity activity) {
         if (authDialog == null) {
-            g_2.a_2 dialogBuilder = new g_2.a_2(activity);
-            dialogBuilder.f(1);
-            dialogBuilder.g(activity.getText(R.string.blue_authenticating));
-            g_2 createdDialog = dialogBuilder.a();
+            QMUITipDialog.Builder dialogBuilder = new QMUITipDialog.Builder(activity);
+            dialogBuilder.setIconType(1);
+            dialogBuilder.setTipWord(activity.getText(R.string.blue_authenticating));
+            QMUITipDialog createdDialog = dialogBuilder.create();
             authDialog = createdDialog;
             if (createdDialog != null) {
                 createdDialog.setCancelable(true);
@@ -196,10 +196,10 @@ public final class BleConnectionManager {
             ToastUtils.cancelToast();
             if (AppHelper.isMainThread()) {
                 if (loadingDialog == null) {
-                    g_2.a_2 dialogBuilder = new g_2.a_2(currentActivity);
-                    dialogBuilder.f(1);
-                    dialogBuilder.g(currentActivity.getString(R.string.loading));
-                    g_2 createdDialog = dialogBuilder.a();
+                    QMUITipDialog.Builder dialogBuilder = new QMUITipDialog.Builder(currentActivity);
+                    dialogBuilder.setIconType(1);
+                    dialogBuilder.setTipWord(currentActivity.getString(R.string.loading));
+                    QMUITipDialog createdDialog = dialogBuilder.create();
                     loadingDialog = createdDialog;
                     if (createdDialog != null) {
                         createdDialog.setCancelable(true);
@@ -217,10 +217,10 @@ public final class BleConnectionManager {
 
     public static final void showLoadingDialogOn(Activity activity) {
         if (loadingDialog == null) {
-            g_2.a_2 dialogBuilder = new g_2.a_2(activity);
-            dialogBuilder.f(1);
-            dialogBuilder.g(activity.getString(R.string.loading));
-            g_2 createdDialog = dialogBuilder.a();
+            QMUITipDialog.Builder dialogBuilder = new QMUITipDialog.Builder(activity);
+            dialogBuilder.setIconType(1);
+            dialogBuilder.setTipWord(activity.getString(R.string.loading));
+            QMUITipDialog createdDialog = dialogBuilder.create();
             loadingDialog = createdDialog;
             if (createdDialog != null) {
                 createdDialog.setCancelable(true);
@@ -338,7 +338,7 @@ public final class BleConnectionManager {
             Dialog dialog = authDialog;
             if (dialog.isShowing()) {
                 if (AppHelper.isMainThread()) {
-                    a_2 shownDialog = authDialog;
+                    QMUIBaseDialog shownDialog = authDialog;
                     if (shownDialog != null) {
                         shownDialog.dismiss();
                     }
@@ -351,7 +351,7 @@ public final class BleConnectionManager {
     }
 
     public static final void dismissAuthDialogNow() {
-        a_2 dialog = authDialog;
+        QMUIBaseDialog dialog = authDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -364,7 +364,7 @@ public final class BleConnectionManager {
             Dialog dialog = loadingDialog;
             if (dialog.isShowing()) {
                 if (AppHelper.isMainThread()) {
-                    a_2 shownDialog = loadingDialog;
+                    QMUIBaseDialog shownDialog = loadingDialog;
                     if (shownDialog != null) {
                         shownDialog.dismiss();
                     }
@@ -377,7 +377,7 @@ public final class BleConnectionManager {
     }
 
     public static final void dismissLoadingDialogNow() {
-        a_2 dialog = loadingDialog;
+        QMUIBaseDialog dialog = loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -412,7 +412,7 @@ public final class BleConnectionManager {
                 super.onNotifySuccess(device);
                 // Mask 1 lets the first argument default. The true branch leads to
                 // sendInitCommand, and the other branch to the reconnect handling.
-                if (DeviceSupportKt.isConnectedDevice$default(null, 1, null)) {
+                if (DeviceSupportKt.isConnectedFfe1Uuid()) {
                     BleConnectionManager.requestMtu();
                 } else {
                     BleConnectionManager.requestMtuForReconnect();

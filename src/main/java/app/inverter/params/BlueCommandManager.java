@@ -49,7 +49,7 @@ import app.util.StringUtils;
 import app.util.ThreadPools;
 import app.util.ToastUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Queues, encrypts and writes Bluetooth commands and parses the device responses
@@ -218,8 +218,8 @@ public class BlueCommandManager {
                     public void handleData(ApiRequest<BleKeyBean> data) {
                         if (!"0".equals(data.getCode())) {
                             showMessage(data.getMsg());
-                            c_2.c()
-                                    .j(new MessageEvent("clear_near_conn"));
+                            EventBus.getDefault()
+                                    .post(new MessageEvent("clear_near_conn"));
                         } else {
                             data.getData()
                                     .getSn();
@@ -243,8 +243,8 @@ public class BlueCommandManager {
                     @Override
                     public void handleError(ApiException e) {
                         showMessage(e.getMsg());
-                        c_2.c()
-                                .j(new MessageEvent("clear_near_conn"));
+                        EventBus.getDefault()
+                                .post(new MessageEvent("clear_near_conn"));
                     }
                 }, params);
     }
@@ -596,8 +596,8 @@ public class BlueCommandManager {
             return;
         }
         if ("00".equals(substring1)) {
-            c_2.c()
-                    .j(new MessageEvent("blue_collector_msg2", hex));
+            EventBus.getDefault()
+                    .post(new MessageEvent("blue_collector_msg2", hex));
             String substring2 = hex.substring(2, 4);
             if ("90".equals(substring2)) {
                 handleKeyResponse(hex);
@@ -627,20 +627,20 @@ public class BlueCommandManager {
             showToast(str);
             return;
         }
-        if (!StringUtils.isNullOrEmpty(pageKey) && (pageKey.contains(BlueCollectorInfoActivity.PAGE_KEY) || pageKey.contains("NEW_BLUE"))
+        if (!StringUtils.isNullOrEmpty(pageKey) && (pageKey.contains(BlueCollectorInfoActivity.BLUE_MAIN_PAGER_KEY) || pageKey.contains("NEW_BLUE"))
                 || pageKey.contains("page_blue_search")) {
             String receivedLog = "接收到值" + decryptedData;
             cancelGridTimer();
             String replace = decryptedData.replaceAll("(\\\r\\\n|\\\r|\\\n|\\\n\\\r)", "");
-            c_2.c()
-                    .j(new MessageEvent(pageKey, replace));
+            EventBus.getDefault()
+                    .post(new MessageEvent(pageKey, replace));
             consumeGrid();
             return;
         }
         if ("blue_collector_main".equals(pageKey) || "blue_collector_apn".equals(pageKey) || "blue_basic_info".equals(
                 pageKey) || "blue_custom_directive".equals(pageKey)) {
-            c_2.c()
-                    .j(new MessageEvent(pageKey, decryptedData));
+            EventBus.getDefault()
+                    .post(new MessageEvent(pageKey, decryptedData));
             return;
         }
         String receivedLog = "接收到值：" + decryptedData;
@@ -692,28 +692,28 @@ public class BlueCommandManager {
     public static void sendPageEvents() {
         if ("NEW_BLUE_INFO_RSSI".equals(pageKey)) {
             MessageEvent event = new MessageEvent("close_dialog", "close_dialog");
-            c_2.c()
-                    .j(event);
+            EventBus.getDefault()
+                    .post(event);
         }
 
         if (!StringUtils.isNullOrEmpty(pageKey)) {
             if (pageKey.contains("page_blue_search")) {
                 SearchNextEvent searchNextEvent = new SearchNextEvent("page_blue_next_search");
-                c_2.c()
-                        .j(searchNextEvent);
+                EventBus.getDefault()
+                        .post(searchNextEvent);
             }
         }
 
         if (!StringUtils.isNullOrEmpty(pageKey)) {
-            if (pageKey.contains(BlueCollectorInfoActivity.PAGE_KEY)) {
-                c_2.c()
-                        .j(new MessageEvent("show_percentage", "update"));
+            if (pageKey.contains(BlueCollectorInfoActivity.BLUE_MAIN_PAGER_KEY)) {
+                EventBus.getDefault()
+                        .post(new MessageEvent("show_percentage", "update"));
             }
         }
         if ("NEW_BLUE_NET_MODE".equals(pageKey)) {
             MessageEvent event = new MessageEvent("NEW_BLUE_NET_MODE", "+GININFO_NET_MODE:0");
-            c_2.c()
-                    .j(event);
+            EventBus.getDefault()
+                    .post(event);
         }
 
     }
@@ -740,7 +740,7 @@ public class BlueCommandManager {
      * Write command; commands not starting with "00" are encrypted and get a frame header
      */
     public static void writeCommand(String command) {
-        ThreadPools.execute(() -> {
+        ThreadPools.executeSafely(() -> {
             String str = command;
             List<BleDevice> connectedDevices = Ble.getInstance()
                     .getConnectedDevices();
@@ -965,8 +965,8 @@ public class BlueCommandManager {
         } else {
             MessageEvent event = new MessageEvent(pageKey);
             event.setBlueInfoList(new ArrayList<>(infos));
-            c_2.c()
-                    .j(event);
+            EventBus.getDefault()
+                    .post(event);
             infos.clear();
             consumeInstruction();
         }
@@ -1018,8 +1018,8 @@ public class BlueCommandManager {
         } else {
             MessageEvent event = new MessageEvent(pageKey);
             event.setBlueInfoList(new ArrayList<>(blueInfoList));
-            c_2.c()
-                    .j(event);
+            EventBus.getDefault()
+                    .post(event);
             blueInfoList.clear();
         }
 
@@ -1074,8 +1074,8 @@ public class BlueCommandManager {
                 } else {
                     MessageEvent event = new MessageEvent(pageKey);
                     event.setBlueInfoList(new ArrayList<>(blueInfoList));
-                    c_2.c()
-                            .j(event);
+                    EventBus.getDefault()
+                            .post(event);
                     blueInfoList.clear();
                 }
             }
@@ -1163,8 +1163,8 @@ public class BlueCommandManager {
         String rstHex = hex.substring(8, 10);
         switch (rstHex) {
             case "01": //正确
-                c_2.c()
-                        .j(new MessageEvent("ble_certified_correct"));
+                EventBus.getDefault()
+                        .post(new MessageEvent("ble_certified_correct"));
                 break;
             case "02":
                 String tip = AppHelper.getContext()
@@ -1207,8 +1207,8 @@ public class BlueCommandManager {
         String lengthHex = frame.substring(6, 8);
         String content = frame.substring(8);
         int code = HexUtils.parseHexRange(functionCode, 0, 2);
-        String bit7 = BitUtils.getBit(code, 7);
-        String bit6 = BitUtils.getBit(code, 6);
+        String bit7 = DeviceParamLists.extractBit(code, 7);
+        String bit6 = DeviceParamLists.extractBit(code, 6);
         // 1. 校验包头是否为 "1"
         if (!"1".equals(frameHead)) {
             return false;
@@ -1353,12 +1353,12 @@ public class BlueCommandManager {
                     if (blueInfo.get(i)
                             .getDatatype() != 1 && blueInfo.get(i)
                             .getDatatype() != 2) {
-                        if (BluetoothParamUtils.isTextParam(blueInfo.get(i)
+                        if (BluetoothParamUtils.isErrorOrInfoKey(blueInfo.get(i)
                                 .getName())) {
-                            if (BluetoothParamUtils.isRawHexParam(blueInfo.get(i)
+                            if (BluetoothParamUtils.isErrorTimeKey(blueInfo.get(i)
                                     .getName())) {
                                 blueInfo1.setValue(content.substring(0, length));
-                            } else if (BluetoothParamUtils.isFixedHexParam(blueInfo.get(i)
+                            } else if (BluetoothParamUtils.isErrorDataKey(blueInfo.get(i)
                                     .getName())) {
                                 blueInfo1.setValue(content.substring(0, 44));
                             } else {
@@ -1373,7 +1373,7 @@ public class BlueCommandManager {
                                     .getNum();
                             int start = realAddress * 4;
                             String str = content.substring(start, num * 4 + start);
-                            blueInfo1.setValue(BluetoothParamUtils.decodeSerialNumber(str));
+                            blueInfo1.setValue(BluetoothParamUtils.decodeReversedHexChunks(str));
                         } else {
                             blueInfo1.setValue("特殊处理");
                         }
@@ -1383,12 +1383,12 @@ public class BlueCommandManager {
                                 .getNegative() == 1) {
                             String temp = content.substring(0, dataLength);
                             if (datamode != 0) {
-                                value = BluetoothParamUtils.toSignedInt(BluetoothParamUtils.applyDataMode(temp, datamode), dataLength);
+                                value = BluetoothParamUtils.parseInvertedHex(BluetoothParamUtils.reorderHexBytes(temp, datamode), dataLength);
                             } else {
-                                value = BluetoothParamUtils.toSignedInt(temp, dataLength);
+                                value = BluetoothParamUtils.parseInvertedHex(temp, dataLength);
                             }
                         } else if (datamode != 0) {
-                            value = HexUtils.parseHexRange(BluetoothParamUtils.applyDataMode(content, datamode), 0, dataLength);
+                            value = HexUtils.parseHexRange(BluetoothParamUtils.reorderHexBytes(content, datamode), 0, dataLength);
                         } else {
                             if (DeviceSupportKt.isPasswordKey(name)) {
                                 blueInfo1.setValue(content);
@@ -1438,18 +1438,18 @@ public class BlueCommandManager {
                         if (blueInfo.get(j)
                                 .getDatatype() != 1 && blueInfo.get(j)
                                 .getDatatype() != 2) {
-                            if (BluetoothParamUtils.isTextParam(blueInfo.get(j)
+                            if (BluetoothParamUtils.isErrorOrInfoKey(blueInfo.get(j)
                                     .getName())) {
                                 Integer num = blueInfo.get(j)
                                         .getNum();
                                 int realAddress = blueInfo.get(j)
                                         .getAddress() - Integer.parseInt(s);
                                 String text;
-                                if (BluetoothParamUtils.isRawHexParam(blueInfo.get(j)
+                                if (BluetoothParamUtils.isErrorTimeKey(blueInfo.get(j)
                                         .getName())) {
-                                    text = realAddress == 0 ? BluetoothParamUtils.formatRawHex(content.substring(0, dataLength))
-                                            : BluetoothParamUtils.formatRawHex(content.substring(realAddress * 4, dataLength));
-                                } else if (BluetoothParamUtils.isFixedHexParam(blueInfo.get(j)
+                                    text = realAddress == 0 ? BluetoothParamUtils.formatDateTimeHex(content.substring(0, dataLength))
+                                            : BluetoothParamUtils.formatDateTimeHex(content.substring(realAddress * 4, dataLength));
+                                } else if (BluetoothParamUtils.isErrorDataKey(blueInfo.get(j)
                                         .getName())) {
                                     if (realAddress == 0) {
                                         text = content.substring(0, length);
@@ -1474,7 +1474,7 @@ public class BlueCommandManager {
                                         .getNum();
                                 int start = realAddress * 4;
                                 String str = content.substring(start, num * 4 + start);
-                                blueInfo1.setValue(BluetoothParamUtils.decodeSerialNumber(str));
+                                blueInfo1.setValue(BluetoothParamUtils.decodeReversedHexChunks(str));
                             } else {
                                 blueInfo1.setValue("特殊处理");
                             }
@@ -1490,18 +1490,18 @@ public class BlueCommandManager {
                                     int len = num * 4;
                                     String temp = content.substring(0, len);
                                     if (datamode != 0) {
-                                        value = BluetoothParamUtils.toSignedInt(BluetoothParamUtils.applyDataMode(temp, datamode), len);
+                                        value = BluetoothParamUtils.parseInvertedHex(BluetoothParamUtils.reorderHexBytes(temp, datamode), len);
                                     } else {
-                                        value = BluetoothParamUtils.toSignedInt(temp, len);
+                                        value = BluetoothParamUtils.parseInvertedHex(temp, len);
                                     }
                                 } else {
                                     int start = realAddress * 4;
                                     int len = num * 4;
                                     String temp = content.substring(start, start + len);
                                     if (datamode != 0) {
-                                        value = BluetoothParamUtils.toSignedInt(BluetoothParamUtils.applyDataMode(temp, datamode), len);
+                                        value = BluetoothParamUtils.parseInvertedHex(BluetoothParamUtils.reorderHexBytes(temp, datamode), len);
                                     } else {
-                                        value = BluetoothParamUtils.toSignedInt(temp, len);
+                                        value = BluetoothParamUtils.parseInvertedHex(temp, len);
                                     }
                                 }
                             } else {
@@ -1509,7 +1509,7 @@ public class BlueCommandManager {
                                 if (realAddress == 0) {
                                     if (datamode != 0) {
                                         int len = num * 4;
-                                        value = HexUtils.parseHexRange(BluetoothParamUtils.applyDataMode(content.substring(0, len), datamode), 0, len);
+                                        value = HexUtils.parseHexRange(BluetoothParamUtils.reorderHexBytes(content.substring(0, len), datamode), 0, len);
                                     } else if (passwordKey) {
                                         value = Integer.parseInt(content);
                                     } else {
@@ -1520,7 +1520,7 @@ public class BlueCommandManager {
                                     int len = num * 4;
                                     String temp = content.substring(start, start + len);
                                     if (datamode != 0) {
-                                        value = HexUtils.parseHexRange(BluetoothParamUtils.applyDataMode(temp, datamode), 0, len);
+                                        value = HexUtils.parseHexRange(BluetoothParamUtils.reorderHexBytes(temp, datamode), 0, len);
                                     } else {
                                         if (passwordKey) {
                                             blueInfo1.setValue(content);

@@ -64,7 +64,7 @@ public final class BlueDataRepository {
     public final void fetchBatteryTypeList(boolean showError) {
         ApiClient.Companion.getInstance().requestBatteryTypeList(new ApiObserver<ApiRequests<BlueBatteryTypeInfo>>(showError) {
             @Override
-            public void onError(ApiException e) {
+            public void handleError(ApiException e) {
                 // The same flag is given to the observer and also gates the toast, so background
                 // refreshes stay silent.
                 if (showError) {
@@ -73,7 +73,7 @@ public final class BlueDataRepository {
             }
 
             @Override
-            public void onSuccess(ApiRequests<BlueBatteryTypeInfo> requests) {
+            public void handleData(ApiRequests<BlueBatteryTypeInfo> requests) {
                 INSTANCE.saveResponse(requests, "key_blue_battery_type_code_list");
             }
         });
@@ -82,14 +82,14 @@ public final class BlueDataRepository {
     public final void fetchFaultCodeList(boolean showError) {
         ApiClient.Companion.getInstance().requestFaultCodeList(new ApiObserver<ApiRequests<BlueDefaultAlarmInfo>>(showError) {
             @Override
-            public void onError(ApiException e) {
+            public void handleError(ApiException e) {
                 if (showError) {
                     ToastUtils.showToast(e != null ? e.getErrorMessage() : null);
                 }
             }
 
             @Override
-            public void onSuccess(ApiRequests<BlueDefaultAlarmInfo> requests) {
+            public void handleData(ApiRequests<BlueDefaultAlarmInfo> requests) {
                 INSTANCE.saveResponse(requests, "key_blue_fault_code_list");
             }
         });
@@ -98,14 +98,14 @@ public final class BlueDataRepository {
     public final void fetchInverterModelList(boolean showError) {
         ApiClient.Companion.getInstance().requestInverterModelList(new ApiObserver<ApiRequests<BlueInverterModelInfo>>(showError) {
             @Override
-            public void onError(ApiException e) {
+            public void handleError(ApiException e) {
                 if (showError) {
                     ToastUtils.showToast(e != null ? e.getErrorMessage() : null);
                 }
             }
 
             @Override
-            public void onSuccess(ApiRequests<BlueInverterModelInfo> requests) {
+            public void handleData(ApiRequests<BlueInverterModelInfo> requests) {
                 INSTANCE.saveResponse(requests, "key_blue_inverter_model_code_list");
             }
         });
@@ -114,14 +114,14 @@ public final class BlueDataRepository {
     public final void fetchInverterSeriesList(boolean showError) {
         ApiClient.Companion.getInstance().requestInverterSeriesList(new ApiObserver<ApiRequests<BlueInverterSeriesInfo>>(showError) {
             @Override
-            public void onError(ApiException e) {
+            public void handleError(ApiException e) {
                 if (showError) {
                     ToastUtils.showToast(e != null ? e.getErrorMessage() : null);
                 }
             }
 
             @Override
-            public void onSuccess(ApiRequests<BlueInverterSeriesInfo> requests) {
+            public void handleData(ApiRequests<BlueInverterSeriesInfo> requests) {
                 INSTANCE.saveResponse(requests, "key_blue_inverter_series_code_list");
             }
         });
@@ -169,14 +169,14 @@ public final class BlueDataRepository {
         }
         ApiClient.Companion.getInstance().requestOfflineDataVersion(new ApiObserver<ApiRequest<String>>(manualTriggered) {
             @Override
-            public void onError(ApiException e) {
+            public void handleError(ApiException e) {
                 if (manualTriggered) {
                     ToastUtils.showToast(e != null ? e.getErrorMessage() : null);
                 }
             }
 
             @Override
-            public void onSuccess(ApiRequest<String> request) {
+            public void handleData(ApiRequest<String> request) {
                 if (request != null && Intrinsics.areEqual("0", request.getCode()) && request.getData() != null) {
                     String cloudVersion = request.getData();
                     // A result of 0 or less means the cloud version is not newer than the stored

@@ -63,7 +63,7 @@ public class BlueGridUtils {
             String addr = HexUtils.padLeft(Integer.toHexString(i), 2);
             String payload = addr + "0488B80001";
             String crc = HexUtils.bytesToHex(Crc16.crc16(HexUtils.hexToBytes(payload)));
-            list.add(new BlueGridBean(addr, payload + crc, BlueCollectorInfoActivity.GRID_NAME_PREFIX + i));
+            list.add(new BlueGridBean(addr, payload + crc, BlueCollectorInfoActivity.BLUE_MAIN_PAGER_KEY + i));
         }
         return list;
     }

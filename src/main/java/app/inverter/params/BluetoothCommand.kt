@@ -4,6 +4,9 @@ import android.bluetooth.BluetoothGattCharacteristic
 import app.recycler.ext.toHexString2
 import app.util.InverterNameUtils
 import app.util.ListUtils
+import app.inverter.params.DeviceSupportKt.hasFfe1TextDefault
+import app.inverter.params.DeviceSupportKt.isLegacyDeviceTypeDefault
+import app.inverter.params.DeviceSupportKt.isPasswordKey
 import cn.com.heaton.blelibrary.ble.Ble
 import cn.com.heaton.blelibrary.ble.callback.BleMtuCallback
 import cn.com.heaton.blelibrary.ble.model.BleDevice
@@ -12,6 +15,12 @@ import java.lang.reflect.InvocationTargetException
 
 /** MTU set after negotiation; 0 while the default MTU is in use. */
 private var mode = 0
+
+/** Parallel machines (the legacy types) read the grid register tables and shift addresses. */
+fun isPmDevice(): Boolean = isLegacyDeviceTypeDefault(null, 1, null)
+
+/** Data loggers (FFE1 service) take the frames of BlueCommandManager; inverters those of BleCommandSender. */
+fun isNewCommandMode(): Boolean = hasFfe1TextDefault(null, 1, null)
 
 /** Sets [mode]; a non-zero value enables the larger packet size. */
 fun setMode(it: Int) {
@@ -43,15 +52,15 @@ fun findBlueInfo(
     // "06" and "10" writes resolve keys against the same beans as "03" reads.
     val blueBean: Any? = when (functionCode) {
         "04" -> {
-            if (isNewVersion) BlueDataRepository.gridBean04 else BlueDataRepository.omBean04
+            if (isNewVersion) BlueDataRepository.INSTANCE.getGridBean04() else BlueDataRepository.INSTANCE.getOmBean04()
         }
 
         "03" -> {
-            if (isNewVersion) BlueDataRepository.gridBean03 else BlueDataRepository.omBean03
+            if (isNewVersion) BlueDataRepository.INSTANCE.getGridBean03() else BlueDataRepository.INSTANCE.getOmBean03()
         }
 
         "06", "10" -> {
-            if (isNewVersion) BlueDataRepository.gridBean03 else BlueDataRepository.omBean03
+            if (isNewVersion) BlueDataRepository.INSTANCE.getGridBean03() else BlueDataRepository.INSTANCE.getOmBean03()
         }
 
         else -> null
@@ -158,7 +167,7 @@ private fun incrementAddress(address: Int): Int {
 }
 
 /** Shifts the address by -1 for PM devices unless it is a special code. */
-private fun decrementAddress(address: Int): Int {
+fun decrementAddress(address: Int): Int {
     if (isSpecialCode(address) || !isPmDevice()) {
         return address
     }
@@ -193,13 +202,13 @@ fun requestMtu(resync: Boolean): Boolean {
     if (!resync && isModeActive()) {
         return true
     }
-    val connectedDevices = Ble.getInstance().connectedDevices
+    val connectedDevices = Ble.getInstance<BleDevice>().connectedDevices
     // Returns false with no connected device. Otherwise only the first connected device is used.
     if (ListUtils.isEmpty(connectedDevices)) return false
     // Up to three attempts, stopping at the first accepted request. true means a request was
     // queued, not that the MTU changed.
     for (i in 0..2) {
-        val succ = Ble.getInstance().setMTU(connectedDevices[0].bleAddress, 500, object : BleMtuCallback<BleDevice>() {
+        val succ = Ble.getInstance<BleDevice>().setMTU(connectedDevices[0].bleAddress, 500, object : BleMtuCallback<BleDevice>() {
             override fun onMtuChanged(device: BleDevice, mtu: Int, status: Int) {
                 super.onMtuChanged(device, mtu, status)
                 // Records 500 whatever mtu and status the callback reports.
@@ -266,7 +275,7 @@ fun writeKeysAlt(keyList: List<String?>, pageName: String, success: Boolean = tr
  * @param success Flag passed on to the command sender
  * @param confirm Flag passed on to the command sender
  */
-fun writeValue(key: String, value: String, pageName: String = "", success: Boolean = true, confirm: Boolean = true) {
+fun writeValue(key: String, value: String, pageName: String? = "", success: Boolean = true, confirm: Boolean = true) {
     if (isNewCommandMode()) {
         BlueCommandManager.sendSetValue(key, value, pageName, success, confirm)
     } else {

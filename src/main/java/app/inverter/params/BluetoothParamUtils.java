@@ -8,7 +8,7 @@ import cn.com.heaton.blelibrary.ble.utils.ByteUtils;
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import java.io.BufferedReader;
 import java.io.File;

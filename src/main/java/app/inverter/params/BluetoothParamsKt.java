@@ -27,18 +27,16 @@ import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.BlueInverterModelInfo;
 import com.belsatra.mvp.model.bluetooth.BlueInverterSeriesInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
 import com.belsatra.mvp.view.GlSwitchButton;
 
-import h0.e0.n_2;
-import h0.e0.p_2;
-import h0.i_2;
-import h0.s_2;
-import h0.u.j_2;
-import h0.u.r_2;
-import h0.z.b.Function0;
-import h0.z.c.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -56,16 +54,16 @@ import app.recycler.ext.StringExtKt;
 import app.model3.UserRole;
 import app.obt.param.adapter.ObtParamMultiAdapter;
 import app.util.AlertDialogBuilder;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.AppHelper;
 import app.util.ListUtils;
 import app.util.PasswordStrength;
 import app.util.SettingsStore;
 import app.util.SignUtils;
 import app.util.ToastUtils;
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-@i_2
+@Metadata
 public final class BluetoothParamsKt {
 
   @NotNull
@@ -111,12 +109,12 @@ public final class BluetoothParamsKt {
 
   @NotNull
   public static final List<String> annualPowerQueryKeys() {
-    return j_2.c(new String[]{"annual_power_query_month_1", "annual_power_query_month_2", "annual_power_query_month_3", "annual_power_query_month_4", "annual_power_query_month_5", "annual_power_query_month_6", "annual_power_query_month_7", "annual_power_query_month_8", "annual_power_query_month_9", "annual_power_query_month_10", "annual_power_query_month_11", "annual_power_query_month_12"});
+    return CollectionsKt.arrayListOf(new String[]{"annual_power_query_month_1", "annual_power_query_month_2", "annual_power_query_month_3", "annual_power_query_month_4", "annual_power_query_month_5", "annual_power_query_month_6", "annual_power_query_month_7", "annual_power_query_month_8", "annual_power_query_month_9", "annual_power_query_month_10", "annual_power_query_month_11", "annual_power_query_month_12"});
   }
 
   @NotNull
   public static final List<String> tenYearPowerQueryKeys() {
-    return j_2.c(new String[]{"ten_year_power_query_1", "ten_year_power_query_2", "ten_year_power_query_3", "ten_year_power_query_4", "ten_year_power_query_5", "ten_year_power_query_6", "ten_year_power_query_7", "ten_year_power_query_8", "ten_year_power_query_9", "ten_year_power_query_10"});
+    return CollectionsKt.arrayListOf(new String[]{"ten_year_power_query_1", "ten_year_power_query_2", "ten_year_power_query_3", "ten_year_power_query_4", "ten_year_power_query_5", "ten_year_power_query_6", "ten_year_power_query_7", "ten_year_power_query_8", "ten_year_power_query_9", "ten_year_power_query_10"});
   }
 
   @NotNull
@@ -229,6 +227,12 @@ public final class BluetoothParamsKt {
     return linkedHashMap;
   }
 
+  // Bit 8 of special_function_control_word: the grid neutral connection off (0) or on (1).
+  @NotNull
+  public static final LinkedHashMap<String, String> gridNeutralOptions() {
+    return zipPairToMap("0", "1", ContextExtKt.getString(R.string.close), ContextExtKt.getString(R.string.open));
+  }
+
   @NotNull
   public static final LinkedHashMap<String, String> inverterConnectedPhaseMap() {
     LinkedHashMap<String, String> map = new LinkedHashMap<>();
@@ -249,7 +253,7 @@ public final class BluetoothParamsKt {
    * Includes the limit1 and limit2 keys that fillLimitValues links together.
    */
   public static final boolean isProtectionLimitKey(@NotNull String paramKey) {
-      Intrinsics.h(paramKey, "paramKey");
+      Intrinsics.checkNotNullParameter(paramKey, "paramKey");
       switch (paramKey) {
           case "vup_limit2_time2":
           case "vdw_limit1_time1":
@@ -350,7 +354,7 @@ public final class BluetoothParamsKt {
 
   @NotNull
   public static final List<String> monthlyPowerQueryKeys() {
-    return j_2.c(new String[]{"monthly_power_query_day_1", "monthly_power_query_day_2", "monthly_power_query_day_3", "monthly_power_query_day_4", "monthly_power_query_day_5", "monthly_power_query_day_6", "monthly_power_query_day_7", "monthly_power_query_day_8", "monthly_power_query_day_9", "monthly_power_query_day_10", "monthly_power_query_day_11", "monthly_power_query_day_12", "monthly_power_query_day_13", "monthly_power_query_day_14", "monthly_power_query_day_15", "monthly_power_query_day_16", "monthly_power_query_day_17", "monthly_power_query_day_18", "monthly_power_query_day_19", "monthly_power_query_day_20", "monthly_power_query_day_21", "monthly_power_query_day_22", "monthly_power_query_day_23", "monthly_power_query_day_24", "monthly_power_query_day_25", "monthly_power_query_day_26", "monthly_power_query_day_27", "monthly_power_query_day_28", "monthly_power_query_day_29", "monthly_power_query_day_30", "monthly_power_query_day_31"});
+    return CollectionsKt.arrayListOf(new String[]{"monthly_power_query_day_1", "monthly_power_query_day_2", "monthly_power_query_day_3", "monthly_power_query_day_4", "monthly_power_query_day_5", "monthly_power_query_day_6", "monthly_power_query_day_7", "monthly_power_query_day_8", "monthly_power_query_day_9", "monthly_power_query_day_10", "monthly_power_query_day_11", "monthly_power_query_day_12", "monthly_power_query_day_13", "monthly_power_query_day_14", "monthly_power_query_day_15", "monthly_power_query_day_16", "monthly_power_query_day_17", "monthly_power_query_day_18", "monthly_power_query_day_19", "monthly_power_query_day_20", "monthly_power_query_day_21", "monthly_power_query_day_22", "monthly_power_query_day_23", "monthly_power_query_day_24", "monthly_power_query_day_25", "monthly_power_query_day_26", "monthly_power_query_day_27", "monthly_power_query_day_28", "monthly_power_query_day_29", "monthly_power_query_day_30", "monthly_power_query_day_31"});
   }
 
   /**
@@ -358,9 +362,9 @@ public final class BluetoothParamsKt {
    * encrypted and truncated, never as typed.
    */
   public static final void setPassword(@NotNull String password, @NotNull String confirmPwd, @NotNull UserRole selectedAccountType) {
-      Intrinsics.h(password, "password");
-      Intrinsics.h(confirmPwd, "confirmPwd");
-      Intrinsics.h(selectedAccountType, "selectedAccountType");
+      Intrinsics.checkNotNullParameter(password, "password");
+      Intrinsics.checkNotNullParameter(confirmPwd, "confirmPwd");
+      Intrinsics.checkNotNullParameter(selectedAccountType, "selectedAccountType");
       if (!validatePasswords(password, confirmPwd)) {
           return;
       }
@@ -376,7 +380,7 @@ public final class BluetoothParamsKt {
    */
   public static final boolean validatePasswords(String password, String confirmPwd) {
       if (!password.isEmpty() && !confirmPwd.isEmpty()) {
-          if (p_2.z(password, " ", false, 2, null)) {
+          if (StringsKt.contains(password, " ", false)) {
               ToastUtils.showToast(R.string.blue_password_set_with_complex_comb);
               return false;
           }
@@ -388,7 +392,7 @@ public final class BluetoothParamsKt {
           if (DeviceSupportKt.defaultPasswords().contains(password) || DeviceSupportKt.defaultPasswords().contains(confirmPwd)) {
               ToastUtils.showToastText(ContextExtKt.getString(R.string.blue_simple_password));
           }
-          if (!Intrinsics.c(password, confirmPwd)) {
+          if (!Intrinsics.areEqual(password, confirmPwd)) {
               ToastUtils.showToastText(ContextExtKt.getString(R.string.two_password_not_match));
               return false;
           }
@@ -403,14 +407,14 @@ public final class BluetoothParamsKt {
   }
 
   public static final void sendOneClickDeployFlag() {
-    BleCommandSender.sendGroup04KeyListSilently(j_2.c(new String[]{"the_flag_for_one_click_deployment"}), "2059");
+    BleCommandSender.sendGroup04KeyListSilently(CollectionsKt.arrayListOf(new String[]{"the_flag_for_one_click_deployment"}), "2059");
   }
 
   @NotNull
   public static final String encryptPassword(@NotNull String password) {
-      Intrinsics.h(password, "password");
+      Intrinsics.checkNotNullParameter(password, "password");
       String encrypt = SignUtils.encrypt(password);
-      Intrinsics.g(encrypt, "encryptedPwd");
+      Intrinsics.checkNotNullExpressionValue(encrypt, "encryptedPwd");
       return truncatePassword(encrypt);
   }
 
@@ -420,12 +424,12 @@ public final class BluetoothParamsKt {
    */
   @NotNull
   public static final String truncatePassword(@NotNull String password) {
-      Intrinsics.h(password, "password");
+      Intrinsics.checkNotNullParameter(password, "password");
       if (password.length() <= 20) {
           return password;
       }
       String substring = password.substring(8, 20);
-      Intrinsics.g(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+      Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       return substring;
   }
 
@@ -434,9 +438,9 @@ public final class BluetoothParamsKt {
    */
   public static final void sendPassword(String encryptedPwd, UserRole selectedAccountType) {
       Map<String, String> hashMap = new HashMap<>();
-      DeviceSupportKt.isBleConnected$default(null, 1, null);
+      BleConnectionManager.isConnected(true);
       hashMap.put("password_level", selectedAccountType.getCode());
-      DeviceSupportKt.isBleConnected$default(null, 1, null);
+      BleConnectionManager.isConnected(true);
       hashMap.put("password_content", encryptedPwd);
       BleCommandSender.sendMapCommands(hashMap, "4070");
   }
@@ -445,8 +449,8 @@ public final class BluetoothParamsKt {
    * Logs tab 0 right away. A tab without a text view is logged as "null".
    */
   public static final void addTabPageLogger(@NotNull ViewPager viewPager, @NotNull final BottomBarLayout bottomBarLayout) {
-      Intrinsics.h(viewPager, "viewPager");
-      Intrinsics.h(bottomBarLayout, "bottomLayout");
+      Intrinsics.checkNotNullParameter(viewPager, "viewPager");
+      Intrinsics.checkNotNullParameter(bottomBarLayout, "bottomLayout");
       viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
           @Override
           public void onPageScrollStateChanged(int state) {
@@ -455,7 +459,7 @@ public final class BluetoothParamsKt {
           @Override
           public void onPageSelected(int position) {
               StringBuilder sb = new StringBuilder();
-              TextView textView = bottomBarLayout.f(position).getTextView();
+              TextView textView = bottomBarLayout.getBottomItem(position).getTextView();
               sb.append(textView != null ? textView.getText() : null);
               sb.append('\n');
               LogFiles.writeLog(sb.toString());
@@ -466,7 +470,7 @@ public final class BluetoothParamsKt {
           }
       });
       StringBuilder sb = new StringBuilder();
-      TextView textView = bottomBarLayout.f(0).getTextView();
+      TextView textView = bottomBarLayout.getBottomItem(0).getTextView();
       sb.append(textView != null ? textView.getText() : null);
       sb.append('\n');
       LogFiles.writeLog(sb.toString());
@@ -477,8 +481,8 @@ public final class BluetoothParamsKt {
    * the listener. titleList must be non-empty and at least as long as the page count.
    */
   public static final void addTitlePageLogger(@NotNull ViewPager viewPager, @NotNull final List<String> list) {
-      Intrinsics.h(viewPager, "viewPager");
-      Intrinsics.h(list, "titleList");
+      Intrinsics.checkNotNullParameter(viewPager, "viewPager");
+      Intrinsics.checkNotNullParameter(list, "titleList");
       viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
           @Override
           public void onPageScrollStateChanged(int state) {
@@ -506,8 +510,8 @@ public final class BluetoothParamsKt {
    * Same behaviour as addTitlePageLogger, for ViewPager2.
    */
   public static final void addTitlePageLoggerViewPager2(@NotNull ViewPager2 viewPager, @NotNull final List<String> list) {
-      Intrinsics.h(viewPager, "viewPager");
-      Intrinsics.h(list, "titleList");
+      Intrinsics.checkNotNullParameter(viewPager, "viewPager");
+      Intrinsics.checkNotNullParameter(list, "titleList");
       viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
           @Override
           public void onPageSelected(int position) {
@@ -528,7 +532,7 @@ public final class BluetoothParamsKt {
    * without a toast. The failure toast appears only for an entry that is not a set type.
    */
   public static final boolean isSetSuccess(@NotNull MessageEvent messageEvent) {
-      Intrinsics.h(messageEvent, "event");
+      Intrinsics.checkNotNullParameter(messageEvent, "event");
       List<BlueInfo> blueInfoList = messageEvent.getBlueInfoList();
       if (blueInfoList == null || blueInfoList.isEmpty()) {
           return false;
@@ -556,14 +560,14 @@ public final class BluetoothParamsKt {
   }
 
   public static final void addBlankItem(@NotNull List<OBTParamInfo> list) {
-      Intrinsics.h(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       OBTParamInfo info = new OBTParamInfo();
       info.setParamType(14);
       list.add(info);
   }
 
   public static final void addTitleItem(@Nullable String title, int settingType, @NotNull List<OBTParamInfo> list) {
-      Intrinsics.h(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       OBTParamInfo info = new OBTParamInfo();
       info.setParamTitle(title);
       info.setSettingType(settingType);
@@ -573,18 +577,18 @@ public final class BluetoothParamsKt {
 
   @NotNull
   public static final <K, V> List<V> valuesList(@NotNull Map<K, ? extends V> map) {
-      Intrinsics.h(map, "<this>");
-      return r_2.G(map.values());
+      Intrinsics.checkNotNullParameter(map, "<this>");
+      return CollectionsKt.toList(map.values());
   }
 
   @NotNull
   public static final LinkedHashMap<String, String> zipPairToMap(@NotNull String value1, @NotNull String value2, @NotNull String value1Str, @NotNull String value2Str) {
-      Intrinsics.h(value1, "value1");
-      Intrinsics.h(value2, "value2");
-      Intrinsics.h(value1Str, "value1Str");
-      Intrinsics.h(value2Str, "value2Str");
-      List<String> list = j_2.c(new String[]{value1, value2});
-      return zipToMap(list, j_2.c(new String[]{value1Str, value2Str}));
+      Intrinsics.checkNotNullParameter(value1, "value1");
+      Intrinsics.checkNotNullParameter(value2, "value2");
+      Intrinsics.checkNotNullParameter(value1Str, "value1Str");
+      Intrinsics.checkNotNullParameter(value2Str, "value2Str");
+      List<String> list = CollectionsKt.arrayListOf(new String[]{value1, value2});
+      return zipToMap(list, CollectionsKt.arrayListOf(new String[]{value1Str, value2Str}));
   }
 
   /**
@@ -593,8 +597,8 @@ public final class BluetoothParamsKt {
    */
   @NotNull
   public static final LinkedHashMap<String, String> zipToMap(@NotNull List<String> valueList, @NotNull List<String> valueStrList) {
-      Intrinsics.h(valueList, "valueList");
-      Intrinsics.h(valueStrList, "valueStrList");
+      Intrinsics.checkNotNullParameter(valueList, "valueList");
+      Intrinsics.checkNotNullParameter(valueStrList, "valueStrList");
       if (valueList.size() != valueStrList.size()) {
           return new LinkedHashMap<>();
       }
@@ -603,7 +607,7 @@ public final class BluetoothParamsKt {
       for (String value : valueList) {
           int nextIndex = index + 1;
           if (index < 0) {
-              j_2.i();
+              CollectionsKt.throwIndexOverflow();
               throw null;
           }
           linkedHashMap.put(value, valueStrList.get(index));
@@ -613,12 +617,12 @@ public final class BluetoothParamsKt {
   }
 
   public static final void logTitle(@NotNull String title) {
-      Intrinsics.h(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       LogFiles.writeLog(title + '\n');
   }
 
   public static final void logMessage(@NotNull String title) {
-      Intrinsics.h(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       LogFiles.writeLog(title + '\n');
   }
 
@@ -628,8 +632,8 @@ public final class BluetoothParamsKt {
    * and leaves the icon as it was. A non-numeric code throws NumberFormatException.
    */
   public static final void updateStateViews(@Nullable String stateCode, @NotNull TextView stateView, @NotNull TextView titleView) {
-      Intrinsics.h(stateView, "stateView");
-      Intrinsics.h(titleView, "titleView");
+      Intrinsics.checkNotNullParameter(stateView, "stateView");
+      Intrinsics.checkNotNullParameter(titleView, "titleView");
       if (TextUtils.isEmpty(stateCode)) {
           return;
       }
@@ -666,7 +670,7 @@ public final class BluetoothParamsKt {
    * whatever color it had before.
    */
   public static final void setAlarmLevelText(@Nullable Integer level, @NotNull AppCompatTextView alarmLevelView) {
-      Intrinsics.h(alarmLevelView, "alarmLevelView");
+      Intrinsics.checkNotNullParameter(alarmLevelView, "alarmLevelView");
       if (level == null || level.intValue() != 0) {
           if (level == null || level.intValue() != 1) {
               if (level == null || level.intValue() != 2) {
@@ -717,7 +721,7 @@ public final class BluetoothParamsKt {
       sb.append(padTwoDigitsString(String.valueOf(getLowByte(hourMinute))));
     }
     String timeStr = sb.toString();
-    Intrinsics.g(timeStr, "timeStr.toString()");
+    Intrinsics.checkNotNullExpressionValue(timeStr, "timeStr.toString()");
     return timeStr;
   }
 
@@ -726,7 +730,7 @@ public final class BluetoothParamsKt {
    */
   @NotNull
   public static final String padTwoDigits(@NotNull String num) {
-    Intrinsics.h(num, "num");
+    Intrinsics.checkNotNullParameter(num, "num");
     return (num.length() == 0) || num.length() > 1 ? num : "0" + num;
   }
 
@@ -756,9 +760,9 @@ public final class BluetoothParamsKt {
    */
   public static final void copyInputParamValue(@NotNull OBTParamInfo source, @NotNull List<? extends OBTParamInfo> list) {
       for (OBTParamInfo target : list) {
-          if (Intrinsics.c(source.getParamKey(), target.getParamKey())) {
+          if (Intrinsics.areEqual(source.getParamKey(), target.getParamKey())) {
               target.setParamValue(source.getParamValue());
-              if (!Intrinsics.c("pb_percent_set", source.getParamKey())) {
+              if (!Intrinsics.areEqual("pb_percent_set", source.getParamKey())) {
                   return;
               }
           }
@@ -788,19 +792,19 @@ public final class BluetoothParamsKt {
    * meter_installation_site_1 entry. The match is made on localized text.
    */
   public static final boolean isSiteSecondaryByValue(@NotNull String value) {
-      Intrinsics.h(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       return isMeterSiteSecondary(meterInstallSiteMap().get(String.valueOf(getHighByte(value))));
   }
 
   public static final boolean isMeterSiteSecondary(@Nullable String site) {
-    return Intrinsics.c(ContextExtKt.getString(R.string.meter_installation_site_1), site);
+    return Intrinsics.areEqual(ContextExtKt.getString(R.string.meter_installation_site_1), site);
   }
 
   /**
    * A null context does nothing.
    */
   public static final <T> void startActivityOf(@Nullable Context context, @NotNull Class<T> cls) {
-      Intrinsics.h(cls, "tClass");
+      Intrinsics.checkNotNullParameter(cls, "tClass");
       if (context == null) {
           return;
       }
@@ -816,13 +820,13 @@ public final class BluetoothParamsKt {
    */
   public static final void syncSelectedOptions(@NotNull OBTParamInfo source, @NotNull List<? extends OBTParamInfo> list) {
       for (OBTParamInfo target : list) {
-          if (Intrinsics.c(source.getParamKey(), target.getParamKey())) {
+          if (Intrinsics.areEqual(source.getParamKey(), target.getParamKey())) {
               if (source.getOriginalValue() != null) {
                   target.setOriginalValue(source.getOriginalValue());
               }
-              if (Intrinsics.c(source.getParamKey(), "phase_to_ground_fault_detection") && !Intrinsics.c(source.getSelectTitle(), target.getSelectTitle())) {
+              if (Intrinsics.areEqual(source.getParamKey(), "phase_to_ground_fault_detection") && !Intrinsics.areEqual(source.getSelectTitle(), target.getSelectTitle())) {
                   target.setOriginalValue(source.getOriginalValue());
-              } else if (Intrinsics.c(source.getSelectTitle(), target.getSelectTitle())) {
+              } else if (Intrinsics.areEqual(source.getSelectTitle(), target.getSelectTitle())) {
                   List<OBTSelectInfo> selectArr = target.getSelectArr();
                   if (ListUtils.isEmpty(selectArr)) {
                       continue;
@@ -831,7 +835,7 @@ public final class BluetoothParamsKt {
                       if (selectInfo == null) {
                           continue;
                       }
-                      selectInfo.setSelect(Intrinsics.c(selectInfo.getTitle(), source.getParamValue()));
+                      selectInfo.setSelect(Intrinsics.areEqual(selectInfo.getTitle(), source.getParamValue()));
                   }
                   target.setParamValue(source.getParamValue());
               }
@@ -846,7 +850,7 @@ public final class BluetoothParamsKt {
    */
   @Nullable
   public static final Intent buildNextActivityIntent(@NotNull MessageEvent event) {
-      Intrinsics.h(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       List<BlueInfo> params = event.getBlueInfoList();
       if (ListUtils.isEmpty(params)) {
           return null;
@@ -856,7 +860,7 @@ public final class BluetoothParamsKt {
           return null;
       }
       Activity currentActivity = AppHelper.getCurrentActivity();
-      if (Intrinsics.c("0", blueInfo.getValue())) {
+      if (Intrinsics.areEqual("0", blueInfo.getValue())) {
           return createQuickSetIntent$default(false, 1, null);
       }
       return DeviceSupportKt.isOneMachineDevice$default(null, 1, null)
@@ -869,11 +873,11 @@ public final class BluetoothParamsKt {
    * set before afterApply. The adapter gets the list last, so changes made in either callback show
    * up. An event without values does nothing, and neither callback runs.
    */
-  public static final void handleParamSettingResult(@NotNull MessageEvent event, @NotNull l_2<OBTParamInfo, BaseViewHolder> adapter,
-                                                    @NotNull List<? extends OBTParamInfo> list, @Nullable String keyword, @Nullable Function0<s_2> beforeApply, @Nullable Function0<s_2> afterApply) {
-      Intrinsics.h(event, "event");
-      Intrinsics.h(adapter, "adapter");
-      Intrinsics.h(list, "list");
+  public static final void handleParamSettingResult(@NotNull MessageEvent event, @NotNull BaseQuickAdapter<OBTParamInfo, BaseViewHolder> adapter,
+                                                    @NotNull List<? extends OBTParamInfo> list, @Nullable String keyword, @Nullable Function0<Unit> beforeApply, @Nullable Function0<Unit> afterApply) {
+      Intrinsics.checkNotNullParameter(event, "event");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(list, "list");
       List<BlueInfo> params = event.getBlueInfoList();
       if (params == null || params.isEmpty()) {
           return;
@@ -888,7 +892,7 @@ public final class BluetoothParamsKt {
       if (afterApply != null) {
           afterApply.invoke();
       }
-      adapter.x0(list);
+      adapter.setList(list);
   }
 
   /**
@@ -910,19 +914,19 @@ public final class BluetoothParamsKt {
         if (paramKey != null) {
           switch (paramKey) {
             case "fdw_limit1":
-              Intrinsics.g(noUnitValue, "removeUnitValue");
+              Intrinsics.checkNotNullExpressionValue(noUnitValue, "removeUnitValue");
               fdwLimit1 = noUnitValue;
               break;
             case "fup_limit1":
-              Intrinsics.g(noUnitValue, "removeUnitValue");
+              Intrinsics.checkNotNullExpressionValue(noUnitValue, "removeUnitValue");
               fupLimit1 = noUnitValue;
               break;
             case "vdw_limit1":
-              Intrinsics.g(noUnitValue, "removeUnitValue");
+              Intrinsics.checkNotNullExpressionValue(noUnitValue, "removeUnitValue");
               vdwLimit1 = noUnitValue;
               break;
             case "vup_limit1":
-              Intrinsics.g(noUnitValue, "removeUnitValue");
+              Intrinsics.checkNotNullExpressionValue(noUnitValue, "removeUnitValue");
               vupLimit1 = noUnitValue;
               break;
             default:
@@ -978,20 +982,20 @@ public final class BluetoothParamsKt {
    * adapter. The comparison uses localized strings, so the titles must come from the same
    * resources.
    */
-  public static final void updateMeterTypeSettings(@NotNull MessageEvent event, @NotNull l_2<OBTParamInfo, BaseViewHolder> adapter,
+  public static final void updateMeterTypeSettings(@NotNull MessageEvent event, @NotNull BaseQuickAdapter<OBTParamInfo, BaseViewHolder> adapter,
                                                    @NotNull List<? extends OBTParamInfo> settingList) {
-      Intrinsics.h(event, "event");
-      Intrinsics.h(adapter, "adapter");
-      Intrinsics.h(settingList, "settingList");
+      Intrinsics.checkNotNullParameter(event, "event");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(settingList, "settingList");
       handleParamSettingResult$default(event, adapter, settingList, null, null, null, 56, null);
       boolean meterType5Selected = false;
       for (OBTParamInfo info : settingList) {
-          if (Intrinsics.c("meter_type", info.getParamKey())) {
+          if (Intrinsics.areEqual("meter_type", info.getParamKey())) {
               String selectTitle = info.getSelectTitle();
               String meterTypeTitle = ContextExtKt.getString(R.string.meter_type);
-              if (Intrinsics.c(meterTypeTitle, selectTitle)) {
+              if (Intrinsics.areEqual(meterTypeTitle, selectTitle)) {
                   for (OBTSelectInfo selectInfo : info.getSelectArr()) {
-                      if (selectInfo.isSelect() && Intrinsics.c(ContextExtKt.getString(R.string.meter_type_5), selectInfo.getTitle())) {
+                      if (selectInfo.isSelect() && Intrinsics.areEqual(ContextExtKt.getString(R.string.meter_type_5), selectInfo.getTitle())) {
                           meterType5Selected = true;
                           break;
                       }
@@ -1002,14 +1006,14 @@ public final class BluetoothParamsKt {
       if (!meterType5Selected) {
           return;
       }
-      adapter.n0(settingList.size() - 1);
+      adapter.removeAt(settingList.size() - 1);
   }
 
   /**
    * Each mask bit 1<<n stands for parameter n, counted from zero. Mask 56 (8|16|32) sets keyword,
    * beforeApply and afterApply to null. The event, adapter and list are always passed through.
    */
-  public static void handleParamSettingResult$default(MessageEvent messageEvent, l_2 adapter, List list, String keyword, Function0 beforeApply, Function0 afterApply, int mask, Object obj) {
+  public static void handleParamSettingResult$default(MessageEvent messageEvent, BaseQuickAdapter adapter, List list, String keyword, Function0 beforeApply, Function0 afterApply, int mask, Object obj) {
     if ((mask & 8) != 0) {
       keyword = null;
     }
@@ -1033,7 +1037,7 @@ public final class BluetoothParamsKt {
           List<BlueInfo> blueInfoList = messageEvent.getBlueInfoList();
           String accuracy = null;
           for (BlueInfo blueInfo : blueInfoList) {
-              if (Intrinsics.c(blueInfo.getName(), "national_standard_accuracy")) {
+              if (Intrinsics.areEqual(blueInfo.getName(), "national_standard_accuracy")) {
                   accuracy = blueInfo.getValue();
               }
           }
@@ -1065,15 +1069,15 @@ public final class BluetoothParamsKt {
           BigDecimal gain = info.getGain() == null ? BigDecimal.ONE : info.getGain();
 
           String noUnitValue = BluetoothParamUtils.stripUnit(paramValue, info.getUnit());
-          Intrinsics.g(noUnitValue, "removeUnitValue");
+          Intrinsics.checkNotNullExpressionValue(noUnitValue, "removeUnitValue");
           BigDecimal baseValue = new BigDecimal(noUnitValue);
-          Intrinsics.g(gain, "gain");
+          Intrinsics.checkNotNullExpressionValue(gain, "gain");
           // Dividing by the old gain gives the unscaled value. The quotient keeps the scale of the
           // dividend and rounds half-even. Example: "230.0" with gain 0.1 gives 2300.0, and
           // applyGain with gain 1 turns that into "2300.0".
           BigDecimal divide = baseValue.divide(gain, RoundingMode.HALF_EVEN);
-          Intrinsics.g(divide, "this.divide(other, RoundingMode.HALF_EVEN)");
-          Intrinsics.g(paramKey, "paramKey");
+          Intrinsics.checkNotNullExpressionValue(divide, "this.divide(other, RoundingMode.HALF_EVEN)");
+          Intrinsics.checkNotNullExpressionValue(paramKey, "paramKey");
           if (DeviceSupportKt.isGridVoltageKey(paramKey)) {
               applyGain(voltageGain, info, divide);
           } else if (DeviceSupportKt.isGridPowerKey(paramKey)) {
@@ -1092,7 +1096,7 @@ public final class BluetoothParamsKt {
   public static final void applyGain(String value, OBTParamInfo info, BigDecimal baseValue) {
     BigDecimal newGain = new BigDecimal(value);
     BigDecimal newValue = baseValue.multiply(newGain);
-    Intrinsics.g(newValue, "this.multiply(other)");
+    Intrinsics.checkNotNullExpressionValue(newValue, "this.multiply(other)");
     info.setParamValue(newValue.toPlainString());
     info.setGain(newGain);
   }
@@ -1113,7 +1117,7 @@ public final class BluetoothParamsKt {
                   // The code must equal the entry's ten value and also parse above 4100, so codes
                   // of 4100 or lower never match. parseInt runs only after the strings match.
                   // Entries with level 0 are dropped; entries with no level are kept.
-                  if (alarmInfo != null && Intrinsics.c(code, String.valueOf(alarmInfo.getTen())) && Integer.parseInt(code) > 4100) {
+                  if (alarmInfo != null && Intrinsics.areEqual(code, String.valueOf(alarmInfo.getTen())) && Integer.parseInt(code) > 4100) {
                       Integer level = alarmInfo.getLevel();
                       if (level == null || level.intValue() != 0) {
                           matches.add(alarmInfo);
@@ -1127,11 +1131,11 @@ public final class BluetoothParamsKt {
               // An exact sub-code match takes priority. Otherwise the result is taken from the
               // code matches alone, ignoring the sub-code.
               for (BlueDefaultAlarmInfo alarmInfo : matches) {
-                  if (Intrinsics.c(subCode, String.valueOf(alarmInfo.getSubCode()))) {
+                  if (Intrinsics.areEqual(subCode, String.valueOf(alarmInfo.getSubCode()))) {
                       return alarmInfo;
                   }
               }
-              return (BlueDefaultAlarmInfo) r_2.x(matches);
+              return (BlueDefaultAlarmInfo) CollectionsKt.first(matches);
           }
       }
       return null;
@@ -1140,7 +1144,7 @@ public final class BluetoothParamsKt {
   /**
    * Mask values 4 and 8 set onNotMatched and onMatched to null.
    */
-  public static void checkNationalStandard$default(String nationalStandard, h0.z.b.l_2 isSpecialGridCodeName, Function0 onNotMatched, Function0 onMatched, int mask, Object obj) {
+  public static void checkNationalStandard$default(String nationalStandard, kotlin.jvm.functions.Function1 isSpecialGridCodeName, Function0 onNotMatched, Function0 onMatched, int mask, Object obj) {
     if ((mask & 4) != 0) {
       onNotMatched = null;
     }
@@ -1154,9 +1158,9 @@ public final class BluetoothParamsKt {
    * The product model comes from key_bluetooth_product_model. The outcome is reported only through
    * the callbacks passed in.
    */
-  public static final void checkNationalStandard(@Nullable String nationalStandard, @NotNull h0.z.b.l_2<? super String, Boolean> isSpecialGridCodeName, @Nullable Function0<s_2> onNotMatched, @Nullable Function0<s_2> onMatched) {
-      Intrinsics.h(isSpecialGridCodeName, "isSpecialGridCodeName");
-      ApiRequestHelper.loadInverterGbList(SettingsStore.getStringDefault$default("key_bluetooth_product_model", null, 2, null), null,
+  public static final void checkNationalStandard(@Nullable String nationalStandard, @NotNull kotlin.jvm.functions.Function1<? super String, Boolean> isSpecialGridCodeName, @Nullable Function0<Unit> onNotMatched, @Nullable Function0<Unit> onMatched) {
+      Intrinsics.checkNotNullParameter(isSpecialGridCodeName, "isSpecialGridCodeName");
+      ApiRequestHelper.loadInverterGbList(SettingsStore.getString$default("key_bluetooth_product_model", null, 2, null), null,
               list -> matchNationalStandard(onNotMatched, nationalStandard, isSpecialGridCodeName, onMatched, list), true);
   }
 
@@ -1166,20 +1170,20 @@ public final class BluetoothParamsKt {
    * whose name passes the predicate calls onMatched and stops the scan. If no entry qualifies,
    * onNotMatched runs once.
    */
-  public static final void matchNationalStandard(Function0 onNotMatched, String nationalStandard, h0.z.b.l_2 isSpecialGridCodeName, Function0 onMatched, List list) {
-    Intrinsics.h(isSpecialGridCodeName, "$isSpecialGridCodeName");
+  public static final void matchNationalStandard(Function0 onNotMatched, String nationalStandard, kotlin.jvm.functions.Function1 isSpecialGridCodeName, Function0 onMatched, List list) {
+    Intrinsics.checkNotNullParameter(isSpecialGridCodeName, "$isSpecialGridCodeName");
     if (list == null || list.isEmpty()) {
       return;
     }
-    Intrinsics.g(list, "it");
+    Intrinsics.checkNotNullExpressionValue(list, "it");
     for (InverGB inverGB : (List<InverGB>) list) {
       String nationalStandardsName = inverGB.getNationalStandardsName();
       String nationalStandards = inverGB.getNationalStandards();
       if (nationalStandards == null) {
         continue;
       }
-      Intrinsics.g(nationalStandards, "it1.nationalStandards ?: return@forEach");
-      if (Intrinsics.c(nationalStandard, nationalStandards) && ((Boolean) isSpecialGridCodeName.a(nationalStandardsName)).booleanValue()) {
+      Intrinsics.checkNotNullExpressionValue(nationalStandards, "it1.nationalStandards ?: return@forEach");
+      if (Intrinsics.areEqual(nationalStandard, nationalStandards) && ((Boolean) isSpecialGridCodeName.invoke(nationalStandardsName)).booleanValue()) {
         if (onMatched != null) {
           onMatched.invoke();
         }
@@ -1241,7 +1245,7 @@ public final class BluetoothParamsKt {
   }
 
   public static final void confirmBootUp(CompoundButton compoundButton, View view) {
-    BleCommandSender.sendGroup04KeyListSilently(j_2.c(new String[]{"working_status"}), "4089");
+    BleCommandSender.sendGroup04KeyListSilently(CollectionsKt.arrayListOf(new String[]{"working_status"}), "4089");
     // The stored flag takes the switch state as the user pressed it.
     SettingsStore.putBoolean("key_blue_device_on_off_state", compoundButton.isChecked());
   }
@@ -1290,9 +1294,9 @@ public final class BluetoothParamsKt {
    * the integer lookup gives null, nothing is touched.
    */
   public static final void bindInverterState(@NotNull CommonHorizontalLinearLayout stateLayout, @NotNull String stateValue, @Nullable GlSwitchButton glSwitchButton) {
-      Intrinsics.h(stateLayout, "stateLayout");
-      Intrinsics.h(stateValue, "stateValue");
-      Integer state = n_2.i(stateValue);
+      Intrinsics.checkNotNullParameter(stateLayout, "stateLayout");
+      Intrinsics.checkNotNullParameter(stateValue, "stateValue");
+      Integer state = StringsKt.toIntOrNull(stateValue);
       if (state != null) {
           int intValue = state;
           String bit0 = DeviceParamLists.extractBit(intValue, 0);
@@ -1301,15 +1305,15 @@ public final class BluetoothParamsKt {
           String bit3 = DeviceParamLists.extractBit(intValue, 3);
           String bit4 = DeviceParamLists.extractBit(intValue, 4);
           String bit15 = DeviceParamLists.extractBit(intValue, 15);
-          Intrinsics.g(bit0, "bit0");
+          Intrinsics.checkNotNullExpressionValue(bit0, "bit0");
           if (1 == Integer.parseInt(bit0)) {
               stateLayout.setRightText(ContextExtKt.getString(R.string.inverter_state_running));
               stateLayout.setRightTextColor(AppHelper.getColor(R.color.green_589941_color));
           } else {
-              Intrinsics.g(bit1, "bit1");
+              Intrinsics.checkNotNullExpressionValue(bit1, "bit1");
               boolean waiting = 1 == Integer.parseInt(bit1);
               if (!waiting) {
-                  Intrinsics.g(bit4, "bit4");
+                  Intrinsics.checkNotNullExpressionValue(bit4, "bit4");
                   if (1 == Integer.parseInt(bit4)) {
                       waiting = true;
                   }
@@ -1318,17 +1322,17 @@ public final class BluetoothParamsKt {
                   stateLayout.setRightText(ContextExtKt.getString(R.string.inverter_state_await));
                   stateLayout.setRightTextColor(AppHelper.getColor(R.color.gray_99_color));
               } else {
-                  Intrinsics.g(bit15, "bit15");
+                  Intrinsics.checkNotNullExpressionValue(bit15, "bit15");
                   if (1 == Integer.parseInt(bit15)) {
                       stateLayout.setRightText(ContextExtKt.getString(R.string.inverter_state_alarm_shutdown));
                       stateLayout.setRightTextColor(AppHelper.getColor(R.color.gray_99_color));
                   } else {
-                      Intrinsics.g(bit2, "bit2");
+                      Intrinsics.checkNotNullExpressionValue(bit2, "bit2");
                       if (1 == Integer.parseInt(bit2)) {
                           stateLayout.setRightText(ContextExtKt.getString(R.string.inverter_state_shutdown));
                           stateLayout.setRightTextColor(AppHelper.getColor(R.color.gray_99_color));
                       } else {
-                          Intrinsics.g(bit3, "bit3");
+                          Intrinsics.checkNotNullExpressionValue(bit3, "bit3");
                           if (1 == Integer.parseInt(bit3)) {
                               stateLayout.setRightText(ContextExtKt.getString(R.string.inverter_state_alarm));
                               stateLayout.setRightTextColor(AppHelper.getColor(R.color.red_c92b2f_color));
@@ -1344,29 +1348,29 @@ public final class BluetoothParamsKt {
               return;
           }
           final Context context = AppHelper.getContext();
-          Intrinsics.g(bit15, "bit15");
+          Intrinsics.checkNotNullExpressionValue(bit15, "bit15");
           if (1 == Integer.parseInt(bit15)) {
               SettingsStore.putBoolean("key_blue_device_on_off_state", false);
               glSwitchButton.setChecked(false);
           } else {
               boolean isOn = 1 == Integer.parseInt(bit0);
               if (!isOn) {
-                  Intrinsics.g(bit1, "bit1");
+                  Intrinsics.checkNotNullExpressionValue(bit1, "bit1");
                   isOn = 1 == Integer.parseInt(bit1);
               }
               if (!isOn) {
-                  Intrinsics.g(bit4, "bit4");
+                  Intrinsics.checkNotNullExpressionValue(bit4, "bit4");
                   isOn = 1 == Integer.parseInt(bit4);
               }
               if (!isOn) {
-                  Intrinsics.g(bit3, "bit3");
+                  Intrinsics.checkNotNullExpressionValue(bit3, "bit3");
                   isOn = 1 == Integer.parseInt(bit3);
               }
               if (isOn) {
                   SettingsStore.putBoolean("key_blue_device_on_off_state", true);
                   glSwitchButton.setChecked(true);
               } else {
-                  Intrinsics.g(bit2, "bit2");
+                  Intrinsics.checkNotNullExpressionValue(bit2, "bit2");
                   if (1 == Integer.parseInt(bit2)) {
                       SettingsStore.putBoolean("key_blue_device_on_off_state", false);
                       glSwitchButton.setChecked(false);
@@ -1401,7 +1405,7 @@ public final class BluetoothParamsKt {
    */
   @Nullable
   public static final String getWorkModeStatusText(@NotNull MessageEvent event) {
-      Intrinsics.h(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       List<BlueInfo> blueInfoList = event.getBlueInfoList();
       if (blueInfoList == null || blueInfoList.isEmpty()) {
           return null;
@@ -1410,7 +1414,7 @@ public final class BluetoothParamsKt {
       if (value == null) {
           return null;
       }
-      Integer state = n_2.i(value);
+      Integer state = StringsKt.toIntOrNull(value);
       if (state == null) {
           return null;
       }
@@ -1422,22 +1426,22 @@ public final class BluetoothParamsKt {
       String bit4 = DeviceParamLists.extractBit(intValue, 4);
       String bit5 = DeviceParamLists.extractBit(intValue, 5);
       String bit6 = DeviceParamLists.extractBit(intValue, 6);
-      if (Intrinsics.c("1", bit1)) {
+      if (Intrinsics.areEqual("1", bit1)) {
           modes.add(ContextExtKt.getString(R.string.blue_work_mode_status_self_use));
       }
-      if (Intrinsics.c("1", bit2)) {
+      if (Intrinsics.areEqual("1", bit2)) {
           modes.add(ContextExtKt.getString(R.string.blue_work_mode_status_self_use_time_charging));
       }
-      if (Intrinsics.c("1", bit3)) {
+      if (Intrinsics.areEqual("1", bit3)) {
           modes.add(ContextExtKt.getString(R.string.blue_work_mode_status_feed_in_priority));
       }
-      if (Intrinsics.c("1", bit4)) {
+      if (Intrinsics.areEqual("1", bit4)) {
           modes.add(ContextExtKt.getString(R.string.blue_work_mode_status_feed_in_priority_time_charging));
       }
-      if (Intrinsics.c("1", bit5)) {
+      if (Intrinsics.areEqual("1", bit5)) {
           modes.add(ContextExtKt.getString(R.string.blue_work_mode_status_backup));
       }
-      if (Intrinsics.c("1", bit6)) {
+      if (Intrinsics.areEqual("1", bit6)) {
           modes.add(ContextExtKt.getString(R.string.blue_work_mode_status_off_grid));
       }
       if (modes.isEmpty()) {
@@ -1449,7 +1453,7 @@ public final class BluetoothParamsKt {
       for (String mode : modes) {
           int nextIndex = index + 1;
           if (index < 0) {
-              j_2.i();
+              CollectionsKt.throwIndexOverflow();
               throw null;
           }
           StringBuilder builder = new StringBuilder().append(text);
@@ -1464,12 +1468,12 @@ public final class BluetoothParamsKt {
   }
 
   public static final void setBlueConnectIcon(@NotNull TextView titleView) {
-      Intrinsics.h(titleView, "titleView");
+      Intrinsics.checkNotNullParameter(titleView, "titleView");
       titleView.setCompoundDrawablesWithIntrinsicBounds(AppHelper.getAppDrawable(R.mipmap.icon_blue_connect_state), null, null, null);
   }
 
   public static final boolean isCalibratedEnergyKey(@NotNull String paramKey) {
-      Intrinsics.h(paramKey, "paramKey");
+      Intrinsics.checkNotNullParameter(paramKey, "paramKey");
       switch (paramKey) {
           case "calibrated_last_year_power_generation":
           case "calibrated_total_power_generation":
@@ -1488,8 +1492,8 @@ public final class BluetoothParamsKt {
    * says to skip, or when the data is empty. Any message other than the three handled ones still
    * runs updateExt, the adapter refresh and onComplete.
    */
-  public static final void dispatchParamEvent(@NotNull MessageEvent event, @Nullable l_2<OBTParamInfo, BaseViewHolder> adapter, @Nullable List<? extends OBTParamInfo> params, @Nullable h0.z.b.l_2<? super OBTParamInfo, Boolean> shouldSkip, @Nullable h0.z.b.p_2<? super OBTParamInfo, ? super List<? extends OBTParamInfo>, s_2> updateExt, @Nullable Function0<s_2> onComplete) {
-      Intrinsics.h(event, "event");
+  public static final void dispatchParamEvent(@NotNull MessageEvent event, @Nullable BaseQuickAdapter<OBTParamInfo, BaseViewHolder> adapter, @Nullable List<? extends OBTParamInfo> params, @Nullable kotlin.jvm.functions.Function1<? super OBTParamInfo, Boolean> shouldSkip, @Nullable kotlin.jvm.functions.Function2<? super OBTParamInfo, ? super List<? extends OBTParamInfo>, Unit> updateExt, @Nullable Function0<Unit> onComplete) {
+      Intrinsics.checkNotNullParameter(event, "event");
       if (adapter == null && (params == null || params.isEmpty())) {
           return;
       }
@@ -1497,7 +1501,7 @@ public final class BluetoothParamsKt {
       if (paramInfo == null) {
           return;
       }
-      if (shouldSkip != null && shouldSkip.a(paramInfo).booleanValue()) {
+      if (shouldSkip != null && shouldSkip.invoke(paramInfo).booleanValue()) {
           return;
       }
       List<? extends OBTParamInfo> data = adapter != null ? adapter.getData() : null;
@@ -1525,10 +1529,10 @@ public final class BluetoothParamsKt {
           }
       }
       if (updateExt != null) {
-          updateExt.b(paramInfo, data);
+          updateExt.invoke(paramInfo, data);
       }
       if (adapter != null) {
-          adapter.x0(data);
+          adapter.setList(data);
       }
       if (onComplete != null) {
           onComplete.invoke();
@@ -1539,7 +1543,7 @@ public final class BluetoothParamsKt {
    * Uses the same mask scheme. Mask 60 (4|8|16|32) keeps the adapter and sets params, shouldSkip,
    * updateExt and onComplete to null.
    */
-  public static void dispatchParamEvent$default(MessageEvent messageEvent, l_2 adapter, List params, h0.z.b.l_2 shouldSkip, h0.z.b.p_2 updateExt, Function0 onComplete, int mask, Object obj) {
+  public static void dispatchParamEvent$default(MessageEvent messageEvent, BaseQuickAdapter adapter, List params, kotlin.jvm.functions.Function1 shouldSkip, kotlin.jvm.functions.Function2 updateExt, Function0 onComplete, int mask, Object obj) {
     if ((mask & 2) != 0) {
       adapter = null;
     }
@@ -1558,8 +1562,8 @@ public final class BluetoothParamsKt {
     dispatchParamEvent(messageEvent, adapter, params, shouldSkip, updateExt, onComplete);
   }
 
-  public static final void dispatchParamEventSimple(@NotNull MessageEvent messageEvent, @Nullable l_2<OBTParamInfo, BaseViewHolder> adapter) {
-      Intrinsics.h(messageEvent, "event");
+  public static final void dispatchParamEventSimple(@NotNull MessageEvent messageEvent, @Nullable BaseQuickAdapter<OBTParamInfo, BaseViewHolder> adapter) {
+      Intrinsics.checkNotNullParameter(messageEvent, "event");
       dispatchParamEvent$default(messageEvent, adapter, null, null, null, null, 60, null);
   }
 
@@ -1662,7 +1666,7 @@ public final class BluetoothParamsKt {
 
   @Nullable
   public static final String lookupBmsStatus(@NotNull String value) {
-      Intrinsics.h(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       return bmsStatusMap().get(value);
   }
 
@@ -1681,8 +1685,8 @@ public final class BluetoothParamsKt {
    */
   public static final int parseNoUnitInt(@Nullable String value, @Nullable String unit) {
       String noUnitValue = BluetoothParamUtils.stripUnit(value, unit);
-      Intrinsics.g(noUnitValue, "noUnitValue");
-      Integer number = n_2.i(noUnitValue);
+      Intrinsics.checkNotNullExpressionValue(noUnitValue, "noUnitValue");
+      Integer number = StringsKt.toIntOrNull(noUnitValue);
       return number != null ? number : 0;
   }
 
@@ -1696,7 +1700,7 @@ public final class BluetoothParamsKt {
   public static final LinkedHashMap<String, String> buildBatteryTypeMap() {
       LinkedHashMap<String, String> map = new LinkedHashMap<>();
       CharSequence batteryTypeStr = null;
-      CharSequence productModel = SettingsStore.getStringDefault$default("key_bluetooth_product_model", null, 2, null);
+      CharSequence productModel = SettingsStore.getString$default("key_bluetooth_product_model", null, 2, null);
       if (productModel.length() == 0) {
           return map;
       }
@@ -1707,7 +1711,7 @@ public final class BluetoothParamsKt {
       if (!(batteryTypeList == null || batteryTypeList.isEmpty()) && !(modelList == null || modelList.isEmpty()) && !(seriesList == null || seriesList.isEmpty())) {
           String type = null;
           for (BlueInverterModelInfo modelInfo : modelList) {
-              if (modelInfo != null && Intrinsics.c(modelInfo.getModel(), productModel)) {
+              if (modelInfo != null && Intrinsics.areEqual(modelInfo.getModel(), productModel)) {
                   type = modelInfo.getType();
                   break;
               }
@@ -1716,7 +1720,7 @@ public final class BluetoothParamsKt {
               return map;
           }
           for (BlueInverterSeriesInfo seriesInfo : seriesList) {
-              if (seriesInfo != null && Intrinsics.c(type, seriesInfo.getName())) {
+              if (seriesInfo != null && Intrinsics.areEqual(type, seriesInfo.getName())) {
                   batteryTypeStr = seriesInfo.getBatteryTypeStr();
                   break;
               }
@@ -1724,13 +1728,13 @@ public final class BluetoothParamsKt {
           if (batteryTypeStr == null || batteryTypeStr.length() == 0) {
               return map;
           }
-          List batteryNames = p_2.b0(batteryTypeStr, new String[]{","}, false, 0, 6, null);
+          List batteryNames = StringsKt.split(batteryTypeStr, new String[]{","}, false, 0);
           if (batteryNames.isEmpty()) {
               return map;
           }
           for (String batteryName : (List<String>) batteryNames) {
               for (BlueBatteryTypeInfo typeInfo : batteryTypeList) {
-                  if (typeInfo == null || !Intrinsics.c(batteryName, typeInfo.getName1()) && !Intrinsics.c(batteryName, typeInfo.getName2())) {
+                  if (typeInfo == null || !Intrinsics.areEqual(batteryName, typeInfo.getName1()) && !Intrinsics.areEqual(batteryName, typeInfo.getName2())) {
                       continue;
                   }
                   String code = typeInfo.getCode();

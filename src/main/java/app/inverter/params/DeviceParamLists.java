@@ -12,7 +12,7 @@ import com.belsatra.activity.om.OmSettingActivity;
 import com.belsatra.activity.om.OmWorkModeDetailActivity;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -27,8 +27,8 @@ import app.recycler.ext.ContextExtKt;
 import app.util.AppHelper;
 import app.util.DateUtils2;
 import app.util.ListUtils;
-import m.d.a.b.b;
-import m.d.a.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class DeviceParamLists {
 
@@ -1201,7 +1201,7 @@ public class DeviceParamLists {
         list.add("total_battery_discharge_energy");
 
         // Legacy devices get only the first seven keys.
-        if (DeviceSupportKt.isConnectedLegacy()) {
+        if (DeviceSupportKt.isConnectedLegacyDevice()) {
             return list;
         }
         list.add("soh_value");
@@ -1272,11 +1272,11 @@ public class DeviceParamLists {
         addActionParam("clear_generation", context.getString(R.string.clear_generation), list);
         addActionParam("reset", context.getString(R.string.reset), list);
 
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.calibration_setting), 15, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.calibration_setting), 15, list);
         addEditableParam("ac_voltage_compensation", list);
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.special_function_setting_1), 16, list);
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.special_function_setting_2), 17, list);
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.special_function_setting_3), 18, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.special_function_setting_1), 16, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.special_function_setting_2), 17, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.special_function_setting_3), 18, list);
         return list;
     }
 
@@ -1284,7 +1284,7 @@ public class DeviceParamLists {
         List<OBTParamInfo> list = new ArrayList<>();
 
         LinkedHashMap<String, String> map =
-                BluetoothParamsKt.batteryModelMap();
+                BluetoothParamsKt.getBatteryTypeMap();
 
         // The battery model select is added only when the model map is not empty.
         if (!map.isEmpty()) {
@@ -1485,9 +1485,9 @@ public class DeviceParamLists {
 
     public static List<OBTParamInfo> buildInverterPowerParams(Context context) {
         List<OBTParamInfo> list = new ArrayList<>();
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.inverter_output_power_setting), 9, list);
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.inverter_power_factor_setting), 31, list);
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.om_grid_advanced_setting), 10, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.inverter_output_power_setting), 9, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.inverter_power_factor_setting), 31, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.om_grid_advanced_setting), 10, list);
         return list;
     }
 
@@ -1920,22 +1920,22 @@ public class DeviceParamLists {
         List<OBTParamInfo> list = new ArrayList<>();
 
         // 工作模式
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.om_work_mode), 12, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.om_work_mode), 12, list);
 
         // 功率限制
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.om_power_limit), 11, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.om_power_limit), 11, list);
 
         // 降频降载
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.om_frequency_load_shedding), 13, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.om_frequency_load_shedding), 13, list);
 
         // OGBT特殊设置
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.ogbt_special_setting), 32, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.ogbt_special_setting), 32, list);
 
         // 初始设置
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.initial_setting), 33, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.initial_setting), 33, list);
 
         // DRM设置
-        BluetoothParamsKt.addTitledParam(context.getString(R.string.drm_setting), 34, list);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.drm_setting), 34, list);
 
         return list;
     }
@@ -2210,7 +2210,7 @@ public class DeviceParamLists {
     public static void showTimePicker(Context context, TextView tvTime, OBTParamInfo obtParamInfo, String requestTag) {
         // The current text is trimmed and parsed with the "HH:mm" pattern.
         String currentTime = tvTime.getText().toString().trim();
-        b builder = new b(context, (date, clickedView) -> {
+        TimePickerBuilder builder = new TimePickerBuilder(context, (date, clickedView) -> {
             Map<String, String> timeValues = new HashMap<>();
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
@@ -2239,24 +2239,24 @@ public class DeviceParamLists {
                 }
             }
             // All keys of the entry go out in one map. The HashMap gives no order among them.
-            BleCommandSender.sendKeyValueMap(timeValues, requestTag);
+            BleCommandSender.sendMapCommands(timeValues, requestTag);
         });
         // 只显示时、分
-        builder.s(new boolean[]{false, false, false, true, true, false});
-        builder.i("", "", "", "", "", "");
-        builder.e(context.getString(R.string.cancel));
-        builder.d(AppHelper.getColor(context, R.color.gray_99_color));
-        builder.p(context.getString(R.string.sure));
-        builder.o(AppHelper.getColor(context, R.color.orange_f08519_color));
-        builder.n(16);
-        builder.h(5);
-        builder.k(2.0F);
-        // Builder settings are applied before b() is called and the picker is produced.
-        builder.c(true);
-        builder.g((ViewGroup) AppHelper.getTopActivity().getWindow().getDecorView().findViewById(android.R.id.content));
-        c_2 picker = builder.b();
-        picker.D(DateUtils2.toCalendar(currentTime, "HH:mm"));
-        picker.w();
+        builder.setType(new boolean[]{false, false, false, true, true, false});
+        builder.setLabel("", "", "", "", "", "");
+        builder.setCancelText(context.getString(R.string.cancel));
+        builder.setCancelColor(AppHelper.getColor(context, R.color.gray_99_color));
+        builder.setSubmitText(context.getString(R.string.sure));
+        builder.setSubmitColor(AppHelper.getColor(context, R.color.orange_f08519_color));
+        builder.setSubCalSize(16);
+        builder.setItemVisibleCount(5);
+        builder.setLineSpacingMultiplier(2.0F);
+        // Builder settings are applied before build() is called and the picker is produced.
+        builder.isAlphaGradient(true);
+        builder.setDecorView((ViewGroup) AppHelper.getTopActivity().getWindow().getDecorView().findViewById(android.R.id.content));
+        TimePickerView picker = builder.build();
+        picker.setDate(DateUtils2.toCalendar(currentTime, "HH:mm"));
+        picker.show();
     }
 
     /**
@@ -2331,7 +2331,7 @@ public class DeviceParamLists {
 
         // 替换bit8-11
         if (context.getString(R.string.grid_filter_no).equals(selectTitle)) {
-            if (DeviceSupportKt.isLegacyDevice()) {
+            if (DeviceSupportKt.isConnectedLegacyDevice()) {
                 // On legacy devices the selection is sent as it is, without merging into the
                 // stored word.
                 return bitIndexValue;

@@ -5,11 +5,9 @@ import android.provider.Settings;
 
 import com.belsatra.R;
 
-import h0.e0.n_2;
-import h0.e0.o_2;
-import h0.e0.p_2;
-import h0.u.j_2;
-import h0.z.c.k_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -24,7 +22,7 @@ public final class DeviceSupportKt {
 
    public static final ArrayList<String> defaultPasswords() {
       // Six six-digit candidates, in this order.
-      return j_2.c(new String[]{"000000", "111111", "666666", "888888", "123456", "654321"});
+      return CollectionsKt.arrayListOf(new String[]{"000000", "111111", "666666", "888888", "123456", "654321"});
    }
 
    public static final BigDecimal maxUint16() {
@@ -52,7 +50,7 @@ public final class DeviceSupportKt {
    public static final boolean isFfe0Uuid(UUID uuid) {
       // Compares the UUID's canonical lowercase string form, the only form UUID.toString produces.
       String it = uuid.toString();
-      return p_2.z(it, "ffe0", false, 2, (Object)null);
+      return StringsKt.contains(it, "ffe0", false);
    }
 
    public static final boolean isFfe1Uuid(UUID uuid) {
@@ -62,22 +60,22 @@ public final class DeviceSupportKt {
 
    public static final boolean isFfe2Uuid(UUID uuid) {
       String it = uuid.toString();
-      return p_2.z(it, "ffe2", false, 2, (Object)null);
+      return StringsKt.contains(it, "ffe2", false);
    }
 
    public static final boolean isFfe1Characteristic(UUID uuid) {
       String it = uuid.toString();
-      return p_2.z(it, "ffe1", false, 2, (Object)null);
+      return StringsKt.contains(it, "ffe1", false);
    }
 
    public static final boolean isFfe1CharacteristicUuid(UUID uuid) {
       String it = uuid.toString();
-      return p_2.z(it, "ffe1", false, 2, (Object)null);
+      return StringsKt.contains(it, "ffe1", false);
    }
 
    public static final boolean isFfe2Characteristic(UUID uuid) {
       String it = uuid.toString();
-      return p_2.z(it, "ffe2", false, 2, (Object)null);
+      return StringsKt.contains(it, "ffe2", false);
    }
 
    public static final boolean isServiceUuid(UUID uuid) {
@@ -86,7 +84,7 @@ public final class DeviceSupportKt {
    }
 
    public static final boolean hasFfe1Text(String uuidStr) {
-      return p_2.z(uuidStr, "ffe1", false, 2, (Object)null);
+      return StringsKt.contains(uuidStr, "ffe1", false);
    }
 
    // When bit 0 of the mask is set, the stored service UUID replaces the argument.
@@ -115,7 +113,7 @@ public final class DeviceSupportKt {
    }
 
    public static final boolean is2080Device(String deviceType) {
-      return o_2.o("2080", deviceType, true);
+      return StringsKt.equals("2080", deviceType, true);
    }
 
    public static boolean is2080DeviceDefault(String deviceType, int mask, Object marker) {
@@ -133,7 +131,7 @@ public final class DeviceSupportKt {
    }
 
    public static final boolean is2090Device(String deviceType) {
-      return o_2.o("2090", deviceType, true);
+      return StringsKt.equals("2090", deviceType, true);
    }
 
    public static boolean is2090DeviceDefault(String deviceType, int mask, Object marker) {
@@ -145,7 +143,7 @@ public final class DeviceSupportKt {
    }
 
    public static final boolean is2070Device(String deviceType) {
-      return o_2.o("2070", deviceType, true);
+      return StringsKt.equals("2070", deviceType, true);
    }
 
    public static boolean is2070DeviceDefault(String deviceType, int mask, Object marker) {
@@ -174,7 +172,7 @@ public final class DeviceSupportKt {
    }
 
    public static final boolean is2032Device(String deviceType) {
-      return o_2.o("2032", deviceType, true);
+      return StringsKt.equals("2032", deviceType, true);
    }
 
    public static boolean is2032DeviceDefault(String deviceType, int mask, Object marker) {
@@ -214,7 +212,7 @@ public final class DeviceSupportKt {
    }
 
    public static final boolean isDevice3010(String deviceType) {
-      return o_2.o("3010", deviceType, true);
+      return StringsKt.equals("3010", deviceType, true);
    }
 
    public static boolean isDevice3010Default(String deviceType, int mask, Object marker) {
@@ -255,13 +253,13 @@ public final class DeviceSupportKt {
 
       // This test runs before isKnownDevice, so "0000" always gets the undefined-device message
       // whatever isKnownDevice says about it.
-      if (o_2.o("0000", deviceType, true)) {
-         ToastUtils.show(activity.getString(R.string.device_undefined));
+      if (StringsKt.equals("0000", deviceType, true)) {
+         ToastUtils.showToastText(activity.getString(R.string.device_undefined));
          return false;
       }
 
       if (!isKnownDevice(deviceType)) {
-         ToastUtils.show(activity.getString(R.string.not_gl_supported_device));
+         ToastUtils.showToastText(activity.getString(R.string.not_gl_supported_device));
          return false;
       }
 
@@ -269,15 +267,15 @@ public final class DeviceSupportKt {
    }
 
    public static final boolean isInstallerUser() {
-      return k_2.c("bluetooth_user_type_installer", SettingsStore.getStringDefault("key_bluetooth_user_type", (String)null, 2, (Object)null));
+      return Intrinsics.areEqual("bluetooth_user_type_installer", SettingsStore.getStringDefault("key_bluetooth_user_type", (String)null, 2, (Object)null));
    }
 
    public static final boolean isOwnerUser() {
-      return k_2.c("bluetooth_user_type_owner", SettingsStore.getStringDefault("key_bluetooth_user_type", (String)null, 2, (Object)null));
+      return Intrinsics.areEqual("bluetooth_user_type_owner", SettingsStore.getStringDefault("key_bluetooth_user_type", (String)null, 2, (Object)null));
    }
 
    public static final boolean isSuperAdminUser() {
-      return k_2.c("bluetooth_user_type_super_admin", SettingsStore.getStringDefault("key_bluetooth_user_type", (String)null, 2, (Object)null));
+      return Intrinsics.areEqual("bluetooth_user_type_super_admin", SettingsStore.getStringDefault("key_bluetooth_user_type", (String)null, 2, (Object)null));
    }
 
    public static final boolean isInstallerOrSuperAdmin() {
@@ -332,7 +330,7 @@ public final class DeviceSupportKt {
 
    public static final boolean isLegacyDeviceType(String deviceType) {
       // The null check guards only the third test; the two model families get the raw argument.
-      return isSpecialModel1010(deviceType) || isSpecialModel1020(deviceType) || (deviceType != null && o_2.w(deviceType, "1", false, 2, (Object)null));
+      return isSpecialModel1010(deviceType) || isSpecialModel1020(deviceType) || (deviceType != null && StringsKt.startsWith(deviceType, "1", false));
    }
 
    public static boolean isLegacyDeviceTypeDefault(String deviceType, int mask, Object marker) {
@@ -349,12 +347,12 @@ public final class DeviceSupportKt {
          return false;
       }
 
-      return o_2.v(name, "solis", true) || o_2.v(name, "GL", true) || o_2.v(name, "DL", true) || o_2.v(name, "D", true)
-              || o_2.v(name, "INV", true) || o_2.v(name, "P", true) || o_2.v(name, "PLC", true);
+      return StringsKt.startsWith(name, "solis", true) || StringsKt.startsWith(name, "GL", true) || StringsKt.startsWith(name, "DL", true) || StringsKt.startsWith(name, "D", true)
+              || StringsKt.startsWith(name, "INV", true) || StringsKt.startsWith(name, "P", true) || StringsKt.startsWith(name, "PLC", true);
    }
 
    public static final boolean isSpecialModel1010(String deviceType) {
-      return o_2.o("1010", deviceType, true) || o_2.o("03F2",  deviceType, true) || o_2.o("1110", deviceType, true);
+      return StringsKt.equals("1010", deviceType, true) || StringsKt.equals("03F2",  deviceType, true) || StringsKt.equals("1110", deviceType, true);
    }
 
    public static boolean isSpecialModel1010Default(String deviceType, int mask, Object marker) {
@@ -366,13 +364,13 @@ public final class DeviceSupportKt {
    }
 
    public static final boolean isSpecialModel1020(String deviceType) {
-      return o_2.o("1020", deviceType, true) || o_2.o("1120", deviceType, true) || o_2.o("1121", deviceType, true) || o_2.o("1122", deviceType, true) || o_2.o("1123", deviceType, true);
+      return StringsKt.equals("1020", deviceType, true) || StringsKt.equals("1120", deviceType, true) || StringsKt.equals("1121", deviceType, true) || StringsKt.equals("1122", deviceType, true) || StringsKt.equals("1123", deviceType, true);
    }
 
    public static final boolean isExtendedModel(String deviceType) {
       // 2070 falls in this group and in isSpecialDevice, so one type can be both extended and
       // special.
-      return isSpecialModel1020(deviceType) || o_2.o("2050", deviceType, true) || o_2.o("2060", deviceType, true) || o_2.o("2070", deviceType, true);
+      return isSpecialModel1020(deviceType) || StringsKt.equals("2050", deviceType, true) || StringsKt.equals("2060", deviceType, true) || StringsKt.equals("2070", deviceType, true);
    }
 
    public static boolean isExtendedModelDefault(String deviceType, int mask, Object marker) {
@@ -397,14 +395,14 @@ public final class DeviceSupportKt {
    }
 
    public static final boolean isGridVoltageKey(String key) {
-      return k_2.c("grid_voltage_upper_limit", key) || k_2.c("grid_voltage_lower_limit_2", key) || k_2.c("grid_voltage_upper_limit_2", key) || k_2.c("grid_voltage_lower_limit", key);
+      return Intrinsics.areEqual("grid_voltage_upper_limit", key) || Intrinsics.areEqual("grid_voltage_lower_limit_2", key) || Intrinsics.areEqual("grid_voltage_upper_limit_2", key) || Intrinsics.areEqual("grid_voltage_lower_limit", key);
    }
 
    // Parallel sync applies only to a running parallel slave.
    public static final boolean isBleParallelActive() {
       // Each step returns early: model, then running bit, then not master, and only then the
       // stored sync flag. A master never reports active, whatever the flag holds.
-      if (!ModelRulesKt.is3116To3120ModelDefault((String)null, 1, (Object)null)) {
+      if (!ModelRulesKt.is3116To3120ModelDefault$default((String)null, 1, (Object)null)) {
          return false;
       }
 
@@ -429,7 +427,7 @@ public final class DeviceSupportKt {
    public static final void setBleSyncParallel(String status) {
       // Stores the comparison result, so any status other than the one matching "1" turns sync
       // off.
-      SettingsStore.putBoolean("KEY_BLE_SYNC_PARALLEL", k_2.c(status, "1"));
+      SettingsStore.putBoolean("KEY_BLE_SYNC_PARALLEL", Intrinsics.areEqual(status, "1"));
    }
 
    public static final boolean isRunningParallel(String status) {
@@ -438,12 +436,12 @@ public final class DeviceSupportKt {
          return false;
       }
 
-      Integer state = n_2.i(status);
+      Integer state = StringsKt.toIntOrNull(status);
       if (state != null) {
          // Position 1, as extractBit numbers bits, is the running flag; isMasterState reads
          // position 2 from the same value.
-         String runningState = BitUtilsKt.extractBit(state, 1);
-         Integer runningBit = n_2.i(runningState);
+         String runningState = DeviceParamLists.extractBit(state, 1);
+         Integer runningBit = StringsKt.toIntOrNull(runningState);
          if (runningBit != null) {
             int running = runningBit;
             // The status is written back under the same key it is read from in
@@ -467,10 +465,10 @@ public final class DeviceSupportKt {
          return false;
       }
 
-      Integer state = n_2.i(status);
+      Integer state = StringsKt.toIntOrNull(status);
       if (state != null) {
-         String masterState = BitUtilsKt.extractBit(state, 2);
-         Integer masterBit = n_2.i(masterState);
+         String masterState = DeviceParamLists.extractBit(state, 2);
+         Integer masterBit = StringsKt.toIntOrNull(masterState);
          return masterBit != null && 1 == masterBit.intValue();
       }
 
@@ -482,11 +480,11 @@ public final class DeviceSupportKt {
          return false;
       }
 
-      Integer value = n_2.i(state);
+      Integer value = StringsKt.toIntOrNull(state);
       if (value != null) {
          // Same bit test as isRunningParallel, but nothing is stored.
-         String runningBit = BitUtilsKt.extractBit(value, 1);
-         return runningBit != null && k_2.c(runningBit, "1");
+         String runningBit = DeviceParamLists.extractBit(value, 1);
+         return runningBit != null && Intrinsics.areEqual(runningBit, "1");
       }
 
       return false;
@@ -498,52 +496,52 @@ public final class DeviceSupportKt {
          return true;
       }
 
-      Integer value = n_2.i(state);
+      Integer value = StringsKt.toIntOrNull(state);
       // An unparseable value also counts as idle; a parsed value is idle only when it equals 1.
       return value == null || value.intValue() == 1;
    }
 
    public static final boolean isPowerSettingKey(String key) {
-      return k_2.c("gradient_limit_for_power_change", key)
-              || k_2.c("en50549_power_change_gradient_after_fault_trip_restart", key)
-              || k_2.c("calibrated_total_power_generation", key)
-              || k_2.c("power_control_slope", key)
-              || k_2.c("battery_low_voltage", key)
-              || k_2.c("force_limit_current", key)
-              || k_2.c("sliding_window_voltage_setting", key)
-              || k_2.c("en50549_gradient_limit_for_power_on_change", key)
-              || k_2.c("force_voltage", key);
+      return Intrinsics.areEqual("gradient_limit_for_power_change", key)
+              || Intrinsics.areEqual("en50549_power_change_gradient_after_fault_trip_restart", key)
+              || Intrinsics.areEqual("calibrated_total_power_generation", key)
+              || Intrinsics.areEqual("power_control_slope", key)
+              || Intrinsics.areEqual("battery_low_voltage", key)
+              || Intrinsics.areEqual("force_limit_current", key)
+              || Intrinsics.areEqual("sliding_window_voltage_setting", key)
+              || Intrinsics.areEqual("en50549_gradient_limit_for_power_on_change", key)
+              || Intrinsics.areEqual("force_voltage", key);
    }
 
    public static final boolean isGradientLimitKey(String key) {
-      return k_2.c("gradient_limit_for_power_change", key) || k_2.c("en50549_power_change_gradient_after_fault_trip_restart", key) || k_2.c("sliding_window_voltage_setting", key) || k_2.c("en50549_gradient_limit_for_power_on_change", key);
+      return Intrinsics.areEqual("gradient_limit_for_power_change", key) || Intrinsics.areEqual("en50549_power_change_gradient_after_fault_trip_restart", key) || Intrinsics.areEqual("sliding_window_voltage_setting", key) || Intrinsics.areEqual("en50549_gradient_limit_for_power_on_change", key);
    }
 
    public static final boolean isProtectionTimeKey(String key) {
-      return k_2.c("un_g_f_t_01", key)
-              || k_2.c("un_g_f_t_02", key)
-              || k_2.c("un_g_v_t_01", key)
-              || k_2.c("un_g_v_t_02", key)
-              || k_2.c("ov_g_f_t_01", key)
-              || k_2.c("ov_g_f_t_02", key)
-              || k_2.c("ov_g_v_t_01", key)
-              || k_2.c("ov_g_v_t_02", key);
+      return Intrinsics.areEqual("un_g_f_t_01", key)
+              || Intrinsics.areEqual("un_g_f_t_02", key)
+              || Intrinsics.areEqual("un_g_v_t_01", key)
+              || Intrinsics.areEqual("un_g_v_t_02", key)
+              || Intrinsics.areEqual("ov_g_f_t_01", key)
+              || Intrinsics.areEqual("ov_g_f_t_02", key)
+              || Intrinsics.areEqual("ov_g_v_t_01", key)
+              || Intrinsics.areEqual("ov_g_v_t_02", key);
    }
 
    public static final boolean isGridFrequencyKey(String key) {
-      return k_2.c("grid_frequency_lower_limit_2", key)
-              || k_2.c("grid_frequency_lower_limit", key)
-              || k_2.c("grid_frequency_upper_limit_2", key)
-              || k_2.c("grid_frequency_upper_limit", key);
+      return Intrinsics.areEqual("grid_frequency_lower_limit_2", key)
+              || Intrinsics.areEqual("grid_frequency_lower_limit", key)
+              || Intrinsics.areEqual("grid_frequency_upper_limit_2", key)
+              || Intrinsics.areEqual("grid_frequency_upper_limit", key);
    }
 
    public static final boolean isPowerFactorKey(String key) {
       // The accepted keys depend on the connected device type from settings, not on anything
       // passed in. Legacy types use the older key names.
       return !isLegacyDeviceTypeDefault(null, 1, null)
-              ? (k_2.c(key, "power_factor_setting_value")
-              || k_2.c(key, "power_factor_setting_value_02"))
-              : (k_2.c(key, "power_factor") || k_2.c(key, "pfc_set"));
+              ? (Intrinsics.areEqual(key, "power_factor_setting_value")
+              || Intrinsics.areEqual(key, "power_factor_setting_value_02"))
+              : (Intrinsics.areEqual(key, "power_factor") || Intrinsics.areEqual(key, "pfc_set"));
    }
 
    public static final boolean isParallelSettingKey(String key) {
@@ -562,7 +560,7 @@ public final class DeviceSupportKt {
    }
 
    public static final boolean isPasswordKey(String key) {
-      return k_2.c("password_content", key);
+      return Intrinsics.areEqual("password_content", key);
    }
 
    public static final boolean isSettingKeyOrTitle(String key, String title) {
@@ -599,8 +597,170 @@ public final class DeviceSupportKt {
          case "v4set_01":
             return true;
          default:
-            return k_2.c(title, GridLabelsKt.getStartingFrequencyPointOfLoadLifting());
+            return Intrinsics.areEqual(title, GridLabelsKt.getStartingFrequencyPointOfLoadLifting());
       }
+   }
+
+   // The account roles stored with the Bluetooth login (key_bluetooth_user_type); an admin is the
+   // super admin.
+   public static final boolean isOwner() {
+      return isOwnerUser();
+   }
+
+   public static final boolean isInstaller() {
+      return isInstallerUser();
+   }
+
+   public static final boolean isSuperAdmin() {
+      return isSuperAdminUser();
+   }
+
+   public static final boolean isAdmin() {
+      return isSuperAdminUser();
+   }
+
+   // In the checks below bit 0 of the mask replaces the argument with the stored connected device
+   // type (the ...Type checks) or the stored product model (the ...Model checks).
+   private static String storedType(String deviceType, int mask) {
+      return (mask & 1) != 0 ? SettingsStore.getStringDefault("key_connected_device_type", (String)null, 2, (Object)null) : deviceType;
+   }
+
+   private static String storedModel(String productModel, int mask) {
+      return (mask & 1) != 0 ? SettingsStore.getStringDefault("key_bluetooth_product_model", (String)null, 2, (Object)null) : productModel;
+   }
+
+   // Parallel machines are the legacy (1xxx) types: they read the grid register tables and open
+   // the parallel-machine screens.
+   public static final boolean isParallelMachine(String deviceType, int mask, Object marker) {
+      return isLegacyDeviceType(storedType(deviceType, mask));
+   }
+
+   // New-generation types: the extended family (1020/112x, 2050, 2060, 2070).
+   public static boolean isNewGenerationDevice$default(String deviceType, int mask, Object marker) {
+      return isExtendedModel(storedType(deviceType, mask));
+   }
+
+   // A new-generation 2070 gets its ranges from its own table, not from the grid limit list.
+   public static final boolean isGenerationExempt() {
+      return isConnected2070Device();
+   }
+
+   public static boolean isAccuracyEnabled$default(String deviceType, int mask, Object marker) {
+      return isExtendedModel(storedType(deviceType, mask));
+   }
+
+   public static final boolean usesNewPasswordReset(String deviceType, int mask, Object marker) {
+      return isExtendedModel(storedType(deviceType, mask));
+   }
+
+   public static final boolean usesLegacyPasswordReset(String deviceType, int mask, Object marker) {
+      return isLegacyDeviceType(storedType(deviceType, mask));
+   }
+
+   public static final boolean isModbusDebugAllowed(String deviceType, int mask, Object marker) {
+      return isExtendedModel(storedType(deviceType, mask));
+   }
+
+   public static final boolean supportsPhaseVoltageCompensation(String deviceType, int mask, Object marker) {
+      return isExtendedModel(storedType(deviceType, mask));
+   }
+
+   public static final boolean useServerStandards(String deviceType, int mask, Object marker) {
+      return isExtendedModel(storedType(deviceType, mask));
+   }
+
+   // One-machine (off-grid all-in-one) types: 2032 and the special 2070/2080/2090.
+   public static boolean isOneMachineDevice$default(String deviceType, int mask, Object marker) {
+      return isKnown2032OrSpecial(storedType(deviceType, mask));
+   }
+
+   public static final boolean isOffGridSupported(String deviceType, int mask, Object marker) {
+      return isKnown2032OrSpecial(storedType(deviceType, mask));
+   }
+
+   // The S6 series: the special 2080/2090 types.
+   public static boolean isS6Device$default(String deviceType, int mask, Object marker) {
+      return isSpecialSeries(storedType(deviceType, mask));
+   }
+
+   public static final boolean isSecondaryModelType(String deviceType, int mask, Object marker) {
+      return isSpecialSeries(storedType(deviceType, mask));
+   }
+
+   // High-voltage battery types read the battery type list (as OmOneClickStartActivity does for
+   // the special devices).
+   public static boolean isHighVoltageDevice$default(String deviceType, int mask, Object marker) {
+      return isSpecialDevice(storedType(deviceType, mask));
+   }
+
+   public static boolean isMeterTypeA$default(String deviceType, int mask, Object marker) {
+      return is2090Device(storedType(deviceType, mask));
+   }
+
+   public static boolean isMeterTypeB$default(String deviceType, int mask, Object marker) {
+      return is2080Device(storedType(deviceType, mask));
+   }
+
+   // Product model families: 31xx single phase, 32xx split phase, 33xx three phase.
+   public static final boolean isThreePhaseModel(String productModel, int mask, Object marker) {
+      return ModelRulesKt.isThreePhase3300Model(storedModel(productModel, mask));
+   }
+
+   public static final boolean isSplitPhaseModel(String productModel, int mask, Object marker) {
+      return ModelRulesKt.is3201To3208Model(storedModel(productModel, mask));
+   }
+
+   public static final boolean isSinglePhaseModel(String productModel, int mask, Object marker) {
+      String model = storedModel(productModel, mask);
+      return ModelRulesKt.is3101To3105Model(model) || ModelRulesKt.is3111To3115Model(model) || ModelRulesKt.is3116To3120Model(model) || ModelRulesKt.is3150To3154Model(model);
+   }
+
+   public static final boolean isSinglePhaseHybrid(String productModel, int mask, Object marker) {
+      return isSinglePhaseModel(productModel, mask, marker);
+   }
+
+   public static boolean isSinglePhase$default(String productModel, int mask, Object marker) {
+      return isSinglePhaseModel(productModel, mask, marker);
+   }
+
+   public static boolean isConnectedThreePhaseDevice$default(String productModel, int mask, Object marker) {
+      return isThreePhaseModel(productModel, mask, marker);
+   }
+
+   public static boolean isConnectedTwoPvDevice$default(String productModel, int mask, Object marker) {
+      return isSplitPhaseModel(productModel, mask, marker);
+   }
+
+   // The off-grid 51xx Bluetooth models have a generator port and no buzzer setting.
+   public static boolean isGeneratorSupported$default(String productModel, int mask, Object marker) {
+      return isSpecialBluetoothModel(storedModel(productModel, mask));
+   }
+
+   public static boolean shouldHideBuzzer$default(String productModel, int mask, Object marker) {
+      return isSpecialBluetoothModel(storedModel(productModel, mask));
+   }
+
+   // 3153 and 3154 have no meter settings.
+   public static boolean isMeterTypeHidden$default(String productModel, int mask, Object marker) {
+      String model = storedModel(productModel, mask);
+      return Intrinsics.areEqual("3153", model) || Intrinsics.areEqual("3154", model);
+   }
+
+   public static final boolean shouldHideMeterViews() {
+      return isMeterTypeHidden$default(null, 1, null);
+   }
+
+   // Only a super admin may adjust every range.
+   public static boolean isAdjustableAllowed$default(String userType, int mask, Object marker) {
+      if ((mask & 1) != 0) {
+         userType = SettingsStore.getStringDefault("key_bluetooth_user_type", (String)null, 2, (Object)null);
+      }
+      return Intrinsics.areEqual("bluetooth_user_type_super_admin", userType);
+   }
+
+   // The power gain of the national standard accuracy applies to the power factor values.
+   public static final boolean isGridPowerKey(String key) {
+      return isPowerFactorKey(key);
    }
 
    // Rethrows a checked exception without declaring it.

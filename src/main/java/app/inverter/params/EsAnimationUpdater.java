@@ -2,12 +2,12 @@ package app.inverter.params;
 
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.BleEsAnimationInfo;
-import com.belsatra.mvp.view.EsPathViewV2;
+import com.belsatra.mvp.view.EsPathViewV3;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.EsAnimationBinding;
-import app.inverter.util.StatusColorUtils;
+import app.util.StatusColorUtils;
 
 /**
  * Copies one BleEsAnimationInfo snapshot onto the views of an EsAnimationBinding.
@@ -15,7 +15,7 @@ import app.inverter.util.StatusColorUtils;
 public final class EsAnimationUpdater {
    public static final void updatePv(BleEsAnimationInfo esStatusInfo, EsAnimationBinding esAnimationBinding) {
       double pvPower = esStatusInfo.getPvPower();
-      EsPathViewV2 esPath = esAnimationBinding.esPath;
+      EsPathViewV3 esPath = esAnimationBinding.esPath;
       // Only an exact zero counts as offline; any other value, negative included, shows the path
       // full.
       if (pvPower == 0.0D) {
@@ -80,8 +80,8 @@ public final class EsAnimationUpdater {
       updatePv(data, animationBinding);
       updateBattery(data, animationBinding);
       updateBackupLoad(data, animationBinding);
-      // Mask 64: the seventh argument takes its default value.
-      StatusColorUtils.updateGridFlow$default(data.getGridPower(), 1.0F, data.getGridLoadPower(), 1.0F, animationBinding, true, false, 64, (Object)null);
+      // The seventh argument keeps its default, false.
+      StatusColorUtils.updateGridAndGridLoad(data.getGridPower(), 1.0F, data.getGridLoadPower(), 1.0F, animationBinding, true, false);
       double genPower = data.getGenPower();
       // The same generator power is passed for both power arguments.
       StatusColorUtils.updateGeneratorFlow(data.getShowGen(), genPower, genPower, animationBinding);

@@ -1,7 +1,7 @@
 package app.inverter.params;
 
 import app.recycler.ext.StringExtKt;
-import app.inverter.util.StringUtil;
+import app.util.StringUtils;
 
 public class HexUtils {
 
@@ -87,7 +87,7 @@ public class HexUtils {
     public static String bytesToText(byte[] arr) {
         String str = "";
         for (byte b : arr) str += (char) b;
-        return StringUtil.isNullOrEmpty(str)?"--":str;
+        return StringUtils.isNullOrEmpty(str)?"--":str;
     }
 
     /**
@@ -111,7 +111,7 @@ public class HexUtils {
     }
 
     public static String toVersionTag(String hexString) {
-        if(StringUtil.isNullOrEmpty(hexString))
+        if(StringUtils.isNullOrEmpty(hexString))
             return "V" + "0";
         String softVersionNumber =   StringExtKt.formatVersion(hexString);
         return "V" + softVersionNumber.toUpperCase();

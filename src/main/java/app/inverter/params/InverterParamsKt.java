@@ -69,9 +69,9 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getLimitPowerParams(Context context) {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addInputParam("limited_power_setting_value", context.getString(R.string.inverter_maximum_output_power_setting_value), (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addInputParam("limit_reactive_power_value", context.getString(R.string.inverter_reactive_power_value), (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addRestartSelfParam("limited_power_setting_value", context.getString(R.string.active_power_setting_with_restart_self), 0, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addNumericParam("limited_power_setting_value", context.getString(R.string.inverter_maximum_output_power_setting_value), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addNumericParam("limit_reactive_power_value", context.getString(R.string.inverter_reactive_power_value), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addTitledBitParam("limited_power_setting_value", context.getString(R.string.active_power_setting_with_restart_self), 0, (List<OBTParamInfo>) arrayList);
         return arrayList;
     }
 
@@ -84,7 +84,7 @@ public final class InverterParamsKt {
         ArrayList arrayList = new ArrayList();
         ParamRangeResolver.addTenMinuteOverVoltage(context, info, arrayList, true);
         // The 59S1 trip time is a fixed info row showing "3s", not an editable value.
-        OBTParamFactory.addInfoItem(arrayList, GridLabelsKt.getOvervoltage59S1Time(), "3s", (Integer) null, (Boolean) null, 24, (Object) null);
+        OBTParamFactory.addSettingParam$default(arrayList, GridLabelsKt.getOvervoltage59S1Time(), "3s", (Integer) null, (Boolean) null, 24, (Object) null);
         ParamRangeResolver.addOverVoltage1Value(context, info, arrayList, true);
         ParamRangeResolver.addOverVoltage1Time(arrayList, true);
         ParamRangeResolver.addUnderVoltage1Value(context, info, arrayList, true);
@@ -93,18 +93,18 @@ public final class InverterParamsKt {
         ParamRangeResolver.addUnderVoltage2Time(arrayList, true);
         // The twelve to/from S1, S2F and S2S entries all pass the same flag pair (false, true).
         // The two reconnect-time entries at the end pass (false, false).
-        OBTParamFactory.addEditItem(arrayList, "to_s1", context.getString(R.string.to_s1), false, true, null, false, null, 224, null);
-        OBTParamFactory.addEditItem(arrayList, "to_s1_time", context.getString(R.string.to_s1_time), false, true, null, false, null, 224, null);
-        OBTParamFactory.addEditItem(arrayList, "from_s1", context.getString(R.string.from_s1), false, true, null, false, null, 224, null);
-        OBTParamFactory.addEditItem(arrayList, "from_s1_time", context.getString(R.string.from_s1_time), false, true, null, false, null, 224, null);
-        OBTParamFactory.addEditItem(arrayList, "to_s2f", context.getString(R.string.to_s2f), false, true, null, false, null, 224, null);
-        OBTParamFactory.addEditItem(arrayList, "to_s2f_time", context.getString(R.string.to_s2f_time), false, true, null, false, null, 224, null);
-        OBTParamFactory.addEditItem(arrayList, "from_s2f", context.getString(R.string.from_s2f), false, true, null, false, null, 224, null);
-        OBTParamFactory.addEditItem(arrayList, "from_s2f_time", context.getString(R.string.from_s2f_time), false, true, null, false, null, 224, null);
-        OBTParamFactory.addEditItem(arrayList, "to_s2s", context.getString(R.string.to_s2s), false, true, null, false, null, 224, null);
-        OBTParamFactory.addEditItem(arrayList, "to_s2s_time", context.getString(R.string.to_s2s_time), false, true, null, false, null, 224, null);
-        OBTParamFactory.addEditItem(arrayList, "from_s2s", context.getString(R.string.from_s2s), false, true, null, false, null, 224, null);
-        OBTParamFactory.addEditItem(arrayList, "from_s2s_time", context.getString(R.string.from_s2s_time), false, true, null, false, null, 224, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "to_s1", context.getString(R.string.to_s1), false, true, null, false, null, 224, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "to_s1_time", context.getString(R.string.to_s1_time), false, true, null, false, null, 224, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "from_s1", context.getString(R.string.from_s1), false, true, null, false, null, 224, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "from_s1_time", context.getString(R.string.from_s1_time), false, true, null, false, null, 224, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "to_s2f", context.getString(R.string.to_s2f), false, true, null, false, null, 224, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "to_s2f_time", context.getString(R.string.to_s2f_time), false, true, null, false, null, 224, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "from_s2f", context.getString(R.string.from_s2f), false, true, null, false, null, 224, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "from_s2f_time", context.getString(R.string.from_s2f_time), false, true, null, false, null, 224, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "to_s2s", context.getString(R.string.to_s2s), false, true, null, false, null, 224, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "to_s2s_time", context.getString(R.string.to_s2s_time), false, true, null, false, null, 224, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "from_s2s", context.getString(R.string.from_s2s), false, true, null, false, null, 224, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "from_s2s_time", context.getString(R.string.from_s2s_time), false, true, null, false, null, 224, null);
         // The reconnect limits come before the start limits here; getGridSideParams adds the start
         // limits first.
         ParamRangeResolver.addReconnectVoltageUpper(context, info, arrayList);
@@ -115,8 +115,8 @@ public final class InverterParamsKt {
         ParamRangeResolver.addReconnectFrequencyLower(context, info, arrayList);
         ParamRangeResolver.addStartFrequencyUpper(context, info, arrayList);
         ParamRangeResolver.addStartFrequencyLower(context, info, arrayList);
-        OBTParamFactory.addEditItem(arrayList, "start_up_reconnect_time", context.getString(R.string.power_on_time), false, false, null, false, null, 240, null);
-        OBTParamFactory.addEditItem(arrayList, "fault_reconnect_time", context.getString(R.string.failure_recovery_time), false, false, null, false, null, 240, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "start_up_reconnect_time", context.getString(R.string.power_on_time), false, false, null, false, null, 240, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "fault_reconnect_time", context.getString(R.string.failure_recovery_time), false, false, null, false, null, 240, null);
         return arrayList;
     }
 
@@ -221,70 +221,70 @@ public final class InverterParamsKt {
         // It has no physical-address or master-create-method selects.
         if (BatteryModelMatcher.isHighVoltageModel(null, 1, null)) {
             if (isInstaller) {
-                LinkedHashMap<String, String> modeMap = BluetoothParamsKt.createOptionMap("0", "1", ContextExtKt.getString2(R.string.blue_parallel_mode_0), ContextExtKt.getString2(R.string.blue_parallel_mode_1));
-                OBTParamFactory.addOptionItem("parallel_mode", ContextExtKt.getString2(R.string.blue_parallel_mode), arrayList, modeMap, false, null, 48, null);
-                OBTParamFactory.addEditItem(arrayList, "slave_address", ContextExtKt.getString2(R.string.blue_address_id), false, false, null, false, null, 248, null);
-                LinkedHashMap<String, String> masterSlaveMap = BluetoothParamsKt.manualMasterSlaveOptions();
-                DeviceParamLists.addSelectParam("manual_set_master_slave", ContextExtKt.getString2(R.string.manual_set_master_slave), arrayList, masterSlaveMap, BluetoothParamsKt.defaultKey(masterSlaveMap));
-                LinkedHashMap<String, String> phaseMap = BluetoothParamsKt.connectedPhaseOptions();
-                DeviceParamLists.addSelectParam("inverter_connected_phase_setting", ContextExtKt.getString2(R.string.inverter_connected_phase_setting), arrayList, phaseMap, BluetoothParamsKt.defaultKey(phaseMap));
+                LinkedHashMap<String, String> modeMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString2(R.string.blue_parallel_mode_0), ContextExtKt.getString2(R.string.blue_parallel_mode_1));
+                OBTParamFactory.addSelectParam$default("parallel_mode", ContextExtKt.getString2(R.string.blue_parallel_mode), arrayList, modeMap, false, null, 48, null);
+                OBTParamFactory.addRangeParam$default(arrayList, "slave_address", ContextExtKt.getString2(R.string.blue_address_id), false, false, null, false, null, 248, null);
+                LinkedHashMap<String, String> masterSlaveMap = BluetoothParamsKt.offGridMap();
+                DeviceParamLists.addSelectParam("manual_set_master_slave", ContextExtKt.getString2(R.string.manual_set_master_slave), arrayList, masterSlaveMap, BluetoothParamsKt.valuesList(masterSlaveMap));
+                LinkedHashMap<String, String> phaseMap = BluetoothParamsKt.inverterConnectedPhaseMap();
+                DeviceParamLists.addSelectParam("inverter_connected_phase_setting", ContextExtKt.getString2(R.string.inverter_connected_phase_setting), arrayList, phaseMap, BluetoothParamsKt.valuesList(phaseMap));
             }
             // battery_rated_energy_set is admin-only here and in the single-phase hybrid branch,
             // but installer-only in the split-phase and three-phase branches.
             if (isAdmin) {
-                DeviceParamLists.addInputParam("battery_rated_energy_set", ContextExtKt.getString2(R.string.blue_battery_rated_energy_set), (List<OBTParamInfo>) arrayList);
+                DeviceParamLists.addNumericParam("battery_rated_energy_set", ContextExtKt.getString2(R.string.blue_battery_rated_energy_set), (List<OBTParamInfo>) arrayList);
             }
             // parallel_inverter_num is added for every role in every model branch; it is the one
             // entry a plain owner sees.
-            DeviceParamLists.addInputParam("parallel_inverter_num", ContextExtKt.getString2(R.string.blue_parallel_inverter_num), (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addNumericParam("parallel_inverter_num", ContextExtKt.getString2(R.string.blue_parallel_inverter_num), (List<OBTParamInfo>) arrayList);
             if (isInstaller) {
-                LinkedHashMap<String, String> syncMap = BluetoothParamsKt.createOptionMap("0", "1", ContextExtKt.getString2(R.string.blue_parallel_sync_0), ContextExtKt.getString2(R.string.blue_parallel_sync_1));
-                OBTParamFactory.addOptionItem("parallel_sync", ContextExtKt.getString2(R.string.blue_parallel_sync), arrayList, syncMap, false, null, 48, null);
+                LinkedHashMap<String, String> syncMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString2(R.string.blue_parallel_sync_0), ContextExtKt.getString2(R.string.blue_parallel_sync_1));
+                OBTParamFactory.addSelectParam$default("parallel_sync", ContextExtKt.getString2(R.string.blue_parallel_sync), arrayList, syncMap, false, null, 48, null);
             }
             return arrayList;
         }
         if (DeviceSupportKt.isSinglePhaseHybrid(null, 1, null)) {
             if (isInstaller) {
-                LinkedHashMap<String, String> addressMap = BluetoothParamsKt.physicalAddressOptions();
-                DeviceParamLists.addSelectParam("parallel_physical_address_id", ContextExtKt.getString2(R.string.parallel_physical_address_id), arrayList, addressMap, BluetoothParamsKt.defaultKey(addressMap));
-                LinkedHashMap<String, String> createMethodMap = BluetoothParamsKt.masterCreateMethodOptions();
-                DeviceParamLists.addSelectParam("master_create_method", ContextExtKt.getString2(R.string.master_create_method), arrayList, createMethodMap, BluetoothParamsKt.defaultKey(createMethodMap));
-                LinkedHashMap<String, String> masterSlaveMap = BluetoothParamsKt.manualMasterSlaveOptions();
-                DeviceParamLists.addSelectParam("manual_set_master_slave", ContextExtKt.getString2(R.string.manual_set_master_slave), arrayList, masterSlaveMap, BluetoothParamsKt.defaultKey(masterSlaveMap));
-                DeviceParamLists.addInputParam("critical_load_capacity_connected_on_this_phase", ContextExtKt.getString2(R.string.critical_load_capacity_connected_on_this_phase), (List<OBTParamInfo>) arrayList);
-                LinkedHashMap<String, String> phaseMap = BluetoothParamsKt.connectedPhaseOptions();
-                DeviceParamLists.addSelectParam("inverter_connected_phase_setting", ContextExtKt.getString2(R.string.inverter_connected_phase_setting), arrayList, phaseMap, BluetoothParamsKt.defaultKey(phaseMap));
+                LinkedHashMap<String, String> addressMap = BluetoothParamsKt.zeroToTenMap();
+                DeviceParamLists.addSelectParam("parallel_physical_address_id", ContextExtKt.getString2(R.string.parallel_physical_address_id), arrayList, addressMap, BluetoothParamsKt.valuesList(addressMap));
+                LinkedHashMap<String, String> createMethodMap = BluetoothParamsKt.masterCreateMethodMap();
+                DeviceParamLists.addSelectParam("master_create_method", ContextExtKt.getString2(R.string.master_create_method), arrayList, createMethodMap, BluetoothParamsKt.valuesList(createMethodMap));
+                LinkedHashMap<String, String> masterSlaveMap = BluetoothParamsKt.offGridMap();
+                DeviceParamLists.addSelectParam("manual_set_master_slave", ContextExtKt.getString2(R.string.manual_set_master_slave), arrayList, masterSlaveMap, BluetoothParamsKt.valuesList(masterSlaveMap));
+                DeviceParamLists.addNumericParam("critical_load_capacity_connected_on_this_phase", ContextExtKt.getString2(R.string.critical_load_capacity_connected_on_this_phase), (List<OBTParamInfo>) arrayList);
+                LinkedHashMap<String, String> phaseMap = BluetoothParamsKt.inverterConnectedPhaseMap();
+                DeviceParamLists.addSelectParam("inverter_connected_phase_setting", ContextExtKt.getString2(R.string.inverter_connected_phase_setting), arrayList, phaseMap, BluetoothParamsKt.valuesList(phaseMap));
             }
             if (isAdmin) {
-                DeviceParamLists.addInputParam("battery_rated_energy_set", ContextExtKt.getString2(R.string.blue_battery_rated_energy_set), (List<OBTParamInfo>) arrayList);
+                DeviceParamLists.addNumericParam("battery_rated_energy_set", ContextExtKt.getString2(R.string.blue_battery_rated_energy_set), (List<OBTParamInfo>) arrayList);
             }
-            DeviceParamLists.addInputParam("parallel_inverter_num", ContextExtKt.getString2(R.string.blue_parallel_inverter_num), (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addNumericParam("parallel_inverter_num", ContextExtKt.getString2(R.string.blue_parallel_inverter_num), (List<OBTParamInfo>) arrayList);
             if (isInstaller) {
-                LinkedHashMap<String, String> hostSlaveMap = BluetoothParamsKt.createOptionMap("0", "1", ContextExtKt.getString2(R.string.off_grid_host), ContextExtKt.getString2(R.string.off_grid_slave));
-                DeviceParamLists.addSelectParam("master_slave_parallel_communication_setting", ContextExtKt.getString2(R.string.blue_master_slave_parallel_communication_setting), arrayList, hostSlaveMap, BluetoothParamsKt.defaultKey(hostSlaveMap));
+                LinkedHashMap<String, String> hostSlaveMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString2(R.string.off_grid_host), ContextExtKt.getString2(R.string.off_grid_slave));
+                DeviceParamLists.addSelectParam("master_slave_parallel_communication_setting", ContextExtKt.getString2(R.string.blue_master_slave_parallel_communication_setting), arrayList, hostSlaveMap, BluetoothParamsKt.valuesList(hostSlaveMap));
             }
             return arrayList;
         }
         if (DeviceSupportKt.isSplitPhaseModel(null, 1, null)) {
             if (isInstaller) {
-                LinkedHashMap<String, String> addressMap = BluetoothParamsKt.physicalAddressOptions();
-                DeviceParamLists.addSelectParam("parallel_physical_address_id", ContextExtKt.getString2(R.string.parallel_physical_address_id), arrayList, addressMap, BluetoothParamsKt.defaultKey(addressMap));
-                LinkedHashMap<String, String> createMethodMap = BluetoothParamsKt.masterCreateMethodOptions();
-                DeviceParamLists.addSelectParam("master_create_method", ContextExtKt.getString2(R.string.master_create_method), arrayList, createMethodMap, BluetoothParamsKt.defaultKey(createMethodMap));
-                LinkedHashMap<String, String> masterSlaveMap = BluetoothParamsKt.manualMasterSlaveOptions();
-                DeviceParamLists.addSelectParam("manual_set_master_slave", ContextExtKt.getString2(R.string.manual_set_master_slave), arrayList, masterSlaveMap, BluetoothParamsKt.defaultKey(masterSlaveMap));
-                DeviceParamLists.addInputParam("critical_load_capacity_connected_on_this_phase", ContextExtKt.getString2(R.string.critical_load_capacity_connected_on_this_phase), (List<OBTParamInfo>) arrayList);
-                LinkedHashMap<String, String> phaseMap = BluetoothParamsKt.connectedPhaseOptions();
-                DeviceParamLists.addSelectParam("inverter_connected_phase_setting", ContextExtKt.getString2(R.string.inverter_connected_phase_setting), arrayList, phaseMap, BluetoothParamsKt.defaultKey(phaseMap));
-                DeviceParamLists.addInputParam("battery_rated_energy_set", ContextExtKt.getString2(R.string.blue_battery_rated_energy_set), (List<OBTParamInfo>) arrayList);
+                LinkedHashMap<String, String> addressMap = BluetoothParamsKt.zeroToTenMap();
+                DeviceParamLists.addSelectParam("parallel_physical_address_id", ContextExtKt.getString2(R.string.parallel_physical_address_id), arrayList, addressMap, BluetoothParamsKt.valuesList(addressMap));
+                LinkedHashMap<String, String> createMethodMap = BluetoothParamsKt.masterCreateMethodMap();
+                DeviceParamLists.addSelectParam("master_create_method", ContextExtKt.getString2(R.string.master_create_method), arrayList, createMethodMap, BluetoothParamsKt.valuesList(createMethodMap));
+                LinkedHashMap<String, String> masterSlaveMap = BluetoothParamsKt.offGridMap();
+                DeviceParamLists.addSelectParam("manual_set_master_slave", ContextExtKt.getString2(R.string.manual_set_master_slave), arrayList, masterSlaveMap, BluetoothParamsKt.valuesList(masterSlaveMap));
+                DeviceParamLists.addNumericParam("critical_load_capacity_connected_on_this_phase", ContextExtKt.getString2(R.string.critical_load_capacity_connected_on_this_phase), (List<OBTParamInfo>) arrayList);
+                LinkedHashMap<String, String> phaseMap = BluetoothParamsKt.inverterConnectedPhaseMap();
+                DeviceParamLists.addSelectParam("inverter_connected_phase_setting", ContextExtKt.getString2(R.string.inverter_connected_phase_setting), arrayList, phaseMap, BluetoothParamsKt.valuesList(phaseMap));
+                DeviceParamLists.addNumericParam("battery_rated_energy_set", ContextExtKt.getString2(R.string.blue_battery_rated_energy_set), (List<OBTParamInfo>) arrayList);
             }
-            DeviceParamLists.addInputParam("parallel_inverter_num", ContextExtKt.getString2(R.string.blue_parallel_inverter_num), (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addNumericParam("parallel_inverter_num", ContextExtKt.getString2(R.string.blue_parallel_inverter_num), (List<OBTParamInfo>) arrayList);
             if (isInstaller) {
-                LinkedHashMap<String, String> hostSlaveMap = BluetoothParamsKt.createOptionMap("0", "1", ContextExtKt.getString2(R.string.off_grid_host), ContextExtKt.getString2(R.string.off_grid_slave));
-                DeviceParamLists.addSelectParam("master_slave_parallel_communication_setting", ContextExtKt.getString2(R.string.blue_master_slave_parallel_communication_setting), arrayList, hostSlaveMap, BluetoothParamsKt.defaultKey(hostSlaveMap));
+                LinkedHashMap<String, String> hostSlaveMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString2(R.string.off_grid_host), ContextExtKt.getString2(R.string.off_grid_slave));
+                DeviceParamLists.addSelectParam("master_slave_parallel_communication_setting", ContextExtKt.getString2(R.string.blue_master_slave_parallel_communication_setting), arrayList, hostSlaveMap, BluetoothParamsKt.valuesList(hostSlaveMap));
                 // Menu 129 appears only in the split-phase and three-phase lists, and only for
                 // installers.
-                BluetoothParamsKt.addMenuItem(ContextExtKt.getString2(R.string.blue_parallel_system_setting), 129, (List<OBTParamInfo>) arrayList);
+                BluetoothParamsKt.addTitleItem(ContextExtKt.getString2(R.string.blue_parallel_system_setting), 129, (List<OBTParamInfo>) arrayList);
             }
             return arrayList;
         }
@@ -292,20 +292,20 @@ public final class InverterParamsKt {
         // select.
         if (DeviceSupportKt.isThreePhaseModel(null, 1, null)) {
             if (isInstaller) {
-                LinkedHashMap<String, String> addressMap = BluetoothParamsKt.physicalAddressOptions();
-                DeviceParamLists.addSelectParam("parallel_physical_address_id", ContextExtKt.getString2(R.string.parallel_physical_address_id), arrayList, addressMap, BluetoothParamsKt.defaultKey(addressMap));
-                LinkedHashMap<String, String> createMethodMap = BluetoothParamsKt.masterCreateMethodOptions();
-                DeviceParamLists.addSelectParam("master_create_method", ContextExtKt.getString2(R.string.master_create_method), arrayList, createMethodMap, BluetoothParamsKt.defaultKey(createMethodMap));
-                LinkedHashMap<String, String> masterSlaveMap = BluetoothParamsKt.manualMasterSlaveOptions();
-                DeviceParamLists.addSelectParam("manual_set_master_slave", ContextExtKt.getString2(R.string.manual_set_master_slave), arrayList, masterSlaveMap, BluetoothParamsKt.defaultKey(masterSlaveMap));
-                DeviceParamLists.addInputParam("critical_load_capacity_connected_on_this_phase", ContextExtKt.getString2(R.string.critical_load_capacity_connected_on_this_phase), (List<OBTParamInfo>) arrayList);
-                DeviceParamLists.addInputParam("battery_rated_energy_set", ContextExtKt.getString2(R.string.blue_battery_rated_energy_set), (List<OBTParamInfo>) arrayList);
+                LinkedHashMap<String, String> addressMap = BluetoothParamsKt.zeroToTenMap();
+                DeviceParamLists.addSelectParam("parallel_physical_address_id", ContextExtKt.getString2(R.string.parallel_physical_address_id), arrayList, addressMap, BluetoothParamsKt.valuesList(addressMap));
+                LinkedHashMap<String, String> createMethodMap = BluetoothParamsKt.masterCreateMethodMap();
+                DeviceParamLists.addSelectParam("master_create_method", ContextExtKt.getString2(R.string.master_create_method), arrayList, createMethodMap, BluetoothParamsKt.valuesList(createMethodMap));
+                LinkedHashMap<String, String> masterSlaveMap = BluetoothParamsKt.offGridMap();
+                DeviceParamLists.addSelectParam("manual_set_master_slave", ContextExtKt.getString2(R.string.manual_set_master_slave), arrayList, masterSlaveMap, BluetoothParamsKt.valuesList(masterSlaveMap));
+                DeviceParamLists.addNumericParam("critical_load_capacity_connected_on_this_phase", ContextExtKt.getString2(R.string.critical_load_capacity_connected_on_this_phase), (List<OBTParamInfo>) arrayList);
+                DeviceParamLists.addNumericParam("battery_rated_energy_set", ContextExtKt.getString2(R.string.blue_battery_rated_energy_set), (List<OBTParamInfo>) arrayList);
             }
-            DeviceParamLists.addInputParam("parallel_inverter_num", ContextExtKt.getString2(R.string.blue_parallel_inverter_num), (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addNumericParam("parallel_inverter_num", ContextExtKt.getString2(R.string.blue_parallel_inverter_num), (List<OBTParamInfo>) arrayList);
             if (isInstaller) {
-                LinkedHashMap<String, String> hostSlaveMap = BluetoothParamsKt.createOptionMap("0", "1", ContextExtKt.getString2(R.string.off_grid_host), ContextExtKt.getString2(R.string.off_grid_slave));
-                DeviceParamLists.addSelectParam("master_slave_parallel_communication_setting", ContextExtKt.getString2(R.string.blue_master_slave_parallel_communication_setting), arrayList, hostSlaveMap, BluetoothParamsKt.defaultKey(hostSlaveMap));
-                BluetoothParamsKt.addMenuItem(ContextExtKt.getString2(R.string.blue_parallel_system_setting), 129, (List<OBTParamInfo>) arrayList);
+                LinkedHashMap<String, String> hostSlaveMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString2(R.string.off_grid_host), ContextExtKt.getString2(R.string.off_grid_slave));
+                DeviceParamLists.addSelectParam("master_slave_parallel_communication_setting", ContextExtKt.getString2(R.string.blue_master_slave_parallel_communication_setting), arrayList, hostSlaveMap, BluetoothParamsKt.valuesList(hostSlaveMap));
+                BluetoothParamsKt.addTitleItem(ContextExtKt.getString2(R.string.blue_parallel_system_setting), 129, (List<OBTParamInfo>) arrayList);
             }
         }
         return arrayList;
@@ -320,8 +320,8 @@ public final class InverterParamsKt {
         if (BatteryModelMatcher.isHighVoltageModel(null, 1, null)) {
             return arrayList;
         }
-        DeviceParamLists.addBitSwitchParam("output_power", ContextExtKt.getString2(R.string.blue_parallel_epm_switch), 10, (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addInputParam("parallel_backflow_power", ContextExtKt.getString2(R.string.blue_parallel_backflow_power), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addSwitchParam("output_power", ContextExtKt.getString2(R.string.blue_parallel_epm_switch), 10, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addNumericParam("parallel_backflow_power", ContextExtKt.getString2(R.string.blue_parallel_backflow_power), (List<OBTParamInfo>) arrayList);
         return arrayList;
     }
 
@@ -330,8 +330,8 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getPassivityParams(Context context) {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addDefaultSwitchParam("passivity_mode_on_off", arrayList);
-        BluetoothParamsKt.addMenuItem(context.getString(R.string.fcas_curve_setting), 122, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addKeyOnlyParam("passivity_mode_on_off", arrayList);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.fcas_curve_setting), 122, (List<OBTParamInfo>) arrayList);
         return arrayList;
     }
 
@@ -341,9 +341,9 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getAfciParams(Context context) {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addSwitchParam("afci_protect", context.getString(R.string.afci_switch), arrayList);
-        LinkedHashMap<String, String> levelMap = BluetoothParamsKt.afciLevelOptions();
-        DeviceParamLists.addSelectParam("special_function_setting_1", context.getString(R.string.afci_level_setting), arrayList, levelMap, BluetoothParamsKt.defaultKey(levelMap));
+        DeviceParamLists.addCheckboxParam("afci_protect", context.getString(R.string.afci_switch), arrayList);
+        LinkedHashMap<String, String> levelMap = InverterParamsKt2.afciLevelMap();
+        DeviceParamLists.addSelectParam("special_function_setting_1", context.getString(R.string.afci_level_setting), arrayList, levelMap, BluetoothParamsKt.valuesList(levelMap));
         return arrayList;
     }
 
@@ -353,8 +353,8 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getPowerFactorParams(Context context) {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addParam("power_factor_setting_value", arrayList);
-        DeviceParamLists.addRestartSelfParam("power_factor_setting_value", context.getString(R.string.power_factor_setting_with_restart_self_setting), 1, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addEditableParam("power_factor_setting_value", arrayList);
+        DeviceParamLists.addTitledBitParam("power_factor_setting_value", context.getString(R.string.power_factor_setting_with_restart_self_setting), 1, (List<OBTParamInfo>) arrayList);
         return arrayList;
     }
 
@@ -365,20 +365,20 @@ public final class InverterParamsKt {
     public static final List<OBTParamInfo> getPowerControlParams() {
         ArrayList arrayList = new ArrayList();
         if (DeviceSupportKt.isAdmin()) {
-            DeviceParamLists.addParam("power_control_slope", arrayList);
+            DeviceParamLists.addEditableParam("power_control_slope", arrayList);
         }
         if (DeviceSupportKt.isSplitPhaseModel(null, 1, null)) {
-            OBTParamFactory.addEditItem(arrayList, "remote_active_power_percentage_limit", ContextExtKt.getString2(R.string.blue_remote_active_power_percentage_limit), false, false, null, false, null, 248, null);
+            OBTParamFactory.addRangeParam$default(arrayList, "remote_active_power_percentage_limit", ContextExtKt.getString2(R.string.blue_remote_active_power_percentage_limit), false, false, null, false, null, 248, null);
         }
-        DeviceParamLists.addParam("gradient_limit_for_power_change", arrayList);
+        DeviceParamLists.addEditableParam("gradient_limit_for_power_change", arrayList);
         if (DeviceSupportKt.isSplitPhaseModel(null, 1, null) || DeviceSupportKt.isThreePhaseModel(null, 1, null)) {
-            OBTParamFactory.addEditItem(arrayList, "ramp_up_us", ContextExtKt.getString2(R.string.blue_ramp_up_us), false, false, null, false, null, 248, null);
-            OBTParamFactory.addEditItem(arrayList, "reconnect_us", ContextExtKt.getString2(R.string.blue_reconnect_us), false, false, null, false, null, 248, null);
+            OBTParamFactory.addRangeParam$default(arrayList, "ramp_up_us", ContextExtKt.getString2(R.string.blue_ramp_up_us), false, false, null, false, null, 248, null);
+            OBTParamFactory.addRangeParam$default(arrayList, "reconnect_us", ContextExtKt.getString2(R.string.blue_reconnect_us), false, false, null, false, null, 248, null);
         }
         // The two power-on gradient entries are added for every model and role, with labels from
         // GridLabelsKt.
-        DeviceParamLists.addInputParam("en50549_gradient_limit_for_power_on_change", GridLabelsKt.getPowerOnGradientLabel(), (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addInputParam("en50549_power_change_gradient_after_fault_trip_restart", GridLabelsKt.getFaultRestartGradientLabel(), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addNumericParam("en50549_gradient_limit_for_power_on_change", GridLabelsKt.getPowerOnGradientLabel(), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addNumericParam("en50549_power_change_gradient_after_fault_trip_restart", GridLabelsKt.getFaultRestartGradientLabel(), (List<OBTParamInfo>) arrayList);
         return arrayList;
     }
 
@@ -388,37 +388,37 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getRemapParams() {
         List<OBTParamInfo> remapList = new ArrayList<>();
-        DeviceParamLists.addRequestKey(remapList, "remap_total_pv_input_power");
-        DeviceParamLists.addRequestKey(remapList, "remap_today_pv_energy");
-        DeviceParamLists.addRequestKey(remapList, "remap_soc_value");
-        DeviceParamLists.addRequestKey(remapList, "remap_batteryp_active_power");
-        DeviceParamLists.addRequestKey(remapList, "remap_today_battery_charge_energy");
-        DeviceParamLists.addRequestKey(remapList, "remap_today_battery_discharge_energy");
-        DeviceParamLists.addRequestKey(remapList, "remap_meter_active_power_total");
-        DeviceParamLists.addRequestKey(remapList, "remap_load_site_grid_power");
-        DeviceParamLists.addRequestKey(remapList, "remap_meter_installation_site");
-        DeviceParamLists.addRequestKey(remapList, "remap_today_sell_energy");
-        DeviceParamLists.addRequestKey(remapList, "remap_today_buy_energy");
-        DeviceParamLists.addRequestKey(remapList, "remap_load_active_power");
-        DeviceParamLists.addRequestKey(remapList, "remap_today_normal_load_consumption");
-        DeviceParamLists.addRequestKey(remapList, "remap_today_critical_load_consumption_new");
-        DeviceParamLists.addRequestKey(remapList, "remap_meter_ac_voltage");
-        DeviceParamLists.addRequestKey(remapList, "remap_meter_voltage_b");
-        DeviceParamLists.addRequestKey(remapList, "remap_meter_voltage_c");
-        DeviceParamLists.addRequestKey(remapList, "remap_product_sn");
-        DeviceParamLists.addRequestKey(remapList, "remap_battery_current");
-        DeviceParamLists.addRequestKey(remapList, "remap_battery_current_direction");
-        DeviceParamLists.addRequestKey(remapList, "remap_battery_voltage");
-        DeviceParamLists.addRequestKey(remapList, "remap_working_status");
-        DeviceParamLists.addRequestKey(remapList, "remap_function_switch_status");
-        DeviceParamLists.addRequestKey(remapList, "remap_parallel_inverter_num");
-        DeviceParamLists.addRequestKey(remapList, "remap_backup_enable");
+        DeviceParamLists.addMonitorKey(remapList, "remap_total_pv_input_power");
+        DeviceParamLists.addMonitorKey(remapList, "remap_today_pv_energy");
+        DeviceParamLists.addMonitorKey(remapList, "remap_soc_value");
+        DeviceParamLists.addMonitorKey(remapList, "remap_batteryp_active_power");
+        DeviceParamLists.addMonitorKey(remapList, "remap_today_battery_charge_energy");
+        DeviceParamLists.addMonitorKey(remapList, "remap_today_battery_discharge_energy");
+        DeviceParamLists.addMonitorKey(remapList, "remap_meter_active_power_total");
+        DeviceParamLists.addMonitorKey(remapList, "remap_load_site_grid_power");
+        DeviceParamLists.addMonitorKey(remapList, "remap_meter_installation_site");
+        DeviceParamLists.addMonitorKey(remapList, "remap_today_sell_energy");
+        DeviceParamLists.addMonitorKey(remapList, "remap_today_buy_energy");
+        DeviceParamLists.addMonitorKey(remapList, "remap_load_active_power");
+        DeviceParamLists.addMonitorKey(remapList, "remap_today_normal_load_consumption");
+        DeviceParamLists.addMonitorKey(remapList, "remap_today_critical_load_consumption_new");
+        DeviceParamLists.addMonitorKey(remapList, "remap_meter_ac_voltage");
+        DeviceParamLists.addMonitorKey(remapList, "remap_meter_voltage_b");
+        DeviceParamLists.addMonitorKey(remapList, "remap_meter_voltage_c");
+        DeviceParamLists.addMonitorKey(remapList, "remap_product_sn");
+        DeviceParamLists.addMonitorKey(remapList, "remap_battery_current");
+        DeviceParamLists.addMonitorKey(remapList, "remap_battery_current_direction");
+        DeviceParamLists.addMonitorKey(remapList, "remap_battery_voltage");
+        DeviceParamLists.addMonitorKey(remapList, "remap_working_status");
+        DeviceParamLists.addMonitorKey(remapList, "remap_function_switch_status");
+        DeviceParamLists.addMonitorKey(remapList, "remap_parallel_inverter_num");
+        DeviceParamLists.addMonitorKey(remapList, "remap_backup_enable");
         // In this list the generator keys depend only on the high-voltage check.
         // getRealtimeMonitorParams also requires hasGenerator.
         if (BatteryModelMatcher.isHighVoltageModel(null, 1, null)) {
-            DeviceParamLists.addRequestKey(remapList, "remap_generator_position");
-            DeviceParamLists.addRequestKey(remapList, "remap_gen_power");
-            DeviceParamLists.addRequestKey(remapList, "remap_today_gen_yield");
+            DeviceParamLists.addMonitorKey(remapList, "remap_generator_position");
+            DeviceParamLists.addMonitorKey(remapList, "remap_gen_power");
+            DeviceParamLists.addMonitorKey(remapList, "remap_today_gen_yield");
         }
         // The system-time request is one entry of type 6 with param key "6". It carries the six
         // field names in a map with empty values, and it is placed after the optional generator
@@ -437,7 +437,7 @@ public final class InverterParamsKt {
         map.put("remap_system_time_sec", "");
         obtParamInfo.setTimeArgs(map);
         remapList.add(obtParamInfo);
-        DeviceParamLists.addRequestKey(remapList, "remap_current_operating_battery_model");
+        DeviceParamLists.addMonitorKey(remapList, "remap_current_operating_battery_model");
         return remapList;
     }
 
@@ -460,12 +460,12 @@ public final class InverterParamsKt {
                 LinkedHashMap<String, String> dryContactMap = new LinkedHashMap<>();
                 dryContactMap.put("0", ContextExtKt.getString2(R.string.dry_contact_0));
                 dryContactMap.put("1", ContextExtKt.getString2(R.string.dry_contact_1));
-                DeviceParamLists.addSelectParam("dry_contact", ContextExtKt.getString2(R.string.om_dry_contact), (List<OBTParamInfo>) arrayList, dryContactMap, BluetoothParamsKt.defaultKey(dryContactMap));
+                DeviceParamLists.addSelectParam("dry_contact", ContextExtKt.getString2(R.string.om_dry_contact), (List<OBTParamInfo>) arrayList, dryContactMap, BluetoothParamsKt.valuesList(dryContactMap));
             }
             // slave_address is added for every single-phase model except high-voltage ones. For
             // three-phase models it appears in getInverterPowerSettingParams instead.
             if (!BatteryModelMatcher.isHighVoltageModel(null, 1, null)) {
-                DeviceParamLists.addParam("slave_address", arrayList);
+                DeviceParamLists.addEditableParam("slave_address", arrayList);
             }
         }
         return arrayList;
@@ -484,28 +484,28 @@ public final class InverterParamsKt {
             if (isAdmin) {
                 DeviceParamLists.addActionParam("clear_generation", context.getString(R.string.clear_generation), (List<OBTParamInfo>) obtParamInfoList);
                 DeviceParamLists.addActionParam("reset", context.getString(R.string.reset), (List<OBTParamInfo>) obtParamInfoList);
-                DeviceParamLists.addInputParam("ac_voltage_compensation", context.getString(R.string.ac_voltage_compensation), (List<OBTParamInfo>) obtParamInfoList);
-                BluetoothParamsKt.addMenuItem(context.getString(R.string.calibration_setting), 15, (List<OBTParamInfo>) obtParamInfoList);
+                DeviceParamLists.addNumericParam("ac_voltage_compensation", context.getString(R.string.ac_voltage_compensation), (List<OBTParamInfo>) obtParamInfoList);
+                BluetoothParamsKt.addTitleItem(context.getString(R.string.calibration_setting), 15, (List<OBTParamInfo>) obtParamInfoList);
             }
             if (isInstaller) {
-                DeviceParamLists.addSwitchParam("output_port_control", ContextExtKt.getString2(R.string.blue_output_port_control), obtParamInfoList);
-                LinkedHashMap<String, String> dryContactMap = BluetoothParamsKt.createOptionMap("1", "2", ContextExtKt.getString2(R.string.blue_dry_contact_1), ContextExtKt.getString2(R.string.blue_dry_contact_2));
-                OBTParamFactory.addOptionItem("dry_contact", ContextExtKt.getString2(R.string.blue_dry_contact), obtParamInfoList, dryContactMap, false, null, 48, null);
-                BluetoothParamsKt.addMenuItem(context.getString(R.string.special_function_setting_1), 115, (List<OBTParamInfo>) obtParamInfoList);
+                DeviceParamLists.addCheckboxParam("output_port_control", ContextExtKt.getString2(R.string.blue_output_port_control), obtParamInfoList);
+                LinkedHashMap<String, String> dryContactMap = BluetoothParamsKt.zipPairToMap("1", "2", ContextExtKt.getString2(R.string.blue_dry_contact_1), ContextExtKt.getString2(R.string.blue_dry_contact_2));
+                OBTParamFactory.addSelectParam$default("dry_contact", ContextExtKt.getString2(R.string.blue_dry_contact), obtParamInfoList, dryContactMap, false, null, 48, null);
+                BluetoothParamsKt.addTitleItem(context.getString(R.string.special_function_setting_1), 115, (List<OBTParamInfo>) obtParamInfoList);
             }
             if (isAdmin) {
-                BluetoothParamsKt.addMenuItem(context.getString(R.string.special_function_setting_2), 116, (List<OBTParamInfo>) obtParamInfoList);
-                BluetoothParamsKt.addMenuItem(context.getString(R.string.special_function_setting_3), 117, (List<OBTParamInfo>) obtParamInfoList);
+                BluetoothParamsKt.addTitleItem(context.getString(R.string.special_function_setting_2), 116, (List<OBTParamInfo>) obtParamInfoList);
+                BluetoothParamsKt.addTitleItem(context.getString(R.string.special_function_setting_3), 117, (List<OBTParamInfo>) obtParamInfoList);
             }
             return obtParamInfoList;
         } else if (DeviceSupportKt.isSinglePhaseHybrid(null, 1, null) && isAdmin) {
             DeviceParamLists.addActionParam("clear_generation", context.getString(R.string.clear_generation), (List<OBTParamInfo>) obtParamInfoList);
             DeviceParamLists.addActionParam("reset", context.getString(R.string.reset), (List<OBTParamInfo>) obtParamInfoList);
-            DeviceParamLists.addInputParam("ac_voltage_compensation", context.getString(R.string.ac_voltage_compensation), (List<OBTParamInfo>) obtParamInfoList);
-            BluetoothParamsKt.addMenuItem(context.getString(R.string.calibration_setting), 15, (List<OBTParamInfo>) obtParamInfoList);
-            BluetoothParamsKt.addMenuItem(context.getString(R.string.special_function_setting_1), 115, (List<OBTParamInfo>) obtParamInfoList);
-            BluetoothParamsKt.addMenuItem(context.getString(R.string.special_function_setting_2), 116, (List<OBTParamInfo>) obtParamInfoList);
-            BluetoothParamsKt.addMenuItem(context.getString(R.string.special_function_setting_3), 117, (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addNumericParam("ac_voltage_compensation", context.getString(R.string.ac_voltage_compensation), (List<OBTParamInfo>) obtParamInfoList);
+            BluetoothParamsKt.addTitleItem(context.getString(R.string.calibration_setting), 15, (List<OBTParamInfo>) obtParamInfoList);
+            BluetoothParamsKt.addTitleItem(context.getString(R.string.special_function_setting_1), 115, (List<OBTParamInfo>) obtParamInfoList);
+            BluetoothParamsKt.addTitleItem(context.getString(R.string.special_function_setting_2), 116, (List<OBTParamInfo>) obtParamInfoList);
+            BluetoothParamsKt.addTitleItem(context.getString(R.string.special_function_setting_3), 117, (List<OBTParamInfo>) obtParamInfoList);
             return obtParamInfoList;
         } else if (DeviceSupportKt.isThreePhaseModel(null, 1, null)) {
             if (isAdmin) {
@@ -522,17 +522,17 @@ public final class InverterParamsKt {
                 // the device supports per-phase compensation. The other branches add
                 // ac_voltage_compensation as a direct input.
                 if (DeviceSupportKt.supportsPhaseVoltageCompensation(null, 1, null)) {
-                    BluetoothParamsKt.addMenuItem(context.getString(R.string.ac_voltage_compensation), 139, (List<OBTParamInfo>) obtParamInfoList);
+                    BluetoothParamsKt.addTitleItem(context.getString(R.string.ac_voltage_compensation), 139, (List<OBTParamInfo>) obtParamInfoList);
                 }
-                BluetoothParamsKt.addMenuItem(context.getString(R.string.calibration_setting), 15, (List<OBTParamInfo>) obtParamInfoList);
-                BluetoothParamsKt.addMenuItem(context.getString(R.string.special_function_setting_1), 115, (List<OBTParamInfo>) obtParamInfoList);
-                BluetoothParamsKt.addMenuItem(context.getString(R.string.special_function_setting_2), 116, (List<OBTParamInfo>) obtParamInfoList);
-                BluetoothParamsKt.addMenuItem(context.getString(R.string.special_function_setting_3), 117, (List<OBTParamInfo>) obtParamInfoList);
+                BluetoothParamsKt.addTitleItem(context.getString(R.string.calibration_setting), 15, (List<OBTParamInfo>) obtParamInfoList);
+                BluetoothParamsKt.addTitleItem(context.getString(R.string.special_function_setting_1), 115, (List<OBTParamInfo>) obtParamInfoList);
+                BluetoothParamsKt.addTitleItem(context.getString(R.string.special_function_setting_2), 116, (List<OBTParamInfo>) obtParamInfoList);
+                BluetoothParamsKt.addTitleItem(context.getString(R.string.special_function_setting_3), 117, (List<OBTParamInfo>) obtParamInfoList);
             }
             if (DeviceSupportKt.isInstaller()) {
-                BluetoothParamsKt.addMenuItem(context.getString(R.string.om_eps_mode) + context.getString(R.string.to_italy_only), 119, (List<OBTParamInfo>) obtParamInfoList);
-                BluetoothParamsKt.addMenuItem(context.getString(R.string.passive_mode), 120, (List<OBTParamInfo>) obtParamInfoList);
-                BluetoothParamsKt.addMenuItem(context.getString(R.string.power_control_mode), 121, (List<OBTParamInfo>) obtParamInfoList);
+                BluetoothParamsKt.addTitleItem(context.getString(R.string.om_eps_mode) + context.getString(R.string.to_italy_only), 119, (List<OBTParamInfo>) obtParamInfoList);
+                BluetoothParamsKt.addTitleItem(context.getString(R.string.passive_mode), 120, (List<OBTParamInfo>) obtParamInfoList);
+                BluetoothParamsKt.addTitleItem(context.getString(R.string.power_control_mode), 121, (List<OBTParamInfo>) obtParamInfoList);
                 return obtParamInfoList;
             }
             return obtParamInfoList;
@@ -550,67 +550,67 @@ public final class InverterParamsKt {
         ArrayList arrayList = new ArrayList();
         if (DeviceSupportKt.isSplitPhaseModel(null, 1, null)) {
             if (DeviceSupportKt.isAdmin()) {
-                LinkedHashMap<String, String> filterMap = BluetoothParamsKt.gridFilterOptions();
-                DeviceParamLists.addSelectParam("special_function_setting_1", context.getString(R.string.grid_filter_no), arrayList, filterMap, BluetoothParamsKt.defaultKey(filterMap));
+                LinkedHashMap<String, String> filterMap = BluetoothParamsKt.zeroToSevenMap();
+                DeviceParamLists.addSelectParam("special_function_setting_1", context.getString(R.string.grid_filter_no), arrayList, filterMap, BluetoothParamsKt.valuesList(filterMap));
                 // The bit switches are listed in display order, not bit order (2, 3, 4, 5, 0, 7,
                 // 6, 1). The constant-voltage value stays directly after bit 7, the switch it
                 // belongs to.
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.relay_protection_enable), 2, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.leakage_current_protection_enable), 3, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.ground_protection_enable), 4, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.grid_intf_02_func), 5, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.mppt_parallel_mode), 0, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.constant_voltage_mppt_mode_enable), 7, arrayList);
-                DeviceParamLists.addParam("constant_voltage_mode_setting_voltage_value", arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.ig_ad_check_pro), 6, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.ig_follow), 1, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.relay_protection_enable), 2, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.leakage_current_protection_enable), 3, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.ground_protection_enable), 4, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.grid_intf_02_func), 5, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.mppt_parallel_mode), 0, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.constant_voltage_mppt_mode_enable), 7, arrayList);
+                DeviceParamLists.addEditableParam("constant_voltage_mode_setting_voltage_value", arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.ig_ad_check_pro), 6, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.ig_follow), 1, arrayList);
             }
             // In the split-phase list the AFCI menu (133) is shown to every role except owner. The
             // control-word bits 0 and 1 below are admin-only.
             if (!DeviceSupportKt.isOwner()) {
-                BluetoothParamsKt.addMenuItem(context.getString(R.string.blue_afci_set), 133, (List<OBTParamInfo>) arrayList);
+                BluetoothParamsKt.addTitleItem(context.getString(R.string.blue_afci_set), 133, (List<OBTParamInfo>) arrayList);
             }
             if (DeviceSupportKt.isAdmin()) {
-                DeviceParamLists.addBitSwitchParam("special_function_control_word", context.getString(R.string.no_boost), 0, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_control_word", context.getString(R.string.dc_inject_adj), 1, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_control_word", context.getString(R.string.no_boost), 0, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_control_word", context.getString(R.string.dc_inject_adj), 1, arrayList);
             }
             return arrayList;
         } else if (DeviceSupportKt.isSinglePhaseHybrid(null, 1, null)) {
             if (DeviceSupportKt.isAdmin()) {
-                LinkedHashMap<String, String> filterMap = BluetoothParamsKt.gridFilterOptions();
-                DeviceParamLists.addSelectParam("special_function_setting_1", context.getString(R.string.grid_filter_no), arrayList, filterMap, BluetoothParamsKt.defaultKey(filterMap));
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.relay_protection_enable), 2, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.leakage_current_protection_enable), 3, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.ground_protection_enable), 4, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.grid_intf_02_func), 5, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.mppt_parallel_mode), 0, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.constant_voltage_mppt_mode_enable), 7, arrayList);
-                DeviceParamLists.addParam("constant_voltage_mode_setting_voltage_value", arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.ig_ad_check_pro), 6, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.ig_follow), 1, arrayList);
+                LinkedHashMap<String, String> filterMap = BluetoothParamsKt.zeroToSevenMap();
+                DeviceParamLists.addSelectParam("special_function_setting_1", context.getString(R.string.grid_filter_no), arrayList, filterMap, BluetoothParamsKt.valuesList(filterMap));
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.relay_protection_enable), 2, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.leakage_current_protection_enable), 3, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.ground_protection_enable), 4, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.grid_intf_02_func), 5, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.mppt_parallel_mode), 0, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.constant_voltage_mppt_mode_enable), 7, arrayList);
+                DeviceParamLists.addEditableParam("constant_voltage_mode_setting_voltage_value", arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.ig_ad_check_pro), 6, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.ig_follow), 1, arrayList);
                 // This check sits inside an isAdmin block, so it always holds here. The hybrid
                 // list is therefore empty for non-admins.
                 if (DeviceSupportKt.isAdmin()) {
-                    BluetoothParamsKt.addMenuItem(context.getString(R.string.blue_afci_set), 133, (List<OBTParamInfo>) arrayList);
+                    BluetoothParamsKt.addTitleItem(context.getString(R.string.blue_afci_set), 133, (List<OBTParamInfo>) arrayList);
                 }
-                DeviceParamLists.addBitSwitchParam("special_function_control_word", context.getString(R.string.no_boost), 0, arrayList);
-                DeviceParamLists.addBitSwitchParam("special_function_control_word", context.getString(R.string.dc_inject_adj), 1, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_control_word", context.getString(R.string.no_boost), 0, arrayList);
+                DeviceParamLists.addSwitchParam("special_function_control_word", context.getString(R.string.dc_inject_adj), 1, arrayList);
             }
             return arrayList;
         } else if (!DeviceSupportKt.isThreePhaseModel(null, 1, null) || !DeviceSupportKt.isAdmin()) {
             return arrayList;
         } else {
-            LinkedHashMap<String, String> filterMap = BluetoothParamsKt.gridFilterOptions();
-            DeviceParamLists.addSelectParam("special_function_setting_1", context.getString(R.string.grid_filter_no), arrayList, filterMap, BluetoothParamsKt.defaultKey(filterMap));
-            DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.relay_protection_enable), 2, arrayList);
-            DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.leakage_current_protection_enable), 3, arrayList);
-            DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.ground_protection_enable), 4, arrayList);
-            DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.grid_intf_02_func), 5, arrayList);
-            DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.mppt_parallel_mode), 0, arrayList);
-            DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.constant_voltage_mppt_mode_enable), 7, arrayList);
-            DeviceParamLists.addParam("constant_voltage_mode_setting_voltage_value", arrayList);
-            DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.ig_ad_check_pro), 6, arrayList);
-            DeviceParamLists.addBitSwitchParam("special_function_setting_1", context.getString(R.string.ig_follow), 1, arrayList);
+            LinkedHashMap<String, String> filterMap = BluetoothParamsKt.zeroToSevenMap();
+            DeviceParamLists.addSelectParam("special_function_setting_1", context.getString(R.string.grid_filter_no), arrayList, filterMap, BluetoothParamsKt.valuesList(filterMap));
+            DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.relay_protection_enable), 2, arrayList);
+            DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.leakage_current_protection_enable), 3, arrayList);
+            DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.ground_protection_enable), 4, arrayList);
+            DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.grid_intf_02_func), 5, arrayList);
+            DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.mppt_parallel_mode), 0, arrayList);
+            DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.constant_voltage_mppt_mode_enable), 7, arrayList);
+            DeviceParamLists.addEditableParam("constant_voltage_mode_setting_voltage_value", arrayList);
+            DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.ig_ad_check_pro), 6, arrayList);
+            DeviceParamLists.addSwitchParam("special_function_setting_1", context.getString(R.string.ig_follow), 1, arrayList);
             return arrayList;
         }
     }
@@ -621,11 +621,11 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getLvrtParams(Context context) {
         ArrayList arrayList = new ArrayList();
-        LinkedHashMap<String, String> lvrtMap = BluetoothParamsKt.lvrtOptions();
-        DeviceParamLists.addBitSelectParam("special_function_setting_2", context.getString(R.string.lvrt_02), arrayList, lvrtMap, 1, BluetoothParamsKt.defaultKey(lvrtMap));
-        DeviceParamLists.addBitSwitchParam("special_function_setting_2", context.getString(R.string.vrt_us), 2, arrayList);
-        DeviceParamLists.addBitSwitchParam("special_function_setting_2", context.getString(R.string.frt_us), 3, arrayList);
-        DeviceParamLists.addBitSwitchParam("special_function_setting_2", context.getString(R.string.lvrt_bra), 4, arrayList);
+        LinkedHashMap<String, String> lvrtMap = BluetoothParamsKt.lvrtMap();
+        DeviceParamLists.addBitSelectParam("special_function_setting_2", context.getString(R.string.lvrt_02), arrayList, lvrtMap, 1, BluetoothParamsKt.valuesList(lvrtMap));
+        DeviceParamLists.addSwitchParam("special_function_setting_2", context.getString(R.string.vrt_us), 2, arrayList);
+        DeviceParamLists.addSwitchParam("special_function_setting_2", context.getString(R.string.frt_us), 3, arrayList);
+        DeviceParamLists.addSwitchParam("special_function_setting_2", context.getString(R.string.lvrt_bra), 4, arrayList);
         return arrayList;
     }
 
@@ -636,16 +636,16 @@ public final class InverterParamsKt {
     public static final List<OBTParamInfo> getGridCalibrationParams() {
         ArrayList arrayList = new ArrayList();
         if (DeviceSupportKt.isThreePhaseModel(null, 1, null)) {
-            DeviceParamLists.addParam("igrid_a_zero", arrayList);
-            DeviceParamLists.addParam("igrid_b_zero", arrayList);
-            DeviceParamLists.addParam("igrid_c_zero", arrayList);
+            DeviceParamLists.addEditableParam("igrid_a_zero", arrayList);
+            DeviceParamLists.addEditableParam("igrid_b_zero", arrayList);
+            DeviceParamLists.addEditableParam("igrid_c_zero", arrayList);
         }
         if (DeviceSupportKt.isSinglePhaseModel(null, 1, null)) {
-            DeviceParamLists.addInputParam("igrid_a_zero", ContextExtKt.getString2(R.string.blue_igrid_a_zero), (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addNumericParam("igrid_a_zero", ContextExtKt.getString2(R.string.blue_igrid_a_zero), (List<OBTParamInfo>) arrayList);
         }
-        DeviceParamLists.addParam("vfb_adj_scale", arrayList);
-        DeviceParamLists.addParam("ileaklim", arrayList);
-        DeviceParamLists.addParam("risolim", arrayList);
+        DeviceParamLists.addEditableParam("vfb_adj_scale", arrayList);
+        DeviceParamLists.addEditableParam("ileaklim", arrayList);
+        DeviceParamLists.addEditableParam("risolim", arrayList);
         return arrayList;
     }
 
@@ -655,27 +655,27 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getSlidingWindowParams(Context context) {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addParam("sliding_window_voltage_setting", arrayList);
-        OBTParamFactory.addEditItem(arrayList, "tau_setting_3", ContextExtKt.getString2(R.string.blue_3_tau_q_setting), false, false, null, false, null, 248, null);
-        OBTParamFactory.addEditItem(arrayList, "tau_p_setting_3", ContextExtKt.getString2(R.string.blue_3_tau_p_setting), false, false, null, false, null, 248, null);
-        DeviceParamLists.addBitSwitchParam("mode_control_switch", context.getString(R.string.overvolt_auto_plmt), 0, arrayList);
+        DeviceParamLists.addEditableParam("sliding_window_voltage_setting", arrayList);
+        OBTParamFactory.addRangeParam$default(arrayList, "tau_setting_3", ContextExtKt.getString2(R.string.blue_3_tau_q_setting), false, false, null, false, null, 248, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "tau_p_setting_3", ContextExtKt.getString2(R.string.blue_3_tau_p_setting), false, false, null, false, null, 248, null);
+        DeviceParamLists.addSwitchParam("mode_control_switch", context.getString(R.string.overvolt_auto_plmt), 0, arrayList);
         if (DeviceSupportKt.isSplitPhaseModel(null, 1, null)) {
-            DeviceParamLists.addBitSwitchParam("mode_control_switch", context.getString(R.string.blue_vref_autonomous), 1, arrayList);
+            DeviceParamLists.addSwitchParam("mode_control_switch", context.getString(R.string.blue_vref_autonomous), 1, arrayList);
         }
         return arrayList;
     }
 
     public static final List<OBTParamInfo> getBackflowPowerParams() {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addInputParam("backflow_power", ContextExtKt.getString2(R.string.system_output_power_limit_value), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addNumericParam("backflow_power", ContextExtKt.getString2(R.string.system_output_power_limit_value), (List<OBTParamInfo>) arrayList);
         return arrayList;
     }
 
     public static final List<OBTParamInfo> getPhaseRatedPowerParams() {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addParam("a_phase_rated_power_limit_percentage", arrayList);
-        DeviceParamLists.addParam("b_phase_rated_power_limit_percentage", arrayList);
-        DeviceParamLists.addParam("c_phase_rated_power_limit_percentage", arrayList);
+        DeviceParamLists.addEditableParam("a_phase_rated_power_limit_percentage", arrayList);
+        DeviceParamLists.addEditableParam("b_phase_rated_power_limit_percentage", arrayList);
+        DeviceParamLists.addEditableParam("c_phase_rated_power_limit_percentage", arrayList);
         return arrayList;
     }
 
@@ -686,21 +686,21 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getLoadConsumptionParams(boolean hasGenerator) {
         ArrayList arrayList = new ArrayList();
-        OBTParamFactory.addDisplayItem(arrayList, "", ContextExtKt.getString2(R.string.blue_total_pv_input_power), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "", ContextExtKt.getString2(R.string.blue_total_pv_input_power), (String) null, 8, (Object) null);
         if (hasGenerator) {
-            OBTParamFactory.addDisplayItem(arrayList, "", ContextExtKt.getString2(R.string.blue_total_gen_input_power), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "", ContextExtKt.getString2(R.string.blue_total_gen_input_power), (String) null, 8, (Object) null);
         }
-        OBTParamFactory.addDisplayItem(arrayList, "", ContextExtKt.getString2(R.string.blue_charge_discharge_power), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "load_active_power", ContextExtKt.getString2(R.string.load_active_power), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "total_normal_load_consumption", ContextExtKt.getString2(R.string.total_normal_load_consumption), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "today_normal_load_consumption", ContextExtKt.getString2(R.string.today_normal_load_consumption), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "this_month_normal_load_consumption", ContextExtKt.getString2(R.string.this_month_normal_load_consumption), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "this_year_normal_load_consumption", ContextExtKt.getString2(R.string.this_year_normal_load_consumption), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "", ContextExtKt.getString2(R.string.backup_active_power), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "", ContextExtKt.getString2(R.string.total_critical_load_consumption_new), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "", ContextExtKt.getString2(R.string.today_critical_load_consumption_new), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "", ContextExtKt.getString2(R.string.this_month_critical_load_consumption), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "", ContextExtKt.getString2(R.string.this_year_critical_load_consumption), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "", ContextExtKt.getString2(R.string.blue_charge_discharge_power), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "load_active_power", ContextExtKt.getString2(R.string.load_active_power), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "total_normal_load_consumption", ContextExtKt.getString2(R.string.total_normal_load_consumption), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "today_normal_load_consumption", ContextExtKt.getString2(R.string.today_normal_load_consumption), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "this_month_normal_load_consumption", ContextExtKt.getString2(R.string.this_month_normal_load_consumption), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "this_year_normal_load_consumption", ContextExtKt.getString2(R.string.this_year_normal_load_consumption), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "", ContextExtKt.getString2(R.string.backup_active_power), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "", ContextExtKt.getString2(R.string.total_critical_load_consumption_new), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "", ContextExtKt.getString2(R.string.today_critical_load_consumption_new), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "", ContextExtKt.getString2(R.string.this_month_critical_load_consumption), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "", ContextExtKt.getString2(R.string.this_year_critical_load_consumption), (String) null, 8, (Object) null);
         return arrayList;
     }
 
@@ -710,7 +710,7 @@ public final class InverterParamsKt {
      * gives null, so callers must handle null.
      */
     public static final String getMeterInstallationSiteText(String key) {
-        Integer intConvert = BluetoothParamsKt.toIntOrNull(key);
+        Integer intConvert = kotlin.text.StringsKt.toIntOrNull(key);
         if (intConvert != null && intConvert.intValue() == 1) {
             return AppHelper.getContext().getString(R.string.meter_installation_site_0);
         }
@@ -731,29 +731,29 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getRefreshAndPasswordParams() {
         ArrayList arrayList = new ArrayList();
-        OBTParamFactory.addInfoItem(arrayList, ContextExtKt.getString2(R.string.blue_refresh_frequency), (String) null, 123, (Boolean) true, 4, (Object) null);
+        OBTParamFactory.addSettingParam$default(arrayList, ContextExtKt.getString2(R.string.blue_refresh_frequency), (String) null, 123, (Boolean) true, 4, (Object) null);
         if (DeviceSupportKt.isModbusDebugAllowed(null, 1, null) || DeviceSupportKt.isAdmin()) {
-            BluetoothParamsKt.addMenuItem(ContextExtKt.getString2(R.string.modbus_debug_tool), 124, (List<OBTParamInfo>) arrayList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString2(R.string.modbus_debug_tool), 124, (List<OBTParamInfo>) arrayList);
         }
-        BluetoothParamsKt.addMenuItem(ContextExtKt.getString2(R.string.blue_download_offline_data_packet), 125, (List<OBTParamInfo>) arrayList);
+        BluetoothParamsKt.addTitleItem(ContextExtKt.getString2(R.string.blue_download_offline_data_packet), 125, (List<OBTParamInfo>) arrayList);
         // The new reset scheme uses menu 526 and password items. The legacy scheme uses menu 126
         // and action items. If neither scheme applies, no reset entries are added.
         if (DeviceSupportKt.usesNewPasswordReset(null, 1, null)) {
             if (!DeviceSupportKt.isAdmin()) {
-                BluetoothParamsKt.addMenuItem(ContextExtKt.getString2(R.string.resetpass), 526, (List<OBTParamInfo>) arrayList);
+                BluetoothParamsKt.addTitleItem(ContextExtKt.getString2(R.string.resetpass), 526, (List<OBTParamInfo>) arrayList);
             }
             if (DeviceSupportKt.isInstaller()) {
                 // In the new scheme only installers can reset the owner password. In the legacy
                 // scheme every non-owner can, which includes admins.
-                OBTParamFactory.addPasswordItem("password_content", ContextExtKt.getString2(R.string.blue_reset_owner_password), arrayList, (String) null, 8, (Object) null);
+                OBTParamFactory.addBitParam$default("password_content", ContextExtKt.getString2(R.string.blue_reset_owner_password), arrayList, (Integer) null, 8, (Object) null);
             }
             if (DeviceSupportKt.isAdmin()) {
                 // Both reset entries use the key password_content and differ only by label.
-                OBTParamFactory.addPasswordItem("password_content", ContextExtKt.getString2(R.string.blue_reset_installer_password), arrayList, (String) null, 8, (Object) null);
+                OBTParamFactory.addBitParam$default("password_content", ContextExtKt.getString2(R.string.blue_reset_installer_password), arrayList, (Integer) null, 8, (Object) null);
             }
         } else if (DeviceSupportKt.usesLegacyPasswordReset(null, 1, null)) {
             if (!DeviceSupportKt.isAdmin()) {
-                BluetoothParamsKt.addMenuItem(ContextExtKt.getString2(R.string.resetpass), 126, (List<OBTParamInfo>) arrayList);
+                BluetoothParamsKt.addTitleItem(ContextExtKt.getString2(R.string.resetpass), 126, (List<OBTParamInfo>) arrayList);
             }
             if (!DeviceSupportKt.isOwner()) {
                 DeviceParamLists.addActionParam("password_content", ContextExtKt.getString2(R.string.blue_reset_owner_password), (List<OBTParamInfo>) arrayList);
@@ -774,52 +774,52 @@ public final class InverterParamsKt {
             return Collections.emptyList();
         }
         ArrayList arrayList = new ArrayList();
-        LinkedHashMap<String, String> batteryModels = BluetoothParamsKt.batteryModelOptions();
+        LinkedHashMap<String, String> batteryModels = BluetoothParamsKt.getBatteryTypeMap();
         // The battery-model select is added only when there are options. An empty map would leave
         // the select with no valid choice.
         if (!batteryModels.isEmpty()) {
-            DeviceParamLists.addSelectParam("current_operating_battery_model", ContextExtKt.getString2(R.string.current_operating_battery_model), (List<OBTParamInfo>) arrayList, batteryModels, BluetoothParamsKt.defaultKey(batteryModels));
+            DeviceParamLists.addSelectParam("current_operating_battery_model", ContextExtKt.getString2(R.string.current_operating_battery_model), (List<OBTParamInfo>) arrayList, batteryModels, BluetoothParamsKt.valuesList(batteryModels));
         }
         boolean isHighVoltage = BatteryModelMatcher.isHighVoltageModel(null, 1, null);
         if (isHighVoltage) {
             // The peak-shaving switch (bit 8) comes before the force-charge limit and the eco
             // switch (bit 7) after it. Both bits are on energy_storage_control_switch and appear
             // only for high-voltage models.
-            DeviceParamLists.addBitSwitchParam("energy_storage_control_switch", ContextExtKt.getString2(R.string.blue_peak_shaving_setting), 8, (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addSwitchParam("energy_storage_control_switch", ContextExtKt.getString2(R.string.blue_peak_shaving_setting), 8, (List<OBTParamInfo>) arrayList);
         }
         // The same force_limit_current key gets a different label depending on whether the model
         // is high-voltage.
-        DeviceParamLists.addInputParam("force_limit_current", ContextExtKt.getString2(isHighVoltage ? R.string.blue_max_grid_power_when_force_charging : R.string.forcecharge_limited_power_setting), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addNumericParam("force_limit_current", ContextExtKt.getString2(isHighVoltage ? R.string.blue_max_grid_power_when_force_charging : R.string.forcecharge_limited_power_setting), (List<OBTParamInfo>) arrayList);
         if (!isHighVoltage) {
-            LinkedHashMap<String, String> sourceMap = BluetoothParamsKt.forceChargeSourceOptions();
-            DeviceParamLists.addSelectParam("forcecharge_power_source_setting", ContextExtKt.getString2(R.string.forcecharge_power_source_setting), (List<OBTParamInfo>) arrayList, sourceMap, BluetoothParamsKt.defaultKey(sourceMap));
+            LinkedHashMap<String, String> sourceMap = BluetoothParamsKt.forceChargePowerSourceMap();
+            DeviceParamLists.addSelectParam("forcecharge_power_source_setting", ContextExtKt.getString2(R.string.forcecharge_power_source_setting), (List<OBTParamInfo>) arrayList, sourceMap, BluetoothParamsKt.valuesList(sourceMap));
         }
         if (isHighVoltage) {
-            DeviceParamLists.addBitSwitchParam("energy_storage_control_switch", ContextExtKt.getString2(R.string.blue_eco_function), 7, (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addSwitchParam("energy_storage_control_switch", ContextExtKt.getString2(R.string.blue_eco_function), 7, (List<OBTParamInfo>) arrayList);
         }
-        DeviceParamLists.addParam("battery_capacity", arrayList);
-        DeviceParamLists.addParam("maximum_charging_current", arrayList);
-        DeviceParamLists.addParam("maximum_discharge_current", arrayList);
-        DeviceParamLists.addParam("battery_overvoltage_protection_setting", arrayList);
-        DeviceParamLists.addParam("battery_undervoltage_protection_setting", arrayList);
-        DeviceParamLists.addInputParam("battery_low_voltage", ContextExtKt.getString2(R.string.blue_overdischarge_voltage), (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addParam("force_voltage", arrayList);
+        DeviceParamLists.addEditableParam("battery_capacity", arrayList);
+        DeviceParamLists.addEditableParam("maximum_charging_current", arrayList);
+        DeviceParamLists.addEditableParam("maximum_discharge_current", arrayList);
+        DeviceParamLists.addEditableParam("battery_overvoltage_protection_setting", arrayList);
+        DeviceParamLists.addEditableParam("battery_undervoltage_protection_setting", arrayList);
+        DeviceParamLists.addNumericParam("battery_low_voltage", ContextExtKt.getString2(R.string.blue_overdischarge_voltage), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addEditableParam("force_voltage", arrayList);
         if (isHighVoltage) {
-            OBTParamFactory.addEditItem(arrayList, "gen_start_volt", ContextExtKt.getString2(R.string.blue_gen_start_volt), false, false, null, false, null, 248, null);
-            OBTParamFactory.addEditItem(arrayList, "generator_exit_voltage_leadacid", ContextExtKt.getString2(R.string.blue_gen_exit_volt), false, false, null, false, null, 248, null);
+            OBTParamFactory.addRangeParam$default(arrayList, "gen_start_volt", ContextExtKt.getString2(R.string.blue_gen_start_volt), false, false, null, false, null, 248, null);
+            OBTParamFactory.addRangeParam$default(arrayList, "generator_exit_voltage_leadacid", ContextExtKt.getString2(R.string.blue_gen_exit_volt), false, false, null, false, null, 248, null);
         }
         if (!isHighVoltage) {
-            DeviceParamLists.addParam("float_voltage_threshold", arrayList);
-            DeviceParamLists.addInputParam("float_current", ContextExtKt.getString2(R.string.blue_float_current), (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addEditableParam("float_voltage_threshold", arrayList);
+            DeviceParamLists.addNumericParam("float_current", ContextExtKt.getString2(R.string.blue_float_current), (List<OBTParamInfo>) arrayList);
         }
-        DeviceParamLists.addParam("equalizing_voltage_threshold", arrayList);
-        DeviceParamLists.addParam("lead_acid_temp_co", arrayList);
+        DeviceParamLists.addEditableParam("equalizing_voltage_threshold", arrayList);
+        DeviceParamLists.addEditableParam("lead_acid_temp_co", arrayList);
         if (!isHighVoltage) {
-            DeviceParamLists.addInputParam("temperature_compensation_lower_limit", ContextExtKt.getString2(R.string.blue_temperature_compensation_lower_limit), (List<OBTParamInfo>) arrayList);
-            DeviceParamLists.addInputParam("temperature_compensation_upper_limit", ContextExtKt.getString2(R.string.blue_temperature_compensation_upper_limit), (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addNumericParam("temperature_compensation_lower_limit", ContextExtKt.getString2(R.string.blue_temperature_compensation_lower_limit), (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addNumericParam("temperature_compensation_upper_limit", ContextExtKt.getString2(R.string.blue_temperature_compensation_upper_limit), (List<OBTParamInfo>) arrayList);
         }
-        LinkedHashMap<String, String> temperatureMap = BluetoothParamsKt.environmentTemperatureOptions();
-        DeviceParamLists.addSelectParam("environment_temperature", ContextExtKt.getString2(R.string.blue_environment_temperature), (List<OBTParamInfo>) arrayList, temperatureMap, BluetoothParamsKt.defaultKey(temperatureMap));
+        LinkedHashMap<String, String> temperatureMap = BluetoothParamsKt.blueEnvironmentTemperatureMap();
+        DeviceParamLists.addSelectParam("environment_temperature", ContextExtKt.getString2(R.string.blue_environment_temperature), (List<OBTParamInfo>) arrayList, temperatureMap, BluetoothParamsKt.valuesList(temperatureMap));
         return arrayList;
     }
 
@@ -830,38 +830,38 @@ public final class InverterParamsKt {
     public static final List<OBTParamInfo> getBatteryParamsLocalized(Context context) {
         ArrayList arrayList = new ArrayList();
         boolean isHighVoltage = BatteryModelMatcher.isHighVoltageModel(null, 1, null);
-        LinkedHashMap<String, String> batteryModels = BluetoothParamsKt.batteryModelOptions();
+        LinkedHashMap<String, String> batteryModels = BluetoothParamsKt.getBatteryTypeMap();
         if (!batteryModels.isEmpty()) {
-            DeviceParamLists.addSelectParam("current_operating_battery_model", context.getString(R.string.current_operating_battery_model), (List<OBTParamInfo>) arrayList, batteryModels, BluetoothParamsKt.defaultKey(batteryModels));
+            DeviceParamLists.addSelectParam("current_operating_battery_model", context.getString(R.string.current_operating_battery_model), (List<OBTParamInfo>) arrayList, batteryModels, BluetoothParamsKt.valuesList(batteryModels));
         }
         if (isHighVoltage) {
-            DeviceParamLists.addBitSwitchParam("energy_storage_control_switch", context.getString(R.string.blue_peak_shaving_setting), 8, (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addSwitchParam("energy_storage_control_switch", context.getString(R.string.blue_peak_shaving_setting), 8, (List<OBTParamInfo>) arrayList);
         }
-        DeviceParamLists.addInputParam("force_limit_current", ContextExtKt.getString2(isHighVoltage ? R.string.blue_max_grid_power_when_force_charging : R.string.forcecharge_limited_power_setting), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addNumericParam("force_limit_current", ContextExtKt.getString2(isHighVoltage ? R.string.blue_max_grid_power_when_force_charging : R.string.forcecharge_limited_power_setting), (List<OBTParamInfo>) arrayList);
         if (isHighVoltage) {
-            OBTParamFactory.addEditItem(arrayList, "max_grid_power_when_force_charging_parallel", ContextExtKt.getString2(R.string.blue_parallel_max_grid_power_when_force_charging), false, false, null, false, null, 248, null);
+            OBTParamFactory.addRangeParam$default(arrayList, "max_grid_power_when_force_charging_parallel", ContextExtKt.getString2(R.string.blue_parallel_max_grid_power_when_force_charging), false, false, null, false, null, 248, null);
         }
         if (!isHighVoltage) {
-            LinkedHashMap<String, String> sourceMap = BluetoothParamsKt.forceChargeSourceOptions();
-            DeviceParamLists.addSelectParam("forcecharge_power_source_setting", context.getString(R.string.forcecharge_power_source_setting), (List<OBTParamInfo>) arrayList, sourceMap, BluetoothParamsKt.defaultKey(sourceMap));
+            LinkedHashMap<String, String> sourceMap = BluetoothParamsKt.forceChargePowerSourceMap();
+            DeviceParamLists.addSelectParam("forcecharge_power_source_setting", context.getString(R.string.forcecharge_power_source_setting), (List<OBTParamInfo>) arrayList, sourceMap, BluetoothParamsKt.valuesList(sourceMap));
         }
         if (isHighVoltage) {
-            DeviceParamLists.addBitSwitchParam("energy_storage_control_switch", ContextExtKt.getString2(R.string.blue_eco_function), 7, (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addSwitchParam("energy_storage_control_switch", ContextExtKt.getString2(R.string.blue_eco_function), 7, (List<OBTParamInfo>) arrayList);
         }
-        DeviceParamLists.addInputParam("over_discharge_soc", context.getString(R.string.over_discharge_soc), (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addParam("strong_charge_soc", arrayList);
+        DeviceParamLists.addNumericParam("over_discharge_soc", context.getString(R.string.over_discharge_soc), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addEditableParam("strong_charge_soc", arrayList);
         if (DeviceSupportKt.isInstaller()) {
-            DeviceParamLists.addParam("battery_overvoltage_protection_setting", arrayList);
-            DeviceParamLists.addParam("battery_undervoltage_protection_setting", arrayList);
+            DeviceParamLists.addEditableParam("battery_overvoltage_protection_setting", arrayList);
+            DeviceParamLists.addEditableParam("battery_undervoltage_protection_setting", arrayList);
         }
         if (isHighVoltage) {
-            OBTParamFactory.addEditItem(arrayList, "generator_on_soc_lithium_battery", ContextExtKt.getString2(R.string.blue_gen_start_soc), false, false, null, false, null, 248, null);
-            OBTParamFactory.addEditItem(arrayList, "generator_exit_soc_lithium_battery", ContextExtKt.getString2(R.string.blue_gen_exit_soc), false, false, null, false, null, 248, null);
+            OBTParamFactory.addRangeParam$default(arrayList, "generator_on_soc_lithium_battery", ContextExtKt.getString2(R.string.blue_gen_start_soc), false, false, null, false, null, 248, null);
+            OBTParamFactory.addRangeParam$default(arrayList, "generator_exit_soc_lithium_battery", ContextExtKt.getString2(R.string.blue_gen_exit_soc), false, false, null, false, null, 248, null);
             // The wake-up command is a mode command on energy_storage_control_switch with value 3.
             // It is followed by the voltage and time it uses.
-            DeviceParamLists.addModeCommandParam("energy_storage_control_switch", ContextExtKt.getString2(R.string.blue_battery_wake_up), 3, (List<OBTParamInfo>) arrayList);
-            OBTParamFactory.addEditItem(arrayList, "awaken_voltage", ContextExtKt.getString2(R.string.blue_awaken_voltage), false, false, null, false, null, 248, null);
-            OBTParamFactory.addEditItem(arrayList, "awaken_time", ContextExtKt.getString2(R.string.blue_awaken_time), false, false, null, false, null, 248, null);
+            DeviceParamLists.addEnumParam("energy_storage_control_switch", ContextExtKt.getString2(R.string.blue_battery_wake_up), 3, (List<OBTParamInfo>) arrayList);
+            OBTParamFactory.addRangeParam$default(arrayList, "awaken_voltage", ContextExtKt.getString2(R.string.blue_awaken_voltage), false, false, null, false, null, 248, null);
+            OBTParamFactory.addRangeParam$default(arrayList, "awaken_time", ContextExtKt.getString2(R.string.blue_awaken_time), false, false, null, false, null, 248, null);
         }
         return arrayList;
     }
@@ -876,8 +876,8 @@ public final class InverterParamsKt {
             try {
                 // The "V" and "A" units must be stripped first; BigDecimal throws on any trailing
                 // unit text.
-                String voltage = BluetoothParamUtils.removeUnit(voltageStr, "V");
-                String current = BluetoothParamUtils.removeUnit(currentStr, "A");
+                String voltage = BluetoothParamUtils.stripUnit(voltageStr, "V");
+                String current = BluetoothParamUtils.stripUnit(currentStr, "A");
                 // BigDecimal keeps the product exact, and toPlainString avoids exponent notation.
                 // For example, "230.5" times "2.0" gives "461.00", because the scales add (1 + 1 =
                 // 2).
@@ -897,12 +897,12 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getCtMeterParams() {
         ArrayList arrayList = new ArrayList();
-        LinkedHashMap<String, String> meterCtMap = BluetoothParamsKt.createOptionMap("0", "1", ContextExtKt.getString2(R.string.meter), ContextExtKt.getString2(R.string.blue_ct));
-        OBTParamFactory.addOptionItem("output_power", ContextExtKt.getString2(R.string.blue_meter_ct_setting), arrayList, meterCtMap, false, 13, 16, null);
-        LinkedHashMap<String, String> ctFlipMap = BluetoothParamsKt.createOptionMap("0", "1", ContextExtKt.getString2(R.string.ct_wiring_direction_01), ContextExtKt.getString2(R.string.ct_wiring_direction_02));
-        OBTParamFactory.addOptionItem("ct_flip", ContextExtKt.getString2(R.string.blue_ct_flip), arrayList, ctFlipMap, false, null, 48, null);
-        OBTParamFactory.addEditItem(arrayList, "ct_ratio", ContextExtKt.getString2(R.string.blue_ct_ratio), false, false, null, false, null, 248, null);
-        BluetoothParamsKt.addFooterItem(arrayList);
+        LinkedHashMap<String, String> meterCtMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString2(R.string.meter), ContextExtKt.getString2(R.string.blue_ct));
+        OBTParamFactory.addSelectParam$default("output_power", ContextExtKt.getString2(R.string.blue_meter_ct_setting), arrayList, meterCtMap, false, 13, 16, null);
+        LinkedHashMap<String, String> ctFlipMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString2(R.string.ct_wiring_direction_01), ContextExtKt.getString2(R.string.ct_wiring_direction_02));
+        OBTParamFactory.addSelectParam$default("ct_flip", ContextExtKt.getString2(R.string.blue_ct_flip), arrayList, ctFlipMap, false, null, 48, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "ct_ratio", ContextExtKt.getString2(R.string.blue_ct_ratio), false, false, null, false, null, 248, null);
+        BluetoothParamsKt.addBlankItem(arrayList);
         return arrayList;
     }
 
@@ -911,9 +911,9 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getVoltageCompensationParams() {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addInputParam("ac_voltage_compensation", ContextExtKt.getString2(R.string.igrid_a_zero), (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addInputParam("phase_b_voltage_compensation", ContextExtKt.getString2(R.string.igrid_b_zero), (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addInputParam("phase_c_voltage_compensation", ContextExtKt.getString2(R.string.igrid_c_zero), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addNumericParam("ac_voltage_compensation", ContextExtKt.getString2(R.string.igrid_a_zero), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addNumericParam("phase_b_voltage_compensation", ContextExtKt.getString2(R.string.igrid_b_zero), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addNumericParam("phase_c_voltage_compensation", ContextExtKt.getString2(R.string.igrid_c_zero), (List<OBTParamInfo>) arrayList);
         return arrayList;
     }
 
@@ -922,8 +922,8 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getMeterCtParams() {
         ArrayList arrayList = new ArrayList();
-        LinkedHashMap<String, String> meterCtMap = BluetoothParamsKt.createOptionMap("0", "1", ContextExtKt.getString2(R.string.meter), ContextExtKt.getString2(R.string.blue_ct));
-        OBTParamFactory.addOptionItem("output_power", ContextExtKt.getString2(R.string.blue_meter_ct_setting), arrayList, meterCtMap, false, 13, 16, null);
+        LinkedHashMap<String, String> meterCtMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString2(R.string.meter), ContextExtKt.getString2(R.string.blue_ct));
+        OBTParamFactory.addSelectParam$default("output_power", ContextExtKt.getString2(R.string.blue_meter_ct_setting), arrayList, meterCtMap, false, 13, 16, null);
         return arrayList;
     }
 
@@ -936,21 +936,21 @@ public final class InverterParamsKt {
         ArrayList arrayList = new ArrayList();
         if (DeviceSupportKt.isSplitPhaseModel(null, 1, null)) {
             if (!DeviceSupportKt.isOwner()) {
-                DeviceParamLists.addSwitchParam("afci_protect", ContextExtKt.getString2(R.string.afci_protect), arrayList);
+                DeviceParamLists.addCheckboxParam("afci_protect", ContextExtKt.getString2(R.string.afci_protect), arrayList);
             }
             if (DeviceSupportKt.isAdmin()) {
-                DeviceParamLists.addInputParam("special_function_setting_1", ContextExtKt.getString2(R.string.afci_level), (List<OBTParamInfo>) arrayList);
-                BluetoothParamsKt.addMenuItem(ContextExtKt.getString2(R.string.blue_afci_test), 131, (List<OBTParamInfo>) arrayList);
+                DeviceParamLists.addNumericParam("special_function_setting_1", ContextExtKt.getString2(R.string.afci_level), (List<OBTParamInfo>) arrayList);
+                BluetoothParamsKt.addTitleItem(ContextExtKt.getString2(R.string.blue_afci_test), 131, (List<OBTParamInfo>) arrayList);
             }
             if (!DeviceSupportKt.isOwner()) {
-                OBTParamFactory.addButtonItem(arrayList, "clear_afci_failure", ContextExtKt.getString2(R.string.blue_clear_afci_fault));
+                OBTParamFactory.addTitleParam(arrayList, "clear_afci_failure", ContextExtKt.getString2(R.string.blue_clear_afci_fault));
             }
             return arrayList;
         } else if (!DeviceSupportKt.isSinglePhaseHybrid(null, 1, null) || !DeviceSupportKt.isAdmin()) {
             return arrayList;
         } else {
-            DeviceParamLists.addSwitchParam("afci_protect", ContextExtKt.getString2(R.string.afci_protect), arrayList);
-            DeviceParamLists.addInputParam("special_function_setting_1", ContextExtKt.getString2(R.string.afci_level), (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addCheckboxParam("afci_protect", ContextExtKt.getString2(R.string.afci_protect), arrayList);
+            DeviceParamLists.addNumericParam("special_function_setting_1", ContextExtKt.getString2(R.string.afci_level), (List<OBTParamInfo>) arrayList);
             return arrayList;
         }
     }
@@ -960,10 +960,10 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getMeterSettingParams() {
         ArrayList arrayList = new ArrayList();
-        LinkedHashMap<String, String> meterCtMap = BluetoothParamsKt.createOptionMap("0", "1", ContextExtKt.getString2(R.string.meter), ContextExtKt.getString2(R.string.blue_ct));
-        OBTParamFactory.addOptionItem("output_power", ContextExtKt.getString2(R.string.blue_meter_ct_setting), arrayList, meterCtMap, false, 13, 16, null);
-        BluetoothParamsKt.addMenuItem(ContextExtKt.getString2(R.string.om_meter_setting), 103, (List<OBTParamInfo>) arrayList);
-        BluetoothParamsKt.addFooterItem(arrayList);
+        LinkedHashMap<String, String> meterCtMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString2(R.string.meter), ContextExtKt.getString2(R.string.blue_ct));
+        OBTParamFactory.addSelectParam$default("output_power", ContextExtKt.getString2(R.string.blue_meter_ct_setting), arrayList, meterCtMap, false, 13, 16, null);
+        BluetoothParamsKt.addTitleItem(ContextExtKt.getString2(R.string.om_meter_setting), 103, (List<OBTParamInfo>) arrayList);
+        BluetoothParamsKt.addBlankItem(arrayList);
         return arrayList;
     }
 
@@ -982,10 +982,10 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getTauSettingParams(Context context) {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addParam("sliding_window_voltage_setting", arrayList);
-        DeviceParamLists.addInputParam("tau_setting_3", context.getString(R.string.blue_3_tau_q_setting), (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addInputParam("tau_p_setting_3", context.getString(R.string.blue_3_tau_p_setting), (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addBitSwitchParam("mode_control_switch", context.getString(R.string.overvolt_auto_plmt), 0, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addEditableParam("sliding_window_voltage_setting", arrayList);
+        DeviceParamLists.addNumericParam("tau_setting_3", context.getString(R.string.blue_3_tau_q_setting), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addNumericParam("tau_p_setting_3", context.getString(R.string.blue_3_tau_p_setting), (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addSwitchParam("mode_control_switch", context.getString(R.string.overvolt_auto_plmt), 0, (List<OBTParamInfo>) arrayList);
         return arrayList;
     }
 
@@ -997,22 +997,22 @@ public final class InverterParamsKt {
     public static final List<OBTParamInfo> getBypassParams() {
         ArrayList arrayList = new ArrayList();
         if (DeviceSupportKt.isSinglePhaseHybrid(null, 1, null)) {
-            DeviceParamLists.addDefaultSwitchParam("bypass_power_supply_enable_setting", arrayList);
-            DeviceParamLists.addParam("bypass_power_supply_reference_voltage_setting", arrayList);
-            DeviceParamLists.addDefaultSwitchParam("bypass_overload_depressurization", arrayList);
+            DeviceParamLists.addKeyOnlyParam("bypass_power_supply_enable_setting", arrayList);
+            DeviceParamLists.addEditableParam("bypass_power_supply_reference_voltage_setting", arrayList);
+            DeviceParamLists.addKeyOnlyParam("bypass_overload_depressurization", arrayList);
             return arrayList;
         } else if (DeviceSupportKt.isSplitPhaseModel(null, 1, null)) {
-            DeviceParamLists.addDefaultSwitchParam("bypass_power_supply_enable_setting", arrayList);
+            DeviceParamLists.addKeyOnlyParam("bypass_power_supply_enable_setting", arrayList);
             if (DeviceSupportKt.isAdmin()) {
-                DeviceParamLists.addParam("bypass_power_supply_reference_voltage_setting", arrayList);
-                DeviceParamLists.addDefaultSwitchParam("bypass_overload_depressurization", arrayList);
+                DeviceParamLists.addEditableParam("bypass_power_supply_reference_voltage_setting", arrayList);
+                DeviceParamLists.addKeyOnlyParam("bypass_overload_depressurization", arrayList);
             }
             return arrayList;
         } else if (!DeviceSupportKt.isThreePhaseModel(null, 1, null)) {
             return arrayList;
         } else {
-            DeviceParamLists.addDefaultSwitchParam("bypass_power_supply_enable_setting", arrayList);
-            DeviceParamLists.addParam("bypass_power_supply_reference_voltage_setting", arrayList);
+            DeviceParamLists.addKeyOnlyParam("bypass_power_supply_enable_setting", arrayList);
+            DeviceParamLists.addEditableParam("bypass_power_supply_reference_voltage_setting", arrayList);
             return arrayList;
         }
     }
@@ -1035,32 +1035,32 @@ public final class InverterParamsKt {
         ArrayList arrayList = new ArrayList();
         boolean isOwner = DeviceSupportKt.isOwner();
         if (DeviceSupportKt.isSplitPhaseModel(null, 1, null)) {
-            LinkedHashMap<String, String> batteryModels = BluetoothParamsKt.batteryModelOptions();
+            LinkedHashMap<String, String> batteryModels = BluetoothParamsKt.getBatteryTypeMap();
             if (!batteryModels.isEmpty()) {
-                DeviceParamLists.addSelectParam("current_operating_battery_model", context.getString(R.string.current_operating_battery_model), (List<OBTParamInfo>) arrayList, batteryModels, BluetoothParamsKt.defaultKey(batteryModels));
+                DeviceParamLists.addSelectParam("current_operating_battery_model", context.getString(R.string.current_operating_battery_model), (List<OBTParamInfo>) arrayList, batteryModels, BluetoothParamsKt.valuesList(batteryModels));
             }
             // Owners see the battery model, over-discharge SOC and strong-charge SOC, but not the
             // voltage protection settings.
             if (!isOwner) {
-                DeviceParamLists.addParam("battery_overvoltage_protection_setting", arrayList);
-                DeviceParamLists.addParam("battery_undervoltage_protection_setting", arrayList);
+                DeviceParamLists.addEditableParam("battery_overvoltage_protection_setting", arrayList);
+                DeviceParamLists.addEditableParam("battery_undervoltage_protection_setting", arrayList);
             }
-            DeviceParamLists.addInputParam("over_discharge_soc", context.getString(R.string.over_discharge_soc), (List<OBTParamInfo>) arrayList);
-            DeviceParamLists.addParam("strong_charge_soc", arrayList);
+            DeviceParamLists.addNumericParam("over_discharge_soc", context.getString(R.string.over_discharge_soc), (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addEditableParam("strong_charge_soc", arrayList);
             return arrayList;
         } else if (!DeviceSupportKt.isThreePhaseModel(null, 1, null)) {
             return Collections.emptyList();
         } else {
-            LinkedHashMap<String, String> batteryModels = BluetoothParamsKt.batteryModelOptions();
+            LinkedHashMap<String, String> batteryModels = BluetoothParamsKt.getBatteryTypeMap();
             if (!batteryModels.isEmpty()) {
-                DeviceParamLists.addSelectParam("current_operating_battery_model", context.getString(R.string.current_operating_battery_model), (List<OBTParamInfo>) arrayList, batteryModels, BluetoothParamsKt.defaultKey(batteryModels));
+                DeviceParamLists.addSelectParam("current_operating_battery_model", context.getString(R.string.current_operating_battery_model), (List<OBTParamInfo>) arrayList, batteryModels, BluetoothParamsKt.valuesList(batteryModels));
             }
             if (!isOwner) {
-                DeviceParamLists.addParam("battery_overvoltage_protection_setting", arrayList);
-                DeviceParamLists.addParam("battery_undervoltage_protection_setting", arrayList);
+                DeviceParamLists.addEditableParam("battery_overvoltage_protection_setting", arrayList);
+                DeviceParamLists.addEditableParam("battery_undervoltage_protection_setting", arrayList);
             }
-            DeviceParamLists.addInputParam("over_discharge_soc", context.getString(R.string.over_discharge_soc), (List<OBTParamInfo>) arrayList);
-            DeviceParamLists.addParam("strong_charge_soc", arrayList);
+            DeviceParamLists.addNumericParam("over_discharge_soc", context.getString(R.string.over_discharge_soc), (List<OBTParamInfo>) arrayList);
+            DeviceParamLists.addEditableParam("strong_charge_soc", arrayList);
             return arrayList;
         }
     }
@@ -1105,8 +1105,8 @@ public final class InverterParamsKt {
         ParamRangeResolver.addUnderVoltage2Delay(arrayList, false, 2, null);
         // The third undervoltage stage exists only in the split-phase list.
         if (DeviceSupportKt.isSplitPhaseModel(null, 1, null)) {
-            OBTParamFactory.addEditItem(arrayList, "un_g_v_03", GridLabelsKt.getUnderVoltage3Label(), false, true, null, false, null, 224, null);
-            OBTParamFactory.addEditItem(arrayList, "un_g_v_t_03", GridLabelsKt.getUnderVoltage3TimeLabel(), false, true, null, false, null, 224, null);
+            OBTParamFactory.addRangeParam$default(arrayList, "un_g_v_03", GridLabelsKt.getUnderVoltage3Label(), false, true, null, false, null, 224, null);
+            OBTParamFactory.addRangeParam$default(arrayList, "un_g_v_t_03", GridLabelsKt.getUnderVoltage3TimeLabel(), false, true, null, false, null, 224, null);
         }
         ParamRangeResolver.addOverFrequency1Value(context, info, arrayList);
         ParamRangeResolver.addOverFrequency1Time(arrayList);
@@ -1116,8 +1116,8 @@ public final class InverterParamsKt {
         ParamRangeResolver.addUnderFrequency1Time(arrayList);
         ParamRangeResolver.addUnderFrequency2Value(context, info, arrayList);
         ParamRangeResolver.addUnderFrequency2Time(arrayList);
-        ParamRangeResolver.addVoltageRideThrough(context, arrayList);
-        ParamRangeResolver.addFrequencyRideThrough(context, arrayList);
+        ParamRangeResolver.addStartUpReconnectTime(context, arrayList);
+        ParamRangeResolver.addFaultReconnectParam(context, arrayList);
         ParamRangeResolver.addStartVoltageUpper(context, info, arrayList);
         ParamRangeResolver.addStartVoltageLower(context, info, arrayList);
         ParamRangeResolver.addStartFrequencyUpper(context, info, arrayList);
@@ -1152,14 +1152,14 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getDrmParams(Context context) {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addModeCommandParam("operation_mode_setting", context.getString(R.string.open_drm), null, (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addModeCommandParam("operation_mode_setting", context.getString(R.string.close_drm), null, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addEnumParam("operation_mode_setting", context.getString(R.string.open_drm), null, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addEnumParam("operation_mode_setting", context.getString(R.string.close_drm), null, (List<OBTParamInfo>) arrayList);
         if (DeviceSupportKt.isSinglePhaseHybrid(null, 1, null)) {
-            DeviceParamLists.addParam("percent_reactive_power_drm3_mode", arrayList);
-            DeviceParamLists.addParam("percent_reactive_power_drm7_mode", arrayList);
+            DeviceParamLists.addEditableParam("percent_reactive_power_drm3_mode", arrayList);
+            DeviceParamLists.addEditableParam("percent_reactive_power_drm7_mode", arrayList);
         } else if (DeviceSupportKt.isAdmin()) {
-            DeviceParamLists.addParam("percent_reactive_power_drm3_mode", arrayList);
-            DeviceParamLists.addParam("percent_reactive_power_drm7_mode", arrayList);
+            DeviceParamLists.addEditableParam("percent_reactive_power_drm3_mode", arrayList);
+            DeviceParamLists.addEditableParam("percent_reactive_power_drm7_mode", arrayList);
         }
         return arrayList;
     }
@@ -1188,33 +1188,33 @@ public final class InverterParamsKt {
         if (DeviceSupportKt.isSplitPhaseModel(null, 1, null)) {
             // Bits 4, 5 and 6 of output_power are used here; bit 10 is the parallel EPM switch in
             // getOutputPowerParallelParams.
-            DeviceParamLists.addBitSwitchParam("output_power", context.getString(R.string.system_output_power_limit_switch), 4, (List<OBTParamInfo>) obtParamInfoList);
-            DeviceParamLists.addInputParam("backflow_power", context.getString(R.string.system_output_power_limit_value), (List<OBTParamInfo>) obtParamInfoList);
-            DeviceParamLists.addBitSwitchParam("output_power", context.getString(R.string.blue_split_phase_on_grid_unbalance_switch), 6, (List<OBTParamInfo>) obtParamInfoList);
-            DeviceParamLists.addInputParam("system_export_current_limit_value", context.getString(R.string.blue_system_export_current_limit_value), (List<OBTParamInfo>) obtParamInfoList);
-            DeviceParamLists.addBitSwitchParam("output_power", context.getString(R.string.om_fail_safe_switch), 5, (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addSwitchParam("output_power", context.getString(R.string.system_output_power_limit_switch), 4, (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addNumericParam("backflow_power", context.getString(R.string.system_output_power_limit_value), (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addSwitchParam("output_power", context.getString(R.string.blue_split_phase_on_grid_unbalance_switch), 6, (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addNumericParam("system_export_current_limit_value", context.getString(R.string.blue_system_export_current_limit_value), (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addSwitchParam("output_power", context.getString(R.string.om_fail_safe_switch), 5, (List<OBTParamInfo>) obtParamInfoList);
             // The single-phase hybrid list has no unbalance switch on bit 6.
             return obtParamInfoList;
         } else if (DeviceSupportKt.isSinglePhaseHybrid(null, 1, null)) {
-            DeviceParamLists.addBitSwitchParam("output_power", context.getString(R.string.system_output_power_limit_switch), 4, (List<OBTParamInfo>) obtParamInfoList);
-            DeviceParamLists.addInputParam("backflow_power", context.getString(R.string.system_output_power_limit_value), (List<OBTParamInfo>) obtParamInfoList);
-            DeviceParamLists.addInputParam("system_export_current_limit_value", context.getString(R.string.blue_system_export_current_limit_value), (List<OBTParamInfo>) obtParamInfoList);
-            DeviceParamLists.addBitSwitchParam("output_power", context.getString(R.string.om_fail_safe_switch), 5, (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addSwitchParam("output_power", context.getString(R.string.system_output_power_limit_switch), 4, (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addNumericParam("backflow_power", context.getString(R.string.system_output_power_limit_value), (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addNumericParam("system_export_current_limit_value", context.getString(R.string.blue_system_export_current_limit_value), (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addSwitchParam("output_power", context.getString(R.string.om_fail_safe_switch), 5, (List<OBTParamInfo>) obtParamInfoList);
             return obtParamInfoList;
         } else {
-            DeviceParamLists.addBitSwitchParam("output_power", context.getString(R.string.system_output_power_limit_switch), 4, (List<OBTParamInfo>) obtParamInfoList);
-            DeviceParamLists.addBitSwitchParam("output_power", context.getString(R.string.om_fail_safe_switch), 5, (List<OBTParamInfo>) obtParamInfoList);
-            DeviceParamLists.addInputParam("system_export_current_limit_value", context.getString(R.string.blue_system_export_current_limit_value), (List<OBTParamInfo>) obtParamInfoList);
-            BluetoothParamsKt.addMenuItem(context.getString(R.string.blue_system_export_power_limit_set), 138, (List<OBTParamInfo>) obtParamInfoList);
-            DeviceParamLists.addBitSwitchParam("output_power", context.getString(R.string.grid_imbalance_on_off), 6, (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addSwitchParam("output_power", context.getString(R.string.system_output_power_limit_switch), 4, (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addSwitchParam("output_power", context.getString(R.string.om_fail_safe_switch), 5, (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addNumericParam("system_export_current_limit_value", context.getString(R.string.blue_system_export_current_limit_value), (List<OBTParamInfo>) obtParamInfoList);
+            BluetoothParamsKt.addTitleItem(context.getString(R.string.blue_system_export_power_limit_set), 138, (List<OBTParamInfo>) obtParamInfoList);
+            DeviceParamLists.addSwitchParam("output_power", context.getString(R.string.grid_imbalance_on_off), 6, (List<OBTParamInfo>) obtParamInfoList);
             return obtParamInfoList;
         }
     }
 
     public static final List<OBTParamInfo> getEpsParams() {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addParam("eps_switching_time", arrayList);
-        DeviceParamLists.addParam("eps_depth_of_discharge", arrayList);
+        DeviceParamLists.addEditableParam("eps_switching_time", arrayList);
+        DeviceParamLists.addEditableParam("eps_depth_of_discharge", arrayList);
         return arrayList;
     }
 
@@ -1223,13 +1223,13 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getFcasParams() {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addDefaultSwitchParam("fcas_droop_switch", arrayList);
-        DeviceParamLists.addParam("lsb_parameter", arrayList);
-        DeviceParamLists.addParam("hsb_parameter", arrayList);
-        DeviceParamLists.addParam("ldb_parameter", arrayList);
-        DeviceParamLists.addParam("hdb_parameter", arrayList);
-        DeviceParamLists.addParam("p_charge", arrayList);
-        DeviceParamLists.addParam("p_discharge", arrayList);
+        DeviceParamLists.addKeyOnlyParam("fcas_droop_switch", arrayList);
+        DeviceParamLists.addEditableParam("lsb_parameter", arrayList);
+        DeviceParamLists.addEditableParam("hsb_parameter", arrayList);
+        DeviceParamLists.addEditableParam("ldb_parameter", arrayList);
+        DeviceParamLists.addEditableParam("hdb_parameter", arrayList);
+        DeviceParamLists.addEditableParam("p_charge", arrayList);
+        DeviceParamLists.addEditableParam("p_discharge", arrayList);
         return arrayList;
     }
 
@@ -1238,10 +1238,10 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getGeneratorPositionParams() {
         ArrayList arrayList = new ArrayList();
-        LinkedHashMap<String, String> positionMap = BluetoothParamsKt.createOptionMap("0", "1", ContextExtKt.getString2(R.string.blue_generator_position_0), ContextExtKt.getString2(R.string.blue_generator_position_1));
-        OBTParamFactory.addOptionItem("generator_position", ContextExtKt.getString2(R.string.blue_generator_position), arrayList, positionMap, false, 0, 16, (Object) null);
-        LinkedHashMap<String, String> poweredByMap = BluetoothParamsKt.createOptionMap("0", "1", ContextExtKt.getString2(R.string.blue_grid_port_powered_by_0), ContextExtKt.getString2(R.string.blue_grid_port_powered_by_1));
-        OBTParamFactory.addOptionItem("ac_input_type", ContextExtKt.getString2(R.string.blue_grid_port_powered_by), arrayList, poweredByMap, false, null, 48, (Object) null);
+        LinkedHashMap<String, String> positionMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString2(R.string.blue_generator_position_0), ContextExtKt.getString2(R.string.blue_generator_position_1));
+        OBTParamFactory.addSelectParam$default("generator_position", ContextExtKt.getString2(R.string.blue_generator_position), arrayList, positionMap, false, 0, 16, (Object) null);
+        LinkedHashMap<String, String> poweredByMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString2(R.string.blue_grid_port_powered_by_0), ContextExtKt.getString2(R.string.blue_grid_port_powered_by_1));
+        OBTParamFactory.addSelectParam$default("ac_input_type", ContextExtKt.getString2(R.string.blue_grid_port_powered_by), arrayList, poweredByMap, false, null, 48, (Object) null);
         return arrayList;
     }
 
@@ -1250,8 +1250,8 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getGeneratorPowerParams() {
         ArrayList arrayList = new ArrayList();
-        OBTParamFactory.addEditItem(arrayList, "gen_rated_power", ContextExtKt.getString2(R.string.blue_gen_rated_power), false, false, null, false, null, 248, null);
-        OBTParamFactory.addEditItem(arrayList, "generator_charging_power", ContextExtKt.getString2(R.string.blue_charge_current_power), false, false, null, false, null, 248, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "gen_rated_power", ContextExtKt.getString2(R.string.blue_gen_rated_power), false, false, null, false, null, 248, null);
+        OBTParamFactory.addRangeParam$default(arrayList, "generator_charging_power", ContextExtKt.getString2(R.string.blue_charge_current_power), false, false, null, false, null, 248, null);
         return arrayList;
     }
 
@@ -1261,13 +1261,13 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getGeneratorControlParams() {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addBitSwitchParam("generator_position", ContextExtKt.getString2(R.string.blue_with_generator), 1, (List<OBTParamInfo>) arrayList);
-        BluetoothParamsKt.addMenuItem(ContextExtKt.getString2(R.string.blue_gen_power_setting), 135, (List<OBTParamInfo>) arrayList);
-        BluetoothParamsKt.addMenuItem(ContextExtKt.getString2(R.string.blue_generator_position), 136, (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addBitSwitchParam("generator_position", ContextExtKt.getString2(R.string.blue_gen_signal), 2, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addSwitchParam("generator_position", ContextExtKt.getString2(R.string.blue_with_generator), 1, (List<OBTParamInfo>) arrayList);
+        BluetoothParamsKt.addTitleItem(ContextExtKt.getString2(R.string.blue_gen_power_setting), 135, (List<OBTParamInfo>) arrayList);
+        BluetoothParamsKt.addTitleItem(ContextExtKt.getString2(R.string.blue_generator_position), 136, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addSwitchParam("generator_position", ContextExtKt.getString2(R.string.blue_gen_signal), 2, (List<OBTParamInfo>) arrayList);
         DeviceParamLists.addActionParam("gen_force", ContextExtKt.getString2(R.string.blue_gen_force), (List<OBTParamInfo>) arrayList);
         DeviceParamLists.addActionParam("gen_signal", ContextExtKt.getString2(R.string.blue_gen_stop), (List<OBTParamInfo>) arrayList);
-        BluetoothParamsKt.addFooterItem(arrayList);
+        BluetoothParamsKt.addBlankItem(arrayList);
         return arrayList;
     }
 
@@ -1277,20 +1277,20 @@ public final class InverterParamsKt {
     public static final List<OBTParamInfo> getWorkModeParams(Context context) {
         ArrayList arrayList = new ArrayList();
         if (BatteryModelMatcher.isHighVoltageModel(null, 1, null)) {
-            BluetoothParamsKt.addMenuItem(context.getString(R.string.blue_cert_mode_setting), 12, (List<OBTParamInfo>) arrayList);
+            BluetoothParamsKt.addTitleItem(context.getString(R.string.blue_cert_mode_setting), 12, (List<OBTParamInfo>) arrayList);
         } else {
-            BluetoothParamsKt.addMenuItem(context.getString(R.string.om_work_mode), 12, (List<OBTParamInfo>) arrayList);
+            BluetoothParamsKt.addTitleItem(context.getString(R.string.om_work_mode), 12, (List<OBTParamInfo>) arrayList);
         }
-        BluetoothParamsKt.addMenuItem(context.getString(R.string.om_power_limit), 110, (List<OBTParamInfo>) arrayList);
-        BluetoothParamsKt.addMenuItem(context.getString(R.string.om_frequency_load_shedding), 13, (List<OBTParamInfo>) arrayList);
-        BluetoothParamsKt.addMenuItem(context.getString(R.string.ogbt_special_setting), 111, (List<OBTParamInfo>) arrayList);
-        BluetoothParamsKt.addMenuItem(context.getString(R.string.initial_setting), 112, (List<OBTParamInfo>) arrayList);
-        BluetoothParamsKt.addMenuItem(context.getString(R.string.drm_setting), 113, (List<OBTParamInfo>) arrayList);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.om_power_limit), 110, (List<OBTParamInfo>) arrayList);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.om_frequency_load_shedding), 13, (List<OBTParamInfo>) arrayList);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.ogbt_special_setting), 111, (List<OBTParamInfo>) arrayList);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.initial_setting), 112, (List<OBTParamInfo>) arrayList);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.drm_setting), 113, (List<OBTParamInfo>) arrayList);
         // The grid-neutral select sits at position 8 of special_function_control_word. Bits 0 and
         // 1 of that word are the switches in getSpecialFunctionParams.
         if (DeviceSupportKt.isSplitPhaseModel(null, 1, null) && !DeviceSupportKt.isOwner()) {
             LinkedHashMap<String, String> neutralMap = BluetoothParamsKt.gridNeutralOptions();
-            DeviceParamLists.addBitSelectParam("special_function_control_word", context.getString(R.string.grid_neutral_connection), arrayList, neutralMap, 8, BluetoothParamsKt.defaultKey(neutralMap));
+            DeviceParamLists.addBitSelectParam("special_function_control_word", context.getString(R.string.grid_neutral_connection), arrayList, neutralMap, 8, BluetoothParamsKt.valuesList(neutralMap));
         }
         return arrayList;
     }
@@ -1301,11 +1301,11 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getInverterPowerSettingParams(Context context) {
         ArrayList arrayList = new ArrayList();
-        BluetoothParamsKt.addMenuItem(context.getString(R.string.inverter_output_power_setting), 107, (List<OBTParamInfo>) arrayList);
-        BluetoothParamsKt.addMenuItem(context.getString(R.string.inverter_power_factor_setting), 108, (List<OBTParamInfo>) arrayList);
-        BluetoothParamsKt.addMenuItem(context.getString(R.string.om_grid_advanced_setting), 109, (List<OBTParamInfo>) arrayList);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.inverter_output_power_setting), 107, (List<OBTParamInfo>) arrayList);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.inverter_power_factor_setting), 108, (List<OBTParamInfo>) arrayList);
+        BluetoothParamsKt.addTitleItem(context.getString(R.string.om_grid_advanced_setting), 109, (List<OBTParamInfo>) arrayList);
         if (DeviceSupportKt.isThreePhaseModel(null, 1, null)) {
-            DeviceParamLists.addParam("slave_address", arrayList);
+            DeviceParamLists.addEditableParam("slave_address", arrayList);
         }
         return arrayList;
     }
@@ -1328,9 +1328,9 @@ public final class InverterParamsKt {
         map.put("system_time_sec", "");
         obtParamInfo.setTimeArgs(map);
         remapList.add(obtParamInfo);
-        DeviceParamLists.addRequestKey(remapList, "current_operating_battery_model");
+        DeviceParamLists.addMonitorKey(remapList, "current_operating_battery_model");
         if (BatteryModelMatcher.isHighVoltageModel(null, 1, null)) {
-            DeviceParamLists.addRequestKey(remapList, "generator_position");
+            DeviceParamLists.addMonitorKey(remapList, "generator_position");
         }
         return remapList;
     }
@@ -1341,32 +1341,32 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getRealtimeMonitorParams(boolean hasGenerator) {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addRequestKey(arrayList, "total_pv_input_power");
-        DeviceParamLists.addRequestKey(arrayList, "today_pv_energy");
-        DeviceParamLists.addRequestKey(arrayList, "soc_value");
-        DeviceParamLists.addRequestKey(arrayList, "batteryp_active_power");
-        DeviceParamLists.addRequestKey(arrayList, "today_battery_charge_energy");
-        DeviceParamLists.addRequestKey(arrayList, "today_battery_discharge_energy");
-        DeviceParamLists.addRequestKey(arrayList, "active_power_of_electric_meter");
-        DeviceParamLists.addRequestKey(arrayList, "load_site_grid_power");
-        DeviceParamLists.addRequestKey(arrayList, "meter_installation_site");
-        DeviceParamLists.addRequestKey(arrayList, "today_sell_energy");
-        DeviceParamLists.addRequestKey(arrayList, "today_buy_energy");
-        DeviceParamLists.addRequestKey(arrayList, "load_active_power");
-        DeviceParamLists.addRequestKey(arrayList, "today_normal_load_consumption");
-        DeviceParamLists.addRequestKey(arrayList, "backup_active_power");
-        DeviceParamLists.addRequestKey(arrayList, "today_critical_load_consumption_new");
-        DeviceParamLists.addRequestKey(arrayList, "product_sn");
-        DeviceParamLists.addRequestKey(arrayList, "battery_current");
-        DeviceParamLists.addRequestKey(arrayList, "battery_current_direction");
-        DeviceParamLists.addRequestKey(arrayList, "current_status_of_the_inverter");
-        DeviceParamLists.addRequestKey(arrayList, "working_status");
-        DeviceParamLists.addRequestKey(arrayList, "function_switch_status");
-        DeviceParamLists.addRequestKey(arrayList, "backup_enable");
+        DeviceParamLists.addMonitorKey(arrayList, "total_pv_input_power");
+        DeviceParamLists.addMonitorKey(arrayList, "today_pv_energy");
+        DeviceParamLists.addMonitorKey(arrayList, "soc_value");
+        DeviceParamLists.addMonitorKey(arrayList, "batteryp_active_power");
+        DeviceParamLists.addMonitorKey(arrayList, "today_battery_charge_energy");
+        DeviceParamLists.addMonitorKey(arrayList, "today_battery_discharge_energy");
+        DeviceParamLists.addMonitorKey(arrayList, "active_power_of_electric_meter");
+        DeviceParamLists.addMonitorKey(arrayList, "load_site_grid_power");
+        DeviceParamLists.addMonitorKey(arrayList, "meter_installation_site");
+        DeviceParamLists.addMonitorKey(arrayList, "today_sell_energy");
+        DeviceParamLists.addMonitorKey(arrayList, "today_buy_energy");
+        DeviceParamLists.addMonitorKey(arrayList, "load_active_power");
+        DeviceParamLists.addMonitorKey(arrayList, "today_normal_load_consumption");
+        DeviceParamLists.addMonitorKey(arrayList, "backup_active_power");
+        DeviceParamLists.addMonitorKey(arrayList, "today_critical_load_consumption_new");
+        DeviceParamLists.addMonitorKey(arrayList, "product_sn");
+        DeviceParamLists.addMonitorKey(arrayList, "battery_current");
+        DeviceParamLists.addMonitorKey(arrayList, "battery_current_direction");
+        DeviceParamLists.addMonitorKey(arrayList, "current_status_of_the_inverter");
+        DeviceParamLists.addMonitorKey(arrayList, "working_status");
+        DeviceParamLists.addMonitorKey(arrayList, "function_switch_status");
+        DeviceParamLists.addMonitorKey(arrayList, "backup_enable");
         // Generator keys require both the high-voltage check and hasGenerator.
         if (BatteryModelMatcher.isHighVoltageModel(null, 1, null) && hasGenerator) {
-            DeviceParamLists.addRequestKey(arrayList, "gen_power");
-            DeviceParamLists.addRequestKey(arrayList, "today_gen_yield");
+            DeviceParamLists.addMonitorKey(arrayList, "gen_power");
+            DeviceParamLists.addMonitorKey(arrayList, "today_gen_yield");
         }
         return arrayList;
     }
@@ -1380,10 +1380,10 @@ public final class InverterParamsKt {
         defaultModeMap.put("1", ContextExtKt.getString2(R.string.default_mode_0));
         defaultModeMap.put("2", ContextExtKt.getString2(R.string.default_mode_1));
         defaultModeMap.put("3", ContextExtKt.getString2(R.string.default_mode_2));
-        DeviceParamLists.addSelectParam("default_mode", ContextExtKt.getString2(R.string.om_default_mode), (List<OBTParamInfo>) arrayList, defaultModeMap, BluetoothParamsKt.defaultKey(defaultModeMap));
-        DeviceParamLists.addParam("delay_time_setting_for_indicator_off", arrayList);
-        DeviceParamLists.addDefaultSwitchParam("enable_setting_of_fault_alarm_indicator", arrayList);
-        DeviceParamLists.addParam("fault_alarm_duration_setting", arrayList);
+        DeviceParamLists.addSelectParam("default_mode", ContextExtKt.getString2(R.string.om_default_mode), (List<OBTParamInfo>) arrayList, defaultModeMap, BluetoothParamsKt.valuesList(defaultModeMap));
+        DeviceParamLists.addEditableParam("delay_time_setting_for_indicator_off", arrayList);
+        DeviceParamLists.addKeyOnlyParam("enable_setting_of_fault_alarm_indicator", arrayList);
+        DeviceParamLists.addEditableParam("fault_alarm_duration_setting", arrayList);
         return arrayList;
     }
 
@@ -1393,63 +1393,63 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getBatteryBmsParams() {
         ArrayList arrayList = new ArrayList();
-        LinkedHashMap<String, String> batteryModelMap = BluetoothParamsKt.batteryModelOptions();
-        LinkedHashMap<String, String> bmsStatusMap = BluetoothParamsKt.bmsStatusOptions();
+        LinkedHashMap<String, String> batteryModelMap = BluetoothParamsKt.getBatteryTypeMap();
+        LinkedHashMap<String, String> bmsStatusMap = BluetoothParamsKt.bmsStatusMap();
         // A single-phase hybrid shows this list to owners too, hiding only SOH. Split-phase and
         // three-phase return the still-empty list for owners.
         if (DeviceSupportKt.isSinglePhaseHybrid(null, 1, null)) {
-            DeviceParamLists.addTitle(ContextExtKt.getString2(R.string.om_battery_other_param_bms), arrayList);
+            DeviceParamLists.addSectionTitle(ContextExtKt.getString2(R.string.om_battery_other_param_bms), arrayList);
             if (!DeviceSupportKt.isOwner()) {
-                OBTParamFactory.addDisplayItem(arrayList, "soh_value", ContextExtKt.getString2(R.string.om_battery_health_soh), (String) null, 8, (Object) null);
+                OBTParamFactory.addValueParam$default(arrayList, "soh_value", ContextExtKt.getString2(R.string.om_battery_health_soh), (String) null, 8, (Object) null);
             }
-            OBTParamFactory.addOptionItem("battery_type", ContextExtKt.getString2(R.string.current_operating_battery_model), arrayList, batteryModelMap, false, null, 32, (Object) null);
-            OBTParamFactory.addOptionItem("bms_status", ContextExtKt.getString2(R.string.bms_status), arrayList, bmsStatusMap, false, null, 32, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_voltage_bms", ContextExtKt.getString2(R.string.battery_voltage_bms), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_current_bms", ContextExtKt.getString2(R.string.battery_current_bms), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_charging_current_limit", ContextExtKt.getString2(R.string.bms_charging_current_limit), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_discharging_current_limit", ContextExtKt.getString2(R.string.bms_discharging_current_limit), (String) null, 8, (Object) null);
-            DeviceParamLists.addTitle(ContextExtKt.getString2(R.string.om_battery_other_param_inverter), arrayList);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_voltage", ContextExtKt.getString2(R.string.battery_voltage), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_current", ContextExtKt.getString2(R.string.battery_current), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "overVoltage_protection_value", ContextExtKt.getString2(R.string.om_battery_over_voltage_protection), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "underVoltage_protection_value", ContextExtKt.getString2(R.string.om_battery_under_voltage_protection), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_equalization_voltage", ContextExtKt.getString2(R.string.om_battery_charge_voltage_set), (String) null, 8, (Object) null);
+            OBTParamFactory.addSelectParam$default("battery_type", ContextExtKt.getString2(R.string.current_operating_battery_model), arrayList, batteryModelMap, false, null, 32, (Object) null);
+            OBTParamFactory.addSelectParam$default("bms_status", ContextExtKt.getString2(R.string.bms_status), arrayList, bmsStatusMap, false, null, 32, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_voltage_bms", ContextExtKt.getString2(R.string.battery_voltage_bms), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_current_bms", ContextExtKt.getString2(R.string.battery_current_bms), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_charging_current_limit", ContextExtKt.getString2(R.string.bms_charging_current_limit), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_discharging_current_limit", ContextExtKt.getString2(R.string.bms_discharging_current_limit), (String) null, 8, (Object) null);
+            DeviceParamLists.addSectionTitle(ContextExtKt.getString2(R.string.om_battery_other_param_inverter), arrayList);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_voltage", ContextExtKt.getString2(R.string.battery_voltage), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_current", ContextExtKt.getString2(R.string.battery_current), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "overVoltage_protection_value", ContextExtKt.getString2(R.string.om_battery_over_voltage_protection), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "underVoltage_protection_value", ContextExtKt.getString2(R.string.om_battery_under_voltage_protection), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_equalization_voltage", ContextExtKt.getString2(R.string.om_battery_charge_voltage_set), (String) null, 8, (Object) null);
         } else if (DeviceSupportKt.isSplitPhaseModel(null, 1, null)) {
             if (DeviceSupportKt.isOwner()) {
                 return arrayList;
             }
-            DeviceParamLists.addTitle(ContextExtKt.getString2(R.string.om_battery_other_param_bms), arrayList);
-            OBTParamFactory.addDisplayItem(arrayList, "soh_value", ContextExtKt.getString2(R.string.om_battery_health_soh), (String) null, 8, (Object) null);
-            OBTParamFactory.addOptionItem("battery_type", ContextExtKt.getString2(R.string.current_operating_battery_model), arrayList, batteryModelMap, false, null, 32, (Object) null);
-            OBTParamFactory.addOptionItem("bms_status", ContextExtKt.getString2(R.string.bms_status), arrayList, bmsStatusMap, false, null, 32, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_voltage_bms", ContextExtKt.getString2(R.string.battery_voltage_bms), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_current_bms", ContextExtKt.getString2(R.string.battery_current_bms), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_charging_current_limit", ContextExtKt.getString2(R.string.bms_charging_current_limit), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_discharging_current_limit", ContextExtKt.getString2(R.string.bms_discharging_current_limit), (String) null, 8, (Object) null);
-            DeviceParamLists.addTitle(ContextExtKt.getString2(R.string.om_battery_other_param_inverter), arrayList);
-            OBTParamFactory.addDisplayItem(arrayList, "overVoltage_protection_value", ContextExtKt.getString2(R.string.om_battery_over_voltage_protection), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "underVoltage_protection_value", ContextExtKt.getString2(R.string.om_battery_under_voltage_protection), (String) null, 8, (Object) null);
+            DeviceParamLists.addSectionTitle(ContextExtKt.getString2(R.string.om_battery_other_param_bms), arrayList);
+            OBTParamFactory.addValueParam$default(arrayList, "soh_value", ContextExtKt.getString2(R.string.om_battery_health_soh), (String) null, 8, (Object) null);
+            OBTParamFactory.addSelectParam$default("battery_type", ContextExtKt.getString2(R.string.current_operating_battery_model), arrayList, batteryModelMap, false, null, 32, (Object) null);
+            OBTParamFactory.addSelectParam$default("bms_status", ContextExtKt.getString2(R.string.bms_status), arrayList, bmsStatusMap, false, null, 32, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_voltage_bms", ContextExtKt.getString2(R.string.battery_voltage_bms), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_current_bms", ContextExtKt.getString2(R.string.battery_current_bms), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_charging_current_limit", ContextExtKt.getString2(R.string.bms_charging_current_limit), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_discharging_current_limit", ContextExtKt.getString2(R.string.bms_discharging_current_limit), (String) null, 8, (Object) null);
+            DeviceParamLists.addSectionTitle(ContextExtKt.getString2(R.string.om_battery_other_param_inverter), arrayList);
+            OBTParamFactory.addValueParam$default(arrayList, "overVoltage_protection_value", ContextExtKt.getString2(R.string.om_battery_over_voltage_protection), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "underVoltage_protection_value", ContextExtKt.getString2(R.string.om_battery_under_voltage_protection), (String) null, 8, (Object) null);
         } else if (DeviceSupportKt.isThreePhaseModel(null, 1, null)) {
             if (DeviceSupportKt.isOwner()) {
                 return arrayList;
             }
-            DeviceParamLists.addTitle(ContextExtKt.getString2(R.string.om_battery_other_param_bms), arrayList);
-            OBTParamFactory.addDisplayItem(arrayList, "soh_value", ContextExtKt.getString2(R.string.om_battery_health_soh), (String) null, 8, (Object) null);
-            OBTParamFactory.addOptionItem("battery_type", ContextExtKt.getString2(R.string.current_operating_battery_model), arrayList, batteryModelMap, false, null, 32, (Object) null);
-            OBTParamFactory.addOptionItem("bms_status", ContextExtKt.getString2(R.string.bms_status), arrayList, bmsStatusMap, false, null, 32, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_voltage_bms", ContextExtKt.getString2(R.string.battery_voltage_bms), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_current_bms", ContextExtKt.getString2(R.string.battery_current_bms), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_charging_current_limit", ContextExtKt.getString2(R.string.bms_charging_current_limit), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_discharging_current_limit", ContextExtKt.getString2(R.string.bms_discharging_current_limit), (String) null, 8, (Object) null);
-            DeviceParamLists.addTitle(ContextExtKt.getString2(R.string.om_battery_other_param_inverter), arrayList);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_voltage", ContextExtKt.getString2(R.string.battery_voltage), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_current", ContextExtKt.getString2(R.string.battery_current), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "overVoltage_protection_value", ContextExtKt.getString2(R.string.om_battery_over_voltage_protection), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "underVoltage_protection_value", ContextExtKt.getString2(R.string.om_battery_under_voltage_protection), (String) null, 8, (Object) null);
+            DeviceParamLists.addSectionTitle(ContextExtKt.getString2(R.string.om_battery_other_param_bms), arrayList);
+            OBTParamFactory.addValueParam$default(arrayList, "soh_value", ContextExtKt.getString2(R.string.om_battery_health_soh), (String) null, 8, (Object) null);
+            OBTParamFactory.addSelectParam$default("battery_type", ContextExtKt.getString2(R.string.current_operating_battery_model), arrayList, batteryModelMap, false, null, 32, (Object) null);
+            OBTParamFactory.addSelectParam$default("bms_status", ContextExtKt.getString2(R.string.bms_status), arrayList, bmsStatusMap, false, null, 32, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_voltage_bms", ContextExtKt.getString2(R.string.battery_voltage_bms), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_current_bms", ContextExtKt.getString2(R.string.battery_current_bms), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_charging_current_limit", ContextExtKt.getString2(R.string.bms_charging_current_limit), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_discharging_current_limit", ContextExtKt.getString2(R.string.bms_discharging_current_limit), (String) null, 8, (Object) null);
+            DeviceParamLists.addSectionTitle(ContextExtKt.getString2(R.string.om_battery_other_param_inverter), arrayList);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_voltage", ContextExtKt.getString2(R.string.battery_voltage), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_current", ContextExtKt.getString2(R.string.battery_current), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "overVoltage_protection_value", ContextExtKt.getString2(R.string.om_battery_over_voltage_protection), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "underVoltage_protection_value", ContextExtKt.getString2(R.string.om_battery_under_voltage_protection), (String) null, 8, (Object) null);
             // Only the three-phase list adds the inverter-side charge and discharge current limits
             // alongside the BMS limits above.
-            OBTParamFactory.addDisplayItem(arrayList, "battery_charge_current_limit", ContextExtKt.getString2(R.string.battery_charge_current_limit), (String) null, 8, (Object) null);
-            OBTParamFactory.addDisplayItem(arrayList, "battery_discharge_current_limit", ContextExtKt.getString2(R.string.battery_discharge_current_limit), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_charge_current_limit", ContextExtKt.getString2(R.string.battery_charge_current_limit), (String) null, 8, (Object) null);
+            OBTParamFactory.addValueParam$default(arrayList, "battery_discharge_current_limit", ContextExtKt.getString2(R.string.battery_discharge_current_limit), (String) null, 8, (Object) null);
         }
         return arrayList;
     }
@@ -1473,24 +1473,24 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getLoadAndBackupParams() {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addTitle(ContextExtKt.getString2(R.string.grid_side), arrayList);
-        OBTParamFactory.addDisplayItem(arrayList, "load_active_power", ContextExtKt.getString2(R.string.load_active_power), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "total_normal_load_consumption", ContextExtKt.getString2(R.string.total_normal_load_consumption), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "today_normal_load_consumption", ContextExtKt.getString2(R.string.today_normal_load_consumption), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "this_month_normal_load_consumption", ContextExtKt.getString2(R.string.this_month_normal_load_consumption), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "this_year_normal_load_consumption", ContextExtKt.getString2(R.string.this_year_normal_load_consumption), (String) null, 8, (Object) null);
-        DeviceParamLists.addTitle(ContextExtKt.getString2(R.string.backup_side), arrayList);
-        OBTParamFactory.addDisplayItem(arrayList, "backup_active_power", ContextExtKt.getString2(R.string.backup_active_power), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "total_critical_load_consumption_new", ContextExtKt.getString2(R.string.total_critical_load_consumption_new), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "today_critical_load_consumption_new", ContextExtKt.getString2(R.string.today_critical_load_consumption_new), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "this_month_critical_load_consumption", ContextExtKt.getString2(R.string.this_month_critical_load_consumption), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "this_year_critical_load_consumption", ContextExtKt.getString2(R.string.this_year_critical_load_consumption), (String) null, 8, (Object) null);
+        DeviceParamLists.addSectionTitle(ContextExtKt.getString2(R.string.grid_side), arrayList);
+        OBTParamFactory.addValueParam$default(arrayList, "load_active_power", ContextExtKt.getString2(R.string.load_active_power), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "total_normal_load_consumption", ContextExtKt.getString2(R.string.total_normal_load_consumption), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "today_normal_load_consumption", ContextExtKt.getString2(R.string.today_normal_load_consumption), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "this_month_normal_load_consumption", ContextExtKt.getString2(R.string.this_month_normal_load_consumption), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "this_year_normal_load_consumption", ContextExtKt.getString2(R.string.this_year_normal_load_consumption), (String) null, 8, (Object) null);
+        DeviceParamLists.addSectionTitle(ContextExtKt.getString2(R.string.backup_side), arrayList);
+        OBTParamFactory.addValueParam$default(arrayList, "backup_active_power", ContextExtKt.getString2(R.string.backup_active_power), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "total_critical_load_consumption_new", ContextExtKt.getString2(R.string.total_critical_load_consumption_new), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "today_critical_load_consumption_new", ContextExtKt.getString2(R.string.today_critical_load_consumption_new), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "this_month_critical_load_consumption", ContextExtKt.getString2(R.string.this_month_critical_load_consumption), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "this_year_critical_load_consumption", ContextExtKt.getString2(R.string.this_year_critical_load_consumption), (String) null, 8, (Object) null);
         if (DeviceSupportKt.isSinglePhaseModel(null, 1, null)) {
             return arrayList;
         }
-        OBTParamFactory.addDisplayItem(arrayList, "backup_voltage", ContextExtKt.getString2(R.string.backup_port_voltage_a), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "backup_port_voltage_b", ContextExtKt.getString2(R.string.backup_port_voltage_b), (String) null, 8, (Object) null);
-        OBTParamFactory.addDisplayItem(arrayList, "backup_port_voltage_c", ContextExtKt.getString2(R.string.backup_port_voltage_c), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "backup_voltage", ContextExtKt.getString2(R.string.backup_port_voltage_a), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "backup_port_voltage_b", ContextExtKt.getString2(R.string.backup_port_voltage_b), (String) null, 8, (Object) null);
+        OBTParamFactory.addValueParam$default(arrayList, "backup_port_voltage_c", ContextExtKt.getString2(R.string.backup_port_voltage_c), (String) null, 8, (Object) null);
         return arrayList;
     }
 
@@ -1499,10 +1499,10 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getRestoreDefaultParams(Context context) {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addModeCommandParam("operation_mode_setting", context.getString(R.string.run_mode_to_restore_default_settings), null, (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addModeCommandParam("operation_mode_setting", context.getString(R.string.power_slope_restores_default_setting), null, (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addModeCommandParam("operation_mode_setting", context.getString(R.string.frequency_reduction_to_restore_default_settings), null, (List<OBTParamInfo>) arrayList);
-        DeviceParamLists.addModeCommandParam("operation_mode_setting", context.getString(R.string.sliding_window_voltage_restores_default_setting), null, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addEnumParam("operation_mode_setting", context.getString(R.string.run_mode_to_restore_default_settings), null, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addEnumParam("operation_mode_setting", context.getString(R.string.power_slope_restores_default_setting), null, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addEnumParam("operation_mode_setting", context.getString(R.string.frequency_reduction_to_restore_default_settings), null, (List<OBTParamInfo>) arrayList);
+        DeviceParamLists.addEnumParam("operation_mode_setting", context.getString(R.string.sliding_window_voltage_restores_default_setting), null, (List<OBTParamInfo>) arrayList);
         return arrayList;
     }
 
@@ -1511,15 +1511,15 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getInverterRealtimeParams() {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addRequestKey(arrayList, "active_power");
-        DeviceParamLists.addRequestKey(arrayList, "reactive_power");
-        DeviceParamLists.addRequestKey(arrayList, "apparent_power");
-        DeviceParamLists.addRequestKey(arrayList, "inverter_temperature");
-        DeviceParamLists.addRequestKey(arrayList, "dc_bus_voltage");
-        DeviceParamLists.addRequestKey(arrayList, "llc_bus_voltage");
-        DeviceParamLists.addRequestKey(arrayList, "pf_actual_ajustment_value");
+        DeviceParamLists.addMonitorKey(arrayList, "active_power");
+        DeviceParamLists.addMonitorKey(arrayList, "reactive_power");
+        DeviceParamLists.addMonitorKey(arrayList, "apparent_power");
+        DeviceParamLists.addMonitorKey(arrayList, "inverter_temperature");
+        DeviceParamLists.addMonitorKey(arrayList, "dc_bus_voltage");
+        DeviceParamLists.addMonitorKey(arrayList, "llc_bus_voltage");
+        DeviceParamLists.addMonitorKey(arrayList, "pf_actual_ajustment_value");
         if (DeviceSupportKt.isThreePhaseModel(null, 1, null)) {
-            DeviceParamLists.addRequestKey(arrayList, "busbar_half_voltage");
+            DeviceParamLists.addMonitorKey(arrayList, "busbar_half_voltage");
         }
         return arrayList;
     }
@@ -1529,10 +1529,10 @@ public final class InverterParamsKt {
      */
     public static final List<OBTParamInfo> getGeneratorRealtimeParams() {
         ArrayList arrayList = new ArrayList();
-        DeviceParamLists.addRequestItem(arrayList, "gen_power", ContextExtKt.getString2(R.string.blue_gen_power));
-        DeviceParamLists.addRequestItem(arrayList, "today_gen_yield", ContextExtKt.getString2(R.string.blue_today_gen_yield));
-        DeviceParamLists.addRequestItem(arrayList, "total_gen_yield", ContextExtKt.getString2(R.string.blue_total_gen_yield));
-        DeviceParamLists.addRequestItem(arrayList, "gen_warning_info", ContextExtKt.getString2(R.string.blue_gen_warning));
+        DeviceParamLists.addMonitorParam(arrayList, "gen_power", ContextExtKt.getString2(R.string.blue_gen_power));
+        DeviceParamLists.addMonitorParam(arrayList, "today_gen_yield", ContextExtKt.getString2(R.string.blue_today_gen_yield));
+        DeviceParamLists.addMonitorParam(arrayList, "total_gen_yield", ContextExtKt.getString2(R.string.blue_total_gen_yield));
+        DeviceParamLists.addMonitorParam(arrayList, "gen_warning_info", ContextExtKt.getString2(R.string.blue_gen_warning));
         return arrayList;
     }
 
@@ -1554,7 +1554,7 @@ public final class InverterParamsKt {
         obtParamInfo.setTimeArgs(map);
         remapList.add(obtParamInfo);
         if (BatteryModelMatcher.isHighVoltageModel(null, 1, null)) {
-            DeviceParamLists.addRequestKey(remapList, "generator_position");
+            DeviceParamLists.addMonitorKey(remapList, "generator_position");
         }
         return remapList;
     }

@@ -7,11 +7,11 @@ import com.belsatra.R;
 import com.belsatra.mvp.model.InverGB;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import h0.Metadata;
-import h0.Pair;
-import h0.u.CollectionsKt;
-import h0.u.MapsKt;
-import h0.z.c.Intrinsics;
+import kotlin.Metadata;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import app.recycler.ext.TextViewExtKt;
 @Metadata
 public final class InverterParamsKt2 {
    public static final LinkedHashMap<String, String> afciLevelMap() {
-      return MapsKt.f(new Pair<>("0", "0"), new Pair<>("1", "1"), new Pair<>("2", "2"), new Pair<>("3", "3"),
+      return MapsKt.linkedMapOf(new Pair<>("0", "0"), new Pair<>("1", "1"), new Pair<>("2", "2"), new Pair<>("3", "3"),
             new Pair<>("4", "4"), new Pair<>("5", "5"), new Pair<>("6", "6"), new Pair<>("7", "7"));
    }
 
@@ -66,7 +66,7 @@ public final class InverterParamsKt2 {
    public static final List<OBTParamInfo> constantVoltageParams() {
       // Non-super-admins take this early return, and none of the rows below are built for them.
       if (!DeviceSupportKt.isSuperAdmin()) {
-         return CollectionsKt.e();
+         return CollectionsKt.emptyList();
       }
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
       LinkedHashMap<String, String> map = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString(R.string.disable), ContextExtKt.getString(R.string.enable));
@@ -87,14 +87,14 @@ public final class InverterParamsKt2 {
     * their ten-minute row is also ranged from info.
     */
    public static final List<OBTParamInfo> gridLimitParams(Context context, InverGB info) {
-      Intrinsics.h(context, "context");
-      Intrinsics.h(info, "info");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(info, "info");
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
       // Only new-generation devices reach the exempt check. An exempt device returns early, before
       // any row is added.
       if (DeviceSupportKt.isNewGenerationDevice$default(null, 1, null)) {
          if (DeviceSupportKt.isGenerationExempt()) {
-            return CollectionsKt.e();
+            return CollectionsKt.emptyList();
          }
 
          // Voltage thresholds step in whole volts, and the level-1 and level-2 frequency
@@ -102,9 +102,9 @@ public final class InverterParamsKt2 {
          // their frequencies in 0.01 Hz.
          BigDecimal decimal = new BigDecimal("1");
          BigDecimal vmax1 = info.getVmax1();
-         Intrinsics.g(vmax1, "info.vmax1");
+         Intrinsics.checkNotNullExpressionValue(vmax1, "info.vmax1");
          BigDecimal vmax2 = info.getVmax2();
-         Intrinsics.g(vmax2, "info.vmax2");
+         Intrinsics.checkNotNullExpressionValue(vmax2, "info.vmax2");
          // The delay row must stay directly after its threshold so that the two read as a pair.
          // The same threshold-then-delay order repeats for all eight level-1 and level-2
          // thresholds.
@@ -112,9 +112,9 @@ public final class InverterParamsKt2 {
          OBTParamFactory.addRangeParam$default(protectList, "ov_g_v_t_01", context.getString(R.string.grid_level_1_overvoltage_delay_threshold), false, false, null, false, null, 248, null);
          BigDecimal decimal1 = new BigDecimal("1");
          BigDecimal vmin1 = info.getVmin1();
-         Intrinsics.g(vmin1, "info.vmin1");
+         Intrinsics.checkNotNullExpressionValue(vmin1, "info.vmin1");
          BigDecimal vmin2 = info.getVmin2();
-         Intrinsics.g(vmin2, "info.vmin2");
+         Intrinsics.checkNotNullExpressionValue(vmin2, "info.vmin2");
          ParamRangeResolver.addParamInfo("grid_voltage_lower_limit", decimal1, "V", vmin1, vmin2, protectList, info.getVminD(), context.getString(R.string.grid_level_undervoltage_threshold), info.vminSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
          OBTParamFactory.addRangeParam$default(protectList, "un_g_v_t_01", context.getString(R.string.grid_first_level_undervoltage_delay_threshold), false, false, null, false, null, 248, null);
          // Step sizes are built from strings so that they are exact. new BigDecimal("0.1") is
@@ -123,95 +123,95 @@ public final class InverterParamsKt2 {
          // and "1" has scale 0.
          BigDecimal decimal2 = new BigDecimal("0.1");
          BigDecimal facMax1 = info.getFacMax1();
-         Intrinsics.g(facMax1, "info.facMax1");
+         Intrinsics.checkNotNullExpressionValue(facMax1, "info.facMax1");
          BigDecimal facMax2 = info.getFacMax2();
-         Intrinsics.g(facMax2, "info.facMax2");
+         Intrinsics.checkNotNullExpressionValue(facMax2, "info.facMax2");
          ParamRangeResolver.addParamInfo("grid_frequency_upper_limit", decimal2, "Hz", facMax1, facMax2, protectList, info.getFacMaxD(), context.getString(R.string.grid_level_1_over_frequency_threshold), info.facMaxSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
          OBTParamFactory.addRangeParam$default(protectList, "ov_g_f_t_01", context.getString(R.string.grid_level_1_over_frequency_delay_threshold), false, false, null, false, null, 248, null);
          BigDecimal decimal3 = new BigDecimal("0.1");
          BigDecimal facMin1 = info.getFacMin1();
-         Intrinsics.g(facMin1, "info.facMin1");
+         Intrinsics.checkNotNullExpressionValue(facMin1, "info.facMin1");
          BigDecimal facMin2 = info.getFacMin2();
-         Intrinsics.g(facMin2, "info.facMin2");
+         Intrinsics.checkNotNullExpressionValue(facMin2, "info.facMin2");
          ParamRangeResolver.addParamInfo("grid_frequency_lower_limit", decimal3, "Hz", facMin1, facMin2, protectList, info.getFacMinD(), context.getString(R.string.grid_first_level_underfrequency_threshold), info.facMinSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
          OBTParamFactory.addRangeParam$default(protectList, "un_g_f_t_01", context.getString(R.string.grid_first_level_underfrequency_delay_threshold), false, false, null, false, null, 248, null);
          BigDecimal decimal4 = new BigDecimal("1");
          BigDecimal vmax1G2 = info.getVmax1G2();
-         Intrinsics.g(vmax1G2, "info.vmax1G2");
+         Intrinsics.checkNotNullExpressionValue(vmax1G2, "info.vmax1G2");
          BigDecimal vmax2G2 = info.getVmax2G2();
-         Intrinsics.g(vmax2G2, "info.vmax2G2");
+         Intrinsics.checkNotNullExpressionValue(vmax2G2, "info.vmax2G2");
          ParamRangeResolver.addParamInfo("grid_voltage_upper_limit_2", decimal4, "V", vmax1G2, vmax2G2, protectList, info.getVmaxDG2(), context.getString(R.string.grid_secondary_overvoltage_threshold), info.vmaxSwitchG2Adjustable(), context.getString(R.string.parameters_not_adjustable));
          OBTParamFactory.addRangeParam$default(protectList, "ov_g_v_t_02", context.getString(R.string.grid_secondary_overvoltage_delay_threshold), false, false, null, false, null, 248, null);
          BigDecimal decimal5 = new BigDecimal("1");
          BigDecimal vmin1G2 = info.getVmin1G2();
-         Intrinsics.g(vmin1G2, "info.vmin1G2");
+         Intrinsics.checkNotNullExpressionValue(vmin1G2, "info.vmin1G2");
          BigDecimal vmin2G2 = info.getVmin2G2();
-         Intrinsics.g(vmin2G2, "info.vmin2G2");
+         Intrinsics.checkNotNullExpressionValue(vmin2G2, "info.vmin2G2");
          ParamRangeResolver.addParamInfo("grid_voltage_lower_limit_2", decimal5, "V", vmin1G2, vmin2G2, protectList, info.getVminDG2(), context.getString(R.string.grid_secondary_undervoltage_threshold), info.vminSwitchG2Adjustable(), context.getString(R.string.parameters_not_adjustable));
          OBTParamFactory.addRangeParam$default(protectList, "un_g_v_t_02", context.getString(R.string.grid_secondary_undervoltage_delay_threshold), false, false, null, false, null, 248, null);
          BigDecimal decimal6 = new BigDecimal("0.1");
          BigDecimal facMax1G2 = info.getFacMax1G2();
-         Intrinsics.g(facMax1G2, "info.facMax1G2");
+         Intrinsics.checkNotNullExpressionValue(facMax1G2, "info.facMax1G2");
          BigDecimal facMax2G2 = info.getFacMax2G2();
-         Intrinsics.g(facMax2G2, "info.facMax2G2");
+         Intrinsics.checkNotNullExpressionValue(facMax2G2, "info.facMax2G2");
          ParamRangeResolver.addParamInfo("grid_frequency_upper_limit_2", decimal6, "Hz", facMax1G2, facMax2G2, protectList, info.getFacMaxDG2(), context.getString(R.string.grid_secondary_over_frequency_threshold), info.facMaxSwitchG2Adjustable(), context.getString(R.string.parameters_not_adjustable));
          OBTParamFactory.addRangeParam$default(protectList, "ov_g_f_t_02", context.getString(R.string.grid_secondary_over_frequency_delay_threshold), false, false, null, false, null, 248, null);
          BigDecimal decimal7 = new BigDecimal("0.1");
          BigDecimal facMin1G2 = info.getFacMin1G2();
-         Intrinsics.g(facMin1G2, "info.facMin1G2");
+         Intrinsics.checkNotNullExpressionValue(facMin1G2, "info.facMin1G2");
          BigDecimal facMin2G2 = info.getFacMin2G2();
-         Intrinsics.g(facMin2G2, "info.facMin2G2");
+         Intrinsics.checkNotNullExpressionValue(facMin2G2, "info.facMin2G2");
          ParamRangeResolver.addParamInfo("grid_frequency_lower_limit_2", decimal7, "Hz", facMin1G2, facMin2G2, protectList, info.getFacMinDG2(), context.getString(R.string.blue_un_g_f_02), info.facMinSwitchG2Adjustable(), context.getString(R.string.parameters_not_adjustable));
          OBTParamFactory.addRangeParam$default(protectList, "un_g_f_t_02", context.getString(R.string.fdw_limit2_time2), false, false, null, false, null, 248, null);
          BigDecimal decimal8 = new BigDecimal("0.1");
          BigDecimal rcVmax1 = info.getRcVmax1();
-         Intrinsics.g(rcVmax1, "info.rcVmax1");
+         Intrinsics.checkNotNullExpressionValue(rcVmax1, "info.rcVmax1");
          BigDecimal rcVmax2 = info.getRcVmax2();
-         Intrinsics.g(rcVmax2, "info.rcVmax2");
+         Intrinsics.checkNotNullExpressionValue(rcVmax2, "info.rcVmax2");
          // Recovery and first start-up titles come from GridLabelsKt rather than from context, so
          // their text does not depend on the context passed in.
          ParamRangeResolver.addParamInfo("recovery_need_voltage_upper_limit", decimal8, "V", rcVmax1, rcVmax2, protectList, info.getRcVmaxD(), GridLabelsKt.getReconnectionConditionUpperLimitVoltage(), info.rcvMaxSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
          BigDecimal decimal9 = new BigDecimal("0.1");
          BigDecimal rcVmin1 = info.getRcVmin1();
-         Intrinsics.g(rcVmin1, "info.rcVmin1");
+         Intrinsics.checkNotNullExpressionValue(rcVmin1, "info.rcVmin1");
          BigDecimal rcVmin2 = info.getRcVmin2();
-         Intrinsics.g(rcVmin2, "info.rcVmin2");
+         Intrinsics.checkNotNullExpressionValue(rcVmin2, "info.rcVmin2");
          ParamRangeResolver.addParamInfo("recovery_need_voltage_lower_limit", decimal9, "V", rcVmin1, rcVmin2, protectList, info.getRcVminD(), GridLabelsKt.getReconnectionConditionLowerLimitVoltage(), info.rcvMinSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
          BigDecimal decimal10 = new BigDecimal("0.01");
          BigDecimal rcFacMax1 = info.getRcFacMax1();
-         Intrinsics.g(rcFacMax1, "info.rcFacMax1");
+         Intrinsics.checkNotNullExpressionValue(rcFacMax1, "info.rcFacMax1");
          BigDecimal rcFacMax2 = info.getRcFacMax2();
-         Intrinsics.g(rcFacMax2, "info.rcFacMax2");
+         Intrinsics.checkNotNullExpressionValue(rcFacMax2, "info.rcFacMax2");
          ParamRangeResolver.addParamInfo("recovery_need_frequency_upper_limit", decimal10, "Hz", rcFacMax1, rcFacMax2, protectList, info.getRcFacMaxD(), GridLabelsKt.getReconnectionConditionUpperLimitFrequency(), info.rcFacMaxSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
          BigDecimal decimal11 = new BigDecimal("0.01");
          BigDecimal rcFacMin1 = info.getRcFacMin1();
-         Intrinsics.g(rcFacMin1, "info.rcFacMin1");
+         Intrinsics.checkNotNullExpressionValue(rcFacMin1, "info.rcFacMin1");
          BigDecimal rcFacMin2 = info.getRcFacMin2();
-         Intrinsics.g(rcFacMin2, "info.rcFacMin2");
+         Intrinsics.checkNotNullExpressionValue(rcFacMin2, "info.rcFacMin2");
          ParamRangeResolver.addParamInfo("recovery_need_frequency_lower_limit", decimal11, "Hz", rcFacMin1, rcFacMin2, protectList, info.getRcFacMinD(), GridLabelsKt.getReconnectionConditionLowerLimitFrequency(), info.rcFacMinSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
          BigDecimal decimal12 = new BigDecimal("0.1");
          BigDecimal cvmax1 = info.getCvmax1();
-         Intrinsics.g(cvmax1, "info.cvmax1");
+         Intrinsics.checkNotNullExpressionValue(cvmax1, "info.cvmax1");
          BigDecimal cvmax2 = info.getCvmax2();
-         Intrinsics.g(cvmax2, "info.cvmax2");
+         Intrinsics.checkNotNullExpressionValue(cvmax2, "info.cvmax2");
          ParamRangeResolver.addParamInfo("first_start_up_need_voltage_upper_limit", decimal12, "V", cvmax1, cvmax2, protectList, info.getCvmaxD(), GridLabelsKt.getConnectionConditionUpperLimitVoltage(), info.cvmaxSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
          BigDecimal decimal13 = new BigDecimal("0.1");
          BigDecimal cvmin1 = info.getCvmin1();
-         Intrinsics.g(cvmin1, "info.cvmin1");
+         Intrinsics.checkNotNullExpressionValue(cvmin1, "info.cvmin1");
          BigDecimal cvmin2 = info.getCvmin2();
-         Intrinsics.g(cvmin2, "info.cvmin2");
+         Intrinsics.checkNotNullExpressionValue(cvmin2, "info.cvmin2");
          ParamRangeResolver.addParamInfo("first_start_up_need_voltage_lower_limit", decimal13, "V", cvmin1, cvmin2, protectList, info.getCvminD(), GridLabelsKt.getConnectionConditionLowerLimitVoltage(), info.cvminSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
          BigDecimal decimal14 = new BigDecimal("0.01");
          BigDecimal cfacMax1 = info.getCfacMax1();
-         Intrinsics.g(cfacMax1, "info.cfacMax1");
+         Intrinsics.checkNotNullExpressionValue(cfacMax1, "info.cfacMax1");
          BigDecimal cfacMax2 = info.getCfacMax2();
-         Intrinsics.g(cfacMax2, "info.cfacMax2");
+         Intrinsics.checkNotNullExpressionValue(cfacMax2, "info.cfacMax2");
          ParamRangeResolver.addParamInfo("first_start_up_need_frequency_upper_limit", decimal14, "Hz", cfacMax1, cfacMax2, protectList, info.getCfacMaxD(), GridLabelsKt.getConnectionConditionUpperLimitFrequency(), info.cfacMaxSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
          BigDecimal decimal15 = new BigDecimal("0.01");
          BigDecimal cfacMin1 = info.getCfacMin1();
-         Intrinsics.g(cfacMin1, "info.cfacMin1");
+         Intrinsics.checkNotNullExpressionValue(cfacMin1, "info.cfacMin1");
          BigDecimal cfacMin2 = info.getCfacMin2();
-         Intrinsics.g(cfacMin2, "info.cfacMin2");
+         Intrinsics.checkNotNullExpressionValue(cfacMin2, "info.cfacMin2");
          ParamRangeResolver.addParamInfo("first_start_up_need_frequency_lower_limit", decimal15, "Hz", cfacMin1, cfacMin2, protectList, info.getCfacMinD(), GridLabelsKt.getConnectionConditionLowerLimitFrequency(), info.cfacMinSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
          // The bounds for these three rows are not read from info. The ten-minute key also appears
          // in the older branch, ranged from info's tmovp values.
@@ -225,107 +225,107 @@ public final class InverterParamsKt2 {
       // start-up or recovery time rows.
       BigDecimal decimal = new BigDecimal("1");
       BigDecimal vmax1 = info.getVmax1();
-      Intrinsics.g(vmax1, "info.vmax1");
+      Intrinsics.checkNotNullExpressionValue(vmax1, "info.vmax1");
       BigDecimal vmax2 = info.getVmax2();
-      Intrinsics.g(vmax2, "info.vmax2");
+      Intrinsics.checkNotNullExpressionValue(vmax2, "info.vmax2");
       ParamRangeResolver.addParamInfo("grid_voltage_upper_limit", decimal, "V", vmax1, vmax2, protectList, info.getVmaxD(), context.getString(R.string.grid_level_1_overvoltage_threshold), info.vmaxSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal1 = new BigDecimal("1");
       BigDecimal vmin1 = info.getVmin1();
-      Intrinsics.g(vmin1, "info.vmin1");
+      Intrinsics.checkNotNullExpressionValue(vmin1, "info.vmin1");
       BigDecimal vmin2 = info.getVmin2();
-      Intrinsics.g(vmin2, "info.vmin2");
+      Intrinsics.checkNotNullExpressionValue(vmin2, "info.vmin2");
       ParamRangeResolver.addParamInfo("grid_voltage_lower_limit", decimal1, "V", vmin1, vmin2, protectList, info.getVminD(), context.getString(R.string.grid_level_undervoltage_threshold), info.vminSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal2 = new BigDecimal("0.1");
       BigDecimal facMax1 = info.getFacMax1();
-      Intrinsics.g(facMax1, "info.facMax1");
+      Intrinsics.checkNotNullExpressionValue(facMax1, "info.facMax1");
       BigDecimal facMax2 = info.getFacMax2();
-      Intrinsics.g(facMax2, "info.facMax2");
+      Intrinsics.checkNotNullExpressionValue(facMax2, "info.facMax2");
       ParamRangeResolver.addParamInfo("grid_frequency_upper_limit", decimal2, "Hz", facMax1, facMax2, protectList, info.getFacMaxD(), context.getString(R.string.grid_level_1_over_frequency_threshold), info.facMaxSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal3 = new BigDecimal("0.1");
       BigDecimal facMin1 = info.getFacMin1();
-      Intrinsics.g(facMin1, "info.facMin1");
+      Intrinsics.checkNotNullExpressionValue(facMin1, "info.facMin1");
       BigDecimal facMin2 = info.getFacMin2();
-      Intrinsics.g(facMin2, "info.facMin2");
+      Intrinsics.checkNotNullExpressionValue(facMin2, "info.facMin2");
       ParamRangeResolver.addParamInfo("grid_frequency_lower_limit", decimal3, "Hz", facMin1, facMin2, protectList, info.getFacMinD(), context.getString(R.string.grid_first_level_underfrequency_threshold), info.facMinSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal4 = new BigDecimal("1");
       BigDecimal vmax1G2 = info.getVmax1G2();
-      Intrinsics.g(vmax1G2, "info.vmax1G2");
+      Intrinsics.checkNotNullExpressionValue(vmax1G2, "info.vmax1G2");
       BigDecimal vmax2G2 = info.getVmax2G2();
-      Intrinsics.g(vmax2G2, "info.vmax2G2");
+      Intrinsics.checkNotNullExpressionValue(vmax2G2, "info.vmax2G2");
       ParamRangeResolver.addParamInfo("grid_voltage_upper_limit_2", decimal4, "V", vmax1G2, vmax2G2, protectList, info.getVmaxDG2(), context.getString(R.string.grid_secondary_overvoltage_threshold), info.vmaxSwitchG2Adjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal5 = new BigDecimal("0.1");
       BigDecimal vmin1G2 = info.getVmin1G2();
-      Intrinsics.g(vmin1G2, "info.vmin1G2");
+      Intrinsics.checkNotNullExpressionValue(vmin1G2, "info.vmin1G2");
       BigDecimal vmin2G2 = info.getVmin2G2();
-      Intrinsics.g(vmin2G2, "info.vmin2G2");
+      Intrinsics.checkNotNullExpressionValue(vmin2G2, "info.vmin2G2");
       ParamRangeResolver.addParamInfo("grid_voltage_lower_limit_2", decimal5, "V", vmin1G2, vmin2G2, protectList, info.getVminDG2(), context.getString(R.string.grid_secondary_undervoltage_threshold), info.vminSwitchG2Adjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal6 = new BigDecimal("0.1");
       BigDecimal facMax1G2 = info.getFacMax1G2();
-      Intrinsics.g(facMax1G2, "info.facMax1G2");
+      Intrinsics.checkNotNullExpressionValue(facMax1G2, "info.facMax1G2");
       BigDecimal facMax2G2 = info.getFacMax2G2();
-      Intrinsics.g(facMax2G2, "info.facMax2G2");
+      Intrinsics.checkNotNullExpressionValue(facMax2G2, "info.facMax2G2");
       ParamRangeResolver.addParamInfo("grid_frequency_upper_limit_2", decimal6, "Hz", facMax1G2, facMax2G2, protectList, info.getFacMaxDG2(), context.getString(R.string.grid_secondary_over_frequency_threshold), info.facMaxSwitchG2Adjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal7 = new BigDecimal("0.1");
       BigDecimal facMin1G2 = info.getFacMin1G2();
-      Intrinsics.g(facMin1G2, "info.facMin1G2");
+      Intrinsics.checkNotNullExpressionValue(facMin1G2, "info.facMin1G2");
       BigDecimal facMin2G2 = info.getFacMin2G2();
-      Intrinsics.g(facMin2G2, "info.facMin2G2");
+      Intrinsics.checkNotNullExpressionValue(facMin2G2, "info.facMin2G2");
       ParamRangeResolver.addParamInfo("grid_frequency_lower_limit_2", decimal7, "Hz", facMin1G2, facMin2G2, protectList, info.getFacMinDG2(), context.getString(R.string.blue_un_g_f_02), info.facMinSwitchG2Adjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal8 = new BigDecimal("0.1");
       BigDecimal rcVmax1 = info.getRcVmax1();
-      Intrinsics.g(rcVmax1, "info.rcVmax1");
+      Intrinsics.checkNotNullExpressionValue(rcVmax1, "info.rcVmax1");
       BigDecimal rcVmax2 = info.getRcVmax2();
-      Intrinsics.g(rcVmax2, "info.rcVmax2");
+      Intrinsics.checkNotNullExpressionValue(rcVmax2, "info.rcVmax2");
       ParamRangeResolver.addParamInfo("recovery_need_voltage_upper_limit", decimal8, "V", rcVmax1, rcVmax2, protectList, info.getRcVmaxD(), GridLabelsKt.getReconnectionConditionUpperLimitVoltage(), info.rcvMaxSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal9 = new BigDecimal("0.1");
       BigDecimal rcVmin1 = info.getRcVmin1();
-      Intrinsics.g(rcVmin1, "info.rcVmin1");
+      Intrinsics.checkNotNullExpressionValue(rcVmin1, "info.rcVmin1");
       BigDecimal rcVmin2 = info.getRcVmin2();
-      Intrinsics.g(rcVmin2, "info.rcVmin2");
+      Intrinsics.checkNotNullExpressionValue(rcVmin2, "info.rcVmin2");
       ParamRangeResolver.addParamInfo("recovery_need_voltage_lower_limit", decimal9, "V", rcVmin1, rcVmin2, protectList, info.getRcVminD(), GridLabelsKt.getReconnectionConditionLowerLimitVoltage(), info.rcvMinSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal10 = new BigDecimal("0.01");
       BigDecimal rcFacMax1 = info.getRcFacMax1();
-      Intrinsics.g(rcFacMax1, "info.rcFacMax1");
+      Intrinsics.checkNotNullExpressionValue(rcFacMax1, "info.rcFacMax1");
       BigDecimal rcFacMax2 = info.getRcFacMax2();
-      Intrinsics.g(rcFacMax2, "info.rcFacMax2");
+      Intrinsics.checkNotNullExpressionValue(rcFacMax2, "info.rcFacMax2");
       ParamRangeResolver.addParamInfo("recovery_need_frequency_upper_limit", decimal10, "Hz", rcFacMax1, rcFacMax2, protectList, info.getRcFacMaxD(), GridLabelsKt.getReconnectionConditionUpperLimitFrequency(), info.rcFacMaxSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal11 = new BigDecimal("0.01");
       BigDecimal rcFacMin1 = info.getRcFacMin1();
-      Intrinsics.g(rcFacMin1, "info.rcFacMin1");
+      Intrinsics.checkNotNullExpressionValue(rcFacMin1, "info.rcFacMin1");
       BigDecimal rcFacMin2 = info.getRcFacMin2();
-      Intrinsics.g(rcFacMin2, "info.rcFacMin2");
+      Intrinsics.checkNotNullExpressionValue(rcFacMin2, "info.rcFacMin2");
       ParamRangeResolver.addParamInfo("recovery_need_frequency_lower_limit", decimal11, "Hz", rcFacMin1, rcFacMin2, protectList, info.getRcFacMinD(), GridLabelsKt.getReconnectionConditionLowerLimitFrequency(), info.rcFacMinSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal12 = new BigDecimal("0.1");
       BigDecimal cvmax1 = info.getCvmax1();
-      Intrinsics.g(cvmax1, "info.cvmax1");
+      Intrinsics.checkNotNullExpressionValue(cvmax1, "info.cvmax1");
       BigDecimal cvmax2 = info.getCvmax2();
-      Intrinsics.g(cvmax2, "info.cvmax2");
+      Intrinsics.checkNotNullExpressionValue(cvmax2, "info.cvmax2");
       ParamRangeResolver.addParamInfo("first_start_up_need_voltage_upper_limit", decimal12, "V", cvmax1, cvmax2, protectList, info.getCvmaxD(), GridLabelsKt.getConnectionConditionUpperLimitVoltage(), info.cvmaxSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal13 = new BigDecimal("0.1");
       BigDecimal cvmin1 = info.getCvmin1();
-      Intrinsics.g(cvmin1, "info.cvmin1");
+      Intrinsics.checkNotNullExpressionValue(cvmin1, "info.cvmin1");
       BigDecimal cvmin2 = info.getCvmin2();
-      Intrinsics.g(cvmin2, "info.cvmin2");
+      Intrinsics.checkNotNullExpressionValue(cvmin2, "info.cvmin2");
       ParamRangeResolver.addParamInfo("first_start_up_need_voltage_lower_limit", decimal13, "V", cvmin1, cvmin2, protectList, info.getCvminD(), GridLabelsKt.getConnectionConditionLowerLimitVoltage(), info.cvminSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal14 = new BigDecimal("0.01");
       BigDecimal cfacMax1 = info.getCfacMax1();
-      Intrinsics.g(cfacMax1, "info.cfacMax1");
+      Intrinsics.checkNotNullExpressionValue(cfacMax1, "info.cfacMax1");
       BigDecimal cfacMax2 = info.getCfacMax2();
-      Intrinsics.g(cfacMax2, "info.cfacMax2");
+      Intrinsics.checkNotNullExpressionValue(cfacMax2, "info.cfacMax2");
       ParamRangeResolver.addParamInfo("first_start_up_need_frequency_upper_limit", decimal14, "Hz", cfacMax1, cfacMax2, protectList, info.getCfacMaxD(), GridLabelsKt.getConnectionConditionUpperLimitFrequency(), info.cfacMaxSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal15 = new BigDecimal("0.01");
       BigDecimal cfacMin1 = info.getCfacMin1();
-      Intrinsics.g(cfacMin1, "info.cfacMin1");
+      Intrinsics.checkNotNullExpressionValue(cfacMin1, "info.cfacMin1");
       BigDecimal cfacMin2 = info.getCfacMin2();
-      Intrinsics.g(cfacMin2, "info.cfacMin2");
+      Intrinsics.checkNotNullExpressionValue(cfacMin2, "info.cfacMin2");
       ParamRangeResolver.addParamInfo("first_start_up_need_frequency_lower_limit", decimal15, "Hz", cfacMin1, cfacMin2, protectList, info.getCfacMinD(), GridLabelsKt.getConnectionConditionLowerLimitFrequency(), info.cfacMinSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       // Only this branch ranges overvoltage_protection_10_min from info, in 0.1 V steps, with its
       // own not-adjustable message.
       BigDecimal decimal16 = new BigDecimal("0.1");
       BigDecimal tmovp1 = info.getTmovp1();
-      Intrinsics.g(tmovp1, "info.tmovp1");
+      Intrinsics.checkNotNullExpressionValue(tmovp1, "info.tmovp1");
       BigDecimal tmovp2 = info.getTmovp2();
-      Intrinsics.g(tmovp2, "info.tmovp2");
+      Intrinsics.checkNotNullExpressionValue(tmovp2, "info.tmovp2");
       ParamRangeResolver.addParamInfo("overvoltage_protection_10_min", decimal16, "V", tmovp1, tmovp2, protectList, info.getTmovpD(), context.getString(R.string.ten_minutes_average_overvoltage_protection_threshold), info.tmovpSwitchAdjustable(), context.getString(R.string.parameters_not_adjustable));
       return protectList;
    }
@@ -335,7 +335,7 @@ public final class InverterParamsKt2 {
     */
    public static final List<OBTParamInfo> ctParams() {
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
-      OBTParamFactory.addSettingParam$default(protectList, "ct_link_state", ContextExtKt.getString(R.string.blue_ct_link_state), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "ct_link_state", ContextExtKt.getString(R.string.blue_ct_link_state), null, 8, null);
       OBTParamFactory.addRangeParam$default(protectList, "ct_ratio", ContextExtKt.getString(R.string.blue_ct_ratio), false, false, null, false, null, 248, null);
       LinkedHashMap<String, String> map = ctWiringDirectionMap();
       OBTParamFactory.addSelectParam$default("ct_wiring_direction", ContextExtKt.getString(R.string.blue_ct_direction_setting), protectList, map, false, null, 48, null);
@@ -344,7 +344,7 @@ public final class InverterParamsKt2 {
 
    public static final List<OBTParamInfo> symbolErrorRateParams() {
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
-      OBTParamFactory.addSettingParam$default(protectList, "symbol_error_rate", ContextExtKt.getString(R.string.blue_symbol_error_rate), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "symbol_error_rate", ContextExtKt.getString(R.string.blue_symbol_error_rate), null, 8, null);
       return protectList;
    }
 
@@ -354,9 +354,9 @@ public final class InverterParamsKt2 {
     */
    public static final List<OBTParamInfo> epmSettingsParams() {
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_internal_epm_setting), 531, protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_external_epm_setting), 532, protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_ct_setting), 533, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_internal_epm_setting), 531, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_external_epm_setting), 532, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_ct_setting), 533, protectList);
       return protectList;
    }
 
@@ -485,11 +485,11 @@ public final class InverterParamsKt2 {
     * 12 are the ones with the H suffix.
     */
    public static final LinkedHashMap<String, String> frequencyDeratingModes() {
-      return BluetoothParamsKt.zipToMap(CollectionsKt.c(new String[]{"0", "1", "3", "4", "5", "6", "9",
+      return BluetoothParamsKt.zipToMap(CollectionsKt.arrayListOf(new String[]{"0", "1", "3", "4", "5", "6", "9",
                   StringExtKt.hexToDecimalString("0A"), StringExtKt.hexToDecimalString("0B"), StringExtKt.hexToDecimalString("0C"),
                   StringExtKt.hexToDecimalString("0E"), StringExtKt.hexToDecimalString("0F"), StringExtKt.hexToDecimalString("11"),
                   StringExtKt.hexToDecimalString("12")}),
-            CollectionsKt.c(new String[]{ContextExtKt.getString(R.string.blue_frequency_derating_mode_00),
+            CollectionsKt.arrayListOf(new String[]{ContextExtKt.getString(R.string.blue_frequency_derating_mode_00),
                   ContextExtKt.getString(R.string.blue_frequency_derating_mode_01), ContextExtKt.getString(R.string.blue_frequency_derating_mode_03),
                   ContextExtKt.getString(R.string.blue_frequency_derating_mode_04), ContextExtKt.getString(R.string.blue_frequency_derating_mode_05),
                   ContextExtKt.getString(R.string.blue_frequency_derating_mode_06), ContextExtKt.getString(R.string.blue_frequency_derating_mode_09),
@@ -517,15 +517,15 @@ public final class InverterParamsKt2 {
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
       if (DeviceSupportKt.isNewGenerationDevice$default(null, 1, null)) {
          if (DeviceSupportKt.isInstallerOrSuperAdmin()) {
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.grid_code_setting), 510, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.grid_code_setting), 510, protectList);
          }
          if (DeviceSupportKt.isSuperAdmin()) {
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.grid_voltage_current_compensation), 511, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.grid_voltage_current_compensation), 511, protectList);
          }
          return protectList;
       }
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.grid_code_setting), 510, protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.grid_voltage_current_compensation), 511, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.grid_code_setting), 510, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.grid_voltage_current_compensation), 511, protectList);
       return protectList;
    }
 
@@ -555,14 +555,14 @@ public final class InverterParamsKt2 {
     */
    public static final List<OBTParamInfo> yieldParams() {
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
-      DeviceParamLists.addDisplayParam(protectList, "total_input_power", ContextExtKt.getString(R.string.om_pv_input_total_power));
-      DeviceParamLists.addDisplayParam(protectList, "today_yield", ContextExtKt.getString(R.string.om_daily_power));
-      DeviceParamLists.addDisplayParam(protectList, "yesterday_yield", ContextExtKt.getString(R.string.om_yesterday_power));
-      DeviceParamLists.addDisplayParam(protectList, "this_month_yield", ContextExtKt.getString(R.string.om_month_power));
-      DeviceParamLists.addDisplayParam(protectList, "last_month_yield", ContextExtKt.getString(R.string.om_last_month_power));
-      DeviceParamLists.addDisplayParam(protectList, "this_year_yield", ContextExtKt.getString(R.string.om_this_year_power));
-      DeviceParamLists.addDisplayParam(protectList, "last_year_yield", ContextExtKt.getString(R.string.om_last_year_power));
-      DeviceParamLists.addDisplayParam(protectList, "total_yield_yield", ContextExtKt.getString(R.string.om_total_power));
+      OBTParamFactory.addValueParam(protectList, "total_input_power", ContextExtKt.getString(R.string.om_pv_input_total_power), null);
+      OBTParamFactory.addValueParam(protectList, "today_yield", ContextExtKt.getString(R.string.om_daily_power), null);
+      OBTParamFactory.addValueParam(protectList, "yesterday_yield", ContextExtKt.getString(R.string.om_yesterday_power), null);
+      OBTParamFactory.addValueParam(protectList, "this_month_yield", ContextExtKt.getString(R.string.om_month_power), null);
+      OBTParamFactory.addValueParam(protectList, "last_month_yield", ContextExtKt.getString(R.string.om_last_month_power), null);
+      OBTParamFactory.addValueParam(protectList, "this_year_yield", ContextExtKt.getString(R.string.om_this_year_power), null);
+      OBTParamFactory.addValueParam(protectList, "last_year_yield", ContextExtKt.getString(R.string.om_last_year_power), null);
+      OBTParamFactory.addValueParam(protectList, "total_yield_yield", ContextExtKt.getString(R.string.om_total_power), null);
       return protectList;
    }
 
@@ -645,8 +645,8 @@ public final class InverterParamsKt2 {
     */
    public static final List<OBTParamInfo> inverterInfoParams() {
       List<OBTParamInfo> protectList = new ArrayList<>();
-      OBTParamFactory.addSettingParam$default(protectList, "inverter_sn", ContextExtKt.getString(R.string.om_inverter_sn), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "active_power", ContextExtKt.getString(R.string.blue_output_power), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "inverter_sn", ContextExtKt.getString(R.string.om_inverter_sn), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "active_power", ContextExtKt.getString(R.string.blue_output_power), null, 8, null);
       // The time row is built by hand rather than through a factory helper. It has key "6", type
       // 6, the same text for its title and select title, and the six system_time_* keys.
       OBTParamInfo timeItem = new OBTParamInfo();
@@ -666,20 +666,20 @@ public final class InverterParamsKt2 {
       timeArgs.put("system_time_sec", "");
       timeItem.setTimeArgs(timeArgs);
       protectList.add(timeItem);
-      OBTParamFactory.addSettingParam$default(protectList, "work_mode", ContextExtKt.getString(R.string.work_mode), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "work_mode", ContextExtKt.getString(R.string.work_mode), null, 8, null);
       // product_mode backs two rows, rated power and model number, so both show a value from the
       // same key.
-      OBTParamFactory.addSettingParam$default(protectList, "product_mode", ContextExtKt.getString(R.string.om_rated_power), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "product_mode", ContextExtKt.getString(R.string.model_number), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "dsp_firmware_version", ContextExtKt.getString(R.string.om_dsp_version), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "lcd_firmware_version", ContextExtKt.getString(R.string.om_lcd_version), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "drm_number", ContextExtKt.getString(R.string.blue_drm_number), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "national_standard", ContextExtKt.getString(R.string.grid_standard), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "product_mode", ContextExtKt.getString(R.string.om_rated_power), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "product_mode", ContextExtKt.getString(R.string.model_number), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "dsp_firmware_version", ContextExtKt.getString(R.string.om_dsp_version), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "lcd_firmware_version", ContextExtKt.getString(R.string.om_lcd_version), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "drm_number", ContextExtKt.getString(R.string.blue_drm_number), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "national_standard", ContextExtKt.getString(R.string.grid_standard), null, 8, null);
       // The separator divides the value rows above from the titled entries that follow.
-      BluetoothParamsKt.addSeparatorParam(protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.sta_add_new17), 502, protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_dsp_communication_data), 516, protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_running_info), 517, protectList);
+      BluetoothParamsKt.addBlankItem(protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.sta_add_new17), 502, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_dsp_communication_data), 516, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_running_info), 517, protectList);
       return protectList;
    }
 
@@ -710,7 +710,7 @@ public final class InverterParamsKt2 {
       OBTParamFactory.addSelectParam$default("built_in_epm_switch", ContextExtKt.getString(R.string.blue_internal_epm_mode_select), protectList, switchMap, false, null, 48, null);
       if (isSupportPbRange) {
          // The hard-limit modes start at "1" and offer no "0" option.
-         LinkedHashMap<String, String> hardLimitMap = BluetoothParamsKt.zipToMap(CollectionsKt.c(new String[]{"1", "2", "3"}), CollectionsKt.c(new String[]{ContextExtKt.getString(R.string.blue_internal_epm_hard_limit_mode_select_01), ContextExtKt.getString(R.string.blue_internal_epm_hard_limit_mode_select_02), ContextExtKt.getString(R.string.blue_internal_epm_hard_limit_mode_select_03)}));
+         LinkedHashMap<String, String> hardLimitMap = BluetoothParamsKt.zipToMap(CollectionsKt.arrayListOf(new String[]{"1", "2", "3"}), CollectionsKt.arrayListOf(new String[]{ContextExtKt.getString(R.string.blue_internal_epm_hard_limit_mode_select_01), ContextExtKt.getString(R.string.blue_internal_epm_hard_limit_mode_select_02), ContextExtKt.getString(R.string.blue_internal_epm_hard_limit_mode_select_03)}));
          OBTParamFactory.addSelectParam$default("internal_epm_hard_limit_mode_select", ContextExtKt.getString(R.string.blue_internal_epm_hard_limit_mode_select), protectList, hardLimitMap, false, null, 48, null);
       }
 
@@ -771,8 +771,8 @@ public final class InverterParamsKt2 {
          if (isAdmin) {
             // AFCI (520) and zero-power control (521) need installer or super admin. MPPT scanning
             // (522) and the logic interface (523) are shown to every role.
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_afci_set), 520, protectList);
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_0_power_control_mode), 521, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_afci_set), 520, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_0_power_control_mode), 521, protectList);
          }
 
          // power_on_off carries more than one switch, and they are told apart by their value pairs
@@ -788,13 +788,13 @@ public final class InverterParamsKt2 {
             OBTParamFactory.addSelectParam$default("fan_post", ContextExtKt.getString(R.string.fan_test), protectList, fanMap, false, null, 48, null);
          }
 
-         BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_mppt_multi_peak_scanning_set), 522, protectList);
-         BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_logic_interface_setting), 523, protectList);
+         BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_mppt_multi_peak_scanning_set), 522, protectList);
+         BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_logic_interface_setting), 523, protectList);
          // Power-down saving and initial setting (524) need installer or super admin.
          if (isAdmin) {
             LinkedHashMap<String, String> saveMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString(R.string.close), ContextExtKt.getString(R.string.open));
             OBTParamFactory.addSelectParam$default("power_down_saving_function", ContextExtKt.getString(R.string.blue_power_off_save_switch), protectList, saveMap, false, firstBit, 16, null);
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.initial_setting), 524, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.initial_setting), 524, protectList);
          }
 
          return protectList;
@@ -850,7 +850,7 @@ public final class InverterParamsKt2 {
       // check.
       if (DeviceSupportKt.isNewGenerationDevice$default(null, 1, null)) {
          if (DeviceSupportKt.isInstallerOrSuperAdmin()) {
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_yield_calibration), 527, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_yield_calibration), 527, protectList);
             DeviceParamLists.addNumericParam("leakage_current_protection_value", ContextExtKt.getString(R.string.leakage_current_protection_value), protectList);
             DeviceParamLists.addNumericParam("insulation_resistance_protection_value", ContextExtKt.getString(R.string.insulation_resistance_protection_value), protectList);
             OBTParamFactory.addRangeParam$default(protectList, "tau_p_setting_3", ContextExtKt.getString(R.string.blue_3_tau_p_setting), false, false, null, false, null, 248, null);
@@ -886,7 +886,7 @@ public final class InverterParamsKt2 {
          if (isAdmin) {
             OBTParamFactory.addRangeParam$default(protectList, "limited_power", ContextExtKt.getString(R.string.blue_output_power_setting), false, false, null, false, null, 248, null);
             OBTParamFactory.addRangeParam$default(protectList, "power_factor", ContextExtKt.getString(R.string.blue_power_factor_setting), false, false, null, false, null, 248, null);
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.om_power_limit), 525, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.om_power_limit), 525, protectList);
          }
 
          return protectList;
@@ -917,20 +917,20 @@ public final class InverterParamsKt2 {
    public static final List<OBTParamInfo> inverterFunctionParams() {
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
       if (DeviceSupportKt.isNewGenerationDevice$default(null, 1, null)) {
-         BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_inverter_function_setting), 507, protectList);
-         BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.inverter_param_setting), 508, protectList);
+         BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_inverter_function_setting), 507, protectList);
+         BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.inverter_param_setting), 508, protectList);
          if (DeviceSupportKt.isInstallerOrSuperAdmin()) {
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.inverter_power_setting), 509, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.inverter_power_setting), 509, protectList);
          }
 
          if (DeviceSupportKt.isSuperAdmin()) {
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_inverter_special_function_setting), 528, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_inverter_special_function_setting), 528, protectList);
          }
          return protectList;
       }
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.inverter_function_switch), 507, protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.inverter_param_setting), 508, protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.inverter_power_setting), 509, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.inverter_function_switch), 507, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.inverter_param_setting), 508, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.inverter_power_setting), 509, protectList);
       return protectList;
    }
 
@@ -940,7 +940,7 @@ public final class InverterParamsKt2 {
     */
    public static final List<OBTParamInfo> mpptParallelParams() {
       if (!DeviceSupportKt.isSuperAdmin()) {
-         return CollectionsKt.e();
+         return CollectionsKt.emptyList();
       }
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
       LinkedHashMap<String, String> parallelMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString(R.string.blue_mppt_parallel_mode_0), ContextExtKt.getString(R.string.blue_mppt_parallel_mode_1));
@@ -960,7 +960,7 @@ public final class InverterParamsKt2 {
       OBTParamFactory.addSelectParam$default("multiple_protect_function", ContextExtKt.getString(R.string.leakage_current_protection_enable), protectList, enableMap, false, 3, 16, null);
       OBTParamFactory.addSelectParam$default("multiple_protect_function", ContextExtKt.getString(R.string.ground_protection_enable), protectList, enableMap, false, 4, 16, null);
       OBTParamFactory.addSelectParam$default("multiple_protect_function", ContextExtKt.getString(R.string.blue_grid_intf_02_func), protectList, enableMap, false, 5, 16, null);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_constant_voltage_mode), 529, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_constant_voltage_mode), 529, protectList);
       return protectList;
    }
 
@@ -972,13 +972,13 @@ public final class InverterParamsKt2 {
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
       if (DeviceSupportKt.isNewGenerationDevice$default(null, 1, null)) {
          if (DeviceSupportKt.isInstallerOrSuperAdmin()) {
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_work_mode), 519, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_work_mode), 519, protectList);
          }
 
          return protectList;
       }
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.p_limit_di), 512, protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_work_mode), 519, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.p_limit_di), 512, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_work_mode), 519, protectList);
       return protectList;
    }
 
@@ -1005,13 +1005,13 @@ public final class InverterParamsKt2 {
     */
    public static final List<OBTParamInfo> passwordParams() {
       ArrayList<OBTParamInfo> authList = new ArrayList<>();
-      OBTParamFactory.addRefreshParam$default(authList, ContextExtKt.getString(R.string.blue_refresh_frequency), null, 123, Boolean.TRUE, 4, null);
+      OBTParamFactory.addSettingParam$default(authList, ContextExtKt.getString(R.string.blue_refresh_frequency), null, 123, Boolean.TRUE, 4, null);
       // The role matrix on new-generation devices is as follows. Anyone who is not a super admin
       // gets the reset-password entry (526). Installers and super admins get owner reset, and
       // super admins additionally get installer reset. Both reset rows write password_content.
       if (DeviceSupportKt.isNewGenerationDevice$default(null, 1, null)) {
          if (!DeviceSupportKt.isSuperAdmin()) {
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.resetpass), 526, authList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.resetpass), 526, authList);
          }
 
          if (DeviceSupportKt.isInstallerOrSuperAdmin()) {
@@ -1023,7 +1023,7 @@ public final class InverterParamsKt2 {
          }
       }
 
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.operation_log), 534, authList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.operation_log), 534, authList);
       return authList;
    }
 
@@ -1102,23 +1102,23 @@ public final class InverterParamsKt2 {
    public static final List<OBTParamInfo> realtimeParams() {
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
       if (DeviceSupportKt.isNewGenerationDevice$default(null, 1, null)) {
-         OBTParamFactory.addSettingParam$default(protectList, "power_factor_real_value", ContextExtKt.getString(R.string.blue_pf_ratio), null, 8, null);
-         OBTParamFactory.addSettingParam$default(protectList, "power_limit", ContextExtKt.getString(R.string.blue_power_limit), null, 8, null);
-         OBTParamFactory.addSettingParam$default(protectList, "dsp_ctl_word", ContextExtKt.getString(R.string.blue_dsp_ctl_word), null, 8, null);
+         OBTParamFactory.addValueParam$default(protectList, "power_factor_real_value", ContextExtKt.getString(R.string.blue_pf_ratio), null, 8, null);
+         OBTParamFactory.addValueParam$default(protectList, "power_limit", ContextExtKt.getString(R.string.blue_power_limit), null, 8, null);
+         OBTParamFactory.addValueParam$default(protectList, "dsp_ctl_word", ContextExtKt.getString(R.string.blue_dsp_ctl_word), null, 8, null);
          if (DeviceSupportKt.isSuperAdmin()) {
-            OBTParamFactory.addSettingParam$default(protectList, "i_leak_rt", ContextExtKt.getString(R.string.blue_i_leak_rt), null, 8, null);
-            OBTParamFactory.addSettingParam$default(protectList, "insulation_resistance_real_value", ContextExtKt.getString(R.string.blue_sir_realtime), null, 8, null);
+            OBTParamFactory.addValueParam$default(protectList, "i_leak_rt", ContextExtKt.getString(R.string.blue_i_leak_rt), null, 8, null);
+            OBTParamFactory.addValueParam$default(protectList, "insulation_resistance_real_value", ContextExtKt.getString(R.string.blue_sir_realtime), null, 8, null);
          }
 
-         OBTParamFactory.addSettingParam$default(protectList, "ground_vol", ContextExtKt.getString(R.string.blue_ground_vol), null, 8, null);
+         OBTParamFactory.addValueParam$default(protectList, "ground_vol", ContextExtKt.getString(R.string.blue_ground_vol), null, 8, null);
          return protectList;
       }
-      OBTParamFactory.addSettingParam$default(protectList, "power_factor_real_value", ContextExtKt.getString(R.string.blue_pf_ratio), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "power_limit", ContextExtKt.getString(R.string.blue_power_limit), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "dsp_ctl_word", ContextExtKt.getString(R.string.blue_dsp_ctl_word), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "i_leak_rt", ContextExtKt.getString(R.string.blue_i_leak_rt), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "insulation_resistance_real_value", ContextExtKt.getString(R.string.blue_sir_realtime), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "ground_vol", ContextExtKt.getString(R.string.blue_ground_vol), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "power_factor_real_value", ContextExtKt.getString(R.string.blue_pf_ratio), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "power_limit", ContextExtKt.getString(R.string.blue_power_limit), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "dsp_ctl_word", ContextExtKt.getString(R.string.blue_dsp_ctl_word), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "i_leak_rt", ContextExtKt.getString(R.string.blue_i_leak_rt), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "insulation_resistance_real_value", ContextExtKt.getString(R.string.blue_sir_realtime), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "ground_vol", ContextExtKt.getString(R.string.blue_ground_vol), null, 8, null);
       return protectList;
    }
 
@@ -1130,27 +1130,27 @@ public final class InverterParamsKt2 {
    public static final List<OBTParamInfo> settingsMenuParams() {
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
       if (DeviceSupportKt.isNewGenerationDevice$default(null, 1, null)) {
-         BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.inverter_settings), 503, protectList);
+         BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.inverter_settings), 503, protectList);
          if (DeviceSupportKt.isInstallerOrSuperAdmin()) {
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.grid_parameter_settings), 504, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.grid_parameter_settings), 504, protectList);
          }
 
-         BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_epm_setting), 530, protectList);
+         BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_epm_setting), 530, protectList);
          if (DeviceSupportKt.isInstallerOrSuperAdmin()) {
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.inverter_work_mode_setting), 506, protectList);
-            BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.om_frequency_load_shedding), 535, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.inverter_work_mode_setting), 506, protectList);
+            BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.om_frequency_load_shedding), 535, protectList);
          }
 
-         BluetoothParamsKt.addSeparatorParam(protectList);
-         BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_more), 518, protectList);
+         BluetoothParamsKt.addBlankItem(protectList);
+         BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_more), 518, protectList);
          return protectList;
       }
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.inverter_settings), 503, protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.grid_parameter_settings), 504, protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.inverter_anti_back_flow_setting), 505, protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.inverter_work_mode_setting), 506, protectList);
-      BluetoothParamsKt.addSeparatorParam(protectList);
-      BluetoothParamsKt.addTitledParam(ContextExtKt.getString(R.string.blue_more), 518, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.inverter_settings), 503, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.grid_parameter_settings), 504, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.inverter_anti_back_flow_setting), 505, protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.inverter_work_mode_setting), 506, protectList);
+      BluetoothParamsKt.addBlankItem(protectList);
+      BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_more), 518, protectList);
       return protectList;
    }
 
@@ -1200,40 +1200,40 @@ public final class InverterParamsKt2 {
     * 0.01 %. Each range, default and adjustable flag comes from info.
     */
    public static final List<OBTParamInfo> voltWattVoltVarParams(InverGB info) {
-      Intrinsics.h(info, "info");
+      Intrinsics.checkNotNullParameter(info, "info");
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
       BigDecimal decimal = new BigDecimal("0.1");
       BigDecimal vwV1Min = info.getVwV1Min();
-      Intrinsics.g(vwV1Min, "info.vwV1Min");
+      Intrinsics.checkNotNullExpressionValue(vwV1Min, "info.vwV1Min");
       BigDecimal vwV1Max = info.getVwV1Max();
-      Intrinsics.g(vwV1Max, "info.vwV1Max");
+      Intrinsics.checkNotNullExpressionValue(vwV1Max, "info.vwV1Max");
       ParamRangeResolver.addParamInfo("volt_watt_voltage1", decimal, "V", vwV1Min, vwV1Max, protectList, info.getVwV1D(), ContextExtKt.getString(R.string.blue_v1_set_with_power_down_save), info.vwV1Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       if (!DeviceSupportKt.isNewGenerationDevice$default(null, 1, null)) {
          BigDecimal saveDecimal = new BigDecimal("0.1");
          BigDecimal saveVwV1Min = info.getVwV1Min();
-         Intrinsics.g(saveVwV1Min, "info.vwV1Min");
+         Intrinsics.checkNotNullExpressionValue(saveVwV1Min, "info.vwV1Min");
          BigDecimal saveVwV1Max = info.getVwV1Max();
-         Intrinsics.g(saveVwV1Max, "info.vwV1Max");
+         Intrinsics.checkNotNullExpressionValue(saveVwV1Max, "info.vwV1Max");
          ParamRangeResolver.addParamInfo("volt_watt_voltage1", saveDecimal, "V", saveVwV1Min, saveVwV1Max, protectList, info.getVwV1D(), ContextExtKt.getString(R.string.blue_v1_set_with_power_down_save), info.vwV1Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       }
 
       BigDecimal decimal1 = new BigDecimal("0.1");
       BigDecimal vwV2Min = info.getVwV2Min();
-      Intrinsics.g(vwV2Min, "info.vwV2Min");
+      Intrinsics.checkNotNullExpressionValue(vwV2Min, "info.vwV2Min");
       BigDecimal vwV2Max = info.getVwV2Max();
-      Intrinsics.g(vwV2Max, "info.vwV2Max");
+      Intrinsics.checkNotNullExpressionValue(vwV2Max, "info.vwV2Max");
       ParamRangeResolver.addParamInfo("volt_watt_voltage2", decimal1, "V", vwV2Min, vwV2Max, protectList, info.getVwV2D(), ContextExtKt.getString(R.string.v2_set), info.vwV2Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal2 = new BigDecimal("0.1");
       BigDecimal vwV3Min = info.getVwV3Min();
-      Intrinsics.g(vwV3Min, "info.vwV3Min");
+      Intrinsics.checkNotNullExpressionValue(vwV3Min, "info.vwV3Min");
       BigDecimal vwV3Max = info.getVwV3Max();
-      Intrinsics.g(vwV3Max, "info.vwV3Max");
+      Intrinsics.checkNotNullExpressionValue(vwV3Max, "info.vwV3Max");
       ParamRangeResolver.addParamInfo("volt_watt_voltage3", decimal2, "V", vwV3Min, vwV3Max, protectList, info.getVwV3D(), ContextExtKt.getString(R.string.v3_set), info.vwV3Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal3 = new BigDecimal("0.1");
       BigDecimal vwV4Min = info.getVwV4Min();
-      Intrinsics.g(vwV4Min, "info.vwV4Min");
+      Intrinsics.checkNotNullExpressionValue(vwV4Min, "info.vwV4Min");
       BigDecimal vwV4Max = info.getVwV4Max();
-      Intrinsics.g(vwV4Max, "info.vwV4Max");
+      Intrinsics.checkNotNullExpressionValue(vwV4Max, "info.vwV4Max");
       ParamRangeResolver.addParamInfo("volt_watt_voltage4", decimal3, "V", vwV4Min, vwV4Max, protectList, info.getVwV4D(), ContextExtKt.getString(R.string.voltage4), info.vwV4Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       if (DeviceSupportKt.isNewGenerationDevice$default(null, 1, null)) {
          DeviceParamLists.addNumericParam("plock_in", GridLabelsKt.getPlockIn(), protectList);
@@ -1245,15 +1245,15 @@ public final class InverterParamsKt2 {
       // above.
       BigDecimal decimal4 = new BigDecimal("0.01");
       BigDecimal vvLeadingMin = info.getVvLeadingMin();
-      Intrinsics.g(vvLeadingMin, "info.vvLeadingMin");
+      Intrinsics.checkNotNullExpressionValue(vvLeadingMin, "info.vvLeadingMin");
       BigDecimal vvLeadingMax = info.getVvLeadingMax();
-      Intrinsics.g(vvLeadingMax, "info.vvLeadingMax");
+      Intrinsics.checkNotNullExpressionValue(vvLeadingMax, "info.vvLeadingMax");
       ParamRangeResolver.addParamInfo("volt_var_leading", decimal4, "%", vvLeadingMin, vvLeadingMax, protectList, info.getVvLeadingD(), ContextExtKt.getString(R.string.blue_max_leading_var_percent_set), info.vvLeadingAdjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal5 = new BigDecimal("0.01");
       BigDecimal vvLeggingMin = info.getVvLeggingMin();
-      Intrinsics.g(vvLeggingMin, "info.vvLeggingMin");
+      Intrinsics.checkNotNullExpressionValue(vvLeggingMin, "info.vvLeggingMin");
       BigDecimal vvLeggingMax = info.getVvLeggingMax();
-      Intrinsics.g(vvLeggingMax, "info.vvLeggingMax");
+      Intrinsics.checkNotNullExpressionValue(vvLeggingMax, "info.vvLeggingMax");
       ParamRangeResolver.addParamInfo("volt_var_lagging", decimal5, "%", vvLeggingMin, vvLeggingMax, protectList, info.getVvLeggingD(), ContextExtKt.getString(R.string.blue_max_lagging_var_percent_set), info.vvLeggingAdjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       DeviceParamLists.addNumericParam("volt_var_lagging", ContextExtKt.getString(R.string.Lagging), protectList);
       return protectList;
@@ -1307,64 +1307,64 @@ public final class InverterParamsKt2 {
     * get the second V1 row under the power-down-save title.
     */
    public static final List<OBTParamInfo> voltWattFullParams(InverGB info) {
-      Intrinsics.h(info, "info");
+      Intrinsics.checkNotNullParameter(info, "info");
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
       BigDecimal decimal = new BigDecimal("0.1");
       BigDecimal vwV1Min = info.getVwV1Min();
-      Intrinsics.g(vwV1Min, "info.vwV1Min");
+      Intrinsics.checkNotNullExpressionValue(vwV1Min, "info.vwV1Min");
       BigDecimal vwV1Max = info.getVwV1Max();
-      Intrinsics.g(vwV1Max, "info.vwV1Max");
+      Intrinsics.checkNotNullExpressionValue(vwV1Max, "info.vwV1Max");
       ParamRangeResolver.addParamInfo("volt_watt_voltage1", decimal, "V", vwV1Min, vwV1Max, protectList, info.getVwV1D(), ContextExtKt.getString(R.string.v1_set), info.vwV1Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       if (!DeviceSupportKt.isNewGenerationDevice$default(null, 1, null)) {
          BigDecimal saveDecimal = new BigDecimal("0.1");
          BigDecimal saveVwV1Min = info.getVwV1Min();
-         Intrinsics.g(saveVwV1Min, "info.vwV1Min");
+         Intrinsics.checkNotNullExpressionValue(saveVwV1Min, "info.vwV1Min");
          BigDecimal saveVwV1Max = info.getVwV1Max();
-         Intrinsics.g(saveVwV1Max, "info.vwV1Max");
+         Intrinsics.checkNotNullExpressionValue(saveVwV1Max, "info.vwV1Max");
          ParamRangeResolver.addParamInfo("volt_watt_voltage1", saveDecimal, "V", saveVwV1Min, saveVwV1Max, protectList, info.getVwV1D(), ContextExtKt.getString(R.string.blue_v1_set_with_power_down_save), info.vwV1Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       }
 
       BigDecimal decimal1 = new BigDecimal("0.1");
       BigDecimal vwV2Min = info.getVwV2Min();
-      Intrinsics.g(vwV2Min, "info.vwV2Min");
+      Intrinsics.checkNotNullExpressionValue(vwV2Min, "info.vwV2Min");
       BigDecimal vwV2Max = info.getVwV2Max();
-      Intrinsics.g(vwV2Max, "info.vwV2Max");
+      Intrinsics.checkNotNullExpressionValue(vwV2Max, "info.vwV2Max");
       ParamRangeResolver.addParamInfo("volt_watt_voltage2", decimal1, "V", vwV2Min, vwV2Max, protectList, info.getVwV2D(), ContextExtKt.getString(R.string.v2_set), info.vwV2Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal2 = new BigDecimal("0.1");
       BigDecimal vwV3Min = info.getVwV3Min();
-      Intrinsics.g(vwV3Min, "info.vwV3Min");
+      Intrinsics.checkNotNullExpressionValue(vwV3Min, "info.vwV3Min");
       BigDecimal vwV3Max = info.getVwV3Max();
-      Intrinsics.g(vwV3Max, "info.vwV3Max");
+      Intrinsics.checkNotNullExpressionValue(vwV3Max, "info.vwV3Max");
       ParamRangeResolver.addParamInfo("volt_watt_voltage3", decimal2, "V", vwV3Min, vwV3Max, protectList, info.getVwV3D(), ContextExtKt.getString(R.string.v3_set), info.vwV3Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal3 = new BigDecimal("0.1");
       BigDecimal vwV4Min = info.getVwV4Min();
-      Intrinsics.g(vwV4Min, "info.vwV4Min");
+      Intrinsics.checkNotNullExpressionValue(vwV4Min, "info.vwV4Min");
       BigDecimal vwV4Max = info.getVwV4Max();
-      Intrinsics.g(vwV4Max, "info.vwV4Max");
+      Intrinsics.checkNotNullExpressionValue(vwV4Max, "info.vwV4Max");
       ParamRangeResolver.addParamInfo("volt_watt_voltage4", decimal3, "V", vwV4Min, vwV4Max, protectList, info.getVwV4D(), ContextExtKt.getString(R.string.voltage4), info.vwV4Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal4 = new BigDecimal("0.01");
       BigDecimal vwP1Min = info.getVwP1Min();
-      Intrinsics.g(vwP1Min, "info.vwP1Min");
+      Intrinsics.checkNotNullExpressionValue(vwP1Min, "info.vwP1Min");
       BigDecimal vwP1Max = info.getVwP1Max();
-      Intrinsics.g(vwP1Max, "info.vwP1Max");
+      Intrinsics.checkNotNullExpressionValue(vwP1Max, "info.vwP1Max");
       ParamRangeResolver.addParamInfo("volt_watt_p_limit1", decimal4, "%", vwP1Min, vwP1Max, protectList, info.getVwP1D(), ContextExtKt.getString(R.string.power_percent_set_1), info.vwP1Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal5 = new BigDecimal("0.01");
       BigDecimal vwP2Min = info.getVwP2Min();
-      Intrinsics.g(vwP2Min, "info.vwP2Min");
+      Intrinsics.checkNotNullExpressionValue(vwP2Min, "info.vwP2Min");
       BigDecimal vwP2Max = info.getVwP2Max();
-      Intrinsics.g(vwP2Max, "info.vwP2Max");
+      Intrinsics.checkNotNullExpressionValue(vwP2Max, "info.vwP2Max");
       ParamRangeResolver.addParamInfo("volt_watt_p_limit2", decimal5, "%", vwP2Min, vwP2Max, protectList, info.getVwP2D(), ContextExtKt.getString(R.string.power_percent_set_2), info.vwP2Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal6 = new BigDecimal("0.01");
       BigDecimal vwP3Min = info.getVwP3Min();
-      Intrinsics.g(vwP3Min, "info.vwP3Min");
+      Intrinsics.checkNotNullExpressionValue(vwP3Min, "info.vwP3Min");
       BigDecimal vwP3Max = info.getVwP3Max();
-      Intrinsics.g(vwP3Max, "info.vwP3Max");
+      Intrinsics.checkNotNullExpressionValue(vwP3Max, "info.vwP3Max");
       ParamRangeResolver.addParamInfo("volt_watt_p_limit3", decimal6, "%", vwP3Min, vwP3Max, protectList, info.getVwP3D(), ContextExtKt.getString(R.string.power_percent_set_3), info.vwP3Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       BigDecimal decimal7 = new BigDecimal("0.01");
       BigDecimal vwP4Min = info.getVwP4Min();
-      Intrinsics.g(vwP4Min, "info.vwP4Min");
+      Intrinsics.checkNotNullExpressionValue(vwP4Min, "info.vwP4Min");
       BigDecimal vwP4Max = info.getVwP4Max();
-      Intrinsics.g(vwP4Max, "info.vwP4Max");
+      Intrinsics.checkNotNullExpressionValue(vwP4Max, "info.vwP4Max");
       ParamRangeResolver.addParamInfo("volt_watt_p_limit4", decimal7, "%", vwP4Min, vwP4Max, protectList, info.getVwP4D(), ContextExtKt.getString(R.string.power_percent_set_4), info.vwP4Adjustable(), ContextExtKt.getString(R.string.parameters_not_adjustable));
       return protectList;
    }
@@ -1428,9 +1428,9 @@ public final class InverterParamsKt2 {
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
       if (DeviceSupportKt.isInstallerOrSuperAdmin()) {
          LinkedHashMap<String, String> keepGridMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString(R.string.open), ContextExtKt.getString(R.string.close));
-         DeviceParamLists.addSelectBitParam("phase_to_ground_fault_detection", ContextExtKt.getString(R.string.keep_grid_connected_at_0_power_switch), protectList, keepGridMap, 0, BluetoothParamsKt.valuesList(keepGridMap));
+         DeviceParamLists.addBitSelectParam("phase_to_ground_fault_detection", ContextExtKt.getString(R.string.keep_grid_connected_at_0_power_switch), protectList, keepGridMap, 0, BluetoothParamsKt.valuesList(keepGridMap));
          LinkedHashMap<String, String> relayMap = BluetoothParamsKt.zipPairToMap("0", "1", ContextExtKt.getString(R.string.close), ContextExtKt.getString(R.string.open));
-         DeviceParamLists.addSelectBitParam("phase_to_ground_fault_detection", ContextExtKt.getString(R.string.relay_at_0_power_switch), protectList, relayMap, 2, BluetoothParamsKt.valuesList(relayMap));
+         DeviceParamLists.addBitSelectParam("phase_to_ground_fault_detection", ContextExtKt.getString(R.string.relay_at_0_power_switch), protectList, relayMap, 2, BluetoothParamsKt.valuesList(relayMap));
       }
       return protectList;
    }
@@ -1455,21 +1455,21 @@ public final class InverterParamsKt2 {
     */
    public static final List<OBTParamInfo> realtimeMeasureParams() {
       ArrayList<OBTParamInfo> protectList = new ArrayList<>();
-      OBTParamFactory.addSettingParam$default(protectList, "active_power", ContextExtKt.getString(R.string.active_power), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "reactive_power", ContextExtKt.getString(R.string.reactive_power), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "inspecting_power", ContextExtKt.getString(R.string.apparent_power), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "grid_frequency", ContextExtKt.getString(R.string.grid_frequency), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "inverter_temperature", ContextExtKt.getString(R.string.inverter_temperature), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "dc_bus_voltage", ContextExtKt.getString(R.string.dc_bus_voltage), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "dc_bus_half_voltage", ContextExtKt.getString(R.string.dc_bus_half_voltage), null, 8, null);
-      OBTParamFactory.addSettingParam$default(protectList, "power_factor_adjusted_value", ContextExtKt.getString(R.string.pf_actual_ajustment_value), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "active_power", ContextExtKt.getString(R.string.active_power), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "reactive_power", ContextExtKt.getString(R.string.reactive_power), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "inspecting_power", ContextExtKt.getString(R.string.apparent_power), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "grid_frequency", ContextExtKt.getString(R.string.grid_frequency), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "inverter_temperature", ContextExtKt.getString(R.string.inverter_temperature), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "dc_bus_voltage", ContextExtKt.getString(R.string.dc_bus_voltage), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "dc_bus_half_voltage", ContextExtKt.getString(R.string.dc_bus_half_voltage), null, 8, null);
+      OBTParamFactory.addValueParam$default(protectList, "power_factor_adjusted_value", ContextExtKt.getString(R.string.pf_actual_ajustment_value), null, 8, null);
       return protectList;
    }
 
    // Shows the text and icon for an inverter state code; empty codes leave the views untouched.
    public static final void updateStateView(String stateCode, TextView stateView, TextView titleView) {
-      Intrinsics.h(stateView, "stateView");
-      Intrinsics.h(titleView, "titleView");
+      Intrinsics.checkNotNullParameter(stateView, "stateView");
+      Intrinsics.checkNotNullParameter(titleView, "titleView");
       if (stateCode == null || stateCode.length() == 0) {
          return;
       }
@@ -1477,7 +1477,7 @@ public final class InverterParamsKt2 {
       // Each code is compared with the result of hexToDecimalString, so stateCode must arrive in
       // the same format that call produces. A code in any other form matches none of the branches
       // and falls through to Alarm.
-      boolean isWaiting = Intrinsics.c(stateCode, StringExtKt.hexToDecimalString("0000"));
+      boolean isWaiting = Intrinsics.areEqual(stateCode, StringExtKt.hexToDecimalString("0000"));
       // This offline icon is the default that Waiting and SoftRun keep. OpenRun, Normal and Grid
       // Off replace it with the normal icon, and unmatched codes replace it with the error icon.
       int iconRes = R.drawable.icon_state_offline;
@@ -1486,15 +1486,15 @@ public final class InverterParamsKt2 {
          // The state texts are fixed English literals rather than string resources, so they stay
          // the same whatever language the rest of the screen uses.
          stateText = "Waiting";
-      } else if (Intrinsics.c(stateCode, StringExtKt.hexToDecimalString("0001"))) {
+      } else if (Intrinsics.areEqual(stateCode, StringExtKt.hexToDecimalString("0001"))) {
          stateText = "OpenRun";
          iconRes = R.drawable.icon_state_normal;
-      } else if (Intrinsics.c(stateCode, StringExtKt.hexToDecimalString("0002"))) {
+      } else if (Intrinsics.areEqual(stateCode, StringExtKt.hexToDecimalString("0002"))) {
          stateText = "SoftRun";
-      } else if (Intrinsics.c(stateCode, StringExtKt.hexToDecimalString("0003"))) {
+      } else if (Intrinsics.areEqual(stateCode, StringExtKt.hexToDecimalString("0003"))) {
          stateText = "Normal";
          iconRes = R.drawable.icon_state_normal;
-      } else if (!Intrinsics.c(stateCode, StringExtKt.hexToDecimalString("0004"))) {
+      } else if (!Intrinsics.areEqual(stateCode, StringExtKt.hexToDecimalString("0004"))) {
          iconRes = R.drawable.icon_state_error;
          stateText = "Alarm";
       } else {

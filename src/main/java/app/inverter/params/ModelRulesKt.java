@@ -324,6 +324,10 @@ public final class ModelRulesKt {
      * Returns true whenever either connected-device check passes, whatever model is passed. Only
      * after both fail is the argument matched against the list.
      */
+    public static final boolean isMultiPvModel() {
+        return isMultiPvModel(SettingsStore.getString$default("key_bluetooth_product_model", null, 2, null));
+    }
+
     public static final boolean isMultiPvModel(String model) {
         if (DeviceSupportKt.isConnectedThreePhaseDevice$default(null, 1, null)) {
             return true;

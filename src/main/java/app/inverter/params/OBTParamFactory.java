@@ -3,7 +3,7 @@ package app.inverter.params;
 import android.text.TextUtils;
 
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -340,16 +340,16 @@ public final class OgbtParamLists {
     public List<OBTParamInfo> buildGeneratorParams() {
         ArrayList<OBTParamInfo> list = new ArrayList<>();
 
-        OBTParamFactory.addRangeParamDefaults(list, "generator_exit_voltage_leadacid",
+        OBTParamFactory.addRangeParam$default(list, "generator_exit_voltage_leadacid",
                 ContextExtKt.getString2(R.string.blue_generator_exit_voltage), false, false, null, false, null, 248, null);
 
-        OBTParamFactory.addRangeParamDefaults(list, "generator_exit_soc_lithium_battery",
+        OBTParamFactory.addRangeParam$default(list, "generator_exit_soc_lithium_battery",
                 ContextExtKt.getString2(R.string.blue_generator_exit_soc), false, false, null, false, null, 248, null);
 
-        OBTParamFactory.addRangeParamDefaults(list, "generator_charging_power",
+        OBTParamFactory.addRangeParam$default(list, "generator_charging_power",
                 ContextExtKt.getString2(R.string.blue_generator_charging_power), false, false, null, false, null, 248, null);
 
-        OBTParamFactory.addRangeParamDefaults(list, "generator_synchronizing_time",
+        OBTParamFactory.addRangeParam$default(list, "generator_synchronizing_time",
                 ContextExtKt.getString2(R.string.blue_generator_synchronizing_time), false, false, null, false, null, 248, null);
 
         DeviceParamLists.addSwitchParam("generator_on_off",
@@ -556,7 +556,7 @@ public final class OgbtParamLists {
                 "maximum_charging_current", context.getString(R.string.max_charging_current_tipmax_charging_current_tip), result);
         DeviceParamLists.addParamWithTipNoTitle("max_grid_charging_current"
                 , context.getString(R.string.max_grid_charging_current_tip), result);
-        DeviceParamLists.addConfiguredParam("force_limit_current", true
+        DeviceParamLists.addParam("force_limit_current", true
                 , context.getString(R.string.force_limited_power), result, true, null);
         DeviceParamLists.addEditableParam("force_voltage", result);
         DeviceParamLists.addEditableParam("battery_low_voltage", result);
@@ -593,7 +593,7 @@ public final class OgbtParamLists {
                 context.getString(R.string.max_charging_current_tipmax_charging_current_tip), list);
         DeviceParamLists.addParamWithTipNoTitle("max_grid_charging_current",
                 context.getString(R.string.max_grid_charging_current_tip), list);
-        DeviceParamLists.addConfiguredParam("force_limit_current", true,
+        DeviceParamLists.addParam("force_limit_current", true,
                 context.getString(R.string.force_limited_power), list, true, null);
         DeviceParamLists.addParamWithTipNoTitle("strong_charge_soc",
                 context.getString(R.string.force_soc_tip), list);
@@ -701,7 +701,7 @@ public final class OgbtParamLists {
         map.put("2", string3);
         // The varargs labels are the same strings as the map values, in the same order. If an
         // option is added to the map, its label must be added here at the same position.
-        DeviceParamLists.addSelectParamVarargs("work_mode_setting"
+        DeviceParamLists.addSelectParamOf("work_mode_setting"
                 , context.getString(R.string.ogbt_work_mode_setting), result, map
                 , context.getString(R.string.work_mode_setting_0)
                 , context.getString(R.string.work_mode_setting_1)
@@ -714,12 +714,12 @@ public final class OgbtParamLists {
         map2.put("1", string5);
         // Same rule as work_mode_setting: the labels must match the map values one-for-one and in
         // order.
-        DeviceParamLists.addSelectParamVarargs("rush_power_setting"
+        DeviceParamLists.addSelectParamOf("rush_power_setting"
                 , context.getString(R.string.ogbt_rush_power_setting), result, map2
                 , context.getString(R.string.rush_power_setting_0)
                 , context.getString(R.string.rush_power_setting_1));
 
-        DeviceParamLists.addParamShowRange("buzzer_alarm_switch", result);
+        DeviceParamLists.addEditableParam("buzzer_alarm_switch", result);
         return result;
     }
 
@@ -746,7 +746,7 @@ public final class OgbtParamLists {
         boolMap.put("0", string);
         String string2 = context.getString(R.string.enable);
         boolMap.put("1", string2);
-        DeviceParamLists.addSelectBitParam("special_function_setting_1",
+        DeviceParamLists.addBitSelectParam("special_function_setting_1",
                 context.getString(R.string.constant_voltage_mppt_mode_enable), list,
                 boolMap, 7, BluetoothParamsKt.valuesList(boolMap));
 
@@ -780,7 +780,7 @@ public final class OgbtParamLists {
         DeviceParamLists.addActionParam("manually_clear_overload_fault",
                 context.getString(R.string.blue_manually_clear_overload_faults), list);
 
-        OBTParamFactory.addRangeParamDefaults(list, "risolim",
+        OBTParamFactory.addRangeParam$default(list, "risolim",
                 context.getString(R.string.risolim), false, false, null, false, null, 248, null);
         return list;
     }
@@ -878,10 +878,10 @@ public final class OgbtParamLists {
             // The blue_updateTime resource must contain exactly one format placeholder for the
             // time string. String.format uses the default locale.
             String format = String.format(string, Arrays.copyOf(new Object[]{time}, 1));
-            parent.updateTimeText(format);
+            parent.showUpdateTime(format);
         } else {
             String string2 = fragment.getString(R.string.tv_no_data);
-            parent.updateTimeText(string2);
+            parent.showUpdateTime(string2);
         }
     }
 

@@ -8,7 +8,7 @@ import java.io.File;
  * Forwards each result to the listener, keyed by the source path. A null listener drops every
  * result.
  */
-public final class CompressCallback implements d1.a.a.i_2 {
+public final class CompressCallback implements top.zibin.luban.OnNewCompressListener {
     public final OnKeyValueResultCallbackListener listener;
 
     public CompressCallback(OnKeyValueResultCallbackListener listener) {
@@ -23,7 +23,7 @@ public final class CompressCallback implements d1.a.a.i_2 {
      * Reports the source path with a null result path. The throwable is not passed on.
      */
     @Override
-    public void b(String imagePath, Throwable throwable) {
+    public void onError(String imagePath, Throwable throwable) {
         OnKeyValueResultCallbackListener callback = this.listener;
         if (callback != null) {
             callback.onCallback(imagePath, (String)null);
@@ -32,7 +32,7 @@ public final class CompressCallback implements d1.a.a.i_2 {
     }
 
     @Override
-    public void a(String imagePath, File compressFile) {
+    public void onSuccess(String imagePath, File compressFile) {
         OnKeyValueResultCallbackListener callback = this.listener;
         if (callback != null) {
             String sourcePath = imagePath;

@@ -8,8 +8,8 @@ import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.utils.DateUtils;
 
-import d1.a.a.f_2;
-import h0.e0.p_2;
+import top.zibin.luban.Luban;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -17,18 +17,18 @@ import java.util.ArrayList;
 public final class ImageCompressEngine implements CompressFileEngine {
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener listenerInter) {
-        f_2.b builder = f_2.k(context);
-        builder.r(source);
-        builder.m(100);
-        builder.t(ImageCompressEngine::generateCompressedName);
-        builder.l(ImageCompressEngine::shouldCompress);
-        builder.s(new CompressCallback(listenerInter));
-        builder.n();
+        Luban.Builder builder = Luban.with(context);
+        builder.load(source);
+        builder.ignoreBy(100);
+        builder.setRenameListener(ImageCompressEngine::generateCompressedName);
+        builder.filter(ImageCompressEngine::shouldCompress);
+        builder.setCompressListener(new CompressCallback(listenerInter));
+        builder.launch();
     }
 
     public static final String generateCompressedName(String filePath) {
         Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
-        int suffixIndex = p_2.P(filePath, ".", 0, false, 6, null);
+        int suffixIndex = StringsKt.lastIndexOf(filePath, ".", StringsKt.getLastIndex(filePath), false);
         String suffix;
         // A path with no dot falls back to ".jpg". Otherwise the suffix starts at the found dot
         // and keeps it, e.g. "CMP_" plus the created name plus ".png".

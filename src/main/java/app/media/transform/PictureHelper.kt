@@ -22,8 +22,8 @@ import java.io.File
 
 import app.image.engine.GlideEngine
 import app.base2.BaseFragment
-import app.main.ext.getString2
-import app.main.ext.toContext
+import app.recycler.ext.ContextExtKt.getString2
+import app.recycler.ext.ContextExtKt.toContext
 import app.mvp.callback.Marker2
 import app.util.AppHelper
 import app.util.ListUtils
@@ -31,8 +31,8 @@ import app.util.ToastUtils
 import m.j.y.permission.PermissionCallback
 import m.j.y.permission.PermissionHelper
 
-import m.v.a.h.h_2
-import m.v.a.k.c.b
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 
 /**
  * Wraps PictureSelector for camera, gallery and preview; results reach callers through
@@ -195,20 +195,20 @@ object PictureHelper {
         val takePhoto = context.getString(R.string.take_photo)
         val selectFromPhone = context.getString(R.string.my_photo1)
         val reviewImg = context.getString(R.string.my_photo2)
-        b.e_2(context).apply {
-            o(true)
-            l(h_2.g(context))
-            i(true)
-            j(true)
-            k(getString2(R.string.cancel))
+        QMUIBottomSheet.BottomListSheetBuilder(context).apply {
+            setGravityCenter(true)
+            setSkinManager(QMUISkinManager.defaultInstance(context))
+            setAddCancelBtn(true)
+            setAllowDrag(true)
+            setCancelText(getString2(R.string.cancel))
             // Each option uses its label as its tag, so the branches below match on label text and
             // two equal labels would collide.
-            n(takePhoto, takePhoto)
-            n(selectFromPhone, selectFromPhone)
+            addItem(takePhoto, takePhoto)
+            addItem(selectFromPhone, selectFromPhone)
             if (showReview) {
-                n(reviewImg, reviewImg)
+                addItem(reviewImg, reviewImg)
             }
-            p { dialog, itemView, position, tag ->
+            setOnSheetItemClickListener { dialog, itemView, position, tag ->
                 when (tag) {
                     takePhoto -> {
                         // The camera needs camera permission and then album permission; `context`
@@ -241,7 +241,7 @@ object PictureHelper {
                         if (ListUtils.isEmpty(imagePaths)) {
                             ToastUtils.showToastText(context.getString(R.string.review_picture_fail))
                             // Returning here skips the dismiss below, so the dialog stays open.
-                            return@p
+                            return@setOnSheetItemClickListener
                         }
                         val intent = Intent(context, ShowPicActivity::class.java)
                         // This key must match the one ShowPicActivity reads.
@@ -251,7 +251,7 @@ object PictureHelper {
                 }
                 dialog.dismiss()
             }
-        }.a().show()
+        }.build().show()
     }
 
     fun createSelector(pageImp: Marker2?): PictureSelector? {

@@ -7,21 +7,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.MigrationBeanList;
 
-import m.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.util.StringUtils;
 
 /**
  * Shows one migrated account per row: its name, its role label and its migration state. The reason
  * is shown only for cancelled states.
  */
-public class MigrationAccountAdapter  extends i_2<MigrationBeanList.PageBean.RecordsBean, BaseViewHolder> {
+public class MigrationAccountAdapter  extends BaseMultiItemQuickAdapter<MigrationBeanList.PageBean.RecordsBean, BaseViewHolder> {
     public MigrationAccountAdapter() {
-        D0(0, R.layout.item_migration_account);
+        addItemType(0, R.layout.item_migration_account);
     }
 
 
     @Override
-    public void v(BaseViewHolder baseViewHolder, MigrationBeanList.PageBean.RecordsBean item) {
+    public void convert(BaseViewHolder baseViewHolder, MigrationBeanList.PageBean.RecordsBean item) {
         if (item == null){
             return;
         }
@@ -45,32 +45,32 @@ public class MigrationAccountAdapter  extends i_2<MigrationBeanList.PageBean.Rec
             if (newRole==0){
                 tvRole.setText("");
             }else {
-                tvRole.setText(C().getString(R.string.new_user_type201));
+                tvRole.setText(getContext().getString(R.string.new_user_type201));
             }
         }
         // States 0 and 1 share the success colour and hide the reason. Every other value, negative
         // ones included, counts as cancelled and shows it.
         if (type !=null){
             if (type == 0){
-                tvType.setText(C().getString(R.string.migration_loading));
-                tvType.setTextColor(C().getResources().getColor(R.color.regis_succ));//更改颜色
+                tvType.setText(getContext().getString(R.string.migration_loading));
+                tvType.setTextColor(getContext().getResources().getColor(R.color.regis_succ));//更改颜色
                 tvReason.setVisibility(View.INVISIBLE);
             }else if (type == 1){
-                tvType.setText(C().getString(R.string.migration_successful));
-                tvType.setTextColor(C().getResources().getColor(R.color.regis_succ));//更改颜色
+                tvType.setText(getContext().getString(R.string.migration_successful));
+                tvType.setTextColor(getContext().getResources().getColor(R.color.regis_succ));//更改颜色
                 tvReason.setVisibility(View.INVISIBLE);
             }else {
-                tvType.setText(C().getString(R.string.migration_cancel));
-                tvType.setTextColor(C().getResources().getColor(R.color.xing_mei));//更改颜色
+                tvType.setText(getContext().getString(R.string.migration_cancel));
+                tvType.setTextColor(getContext().getResources().getColor(R.color.xing_mei));//更改颜色
                 tvReason.setVisibility(View.VISIBLE);
             }
         }
         // A null reasonType goes to the second reason text, since the comparison is made on the
         // literal "0".
         if ("0".equals(reason)){
-            tvReason.setText(C().getString(R.string.migration_account_reason1));
+            tvReason.setText(getContext().getString(R.string.migration_account_reason1));
         }else {
-            tvReason.setText(C().getString(R.string.migration_account_reason2));
+            tvReason.setText(getContext().getString(R.string.migration_account_reason2));
         }
     }
 }

@@ -7,21 +7,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.MigrationBeanList;
 
-import m.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.util.StringUtils;
 
 /**
  * Shows one migrated device per row: its device kind, its serial text and its migration state. The
  * reason is shown only for cancelled states.
  */
-public class MigrationAdviceAdapter  extends i_2<MigrationBeanList.PageBean.RecordsBean, BaseViewHolder> {
+public class MigrationAdviceAdapter  extends BaseMultiItemQuickAdapter<MigrationBeanList.PageBean.RecordsBean, BaseViewHolder> {
     public MigrationAdviceAdapter() {
-        D0(0, R.layout.item_migration_advice);
+        addItemType(0, R.layout.item_migration_advice);
     }
 
 
     @Override
-    public void v(BaseViewHolder baseViewHolder, MigrationBeanList.PageBean.RecordsBean item) {
+    public void convert(BaseViewHolder baseViewHolder, MigrationBeanList.PageBean.RecordsBean item) {
         if (item == null){
             return;
         }
@@ -40,13 +40,13 @@ public class MigrationAdviceAdapter  extends i_2<MigrationBeanList.PageBean.Reco
         // label.
         if (typeShow !=null){
             if (typeShow == 0){
-                tvName.setText(C().getString(R.string.coll_name));
+                tvName.setText(getContext().getString(R.string.coll_name));
             }else if (typeShow == 1){
-                tvName.setText(C().getString(R.string.install_inver));
+                tvName.setText(getContext().getString(R.string.install_inver));
             }else if (typeShow == 2){
-                tvName.setText(C().getString(R.string.meter_name));
+                tvName.setText(getContext().getString(R.string.meter_name));
             }else {
-                tvName.setText(C().getString(R.string.epm_name));
+                tvName.setText(getContext().getString(R.string.epm_name));
             }
         }
 
@@ -60,29 +60,29 @@ public class MigrationAdviceAdapter  extends i_2<MigrationBeanList.PageBean.Reco
         // Only states other than 0 and 1 reveal the reason, in the warning colour.
         if (type !=null){
             if (type == 0){
-                tvType.setText(C().getString(R.string.migration_loading));
-                tvType.setTextColor(C().getResources().getColor(R.color.regis_succ));//更改颜色
+                tvType.setText(getContext().getString(R.string.migration_loading));
+                tvType.setTextColor(getContext().getResources().getColor(R.color.regis_succ));//更改颜色
                 tvReason.setVisibility(View.INVISIBLE);
             }else if (type == 1){
-                tvType.setText(C().getString(R.string.migration_successful));
-                tvType.setTextColor(C().getResources().getColor(R.color.regis_succ));//更改颜色
+                tvType.setText(getContext().getString(R.string.migration_successful));
+                tvType.setTextColor(getContext().getResources().getColor(R.color.regis_succ));//更改颜色
                 tvReason.setVisibility(View.INVISIBLE);
             }else {
-                tvType.setText(C().getString(R.string.migration_cancel));
-                tvType.setTextColor(C().getResources().getColor(R.color.xing_mei));//更改颜色
+                tvType.setText(getContext().getString(R.string.migration_cancel));
+                tvType.setTextColor(getContext().getResources().getColor(R.color.xing_mei));//更改颜色
                 tvReason.setVisibility(View.VISIBLE);
             }
         }
         // The reason text is set even while it is hidden, so it is ready whenever the state shows
         // it. Null and unknown codes use the fourth text.
         if ("0".equals(reason)){
-            tvReason.setText(C().getString(R.string.migration_advice_reason1));
+            tvReason.setText(getContext().getString(R.string.migration_advice_reason1));
         }else if ("1".equals(reason)){
-            tvReason.setText(C().getString(R.string.migration_advice_reason2));
+            tvReason.setText(getContext().getString(R.string.migration_advice_reason2));
         }else if ("2".equals(reason)){
-            tvReason.setText(C().getString(R.string.migration_advice_reason3));
+            tvReason.setText(getContext().getString(R.string.migration_advice_reason3));
         } else {
-            tvReason.setText(C().getString(R.string.migration_advice_reason4));
+            tvReason.setText(getContext().getString(R.string.migration_advice_reason4));
 
         }
     }

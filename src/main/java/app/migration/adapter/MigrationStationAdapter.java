@@ -7,21 +7,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.MigrationBeanList;
 
-import m.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.util.StringUtils;
 
 /**
  * Shows one migrated station per row with its name and migration state. For cancelled states it
  * also shows the reason.
  */
-public class MigrationStationAdapter  extends i_2<MigrationBeanList.PageBean.RecordsBean, BaseViewHolder> {
+public class MigrationStationAdapter  extends BaseMultiItemQuickAdapter<MigrationBeanList.PageBean.RecordsBean, BaseViewHolder> {
     public MigrationStationAdapter() {
-        D0(0, R.layout.item_migration);
+        addItemType(0, R.layout.item_migration);
     }
 
 
     @Override
-    public void v(BaseViewHolder baseViewHolder, MigrationBeanList.PageBean.RecordsBean item) {
+    public void convert(BaseViewHolder baseViewHolder, MigrationBeanList.PageBean.RecordsBean item) {
         if (item == null){
             return;
         }
@@ -40,26 +40,26 @@ public class MigrationStationAdapter  extends i_2<MigrationBeanList.PageBean.Rec
         // the cancel text in the warning colour.
         if (type !=null){
             if (type == 0){
-                tvType.setText(C().getString(R.string.migration_loading));
-                tvType.setTextColor(C().getResources().getColor(R.color.regis_succ));//更改颜色
+                tvType.setText(getContext().getString(R.string.migration_loading));
+                tvType.setTextColor(getContext().getResources().getColor(R.color.regis_succ));//更改颜色
                 tvReason.setVisibility(View.INVISIBLE);
             }else if (type == 1){
-                tvType.setText(C().getString(R.string.migration_successful));
-                tvType.setTextColor(C().getResources().getColor(R.color.regis_succ));//更改颜色
+                tvType.setText(getContext().getString(R.string.migration_successful));
+                tvType.setTextColor(getContext().getResources().getColor(R.color.regis_succ));//更改颜色
                 tvReason.setVisibility(View.INVISIBLE);
             }else {
-                tvType.setText(C().getString(R.string.migration_cancel));
-                tvType.setTextColor(C().getResources().getColor(R.color.xing_mei));//更改颜色
+                tvType.setText(getContext().getString(R.string.migration_cancel));
+                tvType.setTextColor(getContext().getResources().getColor(R.color.xing_mei));//更改颜色
                 tvReason.setVisibility(View.VISIBLE);
             }
         }
         // Only "0" and "1" have their own texts. Null and every other code share the third text.
         if ("0".equals(reason)){
-            tvReason.setText(C().getString(R.string.migration_station_reason1));
+            tvReason.setText(getContext().getString(R.string.migration_station_reason1));
         }else if ("1".equals(reason)){
-            tvReason.setText(C().getString(R.string.migration_station_reason2));
+            tvReason.setText(getContext().getString(R.string.migration_station_reason2));
         } else {
-            tvReason.setText(C().getString(R.string.migration_station_reason3));
+            tvReason.setText(getContext().getString(R.string.migration_station_reason3));
 
         }
     }

@@ -1,11 +1,11 @@
 package app.mvp.callback;
 
-import h0.i_2;
+import kotlin.Metadata;
 
 /**
  * Has a single abstract method, so it can be implemented with a lambda.
  */
-@i_2
+@Metadata
 public abstract interface ActionCallback {
     
     /**

@@ -2,9 +2,9 @@ package app.mvp.callback;
 
 import com.belsatra.mvp.model.InverterDetail;
 
-import h0.i_2;
+import kotlin.Metadata;
 
-@i_2
+@Metadata
 public abstract interface InverterCallback<T extends java.lang.Object> {
     
     public abstract void onDetailLoaded(InverterDetail data);

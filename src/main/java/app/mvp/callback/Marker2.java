@@ -1,10 +1,10 @@
 package app.mvp.callback;
 
-import h0.i_2;
+import kotlin.Metadata;
 
 /**
  * Declares no methods, so implementing it adds no behaviour.
  */
-@i_2
+@Metadata
 public abstract interface Marker2 {
 }

@@ -1,11 +1,11 @@
 package app.mvp.callback;
 
-import h0.i_2;
+import kotlin.Metadata;
 
 /**
  * Implementers must answer isReady and handle reset; nothing else is required.
  */
-@i_2
+@Metadata
 public abstract interface StateCallback {
     
     public abstract boolean isReady();

@@ -3,29 +3,29 @@ package app.recycler.ext;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 
-import h0.u.j_2;
-import h0.z.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.base2.SelectableItem;
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-@h0.i_2
+@kotlin.Metadata
 public final class AdapterExtKt {
     /**
      * Does nothing when the list already has no data.
      */
-    public static final void clearData(l_2<?, ?> baseListAdapter) {
-        Intrinsics.h(baseListAdapter, "<this>");
+    public static final void clearData(BaseQuickAdapter<?, ?> baseListAdapter) {
+        Intrinsics.checkNotNullParameter(baseListAdapter, "<this>");
         if (!baseListAdapter.getData().isEmpty()) {
-            baseListAdapter.x0(j_2.e());
+            baseListAdapter.setList(CollectionsKt.emptyList());
         }
     }
 
     // Leaves only the item at selectedIndex selected, then refreshes the list.
-    public static final <T extends SelectableItem, VH extends BaseViewHolder> void setSingleSelection(l_2<T, VH> baseListAdapter, int selectedIndex) {
-        Intrinsics.h(baseListAdapter, "<this>");
+    public static final <T extends SelectableItem, VH extends BaseViewHolder> void setSingleSelection(BaseQuickAdapter<T, VH> baseListAdapter, int selectedIndex) {
+        Intrinsics.checkNotNullParameter(baseListAdapter, "<this>");
         List<T> data = baseListAdapter.getData();
         if (!data.isEmpty()) {
             int index = 0;
@@ -46,21 +46,25 @@ public final class AdapterExtKt {
         }
     }
 
-    public static final void setEmptyLayout(l_2<?, ?> baseListAdapter) {
-        Intrinsics.h(baseListAdapter, "<this>");
-        baseListAdapter.p0(R.layout.layout_common_empty);
+    public static final void setEmptyLayout(BaseQuickAdapter<?, ?> baseListAdapter) {
+        Intrinsics.checkNotNullParameter(baseListAdapter, "<this>");
+        baseListAdapter.setEmptyView(R.layout.layout_common_empty);
     }
 
     /**
      * A null or empty value shows "--". The holder is returned so calls can be chained.
      */
     public static final BaseViewHolder setTextOrDefault(BaseViewHolder baseViewHolder, int viewId, CharSequence charSequence) {
-        Intrinsics.h(baseViewHolder, "<this>");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "<this>");
         if (charSequence == null || charSequence.length() == 0) {
             baseViewHolder.setText(viewId, "--");
         } else {
             baseViewHolder.setText(viewId, charSequence);
         }
         return baseViewHolder;
+    }
+
+    public static final <T extends SelectableItem, VH extends BaseViewHolder> void selectItem(BaseQuickAdapter<T, VH> baseListAdapter, int selectedIndex) {
+        setSingleSelection(baseListAdapter, selectedIndex);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.belsatra.base.BaseActivity;
 
-import h0.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -12,7 +12,7 @@ import app.base2.BaseFragment;
 import app.mvp.callback.Marker2;
 import app.util.AppHelper;
 
-@h0.i_2
+@kotlin.Metadata
 public final class ContextExtKt {
     /**
      * Strings are resolved through the current activity returned by AppHelper, not through a
@@ -20,15 +20,15 @@ public final class ContextExtKt {
      */
     public static final String getString2(int resId) {
         String string2 = AppHelper.getCurrentActivity().getString(resId);
-        Intrinsics.g(string2, "getActivity().getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getActivity().getString(resId)");
         return string2;
     }
 
     public static final String getString2(int resId, Object... formatArgs) {
-        Intrinsics.h(formatArgs, "formatArgs");
+        Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
         // The varargs are spread into getString, so they fill the resource's format placeholders.
         String string2 = AppHelper.getCurrentActivity().getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
-        Intrinsics.g(string2, "getActivity().getString(resId, *formatArgs)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getActivity().getString(resId, *formatArgs)");
         return string2;
     }
 
@@ -51,5 +51,23 @@ public final class ContextExtKt {
             }
             return null;
         }
+    }
+
+    // Other names callers use for getString2.
+
+    public static final String getFormattedString(int resId, Object... formatArgs) {
+        return getString2(resId, formatArgs);
+    }
+
+    public static final String getStringById(int resId) {
+        return getString2(resId);
+    }
+
+    public static final String getStringRes(int resId) {
+        return getString2(resId);
+    }
+
+    public static final String getString(int resId) {
+        return getString2(resId);
     }
 }

@@ -5,11 +5,11 @@ import android.util.TypedValue;
 
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import h0.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-@h0.i_2
+@kotlin.Metadata
 public final class DimenExtKt {
     /**
      * Uses system display metrics, not those of a particular context. For example, 14 sp at
@@ -40,9 +40,13 @@ public final class DimenExtKt {
     }
 
     public static final void hideRange(List<? extends OBTParamInfo> list) {
-        Intrinsics.h(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         for (OBTParamInfo obtParamInfo : list) {
             obtParamInfo.setShowRange(Boolean.FALSE);
         }
+    }
+
+    public static final int dpIntToPx(int value) {
+        return dpToPxInt(value);
     }
 }

@@ -77,11 +77,15 @@ fun RecyclerView.setupVerticalList(
     hasDivider: Boolean = true,
     dividerColor: Int = R.color.gray_f5_color,
     dividerSize: Int = R.dimen.default_list_item_divider,
-    disableChangeAnimation: Boolean = false
+    disableChangeAnimation: Boolean = false,
+    enableOverScroll: Boolean = true
 ) {
 
     // Vertical is the LinearLayoutManager default, so no orientation is set here.
     layoutManager = LinearLayoutManager(AppHelper.getContext())
+    if (!enableOverScroll) {
+        overScrollMode = android.view.View.OVER_SCROLL_NEVER
+    }
 
     if (hasDivider) {
         addItemDecoration(
@@ -99,4 +103,22 @@ fun RecyclerView.setupVerticalList(
     if (disableChangeAnimation) {
         (itemAnimator as androidx.recyclerview.widget.SimpleItemAnimator).supportsChangeAnimations = false
     }
+}
+
+/**
+ * Removes every item decoration, so a list set up again does not stack dividers.
+ */
+fun RecyclerView.clearItemDecorations() {
+    while (itemDecorationCount > 0) {
+        removeItemDecorationAt(0)
+    }
+}
+
+fun RecyclerView.resetItemDecorations() = clearItemDecorations()
+
+/**
+ * No add, remove or change animations, so items do not flash when they are updated.
+ */
+fun RecyclerView.disableItemAnimator() {
+    itemAnimator = null
 }

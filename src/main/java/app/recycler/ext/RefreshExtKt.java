@@ -2,21 +2,25 @@ package app.recycler.ext;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h0.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-@h0.i_2
+@kotlin.Metadata
 public final class RefreshExtKt {
     /**
      * Installs emptyLayoutRes and then empties the list. The clearing step does nothing when the
      * list is already empty.
      */
-    public static final void resetAdapter(SmartRefreshLayout layout, l_2<?, ?> baseListAdapter, int emptyLayoutRes) {
-        Intrinsics.h(layout, "<this>");
-        Intrinsics.h(baseListAdapter, "adapter");
-        layout.C();
-        baseListAdapter.p0(emptyLayoutRes);
+    public static final void resetAdapter(SmartRefreshLayout layout, BaseQuickAdapter<?, ?> baseListAdapter, int emptyLayoutRes) {
+        Intrinsics.checkNotNullParameter(layout, "<this>");
+        Intrinsics.checkNotNullParameter(baseListAdapter, "adapter");
+        layout.finishRefreshWithNoMoreData();
+        baseListAdapter.setEmptyView(emptyLayoutRes);
         AdapterExtKt.clearData(baseListAdapter);
+    }
+
+    public static final void showEmptyView(SmartRefreshLayout layout, BaseQuickAdapter<?, ?> baseListAdapter, int emptyLayoutRes) {
+        resetAdapter(layout, baseListAdapter, emptyLayoutRes);
     }
 }

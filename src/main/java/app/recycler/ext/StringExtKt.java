@@ -1,21 +1,21 @@
 package app.recycler.ext;
 
-import h0.e0.n_2;
-import h0.z.c.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-@h0.i_2
+@kotlin.Metadata
 public final class StringExtKt {
     public static final String hexToDecimalString(String str) {
-        Intrinsics.h(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Input that fails to parse gives "0", the same as hexToInt.
         return String.valueOf(hexToInt(str));
     }
 
     public static final int hexToInt(String str) {
-        Intrinsics.h(str, "<this>");
-        Integer value = n_2.j(str, 16);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Integer value = StringsKt.toIntOrNull(str, 16);
         if (value != null) {
             return value.intValue();
         }
@@ -23,17 +23,17 @@ public final class StringExtKt {
     }
 
     public static final String toHexString2(String str) {
-        Intrinsics.h(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // The input must be decimal, or NumberFormatException is thrown. For example, "255" gives
         // "ff" and "-1" gives "ffffffff".
         String hexString = Integer.toHexString(Integer.parseInt(str));
-        Intrinsics.g(hexString, "toHexString(toInt())");
+        Intrinsics.checkNotNullExpressionValue(hexString, "toHexString(toInt())");
         return hexString;
     }
 
     public static final Integer toIntOrNull(String str) {
-        Intrinsics.h(str, "<this>");
-        return n_2.i(str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return StringsKt.toIntOrNull(str);
     }
 
     public static final String toPlainString2(Number number) {
@@ -44,9 +44,43 @@ public final class StringExtKt {
         // empty string.
         if (number instanceof BigDecimal) {
             String plainString = ((BigDecimal) number).toPlainString();
-            Intrinsics.g(plainString, "toPlainString()");
+            Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString()");
             return plainString;
         }
         return number.toString();
+    }
+
+    // Other names the callers use: the decimal form of a hex code is what the device commands and
+    // option keys hold ("0100" gives "256"), and the hex form is what device models are stored as.
+
+    public static final String hexToKey(String str) {
+        return hexToDecimalString(str);
+    }
+
+    public static final String encodeValue(String str) {
+        return hexToDecimalString(str);
+    }
+
+    public static final String toCommandValue(String str) {
+        return hexToDecimalString(str);
+    }
+
+    /**
+     * A decimal value read from the device as its hex code in capitals, e.g. "30" gives "1E".
+     */
+    public static final String decodeValue(String str) {
+        return toHexString2(str.trim()).toUpperCase(java.util.Locale.ROOT);
+    }
+
+    public static final String cleanText(String str) {
+        return decodeValue(str);
+    }
+
+    /**
+     * A hex version without its leading zeros, e.g. "0012" gives "12".
+     */
+    public static final String formatVersion(String str) {
+        String version = str.replaceFirst("^0+", "");
+        return version.length() == 0 ? "0" : version;
     }
 }

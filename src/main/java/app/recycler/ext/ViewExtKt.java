@@ -3,12 +3,12 @@ package app.recycler.ext;
 import android.view.View;
 import android.view.ViewGroup;
 
-import h0.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@h0.i_2
+@kotlin.Metadata
 public final class ViewExtKt {
     public static final void setMargins(View view, int left, int top, int right, int bottom) {
-        Intrinsics.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams = null;
         // Views with no layout params, or params without margins, are left unchanged.

@@ -9,24 +9,24 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.AlarmList;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.AlarmViews;
 import app.util.PermissionUtils;
 import app.util.StringFormatUtils;
 
-public final class AlarmAdapter extends l_2<AlarmList.RecordsBean, BaseViewHolder> {
+public final class AlarmAdapter extends BaseQuickAdapter<AlarmList.RecordsBean, BaseViewHolder> {
 
     public AlarmAdapter() {
         super(R.layout.item_alarm_v2);
-        this.d(R.id.delete);
+        this.addChildClickViewIds(R.id.delete);
     }
 
     @Override
-    public void v(BaseViewHolder holder, AlarmList.RecordsBean item) {
+    public void convert(BaseViewHolder holder, AlarmList.RecordsBean item) {
         TextView alarmLevelView = holder.getView(R.id.mark);
-        AlarmViews.setAlarmLevel(C(), item.getAlarmLevel(), (AppCompatTextView)alarmLevelView);
+        AlarmViews.setAlarmLevel(getContext(), item.getAlarmLevel(), (AppCompatTextView)alarmLevelView);
         TextView alarmStateView = holder.getView(R.id.state);
-        AlarmViews.setStationAlarmStatus(C(), item.getState(), (AppCompatTextView)alarmStateView, (AppCompatTextView)alarmLevelView);
+        AlarmViews.setStationAlarmStatus(getContext(), item.getState(), (AppCompatTextView)alarmStateView, (AppCompatTextView)alarmLevelView);
         View readStateView = holder.getView(R.id.redPoint);
         AlarmViews.setVisibilityByStatus(item.getHasRead(), item.getState(), readStateView);
 
@@ -34,21 +34,21 @@ public final class AlarmAdapter extends l_2<AlarmList.RecordsBean, BaseViewHolde
         // serial number".
         String deviceTypeStr = item.getAlarmDeviceTypeStr();
         if (deviceTypeStr == null || deviceTypeStr.length() == 0)
-            deviceTypeStr = C().getString(R.string.inverter_name);
+            deviceTypeStr = getContext().getString(R.string.inverter_name);
         holder.setText(butterknife.R.id.title, deviceTypeStr+": " +item.getAlarmDeviceSn());
         // A null or empty station name shows the nobind string instead.
         String sn = item.getStationName();
         if (sn == null || sn.length() == 0)
-            sn = C().getString(R.string.nobind);
+            sn = getContext().getString(R.string.nobind);
         else
             sn = item.getStationName();
         // Station name, alarm code and message are joined with two spaces. The station name goes
         // through truncateOrDefault with limit 5.
-        String s = StringFormatUtils.truncateOrDefault(C(), sn, 5) + "  " + StringFormatUtils.emptyToBlank(item.getAlarmCode(), C()) + "  " + StringFormatUtils.emptyToBlank(item.getAlarmMsg(), C());
+        String s = StringFormatUtils.truncateOrDefault(getContext(), sn, 5) + "  " + StringFormatUtils.emptyToBlank(item.getAlarmCode(), getContext()) + "  " + StringFormatUtils.emptyToBlank(item.getAlarmMsg(), getContext());
         holder.setText(com.chad.library.R.id.content, s);
         int alarmState = item.getState();
         String timeZoneStr = item.getTimeZoneStr();
-        holder.setText(butterknife.R.id.time, AlarmViews.formatDateRange(C(), item.getAlarmBeginTime(),item.getAlarmEndTime(), item.getAlarmBeginTimeStr(),item.getAlarmEndTimeStr(),alarmState,timeZoneStr));
+        holder.setText(butterknife.R.id.time, AlarmViews.formatDateRange(getContext(), item.getAlarmBeginTime(),item.getAlarmEndTime(), item.getAlarmBeginTimeStr(),item.getAlarmEndTimeStr(),alarmState,timeZoneStr));
         // 0 and 8 are View.VISIBLE and View.GONE, so the delete button shows only with permission
         // "B0103".
         holder.getView(R.id.delete).setVisibility(PermissionUtils.hasPermission("B0103") ? 0 : 8);

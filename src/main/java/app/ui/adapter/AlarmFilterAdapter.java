@@ -6,20 +6,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.AlarmFilterInfo;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.AppHelper;
 
 /**
  * Filter chips: a selected filter is drawn orange on a light background, an unselected one gray.
  */
-public final class AlarmFilterAdapter extends l_2<AlarmFilterInfo, BaseViewHolder> {
+public final class AlarmFilterAdapter extends BaseQuickAdapter<AlarmFilterInfo, BaseViewHolder> {
 
     public AlarmFilterAdapter() {
         super(R.layout.item_alarm_filter, null, 2, null);
     }
 
     @Override
-    public void v(BaseViewHolder holder, AlarmFilterInfo item) {
+    public void convert(BaseViewHolder holder, AlarmFilterInfo item) {
         AppCompatTextView name = holder.getView(R.id.name);
         name.setText(item.getFilterName());
         // Both branches set colour and background because reused rows keep the previous styling.

@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsatra.R
 import com.belsatra.mvp.model.InverterDetailTagInfo
 import com.belsatra.mvp.view.DecimalFormatTextView
-import m.f.a.a.a.l_2
-import app.main.util.NumberUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.util.DecimalUtils
 
 class ChartLegendAdapter :
-    l_2<InverterDetailTagInfo, BaseViewHolder>(R.layout.item_es_overview_chart_legend) {
-    override fun v(
+    BaseQuickAdapter<InverterDetailTagInfo, BaseViewHolder>(R.layout.item_es_overview_chart_legend) {
+    override fun convert(
         holder: BaseViewHolder,
         item: InverterDetailTagInfo,
     ) {
@@ -26,6 +26,6 @@ class ChartLegendAdapter :
             view.setText("--")
             return
         }
-        view.setDecimalText("${NumberUtil.formatValue(value)}${item.tagUnit}")
+        view.setDecimalText("${DecimalUtils.formatValue(value)}${item.tagUnit}")
     }
 }

@@ -16,10 +16,10 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import java.util.List;
 
 import app.web.bridge.DefaultFlags;
-import app.util.DensityUtil;
+import app.util.DensityUtils;
 import app.util.DialogHelper;
-import app.ui.util.ListUtil;
-import app.ui.util.StringUtil;
+import app.util.ListUtils;
+import app.util.StringUtils;
 
 /**
  * Binds each ChartSideInfo as a titled grid of parameters. A single ChartParameterAdapter is
@@ -48,13 +48,13 @@ public class ChartSideAdapter extends BaseQuickAdapter<ChartSideInfo, BaseViewHo
         List<ChartParameter> parameterList = item.getParameterList();
 
         String title = item.getTitle();
-        if(!StringUtil.isNullOrEmpty(title)){
+        if(!StringUtils.isNullOrEmpty(title)){
             tvTitle.setText(title);
         }
 
         // Column count is 3 when DefaultFlags.isDisabled() and 2 otherwise. The spacing decoration
         // below must use the same count.
-        if(!ListUtil.isEmpty(parameterList)){
+        if(!ListUtils.isEmpty(parameterList)){
             if(DefaultFlags.isDisabled()){
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),3);
                 recyclerView.setLayoutManager(gridLayoutManager);
@@ -70,9 +70,9 @@ public class ChartSideAdapter extends BaseQuickAdapter<ChartSideInfo, BaseViewHo
             //网格间距，列数与布局一致
             RecyclerView.ItemDecoration decoration = null;
             if(DefaultFlags.isDisabled()){
-                decoration = new GridSpacingItemDecoration(3, DensityUtil.dp2px(getContext(),8.0F), false);
+                decoration = new GridSpacingItemDecoration(3, DensityUtils.dp2px(getContext(),8.0F), false);
             }else{
-                decoration = new GridSpacingItemDecoration(2, DensityUtil.dp2px(getContext(), 8.0F), false);
+                decoration = new GridSpacingItemDecoration(2, DensityUtils.dp2px(getContext(), 8.0F), false);
             }
             // Recycled views are rebound, so the decoration is added only once to avoid stacking
             // spacing. An existing decoration is kept even if the column count has since changed.
@@ -80,7 +80,7 @@ public class ChartSideAdapter extends BaseQuickAdapter<ChartSideInfo, BaseViewHo
                 recyclerView.addItemDecoration(decoration);
             }
 
-            parameterAdapter.x0(parameterList);
+            parameterAdapter.setList(parameterList);
 
             // The listener captures this row's parameterList, replacing the listener set by any
             // earlier bind.

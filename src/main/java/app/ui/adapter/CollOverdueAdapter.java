@@ -10,7 +10,7 @@ import com.belsatra.R;
 import com.belsatra.activity.CollDetailActivityV2;
 import com.belsatra.mvp.model.CollectorList;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.web.bridge.DefaultFlags;
 import app.util.DateUtils2;
 import app.util.DeviceUpgradeHelper;
@@ -22,13 +22,13 @@ import app.util.StringUtils;
  * Binds one collector record per row of item_overdue_coll. Every bound row opens
  * CollDetailActivityV2 when tapped.
  */
-public final class CollOverdueAdapter extends l_2<CollectorList.PageBean.RecordsBean, BaseViewHolder> {
+public final class CollOverdueAdapter extends BaseQuickAdapter<CollectorList.PageBean.RecordsBean, BaseViewHolder> {
    public CollOverdueAdapter() {
       super(R.layout.item_overdue_coll);
    }
 
    @Override
-   public void v(BaseViewHolder holder, final CollectorList.PageBean.RecordsBean item) {
+   public void convert(BaseViewHolder holder, final CollectorList.PageBean.RecordsBean item) {
       TextView tv_overdue_coll_name = (TextView)holder.getView(R.id.tv_coll_name);
       final ImageView img_xinhao = (ImageView)holder.getView(R.id.img_xinhao);
       TextView contract_tv_mac = (TextView)holder.getView(R.id.tv_coll_content_name);
@@ -137,7 +137,7 @@ public final class CollOverdueAdapter extends l_2<CollectorList.PageBean.Records
       // This test is wider than the icon test. W4G qualifies here in modes "4" or "2", not only
       // "4".
       if ("GPRS".equals(model) || "4G".equals(model) || "W4G".equals(model) && ("4".equals(item.getCollectorMode()) || "2".equals(item.getCollectorMode()))) {
-         tv_coll_time.setText(StringFormatUtils.emptyToNoData(item.getContractTimeStr(), this.C()));
+         tv_coll_time.setText(StringFormatUtils.emptyToNoData(item.getContractTimeStr(), this.getContext()));
       } else {
          tv_coll_time.setText("--");
       }
@@ -146,7 +146,7 @@ public final class CollOverdueAdapter extends l_2<CollectorList.PageBean.Records
       // A zero timestamp counts as absent. Elapsed time is now minus timestamp: now 1,000,000 and
       // timestamp 940,000 pass 60,000 ms to formatRelativeTime.
       if (dataTimestamp != null && dataTimestamp != 0L) {
-         String time_xinhao = DateUtils2.formatRelativeTime(this.C(), System.currentTimeMillis() - dataTimestamp);
+         String time_xinhao = DateUtils2.formatRelativeTime(this.getContext(), System.currentTimeMillis() - dataTimestamp);
          coll_tv_status.setText(time_xinhao);
       } else {
          coll_tv_status.setText("--");
@@ -156,7 +156,7 @@ public final class CollOverdueAdapter extends l_2<CollectorList.PageBean.Records
       holder.itemView.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View it) {
-            Intent intent = new Intent(adapter.C(), CollDetailActivityV2.class);
+            Intent intent = new Intent(adapter.getContext(), CollDetailActivityV2.class);
             String dataLoggerPid = item.getPid();
             // pid is preferred over id whenever it is non-empty.
             if (!StringUtils.isEmpty(dataLoggerPid)) {
@@ -169,7 +169,7 @@ public final class CollOverdueAdapter extends l_2<CollectorList.PageBean.Records
             // out.
             intent.putExtra("model", "" + model);
             intent.putExtra("staId", item.getStationId());
-            adapter.C().startActivity(intent);
+            adapter.getContext().startActivity(intent);
          }
       });
    }

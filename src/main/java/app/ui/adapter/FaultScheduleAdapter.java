@@ -9,19 +9,19 @@ import com.belsatra.mvp.model.AfciFaultScheduleInfo;
 
 import java.text.SimpleDateFormat;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.recycler.ext.AdapterExtKt;
 import app.util.LocaleUtils;
 
-public final class FaultScheduleAdapter extends l_2<AfciFaultScheduleInfo, BaseViewHolder> {
+public final class FaultScheduleAdapter extends BaseQuickAdapter<AfciFaultScheduleInfo, BaseViewHolder> {
 
     public FaultScheduleAdapter() {
         super(R.layout.item_afci_fault_schedule);
     }
     @Override
-    public void v(BaseViewHolder holder, AfciFaultScheduleInfo item) {
+    public void convert(BaseViewHolder holder, AfciFaultScheduleInfo item) {
         // When P returns 0 the upper line is hidden, so the first entry has no line above it.
-        final int position = this.P(item);
+        final int position = this.getItemPosition(item);
         holder.setGone(R.id.upper_line, position == 0);
         // Order type 1 is green and 2 is red. Any other value keeps the grey circle.
         int orderType = item.getOrderType();

@@ -7,16 +7,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.HomePreferenceInfo;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class FilterAdapter extends l_2<HomePreferenceInfo, BaseViewHolder> {
+public class FilterAdapter extends BaseQuickAdapter<HomePreferenceInfo, BaseViewHolder> {
 
     public FilterAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    public void v(BaseViewHolder baseViewHolder, HomePreferenceInfo item) {
+    public void convert(BaseViewHolder baseViewHolder, HomePreferenceInfo item) {
         // A null item leaves the recycled row untouched.
         if (item == null) {
             return;

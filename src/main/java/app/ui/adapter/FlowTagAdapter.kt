@@ -6,15 +6,15 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsatra.R
 import com.belsatra.mvp.model.InverterDetailTagInfo
-import m.f.a.a.a.l_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class FlowTagAdapter :
-    l_2<InverterDetailTagInfo, BaseViewHolder>(R.layout.es_overview_flow_layout_item) {
+    BaseQuickAdapter<InverterDetailTagInfo, BaseViewHolder>(R.layout.es_overview_flow_layout_item) {
     /**
      * The cast requires the dot's background to be a GradientDrawable. It is tinted with tagColor
      * to match the item.
      */
-    override fun v(
+    override fun convert(
         holder: BaseViewHolder,
         item: InverterDetailTagInfo,
     ) {

@@ -6,16 +6,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsatra.R
 import com.belsatra.mvp.model.InverterControlSubInfo
 import app.model3.SettingType
-import app.main.ext.setTextOrDefault
+import app.recycler.ext.setTextOrDefault
 import app.util.DialogHelper
 import app.util.InverterNavigator
-import m.f.a.a.a.l_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class InverterControlAdapter(
     private val inverterId: String?,
     private val collId: String?,
-) : l_2<InverterControlSubInfo, BaseViewHolder>(R.layout.item_es_inverter_control) {
-    override fun v(
+) : BaseQuickAdapter<InverterControlSubInfo, BaseViewHolder>(R.layout.item_es_inverter_control) {
+    override fun convert(
         holder: BaseViewHolder,
         item: InverterControlSubInfo,
     ) {
@@ -27,18 +27,18 @@ class InverterControlAdapter(
         holder.getView<View>(butterknife.R.id.title).setOnClickListener { view ->
             if (widgetType == SettingType.CONFIRM.code) {
                 // The confirm dialog requires the adapter context to be an Activity.
-                val activity = this.C() as Activity
+                val activity = this.context as Activity
                 // A missing menu is passed as the text "null".
                 DialogHelper.confirmSendEpmCmd(activity, this.inverterId, item.menu ?: "null")
             } else {
                 if (widgetType == SettingType.INPUT_NO_RANGE.code || widgetType == SettingType.INPUT_RANGE.code) {
-                    InverterNavigator.openInputSetting(this.C(), this.inverterId, item, this.collId)
+                    InverterNavigator.openInputSetting(this.context, this.inverterId, item, this.collId)
                 } else if (widgetType == SettingType.SELECT.code || widgetType == SettingType.JSON.code) {
-                    InverterNavigator.openSelectSetting(this.C(), this.inverterId, item, this.collId)
+                    InverterNavigator.openSelectSetting(this.context, this.inverterId, item, this.collId)
                 } else if (widgetType == SettingType.NEXT.code) {
-                    InverterNavigator.openNextControl(this.C(), this.inverterId, this.collId, item.name, item.isJiChu.toInt())
+                    InverterNavigator.openNextControl(this.context, this.inverterId, this.collId, item.name, item.isJiChu.toInt())
                 } else if (widgetType == SettingType.INVERTER_TIME.code) {
-                    InverterNavigator.openTimeSetting(this.C(), this.inverterId, item.id, this.collId)
+                    InverterNavigator.openTimeSetting(this.context, this.inverterId, item.id, this.collId)
                 }
             }
         }

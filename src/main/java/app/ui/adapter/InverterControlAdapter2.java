@@ -4,18 +4,18 @@ import com.belsatra.mvp.model.InverterControlSubInfo;
 
 import java.util.List;
 
-import m.f.a.a.a.k_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import app.adapter.recharge.DischargeEmptyAdapter;
-import app.ui.adapter.recharge.DischargeInputAdapter;
+import com.belsatra.adapter.provider.DischargeInputProvider;
 import app.adapter.recharge.DischargeTimeSelectAdapter;
 
-public class InverterControlAdapter2 extends k_2<InverterControlSubInfo> {
+public class InverterControlAdapter2 extends BaseProviderMultiAdapter<InverterControlSubInfo> {
 
     public InverterControlAdapter2() {
 
-        D0(new DischargeInputAdapter());
-        D0(new DischargeTimeSelectAdapter());
-        D0(new DischargeEmptyAdapter());
+        addItemProvider(new DischargeInputProvider());
+        addItemProvider(new DischargeTimeSelectAdapter());
+        addItemProvider(new DischargeEmptyAdapter());
 
     }
 
@@ -24,7 +24,7 @@ public class InverterControlAdapter2 extends k_2<InverterControlSubInfo> {
      * NumberFormatException.
      */
     @Override
-    public int L0(List<? extends InverterControlSubInfo> data, int position) {
+    public int getItemType(List<? extends InverterControlSubInfo> data, int position) {
         return Integer.parseInt(data.get(position).getType());
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.base2.BaseListAdapter;
 import app.util.HtmlUtils;
-import app.util.StringUtil;
+import app.util.StringUtils;
 
 /**
  * Control items shown in one of three layouts chosen by displayMode. Mode 1 opens the set-value
@@ -68,7 +68,7 @@ public class InverterControlAdapter3 extends BaseListAdapter<InverGB> {
                 holder.contentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(StringUtil.isDoubleClick())
+                        if(StringUtils.isDoubleClick())
                             return;
                         // "id" is sent as a string and "type" is always "1" from this screen.
                         Intent intent=new Intent(context3,InverControlSetValueActivity.class);

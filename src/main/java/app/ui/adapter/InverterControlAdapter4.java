@@ -112,7 +112,7 @@ public final class InverterControlAdapter4 extends BaseProviderMultiAdapter<Inve
     /**
      * Supplies the empty map for the lazy viewTypes delegate.
      */
-    public static final class ControlMapFactory extends Lambda implements Function0<SparseArray<BaseItemProvider<InverterControlSubInfo>>> {
+    public static final class ControlMapFactory extends Lambda<SparseArray<BaseItemProvider<InverterControlSubInfo>>> implements Function0<SparseArray<BaseItemProvider<InverterControlSubInfo>>> {
         public static final InverterControlAdapter4.ControlMapFactory INSTANCE = new ControlMapFactory();
         
         public ControlMapFactory() {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.util.InverterNameUtils;
 import app.util.DecimalUtils;
-import app.util.StringUtil;
+import app.util.StringUtils;
 
 /**
  * Chart marker legend. Each row tints the root view's background with the series colour, so that
@@ -112,8 +112,8 @@ public class InverterMarkerAdapter extends BaseAdapter {
                 // For "pac", a unit that is non-empty and not "kWh" is appended, e.g. unit "W"
                 // puts "W" after the value. Otherwise, and for empty data, the value ends with
                 // "kW".
-                if(!StringUtil.isNullOrEmpty(items.get(position).getData())){
-                    if(!StringUtil.isNullOrEmpty(unit) && !("kWh".equals(unit))) {
+                if(!StringUtils.isNullOrEmpty(items.get(position).getData())){
+                    if(!StringUtils.isNullOrEmpty(unit) && !("kWh".equals(unit))) {
                         MarkerViewHolder.getDataText(holder).setDecimalText(DecimalUtils.formatString3(items.get(position).getData()) + unit);
                         break;
                     }
@@ -134,7 +134,7 @@ public class InverterMarkerAdapter extends BaseAdapter {
             case "inverter_temperature":{
                 // The label is temperatureUnit when set, otherwise the skid_msg24 string, followed
                 // by inver_fen in both cases.
-                String unitStr = StringUtil.isNullOrEmpty(temperatureUnit)?(context.getString(R.string.skid_msg24)+context.getString(R.string.inver_fen)):(temperatureUnit+context.getString(R.string.inver_fen));
+                String unitStr = StringUtils.isNullOrEmpty(temperatureUnit)?(context.getString(R.string.skid_msg24)+context.getString(R.string.inver_fen)):(temperatureUnit+context.getString(R.string.inver_fen));
                 MarkerViewHolder.getNameText(holder).setText(unitStr);
                 MarkerViewHolder.getDataText(holder).setDecimalText(DecimalUtils.formatString3(items.get(position).getData()) + unitSuffix);
             }
@@ -153,7 +153,7 @@ public class InverterMarkerAdapter extends BaseAdapter {
                 MarkerViewHolder.getNameText(holder).setText(context.getResources().getString(R.string.epm_msg12)+":");
                 // For this and the following meter rows, empty data skips formatString3 and shows
                 // the raw value with the unit.
-                if(!StringUtil.isNullOrEmpty(items.get(position).getData())){
+                if(!StringUtils.isNullOrEmpty(items.get(position).getData())){
                     MarkerViewHolder.getDataText(holder).setDecimalText(DecimalUtils.formatString3(items.get(position).getData()) + "kWh");
                 }else{
                     MarkerViewHolder.getDataText(holder).setDecimalText(items.get(position).getData()+ "kWh");
@@ -162,7 +162,7 @@ public class InverterMarkerAdapter extends BaseAdapter {
             break;
             case "p_load":{
                 MarkerViewHolder.getNameText(holder).setText(context.getResources().getString(R.string.inver_epm19)+":");
-                if(!StringUtil.isNullOrEmpty(items.get(position).getData())){
+                if(!StringUtils.isNullOrEmpty(items.get(position).getData())){
                     MarkerViewHolder.getDataText(holder).setDecimalText(DecimalUtils.formatString3(items.get(position).getData()) + "kW");
                 }else{
                     MarkerViewHolder.getDataText(holder).setDecimalText(items.get(position).getData()+ "kW");
@@ -172,7 +172,7 @@ public class InverterMarkerAdapter extends BaseAdapter {
             break;
             case "p_epm_total":{
                 MarkerViewHolder.getNameText(holder).setText(context.getResources().getString(R.string.epm_power_total)+":");
-                if(!StringUtil.isNullOrEmpty(items.get(position).getData())){
+                if(!StringUtils.isNullOrEmpty(items.get(position).getData())){
                     MarkerViewHolder.getDataText(holder).setDecimalText(DecimalUtils.formatString3(items.get(position).getData()) + "kW");
                 }else{
                     MarkerViewHolder.getDataText(holder).setDecimalText(items.get(position).getData()+ "kW");
@@ -181,7 +181,7 @@ public class InverterMarkerAdapter extends BaseAdapter {
             break;
             case "p_inverter_total":{
                 MarkerViewHolder.getNameText(holder).setText(context.getResources().getString(R.string.inver_epm46)+":");
-                if(!StringUtil.isNullOrEmpty(items.get(position).getData())){
+                if(!StringUtils.isNullOrEmpty(items.get(position).getData())){
                     MarkerViewHolder.getDataText(holder).setDecimalText(DecimalUtils.formatString3(items.get(position).getData()) + "kW");
                 }else{
                     MarkerViewHolder.getDataText(holder).setDecimalText(items.get(position).getData()+ "kW");
@@ -190,7 +190,7 @@ public class InverterMarkerAdapter extends BaseAdapter {
             break;
             case "e_toaal_inverter":{
                 MarkerViewHolder.getNameText(holder).setText(context.getResources().getString(R.string.epm_msg21)+":");
-                if(!StringUtil.isNullOrEmpty(items.get(position).getData())){
+                if(!StringUtils.isNullOrEmpty(items.get(position).getData())){
                     MarkerViewHolder.getDataText(holder).setDecimalText(DecimalUtils.formatString3(items.get(position).getData()) + "kWh");
                 }else{
                     MarkerViewHolder.getDataText(holder).setDecimalText(items.get(position).getData()+ "kWh");
@@ -199,7 +199,7 @@ public class InverterMarkerAdapter extends BaseAdapter {
             break;
             case "fac_meter":{
                 MarkerViewHolder.getNameText(holder).setText(context.getResources().getString(R.string.grid_frequency)+":");
-                if(!StringUtil.isNullOrEmpty(items.get(position).getData())){
+                if(!StringUtils.isNullOrEmpty(items.get(position).getData())){
                     MarkerViewHolder.getDataText(holder).setDecimalText(DecimalUtils.formatString3(items.get(position).getData()) + "Hz");
                 }else{
                     MarkerViewHolder.getDataText(holder).setDecimalText(items.get(position).getData()+ "Hz");
@@ -208,7 +208,7 @@ public class InverterMarkerAdapter extends BaseAdapter {
             break;
             case "power_factor":{
                 MarkerViewHolder.getNameText(holder).setText(context.getResources().getString(R.string.epm_msg43)+":");
-                if(!StringUtil.isNullOrEmpty(items.get(position).getData())){
+                if(!StringUtils.isNullOrEmpty(items.get(position).getData())){
                     // Power factor carries no unit.
                     MarkerViewHolder.getDataText(holder).setDecimalText(DecimalUtils.formatString3(items.get(position).getData()));
                 }else{
@@ -218,7 +218,7 @@ public class InverterMarkerAdapter extends BaseAdapter {
             break;
             case "dispersion_rate":{
                 MarkerViewHolder.getNameText(holder).setText(context.getResources().getString(R.string.inverter_detail_dispersionRate)+":");
-                if(!StringUtil.isNullOrEmpty(items.get(position).getData())){
+                if(!StringUtils.isNullOrEmpty(items.get(position).getData())){
                     MarkerViewHolder.getDataText(holder).setDecimalText(DecimalUtils.formatString3(items.get(position).getData()) + "%");
                 }else{
                     MarkerViewHolder.getDataText(holder).setDecimalText(items.get(position).getData()+ "%");
@@ -232,7 +232,7 @@ public class InverterMarkerAdapter extends BaseAdapter {
                 // eTotalSell get kWh, "po" gets kW with a display name, and anything else shows
                 // the raw name with no unit. The camel-cased name must have at least two
                 // characters for substring(0, 2).
-                if(StringUtil.isNullOrEmpty(items.get(position).getName()))
+                if(StringUtils.isNullOrEmpty(items.get(position).getName()))
                     break;
                 String finalName = InverterNameUtils.toCamelCase(
                         items.get(position).getName());

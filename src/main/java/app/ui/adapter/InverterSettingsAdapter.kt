@@ -10,7 +10,7 @@ import com.belsatra.mvp.model.InverterControlSubInfo
 import app.model3.SettingType
 import app.util.DialogHelper
 import app.util.InverterControlNavigator
-import m.f.a.a.a.l_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class InverterSettingsAdapter(
     private val inverterId: String,
@@ -18,8 +18,8 @@ class InverterSettingsAdapter(
     private val productModel: String,
     private val tag: String,
     private val sn: String,
-) : l_2<InverterControlSubInfo, BaseViewHolder>(R.layout.item_es_inverter_control) {
-    override fun v(
+) : BaseQuickAdapter<InverterControlSubInfo, BaseViewHolder>(R.layout.item_es_inverter_control) {
+    override fun convert(
         holder: BaseViewHolder,
         info: InverterControlSubInfo?,
     ) {
@@ -29,7 +29,7 @@ class InverterSettingsAdapter(
         }
         holder.setText(
             butterknife.R.id.title,
-            if (info.name.isNullOrEmpty()) this.C().getString(R.string.tv_no_data) else info.name,
+            if (info.name.isNullOrEmpty()) this.context.getString(R.string.tv_no_data) else info.name,
         )
         // The whole row is clickable here, not just the title.
         holder.itemView.setOnClickListener { view ->
@@ -49,7 +49,7 @@ class InverterSettingsAdapter(
                 widgetType == SettingType.CONFIRM.code -> {
                     // The confirm dialog requires the adapter context to be an Activity. A missing
                     // menu is passed as the text "null".
-                    val activity = adapter.C() as Activity
+                    val activity = adapter.context as Activity
                     DialogHelper.confirmSendInverterCmd(
                         activity,
                         adapter.inverterId,
@@ -62,7 +62,7 @@ class InverterSettingsAdapter(
                     widgetType == SettingType.INPUT_RANGE.code ||
                     widgetType == SettingType.POWER_FACTOR.code -> {
                     InverterControlNavigator.openEsInputSet(
-                        adapter.C(),
+                        adapter.context,
                         adapter.inverterId,
                         adapter.collId,
                         info,
@@ -74,7 +74,7 @@ class InverterSettingsAdapter(
                 widgetType == SettingType.SELECT.code ||
                     widgetType == SettingType.JSON.code -> {
                     InverterControlNavigator.openEnableOrDisable(
-                        adapter.C(),
+                        adapter.context,
                         adapter.inverterId,
                         adapter.collId,
                         info,
@@ -86,7 +86,7 @@ class InverterSettingsAdapter(
                 // country standard branch pass productModel.
                 widgetType == SettingType.NEXT.code -> {
                     InverterControlNavigator.openEsSecondControl(
-                        adapter.C(),
+                        adapter.context,
                         adapter.inverterId,
                         adapter.collId,
                         adapter.productModel,
@@ -101,9 +101,9 @@ class InverterSettingsAdapter(
                     // This screen is started directly, so these extra keys must match what
                     // InverterTimeSettingActivity reads. inverter_type is always 1 from this
                     // adapter.
-                    adapter.C().startActivity(
+                    adapter.context.startActivity(
                         Intent(
-                            adapter.C(),
+                            adapter.context,
                             InverterTimeSettingActivity::class.java,
                         ).apply {
                             putExtra("inverterId", adapter.inverterId)
@@ -116,7 +116,7 @@ class InverterSettingsAdapter(
                 }
                 widgetType == SettingType.COUNTRY_STANDARD.code -> {
                     InverterControlNavigator.openNationalStandardSelect(
-                        adapter.C(),
+                        adapter.context,
                         adapter.inverterId,
                         adapter.collId,
                         adapter.productModel,
@@ -127,7 +127,7 @@ class InverterSettingsAdapter(
                 }
                 widgetType == SettingType.DISCHARGE_TIME_SETTING.code -> {
                     InverterControlNavigator.openEsDischargeTime(
-                        adapter.C(),
+                        adapter.context,
                         adapter.inverterId,
                         adapter.collId,
                         info,
@@ -137,7 +137,7 @@ class InverterSettingsAdapter(
                 }
                 widgetType == SettingType.AFCI.code -> {
                     InverterControlNavigator.openAfciSetting(
-                        adapter.C(),
+                        adapter.context,
                         adapter.inverterId,
                         adapter.collId,
                         info,
@@ -150,7 +150,7 @@ class InverterSettingsAdapter(
                 // inverter id, item name and sn.
                 widgetType == SettingType.CHECK_AFCI.code -> {
                     InverterControlNavigator.openAfciSelfTest(
-                        adapter.C(),
+                        adapter.context,
                         adapter.inverterId,
                         info.name,
                         adapter.sn,
@@ -158,7 +158,7 @@ class InverterSettingsAdapter(
                 }
                 widgetType == SettingType.AFCI_UPLOAD_ERROR_DATA.code -> {
                     InverterControlNavigator.openAfciUploadError(
-                        adapter.C(),
+                        adapter.context,
                         adapter.inverterId,
                         info.name,
                         adapter.sn,

@@ -9,27 +9,27 @@ import com.belsatra.R;
 import com.belsatra.mvp.model.DisInverterList;
 import com.belsatra.mvp.view.DecimalFormatTextView;
 
-import h0.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.DateUtils2;
 import app.util.DecimalUtils;
-import app.util.InverterMeterHelper;
+import app.util.InverterTagHelper;
 import app.util.PermissionUtils;
 import app.util.RechargeTipHelper;
-import app.util.StringUtil;
+import app.util.StringUtils;
 
 /**
  * Lists inverter records with name, state icon, station, serial number, three readings and the age
  * of the last data.
  */
-public final class InverterWarrantyAdapter extends l_2<DisInverterList.PageBean.RecordsBean, BaseViewHolder> {
+public final class InverterWarrantyAdapter extends BaseQuickAdapter<DisInverterList.PageBean.RecordsBean, BaseViewHolder> {
     public InverterWarrantyAdapter() {
         super(R.layout.item_warranty_inverter, null, 2, null);
     }
 
     @Override
-    public void v(BaseViewHolder holder, DisInverterList.PageBean.RecordsBean item) {
+    public void convert(BaseViewHolder holder, DisInverterList.PageBean.RecordsBean item) {
         // A null record binds nothing, so the reused row keeps what it showed before.
         if (item == null) {
             return;
@@ -59,7 +59,7 @@ public final class InverterWarrantyAdapter extends l_2<DisInverterList.PageBean.
                 simStateImg);
 
         // A missing or blank name falls back to the generic inverter label.
-        if (StringUtil.isNullOrEmpty(item.getName())) {
+        if (StringUtils.isNullOrEmpty(item.getName())) {
             tv_inverter_name.setText(R.string.inverter_name);
         } else {
             tv_inverter_name.setText(item.getName());
@@ -75,7 +75,7 @@ public final class InverterWarrantyAdapter extends l_2<DisInverterList.PageBean.
                 break;
             case 2://离线
                 img_state.setVisibility(View.VISIBLE);
-                if (Intrinsics.c("1", item.getStateExceptionFlag())) {//离线告警
+                if (Intrinsics.areEqual("1", item.getStateExceptionFlag())) {//离线告警
                     img_state.setImageResource(R.drawable.icon_offline_alarm);
                 } else {
                     img_state.setImageResource(R.drawable.icon_state_offline);
@@ -111,8 +111,8 @@ public final class InverterWarrantyAdapter extends l_2<DisInverterList.PageBean.
         // they show the getEtoday and getEtotal values. The captions and values change together so
         // a reused row never mixes them.
         if (item.isAcModel()) {
-            holder.setText(R.id.tv_gl2, C().getString(R.string.today_buy_energy));
-            holder.setText(R.id.tv_gl3, C().getString(R.string.today_sell_energy));
+            holder.setText(R.id.tv_gl2, getContext().getString(R.string.today_buy_energy));
+            holder.setText(R.id.tv_gl3, getContext().getString(R.string.today_sell_energy));
             String measuredEleTod = DecimalUtils.formatString3(item.getGridPurchasedTodayEnergy());
             String generEleTod = DecimalUtils.formatString3(item.getGridSellTodayEnergy());
             DecimalUtils.setStringDecimalText(
@@ -126,8 +126,8 @@ public final class InverterWarrantyAdapter extends l_2<DisInverterList.PageBean.
                     gl_left3, gl_left3_xiao
             );
         } else {
-            holder.setText(R.id.tv_gl2, C().getString(R.string.sta_inver_msg6));
-            holder.setText(R.id.tv_gl3, C().getString(R.string.sta_inver_msg7));
+            holder.setText(R.id.tv_gl2, getContext().getString(R.string.sta_inver_msg6));
+            holder.setText(R.id.tv_gl3, getContext().getString(R.string.sta_inver_msg7));
             String etodaStr = DecimalUtils.formatString3(item.getEtoday());
             String etotalStr = DecimalUtils.formatString3(item.getEtotal());
             DecimalUtils.setStringDecimalText(
@@ -157,7 +157,7 @@ public final class InverterWarrantyAdapter extends l_2<DisInverterList.PageBean.
             // 090 000 passes 90000. A null or zero timestamp shows "--".
             tvInverterTime.setText(
                     DateUtils2.formatRelativeTime(
-                            C(), System.currentTimeMillis() - item.getDataTimestamp())
+                            getContext(), System.currentTimeMillis() - item.getDataTimestamp())
             );
         } else {
             tvInverterTime.setText(
@@ -167,10 +167,10 @@ public final class InverterWarrantyAdapter extends l_2<DisInverterList.PageBean.
         // Taps inside the double-click window are dropped, so the detail screen opens once.
         // getInverterMeterModel() must be non-null here because intValue() is called on it.
         holder.itemView.setOnClickListener(view -> {
-            if (StringUtil.isDoubleClick()) {
+            if (StringUtils.isDoubleClick()) {
                 return;
             }
-            InverterMeterHelper.openInverterDetail(C(), item.getInverterMeterModel().intValue(), item.getId());
+            InverterTagHelper.openInverterDetail(getContext(), item.getInverterMeterModel().intValue(), item.getId());
         });
     }
 }

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.MessageInfo;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.model3.PushStatusUtils;
 import app.recycler.ext.AdapterExtKt;
 import app.recycler.ext.TextViewExtKt;
 import app.util.TextDisplayUtils;
 
-public final class MessageAdapter extends l_2<MessageInfo, BaseViewHolder> {
+public final class MessageAdapter extends BaseQuickAdapter<MessageInfo, BaseViewHolder> {
 
     public String searchKeyWord;
 
@@ -25,7 +25,7 @@ public final class MessageAdapter extends l_2<MessageInfo, BaseViewHolder> {
     }
 
     @Override
-    public void v(BaseViewHolder holder, MessageInfo item) {
+    public void convert(BaseViewHolder holder, MessageInfo item) {
         String msgTitle = item.getTitle();
         String msgContent = item.getContent();
         boolean isRead = PushStatusUtils.isUnread(item.getPushState());
@@ -50,8 +50,8 @@ public final class MessageAdapter extends l_2<MessageInfo, BaseViewHolder> {
             int minLength = 20;
             msgTitle = TextDisplayUtils.truncateAroundMatch( msgTitle, searchKeyWord, minLength);
             msgContent = TextDisplayUtils.truncateAroundMatch( msgContent, searchKeyWord, minLength);
-            tvMsgTitle.setText(TextDisplayUtils.highlightMatch(msgTitle, searchKeyWord, item.getTitle(), this.C()));
-            tvMsgContent.setText(TextDisplayUtils.highlightMatch(msgContent, searchKeyWord, item.getContent(), this.C()));
+            tvMsgTitle.setText(TextDisplayUtils.highlightMatch(msgTitle, searchKeyWord, item.getTitle(), this.getContext()));
+            tvMsgContent.setText(TextDisplayUtils.highlightMatch(msgContent, searchKeyWord, item.getContent(), this.getContext()));
         }
     }
 

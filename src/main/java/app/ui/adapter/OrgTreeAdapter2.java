@@ -11,13 +11,13 @@ import com.belsatra.mvp.model.OrgBean;
 
 import app.util.AppHelper;
 import app.util.ListUtils;
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * List rows for an org tree. Tapping the select area toggles selection; tapping the next area
  * opens a child level.
  */
-public class OrgTreeAdapter2 extends l_2<OrgBean, BaseViewHolder> {
+public class OrgTreeAdapter2 extends BaseQuickAdapter<OrgBean, BaseViewHolder> {
 
     public OrgTreeAdapter2.OrgClickListener clickListener;
     public DeselectListener deselectListener;
@@ -26,7 +26,7 @@ public class OrgTreeAdapter2 extends l_2<OrgBean, BaseViewHolder> {
     }
 
     @Override
-    public void v(BaseViewHolder baseViewHolder, final OrgBean orgBean) {
+    public void convert(BaseViewHolder baseViewHolder, final OrgBean orgBean) {
         if (orgBean == null) {
             return;
         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.PendingMsgInfo;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.recycler.ext.AdapterExtKt;
 import app.recycler.ext.TextViewExtKt;
 import app.model3.PushStatusUtils;
@@ -18,7 +18,7 @@ import app.util.TextDisplayUtils;
  * Message rows. When searchKeyWord is non-empty, title and content become highlighted excerpts
  * instead of full text.
  */
-public final class PendingMsgAdapter extends l_2<PendingMsgInfo, BaseViewHolder> {
+public final class PendingMsgAdapter extends BaseQuickAdapter<PendingMsgInfo, BaseViewHolder> {
    public String searchKeyWord;
 
    /**
@@ -33,7 +33,7 @@ public final class PendingMsgAdapter extends l_2<PendingMsgInfo, BaseViewHolder>
    }
 
    @Override
-   public void v(BaseViewHolder holder, PendingMsgInfo item) {
+   public void convert(BaseViewHolder holder, PendingMsgInfo item) {
       // The flag holds the isUnread result. When true, the title gets shape_alarm_point in the
       // first drawable slot. Otherwise all slots are cleared so recycled rows drop the dot.
       boolean isRead = PushStatusUtils.isUnread(item.getPushState());
@@ -57,9 +57,9 @@ public final class PendingMsgAdapter extends l_2<PendingMsgInfo, BaseViewHolder>
          // Show an excerpt around the search keyword with the match highlighted
          String excerpt = TextDisplayUtils.truncateAroundMatch(titleString, this.searchKeyWord, 20);
          // The full original string is passed along with the excerpt.
-         msgTitle.setText(TextDisplayUtils.highlightMatch(excerpt, this.searchKeyWord, titleString, this.C()));
+         msgTitle.setText(TextDisplayUtils.highlightMatch(excerpt, this.searchKeyWord, titleString, this.getContext()));
          excerpt = TextDisplayUtils.truncateAroundMatch(contentString, this.searchKeyWord, 20);
-         msgContent.setText(TextDisplayUtils.highlightMatch(excerpt, this.searchKeyWord, contentString, this.C()));
+         msgContent.setText(TextDisplayUtils.highlightMatch(excerpt, this.searchKeyWord, contentString, this.getContext()));
       }
 
    }

@@ -6,20 +6,20 @@ import com.belsatra.mvp.model.PendingMsgSwitchInfo;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.utils.SwitchButton;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.base2.ApiObserver;
 import app.recycler.ext.AdapterExtKt;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.ToastUtils;
 
-public final class PendingMsgSwitchAdapter extends l_2<PendingMsgSwitchInfo, BaseViewHolder> {
+public final class PendingMsgSwitchAdapter extends BaseQuickAdapter<PendingMsgSwitchInfo, BaseViewHolder> {
    public PendingMsgSwitchAdapter() {
       super(R.layout.item_message_switch);
    }
 
    @Override
-   public void v(BaseViewHolder holder, PendingMsgSwitchInfo item) {
+   public void convert(BaseViewHolder holder, PendingMsgSwitchInfo item) {
       AdapterExtKt.setTextOrDefault(holder, R.id.msgTypeName, item.getBusinessSubName());
       SwitchButton switchButton = (SwitchButton)holder.getView(R.id.msgTypeSwitch);
       Integer noticeSwitch = item.getNoticeSwitch();
@@ -59,9 +59,9 @@ public final class PendingMsgSwitchAdapter extends l_2<PendingMsgSwitchInfo, Bas
             // Only code "0" shows a toast. A null response or any other code stays silent.
             if (response != null && "0".equals(response.getCode())) {
                if (this.isChecked) {
-                  ToastUtils.showToastText(this.adapter.C().getString(R.string.alarm_noti_msg13));
+                  ToastUtils.showToastText(this.adapter.getContext().getString(R.string.alarm_noti_msg13));
                } else {
-                  ToastUtils.showToastText(this.adapter.C().getString(R.string.alarm_noti_msg14));
+                  ToastUtils.showToastText(this.adapter.getContext().getString(R.string.alarm_noti_msg14));
                }
             }
 

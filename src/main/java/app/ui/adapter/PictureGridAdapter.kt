@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.main.ext.toContext
+import app.recycler.ext.ContextExtKt.toContext
 import app.media.transform.PictureHelper
-import app.main.page.PageImp
+import app.mvp.callback.Marker2
 import app.util.ImageLoadUtils
 import m.j.y.permission.PermissionHelper
 import com.belsatra.R
@@ -18,7 +18,7 @@ import com.belsatra.activity.ShowPicActivity
 import com.luck.picture.lib.entity.LocalMedia
 
 class PictureGridAdapter(
-    private val pageImp: PageImp,
+    private val pageImp: Marker2,
 ) : RecyclerView.Adapter<PictureGridAdapter.PictureViewHolder>() {
     /**
      * The context is resolved once on first use and cached. It may be null, which is why the click

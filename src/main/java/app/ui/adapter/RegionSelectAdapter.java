@@ -8,16 +8,16 @@ import com.belsatra.R;
 import com.belsatra.mvp.model.HomeRegionSelectInfo;
 
 import app.util.AppHelper;
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class RegionSelectAdapter extends l_2<HomeRegionSelectInfo, BaseViewHolder> {
+public class RegionSelectAdapter extends BaseQuickAdapter<HomeRegionSelectInfo, BaseViewHolder> {
 
     public RegionSelectAdapter() {
         super(R.layout.item_home_region_select);
     }
 
     @Override
-    public void v(BaseViewHolder baseViewHolder, HomeRegionSelectInfo info) {
+    public void convert(BaseViewHolder baseViewHolder, HomeRegionSelectInfo info) {
         if (info == null) {
             return;
         }
@@ -30,11 +30,11 @@ public class RegionSelectAdapter extends l_2<HomeRegionSelectInfo, BaseViewHolde
         // background for the rest.
         if (info.isSelect()) {
             tvName.setBackgroundResource(R.color.colorWhite);
-            tvName.setTextColor(AppHelper.getColor(C(), R.color.orange_f08519_color));
+            tvName.setTextColor(AppHelper.getColor(getContext(), R.color.orange_f08519_color));
             tvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
             tvName.setBackgroundResource(0);
-            tvName.setTextColor(AppHelper.getColor(C(), R.color.gray_33_color));
+            tvName.setTextColor(AppHelper.getColor(getContext(), R.color.gray_33_color));
             tvName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
     }

@@ -10,30 +10,30 @@ import com.belsatra.mvp.model.HomeServiceSubItemInfo;
 
 import java.util.List;
 
-import m.f.a.a.a.l_2;
-import m.f.a.a.a.o.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.recycler.ext.DimenExtKt;
 import app.recycler.ext.RecyclerViewExtKt;
 import app.util.AppHelper;
 import app.widget.recycler.GridSpacingItemDecoration2;
 
-public final class ServiceItemAdapter extends l_2<HomeServiceItemInfo, BaseViewHolder> {
+public final class ServiceItemAdapter extends BaseQuickAdapter<HomeServiceItemInfo, BaseViewHolder> {
     public ServiceItemAdapter() {
         super(R.layout.item_home_service);
     }
 
     @Override
-    public void v(BaseViewHolder holder, HomeServiceItemInfo item) {
+    public void convert(BaseViewHolder holder, HomeServiceItemInfo item) {
         holder.setText(R.id.item_title, item.getItemTitle());
         List<HomeServiceSubItemInfo> list = item.getSubItemList();
 
-        l_2 subAdapter = new SubServiceAdapter(list);
+        BaseQuickAdapter subAdapter = new SubServiceAdapter(list);
         RecyclerView rvSub = holder.getView(R.id.sub_rec_view);
         // Forward sub item clicks to this adapter's item click listener
-        final d_2 subItemClick = (adapter, view, position) -> {
-            d_2 serviceItemClick = S();
+        final OnItemClickListener subItemClick = (adapter, view, position) -> {
+            OnItemClickListener serviceItemClick = getOnItemClickListener();
             if (serviceItemClick != null) {
-                serviceItemClick.z(adapter, view, position);
+                serviceItemClick.onItemClick(adapter, view, position);
             }
         };
         rvSub.setLayoutManager(new GridLayoutManager(rvSub.getContext(), 4));

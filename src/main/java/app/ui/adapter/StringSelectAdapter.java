@@ -3,16 +3,16 @@ package app.ui.adapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class StringSelectAdapter extends l_2<String, BaseViewHolder> {
+public class StringSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public StringSelectAdapter() {
         super(R.layout.item_add_station_select);
     }
 
     @Override
-    public void v(BaseViewHolder baseViewHolder, String s) {
+    public void convert(BaseViewHolder baseViewHolder, String s) {
         baseViewHolder.setText(R.id.value, s);
     }
 }

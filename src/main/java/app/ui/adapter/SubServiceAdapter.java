@@ -6,9 +6,9 @@ import com.belsatra.mvp.model.HomeServiceSubItemInfo;
 
 import java.util.List;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class SubServiceAdapter extends l_2<HomeServiceSubItemInfo, BaseViewHolder> {
+public final class SubServiceAdapter extends BaseQuickAdapter<HomeServiceSubItemInfo, BaseViewHolder> {
     public SubServiceAdapter() {
         // Starts with a null list.
         this(null);
@@ -19,7 +19,7 @@ public final class SubServiceAdapter extends l_2<HomeServiceSubItemInfo, BaseVie
     }
 
     @Override
-    public void v(BaseViewHolder helper, HomeServiceSubItemInfo item) {
+    public void convert(BaseViewHolder helper, HomeServiceSubItemInfo item) {
         Integer iconRes = item.getItemIcon();
         // A null icon leaves whatever image the recycled view already shows.
         if (iconRes != null) {

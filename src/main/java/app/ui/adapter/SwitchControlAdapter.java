@@ -5,17 +5,17 @@ import com.belsatra.R;
 import com.belsatra.mvp.model.InverterControlMenuInfo;
 import com.belsatra.utils.SwitchButton;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.StringUtils;
 
-public class SwitchControlAdapter extends l_2<InverterControlMenuInfo, BaseViewHolder> {
+public class SwitchControlAdapter extends BaseQuickAdapter<InverterControlMenuInfo, BaseViewHolder> {
 
     public SwitchControlAdapter() {
         super(R.layout.item_switch_button);
     }
 
     @Override
-    public void v(BaseViewHolder helper, InverterControlMenuInfo item) {
+    public void convert(BaseViewHolder helper, InverterControlMenuInfo item) {
         helper.setText(R.id.selectTitle, item.getName());
         String value = item.getValue();
 
@@ -26,7 +26,7 @@ public class SwitchControlAdapter extends l_2<InverterControlMenuInfo, BaseViewH
 
             // The position is fixed at bind time. Toggling later writes "1" or "0" into whichever
             // item is at that index in getData().
-            final int position = P(item);
+            final int position = getItemPosition(item);
             sb.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchChanged(position, buttonView, isChecked));
         }
     }

@@ -9,14 +9,14 @@ import com.belsatra.R;
 import com.belsatra.mvp.model.UkPostBean;
 import com.belsatra.mvp.view.DecimalFormatTextView;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.AppHelper;
 import app.util.DateUtils2;
 
 /**
  * Import and outgoing price rows. Time zone and country are fixed when the adapter is built.
  */
-public class UkPostAdapter extends l_2<UkPostBean, BaseViewHolder> {
+public class UkPostAdapter extends BaseQuickAdapter<UkPostBean, BaseViewHolder> {
 
     public String timeZone;
     public String country;
@@ -28,7 +28,7 @@ public class UkPostAdapter extends l_2<UkPostBean, BaseViewHolder> {
     }
 
     @Override
-    public void v(BaseViewHolder helper, UkPostBean item) {
+    public void convert(BaseViewHolder helper, UkPostBean item) {
         // A null item leaves the recycled row showing whatever it held before.
         if (item == null) {
             return;
@@ -65,12 +65,12 @@ public class UkPostAdapter extends l_2<UkPostBean, BaseViewHolder> {
             imgImport.setVisibility(View.GONE);
             //显示最小值
             if ("1".equals(item.getBuyPriceMin())) {
-                imgImport.setImageDrawable(C().getDrawable(R.mipmap.icon_uk_min));
+                imgImport.setImageDrawable(getContext().getDrawable(R.mipmap.icon_uk_min));
                 imgImport.setVisibility(View.VISIBLE);
             }
             //显示最大值
             if ("1".equals(item.getBuyPriceMax())) {
-                imgImport.setImageDrawable(C().getDrawable(R.mipmap.icon_uk_max));
+                imgImport.setImageDrawable(getContext().getDrawable(R.mipmap.icon_uk_max));
                 imgImport.setVisibility(View.VISIBLE);
             }
         }
@@ -82,12 +82,12 @@ public class UkPostAdapter extends l_2<UkPostBean, BaseViewHolder> {
             imgOutGoingImport.setVisibility(View.GONE);
             //显示最小值
             if ("1".equals(item.getSellPriceMin())) {
-                imgOutGoingImport.setImageDrawable(C().getDrawable(R.mipmap.icon_uk_min));
+                imgOutGoingImport.setImageDrawable(getContext().getDrawable(R.mipmap.icon_uk_min));
                 imgOutGoingImport.setVisibility(View.VISIBLE);
             }
             //显示最大值
             if ("1".equals(item.getSellPriceMax())) {
-                imgOutGoingImport.setImageDrawable(C().getDrawable(R.mipmap.icon_uk_max));
+                imgOutGoingImport.setImageDrawable(getContext().getDrawable(R.mipmap.icon_uk_max));
                 imgOutGoingImport.setVisibility(View.VISIBLE);
             }
         }

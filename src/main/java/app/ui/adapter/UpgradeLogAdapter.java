@@ -11,7 +11,7 @@ import com.belsatra.mvp.model.DevNewVersionInfo;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.DateUtils2;
 import app.util.StringUtils;
 import app.web.bridge.DefaultFlags;
@@ -20,7 +20,7 @@ import app.web.bridge.DefaultFlags;
  * Timeline of upgrade log entries. Each row's dot colour comes from its process state, and the
  * lines above and below join the entries.
  */
-public class UpgradeLogAdapter extends l_2<DevNewVersionInfo.Log, BaseViewHolder> {
+public class UpgradeLogAdapter extends BaseQuickAdapter<DevNewVersionInfo.Log, BaseViewHolder> {
 
     public Integer lastPosition;
     public String timeZone;
@@ -30,7 +30,7 @@ public class UpgradeLogAdapter extends l_2<DevNewVersionInfo.Log, BaseViewHolder
     }
 
     @Override
-    public void v(BaseViewHolder baseViewHolder, DevNewVersionInfo.Log log) {
+    public void convert(BaseViewHolder baseViewHolder, DevNewVersionInfo.Log log) {
         if (log == null) {
             return;
         }

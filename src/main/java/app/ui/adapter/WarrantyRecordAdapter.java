@@ -10,20 +10,20 @@ import com.belsatra.R;
 import com.belsatra.activity.warranty.WarrantyAppealActivity;
 import com.belsatra.mvp.model.ZbQueryList;
 
-import m.f.a.a.a.l_2;
-import app.util.StringUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.util.StringUtils;
 
 /**
  * Warranty records. Each row shows the serial number, the reply state and the title, and a tap
  * opens the appeal screen.
  */
-public class WarrantyRecordAdapter extends l_2<ZbQueryList.RecordsBean, BaseViewHolder> {
+public class WarrantyRecordAdapter extends BaseQuickAdapter<ZbQueryList.RecordsBean, BaseViewHolder> {
     public WarrantyRecordAdapter() {
         super(R.layout.item_warranty_record);
     }
 
     @Override
-    public void v(BaseViewHolder holder, ZbQueryList.RecordsBean item) {
+    public void convert(BaseViewHolder holder, ZbQueryList.RecordsBean item) {
         if (item == null) {
             return;
         }
@@ -51,15 +51,15 @@ public class WarrantyRecordAdapter extends l_2<ZbQueryList.RecordsBean, BaseView
 
     // 不可连点，申诉
     private void onAppealClick(String warrantyid, Integer warrantyState, View view) {
-        if (StringUtil.isDoubleClick()) {
+        if (StringUtils.isDoubleClick()) {
             return;
         }
 
-        Intent intent = new Intent(C(), WarrantyAppealActivity.class);
+        Intent intent = new Intent(getContext(), WarrantyAppealActivity.class);
         // "Warranty_type" is always "1" here, and the state is passed as an Integer extra.
         intent.putExtra("Warranty_type", "1");
         intent.putExtra("Warranty_id", warrantyid);
         intent.putExtra("Warranty_state", warrantyState);
-        C().startActivity(intent);
+        getContext().startActivity(intent);
     }
 }

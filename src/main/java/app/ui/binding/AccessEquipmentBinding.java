@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsatra.R;
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_access_equipment layout. filterLayout, tvEpm and tvInverter must exist
  * for bind() to succeed, but they are not kept as fields.
  */
-public final class AccessEquipmentBinding implements a_2 {
+public final class AccessEquipmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsatra.R;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_alarm_list layout. The title area is held as a nested binding,
  * not as a plain view.
  */
-public final class ActivityAlarmListBinding implements a_2 {
+public final class ActivityAlarmListBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootLayout;
 

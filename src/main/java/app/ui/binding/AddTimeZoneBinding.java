@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belsatra.R;
 import com.belsatra.utils.SwitchButton;
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_add_time_zone layout. Every view looked up in bind() is kept as a
  * field.
  */
-public final class AddTimeZoneBinding implements a_2 {
+public final class AddTimeZoneBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.belsatra.R;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_blue_auto_test. The included title is exposed as its own nested
  * binding, not as a plain view.
  */
-public final class BlueAutoTestBinding implements a_2 {
+public final class BlueAutoTestBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 

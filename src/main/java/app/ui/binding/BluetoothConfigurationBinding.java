@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belsatra.R;
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_bluetooth_configuration layout. tvNext must exist for bind() to
  * succeed, but it is not kept as a field.
  */
-public final class BluetoothConfigurationBinding implements a_2 {
+public final class BluetoothConfigurationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belsatra.R;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
  * The whole of layout_chart_sim_tip is one AppCompatTextView, so there are no children to look up.
  */
-public final class ChartSimTipBinding implements a_2 {
+public final class ChartSimTipBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rootView;
 

@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.belsatra.R;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of aty_coll_data_recharge_v2.
  */
-public final class CollDataRechargeBinding implements a_2 {
+public final class CollDataRechargeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belsatra.R;
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the white title bar layout. Only the root, the back button and the two title texts
  * are kept as fields; layoutCommonTitleWhite and viewTitleLine must be present for bind() to
  * succeed but are not stored.
  */
-public final class CommonTitleWhiteBinding implements a_2 {
+public final class CommonTitleWhiteBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsatra.R;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_company_electricity_price. The included title is exposed through a
  * CommonTitleWhiteBinding.
  */
-public final class CompanyElectricityPriceBinding implements a_2 {
+public final class CompanyElectricityPriceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belsatra.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for device_update_suc_list_view with a LinearLayoutCompat root. All four fields are
  * non-null once bind returns.
  */
-public final class DeviceUpdateSucListBinding implements a_2 {
+public final class DeviceUpdateSucListBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 

@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.belsatra.R;
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_epm_password layout. inputLayout, reBottom and viewLine must exist for
  * bind() to succeed, but they are not kept as fields.
  */
-public final class EpmPasswordBinding implements a_2 {
+public final class EpmPasswordBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

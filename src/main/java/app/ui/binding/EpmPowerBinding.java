@@ -14,13 +14,13 @@ import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
 import com.belsatra.mvp.view.DecimalFormatTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.aty_epm_power so callers avoid repeated lookups. Each field is set
  * once in the constructor and is non-null once bind returns.
  */
-public final class EpmPowerBinding implements a_2 {
+public final class EpmPowerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

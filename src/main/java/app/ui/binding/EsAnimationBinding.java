@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belsatra.R;
 import com.belsatra.mvp.view.DecimalFormatTextView;
 import com.belsatra.mvp.view.DoubleMeterPathView;
-import com.belsatra.mvp.view.EsPathViewV2;
+import com.belsatra.mvp.view.EsPathViewV3;
 import com.belsatra.mvp.view.StationCircleElement;
 
 /**
@@ -60,7 +60,7 @@ public final class EsAnimationBinding implements ViewBinding {
   public final StationCircleElement dmCircleElement;
 
   @NonNull
-  public final EsPathViewV2 esPath;
+  public final EsPathViewV3 esPath;
 
   @NonNull
   public final StationCircleElement gridCircleElement;
@@ -120,7 +120,7 @@ public final class EsAnimationBinding implements ViewBinding {
       @NonNull ConstraintLayout doubleMeterLayout,
       @NonNull DoubleMeterPathView doubleMeterPath,
       @NonNull NestedScrollView rootScrollView,
-      @NonNull EsPathViewV2 esPath,
+      @NonNull EsPathViewV3 esPath,
       @NonNull Guideline esPathCenterGuideline,
       @NonNull Guideline esPathCenterHorizontalGuideline,
       @NonNull StationCircleElement genCircleElement,
@@ -294,7 +294,7 @@ public final class EsAnimationBinding implements ViewBinding {
       NestedScrollView rootScrollView = (NestedScrollView) rootView;
 
       id = R.id.es_path;
-      EsPathViewV2 esPath = rootView.findViewById(id);
+      EsPathViewV3 esPath = rootView.findViewById(id);
       if (esPath == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belsatra.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_inverter_control_v2. The title with tip is exposed as a nested
  * binding.
  */
-public final class InverterControlV2Binding implements a_2 {
+public final class InverterControlV2Binding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.belsatra.R;
 import com.belsatra.mvp.view.DecimalFormatTextView;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_inverter_detail_ac, looked up once so callers read fields instead of
  * searching the tree again. Every field is non-null once bind returns.
  */
-public final class InverterDetailAcBinding implements a_2 {
+public final class InverterDetailAcBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.chad.library.R;
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_message_detail_v2 layout. Its root is a LinearLayoutCompat, and every
  * view looked up in bind() is kept as a field.
  */
-public final class MessageDetailV2Binding implements a_2 {
+public final class MessageDetailV2Binding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 

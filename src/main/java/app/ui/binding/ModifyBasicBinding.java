@@ -16,13 +16,13 @@ import com.belsatra.R;
 import com.belsatra.utils.MDecimalEditText;
 import com.belsatra.utils.SwitchButton;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_modify_basic with a LinearLayout root. Every field is non-null once bind
  * returns.
  */
-public final class ModifyBasicBinding implements a_2 {
+public final class ModifyBasicBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.belsatra.R;
 import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for frag_normal_es_set. Its root is a SmartRefreshLayout, so rootView and smartRefresh
  * refer to the same view.
  */
-public final class NormalEsSetBinding implements a_2 {
+public final class NormalEsSetBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout rootView;
 

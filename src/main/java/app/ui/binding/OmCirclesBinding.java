@@ -94,7 +94,19 @@ public final class OmCirclesBinding implements ViewBinding {
     public final ElectricRoundProgress progress4;
 
     @NonNull
+    public final ElectricRoundProgress progress5;
+
+    @NonNull
     public final ElectricRoundProgress progress6;
+
+    @NonNull
+    public final DecimalFormatTextView genPower;
+
+    @NonNull
+    public final AppCompatTextView parallelDeviceNum;
+
+    @NonNull
+    public final ImageView psumImage;
 
     @NonNull
     public final ElectricRoundProgress progress7;
@@ -145,7 +157,11 @@ public final class OmCirclesBinding implements ViewBinding {
         this.progress2 = progress2;
         this.progress3 = progress3;
         this.progress4 = progress4;
+        this.progress5 = progress5;
         this.progress6 = progress6;
+        this.genPower = genPower;
+        this.parallelDeviceNum = parallelDeviceNum;
+        this.psumImage = psumImage;
         this.progress7 = progress7;
         this.psum = psum;
         this.pvLayout = pvLayout;

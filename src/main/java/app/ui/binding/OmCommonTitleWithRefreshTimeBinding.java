@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.belsatra.R;
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the title bar with a refresh-time label. Of the ten views passed to the constructor,
  * only the root, refreshTime and title are kept. The rest are required only for bind() to succeed.
  */
-public final class OmCommonTitleWithRefreshTimeBinding implements a_2 {
+public final class OmCommonTitleWithRefreshTimeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,12 +12,12 @@ import com.chaychan.library.BottomBarLayout;
 import com.belsatra.R;
 import com.belsatra.mvp.view.NoScrollViewPager;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of aty_one_machine_main.
  */
-public final class OneMachineMainBinding implements a_2 {
+public final class OneMachineMainBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.belsatra.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_pm_alarm. Its root is the SmartRefreshLayout itself, so rootView and
  * refreshLayout are the same object.
  */
-public final class PmAlarmBinding2 implements a_2 {
+public final class PmAlarmBinding2 implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout rootView;
 

@@ -12,13 +12,13 @@ import com.belsatra.R;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of frag_pm_two_page_alarm. Its root is the SmartRefreshLayout itself, so
  * rootView and refreshLayout are the same object.
  */
-public final class PmTwoPageAlarmBinding implements a_2 {
+public final class PmTwoPageAlarmBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout rootView;
 

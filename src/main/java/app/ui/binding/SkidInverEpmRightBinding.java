@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsatra.R;
 
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the skid_inver_epm_right layout. An instance built
  * through bind or inflate has every field set to a view that was found, so callers can use the
  * fields without null checks.
  */
-public final class SkidInverEpmRightBinding implements a_2 {
+public final class SkidInverEpmRightBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

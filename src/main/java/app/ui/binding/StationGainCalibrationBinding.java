@@ -12,13 +12,13 @@ import com.belsatra.R;
 import com.belsatra.mvp.view.DecimalFormatTextView;
 import com.belsatra.utils.searchview.CalibrationGainView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import e.d0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_station_gain_calibration layout. Every view looked up in bind() is kept
  * as a field.
  */
-public final class StationGainCalibrationBinding implements a_2 {
+public final class StationGainCalibrationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

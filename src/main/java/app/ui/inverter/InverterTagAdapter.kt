@@ -9,15 +9,15 @@ import com.belsatra.R
 import com.belsatra.mvp.model.InverterDetailTagInfo
 import com.belsatra.mvp.view.DecimalFormatTextView
 
-import m.f.a.a.a.l_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.DecimalUtils
 
 /**
  * Each row shows a colour swatch, the tag name and its formatted value with unit.
  */
-class InverterTagAdapter : l_2<InverterDetailTagInfo, BaseViewHolder>(R.layout.item_psum_show) {
+class InverterTagAdapter : BaseQuickAdapter<InverterDetailTagInfo, BaseViewHolder>(R.layout.item_psum_show) {
 
-    override fun v(holder: BaseViewHolder, item: InverterDetailTagInfo) {
+    override fun convert(holder: BaseViewHolder, item: InverterDetailTagInfo) {
         // The layout's background for this view must be a GradientDrawable, or the cast below
         // throws ClassCastException.
         val view = holder.getView<View>(R.id.view).background

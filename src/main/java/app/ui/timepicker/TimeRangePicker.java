@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.util.AppHelper;
-import m.h.a.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Bottom-sheet picker with four wheels. On confirm it reports "HH:mm-HH:mm", e.g. "08:05-17:30".
@@ -46,7 +46,7 @@ public class TimeRangePicker {
         initView(context);
     }
 
-    public static class NumberWheelAdapter implements a_2<Integer> {
+    public static class NumberWheelAdapter implements WheelAdapter<Integer> {
         public final int minValue;
         public final int maxValue;
 
@@ -57,7 +57,7 @@ public class TimeRangePicker {
 
         // Number of values in the inclusive range
         @Override
-        public int a() {
+        public int getItemsCount() {
             // Example: 0 to 23 gives 24 items.
             return maxValue - minValue + 1;
         }
@@ -65,7 +65,7 @@ public class TimeRangePicker {
         @Override
         public Integer getItem(int position) {
             // Out-of-range positions return 0 rather than throwing, so a bad index reads as "00".
-            return (position >= 0 && position < a()) ?
+            return (position >= 0 && position < getItemsCount()) ?
                     (minValue + position) : 0;
         }
     }

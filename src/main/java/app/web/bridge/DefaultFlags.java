@@ -1,7 +1,7 @@
 package app.web.bridge;
 
 /**
- * Both checks always return false, whatever the caller's state.
+ * Every check always returns false, whatever the caller's state.
  */
 public class DefaultFlags {
 
@@ -10,6 +10,18 @@ public class DefaultFlags {
     }
 
     public static boolean isDisabled() {
+        return false;
+    }
+
+    public static boolean isDisable() {
+        return false;
+    }
+
+    public static boolean isEnabled() {
+        return false;
+    }
+
+    public static boolean isLargeScreen() {
         return false;
     }
 }

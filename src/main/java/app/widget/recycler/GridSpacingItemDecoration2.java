@@ -36,7 +36,7 @@ public class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
         // Throws ClassCastException unless the RecyclerView uses a GridLayoutManager.
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
         int childCount = parent.getChildCount();
-        int spanCount = layoutManager.k(); // 列数
+        int spanCount = layoutManager.getSpanCount(); // 列数
         // Half the spacing goes on each side of an inner gap. Integer division drops the
         // remainder, so spacing 7 gives 3 per side.
         int space = spacing / 2;

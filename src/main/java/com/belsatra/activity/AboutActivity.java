@@ -80,7 +80,7 @@ public class AboutActivity extends BaseActivity {
     }
 
     private void onPrivacyClick(View v) {
-        startActivity(new Intent(this, PrivacyActivity.class));
+        startActivity(new Intent(this, WebPrivacyActivity.class));
     }
 
     private void onDataRechargeClick(View v) {

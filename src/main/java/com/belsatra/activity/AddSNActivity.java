@@ -20,7 +20,7 @@ import java.util.Map;
 import app.base2.ApiObserver;
 import app.net.ApiClient;
 import app.net.ApiException;
-import app.core.util.ConfirmDialog;
+import app.util.AlertDialogBuilder;
 import app.util.DialogHelper;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
@@ -119,7 +119,7 @@ public class AddSNActivity extends BaseActivity {
                         DialogHelper.showOkMessage(AddSNActivity.this, data.getMsg());
                     } else {
                         if (!data.getData()) {
-                            ConfirmDialog dialog = new ConfirmDialog(AddSNActivity.this);
+                            AlertDialogBuilder dialog = new AlertDialogBuilder(AddSNActivity.this);
                             dialog.build();
                             dialog.setTitle(AddSNActivity.this.getString(R.string.tip));
                             dialog.setMessage(AddSNActivity.this.getString(R.string.add_coll_check_distance));

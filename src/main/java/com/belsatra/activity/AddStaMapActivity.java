@@ -44,8 +44,8 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment;
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener;
 
-import e.h.a.a_2;
-import e.h.b.b;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,7 +53,7 @@ import java.util.Objects;
 
 import app.util.ToastUtils;
 import app.util.ListUtils;
-import app.util.StationAnimationKt;
+import app.util.StatusColorUtils;
 import app.util.LocaleUtils;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
@@ -68,7 +68,7 @@ public class AddStaMapActivity extends BaseActivity implements OnMapReadyCallbac
         GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener,
         GoogleMap.OnMarkerDragListener,
-        a_2.c_2,
+        ActivityCompat.OnRequestPermissionsResultCallback,
         GoogleMap.OnCameraIdleListener {
 
     @BindView(R.id.btn_back) public Button btn_back;
@@ -473,7 +473,7 @@ public class AddStaMapActivity extends BaseActivity implements OnMapReadyCallbac
         fetchAddress(googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude);
         latitude = googleMap.getCameraPosition().target.latitude + "";
         longitude = googleMap.getCameraPosition().target.longitude + "";
-        StationAnimationKt.setLocationText(locationLayout, locationView, latitude, longitude);
+        StatusColorUtils.setLocationText(locationLayout, locationView, latitude, longitude);
 
         addressRequestPending = true;
 
@@ -489,8 +489,8 @@ public class AddStaMapActivity extends BaseActivity implements OnMapReadyCallbac
 
         // Returns early unless at least one of the fine or coarse location checks compares as
         // granted. currentLocation and currentLatLng then stay unset.
-        if (b.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                != PackageManager.PERMISSION_GRANTED && b.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
@@ -605,7 +605,7 @@ public class AddStaMapActivity extends BaseActivity implements OnMapReadyCallbac
         if (!TextUtils.isEmpty(initialLatitude) && !TextUtils.isEmpty(initialLongitude)) {
             LatLng latLng = new LatLng(Double.parseDouble(initialLatitude), Double.parseDouble(initialLongitude));
             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12));
-            StationAnimationKt.setLocationText(locationLayout, locationView, initialLatitude, initialLongitude);
+            StatusColorUtils.setLocationText(locationLayout, locationView, initialLatitude, initialLongitude);
         }
 
         // This needs the fine permission and a ready map. If the permission is granted only later,
@@ -703,11 +703,11 @@ public class AddStaMapActivity extends BaseActivity implements OnMapReadyCallbac
      * Return {@code true} if the device has the fine location permission granted.
      */
     public final boolean hasLocationPermission() {
-        return b.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void enableMyLocation() {
-        if (b.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (googleMap != null) {
                 googleMap.setMyLocationEnabled(true);
             }
@@ -753,14 +753,14 @@ public class AddStaMapActivity extends BaseActivity implements OnMapReadyCallbac
      * Requests the fine location permission unless a rationale should be shown to the user.
      */
     public final void requestLocationPermission() {
-        if (a_2.v(this,
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                 Manifest.permission.ACCESS_FINE_LOCATION)) {
             // No rationale is shown and the permission is not requested.
 
         } else {
             // Permission has not been granted yet. Request it directly.
             int LOCATION_PERMISSION_REQUEST_CODE = 34;
-            a_2.s(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{
                             Manifest.permission.ACCESS_FINE_LOCATION},
                     LOCATION_PERMISSION_REQUEST_CODE);

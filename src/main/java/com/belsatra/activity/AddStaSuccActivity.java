@@ -13,7 +13,7 @@ import com.belsatra.mvp.model.StaCollUpdataEvent;
 import com.belsatra.mvp.model.StaUpdataEvent;
 
 import app.ui.binding.AddStationSuccessBinding;
-import app.core.util.StringUtil;
+import app.util.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -77,7 +77,7 @@ public class AddStaSuccActivity extends BaseBindingActivity<AddStationSuccessBin
 
             } else {
                 finish();
-                if (!StringUtil.isNullOrEmpty(type)) {
+                if (!StringUtils.isNullOrEmpty(type)) {
                     if ("4".equals(type) || "5".equals(type)) {
                         EventBus.getDefault().post(new StaUpdataEvent(staId, "6"));
 
@@ -92,12 +92,12 @@ public class AddStaSuccActivity extends BaseBindingActivity<AddStationSuccessBin
         // An xsyd flag of "1" posts code "4". Otherwise the type mapping matches cardNewBuild,
         // except that a null or empty type posts no event at all.
         binding.cardOrdinaryView.setOnClickListener(v -> {
-            if (!StringUtil.isNullOrEmpty(xsydFlag) && "1".equals(xsydFlag)) {
+            if (!StringUtils.isNullOrEmpty(xsydFlag) && "1".equals(xsydFlag)) {
                 finish();
                 EventBus.getDefault().post(new StaUpdataEvent(staId, "4"));
             } else {
                 finish();
-                if (!StringUtil.isNullOrEmpty(type)) {
+                if (!StringUtils.isNullOrEmpty(type)) {
                     if ("4".equals(type) || "5".equals(type)) {
                         EventBus.getDefault().post(new StaUpdataEvent(staId, "6"));
                     } else {
@@ -148,7 +148,7 @@ public class AddStaSuccActivity extends BaseBindingActivity<AddStationSuccessBin
         }
         // Registration lets an ActivityAssEvent posted from anywhere close this screen.
         EventBus.getDefault().register(this);
-        if (!StringUtil.isNullOrEmpty(xsydFlag) && "1".equals(xsydFlag)) {
+        if (!StringUtils.isNullOrEmpty(xsydFlag) && "1".equals(xsydFlag)) {
 
             showXsydDialog();
         }

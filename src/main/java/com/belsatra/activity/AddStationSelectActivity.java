@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.List;
 
 import app.ui.adapter.StringSelectAdapter;
-import app.core.util.ListUtil;
+import app.util.ListUtils;
 import app.widget.recycler.DividerItemDecoration;
 
 //主要实现有单选的列表
@@ -55,12 +55,12 @@ public class AddStationSelectActivity extends BaseActivity {
     public void initListeners() {
         // selectList is filled only in initPresenter. If it is null or empty, no adapter is
         // attached and the screen offers only the back button.
-        if (ListUtil.isEmpty(selectList)) {
+        if (ListUtils.isEmpty(selectList)) {
             return;
         }
         StringSelectAdapter adapter = new StringSelectAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.x0(selectList);
+        adapter.setList(selectList);
         // Only the clicked index is returned, under "key_select_position", so the caller must
         // index into the same list it sent. Leaving with back returns no data and the default
         // RESULT_CANCELED.

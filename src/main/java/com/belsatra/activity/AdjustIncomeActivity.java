@@ -219,7 +219,7 @@ public class AdjustIncomeActivity extends BaseBindingActivity<AdjustIncomeBindin
         }
         Calendar calendar = DateUtils2.parseCalendar(str, "yyyy-MM");
         timePicker.setDate(calendar);
-        timePicker.u(false);
+        timePicker.setKeyBackCancelable(false);
         timePicker.show();
     }
 

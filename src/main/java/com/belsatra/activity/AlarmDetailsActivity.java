@@ -58,7 +58,7 @@ import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import m.j.y.permission.PermissionHelper;
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one alarm's details, a map of its station, and contact data. The alarm is identified by
@@ -481,9 +481,9 @@ public class AlarmDetailsActivity extends BaseActivity implements OnMapReadyCall
                                     //忽略成功之后关闭界面
                                     finish();
                                     //刷新告警标记
-                                    c_2.c().j(new AlarmPointUpdataEvent("刷新"));
-                                    c_2.c().j(new AlarmListPointEvent("刷新"));
-                                    c_2.c().j(new AlarmUpdataEvent("update"));
+                                    EventBus.getDefault().post(new AlarmPointUpdataEvent("刷新"));
+                                    EventBus.getDefault().post(new AlarmListPointEvent("刷新"));
+                                    EventBus.getDefault().post(new AlarmUpdataEvent("update"));
                                 } else {
                                     DialogHelper.showOkMessage(AlarmDetailsActivity.this, response.getMsg());
                                 }

@@ -42,8 +42,8 @@ import app.util.DialogHelper;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.q.a.f_2;
-import t0.b.a.c_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for finding a station by name and binding the collector whose serial number arrives in
@@ -124,10 +124,10 @@ public class BindStationActivity extends BaseActivity implements BindStationAdap
     public void initData() {
         // Uses clearAllRecordsView and searchRecordsListView, which are only assigned in
         // initViews, so initViews must run first.
-        refreshLayout.setOnRefreshListener(new f_2() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             // loads the next page of results
             @Override
-            public void a(TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // The Handler is created on the calling thread, so the delayed request runs there
                 // 500 ms later.
                 new Handler().postDelayed(new Runnable() {
@@ -140,17 +140,17 @@ public class BindStationActivity extends BaseActivity implements BindStationAdap
 
             // reloads the first page of results
             @Override
-            public void e(final TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Reset before the request so the reload asks for page 1. C() is still
+                        // Reset before the request so the reload asks for page 1. finishRefreshing() is still
                         // called when the box is empty and nothing is sent.
                         pageNum = 1;
                         if(!StringUtils.isNullOrEmpty(edit_bind_staton.getText().toString())){
                             requestStationPage(edit_bind_staton.getText().toString());
                         }
-                        refreshLayout.C();
+                        refreshLayout.finishRefreshing();
                     }
                 }, 500);
             }
@@ -344,7 +344,7 @@ public class BindStationActivity extends BaseActivity implements BindStationAdap
                     List<StationList.PageBean.RecordsBean> list = baseBeans.getData().getPage().getRecords();
                     // Results stay visible here even when the page comes back empty.
                     stationAdapter.addItems(list);
-                    refreshLayout.B();
+                    refreshLayout.finishLoadmore();
                 }
             }
         }, "" + pageNum, "" + pageSize, s);
@@ -387,7 +387,7 @@ public class BindStationActivity extends BaseActivity implements BindStationAdap
                     startActivity(intent);
                     // Posted before finish so listeners can close their own screens while this one
                     // closes too.
-                    c_2.c().j(new ActivityAddStaEvent("finish all Activity"));
+                    EventBus.getDefault().post(new ActivityAddStaEvent("finish all Activity"));
                     finish();
                 }else if("B0067".equals(baseBeans.getCode())){
                     DialogHelper.showOkMessage(BindStationActivity.this, baseBeans.getMsg());

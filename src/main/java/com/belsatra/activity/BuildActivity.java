@@ -42,7 +42,7 @@ import app.web.bridge.DefaultFlags;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.net.UrlConfig;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.AppHelper;
 import app.util.DateFormatUtil;
 import app.util.DecimalInputUtils;
@@ -53,16 +53,16 @@ import app.util.SettingsStore;
 import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.v.a.k.c.g_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import r0.b0_2;
-import r0.c0_2;
-import r0.d0_2;
-import r0.g0_2;
-import r0.h0_2;
-import r0.i0_2;
-import r0.j_2;
-import r0.k_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 public class BuildActivity extends AppCompatActivity {
 
@@ -100,7 +100,7 @@ public class BuildActivity extends AppCompatActivity {
     private MyGridView picGrid;
     private Button cancelButton;
     private Button sureButton;
-    private g_2 progressDialog;
+    private QMUITipDialog progressDialog;
     private RecyclerView visitorRecycler;
     private VisitorShowAdapter visitorAdapter;
     private DecimalFormatTextView fangweijiaoText;
@@ -229,7 +229,7 @@ public class BuildActivity extends AppCompatActivity {
                          }
                          // Posting ActivityAddStaEvent lets the other screens of the add-station
                          // flow close along with this one.
-                         t0.b.a.c_2.c().j(new ActivityAddStaEvent("finish所有Activity"));
+                         org.greenrobot.eventbus.EventBus.getDefault().post(new ActivityAddStaEvent("finish所有Activity"));
                          finish();
                      }else {
                          DialogHelper.showOkMessage(BuildActivity.this,result.getMsg());
@@ -258,10 +258,10 @@ public class BuildActivity extends AppCompatActivity {
      */
     private void submitBuild() {
         if (!ListUtils.isEmpty(picPaths)) {
-            g_2.a_2 builder = new g_2.a_2(this);
-            builder.f(1);
-            builder.g(getResources().getString(R.string.add_msg4));
-            progressDialog = builder.a();
+            QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+            builder.setIconType(1);
+            builder.setTipWord(getResources().getString(R.string.add_msg4));
+            progressDialog = builder.create();
             progressDialog.show();
             // Every upload is started in this loop without waiting for the one before it.
             for (int i = 0; i < picPaths.size(); i++) {
@@ -297,7 +297,7 @@ public class BuildActivity extends AppCompatActivity {
                             startActivity(intent);
                         }
                         finish();
-                        t0.b.a.c_2.c().j(new ActivityAddStaEvent("finish all Activity"));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ActivityAddStaEvent("finish all Activity"));
                     }else {
                         DialogHelper.showOkMessage(BuildActivity.this,result.getMsg());
                     }
@@ -885,34 +885,34 @@ public class BuildActivity extends AppCompatActivity {
      */
     private void uploadPic(final String picPath) {
 
-        d0_2.b clientBuilder = new d0_2.b();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.c(15L, unit);
-        clientBuilder.d(15L, unit);
-        clientBuilder.f(30L, unit);
-        d0_2 client = clientBuilder.b();
+        clientBuilder.connectTimeout(15L, unit);
+        clientBuilder.readTimeout(15L, unit);
+        clientBuilder.writeTimeout(30L, unit);
+        OkHttpClient client = clientBuilder.build();
         File file = new File(picPath);
-        c0_2.a_2 builder=new c0_2.a_2();
-        builder.f(c0_2.f);
-        builder.b("file",file.getName(),h0_2.c(b0_2.d("image/*"),file));
-        c0_2 multipartBody=builder.e();
+        MultipartBody.Builder builder=new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("file",file.getName(),RequestBody.create(MediaType.parse("image/*"),file));
+        MultipartBody multipartBody=builder.build();
         // The same timestamp goes into both the Authorization header and the Date header, so it is
         // taken once and reused for both.
         String timestamp = ApiClient.gmtTimestamp();
-        g0_2.a_2 request = new g0_2.a_2().
+        Request.Builder request = new Request.Builder().
 
-        d("token", SettingsStore.getToken())
-                .d("Authorization", ApiClient.buildAuthHeader("null", "upload/importFile/2", timestamp))
-                .d("Content-MD5", ApiClient.md5Base64("null"))
-                .d("Date", timestamp).j(UrlConfig.BASE_URL + "upload/importFile/2")
-                .g(multipartBody);
-        client.b(request.b()).D(new k_2() {
+        header("token", SettingsStore.getToken())
+                .header("Authorization", ApiClient.buildAuthHeader("null", "upload/importFile/2", timestamp))
+                .header("Content-MD5", ApiClient.md5Base64("null"))
+                .header("Date", timestamp).url(UrlConfig.baseUrl + "upload/importFile/2")
+                .post(multipartBody);
+        client.newCall(request.build()).enqueue(new Callback() {
             @Override
-            public void a(j_2 call, i0_2 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // On status 200 the whole response body is handed to onPicUploaded, which parses
                 // it as JSON. Any other status closes this screen and calls reportCollectorToken.
-                if (response.d() == 200) {
-                    uploadedName = response.a().l();
+                if (response.code() == 200) {
+                    uploadedName = response.body().string();
                     if (!StringUtils.isNullOrEmpty(uploadedName)){
                         onPicUploaded(uploadedName);
                     }else{
@@ -927,7 +927,7 @@ public class BuildActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(j_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 progressDialog.dismiss();
                 runOnUiThread(new Runnable() {
                     @Override
@@ -976,10 +976,10 @@ public class BuildActivity extends AppCompatActivity {
             // never reused.
             convertView = inflater.inflate(R.layout.item_work_show_grid, null);
             ImageView imageView = (ImageView) convertView.findViewById(R.id.img_grid);
-            m.e.a.r.f_2 options = new m.e.a.r.f_2().
-                    d().V(R.drawable.icon_station_pic).
-                    g(m.e.a.n.p.j_2.a);
-            m.e.a.b.u(context).t(picUrls[position]).b(options).x0(imageView);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().
+                    centerCrop().placeholder(R.drawable.icon_station_pic).
+                    diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            com.bumptech.glide.Glide.with(context).load(picUrls[position]).apply(options).into(imageView);
 
             return convertView;
         }

@@ -64,7 +64,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.d.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import app.ui.adapter.ChartSideAdapter;
 import app.base2.ApiObserver;
 import app.web.bridge.DefaultFlags;
@@ -88,7 +88,7 @@ import app.util.ToastUtils;
 /**
  * 电站图表
  */
-public class ChartHoriActivity extends BaseActivity implements g_2 {
+public class ChartHoriActivity extends BaseActivity implements OnTimeSelectListener {
 
     /**
      * 控件初始化
@@ -486,15 +486,15 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         tvPower.setOnClickListener(this::showPowerChart);
         lnCan.setOnClickListener(this::openRightDrawer);
         //关闭之前都是锁住的，关闭时回调锁住
-        drawer_layout.a(new DrawerLayout.e_2() {
+        drawer_layout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 //展开时调用
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 //关闭时调用
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 // The selection is applied after the lock is restored. With exactly one parameter
@@ -503,20 +503,20 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
             }
 
             @Override
-            public void c(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
 
             @Override
-            public void d(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
                 //滑动时调用
             }
         });
         reSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawer_layout.A(lnRight)) {
-                    drawer_layout.d(lnRight);
+                if (drawer_layout.isDrawerOpen(lnRight)) {
+                    drawer_layout.closeDrawer(lnRight);
                 }
             }
         });
@@ -775,14 +775,14 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
     }
 
     private void openRightDrawer(View v) {
-        if (!drawer_layout.A(lnRight)) {
-            drawer_layout.G(lnRight);
+        if (!drawer_layout.isDrawerOpen(lnRight)) {
+            drawer_layout.openDrawer(lnRight);
         }
     }
 
     private void openRightDrawerFromDialog(View v) {
-        if (!drawer_layout.A(lnRight)) {
-            drawer_layout.G(lnRight);
+        if (!drawer_layout.isDrawerOpen(lnRight)) {
+            drawer_layout.openDrawer(lnRight);
         }
     }
 
@@ -844,7 +844,7 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
 
     /**
      * Opens the picker on the current mode's remembered time; total mode opens nothing. The chosen
-     * date arrives in v(Date, View).
+     * date arrives in onTimeSelect(Date, View).
      */
     private void showDatePicker(View v) {
         // 显示日历
@@ -906,7 +906,7 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
      * 日期选择回调
      */
     @Override
-    public void v(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         String className = getCheckedText(rg_group);
         currentTime = date.getTime();
         updateDateDisplay(currentTime);
@@ -1809,34 +1809,34 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
             if (!ListUtils.isEmpty(entryLists)) {
                 for (int i = 0; i < entryLists.size(); i++) {
                     LineDataSet set = new LineDataSet(entryLists.get(i), "折线图");
-                    set.W0(Color.parseColor("#F08519"));
-                    set.j1(1.6f);
-                    set.n1(false);
-                    set.l1(Color.parseColor("#F08519"));
-                    set.m1(false);
+                    set.setColor(Color.parseColor("#F08519"));
+                    set.setLineWidth(1.6f);
+                    set.setDrawCircles(false);
+                    set.setCircleColor(Color.parseColor("#F08519"));
+                    set.setDrawCircleHole(false);
                     set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
                     // The line colour with alpha 0x0D is applied only when the day has more than
                     // two samples.
                     if (chartBean.getTime().size() > 2) {
-                        set.h1(true);
-                        set.i1(Color.parseColor("#0DF08519"));
+                        set.setDrawFilled(true);
+                        set.setFillColor(Color.parseColor("#0DF08519"));
                     }
-                    lineData.a(set);
+                    lineData.addDataSet(set);
                 }
             }
 
             chart1.setNoDataText(getString(R.string.sta_que_data));
-            lineData.v(false);
+            lineData.setDrawValues(false);
             XAxis xl = chart1.getXAxis();
             {
                 xl.setPosition(XAxis.XAxisPosition.BOTTOM);
                 // X values are milliseconds from midnight: 3 h is 10,800,000 and 24 h is
                 // 86,400,000. Nine labels therefore cover 0, 3, …, 24 h.
-                xl.K(1000 * 60 * 60 * 3f);
+                xl.setGranularity(1000 * 60 * 60 * 3f);
                 xl.setLabelCount(9, false);
-                xl.G(0f);
-                xl.F(1000 * 60 * 60 * 24f);
-                xl.J(false);
+                xl.setAxisMinimum(0f);
+                xl.setAxisMaximum(1000 * 60 * 60 * 24f);
+                xl.setDrawGridLines(false);
                 xl.setTextColor(Color.parseColor("#999999"));
                 // Both ends (0 and 24 h) are left blank, and every other label is a whole hour,
                 // e.g. 32,400,000 gives "9:00". The int cast holds because 86,400,000 is below
@@ -1857,19 +1857,19 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
             YAxis rightAxis = chart1.getAxisRight();
             {   // // Y-Axis Style // //
                 // horizontal grid lines
-                leftAxis.M(Color.parseColor("#4DAEAEAE"));
+                leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
                 leftAxis.setTextColor(Color.parseColor("#999999"));
 
                 rightAxis.setEnabled(false);
             }
 
-            leftAxis.E(1f);
-            leftAxis.J(true);
-            leftAxis.I(false);
+            leftAxis.setAxisLineWidth(1f);
+            leftAxis.setDrawGridLines(true);
+            leftAxis.setDrawAxisLine(false);
             leftAxis.setLabelCount(AxisScaleUtils.calcGridCount(maxLeft, minLeft), true);
-            leftAxis.F(AxisScaleUtils.calcPositiveRange(maxLeft, minLeft));
-            leftAxis.G(AxisScaleUtils.calcNegativeRange(maxLeft, minLeft));
-            leftAxis.K(AxisScaleUtils.calcBaseUnit(maxLeft, minLeft));
+            leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveRange(maxLeft, minLeft));
+            leftAxis.setAxisMinimum(AxisScaleUtils.calcNegativeRange(maxLeft, minLeft));
+            leftAxis.setGranularity(AxisScaleUtils.calcBaseUnit(maxLeft, minLeft));
             leftAxis.setValueFormatter((value, axis) -> {
                 // "0"
                 if (value == 0) {
@@ -1906,18 +1906,18 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
             tv_left_dw.setText("");
             LineDataSet set1 = new LineDataSet(yValues, "折线图");
             LineData lineData = new LineData(set1);
-            set1.n1(false);
-            set1.l1(Color.parseColor("#F97F3A"));
-            set1.m1(false);
-            lineData.v(false);
+            set1.setDrawCircles(false);
+            set1.setCircleColor(Color.parseColor("#F97F3A"));
+            set1.setDrawCircleHole(false);
+            lineData.setDrawValues(false);
             XAxis xl = chart1.getXAxis();
             {
                 xl.setPosition(XAxis.XAxisPosition.BOTTOM);
-                xl.K(1000 * 60 * 60 * 3f);
+                xl.setGranularity(1000 * 60 * 60 * 3f);
                 xl.setLabelCount(9, false);
-                xl.G(0f);
-                xl.F(1000 * 60 * 60 * 24f);
-                xl.J(false);
+                xl.setAxisMinimum(0f);
+                xl.setAxisMaximum(1000 * 60 * 60 * 24f);
+                xl.setDrawGridLines(false);
                 xl.setValueFormatter((value1, axis) -> {
                     int time = (int) value1;
                     if (time == 0) {
@@ -1935,18 +1935,18 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
 
             {   // // Y-Axis Style // //
                 // horizontal grid lines
-                leftAxis.M(Color.parseColor("#4DAEAEAE"));
+                leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
                 rightAxis.setEnabled(false);
             }
 
-            leftAxis.E(1f);
-            leftAxis.J(false);
-            leftAxis.I(false);
-            leftAxis.G(0);
+            leftAxis.setAxisLineWidth(1f);
+            leftAxis.setDrawGridLines(false);
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setAxisMinimum(0);
             leftAxis.setLabelCount(6, true);
             if (maxLeft >= 0) {
-                leftAxis.F(AxisScaleUtils.calcPositiveStep(maxLeft));
-                leftAxis.K(AxisScaleUtils.calcNiceUnit(maxLeft));
+                leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLeft));
+                leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxLeft));
             }
             leftAxis.setValueFormatter((value, axis) -> {
                 // "0"
@@ -1982,22 +1982,22 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         chart1.setVisibility(View.VISIBLE);
         chart2.setVisibility(View.GONE);
         chart1.getDescription().setEnabled(false);
-        chart1.getAxisLeft().I(false);
-        chart1.getAxisRight().I(false);
+        chart1.getAxisLeft().setDrawAxisLine(false);
+        chart1.getAxisRight().setDrawAxisLine(false);
         XAxis l = chart1.getXAxis();
         l.setPosition(XAxis.XAxisPosition.BOTTOM);
-        l.J(false);
+        l.setDrawGridLines(false);
         l.setTextColor(Color.parseColor("#999999"));
         if (isTotal) {
             currentYear = Float.valueOf(DateUtils2.formatTime(currentTime, DateFormatUtil.getYearPattern()));
-            l.K(1f);
+            l.setGranularity(1f);
             // In total mode this axis runs from 2013 to one past the current year, and entries use
             // the year itself as x. Unlike the combined and bar charts, it starts at 2013 and
             // takes currentYear as formatted, with no two-digit mapping. The value passed to N is
             // currentYear − 2012, e.g. 12 for 2024.
-            l.G(2013.0f);
-            l.F(currentYear + 1.0f);
-            l.N((int) currentYear - 2012);
+            l.setAxisMinimum(2013.0f);
+            l.setAxisMaximum(currentYear + 1.0f);
+            l.setLabelCount((int) currentYear - 2012);
             l.setValueFormatter((value, axis) -> {
                 int time = (int) value;
                 if (time == 2013) {
@@ -2010,9 +2010,9 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
 
             });
         } else {
-            l.K(1f);
-            l.G(-1f);
-            l.F(xLabels.size() + 1.0f);
+            l.setGranularity(1f);
+            l.setAxisMinimum(-1f);
+            l.setAxisMaximum(xLabels.size() + 1.0f);
             if (xLabels.size() > 20) {
                 l.setLabelCount(xLabels.size() / 2, false);
             } else {
@@ -2030,13 +2030,13 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         }
 
         YAxis leftAxis = chart1.getAxisLeft();
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
         leftAxis.setTextColor(Color.parseColor("#999999"));
-        leftAxis.G(0);
+        leftAxis.setAxisMinimum(0);
         leftAxis.setLabelCount(6, true);
         if (maxLeft >= 0) {
-            leftAxis.F(AxisScaleUtils.calcPositiveStep(maxLeft));
-            leftAxis.K(AxisScaleUtils.calcNiceUnit(maxLeft));
+            leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLeft));
+            leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxLeft));
         }
         leftAxis.setValueFormatter((value, axis) -> {
             // "0"
@@ -2047,22 +2047,22 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         });
 
         YAxis rightAxis = chart1.getAxisRight();
-        rightAxis.J(false);
-        rightAxis.I(false);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawAxisLine(false);
         rightAxis.setEnabled(true);
         rightAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         if (listNum.size() > 0) {
-            rightAxis.J(true);
+            rightAxis.setDrawGridLines(true);
         } else {
-            rightAxis.J(false);
+            rightAxis.setDrawGridLines(false);
         }
-        rightAxis.M(Color.parseColor("#4DAEAEAE"));
+        rightAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
         rightAxis.setTextColor(Color.parseColor("#999999"));
-        rightAxis.G(0);
+        rightAxis.setAxisMinimum(0);
         rightAxis.setLabelCount(6, true);
         if (maxRight >= 0) {
-            rightAxis.F(AxisScaleUtils.calcPositiveStep(maxRight));
-            rightAxis.K(AxisScaleUtils.calcNiceUnit(maxRight));
+            rightAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxRight));
+            rightAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxRight));
         }
         rightAxis.setValueFormatter((value, axis) -> {
             // "0"
@@ -2085,34 +2085,34 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         LineDataSet set1;
         set1 = new LineDataSet(yValues, "折线一");
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
-        set1.W0(getResources().getColor(R.color.xing_mei));
-        set1.j1(1.6f);
+        set1.setColor(getResources().getColor(R.color.xing_mei));
+        set1.setLineWidth(1.6f);
         if (yValues.size() < 2) {
-            set1.n1(true);
+            set1.setDrawCircles(true);
         } else {
-            set1.n1(false);
+            set1.setDrawCircles(false);
         }
-        set1.l1(Color.parseColor("#C92B2F"));
-        set1.m1(false);
+        set1.setCircleColor(Color.parseColor("#C92B2F"));
+        set1.setDrawCircleHole(false);
         set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         chart1.setNoDataText(getString(R.string.sta_que_data));
-        set1.G0(false);
+        set1.setDrawValues(false);
 
 
         LineDataSet set2;
         set2 = new LineDataSet(yValuesEn, "折线二");
         set2.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        set2.W0(getResources().getColor(R.color.blue_316eb4));
-        set2.j1(1.6f);
+        set2.setColor(getResources().getColor(R.color.blue_316eb4));
+        set2.setLineWidth(1.6f);
         if (yValues.size() < 2) {
-            set2.n1(true);
+            set2.setDrawCircles(true);
         } else {
-            set2.n1(false);
+            set2.setDrawCircles(false);
         }
-        set2.l1(Color.parseColor("#316EB4"));
-        set2.m1(false);
+        set2.setCircleColor(Color.parseColor("#316EB4"));
+        set2.setDrawCircleHole(false);
         set2.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set2.G0(false);
+        set2.setDrawValues(false);
 
         MarkerView mv;
         // The marker gets "h" as its second unit, matching full hours on the right axis. chartType
@@ -2143,7 +2143,7 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         Description description = chart2.getDescription();
         description.setEnabled(false);
         chart2.setPinchZoom(true);//设置x轴和y轴能否同时缩放。默认是否
-        chart2.x();
+        chart2.notifyDataSetChanged();
         //设置画在表上面的图
         chart2.setDrawOrder(new CombinedChart.DrawOrder[]{
                 CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE
@@ -2151,20 +2151,20 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         XAxis l = chart2.getXAxis();
         {
             l.setPosition(XAxis.XAxisPosition.BOTTOM);
-            l.J(false);
+            l.setDrawGridLines(false);
             l.setTextColor(Color.parseColor("#999999"));
             if (isTotal) {
                 currentYear = Float.valueOf(DateUtils2.formatTime(currentTime, DateFormatUtil.getYearPattern()));
-                l.K(1f);
+                l.setGranularity(1f);
                 // In total mode the axis runs from 2012 to one past the current year, and both end
                 // values are drawn blank so the outermost bars have margin.
-                l.G(2012.0f);
+                l.setAxisMinimum(2012.0f);
                 // If the year pattern yields two digits, e.g. "24", the year becomes 2024 so it
                 // lines up with the four-digit year x values.
                 currentYear = (currentYear < 100) ? currentYear + 2000 : currentYear;
-                l.F(currentYear + 1.0f);
+                l.setAxisMaximum(currentYear + 1.0f);
                 // The count of years from 2012 through currentYear, e.g. 2024 − 2011 = 13.
-                l.N((int) currentYear - 2011);
+                l.setLabelCount((int) currentYear - 2011);
                 l.setValueFormatter((value, axis) -> {
                     int time = (int) value;
                     if (time == 2012) {
@@ -2176,12 +2176,12 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
                     }
                 });
             } else {
-                l.K(1f);
+                l.setGranularity(1f);
                 // Outside total mode the axis runs from −1 to size + 1, so the first and last
                 // slots have margin. Labels exist only for indices 0..size − 1. A 31-day month
                 // (more than 20) passes 15 as the label count; a year passes 12.
-                l.G(-1f);
-                l.F(xLabels.size() + 1.0f);
+                l.setAxisMinimum(-1f);
+                l.setAxisMaximum(xLabels.size() + 1.0f);
                 if (xLabels.size() > 20) {
                     l.setLabelCount(xLabels.size() / 2, false);
                 } else {
@@ -2203,20 +2203,20 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         {   // // Y-Axis Style // //
             leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
             if (barList.size() > 0) {
-                leftAxis.J(true);
+                leftAxis.setDrawGridLines(true);
             } else {
-                leftAxis.J(false);
+                leftAxis.setDrawGridLines(false);
             }
-            leftAxis.M(Color.parseColor("#4DAEAEAE"));
+            leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
             leftAxis.setTextColor(Color.parseColor("#999999"));
 
             // axis range
-            leftAxis.G(0);
-            leftAxis.I(false);
+            leftAxis.setAxisMinimum(0);
+            leftAxis.setDrawAxisLine(false);
             leftAxis.setLabelCount(6, true);
             if (maxLeft >= 0) {
-                leftAxis.F(AxisScaleUtils.calcPositiveStep(maxLeft));
-                leftAxis.K(AxisScaleUtils.calcNiceUnit(maxLeft));
+                leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLeft));
+                leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxLeft));
             }
         }
         leftAxis.setValueFormatter((value, axis) -> {
@@ -2231,19 +2231,19 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         YAxis rightAxis = chart2.getAxisRight();
         {   // // Y-Axis Style // //
             rightAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-            rightAxis.J(false);
-            rightAxis.I(false);
+            rightAxis.setDrawGridLines(false);
+            rightAxis.setDrawAxisLine(false);
             rightAxis.setTextColor(Color.parseColor("#999999"));
 
             // axis range
-            rightAxis.G(0);
+            rightAxis.setAxisMinimum(0);
             rightAxis.setLabelCount(6, true);
             if (maxRight >= 0) {
-                rightAxis.F(AxisScaleUtils.calcPositiveStep(maxRight));
-                rightAxis.K(AxisScaleUtils.calcNiceUnit(maxRight));
+                rightAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxRight));
+                rightAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxRight));
             }
             if (maxRight < 0) {
-                rightAxis.G(AxisScaleUtils.calcNegativeStep(maxRight));
+                rightAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(maxRight));
             }
         }
         rightAxis.setValueFormatter((value, axis) -> {
@@ -2295,27 +2295,27 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         }
         LineDataSet set1 = new LineDataSet(yValues, label);
         if (chartParameter.equals("energy,fullHour")) {
-            set1.W0(Color.parseColor("#316EB4"));
+            set1.setColor(Color.parseColor("#316EB4"));
         } else {
-            set1.W0(Color.parseColor("#C92B2F"));
+            set1.setColor(Color.parseColor("#C92B2F"));
         }
-        set1.j1(1.6f);
+        set1.setLineWidth(1.6f);
         if (yValues.size() < 2) {
-            set1.n1(true);
+            set1.setDrawCircles(true);
         } else {
-            set1.n1(false);
+            set1.setDrawCircles(false);
         }
         if (chartParameter.equals("energy,fullHour")) {
-            set1.l1(Color.parseColor("#316EB4"));
+            set1.setCircleColor(Color.parseColor("#316EB4"));
         } else {
-            set1.l1(Color.parseColor("#C92B2F"));
+            set1.setCircleColor(Color.parseColor("#C92B2F"));
         }
-        set1.m1(false);
+        set1.setDrawCircleHole(false);
         set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         set1.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        set1.G0(false);
+        set1.setDrawValues(false);
         LineData lineData = new LineData(set1);
-        lineData.u();
+        lineData.notifyDataChanged();
         lineData.setValueTextSize(10f);
         return lineData;
     }
@@ -2332,10 +2332,10 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         }
 
         BarDataSet barDataSet = new BarDataSet(entries, label);
-        barDataSet.W0(Color.parseColor("#F0CF00"));
-        barDataSet.G(Color.parseColor("#F0CF00"));
+        barDataSet.setColor(Color.parseColor("#F0CF00"));
+        barDataSet.setHighLightColor(Color.parseColor("#F0CF00"));
         barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        barDataSet.G0(false);
+        barDataSet.setDrawValues(false);
 
         BarData barData = new BarData(barDataSet);
         barData.setValueTextSize(10f);
@@ -2402,36 +2402,36 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         YAxis leftAxis = chart3.getAxisLeft();
         leftAxis.setLabelCount(6, true);
         if (maxValue >= 0) {
-            leftAxis.F(AxisScaleUtils.calcPositiveStep(maxValue));
-            leftAxis.K(AxisScaleUtils.calcNiceUnit(maxValue));
+            leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxValue));
+            leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxValue));
         }
         // Both branches pass a value to leftAxis.K. When minValue is negative, the value from
         // minValue is the one passed last.
         if (minValue < 0) {
-            leftAxis.G(AxisScaleUtils.calcNegativeStep(minValue));
-            leftAxis.K(AxisScaleUtils.calcNiceUnit(minValue));
+            leftAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minValue));
+            leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(minValue));
         }
 
         // When chart3 already holds data, its first set is reused with the new entries. The
         // colours and value formatter from the first build stay in place, so changing them in the
         // else branch does not reach a chart that is being reused.
-        if (chart3.getData() != null && chart3.getData().h() > 0) {
+        if (chart3.getData() != null && chart3.getData().getDataSetCount() > 0) {
             BarDataSet dataSet;
-            dataSet = (BarDataSet) chart3.getData().g(0);
-            dataSet.f1(values);
-            chart3.getData().u();
-            chart3.x();
+            dataSet = (BarDataSet) chart3.getData().getDataSetByIndex(0);
+            dataSet.setValues(values);
+            chart3.getData().notifyDataChanged();
+            chart3.notifyDataSetChanged();
         } else {
             BarDataSet dataSet;
             dataSet = new BarDataSet(values, "");
-            dataSet.Z0(false);
+            dataSet.setDrawIcons(false);
             dataSet.setColors(getBarColors());
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(dataSet);
 
             BarData data = new BarData(dataSets);
             data.setValueFormatter(new ChartValueFormatter());
-            data.x(Color.WHITE);
+            data.setValueTextColor(Color.WHITE);
             // A text size of 0 keeps figures from being drawn on the bars.
             data.setValueTextSize(0f);
             chart3.setData(data);
@@ -2492,31 +2492,31 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         YAxis leftAxis = chart3.getAxisLeft();
         leftAxis.setLabelCount(6, true);
         if (maxValue >= 0) {
-            leftAxis.F(AxisScaleUtils.calcPositiveStep(maxValue));
-            leftAxis.K(AxisScaleUtils.calcNiceUnit(maxValue));
+            leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxValue));
+            leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxValue));
         }
         if (minValue < 0) {
-            leftAxis.G(AxisScaleUtils.calcNegativeStep(minValue));
-            leftAxis.K(AxisScaleUtils.calcNiceUnit(minValue));
+            leftAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minValue));
+            leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(minValue));
         }
 
-        if (chart3.getData() != null && chart3.getData().h() > 0) {
+        if (chart3.getData() != null && chart3.getData().getDataSetCount() > 0) {
             BarDataSet dataSet;
-            dataSet = (BarDataSet) chart3.getData().g(0);
-            dataSet.f1(values);
-            chart3.getData().u();
-            chart3.x();
+            dataSet = (BarDataSet) chart3.getData().getDataSetByIndex(0);
+            dataSet.setValues(values);
+            chart3.getData().notifyDataChanged();
+            chart3.notifyDataSetChanged();
         } else {
             BarDataSet dataSet;
             dataSet = new BarDataSet(values, "");
-            dataSet.Z0(false);
+            dataSet.setDrawIcons(false);
             dataSet.setColors(getBarColors());
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(dataSet);
 
             BarData data = new BarData(dataSets);
             data.setValueFormatter(new ChartValueFormatter());
-            data.x(Color.WHITE);
+            data.setValueTextColor(Color.WHITE);
             data.setValueTextSize(0f);
             chart3.setData(data);
         }
@@ -2576,31 +2576,31 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         YAxis leftAxis = chart3.getAxisLeft();
         leftAxis.setLabelCount(6, true);
         if (maxValue >= 0) {
-            leftAxis.F(AxisScaleUtils.calcPositiveStep(maxValue));
-            leftAxis.K(AxisScaleUtils.calcNiceUnit(maxValue));
+            leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxValue));
+            leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxValue));
         }
         if (minValue < 0) {
-            leftAxis.G(AxisScaleUtils.calcNegativeStep(minValue));
-            leftAxis.K(AxisScaleUtils.calcNiceUnit(minValue));
+            leftAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minValue));
+            leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(minValue));
         }
 
-        if (chart3.getData() != null && chart3.getData().h() > 0) {
+        if (chart3.getData() != null && chart3.getData().getDataSetCount() > 0) {
             BarDataSet dataSet;
-            dataSet = (BarDataSet) chart3.getData().g(0);
-            dataSet.f1(values);
-            chart3.getData().u();
-            chart3.x();
+            dataSet = (BarDataSet) chart3.getData().getDataSetByIndex(0);
+            dataSet.setValues(values);
+            chart3.getData().notifyDataChanged();
+            chart3.notifyDataSetChanged();
         } else {
             BarDataSet dataSet;
             dataSet = new BarDataSet(values, "");
-            dataSet.Z0(false);
+            dataSet.setDrawIcons(false);
             dataSet.setColors(getBarColors());
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(dataSet);
 
             BarData data = new BarData(dataSets);
             data.setValueFormatter(new ChartValueFormatter());
-            data.x(Color.WHITE);
+            data.setValueTextColor(Color.WHITE);
             data.setValueTextSize(0f);
             chart3.setData(data);
         }
@@ -2643,11 +2643,11 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         chart3.setHighlightFullBarEnabled(false);
 
         YAxis leftAxis = chart3.getAxisLeft();
-        leftAxis.J(true);
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
         leftAxis.setTextColor(Color.parseColor("#999999"));
-        leftAxis.I(false);
-        leftAxis.G(0);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0);
         leftAxis.setLabelCount(6, true);
 
         YAxis rightAxis = chart3.getAxisRight();
@@ -2657,7 +2657,7 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
 
         XAxis xl = chart3.getXAxis();
         xl.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xl.J(false);
+        xl.setDrawGridLines(false);
 
         leftAxis.setValueFormatter((value, axis) -> {
             // "0"
@@ -2672,11 +2672,11 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
         // with two-digit years mapped to 20xx.
         if (isTotal) {
             currentYear = Float.valueOf(DateUtils2.formatTime(currentTime, DateFormatUtil.getYearPattern()));
-            xl.K(1f);
-            xl.G(2012f);
+            xl.setGranularity(1f);
+            xl.setAxisMinimum(2012f);
             currentYear = (currentYear < 100) ? currentYear + 2000 : currentYear;
-            xl.F(currentYear + 1.0f);
-            xl.N((int) currentYear - 2011);
+            xl.setAxisMaximum(currentYear + 1.0f);
+            xl.setLabelCount((int) currentYear - 2011);
             xl.setValueFormatter((value, axis) -> {
                 int time = (int) value;
                 if (time == 2012) {
@@ -2688,9 +2688,9 @@ public class ChartHoriActivity extends BaseActivity implements g_2 {
                 }
             });
         } else {
-            xl.K(1f);
-            xl.G(-1f);
-            xl.F(xLabels.size() + 1.0f);
+            xl.setGranularity(1f);
+            xl.setAxisMinimum(-1f);
+            xl.setAxisMaximum(xLabels.size() + 1.0f);
             if (xLabels.size() > 20) {
                 xl.setLabelCount(xLabels.size() / 2, false);
             } else {

@@ -27,7 +27,7 @@ import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.StatusBarUtils;
 import app.util.ToastUtils;
-import app.refresh.listener.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * Lists the accounts linked to station staId, with the account named userName first.
@@ -73,12 +73,12 @@ public class CheckPackActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 loadUserList();
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         });
     }
@@ -107,7 +107,7 @@ public class CheckPackActivity extends BaseActivity {
      * leaves the current rows as they are.
      */
     public final void loadUserList() {
-        ApiClient.Companion.getService().getStationConnect(new ApiObserver<ApiRequests<UserNameList>>(this) {
+        ApiClient.Companion.getInstance().getStationConnect(new ApiObserver<ApiRequests<UserNameList>>(this) {
             @Override
             public void handleError(ApiException e) {
                 ToastUtils.showToastText(e.getMsg());

@@ -36,9 +36,9 @@ import app.util.StationUtils;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.ui.kit.display.DisplayUtils;
-import app.ui.kit.skin.PopupUtils;
-import app.ui.kit.widget.popup.StrengthPopup;
+import app.util.DensityUtils;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -115,7 +115,7 @@ public class CheckUserActivity extends BaseActivity {
     public String token;
     public String state;
 
-    public StrengthPopup passwordStrengthPopup;
+    public QMUIPopup passwordStrengthPopup;
     public View strengthView;
     public Boolean newPassVisible = false;
     public Boolean surePassVisible = false;
@@ -323,7 +323,7 @@ public class CheckUserActivity extends BaseActivity {
         // The typed text must match loginName exactly, untrimmed. On a mismatch the error shows
         // and no request is sent.
         if (loginName.equals(edit_user_name.getText().toString())) {
-            ApiClient.Companion.getService().checkOrgUser(new ApiObserver<ApiRequest<String>>(CheckUserActivity.this) {
+            ApiClient.Companion.getInstance().checkOrgUser(new ApiObserver<ApiRequest<String>>(CheckUserActivity.this) {
                 @Override
                 public void handleError(ApiException e) {
                     ToastUtils.showToastText(e.getMsg());
@@ -358,7 +358,7 @@ public class CheckUserActivity extends BaseActivity {
     private void onNextSecondClick(View view) {
         // The trimmed name is sent, although the length check above counted the untrimmed text.
         String userNameS = edit_username.getText().toString().trim();
-        ApiClient.Companion.getService().updateUserNameWithSend(new ApiObserver<ApiRequest<String>>(CheckUserActivity.this) {
+        ApiClient.Companion.getInstance().updateUserNameWithSend(new ApiObserver<ApiRequest<String>>(CheckUserActivity.this) {
             @Override
             public void handleError(ApiException e) {
                 ToastUtils.showToastText(e.getMsg());
@@ -391,13 +391,13 @@ public class CheckUserActivity extends BaseActivity {
                     .inflate(R.layout.dialog_password_strength, null);
             PasswordStrength.updateCheckIcons(strengthView, password);
             // popup anchored to the strength icon
-            StrengthPopup popup = new StrengthPopup(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            popup.setView(strengthView);
-            popup.setRadius(DisplayUtils.dp2px(this, 5));
-            popup.setBorderWidth(DisplayUtils.dp2px(this, 4));
-            popup.setShadow(true);
-            popup.setAnimStyle(0);
-            popup.setSkinManager(PopupUtils.getDefault(this));
+            QMUIPopup popup = new QMUIPopup(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            popup.view(strengthView);
+            popup.radius(DensityUtils.dp2px(this, 5));
+            popup.borderWidth(DensityUtils.dp2px(this, 4));
+            popup.shadow(true);
+            popup.animStyle(0);
+            popup.skinManager(QMUISkinManager.defaultInstance(this));
             // The reference returned by show is the one reused on later clicks.
             passwordStrengthPopup = popup.show(imgPasswordShow);
         } else {
@@ -434,7 +434,7 @@ public class CheckUserActivity extends BaseActivity {
         params.put("newPwd", md5);
         params.put("userInfo", phone);
 
-        ApiClient.Companion.getService().modifyPasswordByCode(new ApiObserver<ApiRequest<User>>(CheckUserActivity.this) {
+        ApiClient.Companion.getInstance().modifyPasswordByCode(new ApiObserver<ApiRequest<User>>(CheckUserActivity.this) {
 
             @Override
             public void handleError(ApiException e) {

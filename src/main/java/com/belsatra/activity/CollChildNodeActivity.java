@@ -99,6 +99,6 @@ public final class CollChildNodeActivity extends BaseBindingActivity<CollChildNo
     public void initViews() {
         binding.titleLayout.titleView.setText(getString(R.string.coll_detail_child_node));
         RecyclerView recyclerView = binding.recyclerView;
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, 0, 0, false, 28, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false);
     }
 }

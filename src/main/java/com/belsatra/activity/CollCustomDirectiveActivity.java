@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 
-import lib.recycler.decoration.LinearDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class CollCustomDirectiveActivity extends BaseBindingActivity<CollDirecti
                 .init();
         binding.titleLayout.titleView.setText(R.string.customer_command);
         binding.titleLayout.rightView.setVisibility(View.GONE);
-        binding.refreshLayout.K(false);
+        binding.refreshLayout.setEnableRefresh(false);
         registerEventBus(this);
         this.initRecycler();
     }
@@ -167,7 +167,7 @@ public class CollCustomDirectiveActivity extends BaseBindingActivity<CollDirecti
         adapter = new CollControlLogAdapter();
         // Guards against stacking a second divider if the list is set up again.
         if (binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.addItemDecoration(new LinearDividerDecoration(this, 1));
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         }
         binding.recyclerView.setAdapter(adapter);
     }

@@ -48,12 +48,12 @@ import com.belsatra.network.ApiException;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.network.ApiRequests;
 import com.belsatra.network.HttpRequests;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.BigDecimalUtils;
-import com.belsatra.utils.CollChartDay;
+import com.belsatra.mvp.model.CollChartDay;
 import com.belsatra.utils.CollectionUtils;
-import com.belsatra.utils.CustomPopWindow;
-import com.belsatra.utils.DensityUtil;
+import app.util.PopupController;
+import app.util.DensityUtils;
 import com.belsatra.utils.DialogUtils;
 import com.belsatra.utils.GlDialog;
 import com.belsatra.utils.GoTopScrollView;
@@ -264,7 +264,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
     @BindView(R.id.rechargeLayout)
     View rechargeLayout;
 
-    private CustomPopWindow mCustomPopWindow;
+    private PopupController mCustomPopWindow;
 
     /**
      * Inverters are fetched as page 1 with 99 per page, so a collector with more shows only the
@@ -506,7 +506,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
 
     private void popchangeName(View v) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_edit, null);
-        CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
+        PopupController customPopWindow = new PopupController.PopupBuilder(this)
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .enableBackgroundDark(true)
@@ -517,7 +517,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
 
     }
 
-    private void handleFinePop(View contentView, CustomPopWindow customPopWindow) {
+    private void handleFinePop(View contentView, PopupController customPopWindow) {
         TextView name = (TextView) contentView.findViewById(R.id.tv_name);
         EditText edit_change_name = (EditText) contentView.findViewById(R.id.edit_change_name);
         Button btn_ok = (Button) contentView.findViewById(R.id.btn_ok);
@@ -632,10 +632,10 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                     staId = data.getStationId();
                     staname = data.getStationName();
                     if (StringUtil.isEmpty(staname)) {
-                        tv_coll_detail_suoshustation.setTextColor(AppUtils.getColor(CollDetailActivity.this, R.color.forget_pass));
+                        tv_coll_detail_suoshustation.setTextColor(AppHelper.getColor(CollDetailActivity.this, R.color.forget_pass));
                         imgRight.setVisibility(View.GONE);
                     } else {
-                        tv_coll_detail_suoshustation.setTextColor(AppUtils.getColor(CollDetailActivity.this, R.color.search_cancel));
+                        tv_coll_detail_suoshustation.setTextColor(AppHelper.getColor(CollDetailActivity.this, R.color.search_cancel));
                         imgRight.setVisibility(View.VISIBLE);
                     }
                     collSn = data.getSn();
@@ -718,11 +718,11 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                 tvTime.setText(R.string.tv_no_data);
                                 tvChargeType.setText(R.string.sta_new_msg4);
                                 tvChargeType.setVisibility(View.GONE);
-                                tvTime.setTextColor(AppUtils.getColor(CollDetailActivity.this, R.color.forget_pass));
+                                tvTime.setTextColor(AppHelper.getColor(CollDetailActivity.this, R.color.forget_pass));
                                 tvDateShow.setVisibility(View.GONE);
                                 break;
                             case 2:
-                                tvTime.setTextColor(AppUtils.getColor(CollDetailActivity.this, R.color.yzm_text));
+                                tvTime.setTextColor(AppHelper.getColor(CollDetailActivity.this, R.color.yzm_text));
                                 tvChargeType.setVisibility(View.GONE);
                                 tvDateShow.setVisibility(View.GONE);
                                 break;
@@ -730,7 +730,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                 String contractDay = data.getContractDay();
                                 tvChargeType.setText(R.string.data_date_recharge);
                                 tvChargeType.setVisibility(View.VISIBLE);
-                                tvTime.setTextColor(AppUtils.getColor(CollDetailActivity.this, R.color.station_text_cor));
+                                tvTime.setTextColor(AppHelper.getColor(CollDetailActivity.this, R.color.station_text_cor));
                                 if (TextUtils.isEmpty(contractDay)) {
                                     tvDateShow.setVisibility(View.GONE);
                                 } else {
@@ -738,36 +738,36 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                     // The three-month notice is shown only when contractDay is
                                     // present. Otherwise the line is hidden.
                                     tvDateShow.setText(String.format(getString(R.string.data_date_threeMonth), contractDay));
-                                    tvDateShow.setTextColor(AppUtils.getColor(CollDetailActivity.this, R.color.station_text_cor));
+                                    tvDateShow.setTextColor(AppHelper.getColor(CollDetailActivity.this, R.color.station_text_cor));
                                 }
                                 break;
                             case 3:
                                 tvChargeType.setText(R.string.data_date_recharge);
                                 tvChargeType.setVisibility(View.VISIBLE);
                                 tvDateShow.setVisibility(View.GONE);
-                                tvTime.setTextColor(AppUtils.getColor(CollDetailActivity.this, R.color.yzm_text));
+                                tvTime.setTextColor(AppHelper.getColor(CollDetailActivity.this, R.color.yzm_text));
                                 break;
                             case 5:
                                 tvChargeType.setText(R.string.data_date_recharge);
                                 tvChargeType.setVisibility(View.VISIBLE);
-                                tvTime.setTextColor(AppUtils.getColor(CollDetailActivity.this, R.color.xing_mei));
+                                tvTime.setTextColor(AppHelper.getColor(CollDetailActivity.this, R.color.xing_mei));
                                 tvDateShow.setVisibility(View.VISIBLE);
                                 tvDateShow.setText(R.string.data_date_overdue);
-                                tvDateShow.setTextColor(AppUtils.getColor(CollDetailActivity.this, R.color.xing_mei));
+                                tvDateShow.setTextColor(AppHelper.getColor(CollDetailActivity.this, R.color.xing_mei));
                                 break;
                             case 6:
                                 tvChargeType.setText(R.string.sta_new_msg4);
                                 tvChargeType.setVisibility(View.VISIBLE);
-                                tvTime.setTextColor(AppUtils.getColor(CollDetailActivity.this, R.color.xing_mei));
+                                tvTime.setTextColor(AppHelper.getColor(CollDetailActivity.this, R.color.xing_mei));
                                 tvDateShow.setVisibility(View.VISIBLE);
                                 tvDateShow.setText(R.string.data_date_accountCancel);
-                                tvDateShow.setTextColor(AppUtils.getColor(CollDetailActivity.this, R.color.xing_mei));
+                                tvDateShow.setTextColor(AppHelper.getColor(CollDetailActivity.this, R.color.xing_mei));
                                 break;
                             default:
                                 tvChargeType.setText(R.string.sta_new_msg4);
                                 tvChargeType.setVisibility(View.VISIBLE);
                                 tvTime.setText(R.string.data_date_noSimCard);
-                                tvTime.setTextColor(AppUtils.getColor(CollDetailActivity.this, R.color.xing_mei));
+                                tvTime.setTextColor(AppHelper.getColor(CollDetailActivity.this, R.color.xing_mei));
                                 tvDateShow.setVisibility(View.GONE);
                                 break;
                         }
@@ -826,7 +826,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                 ln_iccid.setVisibility(View.GONE);
                                 ln_sta_addr.setVisibility(View.VISIBLE);
                                 ln_data_com.setVisibility(View.VISIBLE);
-                                ln_zc.setMinimumHeight(DensityUtil.dip2px(CollDetailActivity.this, 257));
+                                ln_zc.setMinimumHeight(DensityUtils.dip2px(CollDetailActivity.this, 257));
                                 ln_cai_changgui.setVisibility(View.VISIBLE);
                                 ln_sim_info.setVisibility(View.VISIBLE);
                                 view_xinhao.setVisibility(View.VISIBLE);
@@ -836,14 +836,14 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                 ln_iccid.setVisibility(View.VISIBLE);
                                 ln_sta_addr.setVisibility(View.GONE);
                                 ln_data_com.setVisibility(View.GONE);
-                                ln_zc.setMinimumHeight(DensityUtil.dip2px(CollDetailActivity.this, 228));
+                                ln_zc.setMinimumHeight(DensityUtils.dip2px(CollDetailActivity.this, 228));
                                 ln_cai_changgui.setVisibility(View.GONE);
                                 ln_sim_info.setVisibility(View.GONE);
                                 ln_lianwang.setVisibility(View.GONE);
                                 view_xinhao.setVisibility(View.GONE);
                                 ln_xinhao.setVisibility(View.GONE);
                             } else {
-                                ln_zc.setMinimumHeight(DensityUtil.dip2px(CollDetailActivity.this, 257));
+                                ln_zc.setMinimumHeight(DensityUtils.dip2px(CollDetailActivity.this, 257));
                                 ln_sta_addr.setVisibility(View.GONE);
                                 ln_data_com.setVisibility(View.GONE);
                                 ln_can_time.setVisibility(View.GONE);
@@ -866,7 +866,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                 img_data_type.setImageResource(R.drawable.wifi1);
                                 rechargeLayout.setVisibility(View.GONE);
                                 if (UserManagerUtils.checkMoreThan100Manager()) {
-                                    ln_zc.setMinimumHeight(DensityUtil.dip2px(CollDetailActivity.this, 228));
+                                    ln_zc.setMinimumHeight(DensityUtils.dip2px(CollDetailActivity.this, 228));
                                     ln_can_time.setVisibility(View.GONE);
                                     ln_sta_addr.setVisibility(View.VISIBLE);
                                     ln_data_com.setVisibility(View.VISIBLE);
@@ -879,7 +879,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                     ln_tao_time.setVisibility(View.GONE);
                                     ln_tao_type.setVisibility(View.GONE);
                                 } else {
-                                    ln_zc.setMinimumHeight(DensityUtil.dip2px(CollDetailActivity.this, 257));
+                                    ln_zc.setMinimumHeight(DensityUtils.dip2px(CollDetailActivity.this, 257));
                                     ln_sta_addr.setVisibility(View.GONE);
                                     ln_data_com.setVisibility(View.GONE);
                                     ln_can_time.setVisibility(View.GONE);
@@ -905,7 +905,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                     ln_iccid.setVisibility(View.GONE);
                                     ln_sta_addr.setVisibility(View.VISIBLE);
                                     ln_data_com.setVisibility(View.VISIBLE);
-                                    ln_zc.setMinimumHeight(DensityUtil.dip2px(CollDetailActivity.this, 257));
+                                    ln_zc.setMinimumHeight(DensityUtils.dip2px(CollDetailActivity.this, 257));
                                     ln_cai_changgui.setVisibility(View.VISIBLE);
                                     ln_sim_info.setVisibility(View.VISIBLE);
                                     view_xinhao.setVisibility(View.VISIBLE);
@@ -915,7 +915,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                     ln_iccid.setVisibility(View.VISIBLE);
                                     ln_sta_addr.setVisibility(View.GONE);
                                     ln_data_com.setVisibility(View.GONE);
-                                    ln_zc.setMinimumHeight(DensityUtil.dip2px(CollDetailActivity.this, 200));
+                                    ln_zc.setMinimumHeight(DensityUtils.dip2px(CollDetailActivity.this, 200));
                                     ln_cai_changgui.setVisibility(View.GONE);
                                     ln_sim_info.setVisibility(View.GONE);
                                     ln_lianwang.setVisibility(View.GONE);
@@ -937,7 +937,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                     ln_iccid.setVisibility(View.GONE);
                                     ln_sta_addr.setVisibility(View.VISIBLE);
                                     ln_data_com.setVisibility(View.VISIBLE);
-                                    ln_zc.setMinimumHeight(DensityUtil.dip2px(CollDetailActivity.this, 257));
+                                    ln_zc.setMinimumHeight(DensityUtils.dip2px(CollDetailActivity.this, 257));
                                     ln_cai_changgui.setVisibility(View.VISIBLE);
                                     ln_sim_info.setVisibility(View.VISIBLE);
                                     view_xinhao.setVisibility(View.VISIBLE);
@@ -947,7 +947,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                     ln_iccid.setVisibility(View.VISIBLE);
                                     ln_sta_addr.setVisibility(View.GONE);
                                     ln_data_com.setVisibility(View.GONE);
-                                    ln_zc.setMinimumHeight(DensityUtil.dip2px(CollDetailActivity.this, 200));
+                                    ln_zc.setMinimumHeight(DensityUtils.dip2px(CollDetailActivity.this, 200));
                                     ln_cai_changgui.setVisibility(View.GONE);
                                     ln_sim_info.setVisibility(View.GONE);
                                     ln_lianwang.setVisibility(View.GONE);
@@ -1004,7 +1004,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                         } else if ("WIFI".equals(data.getModel().toUpperCase())) {
                             if (!StringUtil.isEmpty(MyApp.getLocalUserType())) {
                                 if (Integer.valueOf(MyApp.getLocalUserType()) > 100) {
-                                    ln_zc.setMinimumHeight(DensityUtil.dip2px(CollDetailActivity.this, 228));
+                                    ln_zc.setMinimumHeight(DensityUtils.dip2px(CollDetailActivity.this, 228));
                                     ln_can_time.setVisibility(View.GONE);
                                     ln_sta_addr.setVisibility(View.VISIBLE);
                                     ln_data_com.setVisibility(View.VISIBLE);
@@ -1016,7 +1016,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                     ln_xinhao.setVisibility(View.VISIBLE);
 
                                 } else {
-                                    ln_zc.setMinimumHeight(DensityUtil.dip2px(CollDetailActivity.this, 257));
+                                    ln_zc.setMinimumHeight(DensityUtils.dip2px(CollDetailActivity.this, 257));
                                     ln_sta_addr.setVisibility(View.GONE);
                                     ln_data_com.setVisibility(View.GONE);
                                     ln_can_time.setVisibility(View.GONE);
@@ -1450,10 +1450,10 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
             // keep the layout's colour and icon state.
             if (collInfo.getFlowType() != null && collInfo.getFlowType() != 3) {
                 if (collInfo.getFlowType() == 4) {
-                    description.setTextColor(AppUtils.getColor(this, R.color.orange_f08519_color));
+                    description.setTextColor(AppHelper.getColor(this, R.color.orange_f08519_color));
                     question.setVisibility(View.GONE);
                 } else if (collInfo.getFlowType() == 5) {
-                    description.setTextColor(AppUtils.getColor(this, R.color.red_c92b_color));
+                    description.setTextColor(AppHelper.getColor(this, R.color.red_c92b_color));
                     question.setVisibility(View.VISIBLE);
                     question.setOnClickListener(v -> new GlDialog(this).builder()
                             .setTitle(false)
@@ -1462,7 +1462,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                             .show());
                 }
             } else {
-                description.setTextColor(AppUtils.getColor(this, R.color.gray_99_color));
+                description.setTextColor(AppHelper.getColor(this, R.color.gray_99_color));
                 question.setVisibility(View.GONE);
             }
         }
@@ -1556,7 +1556,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
             contentView = LayoutInflater.from(this).inflate(R.layout.pop_coll_detail_three, null);
             handleLogic2(contentView);
         }
-        mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
+        mCustomPopWindow = new PopupController.PopupBuilder(this)
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .enableBackgroundDark(false)
@@ -2397,7 +2397,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                 .setTitle(false)
                 .setMsg(getString(R.string.sim_tip2))
                 .setPositiveButton(getString(R.string.dial),
-                        R.color.sta_tab_line, view -> AppUtils.callGlPhone(this))
+                        R.color.sta_tab_line, view -> AppHelper.callServicePhone(this))
                 .show();
     }
 
@@ -2409,7 +2409,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                 .setTitle(getString(R.string.sim_tip4))
                 .setMsg(String.format(getString(R.string.sim_tip3), contractTime))
                 .setPositiveButton(getString(R.string.dial),
-                        R.color.sta_tab_line, view -> AppUtils.callGlPhone(this))
+                        R.color.sta_tab_line, view -> AppHelper.callServicePhone(this))
                 .show();
     }
 

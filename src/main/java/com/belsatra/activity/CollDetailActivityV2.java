@@ -65,7 +65,7 @@ import app.net.ApiClient;
 import app.net.ApiException;
 import app.base2.ApiObserver;
 import app.util.AlertDialogBuilder;
-import m.app.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.AppHelper;
 import app.util.DateFormatUtil;
 import app.util.DatePickerHelper2;
@@ -84,16 +84,16 @@ import app.util.SettingsStore;
 import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.k.c.a.c.g_2;
-import m.k.c.a.c.h_2;
-import m.k.c.a.d.i_2;
-import m.k.c.a.d.l_2;
-import m.k.c.a.d.m_2;
-import m.w.a.b.c.a.f_2;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Collector detail screen: it shows basic info, the connection layout, SIM or network data, the
@@ -163,7 +163,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
     public boolean devUpgradeAvailable = false;
     public RechargeProductInfo rechargeProduct;
     public LoadingDialogFragment allocateDialog;
-    public m.v.a.k.d.c_2 operationMenu;
+    public com.qmuiteam.qmui.widget.popup.QMUIPopup operationMenu;
 
     /**
      * Set once the recharge tip reports it has been shown, so it is bound at most once per
@@ -185,7 +185,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
         if (DefaultFlags.isDisabled()) {
             showUpdateTime(queryTime);
         }
-        t0.b.a.c_2.c().n(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         if ("RFLINK-GT".equals(model) || "RFLINK-SUB".equals(model)) {
             binding.tvTitle.setText(R.string.collector_gateway);
             binding.tvVersionLabel.setText(R.string.collector_gateway_version);
@@ -208,7 +208,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
 
     @Override
     public void initViews() {
-        binding.refreshLayout.N(refreshLayout -> onRefreshRequested(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefreshRequested(refreshLayout));
 
         binding.gotoScroll.setScrollListener(binding.imgGoto);
         setupInverterList();
@@ -235,9 +235,9 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
 
     // --- OnClick handlers ---
 
-    private void onRefreshRequested(f_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         reloadDetail();
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     private void onBackClick(View v) {
@@ -362,7 +362,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
     private void onOperationLogClick(View v) {
         String name = binding.tvNetWork.getText().toString();
         LogLauncher.startLogType1(CollDetailActivityV2.this, collId, collState, name, stationSno, timeZone);
-        operationMenu.e();
+        operationMenu.dismiss();
     }
 
     private void onDismissDialogClick(View v) {
@@ -390,37 +390,37 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
 
     private void onControlClick(View v) {
         openAtCommand();
-        operationMenu.e();
+        operationMenu.dismiss();
     }
 
     private void onAtCommandClick(View v) {
         openAtCommand();
-        operationMenu.e();
+        operationMenu.dismiss();
     }
 
     private void onWifiLoginClick(View v) {
         openWifiConfig();
-        operationMenu.e();
+        operationMenu.dismiss();
     }
 
     private void onBalanceClick(View v) {
         showBalanceInfo();
-        operationMenu.e();
+        operationMenu.dismiss();
     }
 
     private void onLocationClick(View v) {
         openLocationInfo();
-        operationMenu.e();
+        operationMenu.dismiss();
     }
 
     private void onChangeCollClick(View v) {
         openChangeCollector();
-        operationMenu.e();
+        operationMenu.dismiss();
     }
 
     private void onRemoveClick(View v) {
         removeCollector();
-        operationMenu.e();
+        operationMenu.dismiss();
     }
 
     /**
@@ -487,12 +487,12 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
         } else {
             DeviceUpgradeHelper.startUpgrade(CollDetailActivityV2.this, 0, collSn, collId, collSn, detailModel, version, timeZone);
         }
-        operationMenu.e();
+        operationMenu.dismiss();
     }
 
     private void onAllocateClick(View v) {
         showAllocateConfirm();
-        operationMenu.e();
+        operationMenu.dismiss();
     }
 
     private void onAllocateConfirmClick(View v) {
@@ -647,7 +647,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
 
         operationMenu = PopupUtils.showPopupWithTitles(descriptions, clickListeners, icons);
         if (operationMenu != null) {
-            operationMenu.W(binding.imgMore);
+            operationMenu.show(binding.imgMore);
         }
     }
 
@@ -742,7 +742,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
         loadSimInfo(collectorDetail.getIccid());
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(CollUpdataEvent event) {
         loadCollectorDetail(collId);
     }
@@ -1201,9 +1201,9 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
             // The response code is not read.
             @Override
             public void handleData(ApiRequest<String> response) {
-                t0.b.a.c_2.c().j(new StaUpdataEvent("updata", "0"));
-                t0.b.a.c_2.c().j(new StaCollUpdataEvent("update", "0"));
-                t0.b.a.c_2.c().j(new MessageEvent("search_refresh"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new StaUpdataEvent("updata", "0"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new StaCollUpdataEvent("update", "0"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("search_refresh"));
                 CollDetailActivityV2.this.finish();
             }
         }, collectorId, key, value);
@@ -1230,10 +1230,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t0.b.a.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent messageEvent) {
         if (messageEvent == null) {
             return;
@@ -1873,34 +1873,34 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
         }
 
         // 创建折线数据集
-        m_2 dataSet = new m_2(entries, "折线图");
+        LineDataSet dataSet = new LineDataSet(entries, "折线图");
 
-        dataSet.W0(Color.parseColor("#F08519"));
-        dataSet.j1(1.6f);
-        dataSet.n1(false);
-        dataSet.l1(Color.parseColor("#F08519"));
-        dataSet.m1(false);
+        dataSet.setColor(Color.parseColor("#F08519"));
+        dataSet.setLineWidth(1.6f);
+        dataSet.setDrawCircles(false);
+        dataSet.setCircleColor(Color.parseColor("#F08519"));
+        dataSet.setDrawCircleHole(false);
         // 折线模式为直线
-        dataSet.o1(m_2.a_2.LINEAR);
+        dataSet.setMode(LineDataSet.Mode.LINEAR);
 
         // 创建折线数据对象
-        i_2<m.k.c.a.g.b.f_2> lineData = new l_2(dataSet);
+        ChartData<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> lineData = new LineData(dataSet);
 
         // 设置无数据时显示的文本
         binding.chart.setNoDataText("no reqCollDetail");
-        lineData.v(false);
+        lineData.setDrawValues(false);
         // 获取X轴对象
-        h_2 xAxis = binding.chart.getXAxis();
+        XAxis xAxis = binding.chart.getXAxis();
         // X轴位置为底部
-        xAxis.V(h_2.a_2.BOTTOM);
-        xAxis.K(1.08E7f);
-        xAxis.O(9, false);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.G(0);
-        xAxis.F(86400000);
-        xAxis.J(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1.08E7f);
+        xAxis.setLabelCount(9, false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(86400000);
+        xAxis.setDrawGridLines(false);
         // X轴标签：按小时显示，两端为空
-        xAxis.R((value, axis) -> {
+        xAxis.setValueFormatter((value, axis) -> {
             int intValue = (int) value;
             if (intValue == 0) {
                 return "";
@@ -1911,30 +1911,30 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
             }
         });
         // 获取左侧Y轴对象
-        m.k.c.a.c.i_2 leftAxis = binding.chart.getAxisLeft();
+        com.github.mikephil.charting.components.YAxis leftAxis = binding.chart.getAxisLeft();
         // 获取右侧Y轴对象
-        m.k.c.a.c.b rightAxis = binding.chart.getAxisRight();
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        rightAxis.g(false);
-        leftAxis.E(1f);
-        leftAxis.J(true);
-        leftAxis.I(false);
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.G(-0f);
-        leftAxis.F(100f);
-        leftAxis.O(6, true);
+        com.github.mikephil.charting.components.ComponentBase rightAxis = binding.chart.getAxisRight();
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        rightAxis.setEnabled(false);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setAxisMinimum(-0f);
+        leftAxis.setAxisMaximum(100f);
+        leftAxis.setLabelCount(6, true);
         // 创建一个限制线对象
         String string = getString(R.string.coll_weak);
-        g_2 tipLimitLine = new g_2(40f, string);
-        tipLimitLine.h(AppHelper.getColor(R.color.forget_pass));
+        LimitLine tipLimitLine = new LimitLine(40f, string);
+        tipLimitLine.setTextColor(AppHelper.getColor(R.color.forget_pass));
         // 限制线标签位置
-        tipLimitLine.p(g_2.a_2.RIGHT_BOTTOM);
-        tipLimitLine.r(1f);
-        tipLimitLine.q(Color.YELLOW);
+        tipLimitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        tipLimitLine.setLineWidth(1f);
+        tipLimitLine.setLineColor(Color.YELLOW);
         // 将限制线添加到左侧Y轴
-        leftAxis.i(tipLimitLine);
+        leftAxis.addLimitLine(tipLimitLine);
         // Y轴标签：百分比
-        leftAxis.R((value, axis) -> {
+        leftAxis.setValueFormatter((value, axis) -> {
             if (value == 0f) {
                 return "0" + "%";
             } else {
@@ -1942,9 +1942,9 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                         DecimalUtils.formatFloat(value, 0)) + "%";
             }
         });
-        binding.chart.getLegend().g(false);
-        m.k.c.a.c.c_2 description = new m.k.c.a.c.c_2();
-        description.g(false);
+        binding.chart.getLegend().setEnabled(false);
+        com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
+        description.setEnabled(false);
         // 设置触摸事件的启用状态
         binding.chart.setTouchEnabled(true);
         // 设置缩放功能的启用状态
@@ -2304,7 +2304,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(CollDellEvent event) {
         finish();
     }

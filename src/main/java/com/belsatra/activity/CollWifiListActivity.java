@@ -20,7 +20,7 @@ import com.belsatra.mvp.model.WifiInfo;
 import com.belsatra.mvp.model.WifiListInfo;
 import com.belsatra.network.ApiRequest;
 
-import e.t.a.i_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.Map;
 import app.base2.ApiObserver;
 import app.net.ApiException;
 import app.net.ApiClient;
-import app.core.util.ListUtil;
+import app.util.ListUtils;
 import app.util.StatusBarUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -100,7 +100,7 @@ public class CollWifiListActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new i_2(this, layoutManager.getOrientation()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, layoutManager.getOrientation()));
     }
 
     @OnClick({ R.id.back })
@@ -174,7 +174,7 @@ public class CollWifiListActivity extends BaseActivity {
         if (null == data || !"0".equals(data.getCode()) || null == data.getData()) return;
         WifiListInfo info = data.getData();
         // An empty result leaves the previous list on screen instead of clearing it.
-        if (ListUtil.isEmpty(info.getParam())) return;
+        if (ListUtils.isEmpty(info.getParam())) return;
         wifiList = info.getParam();
         loadData();
     }

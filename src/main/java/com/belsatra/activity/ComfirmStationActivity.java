@@ -21,7 +21,7 @@ import app.net.ApiException;
 import app.net.ApiClient;
 import app.util.ImageLoadUtils;
 import app.util.SettingsStore;
-import app.core.util.StringUtil;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -84,7 +84,7 @@ public class ComfirmStationActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // A quick second tap is ignored, so the share request is not sent twice.
-                if (StringUtil.isDoubleClick()) return;
+                if (StringUtils.isDoubleClick()) return;
                 ApiClient.Companion.getInstance().shareStation(new ApiObserver<ApiRequest<String>>(ComfirmStationActivity.this) {
                     @Override
                     public void handleError(ApiException e) {

@@ -94,7 +94,7 @@ public class CommonActivity extends BaseActivity {
         });
         re_privacy_protocol.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
-                startActivity(new Intent(CommonActivity.this , PrivacyActivity.class));
+                startActivity(new Intent(CommonActivity.this , WebPrivacyActivity.class));
             }
         });
     }

@@ -13,13 +13,13 @@ import com.belsatra.mvp.model.CompanyPriceBean;
 
 import java.util.List;
 
-import m.f.a.a.a.l_2;
-import electricity.price.ui.CompanyPriceAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import electricity.price.ui.CompanyPriceMultiAdapter;
 import app.ui.binding.CompanyElectricityPriceBinding;
 import app.util.AlertDialogBuilder;
 import app.util.AppHelper;
-import app.core.util.ListUtil;
-import app.core.util.StringUtil;
+import app.util.ListUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 /**
@@ -29,7 +29,7 @@ import app.util.ToastUtils;
 
 public class CompanyElectricityPriceActivity extends BaseBindingActivity<CompanyElectricityPriceBinding> {
 
-    public CompanyPriceAdapter adapter;
+    public CompanyPriceMultiAdapter adapter;
     public List<CompanyPriceBean> sellPriceList;
     public boolean sellPriceFlag;
     public String priceUnit;
@@ -65,7 +65,7 @@ public class CompanyElectricityPriceActivity extends BaseBindingActivity<Company
 
     public final void initAdapter(){
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CompanyPriceAdapter();
+        adapter = new CompanyPriceMultiAdapter();
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -73,17 +73,17 @@ public class CompanyElectricityPriceActivity extends BaseBindingActivity<Company
      * A null or empty list clears any rows and shows the empty-state view instead.
      */
     public final void updateAdapterData(){
-        if (ListUtil.isEmpty(sellPriceList)){
+        if (ListUtils.isEmpty(sellPriceList)){
             View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_data_recharge_empty,null);
             emptyView.setBackgroundColor(AppHelper.getColor(this, R.color.gray_f9fbfd_color));
             TextView textView = emptyView.findViewById(R.id.emptyText);
             textView.setText(R.string.sta_que_data);
             adapter.getData().clear();
-            adapter.q0(emptyView);
+            adapter.setEmptyView(emptyView);
             binding.recyclerView.setAdapter(adapter);
             return;
         }
-        adapter.x0(sellPriceList);
+        adapter.setList(sellPriceList);
     }
 
     private void onCancelClick(View view){
@@ -94,7 +94,7 @@ public class CompanyElectricityPriceActivity extends BaseBindingActivity<Company
      * Single selection: only the tapped row is marked and every other row is cleared. Then all
      * rows are redrawn.
      */
-    private void onItemSelected(l_2 adapter, View view, int position){
+    private void onItemSelected(BaseQuickAdapter adapter, View view, int position){
         List<CompanyPriceBean> priceBeanList = this.adapter.getData();
         for (int i = 0; i < priceBeanList.size(); i++) {
             if (i == position){
@@ -122,7 +122,7 @@ public class CompanyElectricityPriceActivity extends BaseBindingActivity<Company
      */
     private void onConfirmClick(View view) {
         List<CompanyPriceBean> currentList = adapter.getData();
-        if (ListUtil.isEmpty(currentList)) {
+        if (ListUtils.isEmpty(currentList)) {
             ToastUtils.showToast(getString(R.string.electricity_price_no_company_template));
             return;
         }
@@ -134,7 +134,7 @@ public class CompanyElectricityPriceActivity extends BaseBindingActivity<Company
                     String unit = selectedBean.getUnit();
                     // The unit check is skipped when no unit was passed in. For example, passed
                     // unit "A" with template unit "B" stops with a toast.
-                    if (!StringUtil.isNullOrEmpty(priceUnit) && !priceUnit.equals(unit)) {
+                    if (!StringUtils.isNullOrEmpty(priceUnit) && !priceUnit.equals(unit)) {
                         ToastUtils.showToast(getString(R.string.electricity_price_inconsistent));
                         return;
                     }
@@ -159,7 +159,7 @@ public class CompanyElectricityPriceActivity extends BaseBindingActivity<Company
                 if (currentList.get(i).isSelect()) {
                     CompanyPriceBean selectedBean = currentList.get(i);
                     String unit = selectedBean.getUnit();
-                    if (!StringUtil.isNullOrEmpty(priceUnit) && !priceUnit.equals(unit)) {
+                    if (!StringUtils.isNullOrEmpty(priceUnit) && !priceUnit.equals(unit)) {
                         ToastUtils.showToast(getString(R.string.electricity_price_inconsistent));
                         return;
                     }

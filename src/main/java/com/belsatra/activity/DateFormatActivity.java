@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.belsatra.R;
 import com.belsatra.base.BaseActivity;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import com.belsatra.network.ApiRequest;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -25,7 +25,7 @@ import app.base2.ApiObserver;
 import app.model2.DateFormats;
 import app.net.ApiClient;
 import app.net.ApiException;
-import app.core.widget.recycler.ListDividerDecoration;
+import app.widget.recycler.DividerItemDecoration;
 
 /**
  * Lets the user pick a date format from DateFormats.formats and saves the choice to the server.
@@ -91,7 +91,7 @@ public class DateFormatActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new ListDividerDecoration(
+        recyclerView.addItemDecoration(new DividerItemDecoration(
                 this.getResources(), R.color.gray_f5_color, R.dimen.default_list_item_divider, 1));
         adapter = new BluetoothSelectAdapter();
         recyclerView.setAdapter(adapter);

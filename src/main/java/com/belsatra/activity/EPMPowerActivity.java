@@ -27,7 +27,7 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceParamLists;
-import m.w.a.b.c.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Screen for an inverter's grid meter. It loads the inverter detail first and, only if that detail
@@ -87,13 +87,13 @@ public class EPMPowerActivity extends BaseBindingActivity<EpmPowerBinding> {
         super.initData();
         binding.titleLayout.backButton.setOnClickListener(this::onBackClick);
         // onRefresh is the pull-to-refresh callback and reloads the same detail.
-        binding.refresh.N(this::onRefresh);
+        binding.refresh.setOnRefreshListener(this::onRefresh);
     }
 
-    private void onRefresh(f_2 refreshListener) {
+    private void onRefresh(RefreshLayout refreshListener) {
         loadInverterDetail();
-        // g() is called right after the request is started, without waiting for its response.
-        refreshListener.g();
+        // finishRefresh() is called right after the request is started, without waiting for its response.
+        refreshListener.finishRefresh();
     }
 
     // 加载逆变器详情

@@ -64,18 +64,18 @@ import app.util.ListUtils;
 import app.util.PermissionUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.d.a.d.g_2;
-import m.k.c.a.c.h_2;
-import m.k.c.a.c.i_2;
-import m.k.c.a.d.l_2;
-import m.k.c.a.d.m_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * A full-screen meter history screen. It shows a line chart of chosen channels for a day, and
  * stacked buy/sell energy bars for a month, a year or all years. The shown state is handed back to
  * the caller when the screen closes.
  */
-public class EpmHoriActivity extends BaseActivity implements g_2 {
+public class EpmHoriActivity extends BaseActivity implements OnTimeSelectListener {
     /**
      * Returned under "chart_title" by finishWithResult.
      */
@@ -282,7 +282,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
      */
     public String chartInfo = "p_epm_total,p_limit";
     /**
-     * 1 is day, 2 month, 3 year and 4 total. The setup*View methods set it and v() dispatches on
+     * 1 is day, 2 month, 3 year and 4 total. The setup*View methods set it and onTimeSelect() dispatches on
      * it. The arrows and pickers dispatch on the checked radio button instead, so the two must
      * agree. The value goes back to the caller as "chart_type".
      */
@@ -821,7 +821,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
         }
     }
 
-    public final void addLineSeries(final InverterOneV2 data, final String chartInfo, int color, final String date, i_2.a_2 dependency) {
+    public final void addLineSeries(final InverterOneV2 data, final String chartInfo, int color, final String date, YAxis.AxisDependency dependency) {
         List<Entry> valueEntries = new ArrayList<>();
         if (data.getData_timestamp().size() > 0) {
             for (int i = 0; i < data.getData_timestamp().size(); i++) {
@@ -890,7 +890,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
                     // Maxima are kept separately for each axis, but both axes share minValue. A
                     // negative value on either side therefore lowers the negative bound that both
                     // axes use.
-                    if (dependency == i_2.a_2.RIGHT) {
+                    if (dependency == YAxis.AxisDependency.RIGHT) {
                         if (calcYyz > rightMax) {
                             rightMax = calcYyz;
                             rightUnit = unit;
@@ -921,29 +921,29 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
             // built from an empty list.
             valueEntries.add(new Entry(0, 0f));
         }
-        m_2 dataSet = new m_2(valueEntries, chartInfo);
-        dataSet.W0(color);
-        dataSet.j1(1f);
-        dataSet.n1(false);
-        dataSet.l1(Color.parseColor("#F97F3A"));
-        dataSet.m1(false);
-        dataSet.o1(m_2.a_2.HORIZONTAL_BEZIER);
-        dataSet.V0(dependency);
-        dataSet.G0(false);
-        h_2 xAxis = chart1.getXAxis();
-        xAxis.I(true);
-        xAxis.V(h_2.a_2.BOTTOM);
+        LineDataSet dataSet = new LineDataSet(valueEntries, chartInfo);
+        dataSet.setColor(color);
+        dataSet.setLineWidth(1f);
+        dataSet.setDrawCircles(false);
+        dataSet.setCircleColor(Color.parseColor("#F97F3A"));
+        dataSet.setDrawCircleHole(false);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setAxisDependency(dependency);
+        dataSet.setDrawValues(false);
+        XAxis xAxis = chart1.getXAxis();
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // 10,800,000 ms is 3 h, and 1000 * 60 * 60 * 24 is 86,400,000 ms, one day. The x values
         // are milliseconds from the start of the selected day.
-        xAxis.K(10800000);
-        xAxis.O(9, false);
-        xAxis.G(0);
-        xAxis.F(1000 * 60 * 60 * 24f);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.R(new m.k.c.a.e.d_2() {
+        xAxis.setGranularity(10800000);
+        xAxis.setLabelCount(9, false);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(1000 * 60 * 60 * 24f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
             @Override
-            public String a(float value, m.k.c.a.c.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 // The two end ticks, 0 and 86,400,000 ms, get no label. Other values are cut down
                 // to whole hours: 30,600,000 / 3,600,000 gives "8:00", and 5,399,999 gives "1:00".
                 if ((int) value == 0) {
@@ -955,27 +955,27 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
                 return String.valueOf(((int) value) / (1000 * 3600)) + ":00";
             }
         });
-        i_2 leftAxis = chart1.getAxisLeft();
-        i_2 rightAxis = chart1.getAxisRight();
-        leftAxis.h(Color.parseColor("#999999"));
-        rightAxis.h(Color.parseColor("#999999"));
+        YAxis leftAxis = chart1.getAxisLeft();
+        YAxis rightAxis = chart1.getAxisRight();
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        rightAxis.setTextColor(Color.parseColor("#999999"));
 
-        if (dependency == i_2.a_2.LEFT) {
-            leftAxis.M(Color.parseColor("#4DAEAEAE"));
-            leftAxis.J(true);
-            leftAxis.I(false);
-            leftAxis.G(0);
-            leftAxis.O(6, true);
+        if (dependency == YAxis.AxisDependency.LEFT) {
+            leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+            leftAxis.setDrawGridLines(true);
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setAxisMinimum(0);
+            leftAxis.setLabelCount(6, true);
             if (leftMax >= 0) {
-                leftAxis.F(AxisScaleUtils.calcPositiveStep(leftMax));
-                leftAxis.K(AxisScaleUtils.calcNiceUnit(leftMax));
+                leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(leftMax));
+                leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(leftMax));
             }
             if (minValue < 0) {
-                leftAxis.G(AxisScaleUtils.calcNegativeStep(minValue));
+                leftAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minValue));
             }
-            leftAxis.R(new m.k.c.a.e.d_2() {
+            leftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
                 @Override
-                public String a(float value, m.k.c.a.c.a_2 axis) {
+                public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                     if (value == 0.0f) {
                         return "0";
                     } else {
@@ -985,21 +985,21 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
             });
         } else {
             tv_right_dw.setVisibility(View.VISIBLE);
-            rightAxis.g(true);
-            rightAxis.J(false);
-            rightAxis.I(false);
-            rightAxis.G(0);
-            rightAxis.O(6, true);
+            rightAxis.setEnabled(true);
+            rightAxis.setDrawGridLines(false);
+            rightAxis.setDrawAxisLine(false);
+            rightAxis.setAxisMinimum(0);
+            rightAxis.setLabelCount(6, true);
             if (rightMax >= 0) {
-                rightAxis.F(AxisScaleUtils.calcPositiveStep(rightMax));
-                rightAxis.K(AxisScaleUtils.calcNiceUnit(rightMax));
+                rightAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(rightMax));
+                rightAxis.setGranularity(AxisScaleUtils.calcNiceUnit(rightMax));
             }
             if (minValue < 0) {
-                rightAxis.G(AxisScaleUtils.calcNegativeStep(minValue));
+                rightAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minValue));
             }
-            rightAxis.R(new m.k.c.a.e.d_2() {
+            rightAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
                 @Override
-                public String a(float value, m.k.c.a.c.a_2 axis) {
+                public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                     if (value == 0.0f) {
                         return "0";
                     } else {
@@ -1008,10 +1008,10 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
                 }
             });
         }
-        chart1.getLegend().g(false);
-        m.k.c.a.c.c_2 description = new m.k.c.a.c.c_2();
-        description.g(false);
-        chart1.getDescription().g(false);
+        chart1.getLegend().setEnabled(false);
+        com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
+        description.setEnabled(false);
+        chart1.getDescription().setEnabled(false);
         PsumMarkview markerView = new PsumMarkview(this, date, "5", "", data.getDaylightSwitch());
         if (!DefaultFlags.isDisabled())
             markerView.setTimeZoneStr(timeZoneStr);
@@ -1020,11 +1020,11 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
         chart1.setTouchEnabled(true);
         chart1.setScaleEnabled(false);
         chart1.setScaleXEnabled(false);
-        chart1.x();
+        chart1.notifyDataSetChanged();
         // Appends to the line data that loadLineChart installs just before drawing. Each call adds
         // one series, so drawMultiLineChart depends on that fresh data object being in place
         // before its first call.
-        chart1.getLineData().a(dataSet);
+        chart1.getLineData().addDataSet(dataSet);
         chart1.invalidate();
     }
 
@@ -1043,7 +1043,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
         if (timeZone != null) {
             params.put("timeZone", "" + timeZone);
         }
-        chart2.p(null);
+        chart2.highlightValue(null);
         ApiClient.Companion.getInstance().getEpmMonthChart(new ApiObserver<ApiRequests<InverterTwo>>(EpmHoriActivity.this) {
             @Override
             public void handleError(ApiException e) {
@@ -1122,7 +1122,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
         if (timeZone != null) {
             params.put("timeZone", "" + timeZone);
         }
-        chart2.p(null);
+        chart2.highlightValue(null);
         ApiClient.Companion.getInstance().getEpmAllChart(new ApiObserver<ApiRequests<InverterTwo>>(EpmHoriActivity.this) {
             @Override
             public void handleError(ApiException e) {
@@ -1178,11 +1178,11 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
      * substring(0, 2). Names that match no branch leave the label as it was. e_total and e_today
      * use a different name conversion.
      */
-    public final void updateAxisUnit(i_2.a_2 dependency, final Float ente, String chartInfo) {
+    public final void updateAxisUnit(YAxis.AxisDependency dependency, final Float ente, String chartInfo) {
         String channelName = "e_total".equals(chartInfo) || "e_today".equals(chartInfo)
                 ? InverterNameUtils.getDisplayNameWithSeparator(chartInfo, '_')
                 : InverterNameUtils.getDisplayName(chartInfo);
-        if (dependency == i_2.a_2.RIGHT) {
+        if (dependency == YAxis.AxisDependency.RIGHT) {
             if (ente > rightMax) {
                 rightMax = ente;
             }
@@ -1317,7 +1317,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
         if (timeZone != null) {
             params.put("timeZone", "" + timeZone);
         }
-        chart2.p(null);
+        chart2.highlightValue(null);
         ApiClient.Companion.getInstance().getEpmYearChart(new ApiObserver<ApiRequests<InverterTwo>>(EpmHoriActivity.this) {
             @Override
             public void handleError(ApiException e) {
@@ -1496,15 +1496,15 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
             @Override
             public void onClick(View v) {
 
-                if (!drawer_layout.A(ln_right)) {
-                    drawer_layout.G(ln_right);
+                if (!drawer_layout.isDrawerOpen(ln_right)) {
+                    drawer_layout.openDrawer(ln_right);
                 }
             }
         });
-        drawer_layout.a(new DrawerLayout.e_2() {
+        drawer_layout.addDrawerListener(new DrawerLayout.DrawerListener() {
 
             @Override
-            public void d(View arg0, float arg1) {
+            public void onDrawerSlide(View arg0, float arg1) {
             }
 
             // When this callback runs, the drawer is locked closed, chartInfo is rebuilt from the
@@ -1512,7 +1512,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
             // is called only here and in initListeners, so row changes reach the chart through
             // this path.
             @Override
-            public void b(View arg0) {
+            public void onDrawerClosed(View arg0) {
 
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 buildChannelList();
@@ -1520,14 +1520,14 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
             }
 
             @Override
-            public void a(View arg0) {
+            public void onDrawerOpened(View arg0) {
                 // Unlocks the drawer so it can be opened again.
                 drawer_layout.setClickable(true);
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
 
             @Override
-            public void c(int arg0) {
+            public void onDrawerStateChanged(int arg0) {
             }
         });
         re_sure.setOnClickListener(new View.OnClickListener() {
@@ -1536,8 +1536,8 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
             @Override
             public void onClick(View v) {
 
-                if (drawer_layout.A(ln_right)) {
-                    drawer_layout.d(ln_right);
+                if (drawer_layout.isDrawerOpen(ln_right)) {
+                    drawer_layout.closeDrawer(ln_right);
                 }
             }
         });
@@ -1869,7 +1869,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
     public final void loadLineChart(String date) {
         ln_no_data.setVisibility(View.GONE);
         chart1.setVisibility(View.GONE);
-        chart1.p(null);
+        chart1.highlightValue(null);
         Map<String, String> params = new HashMap<>(5);
         params.put("id", deviceId);
         params.put("time", date);
@@ -1910,8 +1910,8 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
                             seriesColors = new ArrayList<>();
                         }
                         if (chart1 != null) {
-                            chart1.g();
-                            chart1.setData(new l_2());
+                            chart1.clear();
+                            chart1.setData(new LineData());
                             chart1.invalidate();
                         }
                         lineShows = new ArrayList<>();
@@ -2123,8 +2123,8 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
         re_time.setVisibility(View.VISIBLE);
         ln_hor_can_set.setVisibility(View.VISIBLE);
         chartType = 1;
-        chart1.p(null);
-        chart2.p(null);
+        chart1.highlightValue(null);
+        chart2.highlightValue(null);
         tv_show.setText("");
         tv_right_dw.setVisibility(View.INVISIBLE);
         updateDayNavigation();
@@ -2161,8 +2161,8 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
         ln_hor_can_set.setVisibility(View.GONE);
         tv_show.setText("");
         tv_right_dw.setText("");
-        chart1.p(null);
-        chart2.p(null);
+        chart1.highlightValue(null);
+        chart2.highlightValue(null);
         chartType = 2;
         updateMonthNavigation();
         String txt = getString(R.string.station_day);
@@ -2219,8 +2219,8 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
         ln_hor_can_set.setVisibility(View.GONE);
         tv_show.setText("");
         tv_right_dw.setText("");
-        chart1.p(null);
-        chart2.p(null);
+        chart1.highlightValue(null);
+        chart2.highlightValue(null);
         chartType = 4;
         if (!chartNums.isEmpty()) {
             chartNums.clear();
@@ -2263,8 +2263,8 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
         ln_hor_can_set.setVisibility(View.GONE);
         tv_show.setText("");
         tv_right_dw.setText("");
-        chart1.p(null);
-        chart2.p(null);
+        chart1.highlightValue(null);
+        chart2.highlightValue(null);
         chartType = 3;
         String txt = getString(R.string.station_month);
         updateYearNavigation();
@@ -2291,7 +2291,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
      * filled.
      */
     public final void setupBarChart() {
-        chart2.getDescription().g(false);
+        chart2.getDescription().setEnabled(false);
 
         chart2.setMaxVisibleValueCount(40);
 
@@ -2305,30 +2305,30 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
 
         chart2.setHighlightFullBarEnabled(false);
 
-        i_2 leftAxis = chart2.getAxisLeft();
-        leftAxis.J(true);
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.I(false);
-        leftAxis.G(0f);
-        leftAxis.O(6, true);
+        YAxis leftAxis = chart2.getAxisLeft();
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(6, true);
         if (barMax >= 0) {
-            leftAxis.F(AxisScaleUtils.calcPositiveStep(barMax));
-            leftAxis.K(AxisScaleUtils.calcNiceUnit(barMax));
+            leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(barMax));
+            leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(barMax));
         }
 
         if (barMin < 0) {
-            leftAxis.G(AxisScaleUtils.calcNegativeStep(barMin));
+            leftAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(barMin));
         }
-        i_2 rightAxis = chart2.getAxisRight();
-        rightAxis.g(false);
+        YAxis rightAxis = chart2.getAxisRight();
+        rightAxis.setEnabled(false);
 
         chart2.setHighlightFullBarEnabled(true);
         chart2.setScaleEnabled(false);
-        h_2 xLabels = chart2.getXAxis();
-        xLabels.V(h_2.a_2.BOTTOM);
-        xLabels.J(false);
-        xLabels.h(Color.parseColor("#999999"));
+        XAxis xLabels = chart2.getXAxis();
+        xLabels.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xLabels.setDrawGridLines(false);
+        xLabels.setTextColor(Color.parseColor("#999999"));
 
         // In the total view the x axis counts years from 2012. A shown year 12 years after 2012
         // gives 12 + 1 = 13 labels.
@@ -2336,14 +2336,14 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
             // The year format must produce plain digits, because Float.valueOf parses it.
             selectedYear = Float.valueOf(DateUtils2.formatTime(timestamp, DateFormatUtil.getYearFormat()));
 
-            xLabels.K(1f);
-            xLabels.G(2012f);
-            xLabels.F(selectedYear + 1f);
-            xLabels.N((int) selectedYear - 2012 + 1);
+            xLabels.setGranularity(1f);
+            xLabels.setAxisMinimum(2012f);
+            xLabels.setAxisMaximum(selectedYear + 1f);
+            xLabels.setLabelCount((int) selectedYear - 2012 + 1);
 
-            xLabels.R(new m.k.c.a.e.d_2() {
+            xLabels.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
                 @Override
-                public String a(float xVal, m.k.c.a.c.a_2 axis) {
+                public String getFormattedValue(float xVal, com.github.mikephil.charting.components.AxisBase axis) {
                     // The end ticks, 2012 and selectedYear + 1, get no label.
                     if ((int) xVal == 2012) {
                         return "";
@@ -2355,19 +2355,19 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
                 }
             });
         } else {
-            xLabels.K(1f);
-            xLabels.G(-1f);
-            xLabels.F(dateLabels.size() + 1f);
+            xLabels.setGranularity(1f);
+            xLabels.setAxisMinimum(-1f);
+            xLabels.setAxisMaximum(dateLabels.size() + 1f);
             // More than 20 labels are halved: 31 days gives 15 and 28 gives 14. The 12 months keep
             // all 12.
             if (dateLabels.size() > 20) {
-                xLabels.O(dateLabels.size() / 2, false);
+                xLabels.setLabelCount(dateLabels.size() / 2, false);
             } else {
-                xLabels.O(dateLabels.size(), false);
+                xLabels.setLabelCount(dateLabels.size(), false);
             }
-            xLabels.R(new m.k.c.a.e.d_2() {
+            xLabels.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
                 @Override
-                public String a(float xVal, m.k.c.a.c.a_2 axis) {
+                public String getFormattedValue(float xVal, com.github.mikephil.charting.components.AxisBase axis) {
 
                     // Ticks at −1 and past the last label get no text. x = k shows dateLabels[k],
                     // so x 0 reads "1".
@@ -2379,7 +2379,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
             });
         }
 
-        chart2.getLegend().g(false);
+        chart2.getLegend().setEnabled(false);
     }
 
     /**
@@ -2523,7 +2523,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
                             minValue = ((Double) list.get(i)).floatValue() * 0.001f;
                         }
                         valueEntries.add(new Entry(staXbjg, ((Double) list.get(i)).floatValue() * 0.001f));
-                        updateAxisUnit(i_2.a_2.LEFT, ((Double) list.get(i)).floatValue() * 0.001f, chartInfo);
+                        updateAxisUnit(YAxis.AxisDependency.LEFT, ((Double) list.get(i)).floatValue() * 0.001f, chartInfo);
                     } else {
                         if (((Double) list.get(i)).floatValue() > leftMax) {
                             leftMax = ((Double) list.get(i)).floatValue();
@@ -2532,7 +2532,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
                             minValue = ((Double) list.get(i)).floatValue();
                         }
                         valueEntries.add(new Entry(staXbjg, ((Double) list.get(i)).floatValue()));
-                        updateAxisUnit(i_2.a_2.LEFT, ((Double) list.get(i)).floatValue(), chartInfo);
+                        updateAxisUnit(YAxis.AxisDependency.LEFT, ((Double) list.get(i)).floatValue(), chartInfo);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2545,28 +2545,28 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
         }
         tv_right_dw.setText("");
         addSeriesLegend(InverterNameUtils.getDisplayName(chartInfo), getResources().getColor(R.color.sta_line));
-        m_2 dataSet = new m_2(valueEntries, chartInfo);
-        dataSet.W0(Color.parseColor("#FAAD61"));
-        dataSet.j1(1.6f);
-        dataSet.n1(false);
-        dataSet.l1(Color.parseColor("#F97F3A"));
-        dataSet.m1(false);
-        dataSet.o1(m_2.a_2.HORIZONTAL_BEZIER);
-        l_2 lineData = new l_2(dataSet);
+        LineDataSet dataSet = new LineDataSet(valueEntries, chartInfo);
+        dataSet.setColor(Color.parseColor("#FAAD61"));
+        dataSet.setLineWidth(1.6f);
+        dataSet.setDrawCircles(false);
+        dataSet.setCircleColor(Color.parseColor("#F97F3A"));
+        dataSet.setDrawCircleHole(false);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        LineData lineData = new LineData(dataSet);
         chart1.setNoDataText(getString(R.string.sta_que_data));
-        lineData.v(false);
-        h_2 xAxis = chart1.getXAxis();
-        xAxis.I(true);
-        xAxis.V(h_2.a_2.BOTTOM);
-        xAxis.K(3600000 * 3);
-        xAxis.O(9, false);
-        xAxis.G(0);
-        xAxis.F(1000 * 60 * 60 * 24f);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.R(new m.k.c.a.e.d_2() {
+        lineData.setDrawValues(false);
+        XAxis xAxis = chart1.getXAxis();
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(3600000 * 3);
+        xAxis.setLabelCount(9, false);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(1000 * 60 * 60 * 24f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
             @Override
-            public String a(float value, m.k.c.a.c.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 if ((int) value == 0) {
                     return "";
                 }
@@ -2576,31 +2576,31 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
                 return String.valueOf(((int) value) / (1000 * 3600)) + ":00";
             }
         });
-        i_2 leftAxis = chart1.getAxisLeft();
-        i_2 rightAxis = chart1.getAxisRight();
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis.h(Color.parseColor("#999999"));
-        rightAxis.g(false);
+        YAxis leftAxis = chart1.getAxisLeft();
+        YAxis rightAxis = chart1.getAxisRight();
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        rightAxis.setEnabled(false);
         tv_right_dw.setText("");
         if (data.getData_timestamp().size() > 0) {
-            leftAxis.J(true);
+            leftAxis.setDrawGridLines(true);
         } else {
-            leftAxis.J(false);
+            leftAxis.setDrawGridLines(false);
         }
-        leftAxis.I(false);
-        leftAxis.G(0f);
-        leftAxis.O(6, true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(6, true);
         if (leftMax >= 0) {
-            leftAxis.F(AxisScaleUtils.calcPositiveStep(leftMax));
-            leftAxis.K(AxisScaleUtils.calcNiceUnit(leftMax));
+            leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(leftMax));
+            leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(leftMax));
         }
 
         if (minValue < 0) {
-            leftAxis.G(AxisScaleUtils.calcNegativeStep(minValue));
+            leftAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minValue));
         }
-        leftAxis.R(new m.k.c.a.e.d_2() {
+        leftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
             @Override
-            public String a(float value, m.k.c.a.c.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 if (value == 0.0f) {
                     return "0";
                 } else {
@@ -2608,9 +2608,9 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
                 }
             }
         });
-        chart1.getLegend().g(false);
-        m.k.c.a.c.c_2 description = new m.k.c.a.c.c_2();
-        description.g(false);
+        chart1.getLegend().setEnabled(false);
+        com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
+        description.setEnabled(false);
         chart1.setTouchEnabled(true);
         chart1.setScaleEnabled(false);
         chart1.setScaleXEnabled(false);
@@ -2619,7 +2619,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
             markerView.setTimeZoneStr(timeZoneStr);
         markerView.setChartView(chart1);
         chart1.setMarker(markerView);
-        chart1.x();
+        chart1.notifyDataSetChanged();
         chart1.setDescription(description);
         chart1.setData(lineData);
         chart1.invalidate();
@@ -2642,7 +2642,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
 
     public final void drawMultiLineChart(final InverterOneV2 data, final String date, final String chartInfo) {
         chart1.setDrawBorders(false);
-        chart1.getAxisRight().g(false);
+        chart1.getAxisRight().setEnabled(false);
         tv_right_dw.setText("");
         List<Entry> valueEntries = new ArrayList<>();
         if (data.getData_timestamp().size() > 0) {
@@ -2663,10 +2663,10 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
                 // series sharing the first series' prefix go on the left axis, the rest on the right
                 if (groupKey.substring(0, 3).equals(InverterNameUtils.getDisplayName(dataArr[i]).substring(0, 3))) {
                     addSeriesLegend(InverterNameUtils.getDisplayName(dataArr[i]), colorInt);
-                    addLineSeries(data, dataArr[i], colorInt, date, i_2.a_2.LEFT);
+                    addLineSeries(data, dataArr[i], colorInt, date, YAxis.AxisDependency.LEFT);
                 } else {
                     addSeriesLegend(InverterNameUtils.getDisplayName(dataArr[i]), colorInt);
-                    addLineSeries(data, dataArr[i], colorInt, date, i_2.a_2.RIGHT);
+                    addLineSeries(data, dataArr[i], colorInt, date, YAxis.AxisDependency.RIGHT);
                 }
             }
         } else {
@@ -2741,31 +2741,31 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
         }
         // The first branch reuses the chart's existing data object. The axis bounds below are set
         // only in the second branch, so on reuse they stay as setupBarChart left them.
-        if (chart2.getData() != null && ((m.k.c.a.d.a_2) chart2.getData()).h() > 0) {
-            ((m.k.c.a.d.b) ((m.k.c.a.d.a_2) chart2.getData()).g(0)).f1(yVals1);
-            ((m.k.c.a.d.a_2) chart2.getData()).u();
-            chart2.x();
+        if (chart2.getData() != null && ((com.github.mikephil.charting.data.BarData) chart2.getData()).h() > 0) {
+            ((com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) chart2.getData()).g(0)).f1(yVals1);
+            ((com.github.mikephil.charting.data.BarData) chart2.getData()).u();
+            chart2.notifyDataSetChanged();
         } else {
-            m.k.c.a.d.b set1 = new m.k.c.a.d.b(yVals1, "");
-            set1.Z0(false);
+            com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(yVals1, "");
+            set1.setDrawIcons(false);
 
             int[] cols = getBarColors();
 
-            set1.Y0(cols);
-            List<m.k.c.a.g.b.a_2> dataSets = new ArrayList<>();
+            set1.setColors(cols);
+            List<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
-            m.k.c.a.d.a_2 data = new m.k.c.a.d.a_2(dataSets);
-            data.w(new ChartValueFormatter());
-            data.x(Color.WHITE);
-            data.y(0f);
-            i_2 leftAxis = chart2.getAxisLeft();
-            leftAxis.O(6, true);
+            com.github.mikephil.charting.data.BarData data = new com.github.mikephil.charting.data.BarData(dataSets);
+            data.setValueFormatter(new ChartValueFormatter());
+            data.setValueTextColor(Color.WHITE);
+            data.setValueTextSize(0f);
+            YAxis leftAxis = chart2.getAxisLeft();
+            leftAxis.setLabelCount(6, true);
             if (barMax >= 0) {
-                leftAxis.F(AxisScaleUtils.calcPositiveStep(barMax));
-                leftAxis.K(AxisScaleUtils.calcNiceUnit(barMax));
+                leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(barMax));
+                leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(barMax));
             }
             if (barMin < 0) {
-                leftAxis.G(AxisScaleUtils.calcNegativeStep(barMin));
+                leftAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(barMin));
             }
             chart2.setData(data);
         }
@@ -2829,7 +2829,7 @@ public class EpmHoriActivity extends BaseActivity implements g_2 {
 
     @SuppressLint("SimpleDateFormat")
     @Override
-    public void v(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         timestamp = date.getTime();
         if (chartType == 3) {
             Date d = new Date(timestamp);

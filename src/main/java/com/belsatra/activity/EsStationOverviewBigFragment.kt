@@ -12,7 +12,7 @@ import app.base2.BindingFragment
 import app.net.ApiClient
 import app.net.ApiException
 import app.recycler.ext.clearData
-import app.recycler.ext.setTextOrNoData
+import app.recycler.ext.TextViewExtKt.setTextOrNoData
 import app.ui.adapter.FlowTagAdapter
 import app.ui.binding.EsStationOverviewBinding
 import app.util.AppTextHelper
@@ -26,14 +26,14 @@ import app.util.ListUtils
 import app.util.LocaleUtils
 import app.util.StationFlowUpdater
 import app.util.StationUtils
-import app.util.StringUtil
+import app.util.StringUtils
 import app.util.ToastUtils
 import app.viewmodel.ChartViewModel
 import app.web.bridge.DefaultFlags
-import app.widget.isNineOrSixOrEleven
-import app.widget.isThreeFourOrFive
-import app.widget.isThreeToFive
-import app.widget.isTwoOrThirteen
+import app.widget.DeviceTypeKt.isNineOrSixOrEleven
+import app.widget.DeviceTypeKt.isThreeFourOrFive
+import app.widget.DeviceTypeKt.isThreeToFive
+import app.widget.DeviceTypeKt.isTwoOrThirteen
 import com.belsatra.R
 import com.belsatra.adapter.FlowLayoutManager
 import com.belsatra.mvp.model.EpmStationAllEnergyBean
@@ -48,10 +48,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
-import m.d.a.d.g_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
 class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(),
-    g_2 {
+    OnTimeSelectListener {
 
     private var stationDetail: StationDetailMix? = null
     private var timeZoneStr: String? = null
@@ -184,7 +184,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
             params["beginTime"] = getDateText()
         }
         // The station time zone is sent only when the flag is not disabled and a zone is known.
-        if (!DefaultFlags.isDisabled() && !StringUtil.isNullOrEmpty(this.timeZone)) {
+        if (!DefaultFlags.isDisabled() && !StringUtils.isNullOrEmpty(this.timeZone)) {
             params["timeZone"] = timeZone.toString()
         }
         params["language"] = LocaleUtils.getServerLanguageCode()
@@ -221,7 +221,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
         // Throws if stationId was never set, so parseArguments must have read it first.
         params["id"] = stationId!!
         val money = stationDetail?.money
-        if (!StringUtil.isNullOrEmpty(money)) {
+        if (!StringUtils.isNullOrEmpty(money)) {
             params["money"] = money ?: ""
         }
         params["version"] = "1"
@@ -241,7 +241,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
                 }
                 params["time"] = format
                 params["dayLight"] = stationDetail?.daylight.toString()
-                if (!StringUtil.isNullOrEmpty(timeZone)) {
+                if (!StringUtils.isNullOrEmpty(timeZone)) {
                     params["timeZone"] = timeZone ?: ""
                 }
                 val contractTime = stationDetail?.contractTimeStr ?: ""
@@ -255,7 +255,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
                 val month = DateUtils2.formatTime(selectedTime, DateFormatUtil.getServerYmFormat())
                 params["month"] = month
                 // timeZone is sent for day and month only; year and all-time omit it.
-                if (!StringUtil.isNullOrEmpty(timeZone)) {
+                if (!StringUtils.isNullOrEmpty(timeZone)) {
                     params["timeZone"] = "$timeZone"
                 }
                 viewModel.loadMonthChart(params)
@@ -277,7 +277,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
      */
     private fun parseDateArg(dateStr: String?, format: String) {
         try {
-            if (!StringUtil.isNullOrEmpty(dateStr)) {
+            if (!StringUtils.isNullOrEmpty(dateStr)) {
                 val time = if (!DefaultFlags.isDisabled()) {
                     DateUtils2.parseMillisInZone(dateStr, format, timeZone)
                 } else {
@@ -370,7 +370,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
         // The first reading's energyStr labels the unit for the whole chart. An empty value keeps
         // the previous label.
         val energyStr = readings[0].energyStr
-        if (!StringUtil.isNullOrEmpty(energyStr)) {
+        if (!StringUtils.isNullOrEmpty(energyStr)) {
             binding.esOverviewChartLayout.tvLeftUnit.text = energyStr
         }
         ChartHelper.updateBarChart(
@@ -867,10 +867,10 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
      */
     private fun bindStationHeader() {
         stationDetail?.let { detail ->
-            if (!StringUtil.isNullOrEmpty(detail.sno)) {
+            if (!StringUtils.isNullOrEmpty(detail.sno)) {
                 binding.tvId.text = "ID:" + detail.sno
             }
-            if (!StringUtil.isNullOrEmpty(detail.stationName)) {
+            if (!StringUtils.isNullOrEmpty(detail.stationName)) {
                 binding.tvTitle.text = detail.stationName
             }
             StationUtils.setStateIcon(detail.state, binding.imgState)
@@ -990,7 +990,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
      * Picker callback. A null date gives time 0. The slot is saved last so refreshTabData shows
      * this date when the user returns to the tab. Only the chart is reloaded here.
      */
-    override fun v(date: Date?, view: View?) {
+    override fun onTimeSelect(date: Date?, view: View?) {
         selectedTime = if (date != null) date.time else 0
         showDate(selectedTime)
         requestStationDetail()

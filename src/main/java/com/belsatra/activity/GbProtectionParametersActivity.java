@@ -85,7 +85,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
                 GbProtectionParametersActivity.this.onClick(view);
             }
         });
-        binding.refreshLayout.N(refreshLayout -> refreshParameters(this, refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshParameters(this, refreshLayout));
     }
 
     @Override
@@ -115,14 +115,14 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
     /**
      * Checks run in this order: missing data, empty msg, a code other than "0", then the two cases
      * where msg is the list itself. Anything else keeps msg for the next read. When z2 is true,
-     * refreshLayout.g() is skipped on every path.
+     * refreshLayout.finishRefresh() is skipped on every path.
      */
     public final void applyReadResult(ApiRequest<InverterReadInfo> apiRequest, boolean z2) {
         if (apiRequest == null || apiRequest.getData() == null) {
             if (z2) {
                 return;
             }
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         InverterReadInfo data = apiRequest.getData();
@@ -136,7 +136,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
             if (z2) {
                 return;
             }
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         // Only code "0" counts as success. Any other code shows msg as the failure text.
@@ -150,7 +150,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
             if (z2) {
                 return;
             }
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         // needLoop false or value true, with a JSON msg, both mean msg already holds the parameter
@@ -160,7 +160,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
             if (z2) {
                 return;
             }
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         if (data.getValue() != null && data.getValue().booleanValue() && StringUtils.isJsonString(msg)) {
@@ -168,7 +168,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
             if (z2) {
                 return;
             }
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         // msg is kept and sent back as "msg" on the next read. Meanwhile content is shown if it is
@@ -187,7 +187,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
         if (z2) {
             return;
         }
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishRefresh();
     }
 
     public final void loadParameters(final boolean z2) {
@@ -225,7 +225,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
                 GbProtectionParametersActivity gbProtectionParametersActivity = GbProtectionParametersActivity.this;
                 DialogHelper.showOkMessage(gbProtectionParametersActivity, apiException.getMsg());
                 if (!z2) {
-                    GbProtectionParametersActivity.this.binding.refreshLayout.g();
+                    GbProtectionParametersActivity.this.binding.refreshLayout.finishRefresh();
                 }
                 Object data = apiException.getData();
                 if (data == null) {
@@ -259,7 +259,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
     }
 
     /**
-     * This is the pull-to-refresh path. It passes false so g() runs on the refresh layout when the
+     * This is the pull-to-refresh path. It passes false so finishRefresh() runs on the refresh layout when the
      * read ends.
      */
     public static final void refreshParameters(GbProtectionParametersActivity gbProtectionParametersActivity, RefreshLayout refreshLayout) {

@@ -60,7 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.cloud.adapter.MainPagerAdapter;
 import app.ui.adapter.OrgTreeAdapter;
 import app.ui.adapter.OrgTreeAdapter2;
@@ -92,8 +92,8 @@ import app.util.ToastUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.c_2;
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class HomeActivity extends BaseActivity {
     public static final String TAG = HomeActivity.class.getSimpleName();
@@ -407,7 +407,7 @@ public class HomeActivity extends BaseActivity {
     public void setBottomBarBadge(int position, int count) {
         // Only tab 1 drives stationFilterActive. A negative count is drawn as 0.
         if (position == 1) stationFilterActive = count != 0;
-        bottom_bar1.j(position, Math.max(count, 0));
+        bottom_bar1.setUnread(position, Math.max(count, 0));
     }
 
     public void openHomeWithStation(String stationNameStr) {
@@ -442,7 +442,7 @@ public class HomeActivity extends BaseActivity {
         // 沉浸式状态栏
         ImmersionBar.with((Activity)HomeActivity.this).statusBarDarkFont(true).init();
         InverterTagHelper.applyStatusBarPadding(this, filterLayout);
-        c_2.c().n(this);
+        EventBus.getDefault().register(this);
 
         stationName = getString(R.string.skid_home40);
 
@@ -483,13 +483,13 @@ public class HomeActivity extends BaseActivity {
         orgLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         orgRecView.setLayoutManager(orgLayoutManager);
         orgRecView.addItemDecoration(new DividerItemDecoration(getResources(), R.color.gray_f5_color, R.dimen.default_list_item_divider, 1));
-        orgRefreshLayout.l(false);
+        orgRefreshLayout.setEnableLoadMore(false);
 
         LinearLayoutManager favoriteLayoutManager = new LinearLayoutManager(this);
         favoriteLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         favoriteRec.setLayoutManager(favoriteLayoutManager);
         favoriteRec.addItemDecoration(new DividerItemDecoration(getResources(), R.color.gray_f5_color, R.dimen.default_list_item_divider, 1));
-        favoriteRefresh.l(false);
+        favoriteRefresh.setEnableLoadMore(false);
 
     }
 
@@ -554,7 +554,7 @@ public class HomeActivity extends BaseActivity {
             // 未登录时除第4个Tab外点击均弹出隐私协议
             for (int i = 0; i < bottom_bar1.getChildCount(); i++) {
                 if (i != 3) {
-                    bottom_bar1.f(i).setOnClickListener(view -> {
+                    bottom_bar1.getBottomItem(i).setOnClickListener(view -> {
                         onHomeTabClick(view);
                     });
                 }
@@ -673,13 +673,13 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        orgRefreshLayout.N(refreshLayout -> {
+        orgRefreshLayout.setOnRefreshListener(refreshLayout -> {
             loadOrgTree();
         });
         initListener();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(FinishHomeEvent event) {
         finish();
     }
@@ -822,8 +822,8 @@ public class HomeActivity extends BaseActivity {
     }
 
     public final void closeDrawer() {
-        if (drawer_layout.A(ln_right)) {
-            drawer_layout.d(ln_right);
+        if (drawer_layout.isDrawerOpen(ln_right)) {
+            drawer_layout.closeDrawer(ln_right);
         }
     }
 
@@ -835,7 +835,7 @@ public class HomeActivity extends BaseActivity {
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         if (event == null) {
             return;
@@ -938,8 +938,8 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with c_2.c().n(this) in initViews; keep the two in step.
-        c_2.c().p(this);
+        // Pairs with EventBus.getDefault().register(this) in initViews; keep the two in step.
+        EventBus.getDefault().unregister(this);
         ResourceCleaner.release();
     }
 
@@ -982,7 +982,7 @@ public class HomeActivity extends BaseActivity {
      * Single choice: exactly the tapped row ends up marked. Only that row is redrawn, and the
      * panel then returns to the main filter page.
      */
-    private void onFavoriteItemClick(List<CollectListBean.Records> list, l_2 adapter, View view, int position) {
+    private void onFavoriteItemClick(List<CollectListBean.Records> list, BaseQuickAdapter adapter, View view, int position) {
         favoriteId = list.get(position).getId();
         tvFavorite.setText(list.get(position).getName());
         for (int i = 0; i < list.size(); i++) {
@@ -1013,10 +1013,10 @@ public class HomeActivity extends BaseActivity {
 
             @Override
             public void handleData(ApiRequests<OrgBean> response) {
-                // A null response or a code other than "0" only calls orgRefreshLayout.g(). An
+                // A null response or a code other than "0" only calls orgRefreshLayout.finishRefresh(). An
                 // empty list changes nothing.
                 if (response == null || !"0".equals(response.getCode())) {
-                    orgRefreshLayout.g();
+                    orgRefreshLayout.finishRefresh();
                     return;
                 }
                 List<OrgBean> data = response.getData();
@@ -1081,13 +1081,13 @@ public class HomeActivity extends BaseActivity {
         // Each item is treated as OrgSecondInfo or, failing that, as OrgThirdInfo; null items are
         // skipped. resetSubProviders runs before the loop so the flags and the adapter are reset
         // together.
-        List<m.f.a.a.a.n.b.b> rawChildren = orgInfoAdapter.getData();
+        List<com.chad.library.adapter.base.entity.node.BaseNode> rawChildren = orgInfoAdapter.getData();
         if (ListUtils.isEmpty(rawChildren)) {
             return;
         }
 
         orgInfoAdapter.resetSubProviders();
-        for (m.f.a.a.a.n.b.b org : rawChildren) {
+        for (com.chad.library.adapter.base.entity.node.BaseNode org : rawChildren) {
             if (org == null) continue;
             if (org instanceof OrgSecondInfo) {
                 ((OrgSecondInfo) org).setSelected(false);
@@ -1162,10 +1162,10 @@ public class HomeActivity extends BaseActivity {
             emptyPage.setBackgroundColor(AppHelper.resolveColor(this, R.color.gray_f9fbfd_color));
             TextView emptyView = emptyPage.findViewById(R.id.emptyText);
             emptyView.setText(R.string.sta_que_data);
-            favoriteAdapter.q0(emptyPage);
+            favoriteAdapter.setEmptyView(emptyPage);
             favoriteRec.setAdapter(favoriteAdapter);
         }
-        favoriteAdapter.x0(list);
+        favoriteAdapter.setList(list);
         // The listener is replaced on every load so it captures the list now on screen.
         favoriteAdapter.setOnItemClickListener((adapter, view, position) -> {
             onFavoriteItemClick(list, adapter, view, position);
@@ -1342,7 +1342,7 @@ public class HomeActivity extends BaseActivity {
             orgTreeAdapter = new OrgTreeAdapter2();
             orgTreeRec.setAdapter(orgTreeAdapter);
         }
-        orgTreeAdapter.x0(orgBeans);
+        orgTreeAdapter.setList(orgBeans);
         orgTreeAdapter.setListener(orgBean -> addOrgLevel(orgBean));
         orgTreeAdapter.setDeselectListener(() -> resetSelectAll());
         updateSelectAllState(orgBeans);
@@ -1476,7 +1476,7 @@ public class HomeActivity extends BaseActivity {
             if (isClick) {
                 lastFilterKey = staSkidBean.toString();
                 Analytics.trackEventWithType(this, "filter_confirm_click", "电站");
-                c_2.c().j(new StaSkidEvent(type, staSkidBean));
+                EventBus.getDefault().post(new StaSkidEvent(type, staSkidBean));
                 return;
             }
 
@@ -1488,7 +1488,7 @@ public class HomeActivity extends BaseActivity {
             if (!(staSkidBean.toString().equals(lastFilterKey))) {
                 lastFilterKey = staSkidBean.toString();
                 Analytics.trackEventWithType(this, "filter_confirm_click", "电站");
-                c_2.c().j(new StaSkidEvent(type, staSkidBean));
+                EventBus.getDefault().post(new StaSkidEvent(type, staSkidBean));
             }
             return;
         }
@@ -1523,7 +1523,7 @@ public class HomeActivity extends BaseActivity {
             if (isClick) {
                 lastFilterKey = staSkidBean.toString();
                 Analytics.trackEventWithType(this, "filter_confirm_click", "采集器");
-                c_2.c().j(new StaSkidEvent(type, staSkidBean));
+                EventBus.getDefault().post(new StaSkidEvent(type, staSkidBean));
                 return;
             }
 
@@ -1531,7 +1531,7 @@ public class HomeActivity extends BaseActivity {
             if (!(staSkidBean.toString().equals(lastFilterKey))) {
                 lastFilterKey = staSkidBean.toString();
                 Analytics.trackEventWithType(this, "filter_confirm_click", "采集器");
-                c_2.c().j(new StaSkidEvent(type, staSkidBean));
+                EventBus.getDefault().post(new StaSkidEvent(type, staSkidBean));
             }
             return;
         }
@@ -1542,7 +1542,7 @@ public class HomeActivity extends BaseActivity {
             StaSkidBean staSkidBean = new StaSkidBean();
             staSkidBean.setListType(listType);
             lastFilterKey = staSkidBean.toString();
-            c_2.c().j(new StaSkidEvent(type, staSkidBean));
+            EventBus.getDefault().post(new StaSkidEvent(type, staSkidBean));
             return;
         }
 
@@ -1588,7 +1588,7 @@ public class HomeActivity extends BaseActivity {
         if (isClick) {
             lastFilterKey = staSki.toString();
             Analytics.trackEventWithType(this, "filter_confirm_click", "逆变器");
-            c_2.c().j(new StaSkidEvent(type, staSki));
+            EventBus.getDefault().post(new StaSkidEvent(type, staSki));
             return;
         }
 
@@ -1598,7 +1598,7 @@ public class HomeActivity extends BaseActivity {
         } else {
             lastFilterKey = staSki.toString();
             Analytics.trackEventWithType(this, "filter_confirm_click", "逆变器");
-            c_2.c().j(new StaSkidEvent(type, staSki));
+            EventBus.getDefault().post(new StaSkidEvent(type, staSki));
         }
 
     }
@@ -1763,8 +1763,8 @@ public class HomeActivity extends BaseActivity {
     }
 
     public final void toggleDrawer() {
-        if (!drawer_layout.A(ln_right)) {
-            drawer_layout.G(ln_right);
+        if (!drawer_layout.isDrawerOpen(ln_right)) {
+            drawer_layout.openDrawer(ln_right);
         }
     }
 
@@ -2437,13 +2437,13 @@ public class HomeActivity extends BaseActivity {
                 resetAllFilters();
             }
         });
-        drawer_layout.a(new DrawerLayout.e_2() {
+        drawer_layout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void d(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 // The drawer is locked again after every callback in this slot, so a swipe cannot
                 // open it. It only opens from openFilterDrawer or openListFilterDrawer.
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -2457,11 +2457,11 @@ public class HomeActivity extends BaseActivity {
             }
 
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
             }
 
             @Override
-            public void c(int state) {
+            public void onDrawerStateChanged(int state) {
             }
         });
         lnFavorite.setOnClickListener(view -> {
@@ -2488,6 +2488,13 @@ public class HomeActivity extends BaseActivity {
      * Display type 0 is all plants, 2 and 3 select the other two tabs, and any other value falls
      * back to the "my plants" tab. Only 0 and the fallback refresh the display range.
      */
+    /**
+     * Shows the station type tabs for the stored list type; the home list calls it by this name.
+     */
+    public final void applyStationTypeView() {
+        refreshStationTypeTabs();
+    }
+
     public final void refreshStationTypeTabs(){
         int staType = SettingsStore.getStaType();
         int currentStationDisplayType;
@@ -2631,9 +2638,9 @@ public class HomeActivity extends BaseActivity {
         // 协议文字每次出现都设为可点击链接
         while ((protocolStart = text.indexOf(protocol, start)) > -1) {
             start = protocolStart + protocolLength;
-            m.v.a.i.b protocolSpan = new m.v.a.i.b(AppHelper.resolveColor(this, R.color.home_y), AppHelper.resolveColor(this, R.color.home_y), AppHelper.resolveColor(this, R.color.transparent_white_color), AppHelper.resolveColor(this, R.color.transparent_white_color)) {
+            com.qmuiteam.qmui.span.QMUITouchableSpan protocolSpan = new com.qmuiteam.qmui.span.QMUITouchableSpan(AppHelper.resolveColor(this, R.color.home_y), AppHelper.resolveColor(this, R.color.home_y), AppHelper.resolveColor(this, R.color.transparent_white_color), AppHelper.resolveColor(this, R.color.transparent_white_color)) {
                 @Override
-                public void i(View view) {
+                public void onSpanClick(View view) {
                     HomeActivity.this.startActivity(new Intent(currentActivity, WebPrivacyActivity.class));
                 }
             };

@@ -27,12 +27,12 @@ import com.belsatra.adapter.InstallListAdapter;
 import com.belsatra.base.BaseActivity;
 import com.belsatra.base.BasePresenter;
 import com.belsatra.mvp.model.RegisEvent;
-import com.belsatra.utils.ActionSheetDialog;
-import com.belsatra.utils.AppUtils;
+import app.util.ActionSheetDialog;
+import app.util.AppHelper;
 import com.belsatra.utils.CheckUtils;
-import com.belsatra.utils.CustomPopWindow;
+import app.util.PopupController;
 import com.belsatra.utils.GlImageUtils;
-import com.belsatra.utils.LayoutUtil;
+import app.util.StatusBarUtils;
 import com.belsatra.utils.StringUtil;
 import com.belsatra.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
@@ -108,7 +108,7 @@ public class InstallRegisActivity extends BaseActivity {
     @BindView(R.id.img_check_id)
     ImageView img_check_id;
 
-    private CustomPopWindow mCustomPopWindow;
+    private PopupController mCustomPopWindow;
     /**
      * Kept between picks and handed back through selectionMedia, so the picker opens with the
      * previous result already selected.
@@ -140,10 +140,10 @@ public class InstallRegisActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        LayoutUtil.fullScreen(this);
+        StatusBarUtils.fullScreen(this);
         // fullScreen lets content draw under the status bar, so this spacer is sized to the status
         // bar height to keep the title below it.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LayoutUtil.getStatusBarHeight(this));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(params);
         // Must stay paired with the unregister in onDestroy. Registering the same subscriber twice
         // makes EventBus throw, and a missing unregister keeps this Activity referenced after it
@@ -268,14 +268,14 @@ public class InstallRegisActivity extends BaseActivity {
         re_list.setOnClickListener(view -> {
             // Closes the keyboard and greys both underlines before the list opens, because focus
             // styling is not reset by the popup itself.
-            AppUtils.hideKeyboard(this);
+            AppHelper.hideKeyboard(this);
             view_addr.setBackground(getResources().getDrawable(R.color.ynz_line));
             view_name.setBackground(getResources().getDrawable(R.color.ynz_line));
             popWindowUser(view);
         });
         //证件类型
         re_list_check.setOnClickListener(view -> {
-            AppUtils.hideKeyboard(this);
+            AppHelper.hideKeyboard(this);
             view_addr.setBackground(getResources().getDrawable(R.color.ynz_line));
             view_name.setBackground(getResources().getDrawable(R.color.ynz_line));
             popWindowIdCard(view);
@@ -700,7 +700,7 @@ public class InstallRegisActivity extends BaseActivity {
         handleLogicTwo(contentView);
 
         // 创建并显示popWindow
-        mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(InstallRegisActivity.this)
+        mCustomPopWindow = new PopupController.PopupBuilder(InstallRegisActivity.this)
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .enableBackgroundDark(false)
@@ -754,7 +754,7 @@ public class InstallRegisActivity extends BaseActivity {
         handleLogicIdTwo(contentView);
 
         // 创建并显示popWindow
-        mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(InstallRegisActivity.this)
+        mCustomPopWindow = new PopupController.PopupBuilder(InstallRegisActivity.this)
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .enableBackgroundDark(false)

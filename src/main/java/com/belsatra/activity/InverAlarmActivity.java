@@ -36,7 +36,7 @@ import app.net.ApiException;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.mvp.callback.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -144,7 +144,7 @@ public class InverAlarmActivity extends BaseActivity {
                     break;
             }
         });
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayoutLocal) {
                 super.onLoadMore(refreshLayoutLocal);
@@ -161,7 +161,7 @@ public class InverAlarmActivity extends BaseActivity {
                 // Reloads from page 1, so records added by earlier load-more calls are replaced.
                 new Handler().postDelayed(() -> {
                     loadFirstPage();
-                    refreshLayoutLocal.C();
+                    refreshLayoutLocal.finishRefreshing();
                 }, 500);
             }
         });
@@ -257,7 +257,7 @@ public class InverAlarmActivity extends BaseActivity {
                 }
                 // Called after every response that reaches handleData, whether or not it held
                 // records.
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
             }
         }, body);
     }

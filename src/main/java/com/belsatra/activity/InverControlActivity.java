@@ -25,10 +25,10 @@ import app.base2.ApiObserver;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.InverterTagHelper;
-import app.common.util.SettingUtil;
+import app.util.SettingUtil;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
-import app.common.util.ToastUtil;
+import app.util.ToastUtils;
 
 /**
  * 逆变器控制
@@ -131,7 +131,7 @@ public class InverControlActivity extends BaseActivity {
         ApiClient.Companion.getDefault().getInverterDevStatus(new ApiObserver<ApiRequest<String>>(this) {
             @Override
             public void handleError(ApiException e) {
-                ToastUtil.showToastText(e.getMsg());
+                ToastUtils.showToastText(e.getMsg());
             }
 
             @Override
@@ -312,7 +312,7 @@ public class InverControlActivity extends BaseActivity {
         ApiClient.Companion.getDefault().sendInverterAtCommandNew(new ApiObserver<ApiRequests<InverGB>>(this) {
             @Override
             public void handleError(ApiException e) {
-                ToastUtil.showToastText(e.getMsg());
+                ToastUtils.showToastText(e.getMsg());
             }
 
             @Override
@@ -320,7 +320,7 @@ public class InverControlActivity extends BaseActivity {
                 // A top-level code other than "0" only shows the server message. The switch stays
                 // where the user moved it and no cooldown starts.
                 if (!"0".equals(inverGBApiRequests.getCode())) {
-                    ToastUtil.showToastText(inverGBApiRequests.getMsg());
+                    ToastUtils.showToastText(inverGBApiRequests.getMsg());
                     return;
                 }
 
@@ -333,11 +333,11 @@ public class InverControlActivity extends BaseActivity {
                 InverGB inverGB = inverGBApiRequests.getData().get(0);
                 if (inverGB.getCode() == 0) {
                     if ("1".equals(switchType)) {
-                        ToastUtil.showToast(getString(R.string.inver_con23));
+                        ToastUtils.showToast(getString(R.string.inver_con23));
                         tvShow.setText(R.string.alarm_noti_msg7);//开机
                         enableControls();
                     } else {
-                        ToastUtil.showToast(getString(R.string.inver_con25));
+                        ToastUtils.showToast(getString(R.string.inver_con25));
                         tvShow.setText(R.string.alarm_noti_msg8);//停机
                         disableControls();
                     }
@@ -345,11 +345,11 @@ public class InverControlActivity extends BaseActivity {
                     // On a rejected command the switch returns to its position before the tap. The
                     // flag is set so the next change callback sends nothing.
                     if ("1".equals(switchType)) {
-                        ToastUtil.showToast(getString(R.string.inver_con24));
+                        ToastUtils.showToast(getString(R.string.inver_con24));
                         switchButton.setChecked(false);
                         isBool = true;
                     } else {
-                        ToastUtil.showToast(getString(R.string.inver_con26));
+                        ToastUtils.showToast(getString(R.string.inver_con26));
                         switchButton.setChecked(true);
                         isBool = true;
                     }
@@ -365,7 +365,7 @@ public class InverControlActivity extends BaseActivity {
         // Example: last action at t=10000 ms. A check at 14999 ms gives 4999 < 5000, so it is
         // rejected with a toast. A check at 15000 ms is allowed.
         if (System.currentTimeMillis() - lastActionTime < 5000) {
-            ToastUtil.showToast(getString(R.string.inver_con27));
+            ToastUtils.showToast(getString(R.string.inver_con27));
             return false;
         }
         return true;
@@ -378,7 +378,7 @@ public class InverControlActivity extends BaseActivity {
         ApiClient.Companion.getDefault().getInverterDetail(new ApiObserver<ApiRequest<InverterDetail>>(this) {
             @Override
             public void handleError(ApiException e) {
-                ToastUtil.showToastText(e.getMsg());
+                ToastUtils.showToastText(e.getMsg());
             }
 
             @Override
@@ -386,7 +386,7 @@ public class InverControlActivity extends BaseActivity {
                 // A non-"0" code or missing data leaves the shown values and stationName as they
                 // were.
                 if (!"0".equals(request.getCode())) {
-                    ToastUtil.showToastText(request.getMsg());
+                    ToastUtils.showToastText(request.getMsg());
                     return;
                 }
 

@@ -33,7 +33,7 @@ import app.net.ApiClient;
 import app.util.ToastUtils;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for sending one inverter control command, chosen by the "type" extra ("1" to "6"). Types
@@ -416,7 +416,7 @@ public class InverControlSetValueActivity extends BaseActivity {
             params.put("Value", editValue.getText().toString());
         }
 
-        ApiClient.instance.getApiService().sendControlCommand(new ApiObserver<ApiRequests<InverGB>>(this) {
+        ApiClient.Companion.getInstance().sendControlCommand(new ApiObserver<ApiRequests<InverGB>>(this) {
 
             @Override
             public void handleError(ApiException e) {
@@ -442,7 +442,7 @@ public class InverControlSetValueActivity extends BaseActivity {
                         intent.putExtras(bundle);
                         startActivity(intent);
                         finish();
-                        c_2.c().j(new InverControlFinishEvent("finish"));
+                        EventBus.getDefault().post(new InverControlFinishEvent("finish"));
                     }
                 }
             }
@@ -513,7 +513,7 @@ public class InverControlSetValueActivity extends BaseActivity {
      * list.
      */
     public final void loadInverters(String stationId) {
-        ApiClient.instance.getApiService().getControlInverterList(new ApiObserver<ApiRequests<InverGB>>(this) {
+        ApiClient.Companion.getInstance().getControlInverterList(new ApiObserver<ApiRequests<InverGB>>(this) {
             @Override
             public void handleError(ApiException e) {
                 ToastUtils.showToastText(e.getMsg());

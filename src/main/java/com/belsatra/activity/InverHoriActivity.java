@@ -64,15 +64,15 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 
-import m.d.a.d.g_2;
-import m.f.a.a.a.l_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.adapter.InverterMarkerAdapter;
 import app.ui.adapter.ChartSideAdapter;
 import app.ui.adapter.InverterTagAdapter;
 import app.base2.ApiObserver;
 import app.ui.binding.InverterHoriBinding;
 import app.recycler.ext.RecyclerViewExtKt;
-import app.util.DensityUtil;
+import app.util.DensityUtils;
 import app.util.DateUtils2;
 import app.util.ToastUtils;
 import app.util.AppHelper;
@@ -80,15 +80,15 @@ import app.util.AlertDialogBuilder;
 import app.util.DatePickerHelper2;
 import app.util.DecimalUtils;
 import app.util.StringFormatUtils;
-import app.util.ListUtil;
-import app.util.InverterMeterHelper;
-import app.util.StringUtil;
+import app.util.ListUtils;
+import app.util.InverterTagHelper;
+import app.util.StringUtils;
 import app.util.PopupController;
 import app.util.DecimalInputUtils;
 import app.util.DateFormatUtil;
 import app.util.InverterNameUtils;
 import app.util.AxisScaleUtils;
-import app.util.ResetHelper;
+import app.util.DialogHelper;
 import app.web.bridge.DefaultFlags;
 import app.net.ApiException;
 import app.net.ApiClient;
@@ -101,7 +101,7 @@ import app.net.ApiClient;
  * initViews and initListeners read.
  */
 public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
-        implements MyInverMarkerView.MarkTimeListener, g_2 {
+        implements MyInverMarkerView.MarkTimeListener, OnTimeSelectListener {
     public List<String> lineLabels;
     public List<Integer> lineColors;
     public PopupController popup;
@@ -211,7 +211,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             fillMarkerView(markViewlayout, unixTime, DcLineshows, timeZone);
             // The position comes from the touch point recorded in initData, not from the
             // highlighted entry.
-            int[] px = DensityUtil.calcMarkerPosition(binding.lineChart, markViewlayout, touchX, touchY);
+            int[] px = DensityUtils.calcMarkerPosition(binding.lineChart, markViewlayout, touchX, touchY);
             // 获取图表在屏幕的位置
             int[] marlocation = new int[2];
             binding.lineChart.getLocationOnScreen(marlocation);
@@ -309,7 +309,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     public static String joinParameterKeys(List<ChartParameter> params, char delimiter) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < params.size(); i++) {
-            if (!ListUtil.isEmpty(params)) {
+            if (!ListUtils.isEmpty(params)) {
                 builder.append(params.get(i).getKey());
                 builder.append(delimiter);
             }
@@ -329,7 +329,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         // A chart_date extra means the screen is reopened with saved state. Tags are restored from
         // chart_info first. The period button is checked before setDateFromText, which formats the
         // text for the checked button.
-        if (!StringUtil.isNullOrEmpty(chartDate)) {
+        if (!StringUtils.isNullOrEmpty(chartDate)) {
             restoreTags(getIntent().getStringExtra("chart_info"));
             if (chartType == 2) {
                 binding.rbMonth.setChecked(true);
@@ -357,7 +357,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         // Only a non-default pairing needs the side list changed, since loadChartParameters
         // already selects energy and money. A null extra is caught by the first test, so equals is
         // never called on null.
-        if (!StringUtil.isNullOrEmpty(chartParameter) && !chartParameter.equals("energy,money")) {
+        if (!StringUtils.isNullOrEmpty(chartParameter) && !chartParameter.equals("energy,money")) {
             applyDefaultParameterSelection();
         }
     }
@@ -394,7 +394,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             }
         }
         binding.sideLayout.tvEpmTitle.setText(getString(R.string.inverter_skid_dcFrequency) + getString(R.string.inver_epm49));
-        if (!StringUtil.isNullOrEmpty(serialNo)) {
+        if (!StringUtils.isNullOrEmpty(serialNo)) {
             binding.tvSn.setText("SN:" + serialNo);
         }
 
@@ -404,15 +404,15 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         setupTags();
         setupTagGroups();
 
-        InverterMeterHelper.updatePowerFactorTag(this, inverterDetail.getIsShowPowerFactor(), recommendTagAdapter);
+        InverterTagHelper.updatePowerFactorTag(this, inverterDetail.getIsShowPowerFactor(), recommendTagAdapter);
 
         InverterDetail inverterDetails = (InverterDetail) intent.getSerializableExtra("extra_inverter_detail");
-        InverterMeterHelper.updateEnvironmentTempTag(inverterDetails, recommendTagAdapter);
+        InverterTagHelper.updateEnvironmentTempTag(inverterDetails, recommendTagAdapter);
 
-        InverterMeterHelper.updateTemperatureTag(recommendTagAdapter, tempName,
+        InverterTagHelper.updateTemperatureTag(recommendTagAdapter, tempName,
                 inverterDetails.getInverterTemperatureUnit());
 
-        if (!StringUtil.isNullOrEmpty(tempUtil)) {
+        if (!StringUtils.isNullOrEmpty(tempUtil)) {
             if ("\u2109".equals(tempUtil)) {
                 tempUnitType = 2;
             } else {
@@ -597,7 +597,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * parameters for the others. The chart follows when the drawer closes.
      */
     private void onResetClick(View v) {
-        ResetHelper.beforeReset();
+        DialogHelper.reset();
         if (chartType == 1) {
             showTagSummary();
         } else {
@@ -882,7 +882,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     public final void setDateFromText(String date, String formatString) {
         binding.tvDate.setText(date);
         try {
-            if (!StringUtil.isNullOrEmpty(date)) {
+            if (!StringUtils.isNullOrEmpty(date)) {
                 long mydate = DateUtils2.parseMillis(date, formatString);
                 currentTime = mydate;
                 if (chartType == 2) {
@@ -1004,7 +1004,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     }
 
     @Override
-    public void v(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         String str = getCheckedText(binding.rgPeriod);
         updateDateText(currentTime = date.getTime());
         loadChartByPeriod(str);
@@ -1025,9 +1025,9 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      */
     public final void setupTagList() {
         RecyclerViewExtKt.disableItemAnimator(binding.sideLayout.rvMainTags);
-        InverterMeterHelper.setupTagLayoutManager(this, binding.sideLayout.rvMainTags, mainTagAdapter, true);
-        List<InverterDetailTagInfo> tags = InverterMeterHelper.createRecommendTagListDefault(this);
-        mainTagAdapter.x0(tags);
+        InverterTagHelper.setupTagLayoutManager(this, binding.sideLayout.rvMainTags, mainTagAdapter, true);
+        List<InverterDetailTagInfo> tags = InverterTagHelper.createRecommendTagListDefault(this);
+        mainTagAdapter.setList(tags);
         // A click on a main tag switches whole groups on; see onMainTagClick.
         mainTagAdapter.setOnItemClickListener((adapter, view, position) -> onMainTagClick(adapter, view, position));
     }
@@ -1058,14 +1058,14 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         int pvCountAlt = pvCount + mpptCount;
         // Each DC group gets pvCountAlt entries, for example 4 PV plus 2 MPPT gives 6. Index 0 is
         // voltage, 1 is current, and 2 is the group titled in initViews.
-        InverterMeterHelper.fillPvTags(inverterDetail, 0, "(V)", pvCountAlt, dcTagAdapter,
+        InverterTagHelper.fillPvTags(inverterDetail, 0, "(V)", pvCountAlt, dcTagAdapter,
                 () -> refreshChartAndTags(), mpptCount);
-        InverterMeterHelper.fillPvTags(inverterDetail, 1, "(A)", pvCountAlt, acTagAdapter,
+        InverterTagHelper.fillPvTags(inverterDetail, 1, "(A)", pvCountAlt, acTagAdapter,
                 () -> refreshChartAndTags(), mpptCount);
-        InverterMeterHelper.fillPvTags(inverterDetail, 2, getString(R.string.inver_epm49), pvCountAlt, epmTagAdapter,
+        InverterTagHelper.fillPvTags(inverterDetail, 2, getString(R.string.inver_epm49), pvCountAlt, epmTagAdapter,
                 () -> refreshChartAndTags(), mpptCount);
-        InverterMeterHelper.addDcPacTag(0, epmTagAdapter);
-        InverterMeterHelper.updateDispersionRateTag(pvCountAlt, recommendTagAdapter);
+        InverterTagHelper.addDcPacTag(0, epmTagAdapter);
+        InverterTagHelper.updateDispersionRateTag(pvCountAlt, recommendTagAdapter);
 
         Integer outputType = inverterDetail.getAcOutputType();
 
@@ -1076,8 +1076,8 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             outputTypeAlt = 1;
         }
         // Output tags only reload the chart: they have no count badge to update.
-        InverterMeterHelper.resizeTagAdapter(0, "(V)", outputTypeAlt, outputTagAdapter, () -> reloadChart());
-        InverterMeterHelper.resizeTagAdapter(1, "(A)", outputTypeAlt, outputAcTagAdapter, () -> reloadChart());
+        InverterTagHelper.resizeTagAdapter(0, "(V)", outputTypeAlt, outputTagAdapter, () -> reloadChart());
+        InverterTagHelper.resizeTagAdapter(1, "(A)", outputTypeAlt, outputAcTagAdapter, () -> reloadChart());
     }
 
     public final void setupTags() {
@@ -1087,23 +1087,23 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
 
         // DC, AC and EPM clicks go to clearAndUpdateTags because those three groups have count
         // badges. Output and recommended clicks only reset the main tags.
-        InverterMeterHelper.setupTagRecycler(true, binding.sideLayout.rvDcTags, dcTagAdapter,
+        InverterTagHelper.setupTagRecycler(true, binding.sideLayout.rvDcTags, dcTagAdapter,
                 getTagAdapters(false), () -> activity.clearAndUpdateTags());
-        InverterMeterHelper.setupTagRecycler(true, binding.sideLayout.rvAcTags, acTagAdapter,
+        InverterTagHelper.setupTagRecycler(true, binding.sideLayout.rvAcTags, acTagAdapter,
                 getTagAdapters(false), () -> activity.clearAndUpdateTags());
 
-        InverterMeterHelper.setupTagRecycler(true, binding.sideLayout.rvEpmTags, epmTagAdapter,
+        InverterTagHelper.setupTagRecycler(true, binding.sideLayout.rvEpmTags, epmTagAdapter,
                 getTagAdapters(false), () -> activity.clearAndUpdateTags());
-        InverterMeterHelper.setupTagRecycler(true, binding.sideLayout.rvOutputTags, outputTagAdapter,
+        InverterTagHelper.setupTagRecycler(true, binding.sideLayout.rvOutputTags, outputTagAdapter,
                 getTagAdapters(false), () -> activity.clearTagSelection());
 
-        InverterMeterHelper.setupTagRecycler(true, binding.sideLayout.rvOutputAcTags, outputAcTagAdapter,
+        InverterTagHelper.setupTagRecycler(true, binding.sideLayout.rvOutputAcTags, outputAcTagAdapter,
                 getTagAdapters(false), () -> activity.clearTagSelection());
-        InverterMeterHelper.setupTagRecycler(true, binding.sideLayout.rvRecommendTags, recommendTagAdapter,
+        InverterTagHelper.setupTagRecycler(true, binding.sideLayout.rvRecommendTags, recommendTagAdapter,
                 getTagAdapters(false), () -> activity.clearTagSelection());
-        List<InverterDetailTagInfo> Applist = InverterMeterHelper
+        List<InverterDetailTagInfo> Applist = InverterTagHelper
                 .createOutputTagListDefault(this, 0);
-        recommendTagAdapter.x0(Applist);
+        recommendTagAdapter.setList(Applist);
     }
 
     /**
@@ -1143,7 +1143,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
 
     }
 
-    public final void onMainTagClick(l_2<?, ?> adapter, View view, int position) {
+    public final void onMainTagClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // position must be a valid index into the main list.
         InverterDetailTagInfo mainTagInfo = mainTagAdapter.getData().get(position);
         String mainTagInfoTagServiceMark = mainTagInfo.getTagServiceMark();
@@ -1156,22 +1156,22 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         switch (mainTagInfoTagServiceMark) {
             case "recommend_dc_analyze": // 直流源
                 if (!isSelect) {
-                    InverterMeterHelper.clearSelectedTags(recommendTagAdapter);
-                    InverterMeterHelper.selectAllTags(dcTagAdapter);
-                    InverterMeterHelper.selectAllTags(acTagAdapter);
+                    InverterTagHelper.clearSelectedTags(recommendTagAdapter);
+                    InverterTagHelper.selectAllTags(dcTagAdapter);
+                    InverterTagHelper.selectAllTags(acTagAdapter);
                     updateTagCounts();
                 }
                 break;
             case "recommend_output_analyze": // 输出电量
                 if (!isSelect) {
-                    InverterMeterHelper.selectTodayAndTotalEnergy(recommendTagAdapter);
+                    InverterTagHelper.selectTodayAndTotalEnergy(recommendTagAdapter);
                 }
                 break;
             case "recommend_ac_analyze": // 交流输出
                 if (!isSelect) {
-                    InverterMeterHelper.clearSelectedTags(recommendTagAdapter);
-                    InverterMeterHelper.selectAllTags(outputTagAdapter);
-                    InverterMeterHelper.selectAllTags(outputAcTagAdapter);
+                    InverterTagHelper.clearSelectedTags(recommendTagAdapter);
+                    InverterTagHelper.selectAllTags(outputTagAdapter);
+                    InverterTagHelper.selectAllTags(outputAcTagAdapter);
                 }
                 break;
             default:
@@ -1186,11 +1186,11 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * selected again; empty marks are skipped.
      */
     public final void restoreTags(String chart) {
-        if (StringUtil.isNullOrEmpty(chart)) {
+        if (StringUtils.isNullOrEmpty(chart)) {
             return;
         }
-        InverterMeterHelper.clearSelections(getTagAdapters(true));
-        String[] tags = StringUtil.splitComma(chart);
+        InverterTagHelper.clearSelections(getTagAdapters(true));
+        String[] tags = StringUtils.splitComma(chart);
         for (String tag : tags) {
             selectTagByMark(tag);
         }
@@ -1200,7 +1200,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * Each badge shows the number of selected tags in its group and hides at zero.
      */
     public final void updateTagCounts() {
-        int dcCount = InverterMeterHelper.countSelectedTags(dcTagAdapter);
+        int dcCount = InverterTagHelper.countSelectedTags(dcTagAdapter);
         if (dcCount > 0) {
             binding.sideLayout.tvDcCount.setVisibility(View.VISIBLE);
             binding.sideLayout.tvDcCount.setText(getString(R.string.inver_epm39, dcCount));
@@ -1208,7 +1208,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             binding.sideLayout.tvDcCount.setVisibility(View.GONE);
         }
 
-        int acCount = InverterMeterHelper.countSelectedTags(acTagAdapter);
+        int acCount = InverterTagHelper.countSelectedTags(acTagAdapter);
         if (acCount > 0) {
             binding.sideLayout.tvAcCount.setVisibility(View.VISIBLE);
             binding.sideLayout.tvAcCount.setText(getString(R.string.inver_epm39, acCount));
@@ -1216,7 +1216,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             binding.sideLayout.tvAcCount.setVisibility(View.GONE);
         }
 
-        int epmCount = InverterMeterHelper.countSelectedTags(epmTagAdapter);
+        int epmCount = InverterTagHelper.countSelectedTags(epmTagAdapter);
         if (epmCount > 0) {
             binding.sideLayout.tvEpmCount.setVisibility(View.VISIBLE);
             binding.sideLayout.tvEpmCount.setText(getString(R.string.inver_epm39, epmCount));
@@ -1226,7 +1226,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     }
 
     public final void clearTagSelection() {
-        InverterMeterHelper.selectPacTagOnly(mainTagAdapter);
+        InverterTagHelper.selectPacTagOnly(mainTagAdapter);
     }
 
     /**
@@ -1234,7 +1234,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * the day chart.
      */
     public final void showTagSummary() {
-        InverterMeterHelper.selectPacTagsInAll(getTagAdapters(true));
+        InverterTagHelper.selectPacTagsInAll(getTagAdapters(true));
         binding.sideLayout.tvDcCount.setVisibility(View.GONE);
         binding.sideLayout.tvAcCount.setVisibility(View.GONE);
         binding.sideLayout.tvEpmCount.setVisibility(View.GONE);
@@ -1246,10 +1246,10 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     }
 
     public final void selectTagByMark(String markId) {
-        if (StringUtil.isNullOrEmpty(markId)) {
+        if (StringUtils.isNullOrEmpty(markId)) {
             return;
         }
-        InverterMeterHelper.selectTagByOptionInAll(getTagAdapters(true), markId);
+        InverterTagHelper.selectTagByOptionInAll(getTagAdapters(true), markId);
     }
 
     public final void refreshChartAndTags() {
@@ -1265,18 +1265,18 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         binding.emptyLayout.setVisibility(View.GONE);
         binding.lineChart.setVisibility(View.GONE);
         binding.combinedChart.setVisibility(View.GONE);
-        binding.lineChart.p(null);
+        binding.lineChart.highlightValue(null);
         Map<String, String> headparams = new HashMap<>();
         headparams.put("id", inverterId);
         headparams.put("time", dates);
-        if (!StringUtil.isNullOrEmpty(installerId)) {
+        if (!StringUtils.isNullOrEmpty(installerId)) {
             headparams.put("installerId", installerId);
         }
-        if (!StringUtil.isNullOrEmpty(timeZone + "")) {
+        if (!StringUtils.isNullOrEmpty(timeZone + "")) {
             headparams.put("timeZone", (timeZone + ""));
         }
         String searchinfo = getSearchInfo(false);
-        if (!StringUtil.isNullOrEmpty(searchinfo)) {
+        if (!StringUtils.isNullOrEmpty(searchinfo)) {
             binding.tvEmpty.setText(R.string.add_no_data);
             headparams.put("searchInfo", searchinfo);
             ApiClient.SingletonHolder.getInstance().getInverterDayChartV2Alt(
@@ -1313,7 +1313,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                             // works on the chart's current LineData, and this also drops the lines
                             // of the previous response.
                             if (binding.lineChart != null) {
-                                binding.lineChart.g();
+                                binding.lineChart.clear();
                                 binding.lineChart.setData(new LineData());
                                 binding.lineChart.invalidate();
                             }
@@ -1324,7 +1324,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                                         binding.emptyLayout.setVisibility(View.GONE);
                                         binding.lineChart.setVisibility(View.VISIBLE);
                                         binding.unitLayout.setVisibility(View.VISIBLE);
-                                        String[] marks = StringUtil.splitComma(searchinfo);
+                                        String[] marks = StringUtils.splitComma(searchinfo);
                                         if (marks.length > 0) {
                                             // A single mark uses drawDayLine with one left axis.
                                             // Several marks use drawMultiLines, which splits the
@@ -1371,7 +1371,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         Map<String, String> headparams = new HashMap<>();
         headparams.put("type", (type + ""));
         headparams.put("id", inverterId);
-        if (!StringUtil.isNullOrEmpty(chartTime)) {
+        if (!StringUtils.isNullOrEmpty(chartTime)) {
             headparams.put("beginTime", chartTime);
         }
         ApiClient.SingletonHolder.getInstance().getInverterAllEnergy(
@@ -1414,7 +1414,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                             // second line says no data. Otherwise the line ends with "/", the full
                             // hours and "h".
                             if (sumMoney != null) {
-                                if (StringUtil.isNullOrEmpty(stationId)) {
+                                if (StringUtils.isNullOrEmpty(stationId)) {
                                     moneyGenStr = moneyStr + getString(R.string.tv_no_data);
                                 } else {
                                     moneyGenStr = moneyStr + DecimalUtils.format3Places(sumMoney) + StringFormatUtils.emptyToNoData(moeStr, InverHoriActivity.this) + "/" + DecimalUtils.format3Places(cvodbt) + "h";
@@ -1498,7 +1498,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      */
     public final void applyDefaultParameterSelection() {
         for (int i = 0; i < sideInfos.size(); i++) {
-            if (!ListUtil.isEmpty(sideInfos.get(i).getParameterList())) {
+            if (!ListUtils.isEmpty(sideInfos.get(i).getParameterList())) {
                 List<ChartParameter> parameterList = sideInfos.get(i).getParameterList();
                 for (int j = 0; j < parameterList.size(); j++) {
                     // Parameters are matched by their localized names. With "energy,fullHour",
@@ -1530,7 +1530,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      */
     public final void resetParameterSelectionAll() {
         for (int i = 0; i < sideInfos.size(); i++) {
-            if (!ListUtil.isEmpty(sideInfos.get(i).getParameterList())) {
+            if (!ListUtils.isEmpty(sideInfos.get(i).getParameterList())) {
                 List<ChartParameter> parameterList = sideInfos.get(i).getParameterList();
                 for (int j = 0; j < parameterList.size(); j++) {
                     if (parameterList.get(j).getName().equals(getString(R.string.sta_energy_tip3))
@@ -1549,16 +1549,16 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         binding.emptyLayout.setVisibility(View.GONE);
         binding.combinedChart.setVisibility(View.GONE);
         binding.lineChart.setVisibility(View.GONE);
-        binding.combinedChart.p(null);
+        binding.combinedChart.highlightValue(null);
         // Stops here when no parameter is selected; checkSelectedParameters has already shown the
         // prompt.
         if (checkSelectedParameters()) return;
         Map<String, String> headparams = new HashMap<>();
-        if (!StringUtil.isNullOrEmpty(inverterId)) {
+        if (!StringUtils.isNullOrEmpty(inverterId)) {
             headparams.put("id", inverterId);
         }
         headparams.put("month", month);
-        if (!StringUtil.isNullOrEmpty(stationId)) {
+        if (!StringUtils.isNullOrEmpty(stationId)) {
             headparams.put("stationId", stationId);
         }
 
@@ -1655,7 +1655,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                                     showBarLineChart(chartNums);
                                 }
                                 // Falls back to kWh when the server gives no energy unit.
-                                if (StringUtil.isNullOrEmpty(energyStr)) {
+                                if (StringUtils.isNullOrEmpty(energyStr)) {
                                     binding.tvLeftUnit.setText("kWh");
 
                                 } else {
@@ -1682,15 +1682,15 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         binding.emptyLayout.setVisibility(View.GONE);
         binding.combinedChart.setVisibility(View.GONE);
         binding.lineChart.setVisibility(View.GONE);
-        binding.combinedChart.p(null);
+        binding.combinedChart.highlightValue(null);
         // Same flow as loadMonthData, with a month index instead of a day index.
         if (checkSelectedParameters()) return;
         Map<String, String> headparams = new HashMap<>();
-        if (!StringUtil.isNullOrEmpty(inverterId)) {
+        if (!StringUtils.isNullOrEmpty(inverterId)) {
             headparams.put("id", inverterId);
         }
         headparams.put("year", year);
-        if (!StringUtil.isNullOrEmpty(stationId)) {
+        if (!StringUtils.isNullOrEmpty(stationId)) {
             headparams.put("stationId", stationId);
         }
 
@@ -1782,7 +1782,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                                 } else {
                                     showBarLineChart(chartNums);
                                 }
-                                if (StringUtil.isNullOrEmpty(energyStr)) {
+                                if (StringUtils.isNullOrEmpty(energyStr)) {
                                     binding.tvLeftUnit.setText("kWh");
                                 } else {
                                     binding.tvLeftUnit.setText(energyStr);
@@ -1806,15 +1806,15 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         binding.emptyLayout.setVisibility(View.GONE);
         binding.combinedChart.setVisibility(View.GONE);
         binding.lineChart.setVisibility(View.GONE);
-        binding.combinedChart.p(null);
+        binding.combinedChart.highlightValue(null);
         // Total sends no date, and x is the calendar year itself, which the year axis in both
         // chart builders expects.
         if (checkSelectedParameters()) return;
         Map<String, String> headparams = new HashMap<>();
-        if (!StringUtil.isNullOrEmpty(inverterId)) {
+        if (!StringUtils.isNullOrEmpty(inverterId)) {
             headparams.put("id", inverterId);
         }
-        if (!StringUtil.isNullOrEmpty(stationId)) {
+        if (!StringUtils.isNullOrEmpty(stationId)) {
             headparams.put("stationId", stationId);
         }
 
@@ -1905,7 +1905,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                                 } else {
                                     showBarLineChart(chartNums);
                                 }
-                                if (StringUtil.isNullOrEmpty(energyStr)) {
+                                if (StringUtils.isNullOrEmpty(energyStr)) {
                                     binding.tvLeftUnit.setText("kWh");
 
                                 } else {
@@ -1929,68 +1929,68 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     public final void showCombinedChart(List<ChartNum> cpvdChartNums, String rightUnit) {
         binding.lineChart.setVisibility(View.GONE);
         binding.combinedChart.setVisibility(View.VISIBLE);
-        binding.combinedChart.getDescription().g(false); // 隐藏描述文字
+        binding.combinedChart.getDescription().setEnabled(false); // 隐藏描述文字
 
         binding.combinedChart.setPinchZoom(true);
         // Bars are drawn before the line so the line stays on top. Bars belong to the left axis
         // (createBarData) and the line to the right (createLineData).
         binding.combinedChart.setDrawOrder(new CombinedChart.DrawOrder[]{CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE});
         YAxis leftAxis = binding.combinedChart.getAxisLeft();
-        leftAxis.I(false);
+        leftAxis.setDrawAxisLine(false);
         YAxis rightAxis = binding.combinedChart.getAxisRight();
-        rightAxis.I(false);
+        rightAxis.setDrawAxisLine(false);
         XAxis xAxis = binding.combinedChart.getXAxis();
-        xAxis.V(XAxis.XAxisPosition.BOTTOM);
-        xAxis.J(false);
-        xAxis.h(AppHelper.getColor(R.color.gray_99_color));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color));
 
         // 设置X轴标签
         if (isYearMode) {
             // maxYear comes from currentTime, not from the data. The axis runs from 2012 to
             // maxYear + 1, and span is maxYear - 2011, so 2 when maxYear is 2013.
             maxYear = Float.parseFloat(DateUtils2.formatTime(currentTime, DateFormatUtil.getYearFormat()));
-            xAxis.K(1f);
-            xAxis.G(2012f);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(2012f);
             float endYear = maxYear + 1;
-            xAxis.F(endYear);
+            xAxis.setAxisMaximum(endYear);
             int span = (int) maxYear - 2011;
-            xAxis.N(span);
-            xAxis.R((value, axis) -> formatYearLabel2012(value, axis));
+            xAxis.setLabelCount(span);
+            xAxis.setValueFormatter((value, axis) -> formatYearLabel2012(value, axis));
         } else {
-            xAxis.K(1f);
+            xAxis.setGranularity(1f);
             // The index axis is padded by one step on each side, from -1 to size + 1. More than 20
             // labels are halved, so a 31-day month gives 15.
-            xAxis.G(-1f);
-            xAxis.F(xLabels.size() + 1);
+            xAxis.setAxisMinimum(-1f);
+            xAxis.setAxisMaximum(xLabels.size() + 1);
 
             if (xLabels.size() > 20) {
-                xAxis.O(xLabels.size() / 2, false);
+                xAxis.setLabelCount(xLabels.size() / 2, false);
             } else {
-                xAxis.O(xLabels.size(), false);
+                xAxis.setLabelCount(xLabels.size(), false);
             }
-            xAxis.R((value, axis) -> getXLabelByIndexAlt(value, axis));
+            xAxis.setValueFormatter((value, axis) -> getXLabelByIndexAlt(value, axis));
         }
 
         // 设置左轴
         YAxis axisLeft = binding.combinedChart.getAxisLeft();
-        axisLeft.h(AppHelper.getColor(R.color.gray_99_color)); // 颜色
-        axisLeft.h0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        axisLeft.J(cpvdChartNums.size() > 0 ? true : false);
-        axisLeft.M(AppHelper.getColor(R.color.gray_4d_ae_color));
+        axisLeft.setTextColor(AppHelper.getColor(R.color.gray_99_color)); // 颜色
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeft.setDrawGridLines(cpvdChartNums.size() > 0 ? true : false);
+        axisLeft.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color));
 
         // The left axis is sized by AxisScaleUtils from maxEnergy. A negative maximum moves the
         // bottom below zero instead.
-        axisLeft.G(0f);
+        axisLeft.setAxisMinimum(0f);
         if(maxEnergy  >= 0){
-            axisLeft.F(AxisScaleUtils.calcPositiveStep(maxEnergy));
-            axisLeft.K(AxisScaleUtils.calcNiceUnit(maxEnergy));
+            axisLeft.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxEnergy));
+            axisLeft.setGranularity(AxisScaleUtils.calcNiceUnit(maxEnergy));
         }
         if (maxEnergy < 0) {
-            axisLeft.G(AxisScaleUtils.calcNegativeStep(maxEnergy));
+            axisLeft.setAxisMinimum(AxisScaleUtils.calcNegativeStep(maxEnergy));
         }
         // Zero is written as "0"; other values go through DecimalUtils.formatFloat3 and then the
         // locale's decimal separator.
-        axisLeft.R((value, axis) -> {
+        axisLeft.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
@@ -1999,24 +1999,24 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         });
 
         YAxis axisLeftRight = binding.combinedChart.getAxisRight();
-        axisLeftRight.J(false);
-        axisLeftRight.I(false);
+        axisLeftRight.setDrawGridLines(false);
+        axisLeftRight.setDrawAxisLine(false);
         // 设置右侧y轴
-        axisLeftRight.g(true);
-        axisLeftRight.h0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        axisLeftRight.J(cpvdChartNums.size() > 0 ? true : false);
-        axisLeftRight.M(AppHelper.getColor(R.color.gray_4d_ae_color));
-        axisLeftRight.h(AppHelper.getColor(R.color.gray_99_color)); // 颜色
+        axisLeftRight.setEnabled(true);
+        axisLeftRight.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeftRight.setDrawGridLines(cpvdChartNums.size() > 0 ? true : false);
+        axisLeftRight.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color));
+        axisLeftRight.setTextColor(AppHelper.getColor(R.color.gray_99_color)); // 颜色
 
         // The right axis is sized from maxFullHour, which holds money or full hours depending on
         // chartParameter.
-        axisLeftRight.G(0f);
-        axisLeftRight.O(6, true);
+        axisLeftRight.setAxisMinimum(0f);
+        axisLeftRight.setLabelCount(6, true);
         if(maxFullHour >= 0){
-            axisLeftRight.F(AxisScaleUtils.calcPositiveStep(maxFullHour));
-            axisLeftRight.K(AxisScaleUtils.calcNiceUnit(maxFullHour));
+            axisLeftRight.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxFullHour));
+            axisLeftRight.setGranularity(AxisScaleUtils.calcNiceUnit(maxFullHour));
         }
-        axisLeftRight.R((value, axis) -> {
+        axisLeftRight.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
@@ -2025,13 +2025,13 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         });
 
         // 创建组合数据
-        binding.combinedChart.getLegend().g(false);
+        binding.combinedChart.getLegend().setEnabled(false);
         CombinedData combinedData = new CombinedData();
         LineData datasetLine = createLineData(cpvdChartNums, "折线");
-        combinedData.I(datasetLine);
+        combinedData.setData(datasetLine);
         BarData datasetBar = createBarData(cpvdChartNums, "柱子");
 
-        combinedData.H(datasetBar);
+        combinedData.setData(datasetBar);
         binding.combinedChart.setData(combinedData);
         // Markers get chartType - 1, so 0 for day through 3 for total, together with the step name
         // and the left and right units.
@@ -2039,7 +2039,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                 energyStr, rightUnit, cpvdChartNums, chartParameter);
         markview.setChartView(binding.combinedChart);
         binding.combinedChart.setMarker(markview);
-        binding.combinedChart.x();
+        binding.combinedChart.notifyDataSetChanged();
 
         binding.combinedChart.setScaleEnabled(false); // 不启用缩放
         binding.combinedChart.setScaleXEnabled(false); // 不启用X轴缩放
@@ -2065,28 +2065,28 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         LineDataSet dataSetLine = new LineDataSet(entries2, labelName);
         // 图表线颜色
         if(chartParameter.equals("energy,fullHour")){
-            dataSetLine.W0(AppHelper.getColor(R.color.blue_316eb4));
+            dataSetLine.setColor(AppHelper.getColor(R.color.blue_316eb4));
         }  else{
-            dataSetLine.W0(AppHelper.getColor(R.color.orange_f08519_color));
+            dataSetLine.setColor(AppHelper.getColor(R.color.orange_f08519_color));
         }
 
-        dataSetLine.j1(1.6f);
-        dataSetLine.n1(entries2.size() <= 2);
+        dataSetLine.setLineWidth(1.6f);
+        dataSetLine.setDrawCircles(entries2.size() <= 2);
 
         //数据点颜色
         if(chartParameter.equals("energy,fullHour")){
-            dataSetLine.l1(AppHelper.getColor(R.color.blue_316eb4));
+            dataSetLine.setCircleColor(AppHelper.getColor(R.color.blue_316eb4));
         }  else{
-            dataSetLine.l1(AppHelper.getColor(R.color.orange_f08519_color));
+            dataSetLine.setCircleColor(AppHelper.getColor(R.color.orange_f08519_color));
         }
-        dataSetLine.m1(false);
-        dataSetLine.o1(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSetLine.setDrawCircleHole(false);
+        dataSetLine.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
-        dataSetLine.V0(YAxis.AxisDependency.RIGHT);
-        dataSetLine.G0(false);
+        dataSetLine.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        dataSetLine.setDrawValues(false);
 
         LineData data = new LineData(dataSetLine);
-        data.y(10f);
+        data.setValueTextSize(10f);
         return data;
     }
 
@@ -2101,14 +2101,14 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             entries.add(new BarEntry(xBar, yBar));
         }
         BarDataSet dataSet = new BarDataSet(entries, labelName);
-        dataSet.W0(AppHelper.getColor(R.color.yellow_f0cf00_color));
-        dataSet.G(AppHelper.getColor(R.color.yellow_f0cf00_color));
-        dataSet.V0(YAxis.AxisDependency.LEFT);
+        dataSet.setColor(AppHelper.getColor(R.color.yellow_f0cf00_color));
+        dataSet.setHighLightColor(AppHelper.getColor(R.color.yellow_f0cf00_color));
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        dataSet.G0(false);
+        dataSet.setDrawValues(false);
         BarData data = new BarData(dataSet);
-        data.y(10f);
-        data.C(0.9f);
+        data.setValueTextSize(10f);
+        data.setBarWidth(0.9f);
         return data;
     }
 
@@ -2118,49 +2118,49 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     public final void showBarLineChart(List<ChartNum> cpvdChartNums) {
         binding.lineChart.setVisibility(View.VISIBLE);
         binding.combinedChart.setVisibility(View.GONE);
-        binding.lineChart.getDescription().g(false); // 隐藏描述文字
+        binding.lineChart.getDescription().setEnabled(false); // 隐藏描述文字
         YAxis leftAxis = binding.lineChart.getAxisLeft();
-        leftAxis.I(false);
+        leftAxis.setDrawAxisLine(false);
         YAxis rightAxis = binding.lineChart.getAxisRight();
-        rightAxis.I(false);
+        rightAxis.setDrawAxisLine(false);
         XAxis xAxis = binding.lineChart.getXAxis();
-        xAxis.V(XAxis.XAxisPosition.BOTTOM);
-        xAxis.J(false);
-        xAxis.h(AppHelper.getColor(R.color.gray_99_color));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color));
 
         // 设置X轴标签
         if (isYearMode) {
             // The two-line total axis starts at 2013, one year later than the combined chart, with
             // span maxYear - 2012.
             maxYear = Float.valueOf(DateUtils2.formatTime(currentTime, DateFormatUtil.getYearFormat()));
-            xAxis.K(1f);
-            xAxis.G(2013f);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(2013f);
             float endYear = maxYear + 1;
-            xAxis.F(endYear);
+            xAxis.setAxisMaximum(endYear);
             int span = (int) maxYear - 2012;
-            xAxis.N(span);
-            xAxis.R((value, axis) -> formatYearLabel2013(value, axis));
+            xAxis.setLabelCount(span);
+            xAxis.setValueFormatter((value, axis) -> formatYearLabel2013(value, axis));
         } else {
-            xAxis.K(1f);
-            xAxis.G(-1f);
-            xAxis.F(xLabels.size() + 1);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(-1f);
+            xAxis.setAxisMaximum(xLabels.size() + 1);
             if (xLabels.size() > 20) {
-                xAxis.O(xLabels.size() / 2, false);
+                xAxis.setLabelCount(xLabels.size() / 2, false);
             } else {
-                xAxis.O(xLabels.size(), false);
+                xAxis.setLabelCount(xLabels.size(), false);
             }
-            xAxis.R((value, axis) -> getXLabelByIndex(value, axis));
+            xAxis.setValueFormatter((value, axis) -> getXLabelByIndex(value, axis));
         }
         YAxis axisLeft = binding.lineChart.getAxisLeft();
-        axisLeft.M(AppHelper.getColor(R.color.gray_4d_ae_color));
-        axisLeft.h(AppHelper.getColor(R.color.gray_99_color)); // 颜色
-        axisLeft.G(0f);
-        axisLeft.O(6, true);
+        axisLeft.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color));
+        axisLeft.setTextColor(AppHelper.getColor(R.color.gray_99_color)); // 颜色
+        axisLeft.setAxisMinimum(0f);
+        axisLeft.setLabelCount(6, true);
         if(maxEnergy >= 0){
-            axisLeft.F(AxisScaleUtils.calcPositiveStep(maxEnergy));
-            axisLeft.K(AxisScaleUtils.calcNiceUnit(maxEnergy));
+            axisLeft.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxEnergy));
+            axisLeft.setGranularity(AxisScaleUtils.calcNiceUnit(maxEnergy));
         }
-        axisLeft.R((value, axis) -> {
+        axisLeft.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
@@ -2168,22 +2168,22 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         });
 
         YAxis axisLeftRight = binding.lineChart.getAxisRight();
-        axisLeftRight.J(false);
-        axisLeftRight.I(false);
+        axisLeftRight.setDrawGridLines(false);
+        axisLeftRight.setDrawAxisLine(false);
         // 设置右侧y轴
-        axisLeftRight.g(true);
-        axisLeftRight.h0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        axisLeftRight.J(cpvdChartNums.size() > 0 ? true : false);
-        axisLeftRight.M(AppHelper.getColor(R.color.gray_4d_ae_color));
-        axisLeftRight.h(AppHelper.getColor(R.color.gray_99_color)); // 颜色
+        axisLeftRight.setEnabled(true);
+        axisLeftRight.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeftRight.setDrawGridLines(cpvdChartNums.size() > 0 ? true : false);
+        axisLeftRight.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color));
+        axisLeftRight.setTextColor(AppHelper.getColor(R.color.gray_99_color)); // 颜色
 
-        axisLeftRight.G(0f);
-        axisLeftRight.O(6, true);
+        axisLeftRight.setAxisMinimum(0f);
+        axisLeftRight.setLabelCount(6, true);
         if(maxFullHour >=0 ){
-            axisLeftRight.F(AxisScaleUtils.calcPositiveStep(maxFullHour));
-            axisLeftRight.K(AxisScaleUtils.calcNiceUnit(maxFullHour));
+            axisLeftRight.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxFullHour));
+            axisLeftRight.setGranularity(AxisScaleUtils.calcNiceUnit(maxFullHour));
         }
-        axisLeftRight.R((value, axis) -> {
+        axisLeftRight.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
@@ -2203,33 +2203,33 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             entries.add(new Entry(x, y));
             entries2.add(new Entry(x2, y2));
         }
-        binding.lineChart.getLegend().g(false);
+        binding.lineChart.getLegend().setEnabled(false);
         binding.lineChart.setDrawBorders(false);
         // 创建第一个折线数据集
         LineDataSet dataSet = new LineDataSet(entries, "折线一");
         // The left line is each ChartNum's left value and the right line its right value; from the
         // loaders these are money and full hours.
-        dataSet.V0(YAxis.AxisDependency.LEFT);
-        dataSet.W0(AppHelper.getColor(R.color.xing_mei)); // 设置图表数据的颜色
-        dataSet.j1(1.6f);
-        dataSet.n1(cpvdChartNums.size() < 2 ? true : false);
-        dataSet.l1(AppHelper.getColor(R.color.red_c92b_color));
-        dataSet.m1(false);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet.setColor(AppHelper.getColor(R.color.xing_mei)); // 设置图表数据的颜色
+        dataSet.setLineWidth(1.6f);
+        dataSet.setDrawCircles(cpvdChartNums.size() < 2 ? true : false);
+        dataSet.setCircleColor(AppHelper.getColor(R.color.red_c92b_color));
+        dataSet.setDrawCircleHole(false);
 
-        dataSet.o1(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         binding.lineChart.setNoDataText(getString(R.string.sta_que_data));
-        dataSet.G0(false);
+        dataSet.setDrawValues(false);
         // 创建第二个折线数据集
 
         LineDataSet dataSet2 = new LineDataSet(entries2, "折线二");
-        dataSet2.V0(YAxis.AxisDependency.RIGHT);
-        dataSet2.W0(AppHelper.getColor(R.color.blue_316eb4)); // 设置第二个数据集的图表数据颜色
-        dataSet2.j1(1.6f);
-        dataSet2.n1(cpvdChartNums.size() < 2 ? true : false);
-        dataSet2.l1(AppHelper.getColor(R.color.blue_316eb4));
-        dataSet2.m1(false);
-        dataSet2.o1(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        dataSet2.G0(false);
+        dataSet2.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        dataSet2.setColor(AppHelper.getColor(R.color.blue_316eb4)); // 设置第二个数据集的图表数据颜色
+        dataSet2.setLineWidth(1.6f);
+        dataSet2.setDrawCircles(cpvdChartNums.size() < 2 ? true : false);
+        dataSet2.setCircleColor(AppHelper.getColor(R.color.blue_316eb4));
+        dataSet2.setDrawCircleHole(false);
+        dataSet2.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet2.setDrawValues(false);
 
         // The right unit is fixed to "h" because the right series here is full hours.
         MarkerView view = new CommenMarkview(this, "2", chartType - 1, periodText,
@@ -2270,14 +2270,14 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         binding.sideLayout.rvParameter.setLayoutManager(new LinearLayoutManager(this));
         sideAdapter = new ChartSideAdapter();
         binding.sideLayout.rvParameter.setAdapter(sideAdapter);
-        sideAdapter.x0(sideInfos);
+        sideAdapter.setList(sideInfos);
     }
 
     /**
      * Returns true after showing the prompt when nothing is selected; callers then stop.
      */
     public final boolean checkSelectedParameters() {
-        if (StringUtil.isNullOrEmpty(chartParameter)) {
+        if (StringUtils.isNullOrEmpty(chartParameter)) {
             resetChartState();
             binding.tvEmpty.setText(R.string.select_parameter);
             return true;
@@ -2350,7 +2350,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             for (int i = 0; i < data.getData_timestamp().size(); i++) {
                 Class<?> daClazz = data.getClass();
                 Integer daiLight = 0;
-                if (!ListUtil.isEmpty(data.getDaylightList())) {
+                if (!ListUtils.isEmpty(data.getDaylightList())) {
                     // A missing list or a null entry gives a daylight adjustment of 0.
                     if (data.getDaylightList().get(i) != null) {
                         daiLight = data.getDaylightList().get(i);
@@ -2380,7 +2380,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                     Method method2 = daClazz.getMethod("get" + InverterNameUtils.toPascalCase(serviceMark));
                     Object ob2 = method2.invoke(data);
                     List<Double> yList = (List<Double>) ob2;
-                    if (!ListUtil.isEmpty(yList)) {
+                    if (!ListUtils.isEmpty(yList)) {
                         float ynum = 0f;
                         // state and is_realtime are read at the same index as the timestamp, so
                         // both lists must be at least as long. A null or 0 realtime value passes
@@ -2398,7 +2398,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                         if ("pac".equals(serviceMark) || ("po".equals(serviceMark.substring(0, 2)) && !"power_factor".equals(serviceMark)) || "dc_pac".equals(serviceMark)) {
                             ynum = (yList.get(i)).floatValue() * 0.001f;
                         } else {
-                            if (InverterMeterHelper.isTemperatureName(serviceMark)) {
+                            if (InverterTagHelper.isTemperatureName(serviceMark)) {
                                 // Celsius readings are shown in Fahrenheit only when tempUnitType
                                 // is 2. For example, 25 becomes 25 × 1.8 + 32 = 77.
                                 if (tempUnitType == 2) {
@@ -2448,28 +2448,28 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             values.add(new Entry(0, 0));
         }
         LineDataSet d1 = new LineDataSet(values, serviceMark);
-        d1.W0(color);
-        d1.j1(1.0f);
-        d1.n1(data.getData_timestamp().size() > 2 ? false : true);
-        d1.l1(color);
-        d1.m1(false);
-        d1.o1(LineDataSet.Mode.LINEAR);
-        d1.V0(dependency);
-        d1.G0(false);
+        d1.setColor(color);
+        d1.setLineWidth(1.0f);
+        d1.setDrawCircles(data.getData_timestamp().size() > 2 ? false : true);
+        d1.setCircleColor(color);
+        d1.setDrawCircleHole(false);
+        d1.setMode(LineDataSet.Mode.LINEAR);
+        d1.setAxisDependency(dependency);
+        d1.setDrawValues(false);
         XAxis xAxis = binding.lineChart.getXAxis();
-        xAxis.I(true);
-        xAxis.V(XAxis.XAxisPosition.BOTTOM);//轴的显示位置
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//轴的显示位置
         // x values are milliseconds since the start of the day. 1.08E7 is three hours, and
         // 86400000 below is 24 hours.
-        xAxis.K(1.08E7f);
-        xAxis.O(9, false);//X轴标签的显示个数
-        xAxis.G(0f);//X轴最小坐标
+        xAxis.setGranularity(1.08E7f);
+        xAxis.setLabelCount(9, false);//X轴标签的显示个数
+        xAxis.setAxisMinimum(0f);//X轴最小坐标
 
-        xAxis.F(86400000f);//X轴最大坐标
-        xAxis.J(false);
-        xAxis.h(AppHelper.getColor(R.color.gray_99_color));
+        xAxis.setAxisMaximum(86400000f);//X轴最大坐标
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color));
         // X轴按小时显示
-        xAxis.R((value, axis) -> {
+        xAxis.setValueFormatter((value, axis) -> {
             String label = "";
             int hourInt = (int) value;
             if (hourInt == 0) {
@@ -2486,27 +2486,27 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         YAxis leftY = binding.lineChart.getAxisLeft();
         YAxis rightY = binding.lineChart.getAxisRight();
 
-        leftY.h(AppHelper.getColor(R.color.gray_99_color));
-        rightY.h(AppHelper.getColor(R.color.gray_99_color));
+        leftY.setTextColor(AppHelper.getColor(R.color.gray_99_color));
+        rightY.setTextColor(AppHelper.getColor(R.color.gray_99_color));
 
         if (maxRight == 0) {
-            rightY.g(false);
+            rightY.setEnabled(false);
         }
         if (dependency == YAxis.AxisDependency.LEFT) {
-            leftY.M(AppHelper.getColor(R.color.gray_4d_ae_color));
-            leftY.J(true);
-            leftY.I(false);
-            leftY.G(0f);
-            leftY.O(6, true);
+            leftY.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color));
+            leftY.setDrawGridLines(true);
+            leftY.setDrawAxisLine(false);
+            leftY.setAxisMinimum(0f);
+            leftY.setLabelCount(6, true);
             if (maxLeft >= 0) {
-                leftY.F(AxisScaleUtils.calcPositiveStep(maxLeft));
-                leftY.K(AxisScaleUtils.calcNiceUnit(maxLeft));
+                leftY.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLeft));
+                leftY.setGranularity(AxisScaleUtils.calcNiceUnit(maxLeft));
             }
             if (minLeft < 0) {
-                leftY.G(AxisScaleUtils.calcNegativeStep(minLeft));
-                leftY.K(AxisScaleUtils.calcNiceUnit(minLeft));
+                leftY.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minLeft));
+                leftY.setGranularity(AxisScaleUtils.calcNiceUnit(minLeft));
             }
-            leftY.R((value, axis) -> {
+            leftY.setValueFormatter((value, axis) -> {
                 if (value == 0) {
                     return "0";
                 }
@@ -2516,22 +2516,22 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         } else {
             //可能已经进入隐藏状态，先显示，再设置值域
             binding.tvRightUnit.setVisibility(View.VISIBLE);
-            rightY.g(true);
-            rightY.J(false);
-            rightY.I(false);
-            rightY.G(0f);
-            rightY.O(6, true);
+            rightY.setEnabled(true);
+            rightY.setDrawGridLines(false);
+            rightY.setDrawAxisLine(false);
+            rightY.setAxisMinimum(0f);
+            rightY.setLabelCount(6, true);
             if (maxRight >= 0) {
-                rightY.F(AxisScaleUtils.calcPositiveStep(maxRight));
-                rightY.K(AxisScaleUtils.calcNiceUnit(maxRight));
+                rightY.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxRight));
+                rightY.setGranularity(AxisScaleUtils.calcNiceUnit(maxRight));
             }
 
             // The right axis floor also comes from minLeft, the minimum shared by both axes.
             if (minLeft < 0) {
-                rightY.G(AxisScaleUtils.calcNegativeStep(minLeft));
-                rightY.K(AxisScaleUtils.calcNiceUnit(minLeft));
+                rightY.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minLeft));
+                rightY.setGranularity(AxisScaleUtils.calcNiceUnit(minLeft));
             }
-            rightY.R((value, axis) -> {
+            rightY.setValueFormatter((value, axis) -> {
                 if (value == 0) {
                     return "0";
                 }
@@ -2540,13 +2540,13 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             });
 
         }
-        binding.lineChart.getLegend().g(false);
+        binding.lineChart.getLegend().setEnabled(false);
         //描述
         Description DcDes = new Description();
-        DcDes.g(false);
-        binding.lineChart.getDescription().g(false);
+        DcDes.setEnabled(false);
+        binding.lineChart.getDescription().setEnabled(false);
         PsumMarkview mv = new PsumMarkview(this, date, "2", tempName, data.getDaylightSwitch());
-        if (!StringUtil.isNullOrEmpty(timeZoneStr) && !DefaultFlags.isDisabled()) {
+        if (!StringUtils.isNullOrEmpty(timeZoneStr) && !DefaultFlags.isDisabled()) {
             mv.setTimeZoneStr(timeZoneStr);
         }
         mv.setChartView(binding.lineChart);
@@ -2555,11 +2555,11 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         binding.lineChart.setTouchEnabled(true);
         binding.lineChart.setScaleEnabled(false);
         binding.lineChart.setScaleXEnabled(false);
-        binding.lineChart.x();
+        binding.lineChart.notifyDataSetChanged();
         // This works on the LineData that loadDayData sets on the chart before drawMultiLines
         // runs. Each call for one tag uses that same object.
         LineData lineData = binding.lineChart.getLineData();
-        lineData.a(d1);
+        lineData.addDataSet(d1);
         binding.lineChart.invalidate();
     }
 
@@ -2574,7 +2574,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             for (int i = 0; i < data.getData_timestamp().size(); i++) {
                 Class<?> daClazz = data.getClass();
                 Integer daiLight = 0;
-                if (!ListUtil.isEmpty(data.getDaylightList())) {
+                if (!ListUtils.isEmpty(data.getDaylightList())) {
                     if (data.getDaylightList().get(i) != null) {
                         daiLight = data.getDaylightList().get(i);
                     }
@@ -2611,7 +2611,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                         values.add(values1);
                         updateAxisUnit(YAxis.AxisDependency.LEFT, ynum, serviceMark);
                     } else {
-                        if (InverterMeterHelper.isTemperatureName(serviceMark)) {
+                        if (InverterTagHelper.isTemperatureName(serviceMark)) {
                             if (tempUnitType == 2) {
                                 //摄氏度转华氏度
                                 ynum = (yList.get(i)).floatValue() * 1.8f + 32;
@@ -2673,35 +2673,35 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         }
         LineDataSet d1 = new LineDataSet(values, serviceMark);
 
-        d1.W0(AppHelper.getColor(R.color.orange_f08519_color));
-        d1.j1(1.6f);
+        d1.setColor(AppHelper.getColor(R.color.orange_f08519_color));
+        d1.setLineWidth(1.6f);
         if (data.getData_timestamp().size() > 2) {
-            d1.n1(false);
-            d1.l1(AppHelper.getColor(R.color.orange_f08519_color));
-            d1.m1(false);
+            d1.setDrawCircles(false);
+            d1.setCircleColor(AppHelper.getColor(R.color.orange_f08519_color));
+            d1.setDrawCircleHole(false);
         } else {
-            d1.n1(true);
-            d1.l1(AppHelper.getColor(R.color.orange_f08519_color));
-            d1.m1(false);
+            d1.setDrawCircles(true);
+            d1.setCircleColor(AppHelper.getColor(R.color.orange_f08519_color));
+            d1.setDrawCircleHole(false);
         }
-        d1.o1(LineDataSet.Mode.LINEAR);
+        d1.setMode(LineDataSet.Mode.LINEAR);
 
 
         LineData data2 = new LineData(d1);
         binding.lineChart.setNoDataText(getString(R.string.sta_que_data));
-        data2.v(false);
+        data2.setDrawValues(false);
 
         XAxis systemX = binding.lineChart.getXAxis();
-        systemX.I(true);
-        systemX.V(XAxis.XAxisPosition.BOTTOM);//轴的显示位置
-        systemX.K(1.08E7f);
-        systemX.O(9, false);//X轴标签的显示个数
-        systemX.G(0f);//X轴最小坐标
-        systemX.F(86400000f);//X轴最大坐标
-        systemX.J(false);
-        systemX.h(AppHelper.getColor(R.color.gray_99_color));
+        systemX.setDrawAxisLine(true);
+        systemX.setPosition(XAxis.XAxisPosition.BOTTOM);//轴的显示位置
+        systemX.setGranularity(1.08E7f);
+        systemX.setLabelCount(9, false);//X轴标签的显示个数
+        systemX.setAxisMinimum(0f);//X轴最小坐标
+        systemX.setAxisMaximum(86400000f);//X轴最大坐标
+        systemX.setDrawGridLines(false);
+        systemX.setTextColor(AppHelper.getColor(R.color.gray_99_color));
         // X轴按小时显示
-        systemX.R((value, axis) -> {
+        systemX.setValueFormatter((value, axis) -> {
             int hourInt = (int) value;
             if (hourInt == 0) {
                 return "";
@@ -2716,49 +2716,49 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         YAxis systemYleft = binding.lineChart.getAxisLeft();
         YAxis systemYright = binding.lineChart.getAxisRight();
 
-        systemYleft.h(AppHelper.getColor(R.color.gray_99_color));
-        systemYright.h(AppHelper.getColor(R.color.gray_99_color));
-        systemYleft.M(AppHelper.getColor(R.color.gray_4d_ae_color));
-        systemYright.g(false);//右侧图表不显示
+        systemYleft.setTextColor(AppHelper.getColor(R.color.gray_99_color));
+        systemYright.setTextColor(AppHelper.getColor(R.color.gray_99_color));
+        systemYleft.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color));
+        systemYright.setEnabled(false);//右侧图表不显示
         if (data.getData_timestamp().size() > 0) {
-            systemYleft.J(true);
+            systemYleft.setDrawGridLines(true);
         } else {
-            systemYleft.J(false);
+            systemYleft.setDrawGridLines(false);
         }
 
-        systemYleft.I(false);
-        systemYleft.G(0f);
-        systemYleft.O(6, true);
+        systemYleft.setDrawAxisLine(false);
+        systemYleft.setAxisMinimum(0f);
+        systemYleft.setLabelCount(6, true);
 
         if (maxLeft >= 0) {
-            systemYleft.F(AxisScaleUtils.calcPositiveStep(maxLeft));
-            systemYleft.K(AxisScaleUtils.calcNiceUnit(maxLeft));
+            systemYleft.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLeft));
+            systemYleft.setGranularity(AxisScaleUtils.calcNiceUnit(maxLeft));
         }
         // A negative minimum moves the left axis bottom below zero.
         if (minLeft < 0) {
-            systemYleft.G(AxisScaleUtils.calcNegativeStep(minLeft));
+            systemYleft.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minLeft));
         }
-        systemYleft.R((value, axis) -> {
+        systemYleft.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
             return  DecimalInputUtils.toLocaleSeparator(
                     DecimalUtils.formatFloat3(value));
         });
-        binding.lineChart.getLegend().g(false);
+        binding.lineChart.getLegend().setEnabled(false);
 
         Description systemDescription = new Description();
-        systemDescription.g(false);
+        systemDescription.setEnabled(false);
         binding.lineChart.setTouchEnabled(true);
         binding.lineChart.setScaleEnabled(false);
         binding.lineChart.setScaleXEnabled(false);
         PsumMarkview mv = new PsumMarkview(this, date, "2", tempName, data.getDaylightSwitch());
-        if (!StringUtil.isNullOrEmpty(timeZoneStr) && !DefaultFlags.isDisabled()) {
+        if (!StringUtils.isNullOrEmpty(timeZoneStr) && !DefaultFlags.isDisabled()) {
             mv.setTimeZoneStr(timeZoneStr);
         }
         mv.setChartView(binding.lineChart);
         binding.lineChart.setMarker(mv);
-        binding.lineChart.x();
+        binding.lineChart.notifyDataSetChanged();
 
 
         binding.lineChart.setDescription(systemDescription);
@@ -2799,7 +2799,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             // When both tempName and temp are set, the label is tempName followed by inver_igbt
             // filled with temp and tempUtil. Otherwise a fixed label is used.
             String label = "";
-            if (!StringUtil.isNullOrEmpty(tempName) && !StringUtil.isNullOrEmpty(temp)) {
+            if (!StringUtils.isNullOrEmpty(tempName) && !StringUtils.isNullOrEmpty(temp)) {
                 label = String.format(getString(R.string.inver_igbt), temp, tempUtil);
                 label = tempName + label;
             } else {
@@ -2825,10 +2825,10 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * matching axis maximum is raised.
      */
     public final void updateAxisUnit(YAxis.AxisDependency dependency, float ynum, String serviceMark) {
-        List<InverterDetailTagInfo> infoDetatils = InverterMeterHelper
+        List<InverterDetailTagInfo> infoDetatils = InverterTagHelper
                 .getSelectedTags(getTagAdapters(false));
         // 没有勾选的标签时无需刷新坐标轴单位
-        if (ListUtil.isEmpty(infoDetatils)) {
+        if (ListUtils.isEmpty(infoDetatils)) {
             return;
         }
         for (int j = 0; j < infoDetatils.size(); j++) {
@@ -2860,13 +2860,13 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
 
     public final void drawMultiLines(InverterOneV2 data, String dateststr) {
         binding.lineChart.setDrawBorders(false);
-        binding.lineChart.getAxisRight().g(false);
+        binding.lineChart.getAxisRight().setEnabled(false);
 
         binding.tvRightUnit.setText("");
         //先从标签中获取都有哪些单位
         List<InverterDetailTagInfo> tags = getTagInfos(false);
         // With no timestamps or no selected tags, nothing is drawn and the left unit is cleared.
-        if (ListUtil.isEmpty(data.getData_timestamp()) || ListUtil.isEmpty(tags)) {
+        if (ListUtils.isEmpty(data.getData_timestamp()) || ListUtils.isEmpty(tags)) {
             binding.tvLeftUnit.setText("");
             return;
         }
@@ -2895,11 +2895,11 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      */
     public final String getSearchInfo(boolean isTime) {
         List<InverterDetailTagInfo> tagList = getTagInfos(isTime);
-        return InverterMeterHelper.joinSelectedServiceMarks(tagList);
+        return InverterTagHelper.joinSelectedServiceMarks(tagList);
     }
 
     public final List<InverterDetailTagInfo> getTagInfos(boolean isTime) {
-        List<InverterDetailTagInfo> tagList = InverterMeterHelper.getSelectedTags(
+        List<InverterDetailTagInfo> tagList = InverterTagHelper.getSelectedTags(
                 getTagAdapters(isTime));
         return tagList;
     }

@@ -28,16 +28,16 @@ import app.ui.adapter.InverterListAdapter;
 import app.ui.binding.InverterAbnormallyOfflineBinding;
 import app.util.ToastUtils;
 
-import m.w.a.b.c.a.f_2;
-import m.w.a.b.c.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Shows a paged list of inverters filtered by stationType 1, state 2 and stateExceptionFlag 1, 20
- * per page. The activity is passed to refreshLayout.M, and u() requests the following page.
+ * per page. The activity is passed to refreshLayout.setOnLoadMoreListener, and onLoadMore() requests the following page.
  */
-public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity<InverterAbnormallyOfflineBinding> implements e_2 {
+public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity<InverterAbnormallyOfflineBinding> implements OnLoadMoreListener {
     /**
-     * Starts at 1. u() increments it before each load-more request.
+     * Starts at 1. onLoadMore() increments it before each load-more request.
      */
     public int pageNo = 1;
     /**
@@ -56,7 +56,7 @@ public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity
     public void initData() {
         final InverterAbnormallyOfflineActivity activity = this;
         binding.titleLayout.btnBack.setOnClickListener(view -> onBackClicked(activity, view));
-        binding.refreshLayout.M(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity
         binding.titleLayout.tip.setText(getString(R.string.message_detail));
         final RecyclerView recyclerView = binding.recyclerView;
         // 18 is the mask of the optional arguments left at their defaults
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, R.color.transparent_white_color, R.dimen.default_list_item_divider, false, 18, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), true, R.color.transparent_white_color, R.dimen.default_list_item_divider);
         AdapterExtKt.setEmptyLayout(getAdapter());
     }
 
@@ -75,11 +75,11 @@ public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity
     }
 
     public final void loadPage(final boolean showLoading, final boolean loadMore) {
-        // Only a first load makes these calls. l(true) here is matched by l(false) in
+        // Only a first load makes these calls. setEnableLoadMore(true) here is matched by setEnableLoadMore(false) in
         // RecordsCallback once a short or empty page arrives.
         if (!loadMore) {
-            binding.refreshLayout.l(true);
-            binding.refreshLayout.f();
+            binding.refreshLayout.setEnableLoadMore(true);
+            binding.refreshLayout.autoRefresh();
         }
         final Map params = new HashMap<String, String>();
         params.put("pageNo", String.valueOf(pageNo));
@@ -96,7 +96,7 @@ public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity
     //region LISTENERS
 
     @Override
-    public void u(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advanced before the request is sent, not after it succeeds.
         pageNo++;
         loadPage(false, true);
@@ -145,17 +145,17 @@ public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity
             }
             ToastUtils.showToastText(message);
             if (loadMore) {
-                activity.binding.refreshLayout.c();
+                activity.binding.refreshLayout.finishLoadMore();
             }
         }
 
         @Override
         public void handleData(ApiRequest<DisInverterList> request) {
             // A code other than "0", or a missing data or page object, changes no rows. Only a
-            // load-more call reaches c().
+            // load-more call reaches finishLoadMore().
             if (request == null || !Intrinsics.areEqual("0", request.getCode()) || request.getData() == null || request.getData().getPage() == null) {
                 if (loadMore) {
-                    activity.binding.refreshLayout.c();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 return;
             }
@@ -164,27 +164,27 @@ public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity
             // first load it sets the empty layout.
             if (data == null || data.isEmpty()) {
                 if (loadMore) {
-                    activity.binding.refreshLayout.z();
-                    activity.binding.refreshLayout.l(false);
+                    activity.binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    activity.binding.refreshLayout.setEnableLoadMore(false);
                 } else {
                     AdapterExtKt.setEmptyLayout(activity.getAdapter());
                 }
                 return;
             }
-            // Load-more passes the page to h, and a first load passes it to x0. Both then share
+            // Load-more passes the page to addData, and a first load passes it to setList. Both then share
             // the short-page check below.
             if (loadMore) {
-                activity.getAdapter().h(data);
+                activity.getAdapter().addData(data);
             } else {
-                activity.getAdapter().x0(data);
+                activity.getAdapter().setList(data);
             }
             // A page shorter than pageSize is the last one. For example, 45 records arrive as 20,
-            // 20 and 5, and only the page of 5 triggers z() and l(false).
+            // 20 and 5, and only the page of 5 triggers finishLoadMoreWithNoMoreData() and setEnableLoadMore(false).
             if (data.size() < 20) {
-                activity.binding.refreshLayout.z();
-                activity.binding.refreshLayout.l(false);
+                activity.binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                activity.binding.refreshLayout.setEnableLoadMore(false);
             } else if (loadMore) {
-                activity.binding.refreshLayout.c();
+                activity.binding.refreshLayout.finishLoadMore();
             }
         }
     }

@@ -31,7 +31,7 @@ import app.util.ToastUtils;
 
 /**
  * Shows the DC info of one inverter, loaded by the id in the "inverter_id" extra. The callback
- * given to refreshLayout.N reloads with showLoading false.
+ * given to refreshLayout.setOnRefreshListener reloads with showLoading false.
  */
 public final class InverterDcInfoMoreActivity extends BaseBindingActivity<InverterDcInfoMoreBinding> {
     public String inverterId;
@@ -65,7 +65,7 @@ public final class InverterDcInfoMoreActivity extends BaseBindingActivity<Invert
     public void initData() {
         final InverterDcInfoMoreActivity activity = this;
         binding.titleLayout.btnBack.setOnClickListener(view -> activity.finish());
-        binding.refreshLayout.N(refreshLayout -> activity.loadDetail(false));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> activity.loadDetail(false));
     }
 
     @Override
@@ -73,14 +73,14 @@ public final class InverterDcInfoMoreActivity extends BaseBindingActivity<Invert
         binding.titleLayout.tvTitle.setText(getString(R.string.dc_info));
         final RecyclerView recyclerView = binding.recyclerView;
         // 28 is the mask of the optional arguments left at their defaults
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, 0, 0, false, 28, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false);
     }
 
     public final void inverterDetail(InverterDetail inverterDetail) {
         // Rows are derived from the whole detail by InverterTagHelper, and each successful load
-        // passes the full list to x0.
+        // passes the full list to setList.
         final List<InverterDcInfo> dcInfoList = InverterTagHelper.getDcInfoList(inverterDetail);
-        getAdapter().x0(dcInfoList);
+        getAdapter().setList(dcInfoList);
     }
 
     public final void loadDetail(final boolean showLoading) {
@@ -112,9 +112,9 @@ public final class InverterDcInfoMoreActivity extends BaseBindingActivity<Invert
         public void handleError(ApiException e) {
             // When e is null, the toast is given a null message.
             ToastUtils.showToastText(e == null ? null : e.getMsg());
-            // g() is called after an error as well as after data, so every response reaches it
+            // finishRefresh() is called after an error as well as after data, so every response reaches it
             // once.
-            activity.binding.refreshLayout.g();
+            activity.binding.refreshLayout.finishRefresh();
         }
 
         @Override
@@ -124,7 +124,7 @@ public final class InverterDcInfoMoreActivity extends BaseBindingActivity<Invert
             if (t != null && Intrinsics.areEqual("0", t.getCode()) && t.getData() != null) {
                 activity.inverterDetail(t.getData());
             }
-            activity.binding.refreshLayout.g();
+            activity.binding.refreshLayout.finishRefresh();
         }
     }
 }

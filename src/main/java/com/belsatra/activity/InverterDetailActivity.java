@@ -35,7 +35,6 @@ import app.util.DecimalUtils;
 import app.util.DeviceUpgradeHelper;
 import app.util.DialogHelper;
 import app.util.FavoriteCollectorManager;
-import app.util.GridStandardHelper;
 import app.util.InverterControlNavigator;
 import app.util.InverterNameUtils;
 import app.util.InverterTagHelper;
@@ -91,24 +90,24 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 
-import m.d.a.d.g_2;
-import m.f.a.a.a.l_2;
-import m.k.c.a.c.AxisBase;
-import m.k.c.a.c.XAxis;
-import m.k.c.a.c.YAxis;
-import m.k.c.a.d.BarData;
-import m.k.c.a.d.BarDataSet;
-import m.k.c.a.d.CombinedData;
-import m.k.c.a.d.LineData;
-import m.k.c.a.d.LineDataSet;
-import m.k.c.a.g.b.ILineDataSet;
-import m.v.a.k.d.c_2;
-import m.w.a.b.c.a.f_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.EventBus;
-import t0.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Detail screen for one inverter: header, realtime power, DC and AC panels, and a chart with day,
@@ -116,14 +115,14 @@ import t0.b.a.Subscribe;
  * loaders and click handlers read it, which is why the first chart load is started from that
  * response.
  */
-public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBinding> implements g_2, View.OnClickListener {
+public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBinding> implements OnTimeSelectListener, View.OnClickListener {
     public ChartNum chartNum;
     public float selectedYear;
     public List<ChartSideInfo> sideInfoList;
     public String temperature;
     public String temperatureName;
     public ChartSideAdapter parameterAdapter;
-    public c_2 popupMenu; //右上角弹出的窗口
+    public QMUIPopup popupMenu; //右上角弹出的窗口
     public String inverterId;//逆变器id
     public long selectedTime; //选择日期的时间
     /**
@@ -350,19 +349,19 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     }
 
     private void onSelectionConfirmed(View view) {
-        if (!binding.drawerLayout.A(binding.drawerLayoutRight.drawerContent)) {
-            binding.drawerLayout.G(binding.drawerLayoutRight.drawerContent);
+        if (!binding.drawerLayout.isDrawerOpen(binding.drawerLayoutRight.drawerContent)) {
+            binding.drawerLayout.openDrawer(binding.drawerLayoutRight.drawerContent);
         }
     }
 
     private void onControlClick(View view) {
         Analytics.trackScreen(this, "inverter_control_click");
         if (!checkStationPermission()) {
-            popupMenu.e();
+            popupMenu.dismiss();
             return;
         }
         InverterControlNavigator.open(inverterDetail, inverterId);
-        popupMenu.e();
+        popupMenu.dismiss();
     }
 
     /**
@@ -386,10 +385,10 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             public void handleData(ApiRequest<String> stringApiRequest) {
                 if ("0".equals(stringApiRequest.getCode())) {
                     ToastUtils.showToastText(getString(R.string.del_succ));
-                    EventBus.c().j(new StaUpdataEvent("刷新", "0"));
-                    EventBus.c().j(new MessageEvent("search_refresh"));
-                    EventBus.c().j(new StaCollUpdataEvent("update", "0"));
-                    EventBus.c().j(new CollUpdataEvent("update"));
+                    EventBus.getDefault().post(new StaUpdataEvent("刷新", "0"));
+                    EventBus.getDefault().post(new MessageEvent("search_refresh"));
+                    EventBus.getDefault().post(new StaCollUpdataEvent("update", "0"));
+                    EventBus.getDefault().post(new CollUpdataEvent("update"));
                     finish();
                 } else {
                     ToastUtils.showToastText(stringApiRequest.getMsg());
@@ -407,7 +406,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             DeviceUpgradeHelper.startUpgrade(this, 1, inverterDetail.getCollectorsn(), inverterId, inverterDetail.getSn(),
                     inverterDetail.getModel(), fullVersion, timeZone);
         }
-        popupMenu.e();
+        popupMenu.dismiss();
     }
 
     private void onSimTipShown() {
@@ -420,7 +419,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         intent.putExtra("inverter_type", inverterDetail.getInverterMeterModel());
         intent.putExtra("s5_state_separate_load", InverterTagHelper.isSeparateLoad(inverterDetail));
         startActivity(intent);
-        popupMenu.e();
+        popupMenu.dismiss();
     }
 
     /**
@@ -439,7 +438,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
 
     private void onRemoveMenuClick(View view) {
         onRemoveClick();
-        popupMenu.e();
+        popupMenu.dismiss();
     }
 
     /**
@@ -455,17 +454,17 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     private void onOperationLogClick(View view) {
         String inverterName = binding.tvInverName.getText().toString();
         LogLauncher.openOperationLog(this, inverterId, inverterDetail.getState(), inverterName, inverterDetail.getSno(), timeZone);
-        popupMenu.e();
+        popupMenu.dismiss();
     }
 
     /**
      * Pull-to-refresh reloads the detail and permissions through switchPeriod, and the detail
      * response then reloads the current tab's chart.
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         applyDateTime(selectedTime);
         switchPeriod("初始化");
-        refreshLayout.d(500);
+        refreshLayout.finishRefresh(500);
     }
 
     /**
@@ -485,8 +484,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     }
 
     private void onParameterClick(View view) {
-        if (!binding.drawerLayout.A(binding.drawerLayoutRight.drawerContent)) {
-            binding.drawerLayout.G(binding.drawerLayoutRight.drawerContent);
+        if (!binding.drawerLayout.isDrawerOpen(binding.drawerLayoutRight.drawerContent)) {
+            binding.drawerLayout.openDrawer(binding.drawerLayoutRight.drawerContent);
             if (chartType == 1) {
                 binding.drawerLayoutRight.dayParamLayout.setVisibility(View.VISIBLE);
                 binding.drawerLayoutRight.rvChartParameter.setVisibility(View.GONE);
@@ -498,8 +497,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     }
 
     private void onCloseDrawerClick(View view) {
-        if (binding.drawerLayout.A(binding.drawerLayoutRight.drawerContent)) {
-            binding.drawerLayout.d(binding.drawerLayoutRight.drawerContent);
+        if (binding.drawerLayout.isDrawerOpen(binding.drawerLayoutRight.drawerContent)) {
+            binding.drawerLayout.closeDrawer(binding.drawerLayoutRight.drawerContent);
         }
     }
 
@@ -552,7 +551,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     }
 
     private void onNationalStandardClick(View view) {
-        GridStandardHelper.open(this, inverterId, inverterDetail.getCollectorsn(), inverterDetail.getTag(), inverterDetail.getSn());
+        InverterControlNavigator.openGbProtection(this, inverterId, inverterDetail.getCollectorsn(), inverterDetail.getTag(), inverterDetail.getSn());
     }
 
     private void onBackClick(View view) {
@@ -638,7 +637,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         List<InverterDcInfo> dcInfoList = InverterTagHelper.createDcInfoList(inverterDetail);
         // At most four DC rows are listed here; the rest are reached through dcMore.
         List<InverterDcInfo> displayList = dcInfoList.size() > 4 ? dcInfoList.subList(0, 4) : dcInfoList;
-        dcInfoAdapter.x0(displayList);
+        dcInfoAdapter.setList(displayList);
         boolean simOverdue = RechargeTipHelper.isOverdueStatus(inverterDetail.getSimFlowState());
         dcInfoAdapter.setSimOverdue(simOverdue);
         // dcMore appears only when there are more than four inputs and the SIM is not overdue.
@@ -799,7 +798,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * Tapping an already selected recommendation therefore just restores that default, while
      * tapping an unselected one applies its preset. The tapped item then flips.
      */
-    public final void onRecommendTagClick(l_2<?, ?> adapter, View view, int position) {
+    public final void onRecommendTagClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         InverterDetailTagInfo info = (InverterDetailTagInfo) recommendTags.getData().get(position);
         String tagServiceMark = info.getTagServiceMark();
         boolean select = info.isSelect();
@@ -870,59 +869,59 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     public final void drawCombinedChart(List<ChartNum> combinedEntries, String rightUnit) {
         binding.chartLayout.lineChart.setVisibility(View.GONE);
         binding.chartLayout.combinedChart.setVisibility(View.VISIBLE);
-        binding.chartLayout.combinedChart.getDescription().g(false);
+        binding.chartLayout.combinedChart.getDescription().setEnabled(false);
         binding.chartLayout.combinedChart.setPinchZoom(true);
         // Bars are drawn first so the line stays visible on top of them.
         binding.chartLayout.combinedChart.setDrawOrder(new CombinedChart.DrawOrder[]{CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE});
-        binding.chartLayout.combinedChart.getAxisLeft().I(false);
-        binding.chartLayout.combinedChart.getAxisRight().I(false);
+        binding.chartLayout.combinedChart.getAxisLeft().setDrawAxisLine(false);
+        binding.chartLayout.combinedChart.getAxisRight().setDrawAxisLine(false);
 
         XAxis xAxis = binding.chartLayout.combinedChart.getXAxis();
-        xAxis.V(XAxis.XAxisPosition.BOTTOM); // X轴显示在底部
-        xAxis.J(false);
-        xAxis.h(AppHelper.getColor(R.color.gray_99_color));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // X轴显示在底部
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color));
 
         // Only total mode uses the year axis; the month and year tabs use index labels from
         // xLabels.
         if (isYearAxis) {
             selectedYear = Float.parseFloat(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearFormat()));
-            xAxis.K(1.0F);
-            xAxis.G(2013.0F);
-            xAxis.F(selectedYear + 1.0F);
+            xAxis.setGranularity(1.0F);
+            xAxis.setAxisMinimum(2013.0F);
+            xAxis.setAxisMaximum(selectedYear + 1.0F);
             // This is the count of years from 2013 through selectedYear, e.g. 12 for 2024.
-            xAxis.N((int) selectedYear - 2012);
-            xAxis.R((value, axis) -> formatYearAxisValue(value, axis));
+            xAxis.setLabelCount((int) selectedYear - 2012);
+            xAxis.setValueFormatter((value, axis) -> formatYearAxisValue(value, axis));
         } else {
-            xAxis.K(1.0F);
-            xAxis.G(-1.0F);
-            xAxis.F(xLabels.size() + 1.0F);
+            xAxis.setGranularity(1.0F);
+            xAxis.setAxisMinimum(-1.0F);
+            xAxis.setAxisMaximum(xLabels.size() + 1.0F);
             // Label lists longer than 20 pass half the count, using integer division, so 31 gives
             // 15. Shorter lists pass their full size.
             if (xLabels.size() > 20) {
-                xAxis.O(xLabels.size() / 2, false);
+                xAxis.setLabelCount(xLabels.size() / 2, false);
             } else {
-                xAxis.O(xLabels.size(), false);
+                xAxis.setLabelCount(xLabels.size(), false);
             }
-            xAxis.R((value, axis) -> formatDayAxisLabel(value, axis));
+            xAxis.setValueFormatter((value, axis) -> formatDayAxisLabel(value, axis));
         }
 
         YAxis axisLeft = binding.chartLayout.combinedChart.getAxisLeft();
         YAxis.YAxisLabelPosition labelPosition = YAxis.YAxisLabelPosition.OUTSIDE_CHART;
-        axisLeft.h0(labelPosition);
-        axisLeft.J(combinedEntries.size() > 0);
-        axisLeft.M(AppHelper.getColor(R.color.gray_4d_ae_color)); // 左轴线
-        axisLeft.h(AppHelper.getColor(R.color.gray_99_color));   // 标签文字颜色
-        axisLeft.G(0.0F);
-        axisLeft.O(6, true); // 6个刻度
+        axisLeft.setPosition(labelPosition);
+        axisLeft.setDrawGridLines(combinedEntries.size() > 0);
+        axisLeft.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color)); // 左轴线
+        axisLeft.setTextColor(AppHelper.getColor(R.color.gray_99_color));   // 标签文字颜色
+        axisLeft.setAxisMinimum(0.0F);
+        axisLeft.setLabelCount(6, true); // 6个刻度
         // The axis scale is derived from the largest value the loaders collected; they reset it to
         // 0 before each response.
         if (maxLeftValue >= 0.0F) {
-            axisLeft.F(AxisScaleUtils.calcPositiveStep(maxLeftValue));
-            axisLeft.K(AxisScaleUtils.calcNiceUnit(maxLeftValue));
+            axisLeft.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLeftValue));
+            axisLeft.setGranularity(AxisScaleUtils.calcNiceUnit(maxLeftValue));
         }
         // Zero is printed as a bare "0". Other values go through three-decimal formatting and the
         // locale's decimal separator.
-        axisLeft.R((value, axis) -> {
+        axisLeft.setValueFormatter((value, axis) -> {
             if (value == 0.0F) {
                 return "0";
             }
@@ -930,35 +929,35 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         });
 
         YAxis axisRight = binding.chartLayout.combinedChart.getAxisRight();
-        axisRight.g(true);
-        axisRight.h0(labelPosition);
-        axisRight.J(combinedEntries.size() > 0);
-        axisRight.M(AppHelper.getColor(R.color.gray_4d_ae_color));
-        axisRight.h(AppHelper.getColor(R.color.gray_99_color));
-        axisRight.G(0.0F);
-        axisRight.O(6, true); // 6个刻度
+        axisRight.setEnabled(true);
+        axisRight.setPosition(labelPosition);
+        axisRight.setDrawGridLines(combinedEntries.size() > 0);
+        axisRight.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color));
+        axisRight.setTextColor(AppHelper.getColor(R.color.gray_99_color));
+        axisRight.setAxisMinimum(0.0F);
+        axisRight.setLabelCount(6, true); // 6个刻度
         if (maxRightValue >= 0.0F) {
-            axisRight.F(AxisScaleUtils.calcPositiveStep(maxRightValue));
-            axisRight.K(AxisScaleUtils.calcNiceUnit(maxRightValue));
+            axisRight.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxRightValue));
+            axisRight.setGranularity(AxisScaleUtils.calcNiceUnit(maxRightValue));
         }
-        axisRight.R((value, axis) -> {
+        axisRight.setValueFormatter((value, axis) -> {
             if (value == 0.0F) {
                 return "0";
             }
             return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
         });
 
-        binding.chartLayout.combinedChart.getLegend().g(false);
+        binding.chartLayout.combinedChart.getLegend().setEnabled(false);
 
         CombinedData data = new CombinedData();
-        data.I(createLineData(combinedEntries, "折线"));
-        data.H(createBarData(combinedEntries, "柱子"));
+        data.setData(createLineData(combinedEntries, "折线"));
+        data.setData(createBarData(combinedEntries, "柱子"));
         binding.chartLayout.combinedChart.setData(data);
 
         MarkerView mv = new CommenMarkview(this, "2", chartType - 1, periodTitle, leftUnit, rightUnit, combinedEntries, chartParameters);
         mv.setChartView(binding.chartLayout.combinedChart);
         binding.chartLayout.combinedChart.setMarker(mv);
-        binding.chartLayout.combinedChart.x();
+        binding.chartLayout.combinedChart.notifyDataSetChanged();
         binding.chartLayout.combinedChart.setScaleEnabled(false);
         binding.chartLayout.combinedChart.setScaleXEnabled(false);
         binding.chartLayout.combinedChart.setExtraTopOffset(30.0F);
@@ -983,7 +982,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         binding.drawerLayoutRight.rvChartParameter.setLayoutManager(new LinearLayoutManager(this));
         ChartSideAdapter adapter = parameterAdapter = new ChartSideAdapter();
         binding.drawerLayoutRight.rvChartParameter.setAdapter(adapter);
-        parameterAdapter.x0(sideInfoList);
+        parameterAdapter.setList(sideInfoList);
     }
 
     /**
@@ -999,12 +998,12 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.rvAcCurrent, acCurrentTags, getTagAdapters(false), () -> resetRecommendTags());
         InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.rvOutput, outputTags, getTagAdapters(false), () -> resetRecommendTags());
         List<InverterDetailTagInfo> tagList = InverterTagHelper.createOutputTags(this, 0);
-        outputTags.x0(tagList);
+        outputTags.setList(tagList);
     }
 
     public final void drawTagLinesForData(InverterOneV2 data, String chartDate) {
         binding.chartLayout.lineChart.setDrawBorders(false);
-        binding.chartLayout.lineChart.getAxisRight().g(false);
+        binding.chartLayout.lineChart.getAxisRight().setEnabled(false);
         binding.chartLayout.tvRightUnit.setText("");
         List<InverterDetailTagInfo> selectedTags = getSelectedTagInfos(false);
         // Without timestamps or without selected tags, nothing is drawn and only the left unit
@@ -1033,7 +1032,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         RecyclerViewExtKt.disableChangeAnimations(binding.drawerLayoutRight.rvRecommend);
         InverterTagHelper.bindRecommendRecycler(this, binding.drawerLayoutRight.rvRecommend, recommendTags, false);
         List<InverterDetailTagInfo> tagList = InverterTagHelper.createRecommendTags(this);
-        recommendTags.x0(tagList);
+        recommendTags.setList(tagList);
         recommendTags.setOnItemClickListener((adapter, view, position) -> onRecommendTagClick(adapter, view, position));
     }
 
@@ -1043,7 +1042,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         initChartParameters();
         // LOCK_MODE_LOCKED_CLOSED keeps the user from opening the drawer by gesture.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        binding.refreshLayout.N(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         if (!PermissionUtils.canShowMore()) {
             binding.imgMore.setVisibility(View.GONE);
         } else {
@@ -1068,23 +1067,23 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         binding.chartLayout.rgPeriod.setOnCheckedChangeListener((group, checkedId) -> onPeriodChecked(group, checkedId));
         // a unlocks the drawer. b locks it closed again and reloads the chart, so choices made in
         // the drawer take effect when b runs.
-        binding.drawerLayout.a(new DrawerLayout.DrawerListener() {
+        binding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 refreshChartData();
             }
 
             @Override
-            public void c(int newState) {}
+            public void onDrawerStateChanged(int newState) {}
 
             @Override
-            public void d(View drawerView, float slideOffset) {}
+            public void onDrawerSlide(View drawerView, float slideOffset) {}
         });
         binding.chartLayout.dateLayout.ivParameter.setOnClickListener(view -> onParameterClick(view));
         binding.drawerLayoutRight.ivClose.setOnClickListener(view -> onCloseDrawerClick(view));
@@ -1110,7 +1109,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         applyDateTime(selectedTime);
         binding.drawerLayoutRight.tvDcPowerName.setText(getString(R.string.inverter_skid_dcFrequency) + getString(R.string.inver_epm49));
         registerEventBus(this);
-        RecyclerViewExtKt.setupVertical(binding.dcLayout.rvDcInfo, dcInfoAdapter, false);
+        RecyclerViewExtKt.setupVerticalList(binding.dcLayout.rvDcInfo, dcInfoAdapter, false);
         initTagViews();
         // This is the default temperature label until the detail supplies tempName.
         temperatureName = getString(R.string.skid_msg24);
@@ -1309,14 +1308,14 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         }
 
         LineDataSet lineDataSet = new LineDataSet(entries, dataKey);
-        lineDataSet.W0(color);
-        lineDataSet.j1(1.0F);
-        lineDataSet.n1(response.getData_timestamp().size() <= 2);
-        lineDataSet.l1(color);
-        lineDataSet.m1(false);
-        lineDataSet.o1(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        lineDataSet.V0(axisDependency);
-        lineDataSet.G0(false);
+        lineDataSet.setColor(color);
+        lineDataSet.setLineWidth(1.0F);
+        lineDataSet.setDrawCircles(response.getData_timestamp().size() <= 2);
+        lineDataSet.setCircleColor(color);
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        lineDataSet.setAxisDependency(axisDependency);
+        lineDataSet.setDrawValues(false);
 
         // The first series creates the chart data, and later ones are appended to whatever data
         // the chart already holds. Repeated calls therefore accumulate series.
@@ -1325,23 +1324,23 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             LineData newData = new LineData(lineDataSet);
             binding.chartLayout.lineChart.setData(newData);
         } else {
-            lineData.a(lineDataSet);
-            binding.chartLayout.lineChart.x();
+            lineData.addDataSet(lineDataSet);
+            binding.chartLayout.lineChart.notifyDataSetChanged();
         }
 
         XAxis xAxis = binding.chartLayout.lineChart.getXAxis();
-        xAxis.I(true);
-        xAxis.V(XAxis.XAxisPosition.BOTTOM);
-        xAxis.K(1.08E07F); //3个小时
-        xAxis.O(9, false);
-        xAxis.G(0.0F);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1.08E07F); //3个小时
+        xAxis.setLabelCount(9, false);
+        xAxis.setAxisMinimum(0.0F);
         // 86,400,000 ms is 24 hours, the same end value the label formatter blanks out.
-        xAxis.F(8.64E07F);
-        xAxis.J(false);
-        xAxis.h(AppHelper.getColor(R.color.gray_99_color));
+        xAxis.setAxisMaximum(8.64E07F);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color));
         // Labels are whole hours of the offset: 10,800,000 gives "3:00" and 43,200,000 gives
         // "12:00". The two ends, 0 and 86,400,000, stay blank.
-        xAxis.R((value, axis) -> {
+        xAxis.setValueFormatter((value, axis) -> {
             int time = (int) value;
             if (time == 0) {
                 return "";
@@ -1354,26 +1353,26 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
 
         YAxis axisLeft = binding.chartLayout.lineChart.getAxisLeft();
         YAxis axisRight = binding.chartLayout.lineChart.getAxisRight();
-        axisLeft.h(AppHelper.getColor(R.color.gray_99_color));
-        axisRight.h(AppHelper.getColor(R.color.gray_99_color));
+        axisLeft.setTextColor(AppHelper.getColor(R.color.gray_99_color));
+        axisRight.setTextColor(AppHelper.getColor(R.color.gray_99_color));
 
         // Only the axis this series depends on is reconfigured. Steps are recomputed from the
         // running maximum on each call, so a later series with larger values widens the scale for
         // earlier ones on the same axis.
         if (axisDependency == YAxis.AxisDependency.LEFT) {
-            axisLeft.M(AppHelper.getColor(R.color.gray_4d_ae_color));
-            axisLeft.J(true);
-            axisLeft.I(false);
-            axisLeft.G(0.0F);
-            axisLeft.O(6, true); //六个梯度
+            axisLeft.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color));
+            axisLeft.setDrawGridLines(true);
+            axisLeft.setDrawAxisLine(false);
+            axisLeft.setAxisMinimum(0.0F);
+            axisLeft.setLabelCount(6, true); //六个梯度
             if (maxLeftValueF >= 0.0F) {
-                axisLeft.F(AxisScaleUtils.calcPositiveStep(maxLeftValueF));
-                axisLeft.K(AxisScaleUtils.calcNiceUnit(maxLeftValueF));
+                axisLeft.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLeftValueF));
+                axisLeft.setGranularity(AxisScaleUtils.calcNiceUnit(maxLeftValueF));
             }
             if (minValue < 0.0F) {
-                axisLeft.G(AxisScaleUtils.calcNegativeStep(minValue));
+                axisLeft.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minValue));
             }
-            axisLeft.R((value, axis) -> {
+            axisLeft.setValueFormatter((value, axis) -> {
                 if (value == 0.0F) {
                     return "0";
                 }
@@ -1381,19 +1380,19 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             });
         } else {
             binding.chartLayout.tvRightUnit.setVisibility(View.VISIBLE);
-            axisRight.g(true);
-            axisRight.J(false);
-            axisRight.I(false);
-            axisRight.G(0.0F);
-            axisRight.O(6, true); //六个梯度
+            axisRight.setEnabled(true);
+            axisRight.setDrawGridLines(false);
+            axisRight.setDrawAxisLine(false);
+            axisRight.setAxisMinimum(0.0F);
+            axisRight.setLabelCount(6, true); //六个梯度
             if (rightMaxValue >= 0.0F) {
-                axisRight.F(AxisScaleUtils.calcPositiveStep(rightMaxValue));
-                axisRight.K(AxisScaleUtils.calcNiceUnit(rightMaxValue));
+                axisRight.setAxisMaximum(AxisScaleUtils.calcPositiveStep(rightMaxValue));
+                axisRight.setGranularity(AxisScaleUtils.calcNiceUnit(rightMaxValue));
             }
             if (minValue < 0.0F) {
-                axisRight.G(AxisScaleUtils.calcNegativeStep(minValue));
+                axisRight.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minValue));
             }
-            axisRight.R((value, axis) -> {
+            axisRight.setValueFormatter((value, axis) -> {
                 if (value == 0.0F) {
                     return "0";
                 }
@@ -1401,8 +1400,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             });
         }
 
-        binding.chartLayout.lineChart.getLegend().g(false);
-        binding.chartLayout.lineChart.getDescription().g(false);
+        binding.chartLayout.lineChart.getLegend().setEnabled(false);
+        binding.chartLayout.lineChart.getDescription().setEnabled(false);
         binding.chartLayout.lineChart.setNestedScrollingEnabled(true);
 
         PsumMarkview psumMarkview = new PsumMarkview(this, chartDate, "2", temperatureName, response.getDaylightSwitch());
@@ -1508,7 +1507,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         if (!StringUtils.isNullOrEmpty(inverterDetail.getStationId())) {
             params.put("stationId", inverterDetail.getStationId());
         }
-        binding.chartLayout.combinedChart.p(null);
+        binding.chartLayout.combinedChart.highlightValue(null);
         if (checkParamsSelected()) {
             return;
         }
@@ -1624,7 +1623,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         if (!StringUtils.isNullOrEmpty(inverterDetail.getStationId())) {
             params.put("stationId", inverterDetail.getStationId());
         }
-        binding.chartLayout.combinedChart.p(null);
+        binding.chartLayout.combinedChart.highlightValue(null);
         if (checkParamsSelected()) {
             return;
         }
@@ -1767,7 +1766,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         if (!StringUtils.isNullOrEmpty(inverterDetail.getStationId())) {
             params.put("stationId", inverterDetail.getStationId());
         }
-        binding.chartLayout.combinedChart.p(null);
+        binding.chartLayout.combinedChart.highlightValue(null);
         if (checkParamsSelected()) {
             return;
         }
@@ -2007,7 +2006,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         binding.chartLayout.emptyLayout.setVisibility(View.GONE);
         binding.chartLayout.lineChart.setVisibility(View.GONE);
         binding.chartLayout.combinedChart.setVisibility(View.GONE);
-        binding.chartLayout.lineChart.p(null);
+        binding.chartLayout.lineChart.highlightValue(null);
 
         Map<String, String> params = new HashMap<>();
         params.put("id", inverterId);
@@ -2065,7 +2064,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     public final void resetChartValues() {
         rightMaxValue = 0.0F;
         maxLeftValueF = 0.0F;
-        binding.chartLayout.lineChart.g();
+        binding.chartLayout.lineChart.clear();
         binding.chartLayout.tvLeftUnit.setText("");
         binding.chartLayout.tvRightUnit.setText("");
     }
@@ -2663,13 +2662,13 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             barEntries.add(new BarEntry(combinedEntries.get(i).getxNum(), combinedEntries.get(i).getyNum()));
         }
         BarDataSet barDataSet = new BarDataSet(barEntries, label);
-        barDataSet.W0(AppHelper.getColor(R.color.yellow_f0cf00_color));
-        barDataSet.G(AppHelper.getColor(R.color.yellow_f0cf00_color));
-        barDataSet.V0(YAxis.AxisDependency.LEFT);
-        barDataSet.G0(false);
+        barDataSet.setColor(AppHelper.getColor(R.color.yellow_f0cf00_color));
+        barDataSet.setHighLightColor(AppHelper.getColor(R.color.yellow_f0cf00_color));
+        barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        barDataSet.setDrawValues(false);
         BarData data = new BarData(barDataSet);
-        data.y(10.0F);
-        data.C(0.9F);
+        data.setValueTextSize(10.0F);
+        data.setBarWidth(0.9F);
         return data;
     }
 
@@ -2695,23 +2694,23 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         }
         LineDataSet setRight = new LineDataSet(rightYield, label);
         if (chartParameters.equals("energy,fullHour")) {
-            setRight.W0(AppHelper.getColor(R.color.blue_316eb4));
+            setRight.setColor(AppHelper.getColor(R.color.blue_316eb4));
         } else {
-            setRight.W0(AppHelper.getColor(R.color.red_c92b_color));
+            setRight.setColor(AppHelper.getColor(R.color.red_c92b_color));
         }
-        setRight.j1(1.6F);
-        setRight.n1(rightYield.size() <= 2);
+        setRight.setLineWidth(1.6F);
+        setRight.setDrawCircles(rightYield.size() <= 2);
         if (chartParameters.equals("energy,fullHour")) {
-            setRight.l1(AppHelper.getColor(R.color.blue_316eb4));
+            setRight.setCircleColor(AppHelper.getColor(R.color.blue_316eb4));
         } else {
-            setRight.l1(AppHelper.getColor(R.color.red_c92b_color));
+            setRight.setCircleColor(AppHelper.getColor(R.color.red_c92b_color));
         }
-        setRight.m1(false);
-        setRight.o1(LineDataSet.Mode.CUBIC_BEZIER);
-        setRight.V0(YAxis.AxisDependency.RIGHT);
-        setRight.G0(false);
+        setRight.setDrawCircleHole(false);
+        setRight.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        setRight.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        setRight.setDrawValues(false);
         LineData lineData = new LineData(setRight);
-        lineData.y(10.0F);
+        lineData.setValueTextSize(10.0F);
         return lineData;
     }
 
@@ -2815,7 +2814,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * and the summary is reloaded.
      */
     @Override
-    public void v(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgPeriod);
         applyDateTime(selectedTime = date.getTime());
         switchPeriod(selectedPeriod);
@@ -2842,8 +2841,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         binding.chartLayout.chartHeader.setVisibility(View.VISIBLE);
         binding.chartLayout.dateLayout.dateSwitchLayout.setVisibility(View.VISIBLE);
         chartType = 1;
-        binding.chartLayout.lineChart.p(null);
-        binding.chartLayout.combinedChart.p(null);
+        binding.chartLayout.lineChart.highlightValue(null);
+        binding.chartLayout.combinedChart.highlightValue(null);
         binding.chartLayout.tvRightUnit.setVisibility(View.INVISIBLE);
         binding.chartLayout.dayIndicator.setBackgroundColor(AppHelper.getColor(R.color.yellow_f18a15_color));
         binding.chartLayout.monthIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
@@ -2882,8 +2881,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         binding.chartLayout.dateLayout.dateSwitchLayout.setVisibility(View.VISIBLE);
         binding.chartLayout.tvRightUnit.setText("");
         chartType = 2;
-        binding.chartLayout.lineChart.p(null);
-        binding.chartLayout.combinedChart.p(null);
+        binding.chartLayout.lineChart.highlightValue(null);
+        binding.chartLayout.combinedChart.highlightValue(null);
         // The month and year tabs use index labels; only total uses the year axis.
         isYearAxis = false;
         binding.chartLayout.dateLayout.leftLine.setVisibility(View.VISIBLE);
@@ -2948,8 +2947,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         binding.chartLayout.dateLayout.dateSwitchLayout.setVisibility(View.GONE);
         binding.chartLayout.tvRightUnit.setText("");
         chartType = 4;
-        binding.chartLayout.lineChart.p(null);
-        binding.chartLayout.combinedChart.p(null);
+        binding.chartLayout.lineChart.highlightValue(null);
+        binding.chartLayout.combinedChart.highlightValue(null);
         isYearAxis = true;
         binding.chartLayout.dateLayout.leftLine.setVisibility(View.VISIBLE);
         binding.chartLayout.dateLayout.rightLine.setVisibility(View.VISIBLE);
@@ -2972,46 +2971,46 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     public final void drawYearChart(List<ChartNum> numList) {
         binding.chartLayout.lineChart.setVisibility(View.VISIBLE);
         binding.chartLayout.combinedChart.setVisibility(View.GONE);
-        binding.chartLayout.lineChart.getDescription().g(false);
-        binding.chartLayout.lineChart.getAxisLeft().I(false);
-        binding.chartLayout.lineChart.getAxisRight().I(false);
+        binding.chartLayout.lineChart.getDescription().setEnabled(false);
+        binding.chartLayout.lineChart.getAxisLeft().setDrawAxisLine(false);
+        binding.chartLayout.lineChart.getAxisRight().setDrawAxisLine(false);
 
         XAxis xAxis = binding.chartLayout.lineChart.getXAxis();
-        xAxis.V(XAxis.XAxisPosition.BOTTOM); // X轴显示在底部
-        xAxis.J(false);
-        xAxis.h(AppHelper.getColor(R.color.gray_99_color));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // X轴显示在底部
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color));
 
         if (isYearAxis) {
             // selectedYear sets the year axis bounds and is read later by the year label
             // formatters.
             selectedYear = Float.parseFloat(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearFormat()));
-            xAxis.K(1.0F);
-            xAxis.G(2013.0F);
-            xAxis.F(selectedYear + 1.0F);
-            xAxis.N((int) selectedYear - 2012);
-            xAxis.R((value, axis) -> formatYearAxisLabel(value, axis));
+            xAxis.setGranularity(1.0F);
+            xAxis.setAxisMinimum(2013.0F);
+            xAxis.setAxisMaximum(selectedYear + 1.0F);
+            xAxis.setLabelCount((int) selectedYear - 2012);
+            xAxis.setValueFormatter((value, axis) -> formatYearAxisLabel(value, axis));
         } else {
-            xAxis.K(1.0F);
-            xAxis.G(-1.0F);
-            xAxis.F(xLabels.size() + 1.0F);
+            xAxis.setGranularity(1.0F);
+            xAxis.setAxisMinimum(-1.0F);
+            xAxis.setAxisMaximum(xLabels.size() + 1.0F);
             if (xLabels.size() > 20) {
-                xAxis.O(xLabels.size() / 2, false);
+                xAxis.setLabelCount(xLabels.size() / 2, false);
             } else {
-                xAxis.O(xLabels.size(), false);
+                xAxis.setLabelCount(xLabels.size(), false);
             }
-            xAxis.R((value, axis) -> formatIndexAxisLabel(value, axis));
+            xAxis.setValueFormatter((value, axis) -> formatIndexAxisLabel(value, axis));
         }
 
         YAxis axisLeft = binding.chartLayout.lineChart.getAxisLeft();
-        axisLeft.M(AppHelper.getColor(R.color.gray_4d_ae_color)); // 左轴线
-        axisLeft.h(AppHelper.getColor(R.color.gray_99_color));   // 标签文字颜色
-        axisLeft.G(0.0F);
-        axisLeft.O(6, true); // 6个刻度
+        axisLeft.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color)); // 左轴线
+        axisLeft.setTextColor(AppHelper.getColor(R.color.gray_99_color));   // 标签文字颜色
+        axisLeft.setAxisMinimum(0.0F);
+        axisLeft.setLabelCount(6, true); // 6个刻度
         if (maxLeftValue >= 0.0F) {
-            axisLeft.F(AxisScaleUtils.calcPositiveStep(maxLeftValue));
-            axisLeft.K(AxisScaleUtils.calcNiceUnit(maxLeftValue));
+            axisLeft.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLeftValue));
+            axisLeft.setGranularity(AxisScaleUtils.calcNiceUnit(maxLeftValue));
         }
-        axisLeft.R((value, axis) -> {
+        axisLeft.setValueFormatter((value, axis) -> {
             if (value == 0.0F) {
                 return "0";
             }
@@ -3019,20 +3018,20 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         });
 
         YAxis axisRight = binding.chartLayout.lineChart.getAxisRight();
-        axisRight.J(false);
-        axisRight.I(false);
-        axisRight.g(true);
-        axisRight.h0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        axisRight.J(dataList.size() > 0);
-        axisRight.M(AppHelper.getColor(R.color.gray_4d_ae_color));
-        axisRight.h(AppHelper.getColor(R.color.gray_99_color));
-        axisRight.G(0.0F);
-        axisRight.O(6, true); // 6个刻度
+        axisRight.setDrawGridLines(false);
+        axisRight.setDrawAxisLine(false);
+        axisRight.setEnabled(true);
+        axisRight.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisRight.setDrawGridLines(dataList.size() > 0);
+        axisRight.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color));
+        axisRight.setTextColor(AppHelper.getColor(R.color.gray_99_color));
+        axisRight.setAxisMinimum(0.0F);
+        axisRight.setLabelCount(6, true); // 6个刻度
         if (maxRightValue >= 0.0F) {
-            axisRight.F(AxisScaleUtils.calcPositiveStep(maxRightValue));
-            axisRight.K(AxisScaleUtils.calcNiceUnit(maxRightValue));
+            axisRight.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxRightValue));
+            axisRight.setGranularity(AxisScaleUtils.calcNiceUnit(maxRightValue));
         }
-        axisRight.R((value, axis) -> {
+        axisRight.setValueFormatter((value, axis) -> {
             if (value == 0.0F) {
                 return "0";
             }
@@ -3046,30 +3045,30 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             entries1.add(new Entry(numList.get(i).getxNum(), numList.get(i).getYrightNum()));
         }
 
-        binding.chartLayout.lineChart.getLegend().g(false);
+        binding.chartLayout.lineChart.getLegend().setEnabled(false);
         binding.chartLayout.lineChart.setDrawBorders(false);
 
         LineDataSet dataSet = new LineDataSet(entries, "折线一");
-        dataSet.V0(YAxis.AxisDependency.LEFT);
-        dataSet.W0(AppHelper.getColor(R.color.xing_mei));
-        dataSet.j1(1.6F);
-        dataSet.n1(numList.size() < 2);
-        dataSet.l1(AppHelper.getColor(R.color.red_c92b_color));
-        dataSet.m1(false);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet.setColor(AppHelper.getColor(R.color.xing_mei));
+        dataSet.setLineWidth(1.6F);
+        dataSet.setDrawCircles(numList.size() < 2);
+        dataSet.setCircleColor(AppHelper.getColor(R.color.red_c92b_color));
+        dataSet.setDrawCircleHole(false);
         LineDataSet.Mode lineMode = LineDataSet.Mode.HORIZONTAL_BEZIER;
-        dataSet.o1(lineMode);
+        dataSet.setMode(lineMode);
         binding.chartLayout.lineChart.setNoDataText(getString(R.string.sta_que_data));
-        dataSet.G0(false);
+        dataSet.setDrawValues(false);
 
         LineDataSet dataSet1 = new LineDataSet(entries1, "折线二");
-        dataSet1.V0(YAxis.AxisDependency.RIGHT);
-        dataSet1.W0(AppHelper.getColor(R.color.blue_316eb4));
-        dataSet1.j1(1.6F);
-        dataSet1.n1(numList.size() < 2);
-        dataSet1.l1(AppHelper.getColor(R.color.blue_316eb4));
-        dataSet1.m1(false);
-        dataSet1.o1(lineMode);
-        dataSet1.G0(false);
+        dataSet1.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        dataSet1.setColor(AppHelper.getColor(R.color.blue_316eb4));
+        dataSet1.setLineWidth(1.6F);
+        dataSet1.setDrawCircles(numList.size() < 2);
+        dataSet1.setCircleColor(AppHelper.getColor(R.color.blue_316eb4));
+        dataSet1.setDrawCircleHole(false);
+        dataSet1.setMode(lineMode);
+        dataSet1.setDrawValues(false);
 
         MarkerView mv = new CommenMarkview(this, "2", chartType - 1, periodTitle, leftUnit, "h", numList, chartParameters);
         mv.setChartView(binding.chartLayout.lineChart);
@@ -3094,8 +3093,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         binding.chartLayout.dateLayout.dateSwitchLayout.setVisibility(View.VISIBLE);
         binding.chartLayout.tvRightUnit.setText("");
         chartType = 3;
-        binding.chartLayout.lineChart.p(null);
-        binding.chartLayout.combinedChart.p(null);
+        binding.chartLayout.lineChart.highlightValue(null);
+        binding.chartLayout.combinedChart.highlightValue(null);
         isYearAxis = false;
         binding.chartLayout.dateLayout.leftLine.setVisibility(View.VISIBLE);
         binding.chartLayout.dateLayout.rightLine.setVisibility(View.VISIBLE);
@@ -3116,9 +3115,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * index, so the three lists stay aligned.
      */
     public final void showMorePopup() {
-        c_2 currentPopup = this.popupMenu;
+        QMUIPopup currentPopup = this.popupMenu;
         if (currentPopup != null) {
-            currentPopup.W(binding.imgMore);
+            currentPopup.show(binding.imgMore);
             return;
         }
         List<String> titles = new ArrayList<>();
@@ -3153,10 +3152,10 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             titles.add(getString(R.string.operation_log));
             listeners.add(view -> onOperationLogClick(view));
         }
-        c_2 createdPopup = PopupUtils.createMenuPopup(titles, listeners, icons);
+        QMUIPopup createdPopup = PopupUtils.createMenuPopup(titles, listeners, icons);
         this.popupMenu = createdPopup;
         if (createdPopup != null) {
-            createdPopup.W(binding.imgMore);
+            createdPopup.show(binding.imgMore);
         }
     }
 

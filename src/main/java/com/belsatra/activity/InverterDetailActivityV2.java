@@ -38,14 +38,14 @@ import com.belsatra.mvp.view.NestedListView;
 import com.belsatra.network.ApiException;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.network.HttpRequests;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.BigDecimalUtils;
 import com.belsatra.utils.ChartAlgorithmUtil;
-import com.belsatra.utils.ChartNum;
+import com.belsatra.mvp.model.ChartNum;
 import com.belsatra.utils.CheckNullUtils;
 import com.belsatra.utils.CheckUtils;
-import com.belsatra.utils.CustomPopWindow;
-import com.belsatra.utils.DensityUtil;
+import app.util.PopupController;
+import app.util.DensityUtils;
 import com.belsatra.utils.DialogUtils;
 import com.belsatra.utils.DownLineUtils;
 import com.belsatra.utils.GlDialog;
@@ -170,7 +170,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
     private boolean isDian = false;
     private float xTime;
     private float yValue;
-    private CustomPopWindow mCustomPopWindow, mCustomPopWindow2;
+    private PopupController mCustomPopWindow, mCustomPopWindow2;
     /**
      * This is the power unit passed to InverMarkShowAdapter for the marker popup rows.
      */
@@ -1452,13 +1452,13 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
 
             // The popup position is calculated from the chart, the inflated content and the stored
             // chartX and chartY.
-            int[] location = DensityUtil.calculatePopWindowPos(getChart1View(), contentView, chartX, chartY);// 自定义位置
+            int[] location = DensityUtils.calculatePopWindowPos(getChart1View(), contentView, chartX, chartY);// 自定义位置
 
             int[] loc = new int[2];
             getChart1View().getLocationOnScreen(loc);
             if (mCustomPopWindow2 != null) {
                 mCustomPopWindow2.dismiss();
-                mCustomPopWindow2 = new CustomPopWindow.PopupWindowBuilder(this)
+                mCustomPopWindow2 = new PopupController.PopupBuilder(this)
                         .setView(contentView)
                         .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         .enableBackgroundDark(false)
@@ -1467,7 +1467,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
                         .showAtLocation(getChart1View(), Gravity.START | Gravity.TOP, location[0],
                                 location[1]);
             } else {
-                mCustomPopWindow2 = new CustomPopWindow.PopupWindowBuilder(this)
+                mCustomPopWindow2 = new PopupController.PopupBuilder(this)
                         .setView(contentView)
                         .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         .enableBackgroundDark(false)
@@ -1689,7 +1689,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
             return;
         }
         if (id == R.id.tvCopy) {
-            AppUtils.copyToPasteboard(this, binding.tvSn.getText().toString());
+            AppHelper.copyToClipboard(this, binding.tvSn.getText().toString());
             return;
         }
         if (id == R.id.tvName) {
@@ -1744,7 +1744,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
     private void showMorePop() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_station_detail_one_inver, null);
         handleLogic(contentView);
-        mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
+        mCustomPopWindow = new PopupController.PopupBuilder(this)
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .enableBackgroundDark(false)

@@ -9,7 +9,7 @@ import app.net.ApiException;
 import app.util.ToastUtils;
 
 /**
- * Hands the inverter detail request back to the activity. Every outcome ends with g() on the
+ * Hands the inverter detail request back to the activity. Every outcome ends with finishRefresh() on the
  * refresh layout.
  */
 public final class InverterDetailCallback extends ApiObserver<ApiRequest<InverterDetail>> {
@@ -26,7 +26,7 @@ public final class InverterDetailCallback extends ApiObserver<ApiRequest<Inverte
         // A null error passes a null message on to the toast.
         String msg = error != null ? error.getMsg() : null;
         ToastUtils.showToastText(msg);
-        ((LoadInfoMoreBinding) LoadInfoMoreActivity.getBinding(activity)).refreshLayout.g();
+        ((LoadInfoMoreBinding) LoadInfoMoreActivity.getBinding(activity)).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class InverterDetailCallback extends ApiObserver<ApiRequest<Inverte
         // Only code "0" with non-null data counts as success. Anything else leaves the current
         // rows as they are.
         if (bean == null || !"0".equals(bean.getCode()) || bean.getData() == null) {
-            ((LoadInfoMoreBinding) LoadInfoMoreActivity.getBinding(activity)).refreshLayout.g();
+            ((LoadInfoMoreBinding) LoadInfoMoreActivity.getBinding(activity)).refreshLayout.finishRefresh();
             return;
         }
         InverterDetail detail = bean.getData();
-        // The list is filled before g() is called on the refresh layout.
+        // The list is filled before finishRefresh() is called on the refresh layout.
         LoadInfoMoreActivity.showDetail(activity, detail);
-        ((LoadInfoMoreBinding) LoadInfoMoreActivity.getBinding(activity)).refreshLayout.g();
+        ((LoadInfoMoreBinding) LoadInfoMoreActivity.getBinding(activity)).refreshLayout.finishRefresh();
     }
 }

@@ -81,12 +81,12 @@ import app.util.DecimalUtils;
 import app.util.DeviceUpgradeHelper;
 import app.util.DialogHelper;
 import app.util.FavoriteCollectorManager;
-import app.util.FieldNameUtils;
+import app.util.InverterNameUtils;
 import app.util.FloatLabelFormatter;
-import app.util.HexUtils;
+import com.belsatra.utils.CheckUtils;
 import app.util.InverterTagHelper;
 import app.util.ListUtils;
-import app.util.LocaleSeparatorExtKt;
+import app.util.DecimalInputUtils;
 import app.util.LogLauncher;
 import app.util.PermissionUtils;
 import app.util.PopupUtils;
@@ -94,12 +94,12 @@ import app.util.RechargeTipHelper;
 import app.util.SettingsStore;
 import app.util.StringFormatUtils;
 import app.util.StringUtils;
-import app.util.TagKeyUtils;
+import app.util.InverterControlNavigator;
 import app.util.ToastUtils;
 import app.util.UserFlowHelper;
 import app.web.bridge.DefaultFlags;
 import app.model2.PhaseNamesKt;
-import m.v.a.k.d.c_2;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -137,7 +137,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     public Float timeZone;
     public String timeZoneStr;
 
-    public c_2 moreMenu; // 更多弹窗
+    public QMUIPopup moreMenu; // 更多弹窗
 
     /**
      * Tallest stacked bar total. It is only raised while drawing and reset on range, tab and label
@@ -1051,7 +1051,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                         // The state is read as hexadecimal. Only codes of 4112 or more ("1010" in
                         // hex) are shown as an alarm. Anything lower, and any non-hex text, shows
                         // the no-alarm string.
-                        if (!StringUtils.isNullOrEmpty(currentState) && HexUtils.isValidHex(currentState) && Integer.valueOf(currentState, 16) >= 4112) {
+                        if (!StringUtils.isNullOrEmpty(currentState) && CheckUtils.isHexNumber(currentState) && Integer.valueOf(currentState, 16) >= 4112) {
                             binding.tvAlarm.setText(currentState);
                         } else {
                             binding.tvAlarm.setText(R.string.inver_noalarm);
@@ -1098,7 +1098,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      * changes.
      */
     public final void drawBarChart(List<InverterTwo> last30DaysData) {
-        binding.chartLayout.barChart.getDescription().g(false);
+        binding.chartLayout.barChart.getDescription().setEnabled(false);
         binding.chartLayout.barChart.setMaxVisibleValueCount(40);
 
         // scaling can now only be done on x- and y-axis separately
@@ -1106,8 +1106,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
         binding.chartLayout.barChart.setDrawBarShadow(false);
 
-        binding.chartLayout.barChart.getAxisLeft().I(false);
-        binding.chartLayout.barChart.getAxisRight().I(false);
+        binding.chartLayout.barChart.getAxisLeft().setDrawAxisLine(false);
+        binding.chartLayout.barChart.getAxisRight().setDrawAxisLine(false);
 
         binding.chartLayout.barChart.setDrawValueAboveBar(false);
 
@@ -1115,31 +1115,31 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
         YAxis leftAxis = binding.chartLayout.barChart.getAxisLeft();
         leftAxis.setValueFormatter(new FloatLabelFormatter());
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.G(0f);
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setAxisMinimum(0f);
 
         leftAxis.setLabelCount(6, true);
-        leftAxis.J(monthData.size() > 0);
-        leftAxis.J(true);
+        leftAxis.setDrawGridLines(monthData.size() > 0);
+        leftAxis.setDrawGridLines(true);
 
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
 
-        binding.chartLayout.barChart.getAxisRight().g(false);
+        binding.chartLayout.barChart.getAxisRight().setEnabled(false);
         binding.chartLayout.barChart.setHighlightFullBarEnabled(true);
         binding.chartLayout.barChart.setScaleEnabled(false);
 
         XAxis xAxis = binding.chartLayout.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//label显示在底部
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.J(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setDrawGridLines(false);
         if (isTotalMode) {
             // The selected year is read back by formatting selectedTime with the year pattern, so
             // that pattern must yield a plain number for parseFloat.
             float totalNumber = Float.parseFloat(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearFormat()));
-            xAxis.K(1f);
-            xAxis.G(2012f);
-            xAxis.F(totalNumber + 1f);
-            xAxis.N((int) totalNumber - 2011);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(2012f);
+            xAxis.setAxisMaximum(totalNumber + 1f);
+            xAxis.setLabelCount((int) totalNumber - 2011);
             // In lifetime mode the x value is the year itself. The labels at 2012 and at the
             // selected year + 1 are blanked, leaving only the years in between.
             xAxis.setValueFormatter((value, axis) -> {
@@ -1152,9 +1152,9 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                 return String.valueOf(index);
             });
         } else {
-            xAxis.K(1f);
-            xAxis.G(-1f);
-            xAxis.F(xLabels.size() + 1f);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(-1f);
+            xAxis.setAxisMaximum(xLabels.size() + 1f);
             // With more than 20 labels only half are requested, e.g. 31 days gives 15, to keep the
             // day numbers readable.
             if (xLabels.size() > 20) {
@@ -1168,7 +1168,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             xAxis.setValueFormatter((originalValue, axis) -> getXAxisLabel(originalValue, axis));
         }
 
-        binding.chartLayout.barChart.getLegend().g(false);
+        binding.chartLayout.barChart.getLegend().setEnabled(false);
         ArrayList<BarEntry> values = new ArrayList<>();
 
         if (inverterType == 2) {//并网
@@ -1270,8 +1270,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             // maxBarSum, the tallest stacked total seen so far or pre-scanned by the caller,
             // drives the left axis scale.
             if (maxBarSum >= 0) {
-                leftAxis.F(AxisScaleUtils.calcPositiveStep(maxBarSum));
-                leftAxis.K(AxisScaleUtils.calcNiceUnit(maxBarSum));
+                leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxBarSum));
+                leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxBarSum));
             }
 
         } else if (inverterType == 1) { //混合式
@@ -1373,8 +1373,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             }
 
             if (maxBarSum >= 0) {
-                leftAxis.F(AxisScaleUtils.calcPositiveStep(maxBarSum));
-                leftAxis.K(AxisScaleUtils.calcNiceUnit(maxBarSum));
+                leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxBarSum));
+                leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxBarSum));
             }
         } else {
 
@@ -1475,63 +1475,63 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             }
 
             if (maxBarSum >= 0) {
-                leftAxis.F(AxisScaleUtils.calcPositiveStep(maxBarSum));
-                leftAxis.K(AxisScaleUtils.calcNiceUnit(maxBarSum));
+                leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxBarSum));
+                leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxBarSum));
                 binding.chartLayout.barChart.invalidate();
             }
         }
 
         // When the chart already holds a bar data set, it is reused: its entries and palette are
         // replaced instead of building a new BarData.
-        if (binding.chartLayout.barChart.getData() != null && binding.chartLayout.barChart.getData().h() > 0) {
-            BarDataSet set = (BarDataSet) binding.chartLayout.barChart.getData().g(0);
-            set.f1(values);
+        if (binding.chartLayout.barChart.getData() != null && binding.chartLayout.barChart.getData().getDataSetCount() > 0) {
+            BarDataSet set = (BarDataSet) binding.chartLayout.barChart.getData().getDataSetByIndex(0);
+            set.setValues(values);
             if (inverterType == 2) {
                 if (isSellSelected) {
-                    set.Y0(ColorPalettes.transparentBlueOrangePalette);
+                    set.setColors(ColorPalettes.transparentBlueOrangePalette);
                 } else {
-                    set.Y0(ColorPalettes.transparentRedOrangePalette);
+                    set.setColors(ColorPalettes.transparentRedOrangePalette);
                 }
             } else if (inverterType == 1) { // 混合式
                 if (isSellSelected) {
-                    set.Y0(ColorPalettes.blueGreenOrangeSoftPalette);
+                    set.setColors(ColorPalettes.blueGreenOrangeSoftPalette);
                 } else {
-                    set.Y0(ColorPalettes.redPurpleOrangeSoftPalette);
+                    set.setColors(ColorPalettes.redPurpleOrangeSoftPalette);
                 }
             } else {
                 if (isSellSelected) {
-                    set.Y0(ColorPalettes.tealGreenRedPalette);
+                    set.setColors(ColorPalettes.tealGreenRedPalette);
                 } else {
-                    set.Y0(ColorPalettes.tealPurpleBluePalette);
+                    set.setColors(ColorPalettes.tealPurpleBluePalette);
                 }
             }
-            binding.chartLayout.barChart.getData().u();
-            binding.chartLayout.barChart.x();
+            binding.chartLayout.barChart.getData().notifyDataChanged();
+            binding.chartLayout.barChart.notifyDataSetChanged();
         } else {
 
             // First draw only: one data set holds all stacks, and its palette follows the same
             // type/tab mapping as the reuse branch.
             BarDataSet set1;
             set1 = new BarDataSet(values, "");
-            set1.Z0(false);
+            set1.setDrawIcons(false);
 
             if (inverterType == 2) {
                 if (isSellSelected) {
-                    set1.Y0(ColorPalettes.transparentBlueOrangePalette);
+                    set1.setColors(ColorPalettes.transparentBlueOrangePalette);
                 } else {
-                    set1.Y0(ColorPalettes.transparentRedOrangePalette);
+                    set1.setColors(ColorPalettes.transparentRedOrangePalette);
                 }
             } else if (inverterType == 1) { // 混合式
                 if (isSellSelected) {
-                    set1.Y0(ColorPalettes.blueGreenOrangeSoftPalette);
+                    set1.setColors(ColorPalettes.blueGreenOrangeSoftPalette);
                 } else {
-                    set1.Y0(ColorPalettes.redPurpleOrangeSoftPalette);
+                    set1.setColors(ColorPalettes.redPurpleOrangeSoftPalette);
                 }
             } else {
                 if (isSellSelected) {
-                    set1.Y0(ColorPalettes.tealGreenRedPalette);
+                    set1.setColors(ColorPalettes.tealGreenRedPalette);
                 } else {
-                    set1.Y0(ColorPalettes.tealPurpleBluePalette);
+                    set1.setColors(ColorPalettes.tealPurpleBluePalette);
                 }
             }
 
@@ -1540,9 +1540,9 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             sets.add(set1);
             barData = new BarData(sets);
             barData.setValueFormatter(new ChartValueFormatter());
-            barData.x(Color.WHITE);
-            barData.y(0f);
-            binding.chartLayout.barChart.x();
+            barData.setValueTextColor(Color.WHITE);
+            barData.setValueTextSize(0f);
+            binding.chartLayout.barChart.notifyDataSetChanged();
             binding.chartLayout.barChart.setData(barData);
         }
         // The marker is rebuilt on every draw, so it reads from the list, range, type, tab and
@@ -1570,7 +1570,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         binding.chartLayout.lineChart.setDrawBorders(false); // 图表周围没有边框线
 
         // 隐藏右侧的数据值
-        binding.chartLayout.lineChart.getAxisRight().g(false);
+        binding.chartLayout.lineChart.getAxisRight().setEnabled(false);
 
         binding.chartLayout.tvRightUnit.setText("");
 
@@ -1714,7 +1714,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     }
 
     public final void updateInternalBatteryTags() {
-        boolean isInternal = TagKeyUtils.isOneWithFlag(inverterDetail.getIsShowInternalBatteryI());
+        boolean isInternal = InverterControlNavigator.isOneWithFlag(inverterDetail.getIsShowInternalBatteryI());
         InverterTagHelper.updateBatteryBasicTag(batteryAdapter1, isInternal);
     }
 
@@ -2022,7 +2022,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             params.put("stationId", inverterDetail.getStationId());
 
         params.put("version", "1");
-        binding.chartLayout.barChart.p(null);
+        binding.chartLayout.barChart.highlightValue(null);
         ApiClient.Companion.getInstance().getInverterAllChart(new ApiObserver<ApiRequests<InverterTwo>>(InverterEPMDetailActivity.this) {
             @Override
             public void handleError(ApiException apiException) {
@@ -2080,7 +2080,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
         params.put("version", "1");
 
-        binding.chartLayout.barChart.p(null);
+        binding.chartLayout.barChart.highlightValue(null);
         ApiClient.Companion.getInstance().getInverterMonthChart(new ApiObserver<ApiRequests<InverterTwo>>(InverterEPMDetailActivity.this) {
             @Override
             public void handleError(ApiException apiException) {
@@ -2134,7 +2134,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
         params.put("version", "1");
 
-        binding.chartLayout.barChart.p(null);
+        binding.chartLayout.barChart.highlightValue(null);
         ApiClient.Companion.getInstance().getInverterYearChart(new ApiObserver<ApiRequests<InverterTwo>>(InverterEPMDetailActivity.this) {
             @Override
             public void handleError(ApiException apiException) {
@@ -2187,7 +2187,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     public final void loadTagData(String time) {
         binding.chartLayout.emptyLayout.setVisibility(View.GONE);
         binding.chartLayout.lineChart.setVisibility(View.GONE);
-        binding.chartLayout.lineChart.p(null);
+        binding.chartLayout.lineChart.highlightValue(null);
 
         Map<String, String> params = new HashMap<>();
 
@@ -2246,7 +2246,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             params.put("contractTime", contractTimeStr);
         }
 
-        ApiClient.Companion.getInstance().getInverterListV2Map(new ApiObserver<ApiRequest<InverterOneV2>>(InverterEPMDetailActivity.this, false) {
+        ApiClient.Companion.getInstance().getInverterDayChart(new ApiObserver<ApiRequest<InverterOneV2>>(InverterEPMDetailActivity.this, false) {
             @Override
             public void handleError(ApiException apiException) {
                 ToastUtils.showToastText(apiException.getMsg());
@@ -2303,7 +2303,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         List<Double> inventerlist = null;
         try {
             //通过反射取对应的getter方法,然后取得图表的值
-            inventerlist = (List<Double>) clazz.getMethod("get" + FieldNameUtils.toFieldName(service_mark)).invoke(data);
+            inventerlist = (List<Double>) clazz.getMethod("get" + InverterNameUtils.toGetterName(service_mark)).invoke(data);
         } catch (NoSuchMethodException | IllegalAccessException |
                  InvocationTargetException e) {
             e.printStackTrace();
@@ -2367,7 +2367,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
                     // Load power values are scaled by 0.001 to match the kW unit, e.g. 1500
                     // becomes 1.5.
-                    if (TagKeyUtils.isLoadPowerKey(service_mark)) {
+                    if (InverterControlNavigator.isLoadPowerKey(service_mark)) {
                         // 负载功率 转为kW
                         realNumber = getIventerInfo.floatValue() * 0.001f;
                     } else if (InverterTagHelper.isTemperatureName(service_mark)) {
@@ -2433,7 +2433,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
                         // Same unit rules as the segmented branch: load power ×0.001, temperature
                         // converted only for Fahrenheit.
-                        if (TagKeyUtils.isLoadPowerKey(service_mark)) {
+                        if (InverterControlNavigator.isLoadPowerKey(service_mark)) {
                             // 负载功率 转为kW
                             realNumber = getIventerInfo.floatValue() * 0.001f;
                         } else if (InverterTagHelper.isTemperatureName(service_mark)) {
@@ -2479,42 +2479,42 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
                 LineDataSet set = new LineDataSet(tempValuesList, service_mark);
 
-                set.W0(color);
-                set.j1(1f);
-                set.n1(data.getData_timestamp().size() <= 2);
-                set.l1(color);
-                set.m1(false);
+                set.setColor(color);
+                set.setLineWidth(1f);
+                set.setDrawCircles(data.getData_timestamp().size() <= 2);
+                set.setCircleColor(color);
+                set.setDrawCircleHole(false);
                 // Segmented battery series are drawn with straight lines between points.
                 set.setMode(LineDataSet.Mode.LINEAR); //画直线
-                set.G0(false);
+                set.setDrawValues(false);
                 set.setAxisDependency(isLeft);
-                lineData.a(set);
+                lineData.addDataSet(set);
             }
         } else {
             LineDataSet set = new LineDataSet(values, service_mark);
 
-            set.W0(color);
-            set.j1(1f);
-            set.n1(data.getData_timestamp().size() <= 2);
-            set.l1(color);
-            set.m1(false);
+            set.setColor(color);
+            set.setLineWidth(1f);
+            set.setDrawCircles(data.getData_timestamp().size() <= 2);
+            set.setCircleColor(color);
+            set.setDrawCircleHole(false);
             // Unsegmented series use horizontal Bézier smoothing.
             set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER); // 画贝塞尔折线
             set.setAxisDependency(isLeft);
-            set.G0(false);
-            lineData.a(set);
+            set.setDrawValues(false);
+            lineData.addDataSet(set);
         }
 
         XAxis xAxis = binding.chartLayout.lineChart.getXAxis();
-        xAxis.I(true);
+        xAxis.setDrawAxisLine(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // 将X轴放置在底部
-        xAxis.K(3600 * 3000f);
+        xAxis.setGranularity(3600 * 3000f);
         xAxis.setLabelCount(9, false);
-        xAxis.G(0f);
-        xAxis.F(3600 * 1000f * 24);
-        xAxis.J(false);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAxisMaximum(3600 * 1000f * 24);
+        xAxis.setDrawGridLines(false);
 
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setTextColor(Color.parseColor("#999999"));
         // Labels are whole hours since the start of the day. 0 and exactly 86,400,000 ms return ""
         // so neither end of the axis carries text. Example: 10,800,000 ms gives "3:00".
         xAxis.setValueFormatter((value, axis) -> {
@@ -2527,26 +2527,26 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
         YAxis yAxis1 = binding.chartLayout.lineChart.getAxisLeft();
         YAxis yAxisRight = binding.chartLayout.lineChart.getAxisRight();
-        yAxis1.h(Color.parseColor("#999999"));
-        yAxisRight.h(Color.parseColor("#999999"));
-        yAxisRight.g(false);
+        yAxis1.setTextColor(Color.parseColor("#999999"));
+        yAxisRight.setTextColor(Color.parseColor("#999999"));
+        yAxisRight.setEnabled(false);
 
         if (isLeft == YAxis.AxisDependency.LEFT) {
 
-            yAxis1.M(Color.parseColor("#4DAEAEAE"));
-            yAxis1.J(true);
-            yAxis1.I(false);
-            yAxis1.G(0f);
+            yAxis1.setGridColor(Color.parseColor("#4DAEAEAE"));
+            yAxis1.setDrawGridLines(true);
+            yAxis1.setDrawAxisLine(false);
+            yAxis1.setAxisMinimum(0f);
             yAxis1.setLabelCount(6, true);
             // leftMax and leftMin start at 0 after resetChartExtremes, so the scaled left range
             // always includes zero. The negative bound is applied only when a value went below 0.
             if (leftMax >= 0) {
-                yAxis1.F(AxisScaleUtils.calcPositiveStep(leftMax));
-                yAxis1.K(AxisScaleUtils.calcNiceUnit(leftMax));
+                yAxis1.setAxisMaximum(AxisScaleUtils.calcPositiveStep(leftMax));
+                yAxis1.setGranularity(AxisScaleUtils.calcNiceUnit(leftMax));
             }
             if (leftMin < 0) {
-                yAxis1.G(AxisScaleUtils.calcNegativeStep(leftMin));
-                yAxis1.K(AxisScaleUtils.calcNiceUnit(leftMin));
+                yAxis1.setAxisMinimum(AxisScaleUtils.calcNegativeStep(leftMin));
+                yAxis1.setGranularity(AxisScaleUtils.calcNiceUnit(leftMin));
             }
 
             // Zero is printed as a bare "0"; every other value goes through formatFloat3 and the
@@ -2555,28 +2555,28 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                 if (value == 0) {
                     return "0";
                 } else {
-                    return LocaleSeparatorExtKt.toLocaleSeparator(DecimalUtils.formatFloat3(value));
+                    return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
                 }
             });
 
         } else {
             // The right unit label is made visible only when a series depends on the right axis.
             binding.chartLayout.tvRightUnit.setVisibility(View.VISIBLE);
-            yAxisRight.g(true);
-            yAxisRight.J(false);
-            yAxisRight.I(false);
+            yAxisRight.setEnabled(true);
+            yAxisRight.setDrawGridLines(false);
+            yAxisRight.setDrawAxisLine(false);
 
-            yAxisRight.G(0f);
+            yAxisRight.setAxisMinimum(0f);
             yAxisRight.setLabelCount(6, true);
             // Same scaling rule as the left axis: rightMax and rightMin start at 0, so zero is
             // always inside the range.
             if (rightMax >= 0) {
-                yAxisRight.F(AxisScaleUtils.calcPositiveStep(rightMax));
-                yAxisRight.K(AxisScaleUtils.calcNiceUnit(rightMax));
+                yAxisRight.setAxisMaximum(AxisScaleUtils.calcPositiveStep(rightMax));
+                yAxisRight.setGranularity(AxisScaleUtils.calcNiceUnit(rightMax));
             }
             if (rightMin < 0) {
-                yAxisRight.G(AxisScaleUtils.calcNegativeStep(rightMin));
-                yAxisRight.K(AxisScaleUtils.calcNiceUnit(rightMin));
+                yAxisRight.setAxisMinimum(AxisScaleUtils.calcNegativeStep(rightMin));
+                yAxisRight.setGranularity(AxisScaleUtils.calcNiceUnit(rightMin));
             }
 
             yAxisRight.setValueFormatter((value, axis) -> {
@@ -2584,13 +2584,13 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                 if (value == 0) {
                     return "0";
                 } else {
-                    return LocaleSeparatorExtKt.toLocaleSeparator(DecimalUtils.formatFloat3(value));
+                    return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
                 }
             });
         }
 
-        binding.chartLayout.lineChart.getLegend().g(false);
-        binding.chartLayout.lineChart.getDescription().g(false);
+        binding.chartLayout.lineChart.getLegend().setEnabled(false);
+        binding.chartLayout.lineChart.getDescription().setEnabled(false);
         Integer daylightSwitch = data.getDaylightSwitch();
         PsumMarkview mv = new PsumMarkview(this, title, "6", "", daylightSwitch);
         //设置点击折线显示的时间和数值
@@ -2602,7 +2602,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         binding.chartLayout.lineChart.setTouchEnabled(true);
         binding.chartLayout.lineChart.setScaleEnabled(false); // 禁用所有方向的缩放
         binding.chartLayout.lineChart.setScaleXEnabled(false); // 禁用X轴缩放
-        binding.chartLayout.lineChart.x();
+        binding.chartLayout.lineChart.notifyDataSetChanged();
         binding.chartLayout.lineChart.setData(lineData);
         binding.chartLayout.lineChart.invalidate(); // 刷新图表
     }
@@ -2628,7 +2628,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         // current.
         updateDateLabel(selectedTime);
         loadRangeData("初始化");
-        binding.refreshLayout.d(500);
+        binding.refreshLayout.finishRefresh(500);
     }
 
     /**
@@ -2685,7 +2685,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     public final void buildMoreMenu() {
         if (inverterDetail == null) return;
         if (moreMenu != null) {
-            moreMenu.W(binding.ivMore);
+            moreMenu.show(binding.ivMore);
             return;
         }
 
@@ -2728,9 +2728,9 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         }
 
         // If the helper returns null, moreMenu stays null and the next tap builds it again.
-        c_2 menu = PopupUtils.showPopupWithTitles(items, actions, icons);
+        QMUIPopup menu = PopupUtils.showPopupWithTitles(items, actions, icons);
         moreMenu = menu;
-        if (menu != null) menu.W(binding.ivMore);
+        if (menu != null) menu.show(binding.ivMore);
     }
 
     private void onCalibrationClick(View view) {
@@ -2739,13 +2739,13 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         intent.putExtra("inverter_type", meterModel);
         intent.putExtra("s5_state_separate_load", InverterTagHelper.getMeterModelType(inverterDetail));
         startActivity(intent);
-        moreMenu.e();
+        moreMenu.dismiss();
     }
 
     private void onOperationLogClick(View view) {
         String name = binding.tvInverName.getText().toString();
         LogLauncher.openOperationLog(this, inverterId, inverterDetail.getState(), name, inverterDetail.getSno(), timeZoneStr);
-        moreMenu.e();
+        moreMenu.dismiss();
     }
 
     /**
@@ -3233,8 +3233,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         binding.chartLayout.tvRightUnit.setText("");
         // chartType is set before loading because drawBarChart and the marker read it.
         chartType = 3;
-        binding.chartLayout.lineChart.p(null);
-        binding.chartLayout.barChart.p(null);
+        binding.chartLayout.lineChart.highlightValue(null);
+        binding.chartLayout.barChart.highlightValue(null);
 
         binding.chartLayout.dateBar.layoutDate.setVisibility(View.GONE);
         isTotalMode = true;
@@ -3256,8 +3256,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         binding.chartLayout.tvRightUnit.setText("");
         // Year mode hides the tag filter; tags apply only to the day line chart.
         chartType = 2;
-        binding.chartLayout.lineChart.p(null);
-        binding.chartLayout.barChart.p(null);
+        binding.chartLayout.lineChart.highlightValue(null);
+        binding.chartLayout.barChart.highlightValue(null);
 
         binding.chartLayout.dateBar.layoutDate.setVisibility(View.VISIBLE);
         binding.chartLayout.dateBar.layoutTools.setVisibility(View.GONE);
@@ -3279,8 +3279,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         binding.chartLayout.dateBar.ivFilter.setVisibility(View.VISIBLE);
         binding.chartLayout.tabLayout.setVisibility(View.VISIBLE);
         chartType = 0;
-        binding.chartLayout.lineChart.p(null);
-        binding.chartLayout.barChart.p(null);
+        binding.chartLayout.lineChart.highlightValue(null);
+        binding.chartLayout.barChart.highlightValue(null);
 
         binding.chartLayout.dateBar.layoutDate.setVisibility(View.VISIBLE);
         binding.chartLayout.dateBar.layoutTools.setVisibility(View.VISIBLE);
@@ -3312,8 +3312,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         binding.chartLayout.tvRightUnit.setText("");
         // chartType is set before loading so bar indices use the day of month.
         chartType = 1;
-        binding.chartLayout.lineChart.p(null);
-        binding.chartLayout.barChart.p(null);
+        binding.chartLayout.lineChart.highlightValue(null);
+        binding.chartLayout.barChart.highlightValue(null);
 
         binding.chartLayout.dateBar.layoutDate.setVisibility(View.VISIBLE);
         binding.chartLayout.dateBar.layoutTools.setVisibility(View.GONE);
@@ -3356,11 +3356,11 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     private void onControlClick(View v) {
         Analytics.trackScreen(this, "inverter_control_click");
         if (!checkPermission()) {
-            moreMenu.e();
+            moreMenu.dismiss();
             return;
         }
         UserFlowHelper.controlInverter(inverterDetail, inverterId);
-        moreMenu.e();
+        moreMenu.dismiss();
     }
 
     private void onUpgradeClick(View v) {
@@ -3368,7 +3368,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         // receives null.
         String timezone = !DefaultFlags.isDisabled() ? timeZoneStr : null;
         DeviceUpgradeHelper.startUpgrade(this, 1, inverterDetail.getCollectorsn(), inverterId, inverterDetail.getSn(), inverterDetail.getModel(), firmwareVersion, timezone);
-        moreMenu.e();
+        moreMenu.dismiss();
     }
 
     private void onMoreClick(View v) {
@@ -3392,7 +3392,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
     private void onRemoveInverterClick(View v) {
         showDeleteDialog();
-        moreMenu.e();
+        moreMenu.dismiss();
     }
 
     public final void showDeleteDialog() {
@@ -3429,10 +3429,10 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
                             // On success, four events notify other screens before this one
                             // finishes.
-                            EventBus.getDefault().j(new StaUpdataEvent("刷新", "0"));
-                            EventBus.getDefault().j(new MessageEvent("search_refresh"));
-                            EventBus.getDefault().j(new StaCollUpdataEvent("update", "0"));
-                            EventBus.getDefault().j(new CollUpdataEvent("update"));
+                            EventBus.getDefault().post(new StaUpdataEvent("刷新", "0"));
+                            EventBus.getDefault().post(new MessageEvent("search_refresh"));
+                            EventBus.getDefault().post(new StaCollUpdataEvent("update", "0"));
+                            EventBus.getDefault().post(new CollUpdataEvent("update"));
                             finish();
                         }
 
@@ -3544,7 +3544,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         rightMin = 0;
         leftMin = 0;
         leftMax = 0;
-        binding.chartLayout.lineChart.g();
+        binding.chartLayout.lineChart.clear();
 
         binding.chartLayout.tvLeftUnit.setText("");
         binding.chartLayout.tvRightUnit.setText("");
@@ -3752,7 +3752,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      * update. Errors and non-"0" codes leave the flag unchanged.
      */
     public void checkFirmwareUpdate(String id) {
-        ApiClient.Companion.getInstance().getDeviceNewVersion(new ApiObserver<ApiRequests<DevNewVersionInfo>>(this, false) {
+        ApiClient.Companion.getInstance().getEpmNewVersion(new ApiObserver<ApiRequests<DevNewVersionInfo>>(this, false) {
             @Override
             public void handleData(ApiRequests<DevNewVersionInfo> requests) {
                 if (!"0".equals(requests.getCode())) {

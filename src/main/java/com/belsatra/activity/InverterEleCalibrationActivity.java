@@ -36,15 +36,15 @@ import app.util.DateUtils2;
 import app.util.DecimalInputUtils;
 import app.util.DialogHelper;
 import app.util.ToastUtils;
-import m.d.a.f.c_2;
-import m.w.a.b.c.a.f_2;
-import m.w.a.b.c.c.g_2;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Calibration screen for one inverter's day, month, year and total energy offsets, filtered by the
  * energy type held in bussType.
  */
-public class InverterEleCalibrationActivity extends BaseActivity implements g_2 {
+public class InverterEleCalibrationActivity extends BaseActivity implements OnRefreshListener {
 
     @BindView(R.id.btn_back)
     public Button btnBack;
@@ -65,7 +65,7 @@ public class InverterEleCalibrationActivity extends BaseActivity implements g_2 
     @BindView(R.id.tip)
     public DecimalFormatTextView tipView;
 
-    public c_2 datePickerDialog;
+    public TimePickerView datePickerDialog;
 
     /**
      * Rebuilt on every load: loadOffsetList clears it before filling it.
@@ -227,8 +227,8 @@ public class InverterEleCalibrationActivity extends BaseActivity implements g_2 
         tvTitleRight.setTextColor(getResources().getColor(R.color.gray_33_color));
         // 86400000 ms = 24 × 60 × 60 × 1000, one day, so the day row starts at yesterday.
         setViewDate(calibraDay, new Date(System.currentTimeMillis() - 86400000L));
-        refreshLayout.l(false);
-        refreshLayout.K(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
 
         // For type 1 the selector stays hidden, so bussType never leaves "0".
         if (inverterType == 1) {
@@ -414,10 +414,10 @@ public class InverterEleCalibrationActivity extends BaseActivity implements g_2 
         datePickerDialog = DatePickerHelper2.createPicker(this, type, true,
                 (date, v) -> onDatePicked(tarView, type, date, v), null);
 
-        datePickerDialog.u(false);
+        datePickerDialog.setKeyBackCancelable(false);
         // The picker starts at the date currently shown in the row.
-        datePickerDialog.D(DateUtils2.parseCalendar(tarView.getTimeContent(), getDateFormat(tarView)));
-        datePickerDialog.w();
+        datePickerDialog.setDate(DateUtils2.parseCalendar(tarView.getTimeContent(), getDateFormat(tarView)));
+        datePickerDialog.show();
     }
 
     private void onDatePicked(CalibrationEleView tarView, boolean[] type, Date date, View v) {
@@ -550,7 +550,7 @@ public class InverterEleCalibrationActivity extends BaseActivity implements g_2 
             @Override
             public void handleError(ApiException exception) {
                 if (!isFinishing()) {
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 }
                 ToastUtils.showToastText(exception.getMsg());
             }
@@ -591,7 +591,7 @@ public class InverterEleCalibrationActivity extends BaseActivity implements g_2 
                 if (isFinishing()) {
                     return;
                 }
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 for (int i = 0; i < list.size(); i++) {
                     StationOffsetModel offsetModel = list.get(i);
                     updateViewFromModel(offsetModel.getChangeType(), offsetModel);
@@ -601,7 +601,7 @@ public class InverterEleCalibrationActivity extends BaseActivity implements g_2 
             @Override
             public void onFailure(ApiException exception) {
                 if (!isFinishing()) {
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 }
             }
         }, queryParams);
@@ -611,7 +611,7 @@ public class InverterEleCalibrationActivity extends BaseActivity implements g_2 
      * Reloads the same way as after a submit.
      */
     @Override
-    public void j(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         initListeners();
     }
 
@@ -624,7 +624,7 @@ public class InverterEleCalibrationActivity extends BaseActivity implements g_2 
         super.onBackPressed();
 
         // 更新数据
-        t0.b.a.c_2.c().j(new RefreshStationDetailEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshStationDetailEvent());
     }
 
     @Override

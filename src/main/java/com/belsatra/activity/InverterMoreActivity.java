@@ -34,8 +34,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import m.f.a.a.a.l_2;
-import m.w.a.b.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 逆变器更多参数页。
@@ -76,7 +76,7 @@ public final class InverterMoreActivity extends BaseBindingActivity<InverterMore
         final InverterMoreActivity activity = this;
         binding.titleLayout.back.setOnClickListener(view -> InverterMoreActivity.onBackClick(activity, view));
 
-        binding.refreshLayout.N(refreshLayout -> InverterMoreActivity.onRefresh(activity, refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> InverterMoreActivity.onRefresh(activity, refreshLayout));
 
         getAdapter().setOnItemClickListener((adapter, view, position) -> {
             InverterMoreActivity.onItemClick(activity, adapter, view, position);
@@ -87,7 +87,7 @@ public final class InverterMoreActivity extends BaseBindingActivity<InverterMore
     public void initViews() {
         binding.titleLayout.title.setText(getString(R.string.inver_info));
         RecyclerView recyclerView = binding.recyclerView;
-        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     public final void requestDetail(boolean showLoading) {
@@ -191,7 +191,7 @@ public final class InverterMoreActivity extends BaseBindingActivity<InverterMore
         if (raw == null)
             return "--";
         int value = StringExtKt.hexToInt(raw);
-        int flag = DeviceParamLists.extractBit(value, bit);
+        String flag = DeviceParamLists.extractBit(value, bit);
         return InverterTagHelper.INSTANCE.getSwitchText(flag);
     }
 
@@ -199,7 +199,7 @@ public final class InverterMoreActivity extends BaseBindingActivity<InverterMore
         if (raw == null)
             return "--";
         int value = StringExtKt.hexToInt(raw);
-        int flag = DeviceParamLists.extractBit(value, offset);
+        String flag = DeviceParamLists.extractBit(value, offset);
         return InverterTagHelper.INSTANCE.getAllowText(flag);
     }
 
@@ -232,18 +232,18 @@ public final class InverterMoreActivity extends BaseBindingActivity<InverterMore
         @Override
         public void handleData(ApiRequest<InverterDetail> response) {
             if (response == null || !Objects.equals("0", response.getCode()) || response.getData() == null) {
-                activity.binding.refreshLayout.g();
+                activity.binding.refreshLayout.finishRefresh();
             } else {
                 InverterDetail detail = response.getData();
                 activity.inverterDetail = detail;
                 activity.stationId = detail.getStationId();
                 activity.buildInfoList(detail);
-                activity.binding.refreshLayout.g();
+                activity.binding.refreshLayout.finishRefresh();
             }
         }
     }
 
-    public static final void onRefresh(InverterMoreActivity activity, f_2 refreshLayout) {
+    public static final void onRefresh(InverterMoreActivity activity, RefreshLayout refreshLayout) {
         activity.requestDetail(false);
     }
 
@@ -254,7 +254,7 @@ public final class InverterMoreActivity extends BaseBindingActivity<InverterMore
     // ===== 点击跳转 =====
     public static final void onItemClick(
             final InverterMoreActivity activity,
-            final l_2 adapter,
+            final BaseQuickAdapter adapter,
             final View view,
             final int position
     ) {

@@ -25,7 +25,7 @@ import app.util.StringUtils;
 import java.util.Collection;
 import java.util.Objects;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 启动页：首次启动展示隐私引导，否则根据登录状态、用户类型与 Scheme 参数跳转到对应页面。
@@ -146,7 +146,7 @@ public final class LaunchActivity extends Activity {
                                 finish();
                                 return;
                             }
-                            c_2.c().j(new MessageEvent("scheme_data", page, time, subCode, code, sn));
+                            EventBus.getDefault().post(new MessageEvent("scheme_data", page, time, subCode, code, sn));
                             finish();
                             return;
                         }

@@ -69,9 +69,9 @@ public final class LoadInfoMoreActivity extends BaseBindingActivity<LoadInfoMore
     @Override
     public void initData() {
         binding.titleLayout.backButton.setOnClickListener(v -> finish());
-        // Each refresh issues a new request. The callback calls g() on the refresh layout whether
+        // Each refresh issues a new request. The callback calls finishRefresh() on the refresh layout whether
         // the request fails, is rejected or succeeds.
-        binding.refreshLayout.N(it -> loadData(false));
+        binding.refreshLayout.setOnRefreshListener(it -> loadData(false));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class LoadInfoMoreActivity extends BaseBindingActivity<LoadInfoMore
         binding.titleLayout.title.setText(getString(R.string.load_info));
         RecyclerView recyclerView = binding.recyclerView;
         // Default-argument bridge: mask 30 keeps the defaults of the remaining parameters
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     public final CommonInfoAdapter getAdapter() {

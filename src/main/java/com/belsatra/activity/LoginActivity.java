@@ -61,7 +61,7 @@ import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.AlertDialogBuilder;
 import app.util.AppHelper;
-import app.common.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.DateFormatUtil;
 import app.util.DialogHelper;
 import app.util.LocaleUtils;
@@ -75,12 +75,12 @@ import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import m.v.a.i.b;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.c_2;
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 登录
@@ -282,7 +282,7 @@ public class LoginActivity extends BaseActivity implements UserListAdapter2.OnDe
         view_title.setLayoutParams(layoutParams);
         btn_login.setEnabled(false);
         iv_see.setImageResource(R.drawable.see_no);
-        c_2.c().n(this);
+        EventBus.getDefault().register(this);
         String lastName;
         if (!DefaultFlags.isDisabled()) {
             lastName = SettingsStore.getUsername();
@@ -372,15 +372,15 @@ public class LoginActivity extends BaseActivity implements UserListAdapter2.OnDe
         while ((p = text.indexOf(privacy, beg)) > -1) {
             int tEnd = p + privacy.length();
             beg = tEnd;
-            ss.setSpan(new b(AppHelper.getContextColor(this, R.color.orange_f08519_color), AppHelper.getContextColor(this, R.color.orange_f08519_color), AppHelper.getContextColor(this, R.color.transparent_white_color), AppHelper.getContextColor(this, R.color.transparent_white_color)) {
+            ss.setSpan(new QMUITouchableSpan(AppHelper.getContextColor(this, R.color.orange_f08519_color), AppHelper.getContextColor(this, R.color.orange_f08519_color), AppHelper.getContextColor(this, R.color.transparent_white_color), AppHelper.getContextColor(this, R.color.transparent_white_color)) {
                 @Override
-                public void i(View widget) {
+                public void onSpanClick(View widget) {
                     startActivity(new Intent(LoginActivity.this, WebPrivacyActivity.class));
                 }
             }, p, tEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         tvAgree.setText(ss);
-        tvAgree.h();
+        tvAgree.setMovementMethodDefault();
     }
 
     public final void loadIntentCredentials() {
@@ -913,9 +913,9 @@ public class LoginActivity extends BaseActivity implements UserListAdapter2.OnDe
         while ((p = text.indexOf(prefix, beg)) > -1) {
             int tEnd = p + prefix.length();
             beg = tEnd;
-            ss.setSpan(new b(AppHelper.getColor(R.color.orange_f08519_color), AppHelper.getColor(R.color.orange_f08519_color), AppHelper.getColor(R.color.transparent_white_color), AppHelper.getColor(R.color.transparent_white_color)) {
+            ss.setSpan(new QMUITouchableSpan(AppHelper.getColor(R.color.orange_f08519_color), AppHelper.getColor(R.color.orange_f08519_color), AppHelper.getColor(R.color.transparent_white_color), AppHelper.getColor(R.color.transparent_white_color)) {
                 @Override
-                public void i(View widget) {
+                public void onSpanClick(View widget) {
                     startActivity(new Intent(LoginActivity.this, WebPrivacyActivity.class));
                 }
             }, p, tEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -940,7 +940,7 @@ public class LoginActivity extends BaseActivity implements UserListAdapter2.OnDe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().p(this);
+        EventBus.getDefault().unregister(this);
         if (dialog == null) {
             return;
         }
@@ -952,7 +952,7 @@ public class LoginActivity extends BaseActivity implements UserListAdapter2.OnDe
         return R.layout.aty_login;
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoginEvent event) {
         if ("1".equals(event.getType())) {
             finish();

@@ -47,12 +47,12 @@ import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.ImageLoadUtils;
 import app.util.MapUtils;
-import app.util.PermissionUtils2;
+import m.j.y.permission.PermissionHelper;
 import app.util.SettingsStore;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.widget.refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * Shows stations two ways over a Google map: a paged list (re_map_list) and a detail panel
@@ -225,7 +225,7 @@ public class MapActivity1 extends BaseActivity implements GoogleMap.OnMarkerClic
         });
         // Each callback defers its load by 100 ms through a Handler on the current thread's
         // looper.
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 new Handler().postDelayed(new Runnable() {
@@ -242,7 +242,7 @@ public class MapActivity1 extends BaseActivity implements GoogleMap.OnMarkerClic
                     @Override
                     public void run() {
                         loadFirstPage();
-                        refreshLayout.C();
+                        refreshLayout.finishRefreshing();
                     }
                 }, 100);
             }
@@ -293,7 +293,7 @@ public class MapActivity1 extends BaseActivity implements GoogleMap.OnMarkerClic
         mapView.onCreate(savedInstanceState);
         mapView.onResume();
 
-        PermissionUtils2.PermissionHelper
+        PermissionHelper
                 .requestLocationPermission(this, R.string.gin_local_quan, list -> initMap(list));
     }
 
@@ -617,7 +617,7 @@ public class MapActivity1 extends BaseActivity implements GoogleMap.OnMarkerClic
                     }
                 }
                 // Runs after any data response, with or without rows, but not from handleError.
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
             }
         }, map);
     }

@@ -7,7 +7,7 @@ import app.ui.binding.MapBigBinding
 import app.util.MapUtils
 import app.util.StringUtils
 import app.util.ToastUtils
-import app.ui.util.setLocationText
+import app.util.setLocationText
 import com.belsatra.R
 import com.belsatra.base.BaseBindingActivity
 import com.google.android.gms.maps.CameraUpdateFactory

@@ -22,7 +22,6 @@ import app.net.ApiException;
 import app.base2.ApiObserver;
 import app.util.AppHelper;
 import app.util.ToastUtils;
-import app.ui.util.ext.ActivityExtKt;
 
 /**
  * Shows one message, either a plain message (template 1) or a pending message (template 2).
@@ -107,7 +106,7 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
             });
         } else if (businessOperationType != null && businessOperationType.intValue() == 2) {
             showActionButton(view -> {
-                ActivityExtKt.startActivity(this, DeviceUpdateSuccessActivity.class);
+                AppHelper.startActivity(this, DeviceUpdateSuccessActivity.class);
                 return Unit.INSTANCE;
             });
         } else if (businessOperationType != null && businessOperationType.intValue() == 3) {
@@ -122,7 +121,7 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
             });
         } else if (businessOperationType != null && businessOperationType.intValue() == 5) {
             showActionButton(view -> {
-                ActivityExtKt.startActivity(this, WarrantyExpiringDeviceActivity.class);
+                AppHelper.startActivity(this, WarrantyExpiringDeviceActivity.class);
                 return Unit.INSTANCE;
             });
         } else {

@@ -13,9 +13,9 @@ import com.belsatra.mvp.model.PendingMsgInfo;
 import com.belsatra.network.ApiRequest;
 import com.gyf.immersionbar.ImmersionBar;
 
-import e.d0.ViewBinding;
-import h0.Lazy;
-import h0.LazyKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ import app.net.ApiException;
 import app.util.AppHelper;
 import app.util.MessageClickKt;
 import app.util.ToastUtils;
-import m.w.a.b.c.a.RefreshLayout;
-import m.w.a.b.c.c.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Message search page.
@@ -108,9 +108,9 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
     }
 
     /**
-     * Both lists share one divider style. refreshLayout starts with K(false);
-     * SearchEditorActionListener sets K(true) once a non-blank search runs, and SearchTextWatcher
-     * sets K(false) again when the input is cleared.
+     * Both lists share one divider style. refreshLayout starts with setEnableRefresh(false);
+     * SearchEditorActionListener sets setEnableRefresh(true) once a non-blank search runs, and SearchTextWatcher
+     * sets setEnableRefresh(false) again when the input is cleared.
      */
     @Override
     public void initViews() {
@@ -124,13 +124,13 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
         RecyclerViewExtKt.setupVerticalList(
                 messageList, getMessageAdapter(), false, R.color.transparent_white_color, R.dimen.list_item_divider_10, false, 18, null);
 
-        ((MessageSearchBinding) binding).refreshLayout.K(false);
+        ((MessageSearchBinding) binding).refreshLayout.setEnableRefresh(false);
     }
 
     @Override
     public void initData() {
         binding.titleLayout.back.setOnClickListener(v -> finish());
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         // Emptying the text fires SearchTextWatcher, which also empties both lists.
         binding.titleLayout.clear.setOnClickListener(v -> binding.titleLayout.searchInput.setText(""));
 
@@ -150,15 +150,15 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
 
     /**
      * Reloads page 1 of the active tab without a loading indicator. With blank input nothing is
-     * requested and g() is called at once.
+     * requested and finishRefresh() is called at once.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
         String word = binding.titleLayout.searchInput.getText().toString();
         if (word.length() == 0) {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
             return;
         }
 
@@ -174,7 +174,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
 
     /**
      * Requests the next page of the active tab. pageNo is raised first, so after a first page of
-     * 20 the call asks for page 2. With blank input the counter is still raised and only c() is
+     * 20 the call asks for page 2. With blank input the counter is still raised and only finishLoadMore() is
      * called.
      */
     @Override
@@ -182,7 +182,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
         pageNo++;
         String word = binding.titleLayout.searchInput.getText().toString();
         if (word.length() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
             return;
         }
 
@@ -211,9 +211,9 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
 
             @Override
             public void handleError(ApiException e) {
-                // On failure c() is called. A toast appears only when the exception carries a
+                // On failure finishLoadMore() is called. A toast appears only when the exception carries a
                 // message.
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishLoadMore();
                 String errorMsg = e == null ? null : e.getMsg();
                 if (errorMsg == null) {
                     return;
@@ -236,7 +236,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
 
             @Override
             public void handleError(ApiException e) {
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishLoadMore();
                 String errorMsg = e == null ? null : e.getMsg();
                 if (errorMsg == null) {
                     return;
@@ -266,7 +266,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
     /**
      * Does nothing if the pending tab is already shown. Otherwise it swaps list visibility and
      * label colours (33 for the active tab, 99 for the other). It then reloads page 1 with a
-     * loading indicator, or with blank input only calls o0() on the pending adapter.
+     * loading indicator, or with blank input only calls removeEmptyView() on the pending adapter.
      */
     public final void switchToPendingTab() {
         if (tab == 2) {
@@ -281,7 +281,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
 
         String word = binding.titleLayout.searchInput.getText().toString();
         if (word.length() == 0) {
-            getPendingAdapter().o0();
+            getPendingAdapter().removeEmptyView();
         } else {
             pageNo = 1;
             loadPendingSearch(true, word);
@@ -304,7 +304,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
 
         String word = binding.titleLayout.searchInput.getText().toString();
         if (word.length() == 0) {
-            getMessageAdapter().o0();
+            getMessageAdapter().removeEmptyView();
         } else {
             pageNo = 1;
             loadMessageSearch(true, word);
@@ -321,27 +321,27 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
 
     /**
      * Handles a load-more page. Only code "0" with non-null data counts as success, and anything
-     * else calls c(). Null or empty records call C() without touching the adapter.
+     * else calls finishLoadMore(). Null or empty records call finishRefreshWithNoMoreData() without touching the adapter.
      */
     public final void handlePendingResult(ApiRequest<BaseListBean<PendingMsgInfo>> data) {
         if (data == null || !"0".equals(data.getCode()) || data.getData() == null) {
-            binding.refreshLayout.c();
+            binding.refreshLayout.finishLoadMore();
             return;
         }
 
         List<PendingMsgInfo> records = data.getData().getRecords();
         if (records == null || records.isEmpty()) {
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefreshWithNoMoreData();
             return;
         }
 
-        getPendingAdapter().h(records);
-        // A full page may have more behind it. For example, 20 records call c() and 7 records call
-        // C().
+        getPendingAdapter().addData(records);
+        // A full page may have more behind it. For example, 20 records call finishLoadMore() and 7 records call
+        // finishRefreshWithNoMoreData().
         if (records.size() < 20) {
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefreshWithNoMoreData();
         } else {
-            binding.refreshLayout.c();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -350,21 +350,21 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
      */
     public final void handleMessageResult(ApiRequest<BaseListBean<MessageInfo>> data) {
         if (data == null || !"0".equals(data.getCode()) || data.getData() == null) {
-            binding.refreshLayout.c();
+            binding.refreshLayout.finishLoadMore();
             return;
         }
 
         List<MessageInfo> records = data.getData().getRecords();
         if (records == null || records.isEmpty()) {
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefreshWithNoMoreData();
             return;
         }
 
-        getMessageAdapter().h(records);
+        getMessageAdapter().addData(records);
         if (records.size() < 20) {
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefreshWithNoMoreData();
         } else {
-            binding.refreshLayout.c();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -384,15 +384,15 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
             return;
         }
 
-        // The keyword is set before x0, so it is already in place when the new records reach the
+        // The keyword is set before setList, so it is already in place when the new records reach the
         // adapter.
         getPendingAdapter().setKeyword(keyword);
-        getPendingAdapter().x0(records);
-        // Fewer than 20 records call C(). Exactly 20 call g(), where the load-more path calls c().
+        getPendingAdapter().setList(records);
+        // Fewer than 20 records call finishRefreshWithNoMoreData(). Exactly 20 call finishRefresh(), where the load-more path calls finishLoadMore().
         if (records.size() < 20) {
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefreshWithNoMoreData();
         } else {
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -412,11 +412,11 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
         }
 
         getMessageAdapter().setKeyword(keyword);
-        getMessageAdapter().x0(records);
+        getMessageAdapter().setList(records);
         if (records.size() < 20) {
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefreshWithNoMoreData();
         } else {
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
         }
     }
 }

@@ -26,12 +26,12 @@ public final class MessageSearchCallback extends ApiObserver<ApiRequest<BaseList
     }
 
     /**
-     * On error g() is called, the same as a full first page. A toast appears only when the
+     * On error finishRefresh() is called, the same as a full first page. A toast appears only when the
      * exception has a message.
      */
     @Override
     public void handleError(ApiException e) {
-        ((MessageSearchBinding) MessageSearchActivity.getBindingOf(activity)).refreshLayout.g();
+        ((MessageSearchBinding) MessageSearchActivity.getBindingOf(activity)).refreshLayout.finishRefresh();
         String errorMsg = e == null ? null : e.getMsg();
         if (errorMsg == null) {
             return;

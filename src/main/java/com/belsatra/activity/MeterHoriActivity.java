@@ -73,7 +73,7 @@ import app.util.DecimalUtils;
 import app.util.DialogHelper;
 import app.util.InverterNameUtils;
 import app.util.ListUtils;
-import app.util.NumberSeparatorUtils;
+import app.util.DecimalInputUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
@@ -835,8 +835,8 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
         ln_hor_can_set.setVisibility(View.VISIBLE);
         chartType = 1;
         tv_show.setText("");
-        chart1.p(null);
-        chart2.p(null);
+        chart1.highlightValue(null);
+        chart2.highlightValue(null);
         tv_right_dw.setVisibility(View.INVISIBLE);
         // 右侧箭头的状态
         updateRightArrowDay();
@@ -855,7 +855,7 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
     public final void loadRealtimeChart(String date) {
         ln_no_data.setVisibility(View.GONE);
         chart1.setVisibility(View.GONE);
-        chart1.p(null);
+        chart1.highlightValue(null);
         Map<String, String> params = new HashMap<>();
         params.put("id", meterId);
         params.put("time", date);
@@ -892,7 +892,7 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
                     if (chart1 != null) {
                         // chart1 gets an empty LineData before drawing because addLineDataset
                         // works on it.
-                        chart1.g();
+                        chart1.clear();
                         chart1.setData(new LineData());
                         chart1.invalidate();
                     }
@@ -1120,8 +1120,8 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
         ln_hor_can_set.setVisibility(View.GONE);
         tv_show.setText("");
         tv_right_dw.setText("");
-        chart1.p(null);
-        chart2.p(null);
+        chart1.highlightValue(null);
+        chart2.highlightValue(null);
         chartType = 2;
         updateRightArrowMonth();
         getString(R.string.station_day);
@@ -1144,8 +1144,8 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
         ln_hor_can_set.setVisibility(View.GONE);
         tv_show.setText("");
         tv_right_dw.setText("");
-        chart1.p(null);
-        chart2.p(null);
+        chart1.highlightValue(null);
+        chart2.highlightValue(null);
         chartType = 4;
         if (!chartNums.isEmpty()) {
             chartNums.clear();
@@ -1171,8 +1171,8 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
         ln_hor_can_set.setVisibility(View.GONE);
         tv_show.setText("");
         tv_right_dw.setText("");
-        chart1.p(null);
-        chart2.p(null);
+        chart1.highlightValue(null);
+        chart2.highlightValue(null);
         chartType = 3;
 
         loadYearData(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearFormat()));
@@ -1311,35 +1311,35 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
             datas.add(new Entry(0, 0));
         }
         LineDataSet set1 = new LineDataSet(datas, field);
-        set1.W0(color);
-        set1.j1(1f);
+        set1.setColor(color);
+        set1.setLineWidth(1f);
         if (data.getData_timestamp().size() <= 3) {
-            set1.n1(true);
-            set1.l1(color);
-            set1.m1(false);
+            set1.setDrawCircles(true);
+            set1.setCircleColor(color);
+            set1.setDrawCircleHole(false);
         } else {
-            set1.n1(false);
-            set1.l1(color);
-            set1.m1(false);
+            set1.setDrawCircles(false);
+            set1.setCircleColor(color);
+            set1.setDrawCircleHole(false);
         }
-        set1.o1(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set1.V0(dependency);
-        set1.G0(false);
+        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        set1.setAxisDependency(dependency);
+        set1.setDrawValues(false);
 
 
         // X轴自定义标签
         XAxis xAxis = chart1.getXAxis();
-        xAxis.I(true);
-        xAxis.V(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // 3 × 60 × 60 × 1000 = 10,800,000 ms is three hours. The 86,400,000 ms below is one full
         // day, the same value the label formatter leaves blank.
-        xAxis.K(3 * 60 * 60 * 1000);
-        xAxis.O(9, false);
-        xAxis.G(0);
-        xAxis.F(24 * 60 * 60 * 1000);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.R((value, axis) -> {
+        xAxis.setGranularity(3 * 60 * 60 * 1000);
+        xAxis.setLabelCount(9, false);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(24 * 60 * 60 * 1000);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setValueFormatter((value, axis) -> {
 
             // Labels are whole hours taken from milliseconds, e.g. 10,800,000 gives "3:00". The
             // two ends of the day, 0 and 86,400,000, get no label.
@@ -1357,64 +1357,64 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
         });
         YAxis yAxisLeft = chart1.getAxisLeft();
         YAxis yAxisRight = chart1.getAxisRight();
-        yAxisLeft.h(Color.parseColor("#999999"));
-        yAxisRight.h(Color.parseColor("#999999"));
+        yAxisLeft.setTextColor(Color.parseColor("#999999"));
+        yAxisRight.setTextColor(Color.parseColor("#999999"));
 
         // 左侧，右侧
         if (dependency == YAxis.AxisDependency.LEFT) {
-            yAxisLeft.M(Color.parseColor("#4DAEAEAE"));
-            yAxisLeft.J(true);
-            yAxisLeft.I(false);
-            yAxisLeft.G(0f);
-            yAxisLeft.O(6, true);
+            yAxisLeft.setGridColor(Color.parseColor("#4DAEAEAE"));
+            yAxisLeft.setDrawGridLines(true);
+            yAxisLeft.setDrawAxisLine(false);
+            yAxisLeft.setAxisMinimum(0f);
+            yAxisLeft.setLabelCount(6, true);
             // Scaling uses the running leftMax and leftMin across every series drawn so far. Each
             // added left series can only widen the scale until loadRealtimeChart's callback resets
             // the extremes.
             if (leftMax >= 0) {
-                yAxisLeft.F(AxisScaleUtils.calcPositiveStep(leftMax));
-                yAxisLeft.K(AxisScaleUtils.calcNiceUnit(leftMax));
+                yAxisLeft.setAxisMaximum(AxisScaleUtils.calcPositiveStep(leftMax));
+                yAxisLeft.setGranularity(AxisScaleUtils.calcNiceUnit(leftMax));
             }
             if (leftMin < 0) {
-                yAxisLeft.G(AxisScaleUtils.calcNegativeStep(leftMin));
-                yAxisLeft.K(AxisScaleUtils.calcNiceUnit(leftMin));
+                yAxisLeft.setAxisMinimum(AxisScaleUtils.calcNegativeStep(leftMin));
+                yAxisLeft.setGranularity(AxisScaleUtils.calcNiceUnit(leftMin));
             }
 
-            yAxisLeft.R((value, axis) -> {
+            yAxisLeft.setValueFormatter((value, axis) -> {
                 if (value == 0) {
                     return "0";
                 }
-                return NumberSeparatorUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
+                return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
 
             });
         } else {
             // A right-axis series makes the right unit label visible. drawMultiLineChart clears
             // that label's text at the start of each draw.
             tv_right_dw.setVisibility(View.VISIBLE);
-            yAxisRight.g(true);
-            yAxisRight.J(false);
-            yAxisRight.I(false);
-            yAxisRight.G(0f);
-            yAxisRight.O(6, true);
+            yAxisRight.setEnabled(true);
+            yAxisRight.setDrawGridLines(false);
+            yAxisRight.setDrawAxisLine(false);
+            yAxisRight.setAxisMinimum(0f);
+            yAxisRight.setLabelCount(6, true);
             if (rightMax >= 0 ) {
-                yAxisRight.F(AxisScaleUtils.calcPositiveStep(rightMax));
-                yAxisRight.K(AxisScaleUtils.calcNiceUnit(rightMax));
+                yAxisRight.setAxisMaximum(AxisScaleUtils.calcPositiveStep(rightMax));
+                yAxisRight.setGranularity(AxisScaleUtils.calcNiceUnit(rightMax));
             }
             if (leftMin < 0 ) {
-                yAxisRight.G(AxisScaleUtils.calcNegativeStep(leftMin));
+                yAxisRight.setAxisMinimum(AxisScaleUtils.calcNegativeStep(leftMin));
             }
 
-            yAxisRight.R((value, axis) -> {
+            yAxisRight.setValueFormatter((value, axis) -> {
                         if (value == 0) {
                             return "0";
                         }
-                        return NumberSeparatorUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
+                        return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
                     }
             );
         }
-        chart1.getLegend().g(false);
+        chart1.getLegend().setEnabled(false);
         Description description = new Description();
-        description.g(false);
-        chart1.getDescription().g(false);
+        description.setEnabled(false);
+        chart1.getDescription().setEnabled(false);
 
         // 点击弹出标记窗口
         PsumMarkview mymarkerView = new PsumMarkview(this, date, "3", Integer.valueOf(singleFlag), "", data.getDaylightSwitch());
@@ -1431,11 +1431,11 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
         chart1.setTouchEnabled(true);
         chart1.setScaleEnabled(false);
         chart1.setScaleXEnabled(false);
-        chart1.x();
+        chart1.notifyDataSetChanged();
         // This works on the LineData already on chart1. loadRealtimeChart's callback installs an
         // empty one before any series is drawn, so getLineData() is expected to be non-null here.
         LineData lineData = chart1.getLineData();
-        lineData.a(set1);
+        lineData.addDataSet(set1);
         chart1.invalidate();
     }
 
@@ -1506,33 +1506,33 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
         // builds after drawing.
         addLineName(InverterNameUtils.toCamelCase(column), getResources().getColor(R.color.sta_line));
         LineDataSet set1 = new LineDataSet(datas, column);
-        set1.W0(Color.parseColor("#FAAD61"));
-        set1.j1(1.6f);
+        set1.setColor(Color.parseColor("#FAAD61"));
+        set1.setLineWidth(1.6f);
         if (data.getData_timestamp().size() <= 3) {
-            set1.n1(true);
-            set1.l1(Color.parseColor("#F97F3A"));
-            set1.m1(false);
+            set1.setDrawCircles(true);
+            set1.setCircleColor(Color.parseColor("#F97F3A"));
+            set1.setDrawCircleHole(false);
         } else {
-            set1.n1(false);
-            set1.l1(Color.parseColor("#F97F3A"));
-            set1.m1(false);
+            set1.setDrawCircles(false);
+            set1.setCircleColor(Color.parseColor("#F97F3A"));
+            set1.setDrawCircleHole(false);
         }
-        set1.o1(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         LineData lineData = new LineData(set1);
         chart1.setNoDataText(getString(R.string.sta_que_data));
-        lineData.v(false);
+        lineData.setDrawValues(false);
 
         // X轴自定义标签
         XAxis xAxis = chart1.getXAxis();
-        xAxis.I(true);
-        xAxis.V(XAxis.XAxisPosition.BOTTOM);
-        xAxis.K(3 * 60 * 60 * 1000);
-        xAxis.O(9, false);
-        xAxis.G(0);
-        xAxis.F(24 * 60 * 60 * 1000);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.R((value, axis) -> {
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(3 * 60 * 60 * 1000);
+        xAxis.setLabelCount(9, false);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(24 * 60 * 60 * 1000);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setValueFormatter((value, axis) -> {
             int hourValue = (int) value;
             if (hourValue == 0) {
                 return "";
@@ -1544,36 +1544,36 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
         });
         YAxis yAxisLeft = chart1.getAxisLeft();
         YAxis yAxisRight = chart1.getAxisRight();
-        yAxisLeft.h(Color.parseColor("#999999"));
-        yAxisRight.h(Color.parseColor("#999999"));
-        yAxisLeft.M(Color.parseColor("#4DAEAEAE"));
-        yAxisRight.g(false);
+        yAxisLeft.setTextColor(Color.parseColor("#999999"));
+        yAxisRight.setTextColor(Color.parseColor("#999999"));
+        yAxisLeft.setGridColor(Color.parseColor("#4DAEAEAE"));
+        yAxisRight.setEnabled(false);
         tv_right_dw.setText("");
-        yAxisLeft.N(6);
+        yAxisLeft.setLabelCount(6);
         if (data.getData_timestamp().size() > 0) {
-            yAxisLeft.J(true);
+            yAxisLeft.setDrawGridLines(true);
         } else {
-            yAxisLeft.J(false);
+            yAxisLeft.setDrawGridLines(false);
         }
-        yAxisLeft.I(false);
-        yAxisLeft.G(0f);
-        yAxisLeft.O(6, true);
+        yAxisLeft.setDrawAxisLine(false);
+        yAxisLeft.setAxisMinimum(0f);
+        yAxisLeft.setLabelCount(6, true);
         if (leftMax >= 0) {
-            yAxisLeft.F(AxisScaleUtils.calcPositiveStep(leftMax));
-            yAxisLeft.K(AxisScaleUtils.calcNiceUnit(leftMax));
+            yAxisLeft.setAxisMaximum(AxisScaleUtils.calcPositiveStep(leftMax));
+            yAxisLeft.setGranularity(AxisScaleUtils.calcNiceUnit(leftMax));
         }
         if (leftMin < 0) {
-            yAxisLeft.G(AxisScaleUtils.calcNegativeStep(leftMin));
+            yAxisLeft.setAxisMinimum(AxisScaleUtils.calcNegativeStep(leftMin));
         }
-        yAxisLeft.R((value, axis) -> {
+        yAxisLeft.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
-            return NumberSeparatorUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
+            return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
         });
-        chart1.getLegend().g(false);
+        chart1.getLegend().setEnabled(false);
         Description description = new Description();
-        description.g(false);
+        description.setEnabled(false);
         chart1.setTouchEnabled(true);
         chart1.setScaleEnabled(false);
         chart1.setScaleXEnabled(false);
@@ -1586,7 +1586,7 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
         }
         mymarkerView.setChartView(chart1);
         chart1.setMarker(mymarkerView);
-        chart1.x();
+        chart1.notifyDataSetChanged();
         chart1.setDescription(description);
         chart1.setData(lineData);
         chart1.invalidate();
@@ -1595,7 +1595,7 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
     // 多条曲线：与第一个参数单位相同的画在左轴，其余画在右轴
     public final void drawMultiLineChart(MeterChartBean data, String date, String columns) {
         chart1.setDrawBorders(false);
-        chart1.getAxisRight().g(false);
+        chart1.getAxisRight().setEnabled(false);
         tv_right_dw.setText("");
         List<Entry> datas = new ArrayList<>();
         if (data.getData_timestamp().size() > 0) {
@@ -1631,7 +1631,7 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
      * xLabels, and drawBarEntries then sets the left-axis scale from the data.
      */
     public final void configureBarChart() {
-        chart2.getDescription().g(false);//不显示描述
+        chart2.getDescription().setEnabled(false);//不显示描述
         chart2.setMaxVisibleValueCount(40);//设置在图上显示的最大数量
         chart2.setPinchZoom(false);
         chart2.setDrawGridBackground(false);
@@ -1640,29 +1640,29 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
         chart2.setHighlightFullBarEnabled(false);
 
         YAxis leftAxis = chart2.getAxisLeft();
-        leftAxis.J(true);
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.I(false);
-        leftAxis.G(0f);
-        leftAxis.O(6, true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(6, true);
 
         YAxis rightAxis = chart2.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         chart2.setHighlightFullBarEnabled(true);
         chart2.setScaleEnabled(false);
 
         XAxis xAxis = chart2.getXAxis();
-        xAxis.V(XAxis.XAxisPosition.BOTTOM);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
 
-        leftAxis.R((value, axis) -> {
+        leftAxis.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
-            return NumberSeparatorUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
+            return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
         });
 
         if (yearMode) {
@@ -1671,32 +1671,32 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
             // Total mode puts years on the x axis. The year format must yield a plain number,
             // because Float.valueOf throws otherwise.
             selectedYear = Float.valueOf(selectedYearStr);
-            xAxis.K(1f);
-            xAxis.G(2012);
-            xAxis.F(selectedYear + 1);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(2012);
+            xAxis.setAxisMaximum(selectedYear + 1);
             // One slot per year from 2012 through selectedYear. For 2012..2020 that is 9 years,
             // and 2020 − 2011 = 9.
-            xAxis.N((int) selectedYear - 2011);
+            xAxis.setLabelCount((int) selectedYear - 2011);
             // 2012 and selectedYear + 1 are the two values passed above, and formatYearLabel
             // leaves both blank.
-            xAxis.R((value, axis) -> formatYearLabel(value, axis));
+            xAxis.setValueFormatter((value, axis) -> formatYearLabel(value, axis));
         } else {
             // Bars in the other modes sit at indices 0..xLabels.size() − 1. The values -1 and
             // xLabels.size() + 1 fall outside the label list, so formatIndexLabel returns empty
             // text for them.
-            xAxis.K(1f);
-            xAxis.G(-1);
-            xAxis.F(xLabels.size() + 1);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(-1);
+            xAxis.setAxisMaximum(xLabels.size() + 1);
             // More than 20 labels halves the number passed on, e.g. 31 days gives 15.
             if (xLabels.size() > 20) {
-                xAxis.O(xLabels.size() / 2, false);
+                xAxis.setLabelCount(xLabels.size() / 2, false);
             } else {
-                xAxis.O(xLabels.size(), false);
+                xAxis.setLabelCount(xLabels.size(), false);
             }
-            xAxis.R((value, axis) -> formatIndexLabel(value, axis));
+            xAxis.setValueFormatter((value, axis) -> formatIndexLabel(value, axis));
         }
 
-        chart2.getLegend().g(false);
+        chart2.getLegend().setEnabled(false);
     }
 
     private String formatIndexLabel(float value, AxisBase axis) {
@@ -1784,32 +1784,32 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
             values.add(entry);
         }
         YAxis yAxis = chart2.getAxisLeft();
-        yAxis.F(AxisScaleUtils.calcPositiveStep(barMax));
-        yAxis.K(AxisScaleUtils.calcNiceUnit(barMax));
+        yAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(barMax));
+        yAxis.setGranularity(AxisScaleUtils.calcNiceUnit(barMax));
         // 有负数，设置负数的步长
         if (barMin < 0 ) {
-            yAxis.F(AxisScaleUtils.calcPositiveStep(barMin));
-            yAxis.K(AxisScaleUtils.calcNiceUnit(barMin));
+            yAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(barMin));
+            yAxis.setGranularity(AxisScaleUtils.calcNiceUnit(barMin));
         }
 
         BarDataSet set1;
         // An existing data set on chart2 is refilled in place. Otherwise a new one is built with
         // the three stack colours and white value text.
-        if (chart2.getData() != null && ((BarData) chart2.getData()).h() > 0) {
-            set1 = (BarDataSet) ((BarData) chart2.getData()).g(0);
-            set1.f1(values);
-            ((BarData) chart2.getData()).u();
-            chart2.x();
+        if (chart2.getData() != null && ((BarData) chart2.getData()).getDataSetCount() > 0) {
+            set1 = (BarDataSet) ((BarData) chart2.getData()).getDataSetByIndex(0);
+            set1.setValues(values);
+            ((BarData) chart2.getData()).notifyDataChanged();
+            chart2.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(values, "");
-            set1.Z0(false);
-            set1.Y0(buildBarColors());
+            set1.setDrawIcons(false);
+            set1.setColors(buildBarColors());
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
             BarData data = new BarData(dataSets);
-            data.w(new ChartValueFormatter());
-            data.x(Color.WHITE);
-            data.y(0f);
+            data.setValueFormatter(new ChartValueFormatter());
+            data.setValueTextColor(Color.WHITE);
+            data.setValueTextSize(0f);
             chart2.setData(data);
         }
         // 点击柱子弹出窗口
@@ -2517,7 +2517,7 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
      * axis setup follows the current mode.
      */
     public final void loadMonthData(String month) {
-        chart2.p(null);
+        chart2.highlightValue(null);
         Map<String, String> params = new HashMap<>();
         params.put("id", meterId);
         params.put("month", month);
@@ -2562,7 +2562,7 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
      * The total request sends no date, only the meter, zone and station.
      */
     public final void loadTotalData() {
-        chart2.p(null);
+        chart2.highlightValue(null);
         Map<String, String> params = new HashMap<>();
         params.put("id", meterId);
         if (timeZone != null) {
@@ -2606,7 +2606,7 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
      * Same response handling as loadMonthData, keyed by year.
      */
     public final void loadYearData(String year) {
-        chart2.p(null);
+        chart2.highlightValue(null);
         Map<String, String> params = new HashMap<>();
         params.put("id", meterId);
         params.put("year", year);

@@ -30,7 +30,7 @@ import app.migration.adapter.MigrationAccountAdapter;
 import app.migration.adapter.MigrationAdviceAdapter;
 import app.migration.adapter.MigrationStationAdapter;
 import app.base2.ApiObserver;
-import app.mvp.callback.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.AppTextHelper;
@@ -126,19 +126,19 @@ public class MigrationRecordActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 loadMoreData(tabType);
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
             }
 
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 loadData(tabType);
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         });
     }

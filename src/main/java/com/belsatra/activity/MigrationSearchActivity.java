@@ -48,7 +48,7 @@ import app.util.ListUtils;
 import app.util.SettingsStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.mvp.callback.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * 功能描述：移交搜索
@@ -382,7 +382,7 @@ public class MigrationSearchActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
@@ -390,7 +390,7 @@ public class MigrationSearchActivity extends BaseActivity {
                 // search.
                 String content = searchEt.getText().toString();
                 loadNextPage(searchType, content);
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
             }
 
             @Override
@@ -398,7 +398,7 @@ public class MigrationSearchActivity extends BaseActivity {
                 super.onRefresh(refreshLayout);
                 String content = searchEt.getText().toString();
                 searchFirstPage(searchType, content);
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         });
         searchEt.setOnClickListener(this::onSearchEtClick);

@@ -27,7 +27,7 @@ import app.station.StationAccessFragment;
 import app.station.StationEditFragment;
 import app.station.StationInfoFragment;
 import app.util.AlertDialogBuilder;
-import app.main.util.LanguageHelper;
+import app.util.LocaleUtils;
 import app.util.StationUtils;
 
 @Metadata
@@ -110,7 +110,7 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
         ArrayList<String> titles = CollectionsKt.arrayListOf(new String[]{this.getString(R.string.basic_information), this.getString(R.string.modify_electricity_price), this.getString(R.string.modify_link_accounts), this.getString(R.string.modify_more_information)});
         TabLayout tabLayout = ((ActivityModifyStationBinding)this.binding).tabLayout;
         int tabMode;
-        if (LanguageHelper.isChineseSelected()) {
+        if (LocaleUtils.isChineseSelected()) {
             tabMode = 1;
         } else {
             tabMode = 0;

@@ -18,7 +18,7 @@ import com.belsatra.network.ApiRequest;
 import app.base2.ApiObserver;
 import app.net.ApiClient;
 import app.net.ApiException;
-import app.util.DensityUtil;
+import app.util.DensityUtils;
 import app.util.StatusBarUtils;
 import app.util.ToastUtils;
 
@@ -84,7 +84,7 @@ public class NoticeActivity extends BaseActivity {
                 webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
                 webSettings.setLoadWithOverviewMode(true);
                 webSettings.setUseWideViewPort(true);
-                webSettings.setDefaultFontSize(DensityUtil.sp2px(NoticeActivity.this, 16.0F));
+                webSettings.setDefaultFontSize(DensityUtils.sp2px(NoticeActivity.this, 16.0F));
 
                 wv_content.loadDataWithBaseURL(null, noticeApiRequest.getData().getContent(), "text/html", "utf-8", null);
             }

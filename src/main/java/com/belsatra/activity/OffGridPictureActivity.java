@@ -18,8 +18,8 @@ import com.belsatra.mvp.model.StationDetailMix;
 import com.belsatra.network.ApiRequest;
 import com.gyf.immersionbar.ImmersionBar;
 
-import e.t.a.g_2;
-import e.t.a.i_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -130,9 +130,9 @@ public class OffGridPictureActivity extends BaseActivity {
         recyclerInverter.setAdapter(inverterAdapter);
         // Keeps a repeated setup from stacking a second decoration on the same list.
         if (recyclerInverter.getItemDecorationCount() == 0) {
-            recyclerInverter.addItemDecoration(new i_2(this, LinearLayoutManager.VERTICAL));
+            recyclerInverter.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         }
-        recyclerInverter.setItemAnimator(new g_2());
+        recyclerInverter.setItemAnimator(new DefaultItemAnimator());
     }
 
 
@@ -252,7 +252,7 @@ public class OffGridPictureActivity extends BaseActivity {
                         data1.get(i).setBatteryPowerUnit(batUnit);
                         data1.get(i).setBackupLoadUnit(loadUnit);
                     }
-                    offGridAdapter.x0(data1);
+                    offGridAdapter.setList(data1);
                     offGridAdapter.notifyDataSetChanged();
                 }
 
@@ -345,6 +345,6 @@ public class OffGridPictureActivity extends BaseActivity {
             }
         }
 
-        offGridAdapter.x0(offGridModels);
+        offGridAdapter.setList(offGridModels);
     }
 }

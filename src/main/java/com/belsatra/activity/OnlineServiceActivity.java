@@ -22,8 +22,8 @@ import com.belsatra.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWebPermissions;
 
-import e.h.a.a_2;
-import e.h.b.b;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.util.ToastUtils;
 import m.j.y.permission.PermissionHelper;
@@ -119,9 +119,9 @@ public class OnlineServiceActivity extends BaseActivity {
         // Nothing happens at API 21 and below; 10001 must match the code checked in
         // onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            if (b.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                     0) {
-                a_2.s(this, AgentWebPermissions.STORAGE, 10001);
+                ActivityCompat.requestPermissions(this, AgentWebPermissions.STORAGE, 10001);
             } else {
                 injectUploadScript();
             }

@@ -57,16 +57,16 @@ import app.util.SettingsStore;
 import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.d.a.d.g_2;
-import m.k.c.a.c.c_2;
-import m.k.c.a.c.h_2;
-import m.k.c.a.c.i_2;
-import m.k.c.a.d.j_2;
-import m.k.c.a.d.l_2;
-import m.k.c.a.d.m_2;
-import m.k.c.a.e.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-public class OverBigActivity extends BaseActivity implements g_2 {
+public class OverBigActivity extends BaseActivity implements OnTimeSelectListener {
     @BindView(R.id.btn_back)
     public Button btn_back;
     @BindView(R.id.tv_title)
@@ -839,39 +839,39 @@ public class OverBigActivity extends BaseActivity implements g_2 {
 
     public final void drawCombinedChart(List<ChartNum> chartItemsPren, List<ChartNum> chartItems) {
         //图标描述
-        c_2 description = chart2.getDescription();
-        description.g(false);
+        Description description = chart2.getDescription();
+        description.setEnabled(false);
         chart2.setPinchZoom(true);// X轴与Y轴可同时缩放
 
-        chart2.x();
-        chart2.getAxisLeft().I(false);//隐藏左侧y轴
-        chart2.getAxisRight().I(false);//隐藏右侧y轴
+        chart2.notifyDataSetChanged();
+        chart2.getAxisLeft().setDrawAxisLine(false);//隐藏左侧y轴
+        chart2.getAxisRight().setDrawAxisLine(false);//隐藏右侧y轴
         // Bars are drawn first and the line after, so the money line stays visible over the energy
         // bars.
-        chart2.setDrawOrder(new CombinedChart.a_2[]
-                {CombinedChart.a_2.BAR, CombinedChart.a_2.LINE});
+        chart2.setDrawOrder(new CombinedChart.DrawOrder[]
+                {CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE});
 
-        h_2 xAxis = chart2.getXAxis();
-        xAxis.V(h_2.a_2.BOTTOM);//设置x轴数据在底部
+        XAxis xAxis = chart2.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置x轴数据在底部
 
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
         if (totalMode) {
             // maxYear is the current year from the device clock, as a float. With current year Y,
             // years up to Y are labelled and Y + 1 is left blank.
             maxYear = Float.valueOf(DateUtils2.formatTime(System.currentTimeMillis(), DateFormatUtil.yearFormat()));
 
-            xAxis.K(1);
-            xAxis.G(2012);
-            xAxis.F(maxYear + 1);
+            xAxis.setGranularity(1);
+            xAxis.setAxisMinimum(2012);
+            xAxis.setAxisMaximum(maxYear + 1);
             // (int) maxYear − 2011 equals the number of years from 2012 through maxYear inclusive.
-            xAxis.N((int) maxYear - 2011);
+            xAxis.setLabelCount((int) maxYear - 2011);
 
             // The label callback blanks 2012 and maxYear + 1, the two end values passed above, so
             // only the years between them print.
-            xAxis.R(new d_2() {
+            xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
-                public String a(float value, m.k.c.a.c.a_2 axis) {
+                public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                     int vi = (int) value;
                     if (vi == 2012) {
                         return "";
@@ -883,19 +883,19 @@ public class OverBigActivity extends BaseActivity implements g_2 {
                 }
             });
         } else {
-            xAxis.K(1);
-            xAxis.G(-1);
-            xAxis.F(xLabels.size() + 1);
+            xAxis.setGranularity(1);
+            xAxis.setAxisMinimum(-1);
+            xAxis.setAxisMaximum(xLabels.size() + 1);
             // With more than 20 labels, half the count is passed: 31 days → 15, while 12 months
             // pass 12.
             if (xLabels.size() > 20) {
-                xAxis.O(xLabels.size() / 2, false);
+                xAxis.setLabelCount(xLabels.size() / 2, false);
             } else {
-                xAxis.O(xLabels.size(), false);
+                xAxis.setLabelCount(xLabels.size(), false);
             }
-            xAxis.R(new d_2() {
+            xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
-                public String a(float value, m.k.c.a.c.a_2 axis) {
+                public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                     // −1 and anything past the last label print nothing. Values in between index
                     // xLabels directly, so x must be zero-based.
                     return value < 0 || value > (xLabels.size() - 1) ? "" : xLabels.get((int) value);
@@ -903,24 +903,24 @@ public class OverBigActivity extends BaseActivity implements g_2 {
             });
         }
 
-        i_2 leftyAxis = chart2.getAxisLeft();
-        leftyAxis.h0(i_2.b.OUTSIDE_CHART);
+        YAxis leftyAxis = chart2.getAxisLeft();
+        leftyAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         if (chartItems.size() > 0) {
-            leftyAxis.J(true);
+            leftyAxis.setDrawGridLines(true);
         } else {
-            leftyAxis.J(false);
+            leftyAxis.setDrawGridLines(false);
         }
-        leftyAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftyAxis.h(Color.parseColor("#999999"));
-        leftyAxis.G(0f);
-        leftyAxis.O(6, true);
+        leftyAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftyAxis.setTextColor(Color.parseColor("#999999"));
+        leftyAxis.setAxisMinimum(0f);
+        leftyAxis.setLabelCount(6, true);
         // The left scale comes from maxEnergy, so the loaders must finish their max loop before
         // calling here. Each load resets it so an earlier period's peak cannot stretch the axis.
-        leftyAxis.F(AxisScaleUtils.calcPositiveStep(maxEnergy));
-        leftyAxis.K(AxisScaleUtils.calcNiceUnit(maxEnergy));
-        com.belsatra.R(new d_2() {
+        leftyAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxEnergy));
+        leftyAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxEnergy));
+        leftyAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, m.k.c.a.c.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 String result = "0";
                 if (value != 0) {
                     result = DecimalUtils.formatFloat3(value);
@@ -928,18 +928,18 @@ public class OverBigActivity extends BaseActivity implements g_2 {
                 return result;
             }
         });
-        i_2 rightAxis = chart2.getAxisRight();
-        rightAxis.h0(i_2.b.OUTSIDE_CHART);
-        rightAxis.J(false);
-        rightAxis.h(Color.parseColor("#999999"));
-        rightAxis.G(0f);
-        rightAxis.O(6, true);
+        YAxis rightAxis = chart2.getAxisRight();
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setTextColor(Color.parseColor("#999999"));
+        rightAxis.setAxisMinimum(0f);
+        rightAxis.setLabelCount(6, true);
         // Same for the right scale and maxMoney.
-        rightAxis.F(AxisScaleUtils.calcPositiveStep(maxMoney));
-        rightAxis.K(AxisScaleUtils.calcNiceUnit(maxMoney));
-        com.belsatra.R(new d_2() {
+        rightAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxMoney));
+        rightAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxMoney));
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, m.k.c.a.c.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 String result = "0";
                 if (value != 0) {
                     result = DecimalUtils.formatFloat3(value);
@@ -948,21 +948,21 @@ public class OverBigActivity extends BaseActivity implements g_2 {
             }
         });
 
-        chart2.getLegend().g(false);// 不显示图例
+        chart2.getLegend().setEnabled(false);// 不显示图例
 
-        j_2 combinedData = new j_2();
+        CombinedData combinedData = new CombinedData();
         // With an empty list, only an empty bar set is added. An empty response therefore still
         // replaces the previous chart data.
         if (!chartItemsPren.isEmpty()) {
             // 折线图数据
-            l_2 lineData = createLineData(chartItemsPren, "折线");
-            combinedData.I(lineData);
+            LineData lineData = createLineData(chartItemsPren, "折线");
+            combinedData.setData(lineData);
             // 柱状图数据
-            m.k.c.a.d.a_2 barData = createBarData(chartItems, "柱子");
-            combinedData.H(barData);
+            com.github.mikephil.charting.data.BarData barData = createBarData(chartItems, "柱子");
+            combinedData.setData(barData);
         } else {
-            m.k.c.a.d.a_2 barData = createBarData(chartItems, "柱子");
-            combinedData.H(barData);
+            com.github.mikephil.charting.data.BarData barData = createBarData(chartItems, "柱子");
+            combinedData.setData(barData);
         }
 
         chart2.setData(combinedData);
@@ -987,30 +987,30 @@ public class OverBigActivity extends BaseActivity implements g_2 {
     /**
      * Bars take x and yNum (energy) from each item, in list order.
      */
-    public final m.k.c.a.d.a_2 createBarData(List<ChartNum> barChartItems, String day) {
+    public final com.github.mikephil.charting.data.BarData createBarData(List<ChartNum> barChartItems, String day) {
         ArrayList<BarEntry> entries = new ArrayList<>();
         int itemCount = barChartItems.size();
         for (int i = 0; i < itemCount; i++) {
             entries.add(new BarEntry(barChartItems.get(i).getxNum(), barChartItems.get(i).getyNum()));
         }
         //创建DataSet
-        m.k.c.a.d.b barDataSet = new m.k.c.a.d.b(entries, day);
-        barDataSet.W0(Color.parseColor("#F0CF00"));
-        barDataSet.G(Color.parseColor("#F0CF00"));
-        barDataSet.V0(i_2.a_2.LEFT);
-        barDataSet.G0(false);//是否显示数值
+        com.github.mikephil.charting.data.BarDataSet barDataSet = new com.github.mikephil.charting.data.BarDataSet(entries, day);
+        barDataSet.setColor(Color.parseColor("#F0CF00"));
+        barDataSet.setHighLightColor(Color.parseColor("#F0CF00"));
+        barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        barDataSet.setDrawValues(false);//是否显示数值
         //将DataSet装进BarData对象
-        m.k.c.a.d.a_2 _BarData = new m.k.c.a.d.a_2(barDataSet);
+        com.github.mikephil.charting.data.BarData _BarData = new com.github.mikephil.charting.data.BarData(barDataSet);
         //数值字体大小
-        _BarData.y(10f);
+        _BarData.setValueTextSize(10f);
         //柱子宽度
-        _BarData.C(0.9f);
+        _BarData.setBarWidth(0.9f);
 
         return _BarData;
     }
 
     //折线指定右侧y轴
-    public final l_2 createLineData(List<ChartNum> chartItems, String day) {
+    public final LineData createLineData(List<ChartNum> chartItems, String day) {
         // The line takes x and YrightNum (money) from each item, in list order.
         ArrayList<Entry> entries = new ArrayList<>();
         int itemCount = chartItems.size();
@@ -1018,21 +1018,21 @@ public class OverBigActivity extends BaseActivity implements g_2 {
             entries.add(new Entry(chartItems.get(i).getxNum(), chartItems.get(i).getYrightNum()));
         }
 
-        m_2 lineDataSet = new m_2(entries, day);
-        lineDataSet.W0(Color.parseColor("#C92B2F"));//折线的颜色
-        lineDataSet.j1(1.6f);
+        LineDataSet lineDataSet = new LineDataSet(entries, day);
+        lineDataSet.setColor(Color.parseColor("#C92B2F"));//折线的颜色
+        lineDataSet.setLineWidth(1.6f);
         if (chartItems.size() < 2) {//点的样式
-            lineDataSet.n1(true);
+            lineDataSet.setDrawCircles(true);
         } else {
-            lineDataSet.n1(false);
+            lineDataSet.setDrawCircles(false);
         }
-        lineDataSet.l1(Color.parseColor("#C92B2F"));
-        lineDataSet.m1(false);
-        lineDataSet.o1(m_2.a_2.HORIZONTAL_BEZIER);//折现曲线
-        lineDataSet.V0(i_2.a_2.RIGHT);
-        lineDataSet.G0(false);//是否显示数值
-        l_2 _LineData = new l_2(lineDataSet);
-        _LineData.y(10f);
+        lineDataSet.setCircleColor(Color.parseColor("#C92B2F"));
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//折现曲线
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        lineDataSet.setDrawValues(false);//是否显示数值
+        LineData _LineData = new LineData(lineDataSet);
+        _LineData.setValueTextSize(10f);
 
         return _LineData;
     }
@@ -1124,40 +1124,40 @@ public class OverBigActivity extends BaseActivity implements g_2 {
             powerUnit = "";
         }
         tv_left_dw.setText(powerUnit);
-        m_2 dataSet = new m_2(entries, "折线图");
+        LineDataSet dataSet = new LineDataSet(entries, "折线图");
         // tips:橙色线条 空心
-        dataSet.W0(Color.parseColor("#F08519"));
-        dataSet.j1(1.6f);
-        dataSet.n1(false);
-        dataSet.l1(Color.parseColor("#F97F3A"));
-        dataSet.m1(false);
-        dataSet.o1(m_2.a_2.HORIZONTAL_BEZIER);//折现曲线
+        dataSet.setColor(Color.parseColor("#F08519"));
+        dataSet.setLineWidth(1.6f);
+        dataSet.setDrawCircles(false);
+        dataSet.setCircleColor(Color.parseColor("#F97F3A"));
+        dataSet.setDrawCircleHole(false);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//折现曲线
         // The fill is applied only when there are more than two points.
         if (dayData.size() > 2) {
             //tips:色块
-            dataSet.h1(true);
-            dataSet.i1(Color.parseColor("#FAAD61"));
+            dataSet.setDrawFilled(true);
+            dataSet.setFillColor(Color.parseColor("#FAAD61"));
         }
-        l_2 lineData = new l_2(dataSet);
+        LineData lineData = new LineData(dataSet);
 
         //设置没有数据
         chart1.setNoDataText(getString(R.string.sta_que_data));
         //不可以高亮
-        lineData.v(false);
+        lineData.setDrawValues(false);
         //X轴
-        h_2 xAxis = chart1.getXAxis();
-        xAxis.V(h_2.a_2.BOTTOM);
+        XAxis xAxis = chart1.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // X values here are milliseconds, matching the entry times above: 3 h per step, with 0 and
         // 24 h passed below.
-        xAxis.K((float) (3 * 60 * 60 * 1000));//不用太频繁
-        xAxis.O(9, false);
-        xAxis.G(0);
-        xAxis.F((float) (24 * 60 * 60 * 1000));
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.R(new d_2() {
+        xAxis.setGranularity((float) (3 * 60 * 60 * 1000));//不用太频繁
+        xAxis.setLabelCount(9, false);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum((float) (24 * 60 * 60 * 1000));
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, m.k.c.a.c.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 // The two ends, 0 and 86,400,000 (24 h), stay unlabelled, so only the inner hours
                 // are printed.
                 if ((int) value == 0) {
@@ -1172,32 +1172,32 @@ public class OverBigActivity extends BaseActivity implements g_2 {
             }
         });
         //左侧Y轴 是 电量
-        i_2 leftAxis = chart1.getAxisLeft();
+        YAxis leftAxis = chart1.getAxisLeft();
         //右侧
-        m.k.c.a.c.b rightyAxis = chart1.getAxisRight();
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis.h(Color.parseColor("#999999"));
-        rightyAxis.h(Color.parseColor("#999999"));
-        rightyAxis.g(false);//右侧Y轴隐藏
-        leftAxis.E(1.f);
+        com.github.mikephil.charting.components.ComponentBase rightyAxis = chart1.getAxisRight();
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        rightyAxis.setTextColor(Color.parseColor("#999999"));
+        rightyAxis.setEnabled(false);//右侧Y轴隐藏
+        leftAxis.setAxisLineWidth(1.f);
 
         if (dayData.size() > 0) {
-            leftAxis.J(true);
+            leftAxis.setDrawGridLines(true);
         } else {
-            leftAxis.J(false);
+            leftAxis.setDrawGridLines(false);
         }
-        leftAxis.I(false);
-        leftAxis.G(0);
-        leftAxis.N(6);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0);
+        leftAxis.setLabelCount(6);
 
         // The axis scale is derived from maxPower, so the loop above must run first.
         if (maxPower >= 0) {
-            leftAxis.F(AxisScaleUtils.calcPositiveStep(maxPower));
-            leftAxis.K(AxisScaleUtils.calcNiceUnit(maxPower));
+            leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxPower));
+            leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxPower));
         }
-        com.belsatra.R(new d_2() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, m.k.c.a.c.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 String result = "0";
                 if (value != 0) {
                     result = DecimalUtils.formatFloat3(value);
@@ -1206,10 +1206,10 @@ public class OverBigActivity extends BaseActivity implements g_2 {
             }
         });
 
-        chart1.getLegend().g(false); // 不显示图例
+        chart1.getLegend().setEnabled(false); // 不显示图例
         // 表格描述信息
-        c_2 description = new c_2();
-        description.g(false);
+        Description description = new Description();
+        description.setEnabled(false);
         //手势 缩放
         chart1.setTouchEnabled(true);
         chart1.setScaleEnabled(false);
@@ -1418,7 +1418,7 @@ public class OverBigActivity extends BaseActivity implements g_2 {
     }
 
     @Override
-    public void v(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         // The picked date becomes currentTime and the current tab's own time. The chart reloads
         // for the checked tab, and the summary uses the date format matching viewType.
         currentTime = date.getTime();

@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.core.adapter.OverHourAdapter;
+import com.belsatra.adapter.OverViewBigAdapter;
 import app.base2.ApiObserver;
 import app.net.ApiClient;
 import app.net.ApiException;
@@ -43,10 +43,10 @@ import app.util.DividerItemDecoration;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.q.a.f_2;
-import m.u.a.a.b;
-import m.u.a.b.c_2;
-import m.u.a.b.d_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.othershe.calendarview.bean.DateBean;
+import com.othershe.calendarview.listener.OnPagerChangeListener;
+import com.othershe.calendarview.listener.OnSingleChooseListener;
 
 /**
  * Shows one day's records in pages of 50, sorted ascending or descending, with a calendar panel
@@ -104,7 +104,7 @@ public class OverHourBigActivity extends BaseActivity {
     public TextView tv_nextday;
 
     public List<OverHourBean.RecordsBean>  records = new ArrayList<OverHourBean.RecordsBean>();
-    public OverHourAdapter  adapter;
+    public OverViewBigAdapter  adapter;
     public DividerItemDecoration dividerDecoration;
     /**
      * true matches the 降序 branches and the "true" status sent to the server; false matches 升序 and
@@ -314,9 +314,9 @@ public class OverHourBigActivity extends BaseActivity {
             }
         });
         // a waits 100 ms, then appends the next page. e waits 100 ms, then reloads from page 1.
-        refreshLayout.setOnRefreshListener(new f_2() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void a(final TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -330,7 +330,7 @@ public class OverHourBigActivity extends BaseActivity {
             }
 
             @Override
-            public void e(final TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -341,7 +341,7 @@ public class OverHourBigActivity extends BaseActivity {
                         }else{
                             loadPage("false",year+"-"+tv_today.getText().toString());
                         }
-                        refreshLayout.C();
+                        refreshLayout.finishRefreshing();
                     }
                 },100);
             }
@@ -414,11 +414,11 @@ public class OverHourBigActivity extends BaseActivity {
                 ln_riqi.setVisibility(View.VISIBLE);
                 re_info.setVisibility(View.GONE);
                 if(isCalendarInit){
-                    calendarView.f0(year+"."+month);
-                    calendarView.g0(year+"."+month+"."+day);
+                    calendarView.setInitDate(year+"."+month);
+                    calendarView.setSingleDate(year+"."+month+"."+day);
                     isCalendarInit = false;
                 }else{
-                    calendarView.j0(Integer.valueOf(year),Integer.valueOf(month),Integer.valueOf(day));
+                    calendarView.toSpecifyDate(Integer.valueOf(year),Integer.valueOf(month),Integer.valueOf(day));
                 }
                 isPicking =true;
                 isMonthMode = true;
@@ -440,7 +440,7 @@ public class OverHourBigActivity extends BaseActivity {
                 // In month mode the arrow goes to calendarView. In day mode it steps one day,
                 // which also reloads the list.
                 if(isMonthMode){
-                    calendarView.b0();
+                    calendarView.lastMonth();
                 }else{
                     try {
                         stepBack(DateUtils2.parseDate(year+"-"+tv_today.getText().toString(),"yyyy-MM-dd"));
@@ -457,7 +457,7 @@ public class OverHourBigActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(isMonthMode){
-                    calendarView.c0();
+                    calendarView.nextMonth();
                 }else{
                     try {
                         stepForward(DateUtils2.parseDate(year+"-"+tv_today.getText().toString(),"yyyy-MM-dd"));
@@ -470,19 +470,19 @@ public class OverHourBigActivity extends BaseActivity {
                 }
             }
         });
-        calendarView.setOnSingleChooseListener(new d_2() {
+        calendarView.setOnSingleChooseListener(new OnSingleChooseListener() {
             @Override
-            public void a(View view, b calendarDay) {
+            public void onSingleChoose(View view, DateBean calendarDay) {
                 isMonthMode = false;
                 // The calendar day arrives as an int array of year, month and day, with month
                 // 1..12. Example: {2024,3,5} gives tv_today "03-05", month "3", day "5" and
                 // currentDay "2024-3-5".
-                year = ""+calendarDay.c()[0];
-                String mule = ""+(calendarDay.c()[1]> 9 ? calendarDay.c()[1] : "0"+calendarDay.c()[1])+"-"+(calendarDay.c()[2]> 9 ? calendarDay.c()[2] : "0"+calendarDay.c()[2]);
+                year = ""+calendarDay.getSolar()[0];
+                String mule = ""+(calendarDay.getSolar()[1]> 9 ? calendarDay.getSolar()[1] : "0"+calendarDay.getSolar()[1])+"-"+(calendarDay.getSolar()[2]> 9 ? calendarDay.getSolar()[2] : "0"+calendarDay.getSolar()[2]);
                 tv_today.setText(mule);
-                month = ""+ calendarDay.c()[1];
-                day = ""+ calendarDay.c()[2];
-                String currentDay = calendarDay.c()[0]+"-"+calendarDay.c()[1]+"-"+calendarDay.c()[2];
+                month = ""+ calendarDay.getSolar()[1];
+                day = ""+ calendarDay.getSolar()[2];
+                String currentDay = calendarDay.getSolar()[0]+"-"+calendarDay.getSolar()[1]+"-"+calendarDay.getSolar()[2];
                 try {
                     updateLastDayText(DateUtils2.parseDate(currentDay,"yyyy-MM-dd"));
                     updateNextDayText(DateUtils2.parseDate(currentDay,"yyyy-MM-dd"));
@@ -497,9 +497,9 @@ public class OverHourBigActivity extends BaseActivity {
                 isPicking =false;
             }
         });
-        calendarView.setOnPagerChangeListener(new c_2() {
+        calendarView.setOnPagerChangeListener(new OnPagerChangeListener() {
             @Override
-            public void a(int[] date) {
+            public void onPagerChanged(int[] date) {
                 // Month labels wrap around the year: 1 shows "12月" and "2月" as neighbours, 12
                 // shows "11月" and "1月".
                 tv_today.setText(""+(date[1]> 9 ? date[1] : "0"+date[1])+"月");
@@ -534,10 +534,10 @@ public class OverHourBigActivity extends BaseActivity {
 
         // These are dotted yyyy.MM and yyyy.MM.dd strings, the same shapes yearMonthFormat and
         // fullDateFormat produce.
-        calendarView.h0("2000.1","2060.12");
-        calendarView.f0(yearMonthFormat.format(System.currentTimeMillis()));
-        calendarView.g0(fullDateFormat.format(System.currentTimeMillis()));
-        calendarView.Y();
+        calendarView.setStartEndDate("2000.1","2060.12");
+        calendarView.setInitDate(yearMonthFormat.format(System.currentTimeMillis()));
+        calendarView.setSingleDate(fullDateFormat.format(System.currentTimeMillis()));
+        calendarView.init();
     }
 
     /**
@@ -655,7 +655,7 @@ public class OverHourBigActivity extends BaseActivity {
                         ln_no_list.setVisibility(View.GONE);
                         refreshLayout.setVisibility(View.VISIBLE);
                         // A fresh adapter on every load, so the list restarts at its top.
-                        adapter = new OverHourAdapter(OverHourBigActivity.this,records,maxHour,isReverse,total);
+                        adapter = new OverViewBigAdapter(OverHourBigActivity.this,records,maxHour,isReverse,total);
                         adapter.notifyDataSetChanged();
                         recyclerview.setAdapter(adapter);
 
@@ -695,12 +695,12 @@ public class OverHourBigActivity extends BaseActivity {
                             total = baseModel.getData().getTotal();
                         }
                         // Passes the order string on with the new records and their maxHour.
-                        adapter.appendRecords(records,maxHour,status);
+                        adapter.addMore(records,maxHour,status);
                         adapter.notifyDataSetChanged();
-                        refreshLayout.B();
+                        refreshLayout.finishLoadmore();
                     }else{
                         pageIndex--;
-                        refreshLayout.B();
+                        refreshLayout.finishLoadmore();
                     }
                 }else{
                     ToastUtils.showToastText(baseModel.getMsg());

@@ -8,13 +8,13 @@ import com.belsatra.mvp.model.PushDetail;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.utils.SwitchButton;
 
-import h0.Lazy;
-import h0.LazyKt;
-import h0.e0.Regex;
-import h0.e0.StringsKt;
-import h0.u.CollectionsKt;
-import h0.z.b.Function0;
-import h0.z.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,7 +82,7 @@ public final class PushControlActivity extends BaseBindingActivity<PushControlBi
         Intrinsics.checkNotNull(value);
         // With a comma, each token "1", "2" or "3" turns its switch on and other tokens are
         // ignored. This path never turns a switch off.
-        if (StringsKt.z(value, ",", false, 2, null)) {
+        if (StringsKt.contains(value, ",", false)) {
             Iterator iterator = new Regex(",").split(value, 0).iterator();
             while (iterator.hasNext()) {
                 String next = (String) iterator.next();

@@ -63,8 +63,8 @@ import app.util.DateUtils2;
 import app.util.DialogHelper;
 import app.util.ListUtils;
 import app.util.LocaleUtils;
-import app.util.PasswordUtil;
-import app.util.PhoneUtil;
+import app.util.PasswordStrength;
+import app.util.KeyboardUtils;
 import app.util.SettingsStore;
 import app.util.SignUtils;
 import app.util.StationUtils;
@@ -316,7 +316,7 @@ public class RegisActivity extends BaseActivity {
     /**
      * These are built on the first tap of the strength icon and then reused.
      */
-    public m.v.a.k.d.c_2 anPasswordPopup, ownerPasswordPopup;
+    public com.qmuiteam.qmui.widget.popup.QMUIPopup anPasswordPopup, ownerPasswordPopup;
     public PasswordResetViewModel verifyViewModel;
     /**
      * These come from the intent extras "thirdid", "path", "phone" and "smsCode", and any of them
@@ -715,10 +715,10 @@ public class RegisActivity extends BaseActivity {
                         } else {
                             img_name_del.setVisibility(View.VISIBLE);
                             String s = edit_an_user.getText().toString();
-                            if (PhoneUtil.containsIllegalChar(s)) {
+                            if (KeyboardUtils.containsIllegalChars(s)) {
                                 tv_an_user_tishi.setVisibility(View.VISIBLE);
                                 tv_an_user_tishi.setText(R.string.errorTip);
-                            } else if (s.trim().length() >= 2 && s.trim().length() <= 60 && !PhoneUtil.isAllDigits(s.trim())
+                            } else if (s.trim().length() >= 2 && s.trim().length() <= 60 && !KeyboardUtils.isNumber(s.trim())
                                     && !s.contains("@")) {
                                 tv_an_user_tishi.setVisibility(View.GONE);
                                 updateAnSubmitState();
@@ -780,7 +780,7 @@ public class RegisActivity extends BaseActivity {
 
                         // This runs on every change, including an empty one, so clearing the
                         // password also resets the strength bar.
-                        PasswordUtil.updateStrengthBar(pass, viewPassword1, viewPassword2, viewPassword3, tvStrengthTip, RegisActivity.this);
+                        PasswordStrength.updateStrengthBar(pass, viewPassword1, viewPassword2, viewPassword3, tvStrengthTip, RegisActivity.this);
                     }
 
                     @Override
@@ -798,22 +798,22 @@ public class RegisActivity extends BaseActivity {
                     // fields. Later taps only refresh the check icons from the current password
                     // before reusing them.
                     if (anPasswordPopup != null && anPasswordPopupView != null) {
-                        PasswordUtil.updateCheckIcons(anPasswordPopupView, pass);
-                        anPasswordPopup.W(imgPasswordShow);
+                        PasswordStrength.updateCheckIcons(anPasswordPopupView, pass);
+                        anPasswordPopup.show(imgPasswordShow);
                         return;
                     }
                     // The view is inflated without a parent and handed to the popup created below.
                     anPasswordPopupView = LayoutInflater.from(this).inflate(R.layout.dialog_password_strength, null);
-                    PasswordUtil.updateCheckIcons(anPasswordPopupView, pass);
+                    PasswordStrength.updateCheckIcons(anPasswordPopupView, pass);
 
-                    m.v.a.k.d.c_2 popup = new m.v.a.k.d.c_2(this, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    popup.V(anPasswordPopupView);
-                    popup.J(m.v.a.j.d_2.a(this, 5));
-                    popup.O(m.v.a.j.d_2.a(this, 4));
-                    popup.Q(true);
-                    popup.F(0);
-                    popup.l(m.v.a.h.h_2.g(this));
-                    anPasswordPopup = popup.W(imgPasswordShow);
+                    com.qmuiteam.qmui.widget.popup.QMUIPopup popup = new com.qmuiteam.qmui.widget.popup.QMUIPopup(this, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    popup.view(anPasswordPopupView);
+                    popup.offsetYIfBottom(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 5));
+                    popup.radius(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 4));
+                    popup.shadow(true);
+                    popup.edgeProtection(0);
+                    popup.skinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(this));
+                    anPasswordPopup = popup.show(imgPasswordShow);
                 }
         );
         editAnPassSure.addTextChangedListener(
@@ -880,7 +880,7 @@ public class RegisActivity extends BaseActivity {
                                 tvAnOrgTip.setVisibility(View.VISIBLE);
                             } else {
                                 tvAnOrgTip.setVisibility(View.GONE);
-                                if(PhoneUtil.containsIllegalChar(editOrgan.getText().toString())){
+                                if(KeyboardUtils.containsIllegalChars(editOrgan.getText().toString())){
                                     tvAnOrgTip.setVisibility(View.VISIBLE);
                                     tvAnOrgTip.setText(R.string.errorTip);
                                 }else {
@@ -1023,7 +1023,7 @@ public class RegisActivity extends BaseActivity {
                     }else if(orgName.length()<2||orgName.length()>60){
                         ToastUtils.showToast(getString(R.string.org_name_input));
                         return;
-                    }else if(PhoneUtil.containsIllegalChar(orgName)){
+                    }else if(KeyboardUtils.containsIllegalChars(orgName)){
                         ToastUtils.showToast(getString(R.string.errorTip));
                         return;
                     }else if(orgName.contains("@")){
@@ -1034,13 +1034,13 @@ public class RegisActivity extends BaseActivity {
                     if (StringUtils.isNullOrEmpty(user)) {
                         ToastUtils.showToast(getResources().getString(R.string.data_move_msg9));
                         return;
-                    }else if(PhoneUtil.isAllDigits(user)){
+                    }else if(KeyboardUtils.isNumber(user)){
                         ToastUtils.showToast(getResources().getString(R.string.sta_regis_cnum));
                         return;
                     } else if(user.length()<2||user.length()>60){
                         ToastUtils.showToast(getString(R.string.regis_userlength));
                         return;
-                    }else if(PhoneUtil.containsIllegalChar(user)){
+                    }else if(KeyboardUtils.containsIllegalChars(user)){
                         ToastUtils.showToast(getString(R.string.errorTip));
                         return;
                     }else if(user.contains("@")){
@@ -1063,7 +1063,7 @@ public class RegisActivity extends BaseActivity {
                     }
                     // Besides the isPasswordInvalid rule used for enabling the button, a password
                     // whose strength level is 0 is refused here.
-                    if (PasswordUtil.getStrengthLevel(pass) == 0) {
+                    if (PasswordStrength.getStrengthLevel(pass) == 0) {
                         ToastUtils.showToast(getString(R.string.errorTip3));
                         return;
                     }
@@ -1347,10 +1347,10 @@ public class RegisActivity extends BaseActivity {
                         } else {
                             img_name_del2.setVisibility(View.VISIBLE);
                             String s = edit_yz_user.getText().toString();
-                            if (PhoneUtil.containsIllegalChar(s)) {
+                            if (KeyboardUtils.containsIllegalChars(s)) {
                                 tv_user_tishi.setVisibility(View.VISIBLE);
                                 tv_user_tishi.setText(R.string.errorTip);
-                            } else if (s.trim().length() >= 2 && s.trim().length() <= 60 && !PhoneUtil.isAllDigits(s.trim())
+                            } else if (s.trim().length() >= 2 && s.trim().length() <= 60 && !KeyboardUtils.isNumber(s.trim())
                                     && !s.contains("@")) {
                                 tv_user_tishi.setVisibility(View.GONE);
                                 updateOwnerNextState();
@@ -1411,7 +1411,7 @@ public class RegisActivity extends BaseActivity {
 
                         // The owner strength bar is refreshed on every change, including when the
                         // field is emptied.
-                        PasswordUtil.updateStrengthBar(pass1, viewOwnerPassword1, viewOwnerPassword2, viewOwnerPassword3, tvStrengthOwnerTip, RegisActivity.this);
+                        PasswordStrength.updateStrengthBar(pass1, viewOwnerPassword1, viewOwnerPassword2, viewOwnerPassword3, tvStrengthOwnerTip, RegisActivity.this);
 
                     }
 
@@ -1429,21 +1429,21 @@ public class RegisActivity extends BaseActivity {
                     // The owner popup is cached the same way as the installer's, and its icons are
                     // refreshed from edit_yz_pass on each tap.
                     if (ownerPasswordPopup != null && ownerPasswordPopupView != null) {
-                        PasswordUtil.updateCheckIcons(ownerPasswordPopupView, pass);
-                        ownerPasswordPopup.W(imgPasswordOwnerShow);
+                        PasswordStrength.updateCheckIcons(ownerPasswordPopupView, pass);
+                        ownerPasswordPopup.show(imgPasswordOwnerShow);
                         return;
                     }
                     ownerPasswordPopupView = LayoutInflater.from(this).inflate(R.layout.dialog_password_strength, null);
-                    PasswordUtil.updateCheckIcons(ownerPasswordPopupView, pass);
+                    PasswordStrength.updateCheckIcons(ownerPasswordPopupView, pass);
 
-                    m.v.a.k.d.c_2 popup = new m.v.a.k.d.c_2(this, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    popup.V(ownerPasswordPopupView);
-                    popup.J(m.v.a.j.d_2.a(this, 5));
-                    popup.O(m.v.a.j.d_2.a(this, 4));
-                    popup.Q(true);
-                    popup.F(0);
-                    popup.l(m.v.a.h.h_2.g(this));
-                    ownerPasswordPopup = popup.W(imgPasswordOwnerShow);
+                    com.qmuiteam.qmui.widget.popup.QMUIPopup popup = new com.qmuiteam.qmui.widget.popup.QMUIPopup(this, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    popup.view(ownerPasswordPopupView);
+                    popup.offsetYIfBottom(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 5));
+                    popup.radius(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 4));
+                    popup.shadow(true);
+                    popup.edgeProtection(0);
+                    popup.skinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(this));
+                    ownerPasswordPopup = popup.show(imgPasswordOwnerShow);
                 }
         );
         //用户确认密码
@@ -1587,7 +1587,7 @@ public class RegisActivity extends BaseActivity {
                     } else if (user.contains("@")) {
                         ToastUtils.showToast(getString(R.string.errorTip2));
                         return;
-                    } else if (PhoneUtil.containsIllegalChar(user)) {
+                    } else if (KeyboardUtils.containsIllegalChars(user)) {
                         ToastUtils.showToast(getString(R.string.errorTip));
                         return;
                     }
@@ -1692,9 +1692,9 @@ public class RegisActivity extends BaseActivity {
         while ((index = s.indexOf(name, index)) > -1) {
             int end = index + name.length();
             ss.setSpan(
-                    new m.v.a.i.b(AppHelper.getColor(this, R.color.xing_lan), AppHelper.getColor(this, R.color.xing_lan), AppHelper.getColor(this, R.color.transparent_white_color), AppHelper.getColor(this, R.color.transparent_white_color)) {
+                    new com.qmuiteam.qmui.span.QMUITouchableSpan(AppHelper.getColor(this, R.color.xing_lan), AppHelper.getColor(this, R.color.xing_lan), AppHelper.getColor(this, R.color.transparent_white_color), AppHelper.getColor(this, R.color.transparent_white_color)) {
                         @Override
-                        public void i(View v) {
+                        public void onSpanClick(View v) {
                             startActivity(new Intent(RegisActivity.this, WebPrivacyActivity.class));
                         }
                     },
@@ -1706,10 +1706,10 @@ public class RegisActivity extends BaseActivity {
         // The same SpannableString, spans included, is set on both the owner and installer privacy
         // views.
         privacyText.setText(ss);
-        privacyText.h();
+        privacyText.setMovementMethodDefault();
         //安装商
         privacy_text_zuzhi.setText(ss);
-        privacy_text_zuzhi.h();
+        privacy_text_zuzhi.setMovementMethodDefault();
     }
 
     //注册引导文字，提示部分高亮
@@ -2157,7 +2157,7 @@ public class RegisActivity extends BaseActivity {
                     && !StringUtils.isNullOrEmpty(edit_an_user.getText().toString().trim()) && !StringUtils.isNullOrEmpty(edit_an_pass.getText().toString().trim()) &&
                     edit_an_user.getText().toString().trim().length() > 1 && edit_an_user.getText().toString().trim().length() < 61 && !StationUtils.isPasswordInvalid(edit_an_pass.getText().toString())  &&
                     editAnPassSure.getText().toString().equals(edit_an_pass.getText().toString()) && !StringUtils.isNullOrEmpty(edit_an_jxsnum.getText().toString().trim()) && anProtocol
-            && !StringUtils.isNullOrEmpty(editOrgan.getText().toString().trim())&&!PhoneUtil.isAllDigits(edit_an_user.getText().toString().trim())) {
+            && !StringUtils.isNullOrEmpty(editOrgan.getText().toString().trim())&&!KeyboardUtils.isNumber(edit_an_user.getText().toString().trim())) {
                 btn_complete.setBackgroundResource(R.drawable.selector_lable_org);
                 btn_complete.setTextColor(getResources().getColor(R.color.colorWhite));
                 btn_complete.setEnabled(true);
@@ -2171,7 +2171,7 @@ public class RegisActivity extends BaseActivity {
                     && !StringUtils.isNullOrEmpty(edit_an_pass.getText().toString().trim()) && edit_an_user.getText().toString().trim().length() > 1 && edit_an_user.getText().toString().trim().length() < 61
                     && !StationUtils.isPasswordInvalid(edit_an_pass.getText().toString().trim()) && editAnPassSure.getText().toString().trim().equals(edit_an_pass.getText().toString().trim()) && !StringUtils.isNullOrEmpty(edit_an_jxsnum.getText().toString().trim())
                     && anProtocol
-                    && !StringUtils.isNullOrEmpty(editOrgan.getText().toString().trim())&&!PhoneUtil.isAllDigits(edit_an_user.getText().toString().trim())) {
+                    && !StringUtils.isNullOrEmpty(editOrgan.getText().toString().trim())&&!KeyboardUtils.isNumber(edit_an_user.getText().toString().trim())) {
                 btn_complete.setBackgroundResource(R.drawable.selector_lable_org);
                 btn_complete.setTextColor(getResources().getColor(R.color.colorWhite));
                 btn_complete.setEnabled(true);

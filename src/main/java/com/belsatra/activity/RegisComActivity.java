@@ -90,13 +90,13 @@ public class RegisComActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // State "1" just closes this screen. Every other state, including null, opens
-                // HomeActivity and passes a LoginEvent to c_2.c().j before finishing.
+                // HomeActivity and passes a LoginEvent to EventBus.getDefault().post before finishing.
                 if ("1".equals(state)) {
                     finish();
                 } else {
                     startActivity(new Intent(RegisComActivity.this,HomeActivity.class));
                     LoginEvent menuChange = new LoginEvent("删除Activity","1");
-                    t0.b.a.c_2.c().j(menuChange);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(menuChange);
                     finish();
                 }
             }

@@ -26,7 +26,7 @@ import com.belsatra.network.ApiRequest;
 import com.belsatra.network.HttpRequests;
 import com.belsatra.utils.CheckUtils;
 import com.belsatra.utils.DialogUtils;
-import com.belsatra.utils.LayoutUtil;
+import app.util.StatusBarUtils;
 import com.belsatra.utils.LocalConfigManager;
 import com.belsatra.utils.StringUtil;
 import com.belsatra.utils.ToastUtil;
@@ -90,10 +90,10 @@ public class RegisinstallActivity extends BaseActivity {
     public void initView() {
         super.initView();
         // 防止状态栏遮挡标题 view_title
-        LayoutUtil.fullScreen(this);
+        StatusBarUtils.fullScreen(this);
         // The parent of view_title is a LinearLayout, so the params must be of that type. Its
         // height equals the status bar height, which pushes the title below the bar.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LayoutUtil.getStatusBarHeight(this));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(params);
         // Paired with unregister in onDestroy. Registration lets a RegisEvent posted here or by
         // later registration screens close this page.

@@ -31,9 +31,9 @@ import java.util.Map;
 import app.base2.ApiObserver;
 import app.net.ApiClient;
 import app.net.ApiException;
-import app.popup.helper.PopupHelper;
-import app.popup.util.DensityUtils;
-import app.popup.window.AnchorPopup;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import app.util.DensityUtils;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import app.util.DialogHelper;
 import app.util.PasswordStrength;
 import app.util.SettingsStore;
@@ -41,7 +41,7 @@ import app.util.SignUtils;
 import app.util.StationUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ResetPassActivity extends BaseActivity {
 
@@ -202,25 +202,25 @@ public class ResetPassActivity extends BaseActivity {
     }
 
     public View strengthView;
-    public AnchorPopup strengthDialog;
+    public QMUIPopup strengthDialog;
 
     private void onShowPasswordStrength(View view) {
         String newPassStr = editNewPass.getText().toString();
         if (strengthDialog != null && strengthView != null) {
             PasswordStrength.updateCheckIcons(strengthView,newPassStr);
-            strengthDialog.showAtAnchor(imgPasswordShow);
+            strengthDialog.show(imgPasswordShow);
         } else {
             LayoutInflater inflater = LayoutInflater.from(this);
             strengthView = inflater.inflate(R.layout.dialog_password_strength, null);
             PasswordStrength.updateCheckIcons(strengthView,newPassStr);
-            AnchorPopup popupWindow = new AnchorPopup(this, -2, -2);
-            popupWindow.setContentView(strengthView);
-            popupWindow.setOffsetX(DensityUtils.dp2px(this, 5));
-            popupWindow.setOffsetY(DensityUtils.dp2px(this, 4));
-            popupWindow.setOutsideTouchable(true);
-            popupWindow.setAnimationStyle(0);// 设置好参数之后再show
-            popupWindow.setBackground(PopupHelper.getBackground(this));
-            strengthDialog = popupWindow.showAtAnchor(imgPasswordShow);
+            QMUIPopup popupWindow = new QMUIPopup(this, -2, -2);
+            popupWindow.view(strengthView);
+            popupWindow.offsetX(DensityUtils.dp2px(this, 5));
+            popupWindow.offsetYIfBottom(DensityUtils.dp2px(this, 4));
+            popupWindow.dismissIfOutsideTouch(true);
+            popupWindow.animStyle(0);// 设置好参数之后再show
+            popupWindow.skinManager(QMUISkinManager.defaultInstance(this));
+            strengthDialog = popupWindow.show(imgPasswordShow);
         }
     }
 
@@ -295,7 +295,7 @@ public class ResetPassActivity extends BaseActivity {
                     Intent i = new Intent(ResetPassActivity.this, RegisComActivity.class);
                     i.putExtra("state", "1");
                     startActivity(i);
-                    c_2.c().j(new RegisEvent("删除Activity"));
+                    EventBus.getDefault().post(new RegisEvent("删除Activity"));
                     finish();
                 }
 

@@ -23,7 +23,7 @@ import app.net.ApiException;
 import app.util.AppHelper;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SaveUkPostActivity extends BaseActivity {
 
@@ -109,7 +109,7 @@ public class SaveUkPostActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_back:
-                c_2.c().j(new RefreshStationDetailEvent());
+                EventBus.getDefault().post(new RefreshStationDetailEvent());
                 finish();
                 break;
 
@@ -139,7 +139,7 @@ public class SaveUkPostActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        c_2.c().j(new RefreshStationDetailEvent());
+        EventBus.getDefault().post(new RefreshStationDetailEvent());
         super.onBackPressed();
     }
 
@@ -169,7 +169,7 @@ public class SaveUkPostActivity extends BaseActivity {
                             boolean result = (boolean) apiRequest.getData();
                             if (result) {
                                 ToastUtils.showToast(getString(R.string.save_success));
-                                c_2.c().j(new RefreshStationDetailEvent());
+                                EventBus.getDefault().post(new RefreshStationDetailEvent());
                                 finish();
                             }
                         }

@@ -68,12 +68,12 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import m.j.y.permission.PermissionHelper;
 
-import m.q.a.f_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.c_2;
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SearchActivity extends BaseActivity {
     @BindView(R.id.searchEt)
@@ -150,10 +150,10 @@ public class SearchActivity extends BaseActivity {
     @Override
     public void initData() {
         // Both callbacks use the trimmed box text, so the same term is used to load further pages.
-        refreshLayout.setOnRefreshListener(new f_2() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             // Loads the next page of the current tab
             @Override
-            public void a(TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 if (searchType == 0) {
                     loadMoreStations(searchEt.getText().toString().trim());
                 } else if (searchType == 1) {
@@ -169,12 +169,12 @@ public class SearchActivity extends BaseActivity {
                 } else {
                     loadMoreStations(searchEt.getText().toString().trim());
                 }
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
             }
 
             // Reloads the first page of the current tab
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // Resets the tab's page to 1 and searches without a progress dialog, since the
                 // pull gesture already shows progress.
                 if (searchType == 0) {
@@ -657,14 +657,14 @@ public class SearchActivity extends BaseActivity {
                             refreshLayout.setVisibility(View.GONE);
                         }
                     }
-                    refreshLayout.C();
+                    refreshLayout.finishRefreshing();
                 }
             }
 
             @Override
             public void handleError(ApiException exception) {
                 ToastUtils.showToastText(exception.getMsg());
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         }, "" + stationPage, "" + pageSize, text);
     }
@@ -706,14 +706,14 @@ public class SearchActivity extends BaseActivity {
                         lnSearchList.setVisibility(View.GONE);
                         refreshLayout.setVisibility(View.GONE);
                     }
-                    refreshLayout.C();
+                    refreshLayout.finishRefreshing();
                 }
             }
 
             @Override
             public void handleError(ApiException exception) {
                 ToastUtils.showToastText(exception.getMsg());
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         }, "" + collectorPage, "" + pageSize, text);
     }
@@ -753,14 +753,14 @@ public class SearchActivity extends BaseActivity {
                         lnSearchList.setVisibility(View.GONE);
                         refreshLayout.setVisibility(View.GONE);
                     }
-                    refreshLayout.C();
+                    refreshLayout.finishRefreshing();
                 }
             }
 
             @Override
             public void handleError(ApiException exception) {
                 ToastUtils.showToastText(exception.getMsg());
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         }, "" + inverterPage, "" + pageSize, text);
     }
@@ -815,14 +815,14 @@ public class SearchActivity extends BaseActivity {
                         refreshLayout.setVisibility(View.GONE);
                         tvHistory.setVisibility(View.GONE);
                     }
-                    refreshLayout.C();
+                    refreshLayout.finishRefreshing();
                 }
             }
 
             @Override
             public void handleError(ApiException exception) {
                 ToastUtils.showToastText(exception.getMsg());
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         }, query);
     }
@@ -852,7 +852,7 @@ public class SearchActivity extends BaseActivity {
                         lnSearchList.setVisibility(View.GONE);
                         refreshLayout.setVisibility(View.GONE);
                         lnRecord.setVisibility(View.GONE);
-                        refreshLayout.C();
+                        refreshLayout.finishRefreshing();
                         return;
                     }
                     lnRecord.setVisibility(View.GONE);
@@ -879,14 +879,14 @@ public class SearchActivity extends BaseActivity {
                     if (list.size() < pageSize) {
                         refreshLayout.setEnableLoadmore(false);
                     }
-                    refreshLayout.C();
+                    refreshLayout.finishRefreshing();
                 }
             }
 
             @Override
             public void handleError(ApiException exception) {
                 ToastUtils.showToastText(exception.getMsg());
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         }, query);
     }
@@ -916,7 +916,7 @@ public class SearchActivity extends BaseActivity {
                         reNullShow.setVisibility(View.VISIBLE);
                         lnSearchList.setVisibility(View.GONE);
                         refreshLayout.setVisibility(View.GONE);
-                        refreshLayout.C();
+                        refreshLayout.finishRefreshing();
                         return;
                     }
                     if (list.size() > 0) {
@@ -942,14 +942,14 @@ public class SearchActivity extends BaseActivity {
                     if (list.size() < pageSize) {
                         refreshLayout.setEnableLoadmore(false);
                     }
-                    refreshLayout.C();
+                    refreshLayout.finishRefreshing();
                 }
             }
 
             @Override
             public void handleError(ApiException exception) {
                 ToastUtils.showToastText(exception.getMsg());
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         }, query);
     }
@@ -1098,13 +1098,13 @@ public class SearchActivity extends BaseActivity {
                         }
 
                     }
-                    refreshLayout.B();
+                    refreshLayout.finishLoadmore();
                 }
             }
 
             @Override
             public void handleError(ApiException exception) {
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
                 ToastUtils.showToastText(exception.getMsg());
             }
         }, "" + stationPage, "" + pageSize, text);
@@ -1131,13 +1131,13 @@ public class SearchActivity extends BaseActivity {
                             refreshLayout.setEnableLoadmore(false);
                         }
                     }
-                    refreshLayout.B();
+                    refreshLayout.finishLoadmore();
                 }
             }
 
             @Override
             public void handleError(ApiException exception) {
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
                 ToastUtils.showToastText(exception.getMsg());
             }
         }, "" + collectorPage, "" + pageSize, text);
@@ -1168,7 +1168,7 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void handleError(ApiException exception) {
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
                 ToastUtils.showToastText(exception.getMsg());
             }
         }, "" + inverterPage, "" + pageSize, text);
@@ -1204,14 +1204,14 @@ public class SearchActivity extends BaseActivity {
                             }
                         }
                     }
-                    refreshLayout.C();
+                    refreshLayout.finishRefreshing();
                 }
             }
 
             @Override
             public void handleError(ApiException exception) {
                 ToastUtils.showToastText(exception.getMsg());
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         }, query);
     }
@@ -1245,14 +1245,14 @@ public class SearchActivity extends BaseActivity {
                             }
                         }
                     }
-                    refreshLayout.C();
+                    refreshLayout.finishRefreshing();
                 }
             }
 
             @Override
             public void handleError(ApiException exception) {
                 ToastUtils.showToastText(exception.getMsg());
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         }, query);
     }
@@ -1286,14 +1286,14 @@ public class SearchActivity extends BaseActivity {
                             }
                         }
                     }
-                    refreshLayout.C();
+                    refreshLayout.finishRefreshing();
                 }
             }
 
             @Override
             public void handleError(ApiException exception) {
                 ToastUtils.showToastText(exception.getMsg());
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         }, query);
     }
@@ -1356,12 +1356,12 @@ public class SearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Registered after super.onCreate and unregistered in onDestroy before super.onDestroy, so
         // onEvent is only delivered while the views exist.
-        c_2.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        c_2.c().p(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -1369,7 +1369,7 @@ public class SearchActivity extends BaseActivity {
      * Only the "search_refresh" message is acted on. It reloads page 1 of the current tab with the
      * trimmed box text, with a progress dialog.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         if (event == null) {
             return;

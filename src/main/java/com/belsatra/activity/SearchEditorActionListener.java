@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.belsatra.R;
 
-import h0.e0.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.MessageSearchBinding;
 import app.util.ToastUtils;
@@ -39,7 +39,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             return false;
         }
 
-        ((MessageSearchBinding) MessageSearchActivity.getBindingOf(activity)).refreshLayout.K(true);
+        ((MessageSearchBinding) MessageSearchActivity.getBindingOf(activity)).refreshLayout.setEnableRefresh(true);
         // Every submitted search starts again at page 1 of the active tab, with a loading
         // indicator.
         MessageSearchActivity.setPageNoFrom(activity, 1);

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import h0.e0.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.MessageSearchBinding;
 import app.recycler.ext.AdapterExtKt;
@@ -41,13 +41,13 @@ public final class SearchTextWatcher implements TextWatcher {
 
         // Both tabs are emptied, not just the visible one, so switching tabs after clearing shows
         // no old results.
-        MessageSearchActivity.getMessageAdapterOf(activity).o0();
+        MessageSearchActivity.getMessageAdapterOf(activity).removeEmptyView();
         AdapterExtKt.clearData(MessageSearchActivity.getMessageAdapterOf(activity));
 
-        MessageSearchActivity.getPendingAdapterOf(activity).o0();
+        MessageSearchActivity.getPendingAdapterOf(activity).removeEmptyView();
         AdapterExtKt.clearData(MessageSearchActivity.getPendingAdapterOf(activity));
 
-        ((MessageSearchBinding) MessageSearchActivity.getBindingOf(activity)).refreshLayout.K(false);
+        ((MessageSearchBinding) MessageSearchActivity.getBindingOf(activity)).refreshLayout.setEnableRefresh(false);
     }
 
     @Override

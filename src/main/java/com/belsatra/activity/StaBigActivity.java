@@ -68,7 +68,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.d.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import app.base2.ApiObserver;
 import app.net.ApiClient;
 import app.net.ApiException;
@@ -95,7 +95,7 @@ import app.web.bridge.DefaultFlags;
  * month, year or the whole history. The radio group picks the mode, and the date and mode go back
  * to the caller on exit.
  */
-public class StaBigActivity extends BaseActivity implements OnChartValueSelectedListener, g_2 {
+public class StaBigActivity extends BaseActivity implements OnChartValueSelectedListener, OnTimeSelectListener {
 
     @BindView(R.id.tv_id)
     public TextView tv_id;
@@ -400,18 +400,18 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
             LineDataSet d = new LineDataSet(lists.get(i), key);
             // Segments of three points or fewer take a different styling branch from longer ones.
             if (lists.get(i) != null && lists.get(i).size() <= 3) {
-                d.W0(color);
-                d.j1(1.5f);
-                d.n1(true);
+                d.setColor(color);
+                d.setLineWidth(1.5f);
+                d.setDrawCircles(true);
             } else {
-                d.W0(color);
-                d.j1(1.0f);
-                d.n1(false);
+                d.setColor(color);
+                d.setLineWidth(1.0f);
+                d.setDrawCircles(false);
             }
-            d.l1(color);
-            d.m1(false);
+            d.setCircleColor(color);
+            d.setDrawCircleHole(false);
             d.setMode(LineDataSet.Mode.LINEAR);
-            d.G0(false);
+            d.setDrawValues(false);
 
             // For type-two stations every key takes this branch. For other stations, produceEnergy
             // and consumeEnergy are left out on chart 1. In both cases the day needs more than two
@@ -419,38 +419,38 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
             if (DeviceTypeKt.isCodeTwo(stationType)) {
                 if (chartData.getTime().size() > 2) {
 
-                    d.h1(true);
-                    d.i1(color2);
+                    d.setDrawFilled(true);
+                    d.setFillColor(color2);
 
                 }
 
             } else if (!"produceEnergy".equals(key) && !"consumeEnergy".equals(key)) {
                 if (chartData.getTime().size() > 2) {
-                    d.h1(true);
-                    d.i1(color2);
+                    d.setDrawFilled(true);
+                    d.setFillColor(color2);
                 }
             }
             // Sets are appended to lineData1, which loadDayChart clears before each new day.
             // Without that clear, lines from earlier days would pile up here.
-            lineData1.a(d);
+            lineData1.addDataSet(d);
 
         }
 
         XAxis xAxis = linechart1.getXAxis();
 
-        xAxis.I(true);
+        xAxis.setDrawAxisLine(true);
 
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.K(10800000F);
+        xAxis.setGranularity(10800000F);
         //显示的个数
         xAxis.setLabelCount(9, false);
         //最小值
-        xAxis.G(0F);
+        xAxis.setAxisMinimum(0F);
         //最大值
-        xAxis.F(86400000F);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setAxisMaximum(86400000F);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
         xAxis.setValueFormatter((value, axis) -> {
             // Labels show whole hours from ms, e.g. 10,800,000 gives "3:00". Both ends of the day,
             // 0 and 86,400,000, stay blank.
@@ -469,30 +469,30 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
         YAxis leftAxis = linechart1.getAxisLeft();
 
         YAxis rightAxis = linechart1.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.J(true);
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setDrawGridLines(true);
 
-        leftAxis.I(false);
+        leftAxis.setDrawAxisLine(false);
 
 
-        leftAxis.G(0f);
-        leftAxis.N(6);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(6);
         // The scale comes from maxLine1 as it stands after this key. buildLineChart2 may later
         // raise it to the larger of the two maxima.
-        leftAxis.F(AxisScaleUtils.calcPositiveStep(maxLine1));
-        leftAxis.K(AxisScaleUtils.calcNiceUnit(maxLine1));
+        leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLine1));
+        leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxLine1));
         leftAxis.setValueFormatter(new FloatLabelFormatter());
 
 
         Legend legend = linechart1.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
 
 
         Description description2 = new Description();
-        description2.g(false);
+        description2.setEnabled(false);
         LineMarkerViewV1 lineMarkerView;
         if (DeviceTypeKt.isCodeTwo(stationType)) {
             // The marker offset is the station zone minus the device zone in hours, e.g. 8 − 1 =
@@ -517,14 +517,14 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
 
         //设置描述
         Description description = linechart1.getDescription();
-        description.g(false);
+        description.setEnabled(false);
 
         //是否启用触摸
         linechart1.setTouchEnabled(true);
 
         linechart1.setScaleEnabled(false);
         linechart1.setScaleXEnabled(false);
-        linechart1.x();
+        linechart1.notifyDataSetChanged();
         // Data is attached last, after the axes and marker are configured, and the chart is then
         // redrawn.
         linechart1.setData(lineData1);
@@ -631,49 +631,49 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
         for (int i = 0; i < lists.size(); i++) {
             LineDataSet d = new LineDataSet(lists.get(i), key);
             if (lists.get(i) != null && lists.get(i).size() <= 3) {
-                d.W0(color);
-                d.j1(1.5f);
-                d.n1(true);
+                d.setColor(color);
+                d.setLineWidth(1.5f);
+                d.setDrawCircles(true);
             } else {
-                d.W0(color);
-                d.j1(1.0f);
-                d.n1(false);
+                d.setColor(color);
+                d.setLineWidth(1.0f);
+                d.setDrawCircles(false);
             }
-            d.l1(color);
-            d.m1(false);
+            d.setCircleColor(color);
+            d.setDrawCircleHole(false);
             d.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-            d.G0(false);
+            d.setDrawValues(false);
             if (DeviceTypeKt.isCodeTwo(stationType)) {
                 if (chartData.getTime().size() > 2) {
-                    d.h1(true);
-                    d.i1(color2);
+                    d.setDrawFilled(true);
+                    d.setFillColor(color2);
 
                 }
             } else if (!"consumeEnergy".equals(key)) {
                 if (chartData.getTime().size() > 2) {
-                    d.h1(true);
-                    d.i1(color2);
+                    d.setDrawFilled(true);
+                    d.setFillColor(color2);
                 }
             }
-            lineData2.a(d);
+            lineData2.addDataSet(d);
 
         }
 
         XAxis xAxis = linechart2.getXAxis();
 
-        xAxis.I(true);
+        xAxis.setDrawAxisLine(true);
 
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.K(10800000F);
+        xAxis.setGranularity(10800000F);
         //显示的个数
         xAxis.setLabelCount(9, false);
         //最小值
-        xAxis.G(0F);
+        xAxis.setAxisMinimum(0F);
         //最大值
-        xAxis.F(86400000F);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setAxisMaximum(86400000F);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
         // Chart 2 shows no hour labels. The shared 0 to 86,400,000 range keeps its points under
         // the same times as chart 1's labels.
         xAxis.setValueFormatter((value, axis) -> {
@@ -683,28 +683,28 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
         YAxis leftAxis = linechart2.getAxisLeft();
 
         YAxis rightAxis = linechart2.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.J(true);
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setDrawGridLines(true);
 
-        leftAxis.I(false);
+        leftAxis.setDrawAxisLine(false);
 
 
-        leftAxis.G(0f);
+        leftAxis.setAxisMinimum(0f);
         leftAxis.setLabelCount(6, true);
-        leftAxis.F(AxisScaleUtils.calcPositiveStep(maxLine2));
-        leftAxis.K(AxisScaleUtils.calcNiceUnit(maxLine2));
+        leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLine2));
+        leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxLine2));
         leftAxis.setValueFormatter(new FloatLabelFormatter());
 
 
         Legend legend = linechart2.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
 
 
         Description description2 = new Description();
-        description2.g(false);
+        description2.setEnabled(false);
         LineMarkerViewV2 lineMarkerView2;
         if (DeviceTypeKt.isCodeTwo(stationType)) {
             // Unlike chart 1, the daylight hours are subtracted here, e.g. 8 − 1 − 1 = 6. The zone
@@ -729,14 +729,14 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
 
         //设置描述
         Description description = linechart2.getDescription();
-        description.g(false);
+        description.setEnabled(false);
 
         //是否启用触摸
         linechart2.setTouchEnabled(true);
 
         linechart2.setScaleEnabled(false);
         linechart2.setScaleXEnabled(false);
-        linechart2.x();
+        linechart2.notifyDataSetChanged();
         linechart2.setData(lineData2);
         linechart2.invalidate();
 
@@ -747,19 +747,19 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
         if (maxLine1 < maxLine2) {
             YAxis leftAxis2 = linechart1.getAxisLeft();
             leftAxis2.setLabelCount(6, true);
-            leftAxis2.F(AxisScaleUtils.calcPositiveStep(maxLine2));
-            leftAxis2.K(AxisScaleUtils.calcNiceUnit(maxLine2));
-            linechart1.getData().u();
-            linechart1.x();
+            leftAxis2.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLine2));
+            leftAxis2.setGranularity(AxisScaleUtils.calcNiceUnit(maxLine2));
+            linechart1.getData().notifyDataChanged();
+            linechart1.notifyDataSetChanged();
             linechart1.invalidate();
         }
         if (maxLine1 > maxLine2) {
             YAxis leftAxis2 = linechart2.getAxisLeft();
             leftAxis2.setLabelCount(6, true);
-            leftAxis2.F(AxisScaleUtils.calcPositiveStep(maxLine1));
-            leftAxis2.K(AxisScaleUtils.calcNiceUnit(maxLine1));
-            linechart2.getData().u();
-            linechart2.x();
+            leftAxis2.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLine1));
+            leftAxis2.setGranularity(AxisScaleUtils.calcNiceUnit(maxLine1));
+            linechart2.getData().notifyDataChanged();
+            linechart2.notifyDataSetChanged();
             linechart2.invalidate();
         }
 
@@ -1208,7 +1208,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
     public final void setupBarCharts() {
         mChart.setOnChartValueSelectedListener(this);
 
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setMaxVisibleValueCount(40);
         mChart.setPinchZoom(false);
         mChart.setDrawGridBackground(false);
@@ -1217,11 +1217,11 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
         mChart.setHighlightFullBarEnabled(false);
 
         YAxis leftAxis = mChart.getAxisLeft();
-        leftAxis.J(true);
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.I(false);
-        leftAxis.G(0.0F);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0.0F);
         leftAxis.setLabelCount(6, true);
         leftAxis.setValueFormatter((value, yAxis) -> {
             if (value == 0.0f) {
@@ -1231,34 +1231,34 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
         });
 
         YAxis rightAxis = mChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         mChart.setHighlightFullBarEnabled(true);
         mChart.setScaleEnabled(false);
         XAxis xl = mChart.getXAxis();
-        xl.h(Color.parseColor("#999999"));
+        xl.setTextColor(Color.parseColor("#999999"));
         xl.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xl.J(false);
+        xl.setDrawGridLines(false);
 
         if (isTotalMode) {
             // maxX is the year of selectedTime. A two-digit pattern gives e.g. 24, which is lifted
             // to 2024. The axis then runs from 2012 to 2025 with 13 labels (2024 − 2011).
             maxX = Float.valueOf(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearPattern()));
-            xl.K(1f);
-            xl.G(2012f);
+            xl.setGranularity(1f);
+            xl.setAxisMinimum(2012f);
             if (maxX < 100) {
                 maxX += 2000f;
             }
-            xl.F(maxX + 1f);
-            xl.N((int) (maxX - 2011f));
+            xl.setAxisMaximum(maxX + 1f);
+            xl.setLabelCount((int) (maxX - 2011f));
             xl.setValueFormatter((value, axis) -> yearLabel(value, axis));
 
         } else {
-            xl.K(1f);
+            xl.setGranularity(1f);
             // Bars sit at day or month − 1, so a range of −1 to size + 1 leaves a spare slot at
             // each side, e.g. 31 days give −1 to 32.
-            xl.G(-1f);
-            xl.F(xLabels.size() + 1f);
+            xl.setAxisMinimum(-1f);
+            xl.setAxisMaximum(xLabels.size() + 1f);
             // Above 20 labels only half are requested, e.g. 31 gives 15, so the numbers do not
             // overlap.
             if (xLabels.size() > 20) {
@@ -1271,12 +1271,12 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
 
         }
         Legend l = mChart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
 
 
         mChart2.setOnChartValueSelectedListener(this);
 
-        mChart2.getDescription().g(false);
+        mChart2.getDescription().setEnabled(false);
         mChart2.setMaxVisibleValueCount(40);
         mChart2.setPinchZoom(false);
         mChart2.setDrawGridBackground(false);
@@ -1285,11 +1285,11 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
         mChart2.setHighlightFullBarEnabled(false);
 
         YAxis leftAxis2 = mChart2.getAxisLeft();
-        leftAxis2.J(true);
-        leftAxis2.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis2.h(Color.parseColor("#999999"));
-        leftAxis2.I(false);
-        leftAxis2.G(0.0F);
+        leftAxis2.setDrawGridLines(true);
+        leftAxis2.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis2.setTextColor(Color.parseColor("#999999"));
+        leftAxis2.setDrawAxisLine(false);
+        leftAxis2.setAxisMinimum(0.0F);
         leftAxis2.setLabelCount(6, true);
         leftAxis2.setValueFormatter((value, yAxis) -> {
             if (value == 0.0f) {
@@ -1299,31 +1299,31 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
         });
 
         YAxis right = mChart2.getAxisRight();
-        right.g(false);
+        right.setEnabled(false);
 
 
         mChart2.setHighlightFullBarEnabled(true);
         mChart2.setScaleEnabled(false);
         XAxis xl2 = mChart2.getXAxis();
         xl2.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xl2.J(false);
+        xl2.setDrawGridLines(false);
 
         if (isTotalMode) {
             maxX = Float.valueOf(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearPattern()));
-            xl2.K(1f);
-            xl2.G(2012f);
+            xl2.setGranularity(1f);
+            xl2.setAxisMinimum(2012f);
             if (maxX < 100) {
                 maxX += 2000f;
             }
-            xl2.F(maxX + 1f);
+            xl2.setAxisMaximum(maxX + 1f);
             // Chart 2 draws no x labels and sits under chart 1's labels.
             xl2.setValueFormatter((value, axis) -> "");
 
 
         } else {
-            xl2.K(1f);
-            xl2.G(-1f);
-            xl2.F(xLabels.size() + 1f);
+            xl2.setGranularity(1f);
+            xl2.setAxisMinimum(-1f);
+            xl2.setAxisMaximum(xLabels.size() + 1f);
             if (xLabels.size() > 20) {
                 xl2.setLabelCount(xLabels.size() / 2, false);
             } else {
@@ -1333,7 +1333,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
 
         }
         Legend l2 = mChart2.getLegend();
-        l2.g(false);
+        l2.setEnabled(false);
 
     }
 
@@ -1407,11 +1407,11 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
     public void onValueSelected(Entry e, Highlight h) {
 
         if (chartType == 0) {
-            linechart1.p(h);
-            linechart2.p(h);
+            linechart1.highlightValue(h);
+            linechart2.highlightValue(h);
         } else {
-            mChart.p(h);
-            mChart2.p(h);
+            mChart.highlightValue(h);
+            mChart2.highlightValue(h);
         }
     }
 
@@ -1716,13 +1716,13 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
                         maxLine1 = 0;
                         maxLine2 = 0;
 
-                        linechart1.g();
-                        linechart2.g();
+                        linechart1.clear();
+                        linechart2.clear();
                         if (lineData1 != null) {
-                            lineData1.f();
+                            lineData1.clearValues();
                         }
                         if (lineData2 != null) {
-                            lineData2.f();
+                            lineData2.clearValues();
                         }
                         buildLineCharts(chartData, nowTime);
                         // An empty unit keeps the last known one.
@@ -1738,8 +1738,8 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
                         lnBarChart.setVisibility(View.GONE);
                         lnUnitShow.setVisibility(View.INVISIBLE);
                         recyclerViewLine2.setVisibility(View.INVISIBLE);
-                        linechart1.g();
-                        linechart2.g();
+                        linechart1.clear();
+                        linechart2.clear();
                     }
                 } else {
                     lnNoData.setVisibility(View.VISIBLE);
@@ -2083,10 +2083,10 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
     }
 
     public final void clearHighlights() {
-        mChart.p(null);
-        mChart2.p(null);
-        linechart1.p(null);
-        linechart2.p(null);
+        mChart.highlightValue(null);
+        mChart2.highlightValue(null);
+        linechart1.highlightValue(null);
+        linechart2.highlightValue(null);
     }
 
 
@@ -2186,40 +2186,40 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
 
         YAxis leftAxis2 = mChart.getAxisLeft();
         leftAxis2.setLabelCount(6, true);
-        leftAxis2.F(AxisScaleUtils.calcPositiveStep(maxBar1));
-        leftAxis2.K(AxisScaleUtils.calcNiceUnit(maxBar1));
+        leftAxis2.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxBar1));
+        leftAxis2.setGranularity(AxisScaleUtils.calcNiceUnit(maxBar1));
 
 
         BarData barData;
         // An existing data set is refilled in place, so the colors and value formatter from its
         // first build are kept.
-        if (mChart.getData() != null && mChart.getData().h() > 0) {
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
 
 
             barData = mChart.getData();
-            IBarDataSet set1 = barData.g(0);
+            IBarDataSet set1 = barData.getDataSetByIndex(0);
 
-            ((BarDataSet) set1).f1(values);
-            mChart.getData().u();
-            mChart.x();
+            ((BarDataSet) set1).setValues(values);
+            mChart.getData().notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
             // Only on the first build does the chart get a new data set, its colors and formatter.
             YAxis leftAxis = mChart.getAxisLeft();
             leftAxis.setLabelCount(6, true);
-            leftAxis.F(AxisScaleUtils.calcPositiveStep(maxBar1));
-            leftAxis.K(AxisScaleUtils.calcNiceUnit(maxBar1));
+            leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxBar1));
+            leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxBar1));
 
 
             BarDataSet set1 = new BarDataSet(values, "");
-            set1.Z0(false);
+            set1.setDrawIcons(false);
             set1.setColors(getLineColors());
             List<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
 
             barData = new BarData(dataSets);
             barData.setValueFormatter(new ChartValueFormatter());
-            barData.x(Color.WHITE);
-            barData.y(0f);
+            barData.setValueTextColor(Color.WHITE);
+            barData.setValueTextSize(0f);
             mChart.setData(barData);
 
         }
@@ -2301,35 +2301,35 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
 
         YAxis leftAxis3 = mChart2.getAxisLeft();
         leftAxis3.setLabelCount(6, true);
-        leftAxis3.F(AxisScaleUtils.calcPositiveStep(maxBar2));
-        leftAxis3.K(AxisScaleUtils.calcNiceUnit(maxBar2));
+        leftAxis3.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxBar2));
+        leftAxis3.setGranularity(AxisScaleUtils.calcNiceUnit(maxBar2));
 
 
         BarData barData2;
-        if (mChart2.getData() != null && mChart2.getData().h() > 0) {
+        if (mChart2.getData() != null && mChart2.getData().getDataSetCount() > 0) {
             barData2 = mChart2.getData();
-            IBarDataSet set1 = barData2.g(0);
-            ((BarDataSet) set1).f1(values2);
-            mChart2.getData().u();
-            mChart2.x();
+            IBarDataSet set1 = barData2.getDataSetByIndex(0);
+            ((BarDataSet) set1).setValues(values2);
+            mChart2.getData().notifyDataChanged();
+            mChart2.notifyDataSetChanged();
 
         } else {
             YAxis leftAxis4 = mChart2.getAxisLeft();
             leftAxis4.setLabelCount(6, true);
-            leftAxis4.F(AxisScaleUtils.calcPositiveStep(maxBar2));
-            leftAxis4.K(AxisScaleUtils.calcNiceUnit(maxBar2));
+            leftAxis4.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxBar2));
+            leftAxis4.setGranularity(AxisScaleUtils.calcNiceUnit(maxBar2));
 
 
             BarDataSet set1 = new BarDataSet(values2, "");
-            set1.Z0(false);
+            set1.setDrawIcons(false);
             set1.setColors(getBarColors());
             List<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
 
             barData2 = new BarData(dataSets);
             barData2.setValueFormatter(new ChartValueFormatter());
-            barData2.x(Color.WHITE);
-            barData2.y(0f);
+            barData2.setValueTextColor(Color.WHITE);
+            barData2.setValueTextSize(0f);
             mChart2.setData(barData2);
 
         }
@@ -2355,19 +2355,19 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
         if (maxBar1 < maxBar2) {
             YAxis leftAxis5 = mChart.getAxisLeft();
             leftAxis5.setLabelCount(6, true);
-            leftAxis5.F(AxisScaleUtils.calcPositiveStep(maxBar2));
-            leftAxis5.K(AxisScaleUtils.calcNiceUnit(maxBar2));
-            mChart.getData().u();
-            mChart.x();
+            leftAxis5.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxBar2));
+            leftAxis5.setGranularity(AxisScaleUtils.calcNiceUnit(maxBar2));
+            mChart.getData().notifyDataChanged();
+            mChart.notifyDataSetChanged();
             mChart.invalidate();
         }
         if (maxBar1 > maxBar2) {
             YAxis leftAxis5 = mChart2.getAxisLeft();
             leftAxis5.setLabelCount(6, true);
-            leftAxis5.F(AxisScaleUtils.calcPositiveStep(maxBar1));
-            leftAxis5.K(AxisScaleUtils.calcNiceUnit(maxBar1));
-            mChart2.getData().u();
-            mChart2.x();
+            leftAxis5.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxBar1));
+            leftAxis5.setGranularity(AxisScaleUtils.calcNiceUnit(maxBar1));
+            mChart2.getData().notifyDataChanged();
+            mChart2.notifyDataSetChanged();
             mChart2.invalidate();
         }
 
@@ -2375,10 +2375,10 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
 
     @Override
     public void onNothingSelected() {
-        mChart.p(null);
-        mChart2.p(null);
-        linechart1.p(null);
-        linechart2.p(null);
+        mChart.highlightValue(null);
+        mChart2.highlightValue(null);
+        linechart1.highlightValue(null);
+        linechart2.highlightValue(null);
     }
 
     /**
@@ -2405,7 +2405,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
     }
 
     @Override
-    public void v(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         String checkedText = getCheckedRadioText(rgGroup);
         selectedTime = date.getTime();
         displayDate(selectedTime);

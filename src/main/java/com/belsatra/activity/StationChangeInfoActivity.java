@@ -49,7 +49,6 @@ import app.util.DialogHelper2;
 import app.util.ImageAdapter;
 import app.util.KeyboardUtils;
 import app.util.ListUtils;
-import app.util.ListUtils2;
 import app.util.SettingsStore;
 import app.util.StationUtils;
 import app.util.StringFormatUtils;
@@ -1574,9 +1573,9 @@ public class StationChangeInfoActivity extends BaseActivity implements GoogleApi
             missingUrls = new ArrayList<>();
             uploadList = new ArrayList<>();
             if (uploadedPicNames.size() > 0) {
-                missingUrls = ListUtils2.findNew(selectedPicUrls, originalPicUrls);
+                missingUrls = ListUtils.findNew(selectedPicUrls, originalPicUrls);
                 if (missingUrls.size() > 0) {
-                    uploadList = ListUtils2.intersect(selectedPicUrls, missingUrls);
+                    uploadList = ListUtils.intersect(selectedPicUrls, missingUrls);
                 }
 
                 if (uploadList.size() > 0) {

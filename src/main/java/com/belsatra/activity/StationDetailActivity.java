@@ -72,8 +72,8 @@ import app.widget.DeviceTypeKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.EventBus;
-import t0.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class StationDetailActivity extends BaseActivity {
     @BindView(R.id.btn_back)
@@ -293,12 +293,12 @@ public class StationDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Registered here and unregistered in onDestroy before super, so no event reaches a
         // destroyed activity.
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -336,20 +336,20 @@ public class StationDetailActivity extends BaseActivity {
         btn_back.setOnClickListener(this::onBackClick);
         img_more.setOnClickListener(this::onMoreClick);
         tvIgnore.setOnClickListener(this::onCaveatCloseClick);
-        drawer_layout.a(new DrawerLayout.DrawerListener() {
+        drawer_layout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
 
             }
 
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 // Unlocks the drawer so it can be swiped shut while shown.
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 // Locks the drawer again, then applies the selection; the order keeps the drawer
                 // from being reopened by swipe while the dialog in refreshSelectedParams is up.
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -549,8 +549,8 @@ public class StationDetailActivity extends BaseActivity {
 
     private void onSureSelectClick(View view) {
 
-        if (drawer_layout.A(lnRight)) {
-            drawer_layout.d(lnRight);
+        if (drawer_layout.isDrawerOpen(lnRight)) {
+            drawer_layout.closeDrawer(lnRight);
         }
     }
 
@@ -658,15 +658,15 @@ public class StationDetailActivity extends BaseActivity {
      * Reopens the drawer so the user can correct the selection after the "select more" dialog.
      */
     private void onDrawerSureClick(View view) {
-        if (!drawer_layout.A(lnRight)) {
-            drawer_layout.G(lnRight);
+        if (!drawer_layout.isDrawerOpen(lnRight)) {
+            drawer_layout.openDrawer(lnRight);
         }
     }
 
 
     public void openRightDrawer() {
-        if (!drawer_layout.A(lnRight)) {
-            drawer_layout.G(lnRight);
+        if (!drawer_layout.isDrawerOpen(lnRight)) {
+            drawer_layout.openDrawer(lnRight);
         }
     }
 
@@ -1012,8 +1012,8 @@ public class StationDetailActivity extends BaseActivity {
                         // their station lists while this one closes.
                         if ("0".equals(result.getCode())) {
                             ToastUtils.showMessage(StationDetailActivity.this.getResources().getString(R.string.del_succ));
-                            EventBus.c().j(new StaUpdataEvent("刷新", "0"));
-                            EventBus.c().j(new MessageEvent("search_refresh"));
+                            EventBus.getDefault().post(new StaUpdataEvent("刷新", "0"));
+                            EventBus.getDefault().post(new MessageEvent("search_refresh"));
 
                             StationDetailActivity.this.finish();
                         } else {

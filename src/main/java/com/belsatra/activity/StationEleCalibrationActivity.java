@@ -37,21 +37,21 @@ import app.util.DatePickerHelper2;
 import app.util.DecimalInputUtils;
 import app.util.DialogHelper;
 import app.util.ToastUtils;
-import m.w.a.b.c.a.f_2;
-import m.w.a.b.c.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Screen for viewing and correcting a station's day, month, year and total energy figures for one
  * business type (bussType). Changing the type resets the day date and reloads all four figures.
  */
-public class StationEleCalibrationActivity extends BaseActivity implements g_2 {
+public class StationEleCalibrationActivity extends BaseActivity implements OnRefreshListener {
 
     @BindView(R.id.btn_back)
     public Button btnBack;
     @BindView(R.id.tv_title)
     public TextView tvTitle;
 
-    public m.d.a.f.c_2 timePicker;
+    public com.bigkoo.pickerview.view.TimePickerView timePicker;
     @BindView(R.id.calibra_day)
     public CalibrationEleView calibraDay;
     @BindView(R.id.calibra_month)
@@ -245,8 +245,8 @@ public class StationEleCalibrationActivity extends BaseActivity implements g_2 {
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, which fits in an int. The day view starts at
         // yesterday's date.
         showDate(calibraDay, new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000));
-        refreshLayout.l(false);
-        refreshLayout.K(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         // Stations whose type is code zero get no selector, so only generation figures are
         // calibrated for them.
         if (DeviceTypeKt.isCodeZero(stationType)) {
@@ -425,18 +425,18 @@ public class StationEleCalibrationActivity extends BaseActivity implements g_2 {
                     // replaced by the dates the server returns.
                     initListeners();
                 }, null);
-        timePicker.u(false);
+        timePicker.setKeyBackCancelable(false);
         // The initial selection is parsed from the view's current text with the same pattern used
         // to write it.
-        timePicker.D(DateUtils2.parseCalendar(view.getTimeContent(), getDatePattern(view)));
-        timePicker.w();
+        timePicker.setDate(DateUtils2.parseCalendar(view.getTimeContent(), getDatePattern(view)));
+        timePicker.show();
     }
 
     /**
      * Receives the value confirmed in the offset dialog. Day and month first ask whether higher
      * periods should be synced. Year and total post at once without setting isSync.
      */
-    final class DefaultOffsetListener implements OffsetDialogFragment.Callbacks.Listener {
+    final class DefaultOffsetListener implements OffsetDialogFragment.Listener {
         private String type;
 
         public DefaultOffsetListener(String type) {
@@ -518,7 +518,7 @@ public class StationEleCalibrationActivity extends BaseActivity implements g_2 {
                 // Views are only touched while the activity is not finishing, since the response
                 // can arrive after the user has left.
                 if (!isFinishing()) {
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 }
                 ToastUtils.showToastText(e.getMsg());
             }
@@ -553,7 +553,7 @@ public class StationEleCalibrationActivity extends BaseActivity implements g_2 {
                 // A null list is ignored. The refresh state is only updated on a non-null list or
                 // on failure.
                 if (model != null && !isFinishing()) {
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                     for (int i = 0; i < model.size(); i++) {
                         StationOffsetModel collectorData = model.get(i);
                         applyOffsetByType(collectorData.getChangeType(), collectorData);
@@ -564,7 +564,7 @@ public class StationEleCalibrationActivity extends BaseActivity implements g_2 {
             @Override
             public void onFailure(ApiException e) {
                 if (!isFinishing()) {
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 }
             }
            };
@@ -620,7 +620,7 @@ public class StationEleCalibrationActivity extends BaseActivity implements g_2 {
     }
 
     @Override
-    public void j(f_2 refreshView) {
+    public void onRefresh(RefreshLayout refreshView) {
         // Delegates to initListeners, which reloads the offsets.
         initListeners();
     }
@@ -630,7 +630,7 @@ public class StationEleCalibrationActivity extends BaseActivity implements g_2 {
         super.onBackPressed();
         // Posted after leaving by back, including the title back button, so the station detail can
         // refresh with the new figures.
-        t0.b.a.c_2.c().j(new RefreshStationDetailEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshStationDetailEvent());
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
 import app.base2.ApiObserver;
 import app.base2.ApiSubscriber;
 import app.ui.binding.StationGainCalibrationBinding;
-import app.dialog.GainDialogFragment;
+import app.dialog.OffsetDialogFragment;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.AlertDialogBuilder;
@@ -29,13 +29,13 @@ import app.util.DateUtils2;
 import app.util.DecimalInputUtils;
 import app.util.DialogHelper;
 import app.util.ToastUtils;
-import m.w.a.b.c.a.f_2;
-import m.w.a.b.c.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 电站-收益校准
  */
-public class StationGainCalibrationActivity extends BaseBindingActivity<StationGainCalibrationBinding> implements g_2 {
+public class StationGainCalibrationActivity extends BaseBindingActivity<StationGainCalibrationBinding> implements OnRefreshListener {
 
     public String stationId;
     public String money;
@@ -45,7 +45,7 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
      * present in later requests.
      */
     public HashMap<String, Object> offsetParams = new HashMap<>();
-    public m.d.a.f.c_2 datePicker;
+    public com.bigkoo.pickerview.view.TimePickerView datePicker;
 
     @Override
     public void initPresenter() {
@@ -112,12 +112,12 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
         // 86400000 ms is 24 hours, so the day row starts on the day before today.
         // requestOffsetList sends this row's text as dateStr.
         setViewDate(binding.calibraDay, new Date(System.currentTimeMillis() - 86400000));
-        binding.refreshLayout.l(false);//禁止加载更多
-        binding.refreshLayout.K(false);
+        binding.refreshLayout.setEnableLoadMore(false);//禁止加载更多
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     @Override
-    public void j(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         initListeners();
     }
 
@@ -153,7 +153,7 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
                 if (offsetList == null || isFinishing()) {
                     return;
                 }
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
                 for (int i = 0; i < offsetList.size(); i++) {
                     StationOffsetModel offsetModel = offsetList.get(i);
                     // Each row gets the unit of its own entry. After the loop the field holds the
@@ -166,7 +166,7 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
             @Override
             public void onFailure(ApiException e) {
                 if (!isFinishing()) {
-                    binding.refreshLayout.g();
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         }, listParams);
@@ -302,13 +302,13 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
                 (date, view) -> onDatePicked(targetView, typeArr, date, view),
                 null);
 
-        datePicker.u(false);
+        datePicker.setKeyBackCancelable(false);
 
         // The picker opens on the date the row currently shows, parsed with that row's own
         // pattern.
         Calendar calendar = DateUtils2.parseCalendar(targetView.getTimeContent(), getDatePattern(targetView));
-        datePicker.D(calendar);
-        datePicker.w();
+        datePicker.setDate(calendar);
+        datePicker.show();
     }
 
     public final void showSyncDialog(String changeType, String eleOffset) {
@@ -318,8 +318,8 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
             return;
         }
 
-        GainDialogFragment gainDialog = GainDialogFragment.newInstance(changeType, eleOffset);
-        gainDialog.setListener(new GainDialogFragment.Listener.ListenerAdapter() {
+        OffsetDialogFragment gainDialog = OffsetDialogFragment.newInstance(changeType, eleOffset);
+        gainDialog.setListener(new OffsetDialogFragment.Listener.ListenerAdapter() {
             @Override
             public void onValueConfirmed(String text) {
                 // Day and month corrections first ask whether the larger periods should be synced
@@ -407,7 +407,7 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
             @Override
             public void onFailure(ApiException e) {
                 if (!isFinishing()) {
-                    binding.refreshLayout.g();
+                    binding.refreshLayout.finishRefresh();
                 }
                 ToastUtils.showMessage(e.getMsg());
             }
@@ -418,7 +418,7 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
     public void onBackPressed() {
         super.onBackPressed();
         // Posted after every back action, whether or not anything was submitted.
-        t0.b.a.c_2.c().j(new RefreshStationDetailEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshStationDetailEvent());
     }
 
     @Override

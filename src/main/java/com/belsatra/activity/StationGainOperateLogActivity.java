@@ -23,14 +23,14 @@ import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.DatePickerHelper2;
 import app.util.DateUtils2;
-import m.w.a.b.c.a.f_2;
-import m.w.a.b.c.c.e_2;
-import m.w.a.b.c.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 电站 - 收益操作日志
  */
-public class StationGainOperateLogActivity extends BaseBindingActivity<StationGainOperateLogBinding> implements g_2, e_2 {
+public class StationGainOperateLogActivity extends BaseBindingActivity<StationGainOperateLogBinding> implements OnRefreshListener, OnLoadMoreListener {
 
     public OffsetGainOperateLogAdapter adapter;
     public String stationId;
@@ -42,7 +42,7 @@ public class StationGainOperateLogActivity extends BaseBindingActivity<StationGa
     public int pageIndex = 1;
     public HashMap<String, Object> mParams = new HashMap<>();
 
-    public m.d.a.f.c_2 datePicker;
+    public com.bigkoo.pickerview.view.TimePickerView datePicker;
 
     @Override
     public void initPresenter() {
@@ -81,28 +81,28 @@ public class StationGainOperateLogActivity extends BaseBindingActivity<StationGa
         adapter = new OffsetGainOperateLogAdapter();
         binding.recyclerLayout.recyclerView.setAdapter(adapter);
 
-        binding.recyclerLayout.refreshLayout.N(this);
-        binding.recyclerLayout.refreshLayout.M(this);
+        binding.recyclerLayout.refreshLayout.setOnRefreshListener(this);
+        binding.recyclerLayout.refreshLayout.setOnLoadMoreListener(this);
 
         binding.recyclerLayout.statusView.showLoading();
     }
 
     public final void finishLoading() {
         if (pageIndex == 1) {
-            binding.recyclerLayout.refreshLayout.g();
+            binding.recyclerLayout.refreshLayout.finishRefresh();
         } else {
-            binding.recyclerLayout.refreshLayout.c();
+            binding.recyclerLayout.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void u(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageIndex++;
         requestLogs();
     }
 
     @Override
-    public void j(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         requestLogs();
     }
@@ -223,10 +223,10 @@ public class StationGainOperateLogActivity extends BaseBindingActivity<StationGa
         // own default.
         if (!getString(R.string.tv_time_scope).equals(timeContent)) {
             Calendar calendar = DateUtils2.parseCalendar(timeContent, getDatePattern(typeArray));
-            datePicker.D(calendar);
+            datePicker.setDate(calendar);
         }
 
-        datePicker.w();
+        datePicker.show();
     }
 
     public final void requestLogs() {
@@ -262,25 +262,25 @@ public class StationGainOperateLogActivity extends BaseBindingActivity<StationGa
                 // Only an empty first page shows the empty view. An empty later page goes to the
                 // append branch and adds nothing.
                 if (pageIndex == 1 && stationOperateLogModel.getRecords().size() == 0) {
-                    binding.recyclerLayout.refreshLayout.g();
+                    binding.recyclerLayout.refreshLayout.finishRefresh();
                     binding.recyclerLayout.statusView.showEmpty();
                 } else {
                     //更新列表数据
                     if (pageIndex == 1) {
-                        binding.recyclerLayout.refreshLayout.g();
+                        binding.recyclerLayout.refreshLayout.finishRefresh();
                         adapter.replaceItems(stationOperateLogModel.getRecords());
                         adapter.setUnit(money);
                     } else {
-                        binding.recyclerLayout.refreshLayout.c();
+                        binding.recyclerLayout.refreshLayout.finishLoadMore();
                         adapter.addItems(stationOperateLogModel.getRecords());
                         adapter.setUnit(money);
                     }
 
                     //判断是否加载全
                     if (adapter.getItems().size() == stationOperateLogModel.getTotal()) {
-                        binding.recyclerLayout.refreshLayout.l(false);
+                        binding.recyclerLayout.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.recyclerLayout.refreshLayout.l(true);
+                        binding.recyclerLayout.refreshLayout.setEnableLoadMore(true);
                     }
                     binding.recyclerLayout.statusView.showContent();
                 }

@@ -44,7 +44,7 @@ import app.util.SettingsStore;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.refresh.listener.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * Lets the user choose sub-accounts. Mode 0 ticks accounts in the full list. Mode 1 shows the
@@ -172,7 +172,7 @@ public class StationInPackActivity extends BaseActivity implements UserSelectAda
         final SinaRefreshViewV2 headerView = new SinaRefreshViewV2(this);
         refreshLayout.setHeaderView(headerView);
         refreshLayout.setEnableLoadmore(false);
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 // The refresh finishes after 500 ms. finishRefreshing must run, or the header

@@ -34,17 +34,17 @@ import app.util.DateUtils2;
 import app.util.DatePickerHelper2;
 import app.util.StationUtils;
 import app.util.StatusBarUtils;
-import m.d.a.f.c_2;
-import m.w.a.b.c.a.f_2;
-import m.w.a.b.c.c.e_2;
-import m.w.a.b.c.c.g_2;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists operation log records for a station or for one inverter, twenty per page. The spinner
  * picks the change type, and day, month and year types also filter by one date.
  */
 public class StationOffsetOperateLogActivity extends BaseActivity
-    implements g_2, e_2 {
+    implements OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.view_title)
     public View viewTitle;
@@ -63,7 +63,7 @@ public class StationOffsetOperateLogActivity extends BaseActivity
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    public c_2 datePicker;
+    public TimePickerView datePicker;
     public OffsetOperateLogAdapter adapter;
     public String stationId;
     public int stationType;
@@ -118,8 +118,8 @@ public class StationOffsetOperateLogActivity extends BaseActivity
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OffsetOperateLogAdapter();
         recyclerView.setAdapter(adapter);
-        refreshLayout.N(this);
-        refreshLayout.M(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         loadLayout.showLoading();
         initSpinner();
     }
@@ -130,9 +130,9 @@ public class StationOffsetOperateLogActivity extends BaseActivity
      */
     public final void finishLoading(){
         if(pageIndex == 1){
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -195,14 +195,14 @@ public class StationOffsetOperateLogActivity extends BaseActivity
     }
 
     @Override
-    public void j(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Restarts paging; onSuccess then replaces the list instead of appending.
         pageIndex = 1;
         loadLogs();
     }
 
     @Override
-    public void u(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Moves to the next page; onSuccess appends its records.
         pageIndex++;
         loadLogs();
@@ -245,24 +245,24 @@ public class StationOffsetOperateLogActivity extends BaseActivity
                     // An empty first page shows the empty view. An empty later page falls through
                     // and appends nothing.
                     if(pageIndex == 1 && result.getRecords().size() == 0){
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         loadLayout.showEmpty();
                         return;
                     }
                     if(pageIndex == 1){
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         adapter.replaceItems(result.getRecords());
                     } else {
-                        refreshLayout.c();
+                        refreshLayout.finishLoadMore();
                         adapter.addItems(result.getRecords());
                     }
                     // l gets false only when the adapter holds exactly getTotal() items. With a
                     // total of 45, pages of 20, 20 and 5 reach 45 on page 3; any other count
                     // passes true.
                     if(adapter.getItems().size() == result.getTotal()){
-                        refreshLayout.l(false);
+                        refreshLayout.setEnableLoadMore(false);
                     } else {
-                        refreshLayout.l(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                     loadLayout.showContent();
                     return;
@@ -325,10 +325,10 @@ public class StationOffsetOperateLogActivity extends BaseActivity
         // The picker is preset only when the field holds a date rather than the tv_time_scope
         // text. The text is parsed with the format that matches the flags.
         if (!getString(R.string.tv_time_scope).equals(selectTimeText)) {
-            datePicker.D(DateUtils2.parseCalendar(selectTimeText,
+            datePicker.setDate(DateUtils2.parseCalendar(selectTimeText,
                     getDateFormat(datePickFlags)));
         }
-        datePicker.w();
+        datePicker.show();
     }
 
     private void onDateSelected(Date date, View view) {

@@ -43,7 +43,7 @@ import app.util.SettingsStore;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.widget.refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * Lets the user look up a pack account by keyword and returns the chosen one to the caller. It
@@ -210,17 +210,17 @@ public class StationPackActivity extends BaseActivity implements PackStationAdap
                 edit_pack.setSelection(edit_pack.length());
             }
         });
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
             }
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // Runs the search 500 ms after the pull, then calls C() on the layout whether or
+                // Runs the search 500 ms after the pull, then calls finishRefreshing() on the layout whether or
                 // not a search ran.
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -231,7 +231,7 @@ public class StationPackActivity extends BaseActivity implements PackStationAdap
                         } else {
                             requestSearch(edit_pack.getText().toString().trim());
                         }
-                        refreshLayout.C();
+                        refreshLayout.finishRefreshing();
                     }
                 }, 500);
             }

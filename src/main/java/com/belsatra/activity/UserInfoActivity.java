@@ -22,7 +22,7 @@ import app.net.ApiClient;
 import app.net.ApiException;
 import app.base2.ApiObserver;
 import app.media.transform.PictureHelper;
-import app.common.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.DateFormatUtil;
 import app.util.ImageLoadUtils;
 import app.util.ListUtils;

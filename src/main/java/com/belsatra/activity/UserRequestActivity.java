@@ -50,14 +50,14 @@ import app.util.SettingsStore;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import m.j.y.callback.ResultCallback;
-import m.w.a.b.c.a.f_2;
-import m.w.a.b.c.c.e_2;
-import m.w.a.b.c.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class UserRequestActivity extends BaseActivity
     implements ResultCallback,
-        g_2,
-        e_2 {
+        OnRefreshListener,
+        OnLoadMoreListener {
   /**
    * Static and final, so the key is built once per process with the user id current at class load.
    * Switching account later in the same process keeps using that first user's key.
@@ -137,8 +137,8 @@ public class UserRequestActivity extends BaseActivity
     selectView.setSelectItemListener(selectItem -> onSelectTypeChanged(selectItem));
 
     searchView.setOnSearchListener(this);
-    mRefreshLayout.N(this);
-    mRefreshLayout.M(this);
+    mRefreshLayout.setOnRefreshListener(this);
+    mRefreshLayout.setOnLoadMoreListener(this);
 
     listSearchRecord.setOnItemClickListener(
         new AdapterView.OnItemClickListener() {
@@ -275,20 +275,20 @@ public class UserRequestActivity extends BaseActivity
    */
   private void finishRefreshOrLoad() {
     if (pageNo == 1) {
-      mRefreshLayout.g();
+      mRefreshLayout.finishRefresh();
     } else {
-      mRefreshLayout.c();
+      mRefreshLayout.finishLoadMore();
     }
   }
 
   @Override
-  public void j(f_2 refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     pageNo = 1;
     requestRecords();
   }
 
   @Override
-  public void u(f_2 refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     // pageNo is raised before the request so buildRequestParams sends the next page, e.g. 2 after
     // page 1.
     pageNo += 1;
@@ -350,9 +350,9 @@ public class UserRequestActivity extends BaseActivity
         // A page with fewer than the 20 requested rows passes false to l, and a full page passes
         // true.
         if (bean.getRecords().size() < 20) {
-          mRefreshLayout.l(false);
+          mRefreshLayout.setEnableLoadMore(false);
         } else {
-          mRefreshLayout.l(true);
+          mRefreshLayout.setEnableLoadMore(true);
         }
       } else {
         // An empty first page shows the no-data view; an empty later page keeps the rows already
@@ -473,7 +473,7 @@ public class UserRequestActivity extends BaseActivity
                     DateFormatUtil.saveUserWithCsrf(response.getData(), response.getCsrfToken());
                   }
                   PermissionUtils.saveUserInfo(response.getData());
-                  t0.b.a.c_2.c().j(new FinishHomeEvent());
+                  org.greenrobot.eventbus.EventBus.getDefault().post(new FinishHomeEvent());
                   // HomeActivity is opened 500 ms after FinishHomeEvent is posted, on the main
                   // looper.
                   mainHandler.postDelayed(() -> openHomeActivity(), 500L);

@@ -29,9 +29,9 @@ import app.util.SignUtils;
 import app.util.StationUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.ui.kit.system.ScreenUtils;
-import app.ui.kit.view.DisplayUtils;
-import app.ui.kit.widget.popup.StrengthPopup;
+import app.util.StatusBarUtils;
+import app.util.DensityUtils;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 
 /**
  *  描述：设置新密码
@@ -87,7 +87,7 @@ public class UserSetPassActivity extends BaseActivity {
     public Boolean newPassVisible = false;
     public Boolean surePassVisible = false;
 
-    public StrengthPopup strengthPopup;
+    public QMUIPopup strengthPopup;
     public View strengthView;
     public String encryptedOldPass;
     public String encryptedSurePass;
@@ -192,13 +192,13 @@ public class UserSetPassActivity extends BaseActivity {
                 if (strengthPopup == null || strengthView == null) {
                     strengthView = LayoutInflater.from(this).inflate(R.layout.dialog_password_strength, null);
                     PasswordStrength.updateCheckIcons(strengthView, content);
-                    StrengthPopup popup = new StrengthPopup(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    popup.setContentView(strengthView);
-                    popup.setOffsetX(DisplayUtils.dp(this, 5));
-                    popup.setOffsetY(DisplayUtils.dp(this, 4));
+                    QMUIPopup popup = new QMUIPopup(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    popup.view(strengthView);
+                    popup.offsetX(DensityUtils.dp(this, 5));
+                    popup.offsetYIfBottom(DensityUtils.dp(this, 4));
                     popup.setFocusable(true);
-                    popup.setAnimationStyle(0);
-                    popup.setMaxHeight(ScreenUtils.getStatusBarHeight(this));
+                    popup.animStyle(0);
+                    popup.edgeProtection(StatusBarUtils.getStatusBarHeight(this));
                     strengthPopup = popup.show(imgPasswordShow);
                 } else {
                     PasswordStrength.updateCheckIcons(strengthView, content);

@@ -34,7 +34,7 @@ import app.util.SettingsStore;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.widget.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -73,7 +73,7 @@ public class UserThirdActivity extends BaseActivity {
     public TextView tv_nickname;
     // Set before a programmatic setChecked so the check listener ignores that change
     public boolean skipCheckChange = false;
-    public LoadingDialog progressDialog;
+    public QMUITipDialog progressDialog;
     public String thirdAccount = "";
 
     @Override
@@ -174,10 +174,10 @@ public class UserThirdActivity extends BaseActivity {
     public final void startWeixinLogin() {
         btn_weixin.setEnabled(false);
         if (this.progressDialog == null) {
-            LoadingDialog.LoadingDialogBuilder loadingBuilder = new LoadingDialog.LoadingDialogBuilder(this);
-            loadingBuilder.setStyle(1);
-            loadingBuilder.setMessage(this.getString(R.string.loading));
-            this.progressDialog = loadingBuilder.build();
+            QMUITipDialog.Builder loadingBuilder = new QMUITipDialog.Builder(this);
+            loadingBuilder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+            loadingBuilder.setTipWord(this.getString(R.string.loading));
+            this.progressDialog = loadingBuilder.create();
         }
         progressDialog.show();
         String WEIXIN_APP_ID = "YOUR_WEIXIN_APP_ID";

@@ -42,11 +42,11 @@ public class VideoxsydActivity extends BaseActivity {
     public void initData() {
         super.initData();
         // Each of the three players is set up with its own fixed URL and the same cover drawable.
-        jz_video1.A(videoUrl1, 0, "");
+        jz_video1.setUp(videoUrl1, 0, "");
         jz_video1.c0.setImageResource(R.drawable.icon_video_show);
-        jz_video2.A(videoUrl2, 0, "");
+        jz_video2.setUp(videoUrl2, 0, "");
         jz_video2.c0.setImageResource(R.drawable.icon_video_show);
-        jz_video3.A(videoUrl3, 0, "");
+        jz_video3.setUp(videoUrl3, 0, "");
         jz_video3.c0.setImageResource(R.drawable.icon_video_show);
     }
 
@@ -74,9 +74,9 @@ public class VideoxsydActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // When JCVideoPlayer.b() returns true, the back press is consumed and the activity stays
+        // When JCVideoPlayer.backPress() returns true, the back press is consumed and the activity stays
         // open.
-        if (JCVideoPlayer.b()) {
+        if (JCVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -86,7 +86,7 @@ public class VideoxsydActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         try {
-            JCVideoPlayer.w();
+            JCVideoPlayer.releaseAllVideos();
         } catch (Exception e) {
         }
     }
@@ -95,7 +95,7 @@ public class VideoxsydActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         // The same static call runs on every pause and again in onDestroy.
-        JCVideoPlayer.w();
+        JCVideoPlayer.releaseAllVideos();
     }
 
     @Override

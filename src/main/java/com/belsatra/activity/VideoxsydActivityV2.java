@@ -27,7 +27,7 @@ import app.net.ApiException;
 import app.net.ApiClient;
 import app.util.ListUtils;
 import app.util.StatusBarUtils;
-import app.widget.refresh.layout.api.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class VideoxsydActivityV2 extends BaseActivity {
 
@@ -48,16 +48,16 @@ public class VideoxsydActivityV2 extends BaseActivity {
     @Override
     public void initListeners() {
         // Pull-to-refresh reloads through initData. The layout argument is not used.
-        refreshLayout.N(layout -> onRefresh(layout));
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
     }
 
-    private void onRefresh(RefreshListener layout) {
+    private void onRefresh(RefreshLayout layout) {
         initData();
     }
 
     @Override
     public void initData() {
-        // Every outcome ends with refreshLayout.g(), both on error here and on each path in
+        // Every outcome ends with refreshLayout.finishRefresh(), both on error here and on each path in
         // onVideosResult.
         ApiClient.Companion.getInstance().getGuideVideo(
                 new ApiObserver<ApiRequests<GuideVideoInfo>>(this) {
@@ -65,7 +65,7 @@ public class VideoxsydActivityV2 extends BaseActivity {
                     public void handleError(ApiException exception) {
                         emptyLayout.setVisibility(View.VISIBLE);
                         refreshLayout.setVisibility(View.GONE);
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -97,14 +97,14 @@ public class VideoxsydActivityV2 extends BaseActivity {
         if (responseData == null || !"0".equals(responseData.getCode())) {
             emptyLayout.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.GONE);
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
             return;
         }
         List<GuideVideoInfo> videos = responseData.getData();
         if (ListUtils.isEmpty(videos)) {
             emptyLayout.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.GONE);
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
             return;
         }
         emptyLayout.setVisibility(View.GONE);
@@ -117,14 +117,14 @@ public class VideoxsydActivityV2 extends BaseActivity {
         } else {
             guideVideoAdapter.replaceItems(videos);
         }
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onBackPressed() {
-        // When JCVideoPlayer.b() returns true, the back press is consumed and the activity stays
+        // When JCVideoPlayer.backPress() returns true, the back press is consumed and the activity stays
         // open.
-        if (JCVideoPlayer.b()) {
+        if (JCVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -148,7 +148,7 @@ public class VideoxsydActivityV2 extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        JCVideoPlayer.w();
+        JCVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ViewModelStoreProvider extends Lambda
     @Override
     public ViewModelStore invoke() {
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        Intrinsics.g(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -120,14 +120,14 @@ public class VisitorsActivity extends BaseActivity implements VisitorsAdapter.De
         refreshLayout.setEnableLoadmore(false);
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void e(final TwinklingRefreshLayout layout) {
+            public void onRefresh(final TwinklingRefreshLayout layout) {
                 // The reload starts 500 ms after the pull, on the looper of the thread that
                 // created this Handler.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         reloadVisitors(VisitorsActivity.this);
-                        layout.C();
+                        layout.finishRefreshing();
                     }
                 }, 500);
             }

@@ -43,7 +43,7 @@ public final class WaitUpdateDeviceActivity extends BaseBindingActivity<WaitUpda
      * factory, so it outlives a configuration change.
      */
     public final Lazy viewModelLazy = new ViewModelLazy<>(
-            Reflection.b(WaitDeviceUpdateViewModel.class),
+            Reflection.getOrCreateKotlinClass(WaitDeviceUpdateViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this)
     );
@@ -93,11 +93,11 @@ public final class WaitUpdateDeviceActivity extends BaseBindingActivity<WaitUpda
 
         binding.commonLayout.tvTitle.setText(getString(R.string.wait_update_device));
         binding.commonLayout.tvRight.setVisibility(View.GONE);
-        binding.refreshLayout.f();
-        binding.refreshLayout.l(false);
+        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(getDeviceAdapter());
-        getDeviceAdapter().h(devices);
+        getDeviceAdapter().addData(devices);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class WaitUpdateDeviceActivity extends BaseBindingActivity<WaitUpda
                         if (Intrinsics.areEqual("0", inverterDetailApiRequest == null ? null : inverterDetailApiRequest.getCode())
                                 && inverterDetailApiRequest.getData() != null) {
                             Number inverterMeterModel = inverterDetailApiRequest.getData().getInverterMeterModel();
-                            Intrinsics.g(inverterMeterModel, "t.data.inverterMeterModel");
+                            Intrinsics.checkNotNullExpressionValue(inverterMeterModel, "t.data.inverterMeterModel");
                             InverterTagHelper.openInverterDetail(WaitUpdateDeviceActivity.this, inverterMeterModel.intValue(), inverterId);
                         }
                     }
@@ -137,19 +137,19 @@ public final class WaitUpdateDeviceActivity extends BaseBindingActivity<WaitUpda
      * confirmUpdate gets 0 for "later" and 1 for "now".
      */
     public static final void onChooseLater(WaitUpdateDeviceActivity this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().confirmUpdate(0);
         this$0.finish();
     }
 
     public static final void onChooseUpdateNow(WaitUpdateDeviceActivity this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().confirmUpdate(1);
         this$0.finish();
     }
 
     public static final void onBackClick(WaitUpdateDeviceActivity this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
@@ -160,9 +160,9 @@ public final class WaitUpdateDeviceActivity extends BaseBindingActivity<WaitUpda
      */
     public static final void onItemClick(
             WaitUpdateDeviceActivity this$0, BaseQuickAdapter adapter, View view, int position) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(adapter, "<anonymous parameter 0>");
-        Intrinsics.h(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         Integer deviceType = this$0.devices.get(position).getDeviceType();
         if (deviceType != null && deviceType == 0) {
             Intent intent = new Intent(this$0, CollDetailActivityV2.class);

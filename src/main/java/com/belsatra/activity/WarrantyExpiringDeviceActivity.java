@@ -53,21 +53,21 @@ public final class WarrantyExpiringDeviceActivity
     public void initData() {
         binding.titleBinding.btnBack.setOnClickListener(v -> onBackClick(this, v));
 
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void j(RefreshLayout refreshLayout) {
-                Intrinsics.h(refreshLayout, "refreshLayout");
-                refreshLayout.l(true);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+                refreshLayout.setEnableLoadMore(true);
                 // Refresh restarts at page 1 and requests it again.
                 setPageNo(WarrantyExpiringDeviceActivity.this, 1);
                 fetchPage(WarrantyExpiringDeviceActivity.this);
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void u(RefreshLayout refreshLayout) {
-                Intrinsics.h(refreshLayout, "refreshLayout");
-                refreshLayout.l(true);
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+                refreshLayout.setEnableLoadMore(true);
                 // Load more raises pageNo before the request. If the request fails, finishLoading
                 // steps it back, so a failed page 3 leaves pageNo at 2 and the next pull asks for
                 // 3 again.
@@ -81,7 +81,7 @@ public final class WarrantyExpiringDeviceActivity
     public void initViews() {
         binding.titleBinding.tvTitle.setText(getString(R.string.message_detail));
         RecyclerView recyclerView = binding.recyclerView;
-        Intrinsics.g(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerViewExtKt.setupVerticalList(
                 recyclerView, getAdapter(), false, 0, R.dimen.list_item_divider_5, false, 22, null);
     }
@@ -103,26 +103,26 @@ public final class WarrantyExpiringDeviceActivity
         List<DisInverterList.PageBean.RecordsBean> records = pages.getRecords();
         if (records == null || records.isEmpty()) {
             if ((this.pageNo == 1)) {
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
             } else {
-                binding.refreshLayout.c();
-                binding.refreshLayout.l(false);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.setEnableLoadMore(false);
             }
         } else {
             // A page shorter than pageSize is taken as the last one. With 45 records the pages
             // hold 20, 20 and 5, and the third enters this branch.
             if (records.size() < 20) {
-                binding.refreshLayout.c();
-                binding.refreshLayout.l(false);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.setEnableLoadMore(false);
             }
             if ((this.pageNo == 1)) {
-                getAdapter().x0(records);
-                binding.refreshLayout.g();
+                getAdapter().setList(records);
+                binding.refreshLayout.finishRefresh();
             } else {
                 BaseQuickAdapter recyclerAdapter = getAdapter();
-                Intrinsics.g(records, "records");
-                recyclerAdapter.h(records);
-                binding.refreshLayout.c();
+                Intrinsics.checkNotNullExpressionValue(records, "records");
+                recyclerAdapter.addData(records);
+                binding.refreshLayout.finishLoadMore();
             }
         }
     }
@@ -142,7 +142,7 @@ public final class WarrantyExpiringDeviceActivity
                 // network error.
                 if (disInverterListApiRequest != null && Intrinsics.areEqual("0", disInverterListApiRequest.getCode()) && disInverterListApiRequest.getData() != null) {
                     DisInverterList data = disInverterListApiRequest.getData();
-                    Intrinsics.g(data, "data");
+                    Intrinsics.checkNotNullExpressionValue(data, "data");
                     dispatchDeviceList(WarrantyExpiringDeviceActivity.this, data);
                 } else {
                     onRequestFailed(WarrantyExpiringDeviceActivity.this);
@@ -163,12 +163,12 @@ public final class WarrantyExpiringDeviceActivity
      */
     public final void finishLoading() {
         if (pageNo == 1) {
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
         } else {
             if (pageNo > 1) {
                 pageNo--;
             }
-            binding.refreshLayout.c();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -194,7 +194,7 @@ public final class WarrantyExpiringDeviceActivity
     }
 
     public static final void onBackClick(WarrantyExpiringDeviceActivity this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 

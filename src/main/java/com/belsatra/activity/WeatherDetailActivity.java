@@ -66,14 +66,14 @@ import app.web.bridge.DefaultFlags;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.AlertDialogBuilder;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.AppHelper;
 import app.util.AxisScaleUtils;
 import app.util.DateFormatUtil;
 import app.util.DatePickerHelper2;
 import app.util.DateUtils2;
 import app.util.DecimalUtils;
-import app.util.DensityUtil;
+import app.util.DensityUtils;
 import app.util.DialogHelper;
 import app.util.InverterNameUtils;
 import app.util.ListUtils;
@@ -81,23 +81,23 @@ import app.util.LogLauncher;
 import app.util.PermissionUtils;
 import app.util.PopupController;
 import app.util.RechargeTipHelper;
-import app.core.util.SeparatorFormat;
+import app.util.DecimalInputUtils;
 import app.util.SettingsStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.core.util.ViewUtils;
-import m.d.a.d.g_2;
-import m.k.c.a.c.h_2;
-import m.k.c.a.c.i_2;
-import m.k.c.a.d.j_2;
-import m.k.c.a.d.l_2;
-import m.k.c.a.d.m_2;
-import m.w.a.b.c.a.f_2;
+import app.util.InverterTagHelper;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 //天气站详情
-public class WeatherDetailActivity extends BaseActivity implements MyInverMarkerView.MarkTimeListener, m.k.c.a.h.d_2, g_2 {
+public class WeatherDetailActivity extends BaseActivity implements MyInverMarkerView.MarkTimeListener, com.github.mikephil.charting.listener.OnChartValueSelectedListener, OnTimeSelectListener {
 
     /**
      * Views bound by ButterKnife from aty_weather_detail. The screen shows the station header, a
@@ -416,7 +416,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
     @Override
     public void initData() {
         super.initData();
-        refresh.N(refreshLayout -> onRefreshLoad(refreshLayout));
+        refresh.setOnRefreshListener(refreshLayout -> onRefreshLoad(refreshLayout));
         tvCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -436,8 +436,8 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         re_can_set.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!drawer_layout.A(ln_right)) {
-                    drawer_layout.G(ln_right);
+                if (!drawer_layout.isDrawerOpen(ln_right)) {
+                    drawer_layout.openDrawer(ln_right);
                 }
             }
         });
@@ -664,21 +664,21 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         re_reset.setOnClickListener(view -> onResetClick(view));
         re_sure.setOnClickListener(view -> onSureClick(view));
 
-        drawer_layout.a(new DrawerLayout.e_2() {
+        drawer_layout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void d(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
 
             }
 
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 // Lock mode is lifted here and set back to LOCKED_CLOSED in b, so the drawer stays
                 // closed against swipe gestures outside this window.
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 // 关闭侧栏后按新的选择重新加载日图表
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 // loadChartItems must rebuild chartInfo first so the request carries the new
@@ -688,7 +688,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
             }
 
             @Override
-            public void c(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
         });
@@ -698,7 +698,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
      * Reloads the header, then the chart for the current chartType from the date text. Total (4)
      * goes through loadChartByType(3).
      */
-    private void onRefreshLoad(f_2 refreshLayout) {
+    private void onRefreshLoad(RefreshLayout refreshLayout) {
         loadWeatherDetail();
         if (chartType == 1) {
             loadDayChart(tv_date.getText().toString().trim());
@@ -709,7 +709,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         } else {
             loadChartByType(3);
         }
-        refreshLayout.d(500);
+        refreshLayout.finishRefresh(500);
     }
 
     private void onStationChartClick(View view) {
@@ -801,7 +801,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
     @Override
     public void initViews() {
         ImmersionBar.with(this).titleBarMarginTop(R.id.titleLayout).statusBarColor(R.color.colorWhite).statusBarDarkFont(true).init();
-        ViewUtils.adjustRightView(this, findViewById(R.id.right));
+        InverterTagHelper.applyStatusBarPadding(this, findViewById(R.id.right));
         tv_title.setText(R.string.weather_detail);
 
         // All three period memories start at the current time.
@@ -812,7 +812,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         yearTime = currentTime;
 
         // Paired with the matching call in onDestroy.
-        t0.b.a.c_2.c().n(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         // Zone used until the record supplies one: 8 hours when the flag reports disabled, 0
         // otherwise.
@@ -920,8 +920,8 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
      * The reload comes from the drawer listener's b, not from here.
      */
     private void onSureClick(View view) {
-        if (drawer_layout.A(ln_right)) {
-            drawer_layout.d(ln_right);
+        if (drawer_layout.isDrawerOpen(ln_right)) {
+            drawer_layout.closeDrawer(ln_right);
         }
     }
 
@@ -984,7 +984,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
      * above, and their labels stay blank. For maxYear 2024 the blanks are 2012 and 2025. Every
      * other x prints as its whole year.
      */
-    private String formatYearLabel(float value, m.k.c.a.c.a_2 axis) {
+    private String formatYearLabel(float value, com.github.mikephil.charting.components.AxisBase axis) {
         int year = (int) value;
         if (year == 2012) {
             return "";
@@ -1144,8 +1144,8 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         re_can_set.setVisibility(View.VISIBLE);
         line3.setVisibility(View.VISIBLE);
         re_danwei.setVisibility(View.VISIBLE);
-        chart1.p(null);
-        chart2.p(null);
+        chart1.highlightValue(null);
+        chart2.highlightValue(null);
         chartType = 1;
         tv_show.setText("");
         tv_right_dw.setVisibility(View.INVISIBLE);
@@ -1658,8 +1658,8 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         re_danwei.setVisibility(View.VISIBLE);
         tv_show.setText("");
         tv_right_dw.setText("");
-        chart1.p(null);
-        chart2.p(null);
+        chart1.highlightValue(null);
+        chart2.highlightValue(null);
         chartType = 4;
         line1.setVisibility(View.VISIBLE);
         line2.setVisibility(View.GONE);
@@ -1686,7 +1686,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
     public final void loadDayChart(String dataValue) {
         ln_no_data.setVisibility(View.GONE);
         chart1.setVisibility(View.GONE);
-        chart1.p(null);
+        chart1.highlightValue(null);
         Map<String, String> m = new HashMap<>();
         m.put("sn", weatherId);
         m.put("time", dataValue);
@@ -1726,10 +1726,10 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
                         }
 
                         if (chart1 != null) {
-                            chart1.g();
+                            chart1.clear();
                             // drawChartLine adds each series through chart1.getLineData(), so
                             // fresh line data has to be installed here before drawMultiChart runs.
-                            chart1.setData(new l_2());
+                            chart1.setData(new LineData());
                             chart1.invalidate();
                         }
 
@@ -1784,7 +1784,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
      * Only 0 to size - 1 have labels. The value is truncated, so 2.7 reads xLabels[2], which is
      * "3". Month and year x values are stored as day - 1 and month - 1, so index 0 shows "1".
      */
-    private String formatDayLabel(float value, m.k.c.a.c.a_2 axis) {
+    private String formatDayLabel(float value, com.github.mikephil.charting.components.AxisBase axis) {
         if (value < 0 || value > xLabels.size() - 1) {
             return "";
         }
@@ -1796,19 +1796,19 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
      * list for both.
      */
     public final void drawCombinedChart(List<ChartNum> list, List<ChartNum> chartNums) {
-        chart2.getDescription().g(false);
+        chart2.getDescription().setEnabled(false);
         chart2.setPinchZoom(true);
-        chart2.x();
-        chart2.getAxisLeft().I(false);
-        chart2.getAxisRight().I(false);
+        chart2.notifyDataSetChanged();
+        chart2.getAxisLeft().setDrawAxisLine(false);
+        chart2.getAxisRight().setDrawAxisLine(false);
 
         // Bars are drawn first, so the line stays on top of them.
-        chart2.setDrawOrder(new CombinedChart.a_2[]{CombinedChart.a_2.BAR, CombinedChart.a_2.LINE});
+        chart2.setDrawOrder(new CombinedChart.DrawOrder[]{CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE});
 
-        h_2 xAxis = chart2.getXAxis();
-        xAxis.V(h_2.a_2.BOTTOM);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        XAxis xAxis = chart2.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
 
         if (totalMode) {
             // A two-digit year gets 2000 added, e.g. 24 becomes 2024, so the axis bounds below are
@@ -1818,94 +1818,94 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
             if (parseYear < 100F) {
                 maxYear = parseYear + 2000F;
             }
-            xAxis.K(1);
-            xAxis.G(2012);
-            xAxis.F(maxYear + 1f);
+            xAxis.setGranularity(1);
+            xAxis.setAxisMinimum(2012);
+            xAxis.setAxisMaximum(maxYear + 1f);
             // (int) maxYear - 2011 counts the years from 2012 through maxYear. For 2024 that is
             // 13.
-            xAxis.N((int) maxYear - 2011);
-            xAxis.R((x, a) -> formatYearLabel(x, a));
+            xAxis.setLabelCount((int) maxYear - 2011);
+            xAxis.setValueFormatter((x, a) -> formatYearLabel(x, a));
         } else {
-            xAxis.K(1);
-            xAxis.G(-1f);
+            xAxis.setGranularity(1);
+            xAxis.setAxisMinimum(-1f);
             // -1 and size + 1 lie outside the label list, and formatDayLabel blanks them. For 31
             // days these are -1 and 32.
-            xAxis.F(xLabels.size() + 1f);
+            xAxis.setAxisMaximum(xLabels.size() + 1f);
             // More than 20 labels halves the count: 31 days give 15, while 12 months pass as 12.
             if (xLabels.size() > 20) {
-                xAxis.O(xLabels.size() / 2, false);
+                xAxis.setLabelCount(xLabels.size() / 2, false);
             } else {
-                xAxis.O(xLabels.size(), false);
+                xAxis.setLabelCount(xLabels.size(), false);
             }
-            xAxis.R((x, a) -> formatDayLabel(x, a));
+            xAxis.setValueFormatter((x, a) -> formatDayLabel(x, a));
         }
 
         //左边坐标
-        i_2 leftAxis = chart2.getAxisLeft();
-        leftAxis.h(Color.parseColor("#999999"));
-        i_2.b labelPosition = i_2.b.OUTSIDE_CHART;
-        leftAxis.h0(labelPosition);  //y轴数据显示在外侧
+        YAxis leftAxis = chart2.getAxisLeft();
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        YAxis.YAxisLabelPosition labelPosition = YAxis.YAxisLabelPosition.OUTSIDE_CHART;
+        leftAxis.setPosition(labelPosition);  //y轴数据显示在外侧
         if (list.size() > 0) {
-            leftAxis.J(true);
+            leftAxis.setDrawGridLines(true);
         } else {
-            leftAxis.J(false);
+            leftAxis.setDrawGridLines(false);
         }
 
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftAxis.G(0f);
-        leftAxis.O(6, true);
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(6, true);
         // The trackers start at 0, so this branch always runs after a reset, and the minimum
         // branch runs only for negative data.
         if (maxTotalR >= 0) {
-            leftAxis.F(AxisScaleUtils.getAxisMaximum(maxTotalR));
-            leftAxis.K(AxisScaleUtils.getGranularity(maxTotalR));
+            leftAxis.setAxisMaximum(AxisScaleUtils.getAxisMaximum(maxTotalR));
+            leftAxis.setGranularity(AxisScaleUtils.getGranularity(maxTotalR));
         }
         if (minTotalR < 0) {
-            leftAxis.G(AxisScaleUtils.getAxisMinimum(minTotalR));
-            leftAxis.K(AxisScaleUtils.getGranularity(minTotalR));
+            leftAxis.setAxisMinimum(AxisScaleUtils.getAxisMinimum(minTotalR));
+            leftAxis.setGranularity(AxisScaleUtils.getGranularity(minTotalR));
         }
-        leftAxis.R((x, a) -> {
+        leftAxis.setValueFormatter((x, a) -> {
             if (x == 0) {
                 return "0";
             }
-            return SeparatorFormat.format(DecimalUtils.formatFloat(x, 1));
+            return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat(x, 1));
         });
 
         //右边坐标
-        i_2 rightAxis = chart2.getAxisRight();
-        rightAxis.h0(labelPosition); //y轴数据显示在外侧
-        rightAxis.J(false);
-        rightAxis.h(Color.parseColor("#999999"));
-        rightAxis.G(0f);
-        rightAxis.O(6, true);
+        YAxis rightAxis = chart2.getAxisRight();
+        rightAxis.setPosition(labelPosition); //y轴数据显示在外侧
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setTextColor(Color.parseColor("#999999"));
+        rightAxis.setAxisMinimum(0f);
+        rightAxis.setLabelCount(6, true);
         if (maxSunshine >= 0) {
-            rightAxis.F(AxisScaleUtils.getAxisMaximum(maxSunshine));
-            rightAxis.K(AxisScaleUtils.getGranularity(maxSunshine));
+            rightAxis.setAxisMaximum(AxisScaleUtils.getAxisMaximum(maxSunshine));
+            rightAxis.setGranularity(AxisScaleUtils.getGranularity(maxSunshine));
         }
         if (minSunshine < 0) {
-            rightAxis.F(AxisScaleUtils.getAxisMinimum(minSunshine));
-            rightAxis.K(AxisScaleUtils.getGranularity(minSunshine));
+            rightAxis.setAxisMaximum(AxisScaleUtils.getAxisMinimum(minSunshine));
+            rightAxis.setGranularity(AxisScaleUtils.getGranularity(minSunshine));
         }
-        rightAxis.R((x, a) -> {
+        rightAxis.setValueFormatter((x, a) -> {
             if (x == 0) {
                 return "0";
             }
-            return SeparatorFormat.format(DecimalUtils.formatFloat(x, 1));
+            return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat(x, 1));
         });
 
-        chart2.getLegend().g(false);
+        chart2.getLegend().setEnabled(false);
 
-        j_2 combinedData = new j_2();
+        CombinedData combinedData = new CombinedData();
         // With no points, only the bar data is set.
         if (!list.isEmpty()) {
-            combinedData.I(createLineDataSet(list, "折线"));
-            combinedData.H(createBarDataSet(chartNums, "柱子"));
+            combinedData.setData(createLineDataSet(list, "折线"));
+            combinedData.setData(createBarDataSet(chartNums, "柱子"));
         } else {
-            combinedData.H(createBarDataSet(chartNums, "柱子"));
+            combinedData.setData(createBarDataSet(chartNums, "柱子"));
         }
 
         chart2.setData(combinedData);
-        chart2.x();//刷新组合图表
+        chart2.notifyDataSetChanged();//刷新组合图表
 
         // chartType - 1 maps month, year and total (2, 3, 4) to 1, 2, 3.
         MarkerView mv_s = new CommenMarkview(this, "1", chartType - 1, unit, getString(R.string.weather_unit), "h", list);
@@ -1923,7 +1923,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
 
     public final void drawMultiChart(WeatherChartBean obj, String dataValue, String name) {
         chart1.setDrawBorders(false);
-        chart1.getAxisRight().g(false);
+        chart1.getAxisRight().setEnabled(false);
         tv_right_dw.setText("");
         List<Entry> line = new ArrayList<>();
         if (obj.getData_timestamp().size() > 0) {
@@ -1936,10 +1936,10 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
                 // 与第一项单位相同的画在左轴，其余画在右轴
                 if (legendUnit.equals(chartItems.get(i).getUnit())) {
                     addLegend(InverterNameUtils.toCamelName(chartItems.get(i).getName()), randomColor);
-                    drawChartLine(obj, chartItems.get(i).getName(), randomColor, dataValue, i_2.a_2.LEFT);
+                    drawChartLine(obj, chartItems.get(i).getName(), randomColor, dataValue, YAxis.AxisDependency.LEFT);
                 } else {
                     addLegend(InverterNameUtils.toCamelName(chartItems.get(i).getName()), randomColor);
-                    drawChartLine(obj, chartItems.get(i).getName(), randomColor, dataValue, i_2.a_2.RIGHT);
+                    drawChartLine(obj, chartItems.get(i).getName(), randomColor, dataValue, YAxis.AxisDependency.RIGHT);
                 }
             }
         } else {
@@ -1948,7 +1948,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         }
     }
 
-    public final m.k.c.a.d.a_2 createBarDataSet(List<ChartNum> data, String name) {
+    public final com.github.mikephil.charting.data.BarData createBarDataSet(List<ChartNum> data, String name) {
         ArrayList<BarEntry> entries1 = new ArrayList<>();
         int size = data.size();
         for (int i = 0; i < size; i++) {
@@ -1957,21 +1957,21 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         }
 
         //柱形图
-        m.k.c.a.d.b barDataSet = new m.k.c.a.d.b(entries1, name);
-        barDataSet.W0(Color.parseColor("#F08519"));//柱形图颜色
-        barDataSet.G(Color.parseColor("#F08519"));
-        barDataSet.V0(i_2.a_2.LEFT);
-        barDataSet.G0(false);
+        com.github.mikephil.charting.data.BarDataSet barDataSet = new com.github.mikephil.charting.data.BarDataSet(entries1, name);
+        barDataSet.setColor(Color.parseColor("#F08519"));//柱形图颜色
+        barDataSet.setHighLightColor(Color.parseColor("#F08519"));
+        barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        barDataSet.setDrawValues(false);
 
-        m.k.c.a.d.a_2 barData = new m.k.c.a.d.a_2(barDataSet);
-        barData.y(10f);
-        barData.C(0.9f);
-        barData.u();
+        com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(barDataSet);
+        barData.setValueTextSize(10f);
+        barData.setBarWidth(0.9f);
+        barData.notifyDataChanged();
 
         return barData;
     }
 
-    public final l_2 createLineDataSet(List<ChartNum> data, String name) {
+    public final LineData createLineDataSet(List<ChartNum> data, String name) {
         ArrayList<Entry> entries1 = new ArrayList<>();
         int size = data.size();
         for (int i = 0; i < size; i++) {
@@ -1979,24 +1979,24 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
             entries1.add(new Entry(data.get(i).getxNum(), data.get(i).getYrightNum()));
         }
 
-        m_2 lineDataSet = new m_2(entries1, name);
-        lineDataSet.W0(Color.parseColor("#F0CF00"));//线条颜色
-        lineDataSet.j1(1.6f);
-        lineDataSet.n1(true);
+        LineDataSet lineDataSet = new LineDataSet(entries1, name);
+        lineDataSet.setColor(Color.parseColor("#F0CF00"));//线条颜色
+        lineDataSet.setLineWidth(1.6f);
+        lineDataSet.setDrawCircles(true);
         if (data.size() < 3) {
-            lineDataSet.n1(true);
+            lineDataSet.setDrawCircles(true);
         } else {
-            lineDataSet.n1(false);
+            lineDataSet.setDrawCircles(false);
         }
-        lineDataSet.l1(Color.parseColor("#F0CF00"));
-        lineDataSet.m1(false);
-        lineDataSet.o1(m_2.a_2.HORIZONTAL_BEZIER);//贝塞尔曲线
-        lineDataSet.V0(i_2.a_2.RIGHT);
-        lineDataSet.G0(false);
+        lineDataSet.setCircleColor(Color.parseColor("#F0CF00"));
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//贝塞尔曲线
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        lineDataSet.setDrawValues(false);
 
-        l_2 lineData = new l_2(lineDataSet);
-        lineData.u();
-        lineData.y(10f);
+        LineData lineData = new LineData(lineDataSet);
+        lineData.notifyDataChanged();
+        lineData.setValueTextSize(10f);
         return lineData;
     }
 
@@ -2055,7 +2055,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
                                 minValue = f;
                             }
                             line.add(new Entry(zoneTime, f));
-                            updateUnitLabel(i_2.a_2.LEFT, f, name);
+                            updateUnitLabel(YAxis.AxisDependency.LEFT, f, name);
                         } else {
                             if (info.get(i).floatValue() > maxValue) {
                                 maxValue = info.get(i).floatValue();
@@ -2064,7 +2064,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
                                 minValue = info.get(i).floatValue();
                             }
                             line.add(new Entry(zoneTime, info.get(i).floatValue()));
-                            updateUnitLabel(i_2.a_2.LEFT, info.get(i).floatValue(), name);
+                            updateUnitLabel(YAxis.AxisDependency.LEFT, info.get(i).floatValue(), name);
                         }
                     } else {
                         if (info.get(i).floatValue() > maxValue) {
@@ -2074,7 +2074,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
                             minValue = info.get(i).floatValue();
                         }
                         line.add(new Entry(zoneTime, info.get(i).floatValue()));
-                        updateUnitLabel(i_2.a_2.LEFT, info.get(i).floatValue(), name);
+                        updateUnitLabel(YAxis.AxisDependency.LEFT, info.get(i).floatValue(), name);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2088,39 +2088,39 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
 
         // The legend name is the camel-case id, which addLegend matches.
         addLegend(InverterNameUtils.toCamelName(name), getResources().getColor(R.color.sta_line));
-        m_2 lineDataSet = new m_2(line, name);
+        LineDataSet lineDataSet = new LineDataSet(line, name);
         //线条颜色
-        lineDataSet.W0(Color.parseColor("#F08519"));
-        lineDataSet.j1(1.5F); //线宽
+        lineDataSet.setColor(Color.parseColor("#F08519"));
+        lineDataSet.setLineWidth(1.5F); //线宽
         if (obj.getData_timestamp().size() <= 3) {
-            lineDataSet.n1(true);
-            lineDataSet.l1(Color.parseColor("#F08519"));
-            lineDataSet.m1(false);
+            lineDataSet.setDrawCircles(true);
+            lineDataSet.setCircleColor(Color.parseColor("#F08519"));
+            lineDataSet.setDrawCircleHole(false);
         } else {
-            lineDataSet.n1(false);
-            lineDataSet.l1(Color.parseColor("#F08519"));
-            lineDataSet.m1(false);
+            lineDataSet.setDrawCircles(false);
+            lineDataSet.setCircleColor(Color.parseColor("#F08519"));
+            lineDataSet.setDrawCircleHole(false);
         }
 
-        lineDataSet.o1(m_2.a_2.HORIZONTAL_BEZIER);//贝塞尔曲线
-        m.k.c.a.d.i_2<m.k.c.a.g.b.f_2> lineData = new l_2(lineDataSet);
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//贝塞尔曲线
+        com.github.mikephil.charting.data.ChartData<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> lineData = new LineData(lineDataSet);
         chart1.setNoDataText(getString(R.string.sta_que_data));
-        lineData.v(false);
+        lineData.setDrawValues(false);
 
-        h_2 xAxis = chart1.getXAxis();
-        xAxis.I(true);
-        xAxis.V(h_2.a_2.BOTTOM); //x轴数据显示在底边
+        XAxis xAxis = chart1.getXAxis();
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); //x轴数据显示在底边
         // 2 * 60 * 60 * 1000 * 1.5f is 10,800,000 ms, which is three hours. 24 * 60 * 60 * 1000
         // below is 86,400,000 ms, one full day, so x values are milliseconds since the start of
         // the shown day.
-        xAxis.K(2 * 60 * 60 * 1000 * 1.5f);
-        xAxis.O(9, false);
-        xAxis.G(0);
-        xAxis.F(24 * 60 * 60 * 1000);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setGranularity(2 * 60 * 60 * 1000 * 1.5f);
+        xAxis.setLabelCount(9, false);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(24 * 60 * 60 * 1000);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
 
-        xAxis.R((x, a) -> {
+        xAxis.setValueFormatter((x, a) -> {
             //避免凌晨和一天结束处显示标签
             int convertX = (int) x;
             if (convertX == 0) {
@@ -2135,47 +2135,47 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
             return convertX / (60 * 60 * 1000) + ":00";
         });
 
-        i_2 leftAxis = chart1.getAxisLeft();
-        m.k.c.a.c.b rightAxis = chart1.getAxisRight();
-        leftAxis.h(Color.parseColor("#999999"));
-        rightAxis.h(Color.parseColor("#999999"));
+        YAxis leftAxis = chart1.getAxisLeft();
+        com.github.mikephil.charting.components.ComponentBase rightAxis = chart1.getAxisRight();
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        rightAxis.setTextColor(Color.parseColor("#999999"));
 
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
-        rightAxis.g(false);
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        rightAxis.setEnabled(false);
         tv_right_dw.setText("");
 
-        leftAxis.N(6);
+        leftAxis.setLabelCount(6);
 
         if (obj.getData_timestamp().size() > 0) {
-            leftAxis.J(true);
+            leftAxis.setDrawGridLines(true);
         } else {
-            leftAxis.J(false);
+            leftAxis.setDrawGridLines(false);
         }
-        leftAxis.I(false);
-        leftAxis.G(0F);
-        leftAxis.O(6, true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0F);
+        leftAxis.setLabelCount(6, true);
 
         // maxValue is at least 0 after each reset, so this always applies. The minimum branch
         // applies only when a value went below 0.
         if (maxValue >= 0) {
-            leftAxis.F(AxisScaleUtils.getAxisMaximum(maxValue));
-            leftAxis.K(AxisScaleUtils.getGranularity(maxValue));
+            leftAxis.setAxisMaximum(AxisScaleUtils.getAxisMaximum(maxValue));
+            leftAxis.setGranularity(AxisScaleUtils.getGranularity(maxValue));
         }
         if (minValue < 0) {
-            leftAxis.G(AxisScaleUtils.getAxisMinimum(minValue));
-            leftAxis.K(AxisScaleUtils.getGranularity(minValue));
+            leftAxis.setAxisMinimum(AxisScaleUtils.getAxisMinimum(minValue));
+            leftAxis.setGranularity(AxisScaleUtils.getGranularity(minValue));
         }
-        leftAxis.R((x, a) -> {
+        leftAxis.setValueFormatter((x, a) -> {
             if (x == 0) {
                 return "0";
             }
-            return SeparatorFormat.format(DecimalUtils.formatFloat(x, 1));
+            return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat(x, 1));
         });
 
-        chart1.getLegend().g(false);
+        chart1.getLegend().setEnabled(false);
 
-        m.k.c.a.c.c_2 chartDescription = new m.k.c.a.c.c_2();
-        chartDescription.g(false);
+        com.github.mikephil.charting.components.Description chartDescription = new com.github.mikephil.charting.components.Description();
+        chartDescription.setEnabled(false);
 
         //启用触摸手势
         chart1.setTouchEnabled(true);
@@ -2191,7 +2191,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         mv.setChartView(chart1);
         chart1.setMarker(mv);
 
-        chart1.x();
+        chart1.notifyDataSetChanged();
         chart1.setDescription(chartDescription);
         chart1.setData(lineData);
 
@@ -2203,7 +2203,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
      * Adds one series on the given side. leftY decides which range trackers grow and which unit
      * label is written.
      */
-    public final void drawChartLine(WeatherChartBean obj, String name, int color, String dataValue, i_2.a_2 leftY) {
+    public final void drawChartLine(WeatherChartBean obj, String name, int color, String dataValue, YAxis.AxisDependency leftY) {
         //Y轴数据集
         List<Entry> line = new ArrayList<Entry>();
         if (obj.getData_timestamp().size() > 0) {
@@ -2261,7 +2261,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
                         lastMarkerText = markerText;
                     }
 
-                    if (leftY == i_2.a_2.RIGHT) {
+                    if (leftY == YAxis.AxisDependency.RIGHT) {
                         if (value > rightMaxValue) {
                             rightMaxValue = value;
                         }
@@ -2286,38 +2286,38 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         } else {
             line.add(new Entry(0, 0));
         }
-        m_2 lineDataSet = new m_2(line, name);
+        LineDataSet lineDataSet = new LineDataSet(line, name);
         //线条颜色
-        lineDataSet.W0(color);
-        lineDataSet.j1(2F); //线宽
+        lineDataSet.setColor(color);
+        lineDataSet.setLineWidth(2F); //线宽
 
         if (obj.getData_timestamp().size() <= 3) {
-            lineDataSet.n1(true);
-            lineDataSet.l1(color);
-            lineDataSet.m1(false);
+            lineDataSet.setDrawCircles(true);
+            lineDataSet.setCircleColor(color);
+            lineDataSet.setDrawCircleHole(false);
         } else {
-            lineDataSet.n1(false);
-            lineDataSet.l1(color);
-            lineDataSet.m1(false);
+            lineDataSet.setDrawCircles(false);
+            lineDataSet.setCircleColor(color);
+            lineDataSet.setDrawCircleHole(false);
         }
 
-        lineDataSet.o1(m_2.a_2.HORIZONTAL_BEZIER);//贝塞尔曲线
-        lineDataSet.V0(leftY);
-        lineDataSet.G0(false);
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//贝塞尔曲线
+        lineDataSet.setAxisDependency(leftY);
+        lineDataSet.setDrawValues(false);
 
-        h_2 xAxis = chart1.getXAxis();
-        xAxis.I(true);
-        xAxis.V(h_2.a_2.BOTTOM); //x轴数据显示在底边
+        XAxis xAxis = chart1.getXAxis();
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); //x轴数据显示在底边
         // Three hours (10,800,000 ms) and a one-day span (86,400,000 ms), the same values
         // drawSingleChartLine uses, so both paths label the axis alike.
-        xAxis.K(2 * 60 * 60 * 1000 * 1.5f);
-        xAxis.O(9, false);
-        xAxis.G(0);
-        xAxis.F(24 * 60 * 60 * 1000);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setGranularity(2 * 60 * 60 * 1000 * 1.5f);
+        xAxis.setLabelCount(9, false);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(24 * 60 * 60 * 1000);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
 
-        xAxis.R((x, a) -> {
+        xAxis.setValueFormatter((x, a) -> {
             int convertX = (int) x;
             if (convertX == 0) {
                 return "";
@@ -2328,63 +2328,63 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
             return convertX / (60 * 60 * 1000) + ":00";
         });
 
-        i_2 leftAxis = chart1.getAxisLeft();
-        i_2 rightAxis = chart1.getAxisRight();
-        leftAxis.h(Color.parseColor("#999999"));
-        rightAxis.h(Color.parseColor("#999999"));
+        YAxis leftAxis = chart1.getAxisLeft();
+        YAxis rightAxis = chart1.getAxisRight();
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        rightAxis.setTextColor(Color.parseColor("#999999"));
 
-        if (leftY == i_2.a_2.LEFT) {
-            leftAxis.M(Color.parseColor("#4DAEAEAE"));
-            leftAxis.J(true);
-            leftAxis.I(false);
-            leftAxis.G(0F);
-            leftAxis.O(6, true);
+        if (leftY == YAxis.AxisDependency.LEFT) {
+            leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+            leftAxis.setDrawGridLines(true);
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setAxisMinimum(0F);
+            leftAxis.setLabelCount(6, true);
 
             if (maxValue >= 0) {
-                leftAxis.F(AxisScaleUtils.getAxisMaximum(maxValue));
-                leftAxis.K(AxisScaleUtils.getGranularity(maxValue));
+                leftAxis.setAxisMaximum(AxisScaleUtils.getAxisMaximum(maxValue));
+                leftAxis.setGranularity(AxisScaleUtils.getGranularity(maxValue));
             }
             if (minValue < 0) {
-                leftAxis.G(AxisScaleUtils.getAxisMinimum(minValue));
-                leftAxis.K(AxisScaleUtils.getGranularity(minValue));
+                leftAxis.setAxisMinimum(AxisScaleUtils.getAxisMinimum(minValue));
+                leftAxis.setGranularity(AxisScaleUtils.getGranularity(minValue));
             }
-            leftAxis.R((x, a) -> {
+            leftAxis.setValueFormatter((x, a) -> {
                 if (x == 0) {
                     return "0";
                 }
-                return SeparatorFormat.format(DecimalUtils.formatFloat(x, 1));
+                return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat(x, 1));
             });
         } else {
             // The right unit label appears only once a series is drawn on the right.
             tv_right_dw.setVisibility(View.VISIBLE);
-            rightAxis.g(true);
-            rightAxis.J(false);
-            rightAxis.I(false);
-            rightAxis.G(0F);
-            rightAxis.O(6, true);
+            rightAxis.setEnabled(true);
+            rightAxis.setDrawGridLines(false);
+            rightAxis.setDrawAxisLine(false);
+            rightAxis.setAxisMinimum(0F);
+            rightAxis.setLabelCount(6, true);
 
             if (rightMaxValue >= 0) {
-                rightAxis.F(AxisScaleUtils.getAxisMaximum(rightMaxValue));
-                rightAxis.K(AxisScaleUtils.getGranularity(rightMaxValue));
+                rightAxis.setAxisMaximum(AxisScaleUtils.getAxisMaximum(rightMaxValue));
+                rightAxis.setGranularity(AxisScaleUtils.getGranularity(rightMaxValue));
             }
             if (rightMinValue < 0) {
-                rightAxis.G(AxisScaleUtils.getAxisMinimum(rightMinValue));
-                rightAxis.K(AxisScaleUtils.getGranularity(rightMinValue));
+                rightAxis.setAxisMinimum(AxisScaleUtils.getAxisMinimum(rightMinValue));
+                rightAxis.setGranularity(AxisScaleUtils.getGranularity(rightMinValue));
             }
 
-            rightAxis.R((x, a) -> {
+            rightAxis.setValueFormatter((x, a) -> {
                 if (x == 0) {
                     return "0";
                 }
-                return SeparatorFormat.format(DecimalUtils.formatFloat(x, 1));
+                return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat(x, 1));
             });
         }
 
-        chart1.getLegend().g(false);
+        chart1.getLegend().setEnabled(false);
 
-        new m.k.c.a.c.c_2().g(false);
+        new com.github.mikephil.charting.components.Description().setEnabled(false);
 
-        chart1.getDescription().g(false);
+        chart1.getDescription().setEnabled(false);
 
         PsumMarkview mv = new PsumMarkview(this, dataValue, "1", "", obj.getDaylightSwitch());
         if (!StringUtils.isNullOrEmpty(timeZoneStr) && !DefaultFlags.isDisabled()) {
@@ -2399,10 +2399,10 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         chart1.setScaleEnabled(false);
         chart1.setScaleXEnabled(false);
 
-        chart1.x();
+        chart1.notifyDataSetChanged();
         // Adds to the line data installed by loadDayChart, so each series of one response stacks
         // on the same chart.
-        chart1.getLineData().a(lineDataSet);
+        chart1.getLineData().addDataSet(lineDataSet);
         chart1.invalidate();
 
     }
@@ -2416,7 +2416,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
             bindMarkerView(views, showTime, models, unit);
 
             // Placed from the last raw touch point recorded in chart1's touch listener.
-            int[] location = DensityUtil.getPopupLocation(chart1, views, touchX, touchY);
+            int[] location = DensityUtils.getPopupLocation(chart1, views, touchX, touchY);
 
             int[] screenLocation = new int[2];
             chart1.getLocationOnScreen(screenLocation);
@@ -2504,8 +2504,8 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         re_danwei.setVisibility(View.VISIBLE);
         tv_show.setText("");
         tv_right_dw.setText("");
-        chart1.p(null);
-        chart2.p(null);
+        chart1.highlightValue(null);
+        chart2.highlightValue(null);
         chartType = 3;
         line1.setVisibility(View.VISIBLE);
         line2.setVisibility(View.VISIBLE);
@@ -2606,7 +2606,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
      * Requests the months of one year. x is month - 1, so month 1 sits at 0 under label "1".
      */
     public final void loadYearChart(String dataValue) {
-        chart2.p(null);
+        chart2.highlightValue(null);
 
         Map<String, String> m = new HashMap<>();
         m.put("sn", weatherId);
@@ -2653,7 +2653,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
                         maxSunshine = 0;
                         minTotalR = 0;
                         minSunshine = 0;
-                        chart2.g();
+                        chart2.clear();
                         chart2.invalidate();
                     }
 
@@ -2815,13 +2815,13 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
 
     // 点击选中显示
     @Override
-    public void c(Entry e, m.k.c.a.f.d_2 h) {
+    public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
         // Expects the selected entry to be a BarEntry. The first of its values is shown with the
         // irradiation unit and the second with "h".
         BarEntry entry = (BarEntry) e;
-        float depth1 = entry.n()[0];
-        float depth2 = entry.n()[1];
-        float xValue = entry.f();
+        float depth1 = entry.getYVals()[0];
+        float depth2 = entry.getYVals()[1];
+        float xValue = entry.getX();
         // Month x is day - 1, so 1 is added back: x 0 reads as day 1.
         if (chartType == 2) {
             String content = String.format(
@@ -2856,7 +2856,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
      * Counterpart of c: removes the reading that c wrote into tv_show.
      */
     @Override
-    public void x() {
+    public void onNothingSelected() {
         tv_show.setText("");
     }
 
@@ -2944,7 +2944,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
 
     @Override
     @SuppressLint("SimpleDateFormat")
-    public void v(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         long time = date.getTime();
         currentTime = time;
         if (chartType == 3) {
@@ -2969,14 +2969,14 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
     public void onDestroy() {
         super.onDestroy();
 
-        t0.b.a.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
      * Runs on the main thread, as ThreadMode.MAIN asks. Any event with a non-empty message reloads
      * the header, and that in turn reloads the day chart.
      */
-    @t0.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent string) {
         if (string != null && !TextUtils.isEmpty(string.getMessage())) {
             loadWeatherDetail();
@@ -3022,9 +3022,9 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
     }
 
     // 更新左右轴的最大值与单位文字
-    public final void updateUnitLabel(i_2.a_2 dependency, float value, String name) {
+    public final void updateUnitLabel(YAxis.AxisDependency dependency, float value, String name) {
         String camelName = InverterNameUtils.toCamelName(name);
-        if (dependency == i_2.a_2.RIGHT) {
+        if (dependency == YAxis.AxisDependency.RIGHT) {
             if (value > rightMaxValue) {
                 rightMaxValue = value;
             }
@@ -3081,7 +3081,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
 
     //全部
     public final void loadTotalChart() {
-        chart2.p(null);
+        chart2.highlightValue(null);
 
         Map<String, String> m = new HashMap<>();
         m.put("sn", weatherId);
@@ -3126,7 +3126,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
                         maxSunshine = 0;
                         minTotalR = 0;
                         minSunshine = 0;
-                        chart2.g();
+                        chart2.clear();
                         chart2.invalidate();
                     }
                     for (int i = 0; i < dataEnergy.size(); i++) {
@@ -3177,8 +3177,8 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         re_danwei.setVisibility(View.VISIBLE);
         tv_show.setText("");
         tv_right_dw.setText("");
-        chart1.p(null);
-        chart2.p(null);
+        chart1.highlightValue(null);
+        chart2.highlightValue(null);
         chartType = 2;
         line1.setVisibility(View.VISIBLE);
         line2.setVisibility(View.VISIBLE);
@@ -3198,7 +3198,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
      * Requests the days of one month. x is day - 1, so day 1 sits at 0 under label "1".
      */
     public final void loadMonthChart(String dataValue) {
-        chart2.p(null);
+        chart2.highlightValue(null);
 
         Map<String, String> m = new HashMap<>();
         m.put("sn", weatherId);
@@ -3243,7 +3243,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
                         maxSunshine = 0;
                         minTotalR = 0;
                         minSunshine = 0;
-                        chart2.g();
+                        chart2.clear();
                         chart2.invalidate();
                     }
                     for (int i = 0; i < dataEnergy.size(); i++) {

@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import m.d.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import app.base2.ApiObserver;
 import app.net.ApiException;
 import app.net.ApiClient;
@@ -78,7 +78,7 @@ import app.web.bridge.DefaultFlags;
 /**
  * 气象站查看横向的界面
  */
-public class WeatherHorActivity extends BaseActivity implements g_2 {
+public class WeatherHorActivity extends BaseActivity implements OnTimeSelectListener {
     public String deviceId;
     public String timeZone;
     @BindView(R.id.tv_title)
@@ -391,8 +391,8 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
         ln_hor_can_set.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!drawer_layout.A(ln_right)){
-                    drawer_layout.G(ln_right);
+                if(!drawer_layout.isDrawerOpen(ln_right)){
+                    drawer_layout.openDrawer(ln_right);
                 }
             }
         });
@@ -614,14 +614,14 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
         re_reset.setOnClickListener(this::onResetClick);
         re_sure.setOnClickListener(this::onSureClick);
 
-        drawer_layout.a(new DrawerLayout.DrawerListener() {
+        drawer_layout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 // Locks the drawer closed and applies the selection: chartInfo is rebuilt from the
                 // flags, and the day chart reloads for the date shown.
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -711,8 +711,8 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
     }
 
     private void onSureClick(View view) {
-        if (drawer_layout.A(ln_right)) {
-            drawer_layout.d(ln_right);
+        if (drawer_layout.isDrawerOpen(ln_right)) {
+            drawer_layout.closeDrawer(ln_right);
         }
     }
 
@@ -723,7 +723,7 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
      */
     @Override
     @SuppressLint("SimpleDateFormat")
-    public void v(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         long value = date.getTime();
         selectedTime = value;
         if (chartType == 3) {
@@ -839,34 +839,34 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
         addChartTitle(InverterNameUtils.toCamel(info), getResources().getColor(R.color.sta_line));
 
         LineDataSet lineDataSet1 = new LineDataSet(entryList1, info);
-        lineDataSet1.W0(Color.parseColor("#F08519"));
-        lineDataSet1.j1(1.6f);
+        lineDataSet1.setColor(Color.parseColor("#F08519"));
+        lineDataSet1.setLineWidth(1.6f);
         if (bean.getData_timestamp().size() <= 3) {
-            lineDataSet1.n1(true);
-            lineDataSet1.l1(Color.parseColor("#F08519"));
-            lineDataSet1.m1(false);
+            lineDataSet1.setDrawCircles(true);
+            lineDataSet1.setCircleColor(Color.parseColor("#F08519"));
+            lineDataSet1.setDrawCircleHole(false);
         } else {
-            lineDataSet1.n1(false);
-            lineDataSet1.l1(Color.parseColor("#F08519"));
-            lineDataSet1.m1(false);
+            lineDataSet1.setDrawCircles(false);
+            lineDataSet1.setCircleColor(Color.parseColor("#F08519"));
+            lineDataSet1.setDrawCircleHole(false);
         }
         lineDataSet1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         LineData lineData = new LineData(lineDataSet1);
 
         chart1.setNoDataText(getString(R.string.sta_que_data));
-        lineData.v(false);
+        lineData.setDrawValues(false);
         XAxis xAxis = chart1.getXAxis();
-        xAxis.I(true);
+        xAxis.setDrawAxisLine(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // 3600000F * 3F is three hours in milliseconds, and 86400000F is 24 hours.
-        xAxis.K(3600000F * 3F);
-        xAxis.O(9, false);
-        xAxis.G(0);
-        xAxis.F(86400000F);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setGranularity(3600000F * 3F);
+        xAxis.setLabelCount(9, false);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(86400000F);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
         // X轴按小时显示，首尾不显示
-        xAxis.R((value, axis) -> {
+        xAxis.setValueFormatter((value, axis) -> {
             // Only the two ends of the day are blank. Every other value becomes a whole hour,
             // truncated: 10,800,000 → "3:00", 36,000,000 → "10:00".
             if ((int) value == 0) {
@@ -881,41 +881,41 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
         //设置坐标轴
         YAxis leftYAxis = chart1.getAxisLeft();
         YAxis rightYAxis = chart1.getAxisRight();
-        leftYAxis.h(Color.parseColor("#999999"));
-        rightYAxis.h(Color.parseColor("#999999"));
-        leftYAxis.M(Color.parseColor("#4DAEAEAE"));
-        rightYAxis.g(false);
+        leftYAxis.setTextColor(Color.parseColor("#999999"));
+        rightYAxis.setTextColor(Color.parseColor("#999999"));
+        leftYAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        rightYAxis.setEnabled(false);
         tv_right_dw.setText("");
-        leftYAxis.N(6);
+        leftYAxis.setLabelCount(6);
         if (bean.getData_timestamp().size() > 0) {
-            leftYAxis.J(true);
+            leftYAxis.setDrawGridLines(true);
         } else {
-            leftYAxis.J(false);
+            leftYAxis.setDrawGridLines(false);
         }
 
-        leftYAxis.I(false);
-        leftYAxis.G(0);
-        leftYAxis.O(6, true);
+        leftYAxis.setDrawAxisLine(false);
+        leftYAxis.setAxisMinimum(0);
+        leftYAxis.setLabelCount(6, true);
         // maxLeft and minLeft both start each load at 0, so the left axis range always includes
         // zero. The negative bound is applied only when some value went below zero.
         if (maxLeft >= 0) {
-            leftYAxis.F(AxisScaleUtils.calcPositiveStep(maxLeft));
-            leftYAxis.K(AxisScaleUtils.calcNiceUnit(maxLeft));
+            leftYAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLeft));
+            leftYAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxLeft));
         }
 
         if (minLeft < 0) {
-            leftYAxis.G(AxisScaleUtils.calcNegativeStep(minLeft));
+            leftYAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minLeft));
         }
-        leftYAxis.R((value, axis) -> {
+        leftYAxis.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
             return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
         });
 
-        chart1.getLegend().g(false);
+        chart1.getLegend().setEnabled(false);
         Description description = new Description();
-        description.g(false);
+        description.setEnabled(false);
         //设置手指是否可以触摸
         chart1.setTouchEnabled(true);
         //是否缩放
@@ -928,7 +928,7 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
         }
         markview.setChartView(chart1);
         chart1.setMarker(markview);
-        chart1.x();
+        chart1.notifyDataSetChanged();
         chart1.setDescription(description);
         chart1.setData(lineData);
         chart1.invalidate();
@@ -938,7 +938,7 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
     //多条曲线
     public final void plotMultiChart(WeatherChartBean bean, String date, String info) {
         chart1.setDrawBorders(false);
-        chart1.getAxisRight().g(false);
+        chart1.getAxisRight().setEnabled(false);
         tv_right_dw.setText("");
         List<Entry> entryList1 = new ArrayList<>();
         if (bean.getData_timestamp().size() > 0) {
@@ -1444,34 +1444,34 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
             entryList.add(new Entry(0, 0));
         }
         LineDataSet lineDataSet = new LineDataSet(entryList, info);
-        lineDataSet.W0(color);
-        lineDataSet.j1(1.0f);
+        lineDataSet.setColor(color);
+        lineDataSet.setLineWidth(1.0f);
         if (bean.getData_timestamp().size() <= 3) {
-            lineDataSet.n1(true);
-            lineDataSet.l1(color);
-            lineDataSet.m1(false);
+            lineDataSet.setDrawCircles(true);
+            lineDataSet.setCircleColor(color);
+            lineDataSet.setDrawCircleHole(false);
         } else {
-            lineDataSet.n1(false);
-            lineDataSet.l1(color);
-            lineDataSet.m1(false);
+            lineDataSet.setDrawCircles(false);
+            lineDataSet.setCircleColor(color);
+            lineDataSet.setDrawCircleHole(false);
         }
         lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         lineDataSet.setAxisDependency(axisDependency);
-        lineDataSet.G0(false);
+        lineDataSet.setDrawValues(false);
 
 
 
         XAxis xAxis = chart1.getXAxis();
-        xAxis.I(true);
+        xAxis.setDrawAxisLine(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.K(3600000F * 3F);
-        xAxis.O(9, false);
-        xAxis.G(0);
-        xAxis.F(86400000F);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setGranularity(3600000F * 3F);
+        xAxis.setLabelCount(9, false);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(86400000F);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
         // X轴按小时显示，首尾不显示
-        xAxis.R((value, axis) -> {
+        xAxis.setValueFormatter((value, axis) -> {
             if ((int) value == 0) {
                 return "";
             } else if ((int) value == 1000 * 60 * 60 * 24) {
@@ -1484,24 +1484,24 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
         //设置坐标轴
         YAxis leftYAxis = chart1.getAxisLeft();
         YAxis rightYAxis = chart1.getAxisRight();
-        leftYAxis.h(Color.parseColor("#999999"));
-        rightYAxis.h(Color.parseColor("#999999"));
+        leftYAxis.setTextColor(Color.parseColor("#999999"));
+        rightYAxis.setTextColor(Color.parseColor("#999999"));
 
         if (axisDependency == YAxis.AxisDependency.LEFT) {
-            leftYAxis.M(Color.parseColor("#4DAEAEAE"));
-            leftYAxis.J(true);
-            leftYAxis.I(false);
-            leftYAxis.G(0);
-            leftYAxis.O(6, true);
+            leftYAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+            leftYAxis.setDrawGridLines(true);
+            leftYAxis.setDrawAxisLine(false);
+            leftYAxis.setAxisMinimum(0);
+            leftYAxis.setLabelCount(6, true);
             if (maxLeft >= 0) {
-                leftYAxis.F(AxisScaleUtils.calcPositiveStep(maxLeft));
-                leftYAxis.K(AxisScaleUtils.calcNiceUnit(maxLeft));
+                leftYAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLeft));
+                leftYAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxLeft));
             }
             if (minLeft < 0) {
-                leftYAxis.G(AxisScaleUtils.calcNegativeStep(minLeft));
-                leftYAxis.K(AxisScaleUtils.calcNiceUnit(minLeft));
+                leftYAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minLeft));
+                leftYAxis.setGranularity(AxisScaleUtils.calcNiceUnit(minLeft));
             }
-            leftYAxis.R((value, axis) -> {
+            leftYAxis.setValueFormatter((value, axis) -> {
                 if (value == 0) {
                     return "0";
                 }
@@ -1509,19 +1509,19 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
             });
         } else {
             tv_right_dw.setVisibility(View.VISIBLE);
-            rightYAxis.g(true);
-            rightYAxis.J(false);
-            rightYAxis.I(false);
-            rightYAxis.G(0);
-            rightYAxis.O(6, true);
+            rightYAxis.setEnabled(true);
+            rightYAxis.setDrawGridLines(false);
+            rightYAxis.setDrawAxisLine(false);
+            rightYAxis.setAxisMinimum(0);
+            rightYAxis.setLabelCount(6, true);
             if (maxRight >= 0) {
-                rightYAxis.F(AxisScaleUtils.calcPositiveStep(maxRight));
-                rightYAxis.K(AxisScaleUtils.calcNiceUnit(maxRight));
+                rightYAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxRight));
+                rightYAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxRight));
             }
             if (minLeft < 0) {
-                rightYAxis.G(AxisScaleUtils.calcNegativeStep(minLeft));
+                rightYAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minLeft));
             }
-            rightYAxis.R((value, axis) -> {
+            rightYAxis.setValueFormatter((value, axis) -> {
                 if (value == 0) {
                     return "0";
                 }
@@ -1529,10 +1529,10 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
             });
         }
 
-        chart1.getLegend().g(false);
+        chart1.getLegend().setEnabled(false);
         Description description = new Description();
-        description.g(false);
-        chart1.getDescription().g(false);
+        description.setEnabled(false);
+        chart1.getDescription().setEnabled(false);
         // markview
         PsumMarkview markview = new PsumMarkview(this, date, "1", "", bean.getDaylightSwitch());
         if(!StringUtils.isNullOrEmpty(timeZoneStr)&&!DefaultFlags.isDisabled()){
@@ -1544,10 +1544,10 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
         //是否缩放
         chart1.setScaleEnabled(false);
         chart1.setScaleXEnabled(false);
-        chart1.x();
+        chart1.notifyDataSetChanged();
         // Appends to the LineData chart1 already holds, so getLineData() must be non-null.
         // handleData in requestDayChart2 installs an empty LineData before any plotting.
-        chart1.getLineData().a(lineDataSet);
+        chart1.getLineData().addDataSet(lineDataSet);
         chart1.invalidate(); // refresh
     }
 
@@ -1709,22 +1709,22 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
      */
     public final void drawCombinedChart(List<ChartNum> chartNums, List<ChartNum> chartNums2) {
 
-        chart2.getDescription().g(false);
+        chart2.getDescription().setEnabled(false);
 
         chart2.setPinchZoom(true);
-        chart2.x();
+        chart2.notifyDataSetChanged();
         YAxis leftAxis = chart2.getAxisLeft();
         YAxis rightAxis = chart2.getAxisRight();
-        leftAxis.I(false);
-        rightAxis.I(false);
+        leftAxis.setDrawAxisLine(false);
+        rightAxis.setDrawAxisLine(false);
         // Bars are drawn first so the line stays on top of them.
         chart2.setDrawOrder(new CombinedChart.DrawOrder[]{
                 CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE
         });
         XAxis xAxis = chart2.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
 
         //根据模式设置X轴显示
         if (isYearMode) {
@@ -1740,51 +1740,51 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
 
             // For startYear 2025, formatYearLabel blanks 2012 and 2026, and (int) startYear - 2011
             // gives 14.
-            xAxis.K(1.0f);
-            xAxis.G(2012f);
-            xAxis.F(startYear + 1.0f);
-            xAxis.N((int) startYear - 2011);
-            xAxis.R((value, axis) -> formatYearLabel(value, axis));
+            xAxis.setGranularity(1.0f);
+            xAxis.setAxisMinimum(2012f);
+            xAxis.setAxisMaximum(startYear + 1.0f);
+            xAxis.setLabelCount((int) startYear - 2011);
+            xAxis.setValueFormatter((value, axis) -> formatYearLabel(value, axis));
         } else {
             //月、年统计：显示xLabels中的标签
-            xAxis.K(1);
+            xAxis.setGranularity(1);
             // labelAt blanks every position outside the labels, so -1 and anything past the last
             // label stay empty.
-            xAxis.G(-1);
-            xAxis.F(xLabels.size() + 1);
+            xAxis.setAxisMinimum(-1);
+            xAxis.setAxisMaximum(xLabels.size() + 1);
             // Above 20 labels the count passed is halved. A 31-day month gives 15; a 12-month year
             // passes 12.
             if (xLabels.size() > 20) {
-                xAxis.O(xLabels.size() / 2, false);
+                xAxis.setLabelCount(xLabels.size() / 2, false);
             } else {
-                xAxis.O(xLabels.size(), false);
+                xAxis.setLabelCount(xLabels.size(), false);
             }
-            xAxis.R((value, axis) -> labelAt(value, axis));
+            xAxis.setValueFormatter((value, axis) -> labelAt(value, axis));
         }
 
         //左侧Y轴（柱状图）配置
         YAxis leftYAxis = chart2.getAxisLeft();
-        leftYAxis.h(Color.parseColor("#999999"));
+        leftYAxis.setTextColor(Color.parseColor("#999999"));
         leftYAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
 
 
         if (chartNums.size() > 0) {
-            leftYAxis.J(true);
+            leftYAxis.setDrawGridLines(true);
         } else {
-            leftYAxis.J(false);
+            leftYAxis.setDrawGridLines(false);
         }
-        leftYAxis.M(Color.parseColor("#4DAEAEAE"));
-        leftYAxis.G(0);
-        leftYAxis.O(6, true);
+        leftYAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+        leftYAxis.setAxisMinimum(0);
+        leftYAxis.setLabelCount(6, true);
         if (maxTotalR >= 0) {
-            leftYAxis.F(AxisScaleUtils.calcPositiveStep(maxTotalR));
-            leftYAxis.K(AxisScaleUtils.calcNiceUnit(maxTotalR));
+            leftYAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxTotalR));
+            leftYAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxTotalR));
         }
         if (minTotalR < 0) {
-            leftYAxis.G(AxisScaleUtils.calcNegativeStep(minTotalR));
-            leftYAxis.K(AxisScaleUtils.calcNiceUnit(minTotalR));
+            leftYAxis.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minTotalR));
+            leftYAxis.setGranularity(AxisScaleUtils.calcNiceUnit(minTotalR));
         }
-        leftYAxis.R((value, axis) -> {
+        leftYAxis.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
@@ -1794,25 +1794,25 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
         //右侧Y轴（折线图）配置
         YAxis rightYAxis = chart2.getAxisRight();
         rightYAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        rightYAxis.J(false);
-        rightYAxis.h(Color.parseColor("#999999"));
-        rightYAxis.G(0);
-        rightYAxis.O(6, true);
+        rightYAxis.setDrawGridLines(false);
+        rightYAxis.setTextColor(Color.parseColor("#999999"));
+        rightYAxis.setAxisMinimum(0);
+        rightYAxis.setLabelCount(6, true);
         if (maxSunshine >= 0) {
-            rightYAxis.F(AxisScaleUtils.calcPositiveStep(maxSunshine));
-            rightYAxis.K(AxisScaleUtils.calcNiceUnit(maxSunshine));
+            rightYAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxSunshine));
+            rightYAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxSunshine));
         }
         if (minSunshine < 0) {
-            rightYAxis.F(AxisScaleUtils.calcNegativeStep(minSunshine));
-            rightYAxis.K(AxisScaleUtils.calcNiceUnit(minSunshine));
+            rightYAxis.setAxisMaximum(AxisScaleUtils.calcNegativeStep(minSunshine));
+            rightYAxis.setGranularity(AxisScaleUtils.calcNiceUnit(minSunshine));
         }
-        rightYAxis.R((value, axis) -> {
+        rightYAxis.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
             return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
         });
-        chart2.getLegend().g(false);
+        chart2.getLegend().setEnabled(false);
 
         // 创建数据对象
         CombinedData combinedData = new CombinedData();
@@ -1829,7 +1829,7 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
         }
         // 设置数据
         chart2.setData(combinedData);
-        chart2.x();
+        chart2.notifyDataSetChanged();
 
         //通过MarkView展示选中数据
         MarkerView markerView = new CommenMarkview(this, "1", chartType - 1, periodTitle, getString(R.string.weather_unit), "h", chartNums);
@@ -1898,25 +1898,25 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
             entries.add(new Entry(chartNums.get(i).getxNum(), chartNums.get(i).getYrightNum()));
         }
         LineDataSet dataSet = new LineDataSet(entries, label);
-        dataSet.W0(Color.parseColor("#F0CF00"));
-        dataSet.j1(1.6f);
-        dataSet.n1(true);
+        dataSet.setColor(Color.parseColor("#F0CF00"));
+        dataSet.setLineWidth(1.6f);
+        dataSet.setDrawCircles(true);
         if (chartNums.size() < 3) {
-            dataSet.n1(true);
+            dataSet.setDrawCircles(true);
         } else {
-            dataSet.n1(false);
+            dataSet.setDrawCircles(false);
         }
-        dataSet.l1(Color.parseColor("#F0CF00"));
-        dataSet.m1(false);
+        dataSet.setCircleColor(Color.parseColor("#F0CF00"));
+        dataSet.setDrawCircleHole(false);
         //设置曲线的类型为贝塞尔曲线
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
         //折线依赖右侧Y轴
         dataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        dataSet.G0(false);
+        dataSet.setDrawValues(false);
         LineData data = new LineData(dataSet);
-        data.u();
-        data.y(10f);
+        data.notifyDataChanged();
+        data.setValueTextSize(10f);
         return data;
     }
 
@@ -1930,16 +1930,16 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
             entries.add(new BarEntry(chartNums.get(i).getxNum(), chartNums.get(i).getyNum()));
         }
         BarDataSet dataSet = new BarDataSet(entries, label);
-        dataSet.W0(Color.parseColor("#F08519"));
-        dataSet.G(Color.parseColor("#F08519"));
+        dataSet.setColor(Color.parseColor("#F08519"));
+        dataSet.setHighLightColor(Color.parseColor("#F08519"));
 
         //设置柱表数据显示依赖于左侧Y
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet.G0(false);
+        dataSet.setDrawValues(false);
         BarData data = new BarData(dataSet);
-        data.y(10f);
-        data.C(0.9f);
-        data.u();
+        data.setValueTextSize(10f);
+        data.setBarWidth(0.9f);
+        data.notifyDataChanged();
         return data;
     }
 
@@ -2017,7 +2017,7 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
         // chart1 stays hidden until a successful response with data shows it.
         ln_no_data.setVisibility(View.GONE);
         chart1.setVisibility(View.GONE);
-        chart1.p(null);
+        chart1.highlightValue(null);
         Map<String, String> mapTotal = new HashMap<>();
         mapTotal.put("sn", deviceId);
         mapTotal.put("time", time);
@@ -2063,7 +2063,7 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
                         // chart1 gets an empty LineData before plotting, because addLineSeries
                         // appends to chart1.getLineData() rather than setting new data.
                         if (chart1 != null) {
-                            chart1.g();
+                            chart1.clear();
                             LineData lineData = new LineData();
                             chart1.setData(lineData);
                             chart1.invalidate(); // refresh
@@ -2208,7 +2208,7 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
      */
     public final void requestMonthData2(String month) {
         //月维数据
-        chart2.p(null);
+        chart2.highlightValue(null);
         Map<String, String> mapTotal = new HashMap<>();
         mapTotal.put("sn", deviceId);
         mapTotal.put("month", month);
@@ -2245,7 +2245,7 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
                             maxSunshine = 0;
                             minTotalR = 0;
                             minSunshine = 0;
-                            chart2.g();
+                            chart2.clear();
                             chart2.invalidate();
                         }
                         for (int i = 0; i < beans.size(); i++) {
@@ -2295,7 +2295,7 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
      */
     public final void requestTotalData() {
         //总数据
-        chart2.p(null);
+        chart2.highlightValue(null);
         Map<String, String> mapTotal = new HashMap<>();
         mapTotal.put("sn", deviceId);
         if (timeZone != null) {
@@ -2327,7 +2327,7 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
                             maxSunshine = 0;
                             minTotalR = 0;
                             minSunshine = 0;
-                            chart2.g();
+                            chart2.clear();
                             chart2.invalidate();
                         }
                         for (int i = 0; i < beans.size(); i++) {
@@ -2377,7 +2377,7 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
      */
     public final void requestYearData(String year) {
         //年维数据
-        chart2.p(null);
+        chart2.highlightValue(null);
         Map<String, String> mapTotal = new HashMap<>();
         mapTotal.put("sn", deviceId);
         mapTotal.put("year", year);
@@ -2411,7 +2411,7 @@ public class WeatherHorActivity extends BaseActivity implements g_2 {
                             maxSunshine = 0;
                             minTotalR = 0;
                             minSunshine = 0;
-                            chart2.g();
+                            chart2.clear();
                             chart2.invalidate();
                         }
                         for (int i = 0; i < beans.size(); i++) {

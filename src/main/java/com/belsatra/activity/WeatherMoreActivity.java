@@ -18,7 +18,7 @@ import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.DecimalUtils;
 import app.util.ToastUtils;
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one weather record in one of two modes. The mode is picked by the "weather_type" extra:
@@ -91,7 +91,7 @@ public class WeatherMoreActivity extends BaseBindingActivity<WeatherMoreBinding>
                 // Refresh starts a new fetch and posts "weather_detail_update". It then hides the
                 // spinner at once, without waiting for the response.
                 fetchWeatherDetail();
-                c_2.c().j(new MessageEvent("weather_detail_update"));
+                EventBus.getDefault().post(new MessageEvent("weather_detail_update"));
                 binding.swipeLayout.setRefreshing(false);
             }
         });

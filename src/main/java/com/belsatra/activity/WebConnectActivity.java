@@ -26,7 +26,7 @@ import com.belsatra.mvp.model.BackgroudEvent;
 import com.belsatra.mvp.model.YJPWFinishEvent;
 import com.gyf.immersionbar.ImmersionBar;
 
-import e.h.b.b;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.util.Base64;
@@ -37,14 +37,14 @@ import app.util.DialogHelper2;
 import app.util.SettingsStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.common.util.WebHttpClient;
+import app.util.ApiClient;
 import app.util.WifiUtils;
 import m.j.y.permission.PermissionHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r0.i0_2;
-import r0.j_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
  * 本地连接设备
@@ -72,7 +72,7 @@ public class WebConnectActivity extends BaseActivity {
     public Button btnGoConnect;
 
     public String ssid, deviceName, sn;
-    public WebHttpClient httpClient;
+    public ApiClient httpClient;
     public AlertDialogBuilder dialogBuilder;
     public boolean showWifi = false;
     public String url = "http://10.10.100.254";
@@ -133,23 +133,23 @@ public class WebConnectActivity extends BaseActivity {
 
         tvTitle.setText(R.string.yjpw_yz_collectorConnect);
         tvTitleRight.setVisibility(View.GONE);
-        httpClient = WebHttpClient.getInstance();
+        httpClient = ApiClient.getInstance();
         String noWifit = getString(R.string.yjpw_yz_noWifi) + "?";
         tvNoConnectTip.setText(noWifit);
         tvNoConnectTip.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        t0.b.a.c_2.c().n(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t0.b.a.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (connectivityManager != null) {
             connectivityManager.unregisterNetworkCallback(networkCallback);
         }
     }
 
-    @t0.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(YJPWFinishEvent result) {
         finish();
     }
@@ -170,7 +170,7 @@ public class WebConnectActivity extends BaseActivity {
     private void requestLocationPermission(List<String> isOks) {
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            int fineLocation = b.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+            int fineLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
             if (fineLocation != PackageManager.PERMISSION_GRANTED) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 119);
@@ -209,7 +209,7 @@ public class WebConnectActivity extends BaseActivity {
         builder.setTitleVisible(true);
         builder.setMessageWithGravity(content, isCancel);
         builder.setPositiveButtonColor(getString(R.string.yjpw_yz_reSet), R.color.sta_tab_line, v -> {
-            t0.b.a.c_2.c().j(new YJPWFinishEvent("finish"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new YJPWFinishEvent("finish"));
             Intent intent = new Intent(WebConnectActivity.this, YJPWInputCollActivity.class);
             intent.putExtra("sn", sn);
             WebConnectActivity.this.startActivity(intent);
@@ -224,7 +224,7 @@ public class WebConnectActivity extends BaseActivity {
         showWifi = false;
     }
 
-    @t0.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BackgroudEvent backgroudEvent) {
         if ("jump".equals(backgroudEvent.getMessage())) {
             showWifi = true;
@@ -266,16 +266,16 @@ public class WebConnectActivity extends BaseActivity {
      * 检查采集器是否有用户名密码登录状态
      */
     public final void checkCollectorPage() {
-        httpClient.get(url, new WebHttpClient.ApiCallback() {
+        httpClient.get(url, new ApiClient.ApiCallback() {
             @Override
-            public void onFailure(j_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 String content = "failed: " + e.getMessage();
                 SettingsStore.removeKey("key_user_password");
             }
 
             @Override
-            public void onResponse(j_2 call, i0_2 response) throws IOException {
-                int code = response.d();
+            public void onResponse(Call call, Response response) throws IOException {
+                int code = response.code();
                 String content = "success: " + code;
                 if (code == 401) {
                     WebConnectActivity.this.runOnUiThread(() -> showDialog());
@@ -302,17 +302,17 @@ public class WebConnectActivity extends BaseActivity {
      * 检查当页面是否可以跳转路由页面，  如果不能就输入用户密码
      */
     public final void checkRouter(String url) {
-        httpClient.get(url, new WebHttpClient.ApiCallback() {
+        httpClient.get(url, new ApiClient.ApiCallback() {
             @Override
-            public void onFailure(j_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 String content = "failed2: " + e.getMessage();
                 SettingsStore.removeKey("key_user_password");
                 WebConnectActivity.this.runOnUiThread(() -> openUserLogin());
             }
 
             @Override
-            public void onResponse(j_2 call, i0_2 response) throws IOException {
-                int code = response.d();
+            public void onResponse(Call call, Response response) throws IOException {
+                int code = response.code();
                 String content = "code: " + code;
                 if (code == 200) {
                     WebConnectActivity.this.runOnUiThread(() -> openRouter());

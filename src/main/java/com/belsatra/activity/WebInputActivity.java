@@ -26,12 +26,12 @@ import app.util.AppHelper;
 import app.util.SettingsStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.common.util.WebHttpClient;
+import app.util.ApiClient;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r0.i0_2;
-import r0.j_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
  * web 登录
@@ -55,7 +55,7 @@ public class WebInputActivity extends BaseActivity {
     @BindView(R.id.btnLogin)
     public Button btnLogin;
     public Boolean isSee = true;
-    public WebHttpClient httpClient;
+    public ApiClient httpClient;
     public String urlCgi = "http://10.10.100.254/get_ssid.cgi?t=" + Math.random();
 
     @Override
@@ -142,7 +142,7 @@ public class WebInputActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 SettingsStore.putString("key_user_password", "Basic " + Base64.getEncoder().encodeToString(b));
             }
-            httpClient = WebHttpClient.getInstance();
+            httpClient = ApiClient.getInstance();
             loginRequest(urlCgi);
         });
     }
@@ -158,23 +158,23 @@ public class WebInputActivity extends BaseActivity {
         tvTitleRight.setText(R.string.view_tutorial);
         tvTitleRight.setTextColor(AppHelper.getColor(R.color.station_text_cor));
 
-        t0.b.a.c_2.c().n(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         btnLogin.setEnabled(false);
         ivSee.setImageResource(R.drawable.see_no);
     }
 
     public final void loginRequest(String url) {
-        httpClient.get(url, new WebHttpClient.ApiCallback() {
+        httpClient.get(url, new ApiClient.ApiCallback() {
             @Override
-            public void onFailure(j_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 String content = "failed2: " + e.getMessage();
                 SettingsStore.removeKey("key_user_password");
                 WebInputActivity.this.runOnUiThread(() -> ToastUtils.showToastText(e.getMessage()));
             }
 
             @Override
-            public void onResponse(j_2 call, i0_2 response) throws IOException {
-                int code = response.d();
+            public void onResponse(Call call, Response response) throws IOException {
+                int code = response.code();
                 String content = "code: " + code;
                 if (code == 200) {
                     WebInputActivity.this.runOnUiThread(() -> openRouter());
@@ -199,10 +199,10 @@ public class WebInputActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t0.b.a.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @t0.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(YJPWFinishEvent result) {
         finish();
     }

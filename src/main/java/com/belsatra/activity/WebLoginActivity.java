@@ -64,7 +64,7 @@ public class WebLoginActivity extends BaseActivity {
                     ToastUtils.showToast(api.getMsg());
                     return;
                 }
-                t0.b.a.c_2.c().j(new ActivityAddStaEvent("finish所有Activity"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ActivityAddStaEvent("finish所有Activity"));
                 WebLoginActivity.this.finish();
             }
         }, sessionId);

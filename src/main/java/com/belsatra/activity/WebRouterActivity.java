@@ -27,8 +27,8 @@ import app.util.UrlEncoder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r0.i0_2;
-import r0.j_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
  * 连网：设置WiFi名称和密码
@@ -144,8 +144,8 @@ public class WebRouterActivity extends BaseActivity {
         tvTitle.setText(R.string.yjpw_msg4);
         tvTitleRight.setText(R.string.view_tutorial);
         tvTitleRight.setTextColor(AppHelper.getColor(R.color.station_text_cor));
-        // Paired with the c().p(this) call in onDestroy.
-        t0.b.a.c_2.c().n(this);
+        // Paired with the EventBus.getDefault().unregister(this) call in onDestroy.
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         httpClient = ApiClient.getInstance();
         // Next starts disabled until a name is typed or picked from the list.
         reNext.setEnabled(false);
@@ -164,19 +164,19 @@ public class WebRouterActivity extends BaseActivity {
     public final void sendSetWifiRequest(String url) {
         httpClient.get(url, new ApiClient.ApiCallback() {
             @Override
-            public void onFailure(j_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 String message = "failed: " + e.getMessage();
                 WebRouterActivity.this.runOnUiThread(() -> ToastUtils.showToast("Network Error" + e.getMessage()));
             }
 
             @Override
-            public void onResponse(j_2 call, i0_2 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // Only HTTP 200 counts as success; any other status shows the Network Error toast
                 // and stays on this screen.
-                if (response.d() == 200) {
+                if (response.code() == 200) {
                     WebRouterActivity.this.runOnUiThread(this::goToSuccess);
                 } else {
-                    WebRouterActivity.this.runOnUiThread(() -> ToastUtils.showToast("Network Error" + response.k()));
+                    WebRouterActivity.this.runOnUiThread(() -> ToastUtils.showToast("Network Error" + response.message()));
 
                 }
             }
@@ -187,7 +187,7 @@ public class WebRouterActivity extends BaseActivity {
             private void goToSuccess() {
                 // Posted before the success screen starts; onEvent below finishes this activity
                 // for this event type. The stored user password is removed only on success.
-                t0.b.a.c_2.c().j(new YJPWFinishEvent("finish"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new YJPWFinishEvent("finish"));
                 // 清理用户信息
                 SettingsStore.removeKey("key_user_password");
                 Intent intent = new Intent(WebRouterActivity.this, WebNetSuccessActivity.class);
@@ -217,14 +217,14 @@ public class WebRouterActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Balances the c().n(this) call made in initViews.
-        t0.b.a.c_2.c().p(this);
+        // Balances the EventBus.getDefault().register(this) call made in initViews.
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
      * Runs on the main thread per ThreadMode.MAIN, so finish() is called directly.
      */
-    @t0.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(YJPWFinishEvent event) {
         finish();
     }

@@ -24,17 +24,17 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.adapter.WifiListAdapter;
 import app.util.ApiClient;
 import app.util.ListUtils;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.w.a.b.c.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import r0.i0_2;
-import r0.j_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
  * Wifi路由列表
@@ -74,12 +74,12 @@ public class WebWiFiListActivity extends BaseActivity {
     /**
      * The request is asynchronous; the next line runs without waiting for its result.
      */
-    private void onRefresh(f_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         requestWifiList(wifiListUrl);
-        layout.g();
+        layout.finishRefresh();
     }
 
-    private void onWifiItemClick(l_2 listAdapter, View v, int position) {
+    private void onWifiItemClick(BaseQuickAdapter listAdapter, View v, int position) {
         // position indexes wifiList, which each response replaces; an empty list ignores the tap.
         if (ListUtils.isEmpty(wifiList))
             return;
@@ -142,7 +142,7 @@ public class WebWiFiListActivity extends BaseActivity {
         httpClient = ApiClient.getInstance();
         // Starts empty so onConfirmClick can loop before the first response arrives.
         wifiList = new ArrayList<>();
-        refreshLayout.l(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class WebWiFiListActivity extends BaseActivity {
     public void initData() {
         super.initData();
         btnBack.setOnClickListener(this::onBackClick);
-        refreshLayout.N(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         adapter.setOnItemClickListener(this::onWifiItemClick);
         reSure.setOnClickListener(this::onConfirmClick);
     }
@@ -166,7 +166,7 @@ public class WebWiFiListActivity extends BaseActivity {
     public final void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WifiListAdapter();
-        adapter.p0(R.layout.layout_common_empty);
+        adapter.setEmptyView(R.layout.layout_common_empty);
 
         recyclerView.setAdapter(adapter);
     }
@@ -176,14 +176,14 @@ public class WebWiFiListActivity extends BaseActivity {
         // 请求get_ssid对应的路由列表
         httpClient.get(url, new ApiClient.ApiCallback() {
             @Override
-            public void onFailure(j_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 String message = "failed2: " + e.getMessage();
 
             }
 
             @Override
-            public void onResponse(j_2 call, i0_2 response) throws IOException {
-                String result = response.a().l();
+            public void onResponse(Call call, Response response) throws IOException {
+                String result = response.body().string();
                 // An empty body leaves the current list and adapter unchanged.
                 if (TextUtils.isEmpty(result)) {
                     return;
@@ -200,7 +200,7 @@ public class WebWiFiListActivity extends BaseActivity {
 
 
                 if (wifiList.size() == 0) {
-                    adapter.p0(R.layout.layout_common_empty);
+                    adapter.setEmptyView(R.layout.layout_common_empty);
                     // 没有数据
 
                     adapter.notifyDataSetChanged();
@@ -217,7 +217,7 @@ public class WebWiFiListActivity extends BaseActivity {
              */
             private void refreshAdapter() {
                
-                adapter.x0(wifiList);
+                adapter.setList(wifiList);
                
                 adapter.notifyDataSetChanged();
             }

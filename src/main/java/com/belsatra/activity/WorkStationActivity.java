@@ -27,7 +27,7 @@ import com.belsatra.mvp.model.StationList;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.utils.DeletableEditText;
 
-import e.t.a.i_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -268,7 +268,7 @@ public class WorkStationActivity extends BaseActivity implements WorkStationAdap
     public final void searchStation(String keyWord){
         // Searches stations by name. On error the server message is shown and the panels stay as
         // they were.
-        ApiClient.INSTANCE.getApi().getStationListByNameOnly(new ApiObserver<ApiRequest<StationList>>(this) {
+        ApiClient.Companion.getInstance().getStationListByNameOnly(new ApiObserver<ApiRequest<StationList>>(this) {
             @Override
             public void handleError(ApiException e) {
                 ToastUtils.showToastText(e.getMsg());
@@ -318,7 +318,7 @@ public class WorkStationActivity extends BaseActivity implements WorkStationAdap
         // one.
         if (recyclerview.getItemDecorationCount() == 0) {
             recyclerview.addItemDecoration(
-                    new i_2(this, 1));
+                    new DividerItemDecoration(this, 1));
         }
         recyclerview.setAdapter(adapter);
     }

@@ -14,7 +14,7 @@ import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.YJPWFinishEvent;
 import com.gyf.immersionbar.ImmersionBar;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A result screen with the back and right title actions hidden, so reSure is its only way forward.
@@ -37,9 +37,9 @@ public class YJPWBlueResultActivity extends BaseActivity {
      */
     private void goToInputCollection(View v) {
         //发送事件
-        c_2.c().j(new YJPWFinishEvent("finish"));
+        EventBus.getDefault().post(new YJPWFinishEvent("finish"));
         // Both events are posted before the input screen starts and this one finishes.
-        c_2.c().j(new MessageEvent("ble_exit_connect_and_operation_page"));
+        EventBus.getDefault().post(new MessageEvent("ble_exit_connect_and_operation_page"));
         Intent intent = new Intent(YJPWBlueResultActivity.this, YJPWInputCollActivity.class);
         startActivity(intent);
         finish();

@@ -32,7 +32,7 @@ import com.belsatra.R;
 import com.belsatra.base.BaseActivity;
 import com.belsatra.mvp.model.YJPWFinishEvent;
 
-import e.h.b.b;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -46,8 +46,8 @@ import m.j.y.permission.PermissionHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.EventBus;
-import t0.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Wi-Fi entry screen. The Next button is enabled only while both the name and password fields are
@@ -223,7 +223,7 @@ public class YJPWConnectActivity extends BaseActivity {
         // Starts disabled; the watchers and fillWifiName re-enable it.
         re_next.setEnabled(false);
 
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -245,7 +245,7 @@ public class YJPWConnectActivity extends BaseActivity {
             // Only applies from API 29 on. Older versions read configured networks without this
             // check.
             if(android.os.Build.VERSION.SDK_INT > 28 ){
-                if (b.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
                    return SSID;
             }
             List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
@@ -385,7 +385,7 @@ public class YJPWConnectActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(YJPWConnectActivity.this);
+        EventBus.getDefault().unregister(YJPWConnectActivity.this);
 
         // connectivityManager is non-null only after the API 31 path has run, which is also when
         // networkCallback was set.
@@ -457,7 +457,7 @@ public class YJPWConnectActivity extends BaseActivity {
         // Below API 29 the name is loaded without requesting fine location here. From 29 on, it
         // loads only once the permission is granted, either now or after the 119 result arrives.
         if(android.os.Build.VERSION.SDK_INT > 28 ) {
-            if (b.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 String[] ss_permission = {Manifest.permission.ACCESS_FINE_LOCATION};
                 if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     requestPermissions(ss_permission, 119);

@@ -34,11 +34,11 @@ import com.belsatra.network.ApiException;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.network.HttpRequests;
 import com.belsatra.utils.DialogUtils;
-import com.belsatra.utils.LayoutUtil;
+import app.util.StatusBarUtils;
 import com.belsatra.utils.StringUtil;
 import com.belsatra.utils.TimeUtils;
 import com.belsatra.utils.ToastUtil;
-import com.belsatra.utils.YJPWDetail;
+import com.belsatra.mvp.model.YJPWDetail;
 
 import java.text.ParseException;
 import java.util.Timer;
@@ -111,8 +111,8 @@ public class YJPWDeployActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        LayoutUtil.fullScreen(this);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LayoutUtil.getStatusBarHeight(this));
+        StatusBarUtils.fullScreen(this);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(lp);
 
         tv_title.setText(R.string.yjpw_msg16);

@@ -17,7 +17,7 @@ import com.belsatra.mvp.model.YJPWFinishEvent;
 
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result screen: the "state" extra picks the error view or the success view, and every exit leads
@@ -125,11 +125,11 @@ public class YJPWResultActivity extends BaseActivity {
     }
 
     /**
-     * Unlike returnToInputColl, this hands a YJPWFinishEvent to c_2.c() and forwards sn, Wi-Fi
+     * Unlike returnToInputColl, this hands a YJPWFinishEvent to EventBus.getDefault() and forwards sn, Wi-Fi
      * name and password to the input screen.
      */
     private void onPeizhiClicked(View view) {
-        c_2.c().j(new YJPWFinishEvent("finish"));
+        EventBus.getDefault().post(new YJPWFinishEvent("finish"));
         Intent intent = new Intent(YJPWResultActivity.this, YJPWInputCollActivity.class);
         intent.putExtra("sn", sn);
         intent.putExtra("wifiname", wifiName);

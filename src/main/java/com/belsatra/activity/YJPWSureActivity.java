@@ -17,7 +17,7 @@ import com.belsatra.mvp.model.YJPWFinishEvent;
 import com.belsatra.network.ApiException;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.network.HttpRequests;
-import com.belsatra.utils.LayoutUtil;
+import app.util.StatusBarUtils;
 import com.belsatra.utils.StringUtil;
 import com.belsatra.utils.ToastUtil;
 
@@ -50,10 +50,10 @@ public class YJPWSureActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        LayoutUtil.fullScreen(this);
+        StatusBarUtils.fullScreen(this);
         // The spacer view is sized to the status bar height so the full-screen title does not sit
         // under the status bar.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LayoutUtil.getStatusBarHeight(this));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
 
         view_title.setLayoutParams(params);
         tv_title.setText(R.string.yjpw_msg10);

@@ -353,8 +353,8 @@ public class YJPWYZDeployActivity extends BaseActivity {
         super.initListeners();
         tv_title.setText(R.string.yjpw_msg16);
         lottanima.setAnimation("data.json");
-        lottanima.y(true);
-        lottanima.A();
+        lottanima.loop(true);
+        lottanima.playAnimation();
         infoView = findViewById(R.id.tv_info);
         udpClient = new UdpClient(infoView);
         udpClient.start();
@@ -1000,7 +1000,7 @@ public class YJPWYZDeployActivity extends BaseActivity {
         }
         cancelTimers();
         if (lottanima != null) {
-            lottanima.p();
+            lottanima.cancelAnimation();
         }
         EventBus.getDefault().unregister(this);
         if (connectivityManager != null) {

@@ -18,7 +18,7 @@ import com.belsatra.mvp.model.YJPWFinishEvent;
 
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirmation screen. The back arrow is hidden, so it is left through the confirm button or the
@@ -92,7 +92,7 @@ public class YJPWYZSureActivity extends BaseActivity {
 
 
     private void onSureClicked(View view) {
-        c_2.c().j(new YJPWFinishEvent("finish"));
+        EventBus.getDefault().post(new YJPWFinishEvent("finish"));
         Intent intent = new Intent(YJPWYZSureActivity.this, YJPWInputCollActivity.class);
 
         // Only in the "1" case are sn, Wi-Fi name and password forwarded; otherwise
@@ -117,11 +117,11 @@ public class YJPWYZSureActivity extends BaseActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back hands the same YJPWFinishEvent to c_2.c() and finishes without opening
+        // Back hands the same YJPWFinishEvent to EventBus.getDefault() and finishes without opening
         // YJPWInputCollActivity. Returning true consumes the key, so the default back handling
         // does not also run.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            c_2.c().j(new YJPWFinishEvent("finish"));
+            EventBus.getDefault().post(new YJPWFinishEvent("finish"));
             finish();
             return true;
         }

@@ -44,7 +44,7 @@ import java.util.Objects;
 import app.base2.ApiObserver;
 import app.net.ApiClient;
 import app.net.ApiException;
-import app.refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import app.ui.adapter.UserListAdapter;
 import app.util.AlertDialogBuilder;
 import app.util.DialogHelper;
@@ -152,7 +152,7 @@ public class ZbQueryActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 //上拉加载

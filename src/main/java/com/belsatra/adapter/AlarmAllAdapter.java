@@ -34,7 +34,7 @@ import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Alarm rows with open-detail and delete actions. A successful delete calls onDataChanged so the
@@ -128,9 +128,9 @@ public class AlarmAllAdapter extends BaseRecyclerAdapter<AlarmList.RecordsBean> 
                         return;
                     }
                     // The three update events are created only after the server confirms the read.
-                    c_2.c().j(new AlarmPointUpdataEvent("刷新"));
-                    c_2.c().j(new AlarmListPointEvent("刷新"));
-                    c_2.c().j(new AlarmUpdataEvent("update"));
+                    EventBus.getDefault().post(new AlarmPointUpdataEvent("刷新"));
+                    EventBus.getDefault().post(new AlarmListPointEvent("刷新"));
+                    EventBus.getDefault().post(new AlarmUpdataEvent("update"));
                 }
             }, param);
         }

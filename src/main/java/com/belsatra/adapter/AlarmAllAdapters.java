@@ -19,7 +19,7 @@ import com.belsatra.activity.AlarmDetailsActivity;
 import com.belsatra.base.BaseRecyclerAdapter;
 import com.belsatra.base.BaseSubscriber;
 import com.belsatra.base.CommonHolder;
-import com.belsatra.mvp.model.AlermList;
+import com.belsatra.mvp.model.AlarmList;
 import com.belsatra.network.ApiException;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.network.HttpRequests;
@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat;
  * Lists alarm records with a delete action. A successful delete calls sendUpData so the host can
  * reload the list.
  */
-public class AlarmAllAdapters extends BaseRecyclerAdapter<AlermList.RecordsBean> {
+public class AlarmAllAdapters extends BaseRecyclerAdapter<AlarmList.RecordsBean> {
     /**
      * Every ViewHolder constructor overwrites this, so it holds the context of the most recently
      * created holder.
@@ -52,11 +52,11 @@ public class AlarmAllAdapters extends BaseRecyclerAdapter<AlermList.RecordsBean>
     }
 
     @Override
-    public CommonHolder<AlermList.RecordsBean> setViewHolder(ViewGroup group) {
+    public CommonHolder<AlarmList.RecordsBean> setViewHolder(ViewGroup group) {
         return new ViewHolder(group.getContext(), group);
     }
 
-    class ViewHolder extends CommonHolder<AlermList.RecordsBean> {
+    class ViewHolder extends CommonHolder<AlarmList.RecordsBean> {
 
         @BindView(R.id.ln_alarm)
         LinearLayout ln_alarm;
@@ -86,7 +86,7 @@ public class AlarmAllAdapters extends BaseRecyclerAdapter<AlermList.RecordsBean>
 
 
         @Override
-        public void bindData(AlermList.RecordsBean recordsBean) {
+        public void bindData(AlarmList.RecordsBean recordsBean) {
             // The footer record reuses the same layout and hides the alarm row. The count
             // threshold applies to every item the adapter reports.
             if (recordsBean.isBottom()) {

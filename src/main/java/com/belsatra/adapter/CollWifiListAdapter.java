@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import app.base2.BaseRecyclerAdapter;
 import app.base2.BaseViewHolder2;
-import app.util.ActivityUtils;
+import app.util.AppHelper;
 
 /**
  * 联网的采集器列表Adapter
@@ -66,10 +66,10 @@ public class CollWifiListAdapter extends BaseRecyclerAdapter<WifiInfo> {
             if (data.getConfiguration() != null){
                 if (data.getConfiguration()==0){
                     configureStateView.setText(R.string.un_configured);
-                    configureStateView.setTextColor(ActivityUtils.getColor(getContext(),R.color.un_configured_color));
+                    configureStateView.setTextColor(AppHelper.getColor(getContext(),R.color.un_configured_color));
                 }else {
                     configureStateView.setText(R.string.configured);
-                    configureStateView.setTextColor(ActivityUtils.getColor(getContext(),R.color.gray_33_color));
+                    configureStateView.setTextColor(AppHelper.getColor(getContext(),R.color.gray_33_color));
                 }
             }
             // Each bind replaces the previous listener, so a recycled row reports its current

@@ -34,7 +34,7 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.web.bridge.DefaultFlags;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import www.linwg.org.lib.LCardView;
 
@@ -135,9 +135,9 @@ public class CollectorAdapter extends BaseRecyclerAdapter<CollectorList.PageBean
                     DialogHelper.showSimpleMessage(CollectorAdapter.this.context, data.getMsg());
                 } else {
                     ToastUtils.showToast(context.getResources().getString(R.string.del_succ));
-                    // On success, a "collListUpdata" event is built and handed to c_2.
+                    // On success, a "collListUpdata" event is built and handed to EventBus.
                     StaUpdataEvent collListUpdata = new StaUpdataEvent("collListUpdata", "0");
-                    c_2.c().j(collListUpdata);
+                    EventBus.getDefault().post(collListUpdata);
                 }
             }
         };

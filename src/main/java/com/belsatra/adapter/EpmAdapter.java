@@ -31,7 +31,7 @@ import app.util.RechargeTipHelper;
 import app.util.ToastUtils;
 import app.util.StringUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists EPM records as cards. A record whose isBottom() is true is drawn as a footer row instead.
@@ -199,8 +199,8 @@ public class EpmAdapter extends BaseRecyclerAdapter<EPMList.PageBean.RecordsBean
                                         } else {
                                             ToastUtils.showToast(ViewHolder.this.getContext().getString(R.string.del_succ));
                                             // The StaUpdataEvent tagged "empUpdate" is passed to
-                                            // c_2.c().j only after a confirmed delete.
-                                            c_2.c().j(new StaUpdataEvent("empUpdate", "66"));
+                                            // EventBus.getDefault().post only after a confirmed delete.
+                                            EventBus.getDefault().post(new StaUpdataEvent("empUpdate", "66"));
                                         }
 
                                     }

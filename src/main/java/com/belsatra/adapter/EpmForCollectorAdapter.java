@@ -31,7 +31,7 @@ import app.util.RechargeTipHelper;
 import app.util.ToastUtils;
 import app.util.StringUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds the same records as EpmAdapter but inflates item_epm_list_coll_v2. Its delete path has no
@@ -185,8 +185,8 @@ public class EpmForCollectorAdapter extends BaseRecyclerAdapter<EPMList.PageBean
                                             ToastUtils.showToastText(ApiRequest.getMsg());
                                         } else {
                                             // Success shows no toast here. Only the "empUpdate"
-                                            // StaUpdataEvent is passed to c_2.c().j.
-                                            c_2.c().j(new StaUpdataEvent("empUpdate", "66"));
+                                            // StaUpdataEvent is passed to EventBus.getDefault().post.
+                                            EventBus.getDefault().post(new StaUpdataEvent("empUpdate", "66"));
                                         }
 
                                     }

@@ -58,7 +58,7 @@ public class GuideVideoAdapter extends BaseRecyclerAdapter<GuideVideoInfo> {
                 titleView.setText(item.getName());
             }
             if (!TextUtils.isEmpty(item.getVideoUrl())) {
-                videoView.A(item.getVideoUrl(), 1, "");
+                videoView.setUp(item.getVideoUrl(), 1, "");
             }
             if (!TextUtils.isEmpty(item.getCoverUrl())) {
                 // The cover goes into the player's own view and is loaded through the holder's

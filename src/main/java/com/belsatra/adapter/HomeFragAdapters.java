@@ -38,7 +38,7 @@ import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import www.linwg.org.lib.LCardView;
 
@@ -206,7 +206,7 @@ public class HomeFragAdapters extends BaseRecyclerAdapter<StationList.PageBean.R
                         // failures go to handleError as a toast.
                         if ("0".equals(stringApiRequest.getCode())) {
                             ToastUtils.showToastText(getContext().getResources().getString(R.string.del_succ));
-                            c_2.c().j(new StaUpdataEvent("updatalist", "0"));
+                            EventBus.getDefault().post(new StaUpdataEvent("updatalist", "0"));
                         } else {
                             DialogHelper.showOkMessage(getContext(), stringApiRequest.getMsg());
                         }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.HomeRegionSelectInfo;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 
 /**
  * <p>描述：首页区域选择 Adapter<br>
@@ -35,13 +35,13 @@ public class HomeRegionSelectAdapter extends BaseQuickAdapter<HomeRegionSelectIn
         }
         if (info.isSelect()) {
             regionName.setBackgroundResource(R.color.colorWhite);
-            regionName.setTextColor(AppUtils.getColor(getContext(), R.color.orange_f08519_color));
+            regionName.setTextColor(AppHelper.getColor(getContext(), R.color.orange_f08519_color));
             regionName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
             // Both branches set background, color and typeface so a reused row never keeps the
             // selected look. A resource of 0 removes the background.
             regionName.setBackgroundResource(0);
-            regionName.setTextColor(AppUtils.getColor(getContext(), R.color.gray_33_color));
+            regionName.setTextColor(AppHelper.getColor(getContext(), R.color.gray_33_color));
             regionName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
     }

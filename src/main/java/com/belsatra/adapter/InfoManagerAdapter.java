@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.belsatra.R;
-import com.belsatra.activity.InfoActivity;
+import com.belsatra.activity.NoticeActivity;
 import com.belsatra.mvp.model.NoticeList;
 
 import java.text.SimpleDateFormat;
@@ -60,8 +60,8 @@ public class InfoManagerAdapter extends BaseRecyclerAdapter<NoticeList.RecordsBe
             ln_infomanager.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(getContext(), InfoActivity.class);
-                    intent.putExtra("id",bean.getId());
+                    Intent intent = new Intent(getContext(), NoticeActivity.class);
+                    intent.putExtra("msgid", bean.getId());
                    getContext().startActivity(intent);
                 }
             });

@@ -34,7 +34,7 @@ import app.util.AlertDialogBuilder;
 import app.util.StringFormatUtils;
 import app.util.StringUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Description:逆变器的告警
@@ -96,7 +96,7 @@ public class InverAlarmAdapters extends BaseRecyclerAdapter<AlarmList.RecordsBea
          */
         private void openAlarmDetails(AlarmList.RecordsBean bean, View view) {
             if (!StringUtils.isDoubleClick()) {
-                c_2.c().j(new MessageEvent("alarm_inverter"));
+                EventBus.getDefault().post(new MessageEvent("alarm_inverter"));
                 Intent intent = new Intent(getContext(), AlarmDetailsActivity.class);
                 intent.putExtra("alarmDeviceSn", bean.getAlarmDeviceSn());
                 intent.putExtra("alarmCode", bean.getAlarmCode());

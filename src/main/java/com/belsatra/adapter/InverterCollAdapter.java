@@ -26,7 +26,7 @@ import app.net.ApiClient;
 import app.util.DateUtils2;
 import app.util.DecimalUtils;
 import app.util.DialogHelper;
-import app.core.util.InverterMeterHelper;
+import app.util.InverterTagHelper;
 import app.util.PermissionUtils;
 import app.util.RechargeTipHelper;
 import app.util.StringFormatUtils;
@@ -34,7 +34,7 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.AlertDialogBuilder;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adapter for DisInverterList records. Each row shows a power figure, two energy figures, a
@@ -222,7 +222,7 @@ public class InverterCollAdapter extends BaseRecyclerAdapter<DisInverterList.Pag
 
                     if (!StringUtils.isDoubleClick()) {
 
-                        InverterMeterHelper.openInverterDetail(getContext(),bean.getInverterMeterModel(),bean.getId());
+                        InverterTagHelper.openInverterDetail(getContext(),bean.getInverterMeterModel(),bean.getId());
 
                     }
                 });
@@ -256,8 +256,8 @@ public class InverterCollAdapter extends BaseRecyclerAdapter<DisInverterList.Pag
                                     if ("0".equals(baseBean.getCode())) {
                                         ToastUtils.showToast(ViewHolder.this.getContext().getString(R.string.del_succ));
 
-                                        c_2.c().j(new StaUpdataEvent("刷新", "0"));
-                                        c_2.c().j(new MessageEvent("search_refresh"));
+                                        EventBus.getDefault().post(new StaUpdataEvent("刷新", "0"));
+                                        EventBus.getDefault().post(new MessageEvent("search_refresh"));
                                     } else {
                                         DialogHelper.showSimpleMessage(InverterCollAdapter.this.context, baseBean.getMsg());
                                     }

@@ -32,7 +32,7 @@ import app.util.DecimalUtils;
 import app.util.InverterTagHelper;
 import app.util.StringUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists off-grid parallel inverters. An item flagged as bottom is drawn as a footer row instead of
@@ -252,8 +252,8 @@ public class InverterOffGridAdapter extends BaseRecyclerAdapter<DisInverterList.
                                     ToastUtils.showToast(ViewHolder.this.getContext().getString(R.string.del_succ));
                                     // The row is not removed here. The list changes only through
                                     // whatever handles these two events.
-                                    c_2.c().j(new StaUpdataEvent("刷新","0"));
-                                    c_2.c().j(new MessageEvent("search_refresh"));
+                                    EventBus.getDefault().post(new StaUpdataEvent("刷新","0"));
+                                    EventBus.getDefault().post(new MessageEvent("search_refresh"));
 
                                 }
                             },item.getId(),"0");

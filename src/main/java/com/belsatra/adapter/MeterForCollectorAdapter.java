@@ -32,7 +32,7 @@ import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adapter for meter records using the item_meter_coll_list row layout. The footer record, flagged
@@ -218,7 +218,7 @@ public class MeterForCollectorAdapter extends BaseRecyclerAdapter<MeterInfo.Page
                                         // Only a "0" response code reaches this point. The adapter
                                         // does not remove the row itself, so the list changes only
                                         // through handlers of StaCollUpdataEvent.
-                                        c_2.c().j(new StaCollUpdataEvent("update", "0"));
+                                        EventBus.getDefault().post(new StaCollUpdataEvent("update", "0"));
 
                                     }
                                 };

@@ -19,7 +19,7 @@ import com.belsatra.mvp.model.StationDetailMix;
 import com.belsatra.network.ApiException;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.network.HttpRequests;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.BigDecimalUtils;
 import com.belsatra.utils.CheckNullUtils;
 import com.belsatra.utils.GlImageUtils;
@@ -143,8 +143,8 @@ public class OverViewAdapter extends RecyclerView.Adapter<OverViewAdapter.ViewHo
             }
         }
 
-        holder.progressBar.setProgressBackgroundColor(AppUtils.getColor(context, R.color.color_E6E6E6));
-        holder.progressBar.setProgressColor(AppUtils.getColor(context, R.color.color_FFAE4F));
+        holder.progressBar.setProgressBackgroundColor(AppHelper.getColor(context, R.color.color_E6E6E6));
+        holder.progressBar.setProgressColor(AppHelper.getColor(context, R.color.color_FFAE4F));
         holder.tv_sta_name.setText(CheckNullUtils.checkString(list.get(position).getStationName(), context));
         // The same text feeds the label and the bar. The bar is clamped at 14, so 15.5 draws as 14
         // while the label keeps its own formatting. An empty value draws 0.

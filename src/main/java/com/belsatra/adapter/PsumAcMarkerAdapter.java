@@ -19,9 +19,9 @@ import app.model2.PhaseNamesKt;
 import app.util.SettingsStore;
 import app.util.InverterNameUtils;
 import app.util.AppTextHelper;
-import app.core.util.NumberUtil;
-import app.core.util.InverterMeterHelper;
-import app.core.util.StringUtil;
+import app.util.DecimalUtils;
+import app.util.InverterTagHelper;
+import app.util.StringUtils;
 
 /**
  * Shows one line of inverter data per item: a colored marker, a localized label and the formatted value with its unit.
@@ -88,38 +88,38 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                 // case should pick one style so the colon is neither shown twice nor left out.
                 case "total_view_power":
                     tvName.setText(context.getResources().getString(R.string.inver_epm24));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "VA");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "VA");
                     break;
                 case "total_reactive_power":
                     tvName.setText(context.getResources().getString(R.string.inver_epm23));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "Var");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "Var");
                     break;
                 case "reactive_power":
                     tvName.setText(context.getString(R.string.output_reactive_power)+":");
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "Var");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "Var");
                     break;
                 case "c_reactive_power":
                     tvName.setText(context.getResources().getString(R.string.skid_msg16)+":");
                     // Only non-empty data goes through formatString3. Empty data shows just the
                     // unit, and null data concatenates as the text "null" followed by the unit.
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "Var");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "Var");
                     } else {
                         tvData.setDecimalText(data + "Var");
                     }
                     break;
                 case "b_reactive_power":
                     tvName.setText(context.getResources().getString(R.string.skid_msg15)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "Var");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "Var");
                     } else {
                         tvData.setDecimalText(data + "Var");
                     }
                     break;
                 case "a_reactive_power":
                     tvName.setText(context.getResources().getString(R.string.skid_msg14)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "Var");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "Var");
                     } else {
                         tvData.setDecimalText(data + "Var");
 
@@ -129,8 +129,8 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                 // and c prefixes share their labels with the reactive cases.
                 case "c_looked_power":
                     tvName.setText(context.getResources().getString(R.string.skid_msg16)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "VA");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "VA");
                     } else {
                         tvData.setDecimalText(data + "VA");
 
@@ -138,8 +138,8 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     break;
                 case "b_looked_power":
                     tvName.setText(context.getResources().getString(R.string.skid_msg15)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "VA");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "VA");
                     } else {
                         tvData.setDecimalText(data + "VA");
 
@@ -147,8 +147,8 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     break;
                 case "a_looked_power":
                     tvName.setText(context.getResources().getString(R.string.skid_msg14)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "VA");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "VA");
                     } else {
                         tvData.setDecimalText(data + "VA");
                     }
@@ -157,71 +157,71 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     // Keys ending in 2 use the inverter_meter_2 strings. The suffix is part of the
                     // key, so "psum" and "psum2" are separate cases with different labels.
                     tvName.setText(context.getString(R.string.inverter_meter_2_total_reactive_power)+ context.getString(R.string.inver_fen));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "Var");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "Var");
                     break;
                 case "c_reactive_power2":
                     // getPhaseNames() must return at least three entries: index 0 serves a_ keys,
                     // 1 serves b_ keys and 2 serves c_ keys.
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_reactive_p), PhaseNamesKt.getPhaseNames()[2]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "Var");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "Var");
                     break;
                 case "b_reactive_power2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_reactive_p), PhaseNamesKt.getPhaseNames()[1]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "Var");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "Var");
                     break;
                 case "a_reactive_power2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_reactive_p), PhaseNamesKt.getPhaseNames()[0]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "Var");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "Var");
                     break;
                 case "total_view_power2":
                     tvName.setText(context.getString(R.string.inverter_meter_2_total_inspecting_power)+ context.getString(R.string.inver_fen));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "VA");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "VA");
                     break;
                 case "c_looked_power2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_inspecting_p), PhaseNamesKt.getPhaseNames()[2]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "VA");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "VA");
                     break;
                 case "b_looked_power2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_inspecting_p), PhaseNamesKt.getPhaseNames()[1]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "VA");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "VA");
                     break;
                 case "a_looked_power2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_inspecting_p), PhaseNamesKt.getPhaseNames()[0]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "VA");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "VA");
                     break;
                 case "pac":
                     tvName.setText(context.getString(R.string.skid_msg21)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     } else {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     }
                     break;
                 case "pow_total":
                     // "P_PV", "I_PV" and "U_PV" are literal labels and are not localized.
                     tvName.setText("P_PV"+context.getString(R.string.inver_fen));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     break;
                 case "ipv_total":
                     tvName.setText("I_PV"+context.getString(R.string.inver_fen));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "A");
                     break;
                 case "upv_total":
                     tvName.setText("U_PV"+context.getString(R.string.inver_fen));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     break;
 
                 case "pv_temp":
                     tvName.setText(context.getString(R.string.weather_module_temperature)+context.getString(R.string.inver_fen));
-                    if (!StringUtil.isNullOrEmpty(data)) {
+                    if (!StringUtils.isNullOrEmpty(data)) {
                         // Only the suffix follows the temperature setting; the number is not
                         // converted here and is shown as received, scaled to one decimal. A
                         // setting value of 2 selects sys_huashi; any other value selects
                         // sys_sheshi.
                         if (2 == SettingsStore.getUserTemp()) {
-                            tvData.setDecimalText(NumberUtil.formatStringScale(data, 1) + context.getResources().getString(R.string.sys_huashi));
+                            tvData.setDecimalText(DecimalUtils.formatStringScale(data, 1) + context.getResources().getString(R.string.sys_huashi));
                         } else {
-                            tvData.setDecimalText(NumberUtil.formatStringScale(data, 1) + context.getResources().getString(R.string.sys_sheshi));
+                            tvData.setDecimalText(DecimalUtils.formatStringScale(data, 1) + context.getResources().getString(R.string.sys_sheshi));
                         }
                     } else {
                         if (2 == SettingsStore.getUserTemp()) {
@@ -235,33 +235,33 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
 
                 case "u_a":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.blue_grid2),context.getString(R.string.skid_msg14)));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     break;
                 case "u_b":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.blue_grid2),context.getString(R.string.skid_msg15)));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     break;
                 case "u_c":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.blue_grid2),context.getString(R.string.skid_msg16)));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     break;
                 case "i_a":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.blue_grid1),context.getString(R.string.skid_msg14)));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "A");
                     break;
                 case "i_b":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.blue_grid1),context.getString(R.string.skid_msg15)));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "A");
                     break;
                 case "i_c":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.blue_grid1),context.getString(R.string.skid_msg16)));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "A");
                     break;
 
                 case "p_a":
                     tvName.setText(context.getResources().getString(R.string.skid_msg14)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     } else {
                         tvData.setDecimalText(data + "kW");
 
@@ -269,8 +269,8 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     break;
                 case "p_b":
                     tvName.setText(context.getResources().getString(R.string.skid_msg15)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     } else {
                         tvData.setDecimalText(data + "kW");
 
@@ -278,8 +278,8 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     break;
                 case "p_c":
                     tvName.setText(context.getResources().getString(R.string.skid_msg16)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     } else {
                         tvData.setDecimalText(data + "kW");
 
@@ -288,56 +288,56 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
 
                 case "e_total_reverse_active2":
                     tvName.setText(context.getString(R.string.inverter_meter_2_total_imported)+context.getString(R.string.inver_fen));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "e_total_positive_active2":
                     tvName.setText(context.getString(R.string.inverter_meter_2_total_exported)+context.getString(R.string.inver_fen));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "i_a2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_ac_c), PhaseNamesKt.getPhaseNames()[0]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "A");
                     break;
                 case "i_b2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_ac_c), PhaseNamesKt.getPhaseNames()[1]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "A");
                     break;
                 case "i_c2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_ac_c), PhaseNamesKt.getPhaseNames()[2]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "A");
                     break;
                 case "p_a2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_active_p), PhaseNamesKt.getPhaseNames()[0]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     break;
                 case "p_b2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_active_p), PhaseNamesKt.getPhaseNames()[1]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     break;
                 case "u_a2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_ac_v), PhaseNamesKt.getPhaseNames()[0]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     break;
                 case "u_b2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_ac_v), PhaseNamesKt.getPhaseNames()[1]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     break;
                 case "u_c2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_ac_v), PhaseNamesKt.getPhaseNames()[2]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     break;
                 case "p_c2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inverter_meter_2_active_p), PhaseNamesKt.getPhaseNames()[2]));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     break;
                 case "psum2":
                     tvName.setText(context.getString(R.string.inverter_meter_2_total_active_power)+context.getString(R.string.inver_fen));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     break;
                 case "average_power_factor2":
                     tvName.setText(context.getString(R.string.inverter_meter_2_power_factor)+context.getString(R.string.inver_fen));
                     // A power factor has no unit, so only the formatted number is shown.
-                    tvData.setDecimalText(NumberUtil.formatString3(data));
+                    tvData.setDecimalText(DecimalUtils.formatString3(data));
                     break;
 
 
@@ -349,28 +349,28 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     break;
                 case "psum":
                     tvName.setText(context.getResources().getString(R.string.inver_epm22));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kW");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kW");
                     break;
                 case "p_inverter_total":
                     tvName.setText(context.getResources().getString(R.string.inver_epm46)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     } else {
                         tvData.setDecimalText(data + "kW");
                     }
                     break;
                 case "e_toaal_inverter":
                     tvName.setText(context.getResources().getString(R.string.epm_msg21));
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     } else {
                         tvData.setDecimalText(":" + data + "kWh");
                     }
                     break;
                 case "p_epm_total":
                     tvName.setText(context.getResources().getString(R.string.epm_power_total)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     } else {
                         tvData.setDecimalText(data + "kW");
 
@@ -378,8 +378,8 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     break;
                 case "power_factor":
                     tvName.setText(context.getResources().getString(R.string.epm_msg43)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data));
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data));
                     } else {
                         // Appending "" turns data into text. Null shows as "null", and an empty
                         // value leaves the field blank.
@@ -388,76 +388,76 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     break;
                 case "fac_meter":
                     tvName.setText(context.getResources().getString(R.string.grid_frequency)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "Hz");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "Hz");
                     } else {
                         tvData.setDecimalText(data + "Hz");
                     }
                     break;
                 case "battery_power":
                     tvName.setText(context.getResources().getString(R.string.battery_charge_power)+":");
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     break;
                 case "soc_charging_set":
                     tvName.setText(context.getResources().getString(R.string.inver_epm43));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "%");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "%");
                     break;
                 case "soc_discharge_set":
                     tvName.setText(context.getResources().getString(R.string.inver_epm42));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "%");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "%");
                     break;
                 case "battery_today_charge_energy":
                     tvName.setText(context.getResources().getString(R.string.inver_epm13));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "battery_today_discharge_energy":
                     tvName.setText(context.getResources().getString(R.string.inver_epm15));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "battery_total_charge_energy":
                     tvName.setText(context.getResources().getString(R.string.inver_epm14));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "battery_total_discharge_energy":
                     tvName.setText(context.getResources().getString(R.string.inver_epm16));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "bsttery_current":
                     tvName.setText(context.getResources().getString(R.string.epm_msg62));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "A");
                     break;
                 case "average_power_factor":
                     tvName.setText(context.getResources().getString(R.string.inver_epm31));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data));
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data));
                     break;
                 case "backup_total_energy":
                     tvName.setText(context.getResources().getString(R.string.backup_total_energy));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "e_total_positive_active":
                     tvName.setText(context.getResources().getString(R.string.inver_epm30));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "e_total_reverse_active":
                     tvName.setText(context.getResources().getString(R.string.inver_epm29));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "e_total_load":
                     tvName.setText(context.getResources().getString(R.string.epm_msg12));
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     } else {
                         tvData.setDecimalText(":" + data + "kWh");
                     }
                     break;
                 case "total_load_power":
                     tvName.setText(context.getResources().getString(R.string.inver_epm19));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kW");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kW");
                     break;
                 case "p_load":
                     tvName.setText(context.getResources().getString(R.string.inver_epm19)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "kW");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "kW");
                     } else {
                         tvData.setDecimalText(data + "kW");
                     }
@@ -465,158 +465,158 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                 case "generator_total_energy":
                     // Label and unit both come from the same tag object, so the unit is not
                     // hard-coded and always matches that tag.
-                    generatorTotalTag = InverterMeterHelper.createGeneratorTotalEnergyTag(context);
+                    generatorTotalTag = InverterTagHelper.createGeneratorTotalEnergyTag(context);
                     tvName.setText(generatorTotalTag.getTagName());
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + generatorTotalTag.getTagUnit());
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + generatorTotalTag.getTagUnit());
                     break;
                 case "generator_today_energy":
-                    generatorTodayTag = InverterMeterHelper.createGeneratorTodayEnergyTag(context);
+                    generatorTodayTag = InverterTagHelper.createGeneratorTodayEnergyTag(context);
                     tvName.setText(generatorTodayTag.getTagName());
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + generatorTodayTag.getTagUnit());
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + generatorTodayTag.getTagUnit());
                     break;
                 case "generator_power":
-                    generatorPowerTag = InverterMeterHelper.createGeneratorPowerTag(context);
+                    generatorPowerTag = InverterTagHelper.createGeneratorPowerTag(context);
                     tvName.setText(generatorPowerTag.getTagName());
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + generatorPowerTag.getTagUnit());
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + generatorPowerTag.getTagUnit());
                     break;
                 case "wind_speed":
                     tvName.setText(context.getResources().getString(R.string.weather_wind_speed)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "m/s");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "m/s");
                     } else {
                         tvData.setDecimalText(data + "m/s");
                     }
                     break;
                 case "air_pressure":
                     tvName.setText(context.getResources().getString(R.string.weather_air_pressure)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "hPa");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "hPa");
                     } else {
                         tvData.setDecimalText(data + "hPa");
                     }
                     break;
                 case "humidity":
                     tvName.setText(context.getResources().getString(R.string.weather_Environment) + ":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "%RH");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "%RH");
                     } else {
                         tvData.setDecimalText(data + "%RH");
                     }
                     break;
                 case "wind_direction":
                     tvName.setText(context.getResources().getString(R.string.weather_wind_direction)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "°");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "°");
                     } else {
                         tvData.setDecimalText(data + "°");
                     }
                     break;
                 case "rainfall":
                     tvName.setText(context.getResources().getString(R.string.weather_rainfall)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "mm");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "mm");
                     } else {
                         tvData.setDecimalText(data + "mm");
                     }
                     break;
                 case "backup_today_energy":
                     tvName.setText(context.getResources().getString(R.string.home_grid_today_energy));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "home_grid_total_energy":
                     tvName.setText(context.getResources().getString(R.string.home_grid_total_energy));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "home_grid_today_energy":
                     tvName.setText(context.getResources().getString(R.string.home_grid_today_energy));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "home_load_total_energy":
                     tvName.setText(context.getResources().getString(R.string.home_load_total_energy));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "home_load_today_energy":
                     tvName.setText(context.getResources().getString(R.string.home_load_today_energy));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "grid_purchased_today_energy":
                     tvName.setText(context.getResources().getString(R.string.inver_epm27));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "grid_sell_today_energy":
                     tvName.setText(context.getResources().getString(R.string.inver_epm28));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "bypass_load_power":
                     tvName.setText(context.getResources().getString(R.string.bypass_load_power));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kW");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kW");
                     break;
                 case "e_total":
                     // setText with a resource id resolves the string through the TextView's own
                     // context, not the adapter's context field.
                     tvName.setText(R.string.inver_can5);
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "e_today":
                     tvName.setText(R.string.inver_can4);
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "kWh");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "dc_bus":
                     tvName.setText(context.getString(R.string.dc_bus_voltage)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     } else {
                         tvData.setDecimalText(data + "V");
                     }
                     break;
                 case "dc_bus_half":
                     tvName.setText(context.getString(R.string.dc_bus_half_voltage)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     } else {
                         tvData.setDecimalText(data + "V");
                     }
                     break;
                 case "total_r":
                     tvName.setText(context.getString(R.string.weather_global_irradiation)+ context.getString(R.string.inver_fen));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + context.getString(R.string.weather_unit7));
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + context.getString(R.string.weather_unit7));
                     break;
                 case "direct_r":
                     tvName.setText(context.getString(R.string.weather_direct_irradiation) + context.getString(R.string.inver_fen));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + context.getString(R.string.weather_unit7));
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + context.getString(R.string.weather_unit7));
                     break;
                 case "scattered_r":
                     tvName.setText(context.getString(R.string.weather_scatter_irradiation)+context.getString(R.string.inver_fen));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + context.getResources().getString(R.string.weather_unit7));
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + context.getResources().getString(R.string.weather_unit7));
                     break;
                 case "i_leak":
                     tvName.setText(context.getString(R.string.e_leak)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "mA");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "mA");
                     } else {
                         tvData.setDecimalText(data + "mA");
                     }
                     break;
                 case "i_leak_limt":
                     tvName.setText(context.getString(R.string.e_leakage)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "mA");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "mA");
                     } else {
                         tvData.setDecimalText(data + "mA");
                     }
                     break;
                 case "dispersion_rate":
                     tvName.setText(context.getResources().getString(R.string.inverter_detail_dispersionRate));
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "%");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "%");
                     } else {
                         tvData.setDecimalText(":" + data + "%");
                     }
                     break;
                 case "insulation_resistance":
                     tvName.setText(context.getString(R.string.insulation_resistance)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "kOhm");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "kOhm");
                     } else {
                         tvData.setDecimalText(data + "kOhm");
                     }
@@ -625,38 +625,38 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     tvName.setText(context.getString(R.string.weather_temperature)+context.getString(R.string.inver_fen));
                     // Unlike pv_temp, data reaches formatStringScale without an empty check.
                     if (2 == SettingsStore.getUserTemp()) {
-                        tvData.setDecimalText(NumberUtil.formatStringScale(data, 1) + context.getResources().getString(R.string.sys_huashi));
+                        tvData.setDecimalText(DecimalUtils.formatStringScale(data, 1) + context.getResources().getString(R.string.sys_huashi));
                     } else {
-                        tvData.setDecimalText(NumberUtil.formatStringScale(data, 1) + context.getResources().getString(R.string.sys_sheshi));
+                        tvData.setDecimalText(DecimalUtils.formatStringScale(data, 1) + context.getResources().getString(R.string.sys_sheshi));
                     }
                     break;
                 case "SIR_realtime":
                     tvName.setText(context.getResources().getString(R.string.sir_real_time)+":");
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + "kΩ");
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + "kΩ");
                     } else {
                         tvData.setDecimalText(data + "kΩ");
                     }
                     break;
                 case "battery_voltage":
                     tvName.setText(context.getResources().getString(R.string.epm_msg61));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "V");
                     break;
                 case "battery_charging_current":
                     tvName.setText(context.getResources().getString(R.string.epm_msg63));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "A");
                     break;
                 case "battery_discharge_limiting":
                     tvName.setText(context.getResources().getString(R.string.epm_msg64));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "A");
                     break;
                 case "battery_capacity_soc":
                     tvName.setText(context.getResources().getString(R.string.epm_msg51)+":");
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "%");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "%");
                     break;
                 case "battery_health_soh":
                     tvName.setText(context.getResources().getString(R.string.epm_msg53)+":");
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "%");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "%");
                     break;
                 case "inverter_temperature":
                     // The label comes from stored settings under "temperature_name", not from
@@ -664,83 +664,83 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     String temperature_name = SettingsStore.getString("temperature_name");
                     tvName.setText(temperature_name+ ":");
                     if (2 == SettingsStore.getUserTemp()) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + context.getResources().getString(R.string.sys_huashi));
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + context.getResources().getString(R.string.sys_huashi));
                     } else {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + context.getResources().getString(R.string.sys_sheshi));
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + context.getResources().getString(R.string.sys_sheshi));
                     }
                     break;
                 case "storage_battery_voltage":
                     tvName.setText(context.getResources().getString(R.string.epm_msg55)+":");
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     break;
                 case "storage_battery_current":
                     tvName.setText(context.getResources().getString(R.string.epm_msg54)+":");
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "A");
                     break;
                 case "internal_battery_i":
                     tvName.setText(context.getResources().getString(R.string.battery_sample_current)+":");
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "A");
                     break;
                 case "bypass_ac_voltage":
                     tvName.setText(context.getResources().getString(R.string.backup_voltage));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "V");
                     break;
                 case "bypass_ac_current":
                     tvName.setText(context.getResources().getString(R.string.backup_current));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "A");
                     break;
 
                 case "i_ac1":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inver_skid_msg4),context.getString(R.string.skid_msg14)));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "A");
                     break;
                 case "i_ac2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inver_skid_msg4),context.getString(R.string.skid_msg15)));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "A");
                     break;
                 case "i_ac3":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inver_skid_msg4),context.getString(R.string.skid_msg16)));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "A");
                     break;
                 case "u_ac1":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inver_skid_msg3),context.getString(R.string.skid_msg14)));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     break;
                 case "u_ac2":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inver_skid_msg3),context.getString(R.string.skid_msg15)));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     break;
                 case "u_ac3":
                     tvName.setText(AppTextHelper.formatPairWithSeparator(context, context.getString(R.string.inver_skid_msg3),context.getString(R.string.skid_msg16)));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "V");
                     break;
                 case "f_ac":
                     tvName.setText(context.getResources().getString(R.string.inver_epm32)+":");
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "Hz");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "Hz");
                     break;
                 case "f_ac2":
                     tvName.setText(context.getString(R.string.inverter_meter_2_grid_frequency)+context.getString(R.string.inver_fen));
-                    tvData.setDecimalText(NumberUtil.formatString3(data) + "Hz");
+                    tvData.setDecimalText(DecimalUtils.formatString3(data) + "Hz");
                     break;
                 case "bypass_ac_current_b":
                     tvName.setText(context.getResources().getString(R.string.backup_current_b));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "A");
                     break;
                 case "bypass_ac_current_c":
                     tvName.setText(context.getResources().getString(R.string.backup_current_c));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "A");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "A");
                     break;
                 case "bypass_ac_voltage_b":
                     tvName.setText(context.getResources().getString(R.string.backup_voltage_b));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "V");
                     break;
                 case "bypass_ac_voltage_c":
                     tvName.setText(context.getResources().getString(R.string.backup_voltage_c));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "V");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "V");
                     break;
                 case "family_load_power":
                     tvName.setText(context.getResources().getString(R.string.family_load_power));
-                    tvData.setDecimalText(":" + NumberUtil.formatString3(data) + "kW");
+                    tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kW");
                     break;
                 case "inverter_temperature_2":
                     tvName.setText(context.getResources().getString(R.string.inverter_environment_temperature) + ":");
@@ -752,14 +752,14 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     } else {
                         tmpStr = context.getString(R.string.sys_sheshi);
                     }
-                    if (!StringUtil.isNullOrEmpty(data)) {
-                        tvData.setDecimalText(NumberUtil.formatString3(data) + tmpStr);
+                    if (!StringUtils.isNullOrEmpty(data)) {
+                        tvData.setDecimalText(DecimalUtils.formatString3(data) + tmpStr);
                     } else {
                         tvData.setDecimalText(data + tmpStr);
                     }
                     break;
                 default:
-                    if (StringUtil.isNullOrEmpty(name)) {
+                    if (StringUtils.isNullOrEmpty(name)) {
                         // An empty name skips label and value. A recycled holder is not cleared
                         // here, so both text views keep what the previous bind left in them; only
                         // the marker color was updated. The call after the switch still runs.
@@ -782,23 +782,23 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     if ("uA".equals(keySuff) || "uP".equals(keySuff)) {
                         tvName.setText(finalName);
                         // From here on data holds the formatted string, not the raw value.
-                        data = NumberUtil.formatString3(data);
+                        data = DecimalUtils.formatString3(data);
                         tvData.setDecimalText(data + "V");
                     } else if ("iA".equals(keySuff) || "iP".equals(keySuff)) {
                         tvName.setText(finalName);
-                        data = NumberUtil.formatString3(data);
+                        data = DecimalUtils.formatString3(data);
                         tvData.setDecimalText(data + "A");
                     } else if ("pA".equals(keySuff)) {
                         tvName.setText(finalName);
-                        data = NumberUtil.formatString3(data);
+                        data = DecimalUtils.formatString3(data);
                         tvData.setDecimalText(data + "kW");
                     } else if ("eTotalBuy".equals(fieldKey)) {
                         tvName.setText(context.getString(R.string.epm_msg16) + ": ");
-                        data = NumberUtil.formatString3(data);
+                        data = DecimalUtils.formatString3(data);
                         tvData.setDecimalText(data + "kWh");
                     } else if ("eTotalSell".equals(fieldKey)) {
                         tvName.setText(context.getString(R.string.epm_msg17) + ": ");
-                        data = NumberUtil.formatString3(data);
+                        data = DecimalUtils.formatString3(data);
                         tvData.setDecimalText(data + "kWh");
                     } else if ("po".equals(keySuff)) {
                         // This branch splits name, not fieldKey, on "w" and takes the second piece
@@ -812,7 +812,7 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                         } else {
                             tvName.setText(name + ": ");
                         }
-                        data = NumberUtil.formatString3(data);
+                        data = DecimalUtils.formatString3(data);
                         tvData.setDecimalText(data + "kW");
                     } else if ("mp".equals(keySuff)) {
                         // U_MPPTx
@@ -827,7 +827,7 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                             } else {
                                 tvName.setText(name + ": ");
                             }
-                            data = NumberUtil.formatString3(data);
+                            data = DecimalUtils.formatString3(data);
                             tvData.setDecimalText(data + "V");
                             break;
                         }
@@ -841,7 +841,7 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                             } else {
                                 tvName.setText(name + ": ");
                             }
-                            data = NumberUtil.formatString3(data);
+                            data = DecimalUtils.formatString3(data);
                             tvData.setDecimalText(data + "A");
                             break;
                         }
@@ -855,20 +855,20 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                             } else {
                                 tvName.setText(name + ": ");
                             }
-                            data = NumberUtil.formatString3(data);
+                            data = DecimalUtils.formatString3(data);
                             tvData.setDecimalText(data + "kW");
                             break;
                         }
                         // An "mp" key that matches none of the three name prefixes is shown with
                         // its raw name and a value without a unit.
                         tvName.setText(name + ": ");
-                        data = NumberUtil.formatString3(data);
+                        data = DecimalUtils.formatString3(data);
                         tvData.setDecimalText(data);
                     } else {
                         // Any other key is shown with its raw name and the formatted value without
                         // a unit.
                         tvName.setText(name + ": ");
-                        data = NumberUtil.formatString3(data);
+                        data = DecimalUtils.formatString3(data);
                         tvData.setDecimalText(data);
                     }
                     break;
@@ -877,7 +877,7 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
             // Runs after every case, including the empty-name exit, and receives tvName after its
             // label has been set. It therefore has to stay after the switch, and a case that
             // returned instead of breaking would skip it.
-            InverterMeterHelper.updatePvText(SettingsStore.getDcInputForm(), tvName);
+            InverterTagHelper.updatePvText(SettingsStore.getDcInputForm(), tvName);
         }
     }
 }

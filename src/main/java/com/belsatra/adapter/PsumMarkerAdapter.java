@@ -16,7 +16,7 @@ import app.base2.BaseRecyclerAdapter;
 import app.base2.BaseViewHolder2;
 import app.util.AppTextHelper;
 import app.util.DecimalUtils;
-import app.core.util.InverterMeterHelper;
+import app.util.InverterTagHelper;
 import app.util.InverterNameUtils;
 import app.util.SettingsStore;
 import app.util.StringUtils;
@@ -660,7 +660,7 @@ public class PsumMarkerAdapter extends BaseRecyclerAdapter<InverLineShow>{
             }
             // Runs after every case, including the empty-name one, so it always receives the final
             // label text set by the switch.
-            InverterMeterHelper.updatePvText(SettingsStore.getDcInputForm(), tvName);
+            InverterTagHelper.updatePvText(SettingsStore.getDcInputForm(), tvName);
         }
     }
 }

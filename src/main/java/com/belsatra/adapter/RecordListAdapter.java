@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.belsatra.R;
 import com.belsatra.base.BaseListAdapter;
-import com.belsatra.utils.UserDetail;
+import com.belsatra.mvp.model.UserDetail;
 
 import java.util.ArrayList;
 import java.util.List;

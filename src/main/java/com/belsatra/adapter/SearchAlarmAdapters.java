@@ -23,7 +23,7 @@ import com.belsatra.activity.AlarmSearchActivity;
 import com.belsatra.base.BaseRecyclerAdapter;
 import com.belsatra.base.BaseSubscriber;
 import com.belsatra.base.CommonHolder;
-import com.belsatra.mvp.model.AlermList;
+import com.belsatra.mvp.model.AlarmList;
 import com.belsatra.network.ApiException;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.network.HttpRequests;
@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat;
  * Binds alarm search results and colours the first match of the current search text in the title,
  * station, code and message.
  */
-public class SearchAlarmAdapters extends BaseRecyclerAdapter<AlermList.RecordsBean> {
+public class SearchAlarmAdapters extends BaseRecyclerAdapter<AlarmList.RecordsBean> {
 
     Context mContext;
     /**
@@ -50,12 +50,12 @@ public class SearchAlarmAdapters extends BaseRecyclerAdapter<AlermList.RecordsBe
     private String seaName = "";
 
     @Override
-    public CommonHolder<AlermList.RecordsBean> setViewHolder(ViewGroup parent) {
+    public CommonHolder<AlarmList.RecordsBean> setViewHolder(ViewGroup parent) {
         return new ViewHolder(parent.getContext(), parent);
     }
 
 
-    class ViewHolder extends CommonHolder<AlermList.RecordsBean> {
+    class ViewHolder extends CommonHolder<AlarmList.RecordsBean> {
         @BindView(R.id.ln_alarm)
         LinearLayout ln_alarm;
         @BindView(R.id.tv_title)
@@ -91,7 +91,7 @@ public class SearchAlarmAdapters extends BaseRecyclerAdapter<AlermList.RecordsBe
         }
 
         @Override
-        public void bindData(final AlermList.RecordsBean bean) {
+        public void bindData(final AlarmList.RecordsBean bean) {
 
             if (StringUtil.isEmpty(AlarmSearchActivity.showSearch)) {
                 seaName = "";

@@ -12,7 +12,7 @@ import com.belsatra.utils.GlDialog;
 import com.belsatra.utils.LocalConfigManager;
 import com.belsatra.utils.StringUtil;
 import com.belsatra.utils.ToastUtil;
-import com.belsatra.utils.UserDetail;
+import com.belsatra.mvp.model.UserDetail;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 

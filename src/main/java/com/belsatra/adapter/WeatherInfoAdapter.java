@@ -34,7 +34,7 @@ import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists weather stations (collectors) and ends with a footer row. Each data row opens the detail
@@ -218,8 +218,8 @@ public class WeatherInfoAdapter extends BaseRecyclerAdapter<WeatherInfo.PageBean
                                         }
                                         ToastUtils.showToast(ViewHolder.this.getContext().getString(R.string.del_succ));
                                         // Sends a StaCollUpdataEvent("update", "0") through
-                                        // c_2.c() after a successful delete.
-                                        c_2.c().j(new StaCollUpdataEvent("update", "0"));
+                                        // EventBus.getDefault() after a successful delete.
+                                        EventBus.getDefault().post(new StaCollUpdataEvent("update", "0"));
                                     }
                                 }, temp.getCollectorSn());
                             }

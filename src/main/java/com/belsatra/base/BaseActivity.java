@@ -18,7 +18,7 @@ import app.analytics.Analytics;
 import app.web.bridge.DefaultFlags;
 import app.mvp.callback.Marker2;
 import app.util.AppHelper;
-import app.core.util.LanguageHelper;
+import app.util.LocaleUtils;
 import app.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,7 +95,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Marker2 
     @Override
     public void attachBaseContext(Context newBase) {
         AppHelper.setContext(this);
-        super.attachBaseContext(LanguageHelper.wrapContext(newBase));
+        super.attachBaseContext(LocaleUtils.wrapContext(newBase));
     }
 
     @Override

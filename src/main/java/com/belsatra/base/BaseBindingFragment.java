@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.belsatra.kotlin.utils.ViewBindingUtil;
+import app.util.ViewBindingUtilKt;
 
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFragment {
     protected VB binding;
@@ -36,7 +36,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFr
     @Nullable
     @Override
     protected View provideContentView() {
-        binding = ViewBindingUtil.inflateWithGeneric(this, getLayoutInflater());
+        binding = ViewBindingUtilKt.inflateBindingWithGeneric(this, getLayoutInflater());
         return binding.getRoot();
     }
 

@@ -24,8 +24,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.AppHelper;
 import app.util.DialogHelper;
-import app.core.util.ListUtil;
-import app.core.util.PrefsHelper;
+import app.util.ListUtils;
+import app.util.SettingsStore;
 import app.inverter.params.ActivityStack;
 import app.inverter.params.BlueDataRepository;
 import app.inverter.params.BluetoothParamsKt;
@@ -138,7 +138,7 @@ public abstract class BaseBluetoothActivity<VB extends ViewBinding> extends com.
         }
 
         //获取下当前的刷新时长,如果为0的话停止刷新并返回,如果不为0的话,根据当前配置时长刷新蓝牙
-        int refreshTime = PrefsHelper.getInt("key_bluetooth_auto_refresh_time");
+        int refreshTime = SettingsStore.getIntValue("key_bluetooth_auto_refresh_time");
         if(refreshTime == 0){
             if(refreshTask != null) {
                 refreshTask.cancel(true);
@@ -202,7 +202,7 @@ public abstract class BaseBluetoothActivity<VB extends ViewBinding> extends com.
         // Pairs with unregister in onDestroy; onBaseEvent runs on the main thread.
         register(this);
 
-        if (ListUtil.isEmpty(Ble.getInstance().getConnectedDevices())) {
+        if (ListUtils.isEmpty(Ble.getInstance().getConnectedDevices())) {
             showDisconnectTip();
         }
 

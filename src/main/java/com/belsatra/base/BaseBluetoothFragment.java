@@ -19,7 +19,7 @@ import com.belsatra.R;
 import com.belsatra.activity.bluetooth.ZenvoRaDetailActivity;
 import com.belsatra.activity.bluetooth.BluetoothSystemTimeSettingActivity;
 import com.belsatra.mvp.model.MessageEvent;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.CollectionUtils;
 import com.belsatra.utils.DialogUtils;
 import com.belsatra.utils.LocalConfigManager;
@@ -179,10 +179,10 @@ public abstract class BaseBluetoothFragment extends BaseFragment implements Simp
                     LocalConfigManager.getInstance().clearBlueSn();
                     EventBus.getDefault().post(new MessageEvent("close_update"));
                 }else if(tipType == TYPE_BLUE_INVERTER_TIME_HAVE_DEVIATION){
-                    Intent intent = new Intent(AppUtils.getActivity(), BluetoothSystemTimeSettingActivity.class);
+                    Intent intent = new Intent(AppHelper.getCurrentActivity(), BluetoothSystemTimeSettingActivity.class);
                     startActivity(intent);
                 }else if(tipType == TYPE_BLUE_GRID_OVER_VOLTAGE){
-                    Intent intent = new Intent(AppUtils.getActivity(), ZenvoRaDetailActivity.class);
+                    Intent intent = new Intent(AppHelper.getCurrentActivity(), ZenvoRaDetailActivity.class);
                     intent.putExtra("index", 1);
                     startActivity(intent);
                 }

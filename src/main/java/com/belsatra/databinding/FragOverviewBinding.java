@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.belsatra.R;
-import com.belsatra.utils.ColorMiddleProgressBar;
+import com.belsatra.utils.ColorSmallProgressBar;
 import com.belsatra.utils.RoundRateView;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -39,7 +39,7 @@ public final class FragOverviewBinding implements ViewBinding {
   public final CombinedChart chart2;
 
   @NonNull
-  public final ColorMiddleProgressBar cirprogressBar;
+  public final ColorSmallProgressBar cirprogressBar;
 
   @NonNull
   public final ImageView imgAlarm;
@@ -216,7 +216,7 @@ public final class FragOverviewBinding implements ViewBinding {
   public final View viewTitle;
 
   private FragOverviewBinding(@NonNull LinearLayout rootView, @NonNull LineChart chart1,
-      @NonNull CombinedChart chart2, @NonNull ColorMiddleProgressBar cirprogressBar,
+      @NonNull CombinedChart chart2, @NonNull ColorSmallProgressBar cirprogressBar,
       @NonNull ImageView imgAlarm, @NonNull ImageView imgDeng, @NonNull ImageView imgDengBig,
       @NonNull ImageView imgLeftDate, @NonNull ImageView imgMore, @NonNull ImageView imgOff,
       @NonNull ImageView imgRightDate, @NonNull ImageView imgStaBig, @NonNull LinearLayout lnAlarm,
@@ -374,7 +374,7 @@ public final class FragOverviewBinding implements ViewBinding {
       }
 
       id = R.id.cirprogressBar;
-      ColorMiddleProgressBar cirprogressBar = rootView.findViewById(id);
+      ColorSmallProgressBar cirprogressBar = rootView.findViewById(id);
       if (cirprogressBar == null) {
         break missingId;
       }

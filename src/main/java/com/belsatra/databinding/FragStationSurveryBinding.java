@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.belsatra.R;
-import com.belsatra.utils.ColorArcProgressBar;
+import com.belsatra.utils.ColorSmallProgressBar;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -43,7 +43,7 @@ public final class FragStationSurveryBinding implements ViewBinding {
   public final BarChart chart3;
 
   @NonNull
-  public final ColorArcProgressBar circlebar;
+  public final ColorSmallProgressBar circlebar;
 
   @NonNull
   public final LinearLayout lnBottomCheck;
@@ -152,7 +152,7 @@ public final class FragStationSurveryBinding implements ViewBinding {
    */
   private FragStationSurveryBinding(@NonNull TwinklingRefreshLayout rootView,
       @NonNull LineChart chart1, @NonNull CombinedChart chart2, @NonNull BarChart chart3,
-      @NonNull ColorArcProgressBar circlebar, @NonNull LinearLayout lnBottomCheck,
+      @NonNull ColorSmallProgressBar circlebar, @NonNull LinearLayout lnBottomCheck,
       @NonNull LinearLayout lnNoData, @NonNull TextView meterPower, @NonNull RadioButton rbDay,
       @NonNull RadioButton rbMonth, @NonNull RadioButton rbTotal, @NonNull RadioButton rbYear,
       @NonNull RelativeLayout reNumber, @NonNull TwinklingRefreshLayout refresh,
@@ -266,7 +266,7 @@ public final class FragStationSurveryBinding implements ViewBinding {
       }
 
       id = R.id.circlebar;
-      ColorArcProgressBar circlebar = (ColorArcProgressBar) rootView.findViewById(id);
+      ColorSmallProgressBar circlebar = (ColorSmallProgressBar) rootView.findViewById(id);
       if (circlebar == null) {
         break missingId;
       }

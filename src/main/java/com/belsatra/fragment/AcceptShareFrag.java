@@ -26,9 +26,9 @@ import com.liuzhenlin.swipe_menu_recycler_view.SwipeMenuRecyclerView;
 
 import java.util.List;
 
-import m.q.a.f_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 接受的零时分享（废弃）
@@ -54,16 +54,16 @@ public class AcceptShareFrag extends BaseFragment implements PowerAcceptShareAda
     public LinearLayout ln_sta_que;
     @Override
     public void initListeners() {
-        refreshLayout.setOnRefreshListener(new f_2() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void e(final TwinklingRefreshLayout TKRefreshLayout) {
+            public void onRefresh(final TwinklingRefreshLayout TKRefreshLayout) {
                 // The reload runs 500 ms after the pull, on the looper of the thread that called
                 // the listener.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadData();
-                        TKRefreshLayout.C();
+                        TKRefreshLayout.finishRefreshing();
                     }
                 }, 500);
             }
@@ -122,6 +122,6 @@ public class AcceptShareFrag extends BaseFragment implements PowerAcceptShareAda
     @Override
     public void refresh() {
         loadData();
-        c_2.c().j(new ShareUpdataEvent("1"));
+        EventBus.getDefault().post(new ShareUpdataEvent("1"));
     }
 }

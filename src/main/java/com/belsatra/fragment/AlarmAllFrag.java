@@ -20,7 +20,7 @@ import com.belsatra.base.BaseSubscriber;
 import com.belsatra.mvp.model.AlarmListPointEvent;
 import com.belsatra.mvp.model.AlarmPointUpdataEvent;
 import com.belsatra.mvp.model.AlarmUpdataEvent;
-import com.belsatra.mvp.model.AlermList;
+import com.belsatra.mvp.model.AlarmList;
 import com.belsatra.mvp.view.SinaRefreshViewV2;
 import com.belsatra.network.ApiException;
 import com.belsatra.network.ApiRequest;
@@ -82,7 +82,7 @@ public class AlarmAllFrag extends BaseFragment implements AlarmAllAdapter.AlarmA
     private void data(boolean loading) {
         refreshLayout.setEnableLoadmore(true);
         pageNo = 1;
-        HttpRequests.SingletonHolder.getHttpRequests().requestAlarmListAll(new BaseSubscriber<ApiRequest<AlermList>>(getContext(), loading) {
+        HttpRequests.SingletonHolder.getHttpRequests().requestAlarmListAll(new BaseSubscriber<ApiRequest<AlarmList>>(getContext(), loading) {
             @Override
             public void errorDispose(ApiException apiException) {
                 ToastUtil.showToast(apiException.getErrorMsg());
@@ -90,13 +90,13 @@ public class AlarmAllFrag extends BaseFragment implements AlarmAllAdapter.AlarmA
             }
 
             @Override
-            public void onSuccess(ApiRequest<AlermList> apiRequest) {
+            public void onSuccess(ApiRequest<AlarmList> apiRequest) {
                 if ("0".equals(apiRequest.getCode())) {
-                    AlermList alermList = apiRequest.getData();
+                    AlarmList alermList = apiRequest.getData();
                     if (alermList != null) {
                         // ZPage is updated whenever data is non-null, even when the list is empty.
                         ZPage = apiRequest.getData().getPages();
-                        List<AlermList.RecordsBean> records = alermList.getRecords();
+                        List<AlarmList.RecordsBean> records = alermList.getRecords();
                         // An empty first page hides the list and shows the empty-state layout
                         // instead.
                         if (records.size() > 0) {
@@ -153,7 +153,7 @@ public class AlarmAllFrag extends BaseFragment implements AlarmAllAdapter.AlarmA
      */
     private void loadMore() {
         pageNo += 1;
-        HttpRequests.SingletonHolder.getHttpRequests().requestAlarmListAll(new BaseSubscriber<ApiRequest<AlermList>>(getContext(), false) {
+        HttpRequests.SingletonHolder.getHttpRequests().requestAlarmListAll(new BaseSubscriber<ApiRequest<AlarmList>>(getContext(), false) {
             @Override
             public void errorDispose(ApiException apiException) {
                 ToastUtil.showToast(apiException.getErrorMsg());
@@ -161,11 +161,11 @@ public class AlarmAllFrag extends BaseFragment implements AlarmAllAdapter.AlarmA
             }
 
             @Override
-            public void onSuccess(ApiRequest<AlermList> apiRequest) {
+            public void onSuccess(ApiRequest<AlarmList> apiRequest) {
                 if ("0".equals(apiRequest.getCode())) {
-                    AlermList alermList = apiRequest.getData();
+                    AlarmList alermList = apiRequest.getData();
                     if (alermList != null) {
-                        List<AlermList.RecordsBean> records = alermList.getRecords();
+                        List<AlarmList.RecordsBean> records = alermList.getRecords();
                         if (records.size() > 0) {
                             alarmAllAdapter.addItems(records);
                         }

@@ -18,7 +18,7 @@ import com.belsatra.base.BasePresenter;
 import com.belsatra.base.BaseSubscriber;
 import com.belsatra.mvp.model.AlarmListPointEvent;
 import com.belsatra.mvp.model.AlarmPointUpdataEvent;
-import com.belsatra.mvp.model.AlermList;
+import com.belsatra.mvp.model.AlarmList;
 import com.belsatra.mvp.view.SinaRefreshViewV2;
 import com.belsatra.network.ApiException;
 import com.belsatra.network.ApiRequest;
@@ -82,17 +82,17 @@ public class AlarmRecoveredFrag extends BaseFragment implements AlarmAllAdapter.
         // Load-more is re-enabled first because a short page in loadMore() turns it off.
         refreshLayout.setEnableLoadmore(true);
         pageNo = 1;
-        HttpRequests.SingletonHolder.getHttpRequests().requestAlarmListOther(new BaseSubscriber<ApiRequest<AlermList>>(getContext(), isshow) {
+        HttpRequests.SingletonHolder.getHttpRequests().requestAlarmListOther(new BaseSubscriber<ApiRequest<AlarmList>>(getContext(), isshow) {
             @Override
-            public void onSuccess(ApiRequest<AlermList> apiRequest) {
+            public void onSuccess(ApiRequest<AlarmList> apiRequest) {
                 if (!"0".equals(apiRequest.getCode())) {
                     ToastUtil.showCustomizeToast(apiRequest.getMsg());
                 } else {
-                    AlermList alermList = apiRequest.getData();
+                    AlarmList alermList = apiRequest.getData();
                     if (alermList != null) {
                         ZPage = apiRequest.getData().getPages();
 
-                        List<AlermList.RecordsBean> recordsBeans = alermList.getRecords();
+                        List<AlarmList.RecordsBean> recordsBeans = alermList.getRecords();
                         // An empty result shows ln_alarm_que and hides refreshLayout. The list
                         // appears again only when a later data() call returns records.
                         if (recordsBeans.size() > 0) {
@@ -138,15 +138,15 @@ public class AlarmRecoveredFrag extends BaseFragment implements AlarmAllAdapter.
         // pageNo rises before the request is sent, so each load-more asks for the page after the
         // last one requested.
         pageNo++;
-        HttpRequests.SingletonHolder.getHttpRequests().requestAlarmListOther(new BaseSubscriber<ApiRequest<AlermList>>(getContext()) {
+        HttpRequests.SingletonHolder.getHttpRequests().requestAlarmListOther(new BaseSubscriber<ApiRequest<AlarmList>>(getContext()) {
             @Override
-            public void onSuccess(ApiRequest<AlermList> apiRequest) {
+            public void onSuccess(ApiRequest<AlarmList> apiRequest) {
                 if (!"0".equals(apiRequest.getCode())) {
                     ToastUtil.showCustomizeToast(apiRequest.getMsg());
                 } else {
-                    AlermList alermList = apiRequest.getData();
+                    AlarmList alermList = apiRequest.getData();
                     if (alermList != null) {
-                        List<AlermList.RecordsBean> recordsBeans = alermList.getRecords();
+                        List<AlarmList.RecordsBean> recordsBeans = alermList.getRecords();
 
                         if (recordsBeans.size() > 0) {
                             alarmAllAdapter.addItems(recordsBeans);

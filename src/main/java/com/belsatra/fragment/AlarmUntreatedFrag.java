@@ -19,7 +19,7 @@ import com.belsatra.base.BaseSubscriber;
 import com.belsatra.mvp.model.AlarmListPointEvent;
 import com.belsatra.mvp.model.AlarmPointUpdataEvent;
 import com.belsatra.mvp.model.AlarmUpdataEvent;
-import com.belsatra.mvp.model.AlermList;
+import com.belsatra.mvp.model.AlarmList;
 import com.belsatra.mvp.view.SinaRefreshViewV2;
 import com.belsatra.network.ApiException;
 import com.belsatra.network.ApiRequest;
@@ -110,17 +110,17 @@ public class AlarmUntreatedFrag extends BaseFragment implements AlarmAllAdapter.
         refreshLayout.setEnableLoadmore(true);
 
         pageNo = 1;
-        HttpRequests.SingletonHolder.getHttpRequests().requestAlarmListOther(new BaseSubscriber<ApiRequest<AlermList>>(getContext(),isshow) {
+        HttpRequests.SingletonHolder.getHttpRequests().requestAlarmListOther(new BaseSubscriber<ApiRequest<AlarmList>>(getContext(),isshow) {
             @Override
-            public void onSuccess(ApiRequest<AlermList> apiRequest) {
+            public void onSuccess(ApiRequest<AlarmList> apiRequest) {
                 if (!"0".equals(apiRequest.getCode())) {
                     ToastUtil.showCustomizeToast(apiRequest.getMsg());
                 } else {
-                    AlermList alermList = apiRequest.getData();
+                    AlarmList alermList = apiRequest.getData();
 
                     if (alermList != null) {
                         ZPage = alermList.getPages();
-                        List<AlermList.RecordsBean> recordsBeans = alermList.getRecords();
+                        List<AlarmList.RecordsBean> recordsBeans = alermList.getRecords();
                         // An empty result shows ln_alarm_que and hides refreshLayout. The list
                         // appears again only when a later data() call returns records.
                         if (recordsBeans.size() > 0) {
@@ -149,15 +149,15 @@ public class AlarmUntreatedFrag extends BaseFragment implements AlarmAllAdapter.
         // pageNo rises before the request is sent, so each load-more asks for the page after the
         // last one requested.
         pageNo++;
-        HttpRequests.SingletonHolder.getHttpRequests().requestAlarmListOther(new BaseSubscriber<ApiRequest<AlermList>>(getContext(), false) {
+        HttpRequests.SingletonHolder.getHttpRequests().requestAlarmListOther(new BaseSubscriber<ApiRequest<AlarmList>>(getContext(), false) {
             @Override
-            public void onSuccess(ApiRequest<AlermList> apiRequest) {
+            public void onSuccess(ApiRequest<AlarmList> apiRequest) {
                 if (!"0".equals(apiRequest.getCode())) {
                     ToastUtil.showCustomizeToast(apiRequest.getMsg());
                 } else {
-                    AlermList alermList = apiRequest.getData();
+                    AlarmList alermList = apiRequest.getData();
                     if (alermList != null) {
-                        List<AlermList.RecordsBean> recordsBeans = alermList.getRecords();
+                        List<AlarmList.RecordsBean> recordsBeans = alermList.getRecords();
 
                         if (recordsBeans.size() > 0) {
                             alarmAllAdapter.addItems(recordsBeans);

@@ -29,7 +29,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 
 import java.util.List;
 
-import m.q.a.f_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * A paged notice list with pull-to-refresh, load-more, a page-number overlay while scrolling, and
@@ -130,9 +130,9 @@ public class DiscoveryFrag extends EventBaseFragment {
     @Override
     public void initListeners() {
         super.initListeners();
-        refreshLayout.setOnRefreshListener(new f_2() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void a(final TwinklingRefreshLayout TKRefreshLayout) {
+            public void onLoadMore(final TwinklingRefreshLayout TKRefreshLayout) {
                 //上拉加载下一页
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -144,7 +144,7 @@ public class DiscoveryFrag extends EventBaseFragment {
             }
 
             @Override
-            public void e(final TwinklingRefreshLayout TKRefreshLayout) {
+            public void onRefresh(final TwinklingRefreshLayout TKRefreshLayout) {
                 //下拉刷新数据（跳转至列表第一页）
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -294,7 +294,7 @@ public class DiscoveryFrag extends EventBaseFragment {
                     refreshLayout.setVisibility(View.GONE);
                 }
                 //关闭刷新
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
         }, pageNum + "", pageSize + "");
 
@@ -351,7 +351,7 @@ public class DiscoveryFrag extends EventBaseFragment {
                     refreshLayout.setEnableLoadmore(false);
                 }
                 //关闭加载更多
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
             }
         }, pageNum + "", pageSize + "");
 

@@ -52,14 +52,14 @@ import app.util.DecimalUtils;
 import app.util.DialogHelper;
 import app.util.ListUtils;
 import app.util.ToastUtils;
-import m.k.c.a.c.c_2;
-import m.k.c.a.c.h_2;
-import m.k.c.a.c.i_2;
-import m.k.c.a.d.a_2;
-import m.k.c.a.d.j_2;
-import m.k.c.a.d.l_2;
-import m.k.c.a.d.m_2;
-import m.k.c.a.e.d_2;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /**
  * One statistics screen that draws a day line chart on chart1, or month, year or all-years bar and
@@ -331,9 +331,9 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
                 e.printStackTrace();
             }
         } else if (view.getId() == R.id.ln_time_check) {//时间选择
-            m.p.a.f.a_2 dateSetListener = new m.p.a.f.a_2() {
+            com.jzxiang.pickerview.listener.OnDateSetListener dateSetListener = new com.jzxiang.pickerview.listener.OnDateSetListener() {
                 @Override
-                public void a(m.p.a.a_2 timePickerView, long millseconds) {
+                public void onDateSet(com.jzxiang.pickerview.TimePickerDialog timePickerView, long millseconds) {
                     pickerTime = millseconds;
                     if (epmType == 0) {//日
                         SimpleDateFormat format = new SimpleDateFormat(DateFormatUtil.getDayFormat());
@@ -696,7 +696,7 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
     }
     //高亮折线图上的指定点
     private void highlightEntry(float x, float y) {
-        chart1.n(x, y, 0);
+        chart1.highlightValue(x, y, 0);
     }
 
     //想要展示 当前集合里面的值
@@ -744,30 +744,30 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
 
             tv_left_dw.setText(powerUnit);//左侧单位
 
-            m_2 set;
-            set = new m_2(entries, "折线图");
-            set.W0(Color.parseColor("#FAAD61"));//曲线颜色
-            set.j1(1.6f);//曲线粗细
-            set.n1(false);//不显示数据点
+            LineDataSet set;
+            set = new LineDataSet(entries, "折线图");
+            set.setColor(Color.parseColor("#FAAD61"));//曲线颜色
+            set.setLineWidth(1.6f);//曲线粗细
+            set.setDrawCircles(false);//不显示数据点
             //设置折线点 的显示样式
-            set.l1(Color.parseColor("#F97F3A"));//设置点颜色
-            set.m1(false);//不显示蓝色点环
+            set.setCircleColor(Color.parseColor("#F97F3A"));//设置点颜色
+            set.setDrawCircleHole(false);//不显示蓝色点环
 
-            set.o1(m_2.a_2.LINEAR);//折线
+            set.setMode(LineDataSet.Mode.LINEAR);//折线
             // The fill is applied only when there are three or more points.
             if (powerDailyInfos.size() > 2) {
-                set.h1(true);//设置曲线填充
-                set.i1(Color.parseColor("#FAAD61"));//设置填充的颜色
+                set.setDrawFilled(true);//设置曲线填充
+                set.setFillColor(Color.parseColor("#FAAD61"));//设置填充的颜色
             }
 
-            l_2 data = new l_2(set);
+            LineData data = new LineData(set);
             chart1.setNoDataText(getString(R.string.sta_que_data));//设置 没有数据的 文字
-            data.v(false);//设置不显示 y轴数据
+            data.setDrawValues(false);//设置不显示 y轴数据
 
-            h_2 xAxis = chart1.getXAxis();
-            xAxis.V(h_2.a_2.BOTTOM);//设置X轴在底部
-            xAxis.K(1.08E7f);//设置重复间隔为 3小时(两个点之间间隔为 3个小时)
-            xAxis.O(9, false);
+            XAxis xAxis = chart1.getXAxis();
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置X轴在底部
+            xAxis.setGranularity(1.08E7f);//设置重复间隔为 3小时(两个点之间间隔为 3个小时)
+            xAxis.setLabelCount(9, false);
 
             final int xMin = 0;//X轴上面的最小值
             // One day in ms is 24 × 3,600,000 = 86,400,000, which fits in an int. Labels divide by
@@ -775,12 +775,12 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
             // and the end prints blank.
             final int xMax = 24 * 3600 * 1000;//X轴上面的最大值
 
-            xAxis.G(xMin);
-            xAxis.F(xMax);
-            xAxis.J(false);
-            xAxis.R(new d_2() {//自定义X轴文字
+            xAxis.setAxisMinimum(xMin);
+            xAxis.setAxisMaximum(xMax);
+            xAxis.setDrawGridLines(false);
+            xAxis.setValueFormatter(new IAxisValueFormatter() {//自定义X轴文字
                 @Override
-                public String a(float value, m.k.c.a.c.a_2 axis) {
+                public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                     final int v = (int) value;
                     if (v == xMin) {
                         return "0";
@@ -792,24 +792,24 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
                 }
             });
 
-            m.k.c.a.c.a_2 leftAxis = chart1.getAxisLeft();//获取左 Y轴
-            m.k.c.a.c.b rightAxis = chart1.getAxisRight();//获取右侧轴
-            leftAxis.M(Color.parseColor("#4DAEAEAE"));//设置Y轴颜色
-            rightAxis.g(false);//设置是否有右侧轴
-            leftAxis.E(1f);
-            leftAxis.J(true);
-            leftAxis.I(false);
-            leftAxis.G(0f);//Y轴的起始数据从0开始
-            leftAxis.N(6);
+            com.github.mikephil.charting.components.AxisBase leftAxis = chart1.getAxisLeft();//获取左 Y轴
+            com.github.mikephil.charting.components.ComponentBase rightAxis = chart1.getAxisRight();//获取右侧轴
+            leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));//设置Y轴颜色
+            rightAxis.setEnabled(false);//设置是否有右侧轴
+            leftAxis.setAxisLineWidth(1f);
+            leftAxis.setDrawGridLines(true);
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setAxisMinimum(0f);//Y轴的起始数据从0开始
+            leftAxis.setLabelCount(6);
 
             if (maxPower >= 0) {//maxPower为  数据里面的最大值
-                leftAxis.F(AxisScaleUtils.calcPositiveStep(maxPower));//动态调整：
-                leftAxis.K(AxisScaleUtils.calcNiceUnit(maxPower));
+                leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxPower));//动态调整：
+                leftAxis.setGranularity(AxisScaleUtils.calcNiceUnit(maxPower));
             }
 
-            com.belsatra.R(new d_2() {//自定义Y轴文字
+            leftAxis.setValueFormatter(new IAxisValueFormatter() {//自定义Y轴文字
                 @Override
-                public String a(float value, m.k.c.a.c.a_2 axis) {
+                public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                     if (value == 0) {
                         return "0";
                     } else {
@@ -818,11 +818,11 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
                 }
             });
 
-            chart1.getLegend().g(false);//隐藏  绘图下面文字
+            chart1.getLegend().setEnabled(false);//隐藏  绘图下面文字
 
             //描述配置
-            c_2 description = new c_2();
-            description.g(false);
+            Description description = new Description();
+            description.setEnabled(false);
 
             chart1.setTouchEnabled(true);//允许交互
             chart1.setScaleEnabled(false);//禁止缩放
@@ -858,32 +858,32 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
             entries.add(entry);
             tv_left_dw.setText("");
 
-            m_2 set;
-            set = new m_2(entries, "折线图");
+            LineDataSet set;
+            set = new LineDataSet(entries, "折线图");
 
-            l_2 data = new l_2(set);
+            LineData data = new LineData(set);
             //设置折线点 的显示样式
-            set.n1(false);//不显示数据点
-            set.l1(Color.parseColor("#F97F3A"));//设置点颜色
-            set.m1(false);//不显示蓝色点环
+            set.setDrawCircles(false);//不显示数据点
+            set.setCircleColor(Color.parseColor("#F97F3A"));//设置点颜色
+            set.setDrawCircleHole(false);//不显示蓝色点环
 
             chart1.setNoDataText(getString(R.string.sta_que_data));//设置 没有数据的 文字
-            data.v(false);//设置不显示 y轴数据
+            data.setDrawValues(false);//设置不显示 y轴数据
 
-            h_2 xAxis = chart1.getXAxis();
-            xAxis.V(h_2.a_2.BOTTOM);//设置X轴在底部
-            xAxis.K(1.08E7f);//设置重复间隔为 3小时(两个点之间间隔为 3个小时)
-            xAxis.O(9, false);
+            XAxis xAxis = chart1.getXAxis();
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置X轴在底部
+            xAxis.setGranularity(1.08E7f);//设置重复间隔为 3小时(两个点之间间隔为 3个小时)
+            xAxis.setLabelCount(9, false);
 
             final int xMin = 0;//X轴上面的最小值
             final int xMax = 24 * 3600 * 1000;//X轴上面的最大值
 
-            xAxis.G(xMin);
-            xAxis.F(xMax);
-            xAxis.J(false);
-            xAxis.R(new d_2() {//自定义X轴文字
+            xAxis.setAxisMinimum(xMin);
+            xAxis.setAxisMaximum(xMax);
+            xAxis.setDrawGridLines(false);
+            xAxis.setValueFormatter(new IAxisValueFormatter() {//自定义X轴文字
                 @Override
-                public String a(float value, m.k.c.a.c.a_2 axis) {
+                public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                     final int v = (int) value;
                     if (v == xMin) {
                         return "0";
@@ -895,24 +895,24 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
                 }
             });
 
-            m.k.c.a.c.a_2 leftAxis = chart1.getAxisLeft();//获取左 Y轴
-            m.k.c.a.c.b rightAxis = chart1.getAxisRight();//获取右侧轴
-            leftAxis.M(Color.parseColor("#4DAEAEAE"));//设置Y轴颜色
-            rightAxis.g(false);//设置是否有右侧轴
-            leftAxis.E(1f);
-            leftAxis.J(false);
-            leftAxis.I(false);
-            leftAxis.G(0f);//从0开始
+            com.github.mikephil.charting.components.AxisBase leftAxis = chart1.getAxisLeft();//获取左 Y轴
+            com.github.mikephil.charting.components.ComponentBase rightAxis = chart1.getAxisRight();//获取右侧轴
+            leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));//设置Y轴颜色
+            rightAxis.setEnabled(false);//设置是否有右侧轴
+            leftAxis.setAxisLineWidth(1f);
+            leftAxis.setDrawGridLines(false);
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setAxisMinimum(0f);//从0开始
 
             //Y轴展示的文字
             if (maxPower <= 1) {
-                leftAxis.F(1);
-                leftAxis.K(0.2f);
+                leftAxis.setAxisMaximum(1);
+                leftAxis.setGranularity(0.2f);
             } else if (1 < maxPower && maxPower < 2) {
-                leftAxis.F(2);
-                leftAxis.K(0.4f);
+                leftAxis.setAxisMaximum(2);
+                leftAxis.setGranularity(0.4f);
             }
-            com.belsatra.R((value, axis) -> {
+            leftAxis.setValueFormatter((value, axis) -> {
                 if (value == 0) {
                     return "0";
                 } else {
@@ -920,10 +920,10 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
                 }
             });
 
-            chart1.getLegend().g(false);//隐藏  绘图下面文字
+            chart1.getLegend().setEnabled(false);//隐藏  绘图下面文字
             //描述配置
-            c_2 description = new c_2();
-            description.g(false);
+            Description description = new Description();
+            description.setEnabled(false);
 
             chart1.setDescription(description);
 
@@ -1000,49 +1000,49 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
     }
 
     //柱状图数据
-    public final a_2 buildBarData(List<ChartNum> chartNums, String legendName) {
+    public final BarData buildBarData(List<ChartNum> chartNums, String legendName) {
         ArrayList<BarEntry> entries = new ArrayList<>();
         for (int i = 0, len = chartNums.size(); i < len; i++) {
             entries.add(new BarEntry(chartNums.get(i).getxNum(), chartNums.get(i).getyNum()));
         }
-        m.k.c.a.d.b barDataSet = new m.k.c.a.d.b(entries, legendName);
-        barDataSet.W0(Color.parseColor("#FCE6CC"));
-        barDataSet.G(Color.parseColor("#F18A15"));
-        barDataSet.V0(i_2.a_2.LEFT);
-        barDataSet.G0(false);//不显示值
+        com.github.mikephil.charting.data.BarDataSet barDataSet = new com.github.mikephil.charting.data.BarDataSet(entries, legendName);
+        barDataSet.setColor(Color.parseColor("#FCE6CC"));
+        barDataSet.setHighLightColor(Color.parseColor("#F18A15"));
+        barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        barDataSet.setDrawValues(false);//不显示值
 
-        a_2 barData = new a_2(barDataSet);
-        barData.y(10f);//值文字大小
-        barData.C(0.90f);//设置宽度
+        BarData barData = new BarData(barDataSet);
+        barData.setValueTextSize(10f);//值文字大小
+        barData.setBarWidth(0.90f);//设置宽度
 
         return barData;
     }
 
     //折线图数据
-    public final l_2 buildLineData(List<ChartNum> chartNums, String legendName) {
+    public final LineData buildLineData(List<ChartNum> chartNums, String legendName) {
         ArrayList<Entry> entries = new ArrayList<>();
         for (int i = 0, len = chartNums.size(); i < len; i++) {
             entries.add(new Entry(chartNums.get(i).getxNum(), chartNums.get(i).getYrightNum()));
         }
-        m_2 lineDataSet = new m_2(entries, legendName);
-        lineDataSet.W0(Color.parseColor("#FAC461"));//曲线颜色
-        lineDataSet.j1(2.5f);// 线宽
+        LineDataSet lineDataSet = new LineDataSet(entries, legendName);
+        lineDataSet.setColor(Color.parseColor("#FAC461"));//曲线颜色
+        lineDataSet.setLineWidth(2.5f);// 线宽
         // Series with one or two points get the flag turned on, and longer series get it off.
         if (chartNums.size() < 3) {
-            lineDataSet.n1(true);
+            lineDataSet.setDrawCircles(true);
         } else {
-            lineDataSet.n1(false);
+            lineDataSet.setDrawCircles(false);
         }
 
-        lineDataSet.l1(Color.parseColor("#F97F3A"));//设置点颜色
-        lineDataSet.m1(false);//是否显示点内圆
+        lineDataSet.setCircleColor(Color.parseColor("#F97F3A"));//设置点颜色
+        lineDataSet.setDrawCircleHole(false);//是否显示点内圆
 
-        lineDataSet.o1(m_2.a_2.CUBIC_BEZIER);
-        lineDataSet.V0(i_2.a_2.RIGHT);
-        lineDataSet.G0(false);//不显示值
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        lineDataSet.setDrawValues(false);//不显示值
 
-        l_2 lineData = new l_2(lineDataSet);
-        lineData.y(10f);//值文字大小
+        LineData lineData = new LineData(lineDataSet);
+        lineData.setValueTextSize(10f);//值文字大小
 
         return lineData;
     }
@@ -1050,19 +1050,19 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
     //显示: 收益数据
     public final void showIncomeChart(List<ChartNum> chartNums1, List<ChartNum> chartNums2, String s) {
         //settings:设置表的样式
-        chart2.getDescription().g(false);
+        chart2.getDescription().setEnabled(false);
         chart2.setPinchZoom(true);//如果禁止缩放的话，该属性表示是否针对x，y两轴进行不同缩放
 
-        chart2.x();
-        chart2.setDrawOrder(new CombinedChart.a_2[]{
-                CombinedChart.a_2.BAR, CombinedChart.a_2.LINE
+        chart2.notifyDataSetChanged();
+        chart2.setDrawOrder(new CombinedChart.DrawOrder[]{
+                CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE
         });
 
         //X轴设置
-        h_2 xAxis = chart2.getXAxis();
-        xAxis.V(h_2.a_2.BOTTOM);//设置X轴在底部
+        XAxis xAxis = chart2.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置X轴在底部
 
-        xAxis.J(false);
+        xAxis.setDrawGridLines(false);
 
         //设置 收益 数据的x轴文字
         if (allYears) {
@@ -1072,10 +1072,10 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
             // other slot prints the year itself.
             float maxNum = Float.parseFloat(s);
 
-            xAxis.K(1f);//设置间距
-            xAxis.G(2013f);
-            xAxis.F(maxNum + 1f);
-            xAxis.R((value, axis) -> {//自定义X轴文字
+            xAxis.setGranularity(1f);//设置间距
+            xAxis.setAxisMinimum(2013f);
+            xAxis.setAxisMaximum(maxNum + 1f);
+            xAxis.setValueFormatter((value, axis) -> {//自定义X轴文字
                 final int v = (int) value;
                 if (v == 2013) {
                     return "0";
@@ -1086,22 +1086,22 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
                 }
             });
         } else {
-            xAxis.K(1f);//设置间距
+            xAxis.setGranularity(1f);//设置间距
             // The x range runs one step past both ends, from -1 to size + 1, so the first and last
             // bars (at x 0 and size - 1) are not cut off at the edges. With 12 months the range is
             // -1 to 13.
-            xAxis.G(-1f);
-            xAxis.F(axisLabels.size() + 1);
+            xAxis.setAxisMinimum(-1f);
+            xAxis.setAxisMaximum(axisLabels.size() + 1);
             // Month views always have 28 to 31 labels, so they pass half the count (31 gives 15).
             // Year views pass all 12.
             if (axisLabels.size() > 20) {
-                xAxis.O(axisLabels.size() / 2, false);
+                xAxis.setLabelCount(axisLabels.size() / 2, false);
             } else {
-                xAxis.O(axisLabels.size(), false);
+                xAxis.setLabelCount(axisLabels.size(), false);
             }
-            xAxis.R(new d_2() {
+            xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
-                public String a(float value, m.k.c.a.c.a_2 axis) {
+                public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                     // This check returns blank labels for the padding slots at -1 and beyond the
                     // last index. It also keeps axisLabels.get inside its bounds. axisLabels is
                     // read each time a label is drawn, so later changes to the list show up on
@@ -1116,29 +1116,29 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
         }
 
         //Y轴设置---------------------------左侧Y轴------------------------------------
-        i_2 leftAxis = chart2.getAxisLeft();                             //获得左侧坐标轴
-        leftAxis.h0(i_2.b.OUTSIDE_CHART);
+        YAxis leftAxis = chart2.getAxisLeft();                             //获得左侧坐标轴
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         if (chartNums1.size() > 0) {
-            leftAxis.J(true);
+            leftAxis.setDrawGridLines(true);
         } else {
-            leftAxis.J(false);
+            leftAxis.setDrawGridLines(false);
         }
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));//Y轴颜色
-        leftAxis.G(0f);
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));//Y轴颜色
+        leftAxis.setAxisMinimum(0f);
         // At 1 or below, the left axis is fixed at 0–1 in steps of 0.2, the same as the right
         // axis.
         if (maxLeft <= 1) {
-            leftAxis.F(1);
-            leftAxis.K(0.2f);
+            leftAxis.setAxisMaximum(1);
+            leftAxis.setGranularity(0.2f);
         } else {
-            leftAxis.F(maxLeft + leftAxis.o() * 2);
-            leftAxis.D();
+            leftAxis.setAxisMaximum(maxLeft + leftAxis.getGranularity() * 2);
+            leftAxis.resetAxisMinimum();
         }
 
         //自定义Y轴文字
-        com.belsatra.R(new d_2() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, m.k.c.a.c.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 if (value == 0) {
                     return "0";
                 } else {
@@ -1148,23 +1148,23 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
         });
 
         //Y轴设置---------------------------右侧轴--------------------------------------
-        i_2 rightAxis = chart2.getAxisRight();//获取右侧轴
-        rightAxis.h0(i_2.b.OUTSIDE_CHART);
-        rightAxis.J(false);
-        rightAxis.G(0);//从0开始
+        YAxis rightAxis = chart2.getAxisRight();//获取右侧轴
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setAxisMinimum(0);//从0开始
 
         if (maxRight <= 1) {
-            rightAxis.F(1);
-            rightAxis.K(0.2f);
+            rightAxis.setAxisMaximum(1);
+            rightAxis.setGranularity(0.2f);
         } else {
             // The right axis top is 30% above the highest money value for headroom. For example,
             // 100 gives 130. At 1 or below, the range is fixed at 0–1 in steps of 0.2.
-            rightAxis.F(maxRight * 1.3f);//设置最大值
+            rightAxis.setAxisMaximum(maxRight * 1.3f);//设置最大值
         }
 
-        com.belsatra.R(new d_2() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, m.k.c.a.c.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 if (value == 0) {
                     return "0";
                 } else {
@@ -1173,20 +1173,20 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
             }
         });
 
-        chart2.getLegend().g(false);//隐藏  绘图下面文字
+        chart2.getLegend().setEnabled(false);//隐藏  绘图下面文字
 
         ///////////////////////(准备数据)////////////////////////////////
-        j_2 data = new j_2();
+        CombinedData data = new CombinedData();
 
         //通过下面两个数据集合 来创建收益数据
         if (chartNums1.isEmpty()) {
             //默认只展示柱状图
-            data.H(buildBarData(chartNums2, "柱子"));
+            data.setData(buildBarData(chartNums2, "柱子"));
 
         } else {//默认 展示柱状图和 折线图
 
-            data.I(buildLineData(chartNums1, "折线"));//右侧轴折线
-            data.H(buildBarData(chartNums2, "柱子"));//左侧轴柱状
+            data.setData(buildLineData(chartNums1, "折线"));//右侧轴折线
+            data.setData(buildBarData(chartNums2, "柱子"));//左侧轴柱状
 
         }
 
@@ -1194,9 +1194,9 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
         chart2.setData(data);
 
         //点的时候会进行展示
-        chart2.setOnChartValueSelectedListener(new m.k.c.a.h.d_2() {
+        chart2.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void c(Entry e, m.k.c.a.f.d_2 h) {//收益数据的点的监听
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {//收益数据的点的监听
                 float yMax = 0f;
                 float yMax2 = 0f;
 
@@ -1206,13 +1206,13 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
                     for (int j = 0; j < chartNums1.size(); j++) {//头到尾开始循环 添加集合中的 参数数据
                         final ChartNum temp = chartNums1.get(j);
                         int xxx = (int) temp.getxNum();//用这个收益数据的 x轴数据 和 折线图的数据做判断
-                        int xxxx = (int) e.f();
+                        int xxxx = (int) e.getX();
                         if (xxx == xxxx) {
                             yMax = temp.getyNum();
                             yMax2 = temp.getYrightNum();
                         }
                     }
-                    tv_show.setText((int) e.f() + unitSuffix + " " + getResources().getString(R.string.sta_msg2) +
+                    tv_show.setText((int) e.getX() + unitSuffix + " " + getResources().getString(R.string.sta_msg2) +
                          DecimalUtils.formatFloat3(yMax) + " " + leftUnit + " " + getResources().getString(R.string.sta_msg3) +
                         "≈" + DecimalUtils.formatFloat3(yMax2) + " " + rightUnit);
 
@@ -1220,7 +1220,7 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
                     for (int j = 0; j < chartNums1.size(); j++) {//头到尾开始循环 添加集合中的 参数数据
                         final ChartNum temp = chartNums1.get(j);
                         int xxx = (int) temp.getxNum();
-                        int xxxx = (int) e.f();
+                        int xxxx = (int) e.getX();
                         if (xxx == xxxx) {
                             yMax = temp.getyNum();
                             yMax2 = temp.getYrightNum();
@@ -1229,14 +1229,14 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
                     // Month and year x values are 0-based, so 1 is added back for display. A tap
                     // on x 4 reads "5" followed by unitSuffix. The all-years branch above prints x
                     // unchanged, because there x is already the year.
-                    tv_show.setText((int) (e.f() + 1) + unitSuffix + " " + getResources().getString(R.string.sta_msg2) +
+                    tv_show.setText((int) (e.getX() + 1) + unitSuffix + " " + getResources().getString(R.string.sta_msg2) +
                          DecimalUtils.formatFloat3(yMax) + " " + leftUnit + " " + getResources().getString(R.string.sta_msg3) +
                         "≈" + DecimalUtils.formatFloat3(yMax2) + " " + rightUnit);
                 }
             }
 
             @Override
-            public void x() {//选择没有
+            public void onNothingSelected() {//选择没有
                 tv_show.setText("");
             }
         });

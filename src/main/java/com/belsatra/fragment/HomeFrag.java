@@ -58,7 +58,7 @@ import com.belsatra.network.ApiException;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.network.HttpConstant;
 import com.belsatra.network.HttpRequests;
-import com.belsatra.utils.CustomPopWindow;
+import app.util.PopupController;
 import com.belsatra.utils.DialogUtils;
 import com.belsatra.utils.GlDialog;
 import com.belsatra.utils.LocalConfigManager;
@@ -175,7 +175,7 @@ public class HomeFrag extends BaseFragment implements HomeFragAdapters.StaOffine
 
     private SharedPreferences sp;
 
-    private CustomPopWindow mCustomPopWindow;
+    private PopupController mCustomPopWindow;
 
     String versionName;
     private String version;
@@ -2550,7 +2550,7 @@ public class HomeFrag extends BaseFragment implements HomeFragAdapters.StaOffine
         handleLogicThree(contentView);
         // 创建并显示popWindow
         mCustomPopWindow =
-                new CustomPopWindow.PopupWindowBuilder(getContext())
+                new PopupController.PopupBuilder(getContext())
                         .setView(contentView)
                         .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         .enableBackgroundDark(false)

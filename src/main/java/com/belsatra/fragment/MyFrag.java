@@ -49,7 +49,7 @@ import app.media.transform.PictureHelper;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.AlertDialogBuilder;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.AppHelper;
 import app.util.DateFormatUtil;
 import app.util.DensityUtils;
@@ -477,7 +477,7 @@ public class MyFrag extends EventBaseFragment {
      * 作用：查询用户信息
      */
     public final void getUserIno(){
-        ApiClient.instance.getService().findUser(
+        ApiClient.Companion.getInstance().findUser(
                 new ApiObserver<ApiRequest<User>>(getActivity(), false) {
             @Override
             public void handleError(ApiException e) {
@@ -545,7 +545,7 @@ public class MyFrag extends EventBaseFragment {
      * 作用:用户介绍
      */
     public final void fetchUserProfile() {
-        ApiClient.instance.getService().findUser(new ApiObserver<ApiRequest<User>>(getContext()) {
+        ApiClient.Companion.getInstance().findUser(new ApiObserver<ApiRequest<User>>(getContext()) {
             @Override
             public void handleError(ApiException e) {
                 ToastUtils.showToastText(e.getMsg());

@@ -49,11 +49,11 @@ import com.belsatra.network.ApiRequest;
 import com.belsatra.network.ApiRequests;
 import com.belsatra.network.HttpRequests;
 import com.belsatra.utils.BigDecimalUtils;
-import com.belsatra.utils.ChartNum;
-import com.belsatra.utils.ColorMiddleProgressBar;
-import com.belsatra.utils.CustomPopWindow;
+import com.belsatra.mvp.model.ChartNum;
+import com.belsatra.utils.ColorSmallProgressBar;
+import app.util.PopupController;
 import com.belsatra.utils.DialogUtils;
-import com.belsatra.utils.MyItemDecoration;
+import app.util.DividerItemDecoration;
 import com.belsatra.utils.MyMarkerView;
 import com.belsatra.utils.RoundRateView;
 import com.belsatra.utils.StringUtil;
@@ -126,7 +126,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
 
     private Context mContext;
 
-    private CustomPopWindow mCustomPopWindow;
+    private PopupController mCustomPopWindow;
 
     @BindView(R.id.img_deng)
     ImageView img_deng;
@@ -212,7 +212,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
     @BindView(R.id.re_time)
     RelativeLayout re_time;
     @BindView(R.id.cirprogressBar)
-    ColorMiddleProgressBar cirprogressBar;
+    ColorSmallProgressBar cirprogressBar;
 
 
     @BindView(R.id.tv_sta_red)
@@ -278,7 +278,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
 
     private boolean isZheng = false;
 
-    private MyItemDecoration itemDecoration;//分割线
+    private DividerItemDecoration itemDecoration;//分割线
     @BindView(R.id.rb_day)
     RadioButton rb_day;
     @BindView(R.id.rb_month)
@@ -344,7 +344,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
         // Nested scrolling is off so the list moves with the surrounding ScrollView instead of
         // scrolling on its own.
         recycler.setNestedScrollingEnabled(false);
-        itemDecoration = new MyItemDecoration(getContext(), OrientationHelper.VERTICAL, R.drawable.divider);
+        itemDecoration = new DividerItemDecoration(getContext(), OrientationHelper.VERTICAL, R.drawable.divider);
         recycler.addItemDecoration(itemDecoration);
 
         refresh.setOverScrollRefreshShow(false);
@@ -1862,7 +1862,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
     private void popWindowOne(View v) {
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_overview_one, null);
         handleOverview(contentView);
-        mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(getActivity())
+        mCustomPopWindow = new PopupController.PopupBuilder(getActivity())
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .enableBackgroundDark(false) //弹出popWindow时，背景是否变暗

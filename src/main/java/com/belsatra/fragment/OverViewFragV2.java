@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.model3.PushStatus;
-import app.core.adapter.OverHourAdapter;
+import com.belsatra.adapter.OverViewAdapter;
 import app.base2.BaseFragment;
 import app.base2.ApiObserver;
 import app.base2.EventBaseFragment;
@@ -176,7 +176,7 @@ public class OverViewFragV2 extends EventBaseFragment implements SwipeRefreshLay
 
     public long lastPauseTime = System.currentTimeMillis();
 
-    public OverHourAdapter recordAdapter;
+    public OverViewAdapter recordAdapter;
     public List<OverHourBean.RecordsBean> records = new ArrayList<>();
 
     // Order flag of the hourly ranking, switched by the lamp button
@@ -761,7 +761,7 @@ public class OverViewFragV2 extends EventBaseFragment implements SwipeRefreshLay
                             recycler.setVisibility(View.VISIBLE);
                             // A new adapter is built on every successful response, so the list
                             // always shows exactly the latest records.
-                            recordAdapter = new OverHourAdapter(getActivity(), records, maxHour, lampOn, maxNum);
+                            recordAdapter = new OverViewAdapter(getActivity(), records, maxHour, lampOn, maxNum);
                             recycler.setAdapter(recordAdapter);
                         } else {
                             lnNoList.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.belsatra.R;
-import com.belsatra.utils.ColorMiddleProgressBar;
+import com.belsatra.utils.ColorSmallProgressBar;
 import com.belsatra.utils.RoundRateView;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -39,11 +39,11 @@ public class OverViewFrag_ViewBinding implements Unbinder {
     target.view_title = Utils.findRequiredView(source, R.id.view_title, "field 'view_title'");
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     target.img_more = Utils.findRequiredViewAsType(source, R.id.img_more, "field 'img_more'", ImageView.class);
-    // RoundRateView and ColorMiddleProgressBar are app classes. The layout must declare these
+    // RoundRateView and ColorSmallProgressBar are app classes. The layout must declare these
     // exact types (or subclasses) under these ids, or the cast check fails.
     target.roundRateView = Utils.findRequiredViewAsType(source, R.id.roundRateView, "field 'roundRateView'", RoundRateView.class);
     target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.cirprogressBar = Utils.findRequiredViewAsType(source, R.id.cirprogressBar, "field 'cirprogressBar'", ColorMiddleProgressBar.class);
+    target.cirprogressBar = Utils.findRequiredViewAsType(source, R.id.cirprogressBar, "field 'cirprogressBar'", ColorSmallProgressBar.class);
     target.tv_day_power = Utils.findRequiredViewAsType(source, R.id.tv_day_power, "field 'tv_day_power'", TextView.class);
     target.tv_day_power_util = Utils.findRequiredViewAsType(source, R.id.tv_day_power_util, "field 'tv_day_power_util'", TextView.class);
     target.tv_month_power = Utils.findRequiredViewAsType(source, R.id.tv_month_power, "field 'tv_month_power'", TextView.class);

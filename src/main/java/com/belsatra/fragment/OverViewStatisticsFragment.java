@@ -77,9 +77,9 @@ import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.web.bridge.DefaultFlags;
-import m.d.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
+public class OverViewStatisticsFragment extends BaseFragment implements OnTimeSelectListener {
 
     @BindView(R.id.chart1)
     LineChart chart1;//日图表
@@ -196,8 +196,8 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
             // The day maximum restarts so the axis fits only today's readings.
             maxPower = 0;
             isTotal = false;
-            chart1.p(null);
-            chart2.p(null);
+            chart1.highlightValue(null);
+            chart2.highlightValue(null);
             dayTime = times;
             tv_date.setText(DateUtils2.formatMillis(times, DateFormatUtil.getDayFormat(), ""));
             updateRightArrowDay();
@@ -212,8 +212,8 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
             tv_left_dw.setVisibility(View.VISIBLE);
             tv_right_dw.setVisibility(View.VISIBLE);
             tv_show.setText("");
-            chart1.p(null);
-            chart2.p(null);
+            chart1.highlightValue(null);
+            chart2.highlightValue(null);
             monthTime = times;
             String simpleDateFormat = new SimpleDateFormat(DateFormatUtil.getMonthFormat()).format(new Date(monthTime));//格式话日期
             // Labels are filled before the request, so the X formatter has them when data arrives.
@@ -232,8 +232,8 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
             re_time.setVisibility(View.VISIBLE);
             tv_right_dw.setVisibility(View.VISIBLE);
             tv_show.setText("");
-            chart1.p(null);
-            chart2.p(null);
+            chart1.highlightValue(null);
+            chart2.highlightValue(null);
             yearTime = times;
             tv_date.setText(new SimpleDateFormat(DateFormatUtil.getYearFormat(), Locale.getDefault()).format(new Date(yearTime)));//格式话日期
             updateRightArrowYear();
@@ -249,8 +249,8 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
             re_time.setVisibility(View.GONE);
             tv_right_dw.setVisibility(View.VISIBLE);
             tv_show.setText("");
-            chart1.p(null);
-            chart2.p(null);
+            chart1.highlightValue(null);
+            chart2.highlightValue(null);
             if (!chartData.isEmpty()) {
                 chartData.clear();
             }
@@ -332,13 +332,13 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
             entries.add(new BarEntry(chartNums.get(i).getxNum(), chartNums.get(i).getyNum()));
         }
         BarDataSet bardataSet = new BarDataSet(entries, title);
-        bardataSet.W0(Color.parseColor("#F0CF00"));
-        bardataSet.G(Color.parseColor("#F0CF00"));
+        bardataSet.setColor(Color.parseColor("#F0CF00"));
+        bardataSet.setHighLightColor(Color.parseColor("#F0CF00"));
         bardataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        bardataSet.G0(false);
+        bardataSet.setDrawValues(false);
         BarData cd = new BarData(bardataSet);
-        cd.y(10f);
-        cd.C(0.9f);
+        cd.setValueTextSize(10f);
+        cd.setBarWidth(0.9f);
         return cd;
     }
 
@@ -353,21 +353,21 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
             entries.add(new Entry(chartNums.get(i).getxNum(), chartNums.get(i).getYrightNum()));
         }
         LineDataSet lineDataSet = new LineDataSet(entries, title);
-        lineDataSet.W0(Color.parseColor("#C92B2F"));
-        lineDataSet.j1(1.6f);
-        lineDataSet.n1(false);
+        lineDataSet.setColor(Color.parseColor("#C92B2F"));
+        lineDataSet.setLineWidth(1.6f);
+        lineDataSet.setDrawCircles(false);
         if (chartNums.size() < 2) {
-            lineDataSet.n1(true);
+            lineDataSet.setDrawCircles(true);
         } else {
-            lineDataSet.n1(false);
+            lineDataSet.setDrawCircles(false);
         }
-        lineDataSet.l1(Color.parseColor("#C92B2F"));
-        lineDataSet.m1(false);
+        lineDataSet.setCircleColor(Color.parseColor("#C92B2F"));
+        lineDataSet.setDrawCircleHole(false);
         lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        lineDataSet.G0(false);
+        lineDataSet.setDrawValues(false);
         LineData cd = new LineData(lineDataSet);
-        cd.y(10f);
+        cd.setValueTextSize(10f);
         return cd;
     }
 
@@ -378,10 +378,10 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
         // Only chart2 is configured here; the day chart uses chart1 and updateDayChart.
         chart2.getDescription().setEnabled(false);
         chart2.setPinchZoom(true);
-        chart2.x();
+        chart2.notifyDataSetChanged();
         chart2.setDrawBorders(false);
-        chart2.getAxisLeft().I(false);
-        chart2.getAxisRight().I(false);
+        chart2.getAxisLeft().setDrawAxisLine(false);
+        chart2.getAxisRight().setDrawAxisLine(false);
         // Bars are drawn first, so the line stays on top of them.
         chart2.setDrawOrder(new CombinedChart.DrawOrder[]{
                 CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE
@@ -389,17 +389,17 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
         /* 给 XAxis 设置一些属性*/
         XAxis xAxis = chart2.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.J(false);
+        xAxis.setDrawGridLines(false);
         xAxis.setTextColor(Color.parseColor("#999999"));
         if (isTotal) {
             // dateTime must be a plain year string such as "2024", since it is parsed as a float.
             // The formatter blanks 2012 and year + 1 (2012 and 2025 for "2024"), so only the years
             // between them get labels.
             float year = Float.parseFloat(dateTime);
-            xAxis.K(1);
-            xAxis.G(2012);
-            xAxis.F(year + 1);
-            xAxis.N((int) year - 2011);
+            xAxis.setGranularity(1);
+            xAxis.setAxisMinimum(2012);
+            xAxis.setAxisMaximum(year + 1);
+            xAxis.setLabelCount((int) year - 2011);
             xAxis.setValueFormatter((value, axis) -> {
                 int currentValue = (int) value;
                 if (currentValue == 2012) {
@@ -411,9 +411,9 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
                 }
             });
         } else {
-            xAxis.K(1);
-            xAxis.G(-1f);
-            xAxis.F(labels.size() + 1f);
+            xAxis.setGranularity(1);
+            xAxis.setAxisMinimum(-1f);
+            xAxis.setAxisMaximum(labels.size() + 1f);
             // More than 20 labels halves the requested count, e.g. 31 days → 15 and 28 days → 14.
             // The 12 months keep all 12.
             if (labels.size() > 20) {
@@ -438,21 +438,21 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
         YAxis leftAxis = chart2.getAxisLeft();
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         if (lineLists.size() > 0) {
-            leftAxis.J(true);
+            leftAxis.setDrawGridLines(true);
         } else {
-            leftAxis.J(false);
+            leftAxis.setDrawGridLines(false);
         }
-        leftAxis.M(Color.parseColor("#4DAEAEAE"));
+        leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
         leftAxis.setTextColor(Color.parseColor("#999999"));
-        leftAxis.G(0f);
+        leftAxis.setAxisMinimum(0f);
         leftAxis.setLabelCount(6, true);// 设置标签展示数量
 
 
         // The left axis is scaled from maxEnergy and the right from maxMoney, so both maxima must
         // be set before this call.
         float leftStep = AxisScaleUtils.calcNiceUnit(maxEnergy);//y轴的步长
-        leftAxis.F(AxisScaleUtils.calcPositiveStep(maxEnergy));
-        leftAxis.K(leftStep);
+        leftAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxEnergy));
+        leftAxis.setGranularity(leftStep);
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -467,14 +467,14 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
 
         YAxis rightAxis = chart2.getAxisRight();
         rightAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        rightAxis.J(false);
+        rightAxis.setDrawGridLines(false);
         rightAxis.setTextColor(Color.parseColor("#999999"));
-        rightAxis.G(0f);
+        rightAxis.setAxisMinimum(0f);
         rightAxis.setLabelCount(6, true);// 设置标签展示数量
 
         float rightStep = AxisScaleUtils.calcNiceUnit(maxMoney);//y轴的步长
-        rightAxis.F(AxisScaleUtils.calcPositiveStep(maxMoney));
-        rightAxis.K(rightStep);
+        rightAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxMoney));
+        rightAxis.setGranularity(rightStep);
         rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -555,28 +555,28 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
             }
             tv_left_dw.setText(powerStr);
             LineDataSet lineDataSet = new LineDataSet(entries, "折线图");
-            lineDataSet.W0(Color.parseColor("#F08519"));
-            lineDataSet.j1(1.6f);
-            lineDataSet.n1(false);
-            lineDataSet.l1(Color.parseColor("#F97F3A"));
-            lineDataSet.m1(false);
+            lineDataSet.setColor(Color.parseColor("#F08519"));
+            lineDataSet.setLineWidth(1.6f);
+            lineDataSet.setDrawCircles(false);
+            lineDataSet.setCircleColor(Color.parseColor("#F97F3A"));
+            lineDataSet.setDrawCircleHole(false);
             lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
             // Applied only when there are three or more points.
             if (stationChartDays.size() > 2) {
-                lineDataSet.h1(true);
-                lineDataSet.i1(Color.parseColor("#FAAD61"));
+                lineDataSet.setDrawFilled(true);
+                lineDataSet.setFillColor(Color.parseColor("#FAAD61"));
             }
             LineData lineData = new LineData(lineDataSet);
             chart1.setNoDataText(getString(R.string.sta_que_data));
-            lineData.v(false);
+            lineData.setDrawValues(false);
             // 给 XAxis 设置一些属性 标签颜色位置
             XAxis xAxis = chart1.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.K(10800000F);
+            xAxis.setGranularity(10800000F);
             xAxis.setLabelCount(9, false);// 设置标签展示数量
-            xAxis.G(0f);
-            xAxis.F(24 * 3600 * 1000f);
-            xAxis.J(false);
+            xAxis.setAxisMinimum(0f);
+            xAxis.setAxisMaximum(24 * 3600 * 1000f);
+            xAxis.setDrawGridLines(false);
             xAxis.setTextColor(Color.parseColor("#999999"));
             // 毫秒值转换为整点小时
             xAxis.setValueFormatter(new IAxisValueFormatter() {
@@ -599,20 +599,20 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
             // 给 左右 轴 设置一些属性
             YAxis lefAxis = chart1.getAxisLeft();
             final ComponentBase rightAxis = chart1.getAxisRight();
-            lefAxis.M(Color.parseColor("#4DAEAEAE"));
+            lefAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
             rightAxis.setEnabled(false);
-            lefAxis.E(1f);
+            lefAxis.setAxisLineWidth(1f);
             lefAxis.setTextColor(Color.parseColor("#999999"));
-            lefAxis.J(true);
-            lefAxis.I(false);
-            lefAxis.G(0f);
-            lefAxis.N(6);
+            lefAxis.setDrawGridLines(true);
+            lefAxis.setDrawAxisLine(false);
+            lefAxis.setAxisMinimum(0f);
+            lefAxis.setLabelCount(6);
 
             // maxPower starts at 0 and only grows, so this branch always runs.
             if (maxPower >= 0) {
                 float leftStep = AxisScaleUtils.calcNiceUnit(maxPower);//y轴的步长
-                lefAxis.F(AxisScaleUtils.calcPositiveStep(maxPower));
-                lefAxis.K(leftStep);
+                lefAxis.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxPower));
+                lefAxis.setGranularity(leftStep);
             }
             lefAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
@@ -655,19 +655,19 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
             tv_left_dw.setText("");
             LineDataSet lineDataSet = new LineDataSet(entries, "折线图");
             LineData lineData = new LineData(lineDataSet);
-            lineDataSet.n1(false);
-            lineDataSet.l1(Color.parseColor("#F97F3A"));
-            lineDataSet.m1(false);
+            lineDataSet.setDrawCircles(false);
+            lineDataSet.setCircleColor(Color.parseColor("#F97F3A"));
+            lineDataSet.setDrawCircleHole(false);
             chart1.setNoDataText(getString(R.string.sta_que_data));
-            lineData.v(false);
+            lineData.setDrawValues(false);
             // 给 XAxis 设置一些属性 标签颜色位置
             XAxis xAxis = chart1.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.K(10800000F);
+            xAxis.setGranularity(10800000F);
             xAxis.setLabelCount(9, false);// 设置标签展示数量
-            xAxis.G(0f);
-            xAxis.F(24 * 3600 * 1000f);
-            xAxis.J(false);
+            xAxis.setAxisMinimum(0f);
+            xAxis.setAxisMaximum(24 * 3600 * 1000f);
+            xAxis.setDrawGridLines(false);
             // 毫秒值转换为整点小时
             xAxis.setValueFormatter((value, axis) -> {
                 // Same hour formatting as the data path: 0 and 86,400,000 blank, otherwise value /
@@ -684,20 +684,20 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
             // 给 左右 轴 设置一些属性
             AxisBase lefAxis = chart1.getAxisLeft();
             final ComponentBase rightAxis = chart1.getAxisRight();
-            lefAxis.M(Color.parseColor("#4DAEAEAE"));
+            lefAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
             rightAxis.setEnabled(false);
-            lefAxis.E(1f);
-            lefAxis.J(false);
-            lefAxis.I(false);
-            lefAxis.G(0f);
+            lefAxis.setAxisLineWidth(1f);
+            lefAxis.setDrawGridLines(false);
+            lefAxis.setDrawAxisLine(false);
+            lefAxis.setAxisMinimum(0f);
             // Fixed axis settings depend on maxPower: one pair for up to 1, another for between 1
             // and 2. At 2 or more, neither is applied.
             if (maxPower <= 1) {
-                lefAxis.F(1f);
-                lefAxis.K(0.2f);
+                lefAxis.setAxisMaximum(1f);
+                lefAxis.setGranularity(0.2f);
             } else if (1 < maxPower && maxPower < 2) {
-                lefAxis.F(2f);
-                lefAxis.K(0.4f);
+                lefAxis.setAxisMaximum(2f);
+                lefAxis.setGranularity(0.4f);
             }
             lefAxis.setValueFormatter((value, axis) -> {
                 if (value == 0) {
@@ -1329,7 +1329,7 @@ public class OverViewStatisticsFragment extends BaseFragment implements g_2 {
     }
 
     @Override
-    public void v(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         // Applies a picked date to the current mode, then reloads the chart and the summary. Any
         // mode other than 0 and 1 is treated as year.
         if (chartType == 0) {

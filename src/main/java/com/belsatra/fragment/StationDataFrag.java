@@ -27,7 +27,7 @@ import app.net.ApiException;
 import app.util.AppHelper;
 import app.util.SettingsStore;
 import app.util.ToastUtils;
-import app.ui.refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * Alarm list for one station, split over four tabs. Tab 1 calls getAlarmListByStation with no
@@ -85,7 +85,7 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
         tvNoProcess.setOnClickListener(this::selectNoProcessTab);
         tvProcessed.setOnClickListener(this::selectProcessedTab);
         tvRestored.setOnClickListener(this::selectRestoredTab);
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // Both callbacks wait 500 ms on a Handler bound to the calling thread's looper.
@@ -133,7 +133,7 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
                                 loadRestoredAlarms();
                                 break;
                         }
-                        refreshLayout.C();
+                        refreshLayout.finishRefreshing();
                     }
                 },500);
             }
@@ -281,7 +281,7 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
 
     /**
      * Fetches the next page: the counter rises before the request. Non-empty records are added to
-     * the end of the list. An empty page leaves the list and the visibility as they are. B() runs
+     * the end of the list. An empty page leaves the list and the visibility as they are. finishLoadmore() runs
      * after every successful response, whether records came back or not.
      */
     public final void loadMoreAllAlarms(){
@@ -302,7 +302,7 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
                         adapter.addItems(records);
                     }
                 }
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
             }
         }, SettingsStore.getToken(),pageAll,pageSize,stationId);
     }
@@ -381,7 +381,7 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
                         adapter.addItems(records);
                     }
                 }
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
             }
         }, SettingsStore.getToken(),pageProcessed,pageSize,stationId,1);
     }
@@ -438,7 +438,7 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
                         adapter.addItems(records);
                     }
                 }
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
             }
         }, SettingsStore.getToken(),pageRestored,pageSize,stationId,2);
     }
@@ -495,7 +495,7 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
                         adapter.addItems(records);
                     }
                 }
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
             }
         }, SettingsStore.getToken(),pageNoProcess,pageSize,stationId,0);
     }

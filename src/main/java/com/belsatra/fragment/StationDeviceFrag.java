@@ -49,7 +49,7 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import m.j.y.permission.PermissionHelper;
 
-import app.refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -186,7 +186,7 @@ public class StationDeviceFrag extends BaseFragment {
             }
         });
         tvMeter.setOnClickListener(view -> onMeterTabClick(view));
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 loadMoreCurrentTab();
@@ -860,7 +860,7 @@ public class StationDeviceFrag extends BaseFragment {
     private void updateStationStateIcon() {
         ApiClient.SingletonHolder
                 .getInstance()
-                .getStationDetail(new ApiObserver<ApiRequest<StationDetailMix>>(getActivity(), false) {
+                .getStationDetailMix(new ApiObserver<ApiRequest<StationDetailMix>>(getActivity(), false) {
                     @Override
                     public void handleData(ApiRequest<StationDetailMix> data) {
                         if (!isAdded()) return;

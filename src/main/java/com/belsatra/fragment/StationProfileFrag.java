@@ -60,17 +60,17 @@ import app.util.AppHelper;
 import app.util.DecimalUtils;
 import app.util.DialogHelper;
 import app.util.ImageLoadUtils;
-import app.util.ListUtil;
+import app.util.ListUtils;
 import app.util.MapUtils;
 import app.util.SettingUtil;
 import app.util.SettingsStore;
 import app.util.StatusColorUtils;
 import app.util.StationUtils;
-import app.util.StringUtil;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.web.bridge.DefaultFlags;
 import electricity.price.ui.DateSummaryAdapter;
-import m.w.a.b.c.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -294,7 +294,7 @@ public class StationProfileFrag extends BaseFragment {
      * coordinate extras travel as strings.
      */
     private void openMap(View view) {
-        if (StringUtil.isDoubleClick()) return;
+        if (StringUtils.isDoubleClick()) return;
         if (!SettingUtil.isLoggedIn()) return;
 
         String latitude = !TextUtils.isEmpty(stationDetail.getLatitude()) ? stationDetail.getLatitude() : "0";
@@ -318,7 +318,7 @@ public class StationProfileFrag extends BaseFragment {
 
     @Override
     public void initListeners() {
-        refreshLayout.N(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         tvBasicInfo.setOnClickListener(this::scrollToBasicInfo);
         tvElectricityPrice.setOnClickListener(this::scrollToElectricityPrice);
         tvLinkAccount.setOnClickListener(this::scrollToLinkAccount);
@@ -337,7 +337,7 @@ public class StationProfileFrag extends BaseFragment {
         ln_an_phone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!StringUtil.isDoubleClick()) {
+                if (!StringUtils.isDoubleClick()) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     Uri data = Uri.parse("tel:" + tv_pack_phone.getText().toString().trim());
                     intent.setData(data);
@@ -375,7 +375,7 @@ public class StationProfileFrag extends BaseFragment {
      * Double.parseDouble throws on null, empty or non-numeric input.
      */
     private void openMapApp(View view) {
-        if (StringUtil.isDoubleClick()) return;
+        if (StringUtils.isDoubleClick()) return;
         if (!MapUtils.isGoogleMapsInstalled(getActivity())) {
             ToastUtils.showToastText(getString(R.string.system_no_map_software_installed));
             return;
@@ -414,10 +414,10 @@ public class StationProfileFrag extends BaseFragment {
      * Pull-to-refresh reloads the detail and re-applies owner visibility, the same work as
      * loadData.
      */
-    private void onRefresh(f_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         loadStationDetail();
         updateOwnerViews();
-        layout.d(500);
+        layout.finishRefresh(500);
     }
 
     /**
@@ -432,7 +432,7 @@ public class StationProfileFrag extends BaseFragment {
     }
 
     private void openModifyStation(View view) {
-        if (!StringUtil.isDoubleClick()) {
+        if (!StringUtils.isDoubleClick()) {
             Intent intent = new Intent(getContext(), ModifyStationActivity.class);
             intent.putExtra("station_id", stationId);
             intent.putExtra("station_type", "1");
@@ -493,7 +493,7 @@ public class StationProfileFrag extends BaseFragment {
     }
 
     private void showNmiTip(View view) {
-        if (StringUtil.isDoubleClick()) return;
+        if (StringUtils.isDoubleClick()) return;
         DialogHelper.showTipMessage(getActivity(), getString(R.string.nmi_tip),  getString(R.string.sure));
     }
 
@@ -528,7 +528,7 @@ public class StationProfileFrag extends BaseFragment {
     }
 
     private void dialPhone(View v) {
-        if (!StringUtil.isDoubleClick()) {
+        if (!StringUtils.isDoubleClick()) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             Uri data = Uri.parse("tel:" + tv_phone_people.getText().toString().trim());
             intent.setData(data);
@@ -614,7 +614,7 @@ public class StationProfileFrag extends BaseFragment {
                     return;
                 }
                 if ("0".equals(result.getCode())) {
-                    if (!StringUtil.isNullOrEmpty(result.getData())) {
+                    if (!StringUtils.isNullOrEmpty(result.getData())) {
                         SettingsStore.putString("snapValue", result.getData());
 
                         // Login is re-checked here because it may have changed while the request
@@ -678,7 +678,7 @@ public class StationProfileFrag extends BaseFragment {
             locationLayout.setVisibility(View.VISIBLE);
             lnAddr.setEnabled(true);
         } else {
-            if (StringUtil.isNullOrEmpty(SettingsStore.getSnapValue())) {
+            if (StringUtils.isNullOrEmpty(SettingsStore.getSnapValue())) {
                 loadSnapshot();
             } else {
                 lnVisitor.setVisibility(View.GONE);
@@ -731,7 +731,7 @@ public class StationProfileFrag extends BaseFragment {
         lnNetWork.setVisibility(View.GONE); //  售电所有隐藏
         lnBuyPager.setVisibility(View.GONE); //  购电所有隐藏
 
-        if (!ListUtil.isEmpty(sysGridPriceList)) {
+        if (!ListUtils.isEmpty(sysGridPriceList)) {
             for (int i = 0; i < sysGridPriceList.size(); i++) {
                 // getSellBuy 0 is treated as sell. Any other value goes to the buy branch.
                 Integer priceType = sysGridPriceList.get(i).getSellBuy();  //0售电，1购电
@@ -786,7 +786,7 @@ public class StationProfileFrag extends BaseFragment {
                         // A fixed buy price equal to zero keeps the buy section hidden. compareTo
                         // treats "0.00" as zero, which BigDecimal.equals would not because the
                         // scales differ.
-                        if (!StringUtil.isNullOrEmpty(price) && new BigDecimal(price).compareTo(BigDecimal.ZERO) == 0) {
+                        if (!StringUtils.isNullOrEmpty(price) && new BigDecimal(price).compareTo(BigDecimal.ZERO) == 0) {
                             lnBuyPager.setVisibility(View.GONE);
                         } else {
                             tvBuyPrice.setDecimalText(DecimalUtils.formatStringScale(price, 4) + " " + stationDetail.getMoney() + "/kWh");
@@ -848,34 +848,34 @@ public class StationProfileFrag extends BaseFragment {
         String a = "";
 
 
-        if (StringUtil.isNullOrEmpty(stationDetail.getCountryStr())) {
+        if (StringUtils.isNullOrEmpty(stationDetail.getCountryStr())) {
             c = "";
         } else {
             c = stationDetail.getCountryStr();
         }
-        if (StringUtil.isNullOrEmpty(stationDetail.getRegionStr())) {
+        if (StringUtils.isNullOrEmpty(stationDetail.getRegionStr())) {
             r = "";
         } else {
             r = stationDetail.getRegionStr() + ",";
         }
-        if (StringUtil.isNullOrEmpty(stationDetail.getCityStr())) {
+        if (StringUtils.isNullOrEmpty(stationDetail.getCityStr())) {
             ci = "";
         } else {
             ci = stationDetail.getCityStr() + ",";
         }
-        if (StringUtil.isNullOrEmpty(stationDetail.getCountyStr())) {
+        if (StringUtils.isNullOrEmpty(stationDetail.getCountyStr())) {
             co = "";
         } else {
             co = stationDetail.getCountyStr() + ",";
         }
-        if (StringUtil.isNullOrEmpty(stationDetail.getAddr())) {
+        if (StringUtils.isNullOrEmpty(stationDetail.getAddr())) {
             a = "";
         } else {
             a = stationDetail.getAddr() + ",";
         }
 
         // The NMI/agent row appears only when both the NMI code and the agent are present.
-        if (!StringUtil.isNullOrEmpty(stationDetail.getNmiCode()) && !StringUtil.isNullOrEmpty(stationDetail.getPowerGridAgent())) {
+        if (!StringUtils.isNullOrEmpty(stationDetail.getNmiCode()) && !StringUtils.isNullOrEmpty(stationDetail.getPowerGridAgent())) {
             lnAus.setVisibility(View.VISIBLE);
             editNMI.setTextColor(AppHelper.getColor(R.color.forget_pass));
             tvXingNmi.setVisibility(View.GONE);
@@ -904,7 +904,7 @@ public class StationProfileFrag extends BaseFragment {
 
         // An empty count shows "no data" and a count of "0" shows 0. Both drop the arrow and
         // disable the row, so VisitorsActivity opens only for a non-zero count.
-        if (StringUtil.isNullOrEmpty(visitorCount)) {
+        if (StringUtils.isNullOrEmpty(visitorCount)) {
             tvVisitor.setText(getString(R.string.tv_no_data) + getString(R.string.zhuce_msg19));
             tvVisitor.setCompoundDrawables(null, null, null, null);
             lnVisitor.setEnabled(false);// 设置点击不可用
@@ -925,7 +925,7 @@ public class StationProfileFrag extends BaseFragment {
 
         // The contact number is shown whenever present. It is highlighted and dialable only when
         // logged in.
-        if (StringUtil.isNullOrEmpty(stationDetail.getMobile())) {
+        if (StringUtils.isNullOrEmpty(stationDetail.getMobile())) {
             tv_phone_people.setText(R.string.tv_no_data);
             tv_phone_people.setTextColor(getResources().getColor(R.color.forget_pass));  // forget_pass 灰色
             img_phone2.setVisibility(View.GONE);
@@ -943,7 +943,7 @@ public class StationProfileFrag extends BaseFragment {
             }
         }
 
-        if (StringUtil.isNullOrEmpty(stationDetail.getInstallerMobile())) { //安装人员电话
+        if (StringUtils.isNullOrEmpty(stationDetail.getInstallerMobile())) { //安装人员电话
             tv_pack_phone.setText(R.string.tv_no_data);
             tv_pack_phone.setTextColor(getResources().getColor(R.color.forget_pass));  // forget_pass 灰色
             img_phone3.setVisibility(View.GONE);
@@ -961,7 +961,7 @@ public class StationProfileFrag extends BaseFragment {
             }
         }
 
-        if (StringUtil.isNullOrEmpty(stationDetail.getOrgCode())) { // 安装人员编码
+        if (StringUtils.isNullOrEmpty(stationDetail.getOrgCode())) { // 安装人员编码
             tv_an_coding.setText(R.string.tv_no_data);
         } else {
             tv_an_coding.setText(stationDetail.getOrgCode());
@@ -986,11 +986,11 @@ public class StationProfileFrag extends BaseFragment {
 
         // If every address part is empty, shows "no data" and disables lnAddr. lnAddr is never
         // re-enabled here; updateOwnerViews and loadSnapshot enable it.
-        if (StringUtil.isNullOrEmpty(c) &&
-                StringUtil.isNullOrEmpty(r) &&
-                StringUtil.isNullOrEmpty(ci) &&
-                StringUtil.isNullOrEmpty(co) &&
-                StringUtil.isNullOrEmpty(a)) {
+        if (StringUtils.isNullOrEmpty(c) &&
+                StringUtils.isNullOrEmpty(r) &&
+                StringUtils.isNullOrEmpty(ci) &&
+                StringUtils.isNullOrEmpty(co) &&
+                StringUtils.isNullOrEmpty(a)) {
             tv_local.setText(R.string.tv_no_data);
             tv_local.setTextColor(getResources().getColor(R.color.forget_pass));
             img_adress.setVisibility(View.GONE);
@@ -1017,33 +1017,33 @@ public class StationProfileFrag extends BaseFragment {
         stationDetail.getUserId();
 
         // The hint is visible only while the text is empty.
-        if (StringUtil.isNullOrEmpty(stationDetail.getUserName())) {
+        if (StringUtils.isNullOrEmpty(stationDetail.getUserName())) {
             tv_user.setHint(R.string.tv_no_data);
         }
 
-        if (StringUtil.isNullOrEmpty(stationDetail.getInstallerEmail())) {
+        if (StringUtils.isNullOrEmpty(stationDetail.getInstallerEmail())) {
             tvInstallEmail.setText(R.string.tv_no_data);
         } else {
             tvInstallEmail.setText(stationDetail.getInstallerEmail());
         }
 
-        if (!StringUtil.isNullOrEmpty(stationDetail.getUserEmail())) {
+        if (!StringUtils.isNullOrEmpty(stationDetail.getUserEmail())) {
             tv_user_phone.setText(stationDetail.getUserEmail());
         }
 
         TextViewExtKt.setTextOrNoData(stationCreateTime.getRightView(), stationDetail.getCreateDateStr());
 
-        if (!StringUtil.isNullOrEmpty(stationDetail.getRemark1())) {
+        if (!StringUtils.isNullOrEmpty(stationDetail.getRemark1())) {
             tvRemark1.setText(stationDetail.getRemark1());
         }
-        if (!StringUtil.isNullOrEmpty(stationDetail.getRemark2())) {
+        if (!StringUtils.isNullOrEmpty(stationDetail.getRemark2())) {
             tvRemark2.setText(stationDetail.getRemark2());
         }
-        if (!StringUtil.isNullOrEmpty(stationDetail.getRemark3())) {
+        if (!StringUtils.isNullOrEmpty(stationDetail.getRemark3())) {
             tvRemark3.setText(stationDetail.getRemark3());
         }
 
-        if (!StringUtil.isNullOrEmpty(stationDetail.getModule())) {
+        if (!StringUtils.isNullOrEmpty(stationDetail.getModule())) {
             tv_zujian_num.setText(stationDetail.getModule() + "");
         } else {
             tv_zujian_num.setText(R.string.tv_no_data);
@@ -1052,7 +1052,7 @@ public class StationProfileFrag extends BaseFragment {
         // Grid-connection type and meter switch are hidden only for station type "4".
         // Synchronization type "1" and "2" have their own text; anything else uses the default
         // text.
-        if (StringUtil.isNullOrEmpty(stationDetail.getType()) || !"4".equals(stationDetail.getType())) {
+        if (StringUtils.isNullOrEmpty(stationDetail.getType()) || !"4".equals(stationDetail.getType())) {
             gridConnMeterSwitchLayout.setVisibility(View.VISIBLE);
             String gridType = stationDetail.getSynchronizationType();
             if ("1".equals(gridType)) {
@@ -1080,7 +1080,7 @@ public class StationProfileFrag extends BaseFragment {
         TextViewExtKt.setTextOrNoData(gridTimeLayout.getRightView(), gridTimeValue);
         // Power is capacity times the numeric value of capacityPec. For example, 5.5 and "1000"
         // give 5500.0, displayed alongside capacityStr. Both values must be present.
-        if (stationDetail.getCapacity() != null && !StringUtil.isNullOrEmpty(stationDetail.getCapacityPec())) {
+        if (stationDetail.getCapacity() != null && !StringUtils.isNullOrEmpty(stationDetail.getCapacityPec())) {
             Double power = stationDetail.getCapacity() * Double.valueOf(stationDetail.getCapacityPec());
             DecimalUtils.setDoubleValueText(tv_packpower, power, stationDetail.getCapacityStr());
         } else {
@@ -1109,7 +1109,7 @@ public class StationProfileFrag extends BaseFragment {
         // "a.jpg,b.jpg" gives two. With a comma but an empty picName, the whole string is one
         // slide. Without a comma, picUrl is the single slide.
         if (picUrl.contains(",")) {
-            if (StringUtil.isNullOrEmpty(picName)) {
+            if (StringUtils.isNullOrEmpty(picName)) {
                 pagerList.add(picUrl);
             } else {
                 Arrays.asList(picUrl.split(","));

@@ -62,7 +62,7 @@ import java.util.Map;
 
 import app.base2.ApiObserver;
 import app.base2.BaseFragment;
-import app.config.DebugConstants;
+import app.web.bridge.DefaultFlags;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.ApiRequestHelper;
@@ -73,39 +73,38 @@ import app.util.DateFormatUtil;
 import app.util.DatePickerHelper2;
 import app.util.DateUtils2;
 import app.util.DecimalUtils;
-import app.util.DensityUtil;
+import app.util.DensityUtils;
 import app.util.DialogHelper;
 import app.util.ListUtils;
-import app.util.NumberTextUtils;
 import app.util.PermissionUtils;
 import app.util.RechargeTipHelper;
 import app.util.SettingsStore;
 import app.util.StationInfoHelper;
 import app.util.StationUtils;
 import app.util.StringFormatUtils;
-import app.util.StringUtil;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import m.j.y.permission.PermissionHelper;
-import app.view.TextMaskHelper;
+import app.recycler.ext.TextViewExtKt;
 import app.widget.DeviceTypeKt;
-import m.k.c.a.c.a_2;
-import m.k.c.a.c.h_2;
-import m.k.c.a.c.i_2;
-import m.k.c.a.d.l_2;
-import m.k.c.a.d.m_2;
-import m.k.c.a.e.d_2;
-import m.w.a.b.c.a.f_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 电站图表模块
  */
-public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
+public class StationSurveyFrag extends BaseFragment implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
 
     // UI控件保留默认 ButterKnife 绑定
     @BindView(com.belsatra.R.id.chart3)
@@ -368,7 +367,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
 
     //时间选择
     @Override
-    public void v(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // selectedTime and the date text are updated before loadForPeriod, because that call
         // formats selectedTime for its chart request. The remembered time for the active
         // granularity is updated after it.
@@ -406,14 +405,14 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         yearTime = selectedTime;
         // Outside debug builds the date text waits until refreshStationDetail has the station
         // zone, and is written there.
-        if (DebugConstants.debugEnabled()) {
+        if (DefaultFlags.isDisabled()) {
             updateDateText(selectedTime);
         }
     }
 
     @Override
     public void initListeners() {
-        refresh.N(refreshLayout -> {
+        refresh.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
         lnCurveDataException.setOnClickListener(v -> onExceptionTipClick(v));
@@ -517,7 +516,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                 requestPeriodData(chartType, tv_date.getText().toString().trim());
                 // isGridMode was set false just above, so only an empty chartParameter leads to
                 // the parameter prompt. Day view (chartType 1) is not redrawn here.
-                if (!(StringUtil.isEmpty(chartParameter)) && !isGridMode) {
+                if (!(StringUtils.isEmpty(chartParameter)) && !isGridMode) {
                     if (chartType == 2) {
                         renderMonthChart(monthChartList);
                     } else if (chartType == 3) {
@@ -603,12 +602,12 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
      * Pull-to-refresh jumps back to now, reloads the station detail through the "初始化" path, and
      * then requests the summary for the date text just written.
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         selectedTime = System.currentTimeMillis();
         updateDateText(selectedTime);
         loadForPeriod("初始化");
         requestPeriodData(chartType, tv_date.getText().toString().trim());
-        refreshLayout.d(500);
+        refreshLayout.finishRefresh(500);
     }
 
     private void onExceptionTipClick(View v) {
@@ -621,7 +620,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
      */
     private void onStationBigClick(View v) {
         // 防止快速重复点击
-        if (!StringUtil.isFastClick()) {
+        if (!StringUtils.isFastClick()) {
             String grid = isMeterStation ? "1" : "0";
             Intent intent = new Intent(getActivity(), ChartHoriActivity.class);
             intent.putExtra("staid", stationId);
@@ -651,7 +650,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             calendar.add(Calendar.DAY_OF_MONTH, -1);
-            if (DebugConstants.debugEnabled()) {
+            if (DefaultFlags.isDisabled()) {
                 tv_date.setText(new SimpleDateFormat(pattern).format(calendar.getTime()));
             } else {
                 calendar.setTimeZone(DateUtils2.getTimeZone(timeZone));
@@ -696,7 +695,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             calendar.add(Calendar.DAY_OF_MONTH, 1);
-            if (DebugConstants.debugEnabled()) {
+            if (DefaultFlags.isDisabled()) {
                 tv_date.setText(new SimpleDateFormat(pattern).format(calendar.getTime()));
             } else {
                 calendar.setTimeZone(DateUtils2.getTimeZone(timeZone));
@@ -739,7 +738,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
     }
 
     /**
-     * The picker opens on the remembered time of the checked tab and reports back through v(Date,
+     * The picker opens on the remembered time of the checked tab and reports back through onTimeSelect(Date,
      * View). The total tab opens no picker.
      */
     private void onTimeCheckClick(View v) {
@@ -845,7 +844,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
     @Override
     public void onStart() {
         super.onStart();
-        t0.b.a.c_2.c().n(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -862,7 +861,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
     public final void setYearTimeFromDate(String date, String pattern) {
         tv_date.setText(date);
         try {
-            if (!StringUtil.isEmpty(date)) {
+            if (!StringUtils.isEmpty(date)) {
                 selectedTime = DateUtils2.parseMillis(date, pattern);
                 if (chartType == 2) {
                     monthTime = selectedTime;
@@ -964,7 +963,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
     // 日视图：按当前日期切换右箭头图标与可用状态。
     public final void updateDayArrows() {
         try {
-            boolean isTomorrow = DebugConstants.debugEnabled()
+            boolean isTomorrow = DefaultFlags.isDisabled()
                     ? DateUtils2.isTomorrow(tv_date.getText().toString().trim())
                     : DateUtils2.isTomorrowInZone(tv_date.getText().toString().trim(), timeZone);
 
@@ -1055,10 +1054,10 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         }
         for (TextView view : list) {
             if (simShow) {
-                TextMaskHelper.mask(view);
+                TextViewExtKt.applyBlur(view);
                 continue;
             }
-            TextMaskHelper.unmask(view);
+            TextViewExtKt.clearBlur(view);
         }
     }
 
@@ -1072,7 +1071,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         } else {
             valueView.setDecimalText(DecimalUtils.format3Places(value));
         }
-        if (StringUtil.isEmpty(unit)) {
+        if (StringUtils.isEmpty(unit)) {
             unitView.setText("--");
         } else {
             unitView.setText(unit);
@@ -1085,7 +1084,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         } else {
             valueView.setDecimalText(value);
         }
-        if (StringUtil.isEmpty(unit)) {
+        if (StringUtils.isEmpty(unit)) {
             unitView.setText("--");
         } else {
             unitView.setText(unit);
@@ -1120,8 +1119,8 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             // Titles are format strings whose %s takes the period word. Outside debug builds the
             // day title always uses the generation string, even in grid mode, and the income title
             // uses a fixed string for each period.
-            powerGenerationTitle = String.format(!DebugConstants.debugEnabled() ? getString(com.belsatra.R.string.common_power_generation) : powerGenerationTitle, str);
-            incomeHourTitle = DebugConstants.debugEnabled() ? String.format(incomeHourTitle, str) : getString(com.belsatra.R.string.common_income_hour1);
+            powerGenerationTitle = String.format(!DefaultFlags.isDisabled() ? getString(com.belsatra.R.string.common_power_generation) : powerGenerationTitle, str);
+            incomeHourTitle = DefaultFlags.isDisabled() ? String.format(incomeHourTitle, str) : getString(com.belsatra.R.string.common_income_hour1);
             // The server type is chartType - 1, so day, month, year and total map to 0, 1, 2 and
             // 3.
             loadAllEnergy(0, time, powerGenerationTitle, incomeHourTitle);
@@ -1130,17 +1129,17 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             powerGenerationTitle = String.format(powerGenerationTitle, str);
             // For month, year and total, grid mode formats the reverse-power title with the period
             // word. Non-grid builds outside debug use common_income_hour2, 3 and 4 in that order.
-            incomeHourTitle = DebugConstants.debugEnabled() || isGridMode ? String.format(incomeHourTitle, str) : getString(com.belsatra.R.string.common_income_hour2);
+            incomeHourTitle = DefaultFlags.isDisabled() || isGridMode ? String.format(incomeHourTitle, str) : getString(com.belsatra.R.string.common_income_hour2);
             loadAllEnergy(1, time, powerGenerationTitle, incomeHourTitle);
         } else if (chartType == 3) {
             String str = getString(com.belsatra.R.string.station_year);
             powerGenerationTitle = String.format(powerGenerationTitle, str);
-            incomeHourTitle = DebugConstants.debugEnabled() || isGridMode ? String.format(incomeHourTitle, str) : getString(com.belsatra.R.string.common_income_hour3);
+            incomeHourTitle = DefaultFlags.isDisabled() || isGridMode ? String.format(incomeHourTitle, str) : getString(com.belsatra.R.string.common_income_hour3);
             loadAllEnergy(2, time, powerGenerationTitle, incomeHourTitle);
         } else if (chartType == 4) {
             String str = getString(com.belsatra.R.string.inver_leijipower);
             powerGenerationTitle = String.format(powerGenerationTitle, str);
-            incomeHourTitle = DebugConstants.debugEnabled() || isGridMode ? String.format(incomeHourTitle, str) : getString(com.belsatra.R.string.common_income_hour4);
+            incomeHourTitle = DefaultFlags.isDisabled() || isGridMode ? String.format(incomeHourTitle, str) : getString(com.belsatra.R.string.common_income_hour4);
             loadAllEnergy(3, time, powerGenerationTitle, incomeHourTitle);
         }
     }
@@ -1153,7 +1152,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         viewModel.put("type", "" + type);
         viewModel.put("id", stationId);
         // The total view passes "" and so sends no beginTime at all.
-        if (!StringUtil.isEmpty(beginTime)) {
+        if (!StringUtils.isEmpty(beginTime)) {
             viewModel.put("beginTime", beginTime);
         }
         // Requests are not cancelled when the period changes. Whichever response arrives last
@@ -1202,18 +1201,18 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             // Outside debug builds the day view always shows generation and income, even in grid
             // mode. Grid figures only replace them in the other periods. Grid figures always use
             // the kWh resource as unit and ignore the server's unit strings.
-            if (!DebugConstants.debugEnabled() && chartType == 1) {
+            if (!DefaultFlags.isDisabled() && chartType == 1) {
                 //显示收益
-                powerValue = energyLabel + DecimalUtils.format3Places(powerResult) + NumberTextUtils.emptyToNoData(energyStr, getActivity());
-                valueResult = incomeLabel + DecimalUtils.format3Places(moneyResult) + NumberTextUtils.emptyToNoData(moneyStr, getActivity()) + "/" + DecimalUtils.format3Places(powerUptime) + "h";
+                powerValue = energyLabel + DecimalUtils.format3Places(powerResult) + StringFormatUtils.emptyToNoData(energyStr, getActivity());
+                valueResult = incomeLabel + DecimalUtils.format3Places(moneyResult) + StringFormatUtils.emptyToNoData(moneyStr, getActivity()) + "/" + DecimalUtils.format3Places(powerUptime) + "h";
             } else if (isGridMode) {
                 //电网侧显示上网与下网电量
                 powerValue = energyLabel + DecimalUtils.format3Places(powerSum) + getString(com.belsatra.R.string.system_kWh);
                 valueResult = incomeLabel + DecimalUtils.format3Places(purchasedEnergy) + getString(com.belsatra.R.string.system_kWh);
             } else {
                 //显示收益
-                powerValue = energyLabel + DecimalUtils.format3Places(powerResult) + NumberTextUtils.emptyToNoData(energyStr, getActivity());
-                valueResult = incomeLabel + DecimalUtils.format3Places(moneyResult) + NumberTextUtils.emptyToNoData(moneyStr, getActivity()) + "/" + DecimalUtils.format3Places(powerUptime) + "h";
+                powerValue = energyLabel + DecimalUtils.format3Places(powerResult) + StringFormatUtils.emptyToNoData(energyStr, getActivity());
+                valueResult = incomeLabel + DecimalUtils.format3Places(moneyResult) + StringFormatUtils.emptyToNoData(moneyStr, getActivity()) + "/" + DecimalUtils.format3Places(powerUptime) + "h";
             }
             tvShow.setDecimalText(powerValue + "\n" + valueResult);
         } else {
@@ -1233,7 +1232,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         chart1.setVisibility(View.VISIBLE);
         chart2.setVisibility(View.GONE);
         chart3.setVisibility(View.GONE);
-        chart1.setMinimumHeight(DensityUtil.dpToPx(getContext(), 240.0F));
+        chart1.setMinimumHeight(DensityUtils.dpToPx(getContext(), 240.0F));
         lnBottomCheck.setVisibility(View.GONE);
         ln_time_can.setVisibility(View.VISIBLE);
         reTime.setVisibility(View.VISIBLE);
@@ -1292,7 +1291,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         String pattern;
         // Debug builds send the summary request a day-formatted date. Other builds send the month
         // text.
-        if (DebugConstants.debugEnabled()){
+        if (DefaultFlags.isDisabled()){
             pattern = DateFormatUtil.getDayPattern();
         } else {
             pattern = DateFormatUtil.getMonthPattern();
@@ -1332,7 +1331,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         periodLabel = getString(com.belsatra.R.string.station_month);
 
         String pattern;
-        if (DebugConstants.debugEnabled()){
+        if (DefaultFlags.isDisabled()){
             pattern = DateFormatUtil.getDayPattern();
         } else {
             pattern = DateFormatUtil.getYearPattern();
@@ -1402,7 +1401,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         lnBottomCheck.setVisibility(View.GONE);
         chart1.setVisibility(View.GONE);
         chart2.setVisibility(View.GONE);
-        chart1.p(null);
+        chart1.highlightValue(null);
         updateCurveExceptionVisibility(0);
         Map<String, String> fnCheckData = new HashMap<>();
         fnCheckData.put("id", stationId);
@@ -1410,10 +1409,10 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         // dayLight is always sent, even when it is 0. timeZone and money are added only when
         // non-empty, so an unknown zone lets the server fall back to its own handling.
         fnCheckData.put("dayLight", "" + daylight);
-        if (!StringUtil.isEmpty(timeZone)) {
+        if (!StringUtils.isEmpty(timeZone)) {
             fnCheckData.put("timeZone", "" + timeZone);
         }
-        if (!StringUtil.isEmpty(money)) {
+        if (!StringUtils.isEmpty(money)) {
             fnCheckData.put("money", money);
         }
         // stationDetail is dereferenced here, so the day chart may only load after
@@ -1507,7 +1506,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                 // timestamps are rounded to 8 ms steps. If the day text does not parse, the point
                 // is plotted at x = 0.
                 try {
-                    if (StringUtil.isEmpty(timeZone)) {
+                    if (StringUtils.isEmpty(timeZone)) {
                         // With no station zone the station is taken as zone 0. Only the device
                         // offset is subtracted; for a device at +8 that is -8 × 3,600,000 =
                         // -28,800,000 ms.
@@ -1554,41 +1553,41 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                 }
             }
             tv_left_dw.setText(powerStr);
-            l_2 data = new l_2();
+            LineData data = new LineData();
             if (!ListUtils.isEmpty(values)) {
                 for (int i = 0; i < values.size(); i++) {
-                    m_2 set1 = new m_2(values.get(i), "折线图");
-                    set1.W0(Color.parseColor("#F08519"));
-                    set1.j1(1.6f);
-                    set1.n1(false);
-                    set1.l1(Color.parseColor("#F08519"));
-                    set1.m1(false);
-                    set1.o1(m_2.a_2.HORIZONTAL_BEZIER);
+                    LineDataSet set1 = new LineDataSet(values.get(i), "折线图");
+                    set1.setColor(Color.parseColor("#F08519"));
+                    set1.setLineWidth(1.6f);
+                    set1.setDrawCircles(false);
+                    set1.setCircleColor(Color.parseColor("#F08519"));
+                    set1.setDrawCircleHole(false);
+                    set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
                     // Only curves with more than two time points get the extra fill settings. The
                     // colour value holds the same RGB with a low alpha byte in front.
                     if (inv.getTime().size() > 2) {
-                        set1.h1(true);
-                        set1.i1(Color.parseColor("#0DF08519"));
+                        set1.setDrawFilled(true);
+                        set1.setFillColor(Color.parseColor("#0DF08519"));
                     }
-                    data.a(set1);
+                    data.addDataSet(set1);
                 }
             }
             chart1.setNoDataText(getString(com.belsatra.R.string.sta_que_data));
-            data.v(false);
-            h_2 xAxis = chart1.getXAxis();
-            xAxis.V(h_2.a_2.BOTTOM);
+            data.setDrawValues(false);
+            XAxis xAxis = chart1.getXAxis();
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             // 1.08E07F is 10,800,000 ms, three hours, and 8.64E07F is 86,400,000 ms, one day.
             // These match the formatter below, which divides by 3,600,000 and blanks 86400000.
-            xAxis.K(1.08E07F);
-            xAxis.O(9, false);
-            xAxis.G(0.0F);
-            xAxis.F(8.64E07F);
-            xAxis.J(false);
-            xAxis.h(Color.parseColor("#999999"));
+            xAxis.setGranularity(1.08E07F);
+            xAxis.setLabelCount(9, false);
+            xAxis.setAxisMinimum(0.0F);
+            xAxis.setAxisMaximum(8.64E07F);
+            xAxis.setDrawGridLines(false);
+            xAxis.setTextColor(Color.parseColor("#999999"));
             // 横坐标为当天毫秒数，按整点显示
-            xAxis.R(new d_2() {
+            xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
-                public String a(float value, a_2 axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     int valu = (int) value;
                     if (valu == 0) {
                         return "";
@@ -1599,30 +1598,30 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                     return valu / 3600000 + ":00";
                 }
             });
-            i_2 y_left = chart1.getAxisLeft();
-            m.k.c.a.c.b y_right = chart1.getAxisRight();
-            y_left.M(Color.parseColor("#4DAEAEAE"));
-            y_left.h(Color.parseColor("#999999"));
-            y_right.g(false);
-            y_left.E(1.0F);
-            y_left.J(true);
-            y_left.I(false);
-            y_left.O(AxisScaleUtils.calcGridCount(maxPower, minPower), true);
-            y_left.F(AxisScaleUtils.calcPositiveRange(maxPower, minPower));
-            y_left.G(AxisScaleUtils.calcNegativeRange(maxPower, minPower));
-            y_left.K(AxisScaleUtils.calcBaseUnit(maxPower, minPower));
-            y_left.R(new d_2() {
+            YAxis y_left = chart1.getAxisLeft();
+            com.github.mikephil.charting.components.ComponentBase y_right = chart1.getAxisRight();
+            y_left.setGridColor(Color.parseColor("#4DAEAEAE"));
+            y_left.setTextColor(Color.parseColor("#999999"));
+            y_right.setEnabled(false);
+            y_left.setAxisLineWidth(1.0F);
+            y_left.setDrawGridLines(true);
+            y_left.setDrawAxisLine(false);
+            y_left.setLabelCount(AxisScaleUtils.calcGridCount(maxPower, minPower), true);
+            y_left.setAxisMaximum(AxisScaleUtils.calcPositiveRange(maxPower, minPower));
+            y_left.setAxisMinimum(AxisScaleUtils.calcNegativeRange(maxPower, minPower));
+            y_left.setGranularity(AxisScaleUtils.calcBaseUnit(maxPower, minPower));
+            y_left.setValueFormatter(new IAxisValueFormatter() {
                 @Override
-                public String a(float value, a_2 axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     if (value == 0) {
                         return "0";
                     }
                     return StringFormatUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
                 }
             });
-            chart1.getLegend().g(false);
-            m.k.c.a.c.c_2 des = new m.k.c.a.c.c_2();
-            des.g(false);
+            chart1.getLegend().setEnabled(false);
+            com.github.mikephil.charting.components.Description des = new com.github.mikephil.charting.components.Description();
+            des.setEnabled(false);
             chart1.setTouchEnabled(true);
             chart1.setScaleEnabled(false);
             chart1.setScaleXEnabled(false);
@@ -1630,7 +1629,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             // The marker gets the station zone text only outside debug builds.
             // refreshStationDetail pushes the zone into an existing PsumMarkview again, so a
             // marker built before the detail arrived still ends up with it.
-            if (!StringUtil.isEmpty(timeZoneStr) && !DebugConstants.debugEnabled()) {
+            if (!StringUtils.isEmpty(timeZoneStr) && !DefaultFlags.isDisabled()) {
                 mv.setTimeZoneStr(timeZoneStr);
             }
             mv.setChartView(chart1);
@@ -1645,22 +1644,22 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             //添加开始的第一个点,不然没有任何折线显示
             values.add(new Entry(0f, 0f));
             tv_left_dw.setText("");
-            m_2 set1 = new m_2(values, "折线图");
-            l_2 data = new l_2(set1);
-            set1.n1(false);
-            set1.l1(Color.parseColor("#F97F3A"));
-            set1.m1(false);
-            data.v(false);
-            h_2 xAxis = chart1.getXAxis();
-            xAxis.V(h_2.a_2.BOTTOM);
-            xAxis.K(1.08E07F);
-            xAxis.O(9, false);
-            xAxis.G(0.0F);
-            xAxis.F(8.64E07F);
-            xAxis.J(false);
-            xAxis.R(new d_2() {
+            LineDataSet set1 = new LineDataSet(values, "折线图");
+            LineData data = new LineData(set1);
+            set1.setDrawCircles(false);
+            set1.setCircleColor(Color.parseColor("#F97F3A"));
+            set1.setDrawCircleHole(false);
+            data.setDrawValues(false);
+            XAxis xAxis = chart1.getXAxis();
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setGranularity(1.08E07F);
+            xAxis.setLabelCount(9, false);
+            xAxis.setAxisMinimum(0.0F);
+            xAxis.setAxisMaximum(8.64E07F);
+            xAxis.setDrawGridLines(false);
+            xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
-                public String a(float value, a_2 axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     int valu = (int) value;
                     // Unlike the filled branch, the empty chart labels the origin "0" instead of
                     // leaving it blank.
@@ -1673,36 +1672,36 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                     return valu / 3600000 + ":00";
                 }
             });
-            a_2 y_left = chart1.getAxisLeft();
-            m.k.c.a.c.b y_right = chart1.getAxisRight();
-            y_left.M(Color.parseColor("#4DAEAEAE"));
-            y_right.g(false);
-            y_left.E(1.0F);
-            y_left.J(false);
-            y_left.I(false);
-            y_left.G(0.0F);
+            AxisBase y_left = chart1.getAxisLeft();
+            com.github.mikephil.charting.components.ComponentBase y_right = chart1.getAxisRight();
+            y_left.setGridColor(Color.parseColor("#4DAEAEAE"));
+            y_right.setEnabled(false);
+            y_left.setAxisLineWidth(1.0F);
+            y_left.setDrawGridLines(false);
+            y_left.setDrawAxisLine(false);
+            y_left.setAxisMinimum(0.0F);
             // The fixed ranges apply only while maxPower is below 2. Example: maxPower 0 gives a
             // 0..1 axis in steps of 0.2, and 1.5 gives 0..2 in steps of 0.4. At 2 or above neither
             // branch runs, and the axis keeps the bounds it already had.
             if (maxPower <= 1) {
-                y_left.F(1.0F);
-                y_left.K(0.2f);
+                y_left.setAxisMaximum(1.0F);
+                y_left.setGranularity(0.2f);
             } else if(1<maxPower&&maxPower<2){
-                y_left.F(2.0F);
-                y_left.K(0.4f);
+                y_left.setAxisMaximum(2.0F);
+                y_left.setGranularity(0.4f);
             }
-            y_left.R(new d_2() {
+            y_left.setValueFormatter(new IAxisValueFormatter() {
                 @Override
-                public String a(float value, a_2 axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     if (value == 0) {
                         return "0";
                     }
                     return StringFormatUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
                 }
             });
-            chart1.getLegend().g(false);
-            m.k.c.a.c.c_2 des = new m.k.c.a.c.c_2();
-            des.g(false);
+            chart1.getLegend().setEnabled(false);
+            com.github.mikephil.charting.components.Description des = new com.github.mikephil.charting.components.Description();
+            des.setEnabled(false);
             chart1.setDescription(des);
             chart1.setTouchEnabled(true);
             chart1.setScaleEnabled(false);
@@ -1726,11 +1725,11 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         chart3.setVisibility(View.GONE);
         reStaBig.setVisibility(View.GONE);
         lnBottomCheck.setVisibility(View.GONE);
-        chart2.p(null);
+        chart2.highlightValue(null);
         // With no chart parameter outside grid mode, nothing is fetched and the prompt to pick a
         // parameter replaces the no-data text. Otherwise the no-data text is reset first, so a
         // later empty result shows the right message.
-        if (StringUtil.isEmpty(chartParameter)&& !isGridMode) {
+        if (StringUtils.isEmpty(chartParameter)&& !isGridMode) {
             showNoData();
             tv_no_data.setText(com.belsatra.R.string.select_parameter);
 
@@ -1739,10 +1738,10 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             Map<String, String> fnCheckData = new HashMap<>();
             fnCheckData.put("id", stationId);
             fnCheckData.put("month", date);
-            if (!StringUtil.isEmpty(money)) {
+            if (!StringUtils.isEmpty(money)) {
                 fnCheckData.put("money", money);
             }
-            if (!StringUtil.isEmpty(timeZone)) {
+            if (!StringUtils.isEmpty(timeZone)) {
                 fnCheckData.put("timeZone", "" + timeZone);
             }
             ApiClient.SingletonHolder.getInstance().getStationMonthChart(new ApiObserver<ApiRequests<StationMonthChart>>(getContext()) {
@@ -1783,11 +1782,11 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                 updateChartVisibility();
                 if (isMeterStation) {
                     lnBottomCheck.setVisibility(View.VISIBLE);
-                    chart2.setMinimumHeight(DensityUtil.dpToPx(getContext(), 180.0F));
-                    chart1.setMinimumHeight(DensityUtil.dpToPx(getContext(), 180.0F));
+                    chart2.setMinimumHeight(DensityUtils.dpToPx(getContext(), 180.0F));
+                    chart1.setMinimumHeight(DensityUtils.dpToPx(getContext(), 180.0F));
                 } else {
                     lnBottomCheck.setVisibility(View.GONE);
-                    chart2.setMinimumHeight(DensityUtil.dpToPx(getContext(), 240.0F));
+                    chart2.setMinimumHeight(DensityUtils.dpToPx(getContext(), 240.0F));
                 }
                 for (int i = 0; i < data.size(); i++) {
                     // x is the day of the month minus one, worked out in the zone the row carries.
@@ -1798,19 +1797,19 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                     if (isGridMode) {
                         maxBarValue = 0f;
                         currentChartNum.setxNum(dayIndex - 1);
-                        currentChartNum.setyNum(NumberTextUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity()));
-                        currentChartNum.setYrightNum(NumberTextUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity()));
+                        currentChartNum.setyNum(StringFormatUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity()));
+                        currentChartNum.setYrightNum(StringFormatUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity()));
                         currentChartNum.setDate(data.get(i).getDate());
                         chartNumList.add(currentChartNum);
                         // Units are taken from each row in turn, so the last row decides the unit
                         // labels shown.
                         moneyUnit = data.get(i).getMoneyStr();
                         energyUnit = data.get(i).getEnergyStr();
-                        if (maxRightValue < NumberTextUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity())) {
-                            maxRightValue = NumberTextUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity());
+                        if (maxRightValue < StringFormatUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity())) {
+                            maxRightValue = StringFormatUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity());
                         }
-                        if (maxLeftValue < NumberTextUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity())) {
-                            maxLeftValue = NumberTextUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity());
+                        if (maxLeftValue < StringFormatUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity())) {
+                            maxLeftValue = StringFormatUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity());
                         }
                     } else {
                         currentChartNum.setxNum(dayIndex - 1);
@@ -1903,25 +1902,25 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
     public final void drawLineChart(List<ChartNum> chartNumList) {
         chart1.setVisibility(View.VISIBLE);
         chart2.setVisibility(View.GONE);
-        chart1.getDescription().g(false);
-        chart1.getAxisLeft().I(false);
-        chart1.getAxisRight().I(false);
+        chart1.getDescription().setEnabled(false);
+        chart1.getAxisLeft().setDrawAxisLine(false);
+        chart1.getAxisRight().setDrawAxisLine(false);
 
-        h_2 xAxis = chart1.getXAxis();
-        xAxis.V(h_2.a_2.BOTTOM);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        XAxis xAxis = chart1.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
         if (isTotalMode) {
             // In total mode the line chart axis starts at 2013, not 2012, and spans to the shown
             // year + 1 with shown year - 2012 labels. For 2024 that is 2013..2025 with 12 labels.
             selectedYear = Float.valueOf(DateUtils2.formatTime(selectedTime.longValue(), DateFormatUtil.getYearPattern()));
-            xAxis.K(1f);
-            xAxis.G(2013f);
-            xAxis.F(selectedYear + 1);
-            xAxis.N((int) selectedYear - 2012);
-            xAxis.R(new d_2() {
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(2013f);
+            xAxis.setAxisMaximum(selectedYear + 1);
+            xAxis.setLabelCount((int) selectedYear - 2012);
+            xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
-                public String a(float value, a_2 axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     int valu = (int) value;
                     if (valu == 2013) {
                         return "";
@@ -1936,17 +1935,17 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                 }
             });
         } else {
-            xAxis.K(1f);
-            xAxis.G(-1f);
-            xAxis.F(xValues.size() + 1);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(-1f);
+            xAxis.setAxisMaximum(xValues.size() + 1);
             if (xValues.size() > 20) {
-                xAxis.O(xValues.size() / 2, false);
+                xAxis.setLabelCount(xValues.size() / 2, false);
             } else {
-                xAxis.O(xValues.size(), false);
+                xAxis.setLabelCount(xValues.size(), false);
             }
-            xAxis.R(new d_2() {
+            xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
-                public String a(float value, a_2 axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     if (value < 0 || value > xValues.size() - 1) {
                         return "";
                     } else {
@@ -1956,37 +1955,37 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             });
         }
 
-        i_2 y_left = chart1.getAxisLeft();
-        y_left.M(Color.parseColor("#4DAEAEAE"));
-        y_left.h(Color.parseColor("#999999"));
-        y_left.G(0f);
-        y_left.O(6, true);
+        YAxis y_left = chart1.getAxisLeft();
+        y_left.setGridColor(Color.parseColor("#4DAEAEAE"));
+        y_left.setTextColor(Color.parseColor("#999999"));
+        y_left.setAxisMinimum(0f);
+        y_left.setLabelCount(6, true);
         if (maxLeftValue >= 0) {
-            y_left.F(AxisScaleUtils.calcPositiveStep(maxLeftValue));
-            y_left.K(AxisScaleUtils.calcNiceUnit(maxLeftValue));
+            y_left.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLeftValue));
+            y_left.setGranularity(AxisScaleUtils.calcNiceUnit(maxLeftValue));
         }
-        y_left.R((value, axis) -> {
+        y_left.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
             return StringFormatUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
         });
 
-        i_2 y_right = chart1.getAxisRight();
-        y_right.J(false);
-        y_right.I(false);
-        y_right.g(true);
-        y_right.h0(i_2.b.OUTSIDE_CHART);
-        y_right.J(chartNumList.size() > 0);
-        y_right.M(Color.parseColor("#4DAEAEAE"));
-        y_right.h(Color.parseColor("#999999"));
-        y_right.G(0f);
-        y_right.O(6, true);
+        YAxis y_right = chart1.getAxisRight();
+        y_right.setDrawGridLines(false);
+        y_right.setDrawAxisLine(false);
+        y_right.setEnabled(true);
+        y_right.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        y_right.setDrawGridLines(chartNumList.size() > 0);
+        y_right.setGridColor(Color.parseColor("#4DAEAEAE"));
+        y_right.setTextColor(Color.parseColor("#999999"));
+        y_right.setAxisMinimum(0f);
+        y_right.setLabelCount(6, true);
         if (maxRightValue >= 0) {
-            y_right.F(AxisScaleUtils.calcPositiveStep(maxRightValue));
-            y_right.K(AxisScaleUtils.calcNiceUnit(maxRightValue));
+            y_right.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxRightValue));
+            y_right.setGranularity(AxisScaleUtils.calcNiceUnit(maxRightValue));
         }
-        y_right.R((value, axis) -> {
+        y_right.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
@@ -1999,36 +1998,36 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             xInt.add(new Entry(chartNumList.get(i).getxNum(), chartNumList.get(i).getyNum()));
             yInt.add(new Entry(chartNumList.get(i).getxNum(), chartNumList.get(i).getYrightNum()));
         }
-        chart1.getLegend().g(false);
+        chart1.getLegend().setEnabled(false);
         chart1.setDrawBorders(false);
-        m_2 d1 = new m_2(xInt, "折线一");
-        d1.V0(i_2.a_2.LEFT);
-        d1.W0(getResources().getColor(com.belsatra.R.color.xing_mei));
-        d1.j1(1.6f);
-        d1.n1(chartNumList.size() < 2);
-        d1.l1(Color.parseColor("#C92B2F"));
-        d1.m1(false);
-        m_2.a_2 mode = m_2.a_2.HORIZONTAL_BEZIER;
-        d1.o1(mode);
+        LineDataSet d1 = new LineDataSet(xInt, "折线一");
+        d1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        d1.setColor(getResources().getColor(com.belsatra.R.color.xing_mei));
+        d1.setLineWidth(1.6f);
+        d1.setDrawCircles(chartNumList.size() < 2);
+        d1.setCircleColor(Color.parseColor("#C92B2F"));
+        d1.setDrawCircleHole(false);
+        LineDataSet.Mode mode = LineDataSet.Mode.HORIZONTAL_BEZIER;
+        d1.setMode(mode);
         chart1.setNoDataText(getString(com.belsatra.R.string.sta_que_data));
-        d1.G0(false);
-        m_2 d2 = new m_2(yInt, "折线二");
-        d2.V0(i_2.a_2.RIGHT);
-        d2.W0(getResources().getColor(com.belsatra.R.color.blue_316eb4));
-        d2.j1(1.6f);
-        d2.n1(chartNumList.size() < 2);
-        d2.l1(Color.parseColor("#316EB4"));
-        d2.m1(false);
-        d2.o1(mode);
-        d2.G0(false);
+        d1.setDrawValues(false);
+        LineDataSet d2 = new LineDataSet(yInt, "折线二");
+        d2.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        d2.setColor(getResources().getColor(com.belsatra.R.color.blue_316eb4));
+        d2.setLineWidth(1.6f);
+        d2.setDrawCircles(chartNumList.size() < 2);
+        d2.setCircleColor(Color.parseColor("#316EB4"));
+        d2.setDrawCircleHole(false);
+        d2.setMode(mode);
+        d2.setDrawValues(false);
         // 高亮显示
         CommenMarkview mv = new CommenMarkview(getContext(), "2", chartType - 1, periodLabel, energyUnit, "h", chartNumList,chartParameter);
         mv.setChartView(chart1);
         chart1.setMarker(mv);
-        List<m.k.c.a.g.b.f_2> sets = new ArrayList<>();
+        List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> sets = new ArrayList<>();
         sets.add(d1);
         sets.add(d2);
-        l_2 lineData = new l_2(sets);
+        LineData lineData = new LineData(sets);
         chart1.setData(lineData);
         chart1.invalidate();
     }
@@ -2073,7 +2072,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                         // update, so the chart keeps its previous content.
                         return;
                     }
-                    month = Integer.valueOf(StringUtil.substringAfterLast(data.get(i).getDateStr(), "-"));
+                    month = Integer.valueOf(StringUtils.substringAfterLast(data.get(i).getDateStr(), "-"));
                 }
             }
             // Each bar stacks 0, purchased energy and sold energy. Keeping the leading 0 keeps
@@ -2083,34 +2082,34 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                     month - 1,
                     new float[]{val, buyNumber, sellNumber}, getResources().getDrawable(com.belsatra.R.drawable.star)));
         }
-        a_2 left = chart3.getAxisLeft();
-        left.I(false);
-        left.F(AxisScaleUtils.calcPositiveStep(maxBarValue));
-        left.K( AxisScaleUtils.calcNiceUnit(maxBarValue));
+        AxisBase left = chart3.getAxisLeft();
+        left.setDrawAxisLine(false);
+        left.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxBarValue));
+        left.setGranularity( AxisScaleUtils.calcNiceUnit(maxBarValue));
         // When any stacked total is negative, the lower bound comes from the minimum and the step
         // from the minimum replaces the one set from the maximum.
         if (minBarValue < 0){
-            left.G(AxisScaleUtils.calcNegativeStep(minBarValue));
-            left.K( AxisScaleUtils.calcNiceUnit(minBarValue));
+            left.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minBarValue));
+            left.setGranularity( AxisScaleUtils.calcNiceUnit(minBarValue));
         }
 
         // 已有数据集时只替换数据，否则新建
-        if (chart3.getData() != null && ((m.k.c.a.d.a_2) chart3.getData()).h() > 0) {
-            m.k.c.a.d.b set = (m.k.c.a.d.b) ((m.k.c.a.d.a_2) chart3.getData()).g(0);
-            set.f1(values);
-            ((m.k.c.a.d.a_2) chart3.getData()).u();
-            chart3.x();
+        if (chart3.getData() != null && ((com.github.mikephil.charting.data.BarData) chart3.getData()).h() > 0) {
+            com.github.mikephil.charting.data.BarDataSet set = (com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) chart3.getData()).g(0);
+            set.setValues(values);
+            ((com.github.mikephil.charting.data.BarData) chart3.getData()).u();
+            chart3.notifyDataSetChanged();
         } else {
-            m.k.c.a.d.b set1 = new m.k.c.a.d.b(values, "");
-            set1.Z0(false);
-            set1.Y0(getBarColors());
-            List<m.k.c.a.g.b.a_2> dataSets = new ArrayList<>();
+            com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(values, "");
+            set1.setDrawIcons(false);
+            set1.setColors(getBarColors());
+            List<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
-            m.k.c.a.d.a_2 data2 = new m.k.c.a.d.a_2(dataSets);
+            com.github.mikephil.charting.data.BarData data2 = new com.github.mikephil.charting.data.BarData(dataSets);
 
-            data2.w(new ChartValueFormatter());
-            data2.x(Color.WHITE);
-            data2.y(0f);
+            data2.setValueFormatter(new ChartValueFormatter());
+            data2.setValueTextColor(Color.WHITE);
+            data2.setValueTextSize(0f);
             chart3.setData(data2);
         }
         // BarTwoMarkView reads its data by argument position: month list first, year list second,
@@ -2136,28 +2135,28 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
 
     // 电网侧柱状图的公共设置（描述、坐标轴、刻度格式）。
     public final void setupBarChart() {
-        chart3.getDescription().g(false);
+        chart3.getDescription().setEnabled(false);
         chart3.setMaxVisibleValueCount(40);
         chart3.setPinchZoom(false);
         chart3.setDrawGridBackground(false);
         chart3.setDrawBarShadow(false);
         chart3.setDrawValueAboveBar(false);
         chart3.setHighlightFullBarEnabled(false);
-        i_2 y_left = chart3.getAxisLeft();
-        y_left.J(true);
-        y_left.M(Color.parseColor("#4DAEAEAE"));
-        y_left.h(Color.parseColor("#999999"));
-        y_left.I(false);
-        y_left.G(0f);
-        y_left.O(6, true);
-        chart3.getAxisRight().g(false);
+        YAxis y_left = chart3.getAxisLeft();
+        y_left.setDrawGridLines(true);
+        y_left.setGridColor(Color.parseColor("#4DAEAEAE"));
+        y_left.setTextColor(Color.parseColor("#999999"));
+        y_left.setDrawAxisLine(false);
+        y_left.setAxisMinimum(0f);
+        y_left.setLabelCount(6, true);
+        chart3.getAxisRight().setEnabled(false);
         chart3.setHighlightFullBarEnabled(true);
         chart3.setScaleEnabled(false);
-        h_2 xAxis = chart3.getXAxis();
-        xAxis.V(h_2.a_2.BOTTOM);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
-        y_left.R((value, axis) -> {
+        XAxis xAxis = chart3.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        y_left.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
@@ -2165,18 +2164,18 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         });
         if (isTotalMode) {
             selectedYear = Float.parseFloat(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearPattern()));
-            xAxis.K(1f);
-            xAxis.G(2012f);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(2012f);
             // 两位年份补全为四位
-            if (!DebugConstants.debugEnabled() && selectedYear < 100f) {
+            if (!DefaultFlags.isDisabled() && selectedYear < 100f) {
                 selectedYear = selectedYear + 2000f;
             }
             // In total mode the axis runs from 2012 to the shown year + 1, with shown year - 2011
             // labels. For 2024 that is 2012..2025 with 13 labels. The formatter blanks both ends
             // so only real years carry text.
-            xAxis.F(selectedYear + 1);
-            xAxis.N((int) selectedYear - 2011);
-            xAxis.R((value, axis) -> {
+            xAxis.setAxisMaximum(selectedYear + 1);
+            xAxis.setLabelCount((int) selectedYear - 2011);
+            xAxis.setValueFormatter((value, axis) -> {
                 int valu = (int) value;
                 if (valu == 2012) {
                     return "";
@@ -2189,56 +2188,56 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         } else {
             // The index axis runs from -1 to size + 1, leaving one empty slot at each side of the
             // bars. With more than 20 labels only half are requested, so 31 days ask for 15.
-            xAxis.K(1f);
-            xAxis.G(-1f);
-            xAxis.F(xValues.size() + 1);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(-1f);
+            xAxis.setAxisMaximum(xValues.size() + 1);
             if (xValues.size() > 20) {
-                xAxis.O(xValues.size() / 2, false);
+                xAxis.setLabelCount(xValues.size() / 2, false);
             } else {
-                xAxis.O(xValues.size(), false);
+                xAxis.setLabelCount(xValues.size(), false);
             }
             // Positions outside 0..size-1 have no label. Inside that range the float is truncated
             // to index xValues, so xValues must already hold the labels for the current period.
-            xAxis.R((value, axis) -> {
+            xAxis.setValueFormatter((value, axis) -> {
                 if (value < 0 || value > xValues.size() - 1) {
                     return "";
                 }
                 return xValues.get((int) value);
             });
         }
-        chart3.getLegend().g(false);
+        chart3.getLegend().setEnabled(false);
     }
 
     // 组合图表（折线 + 柱状）渲染，处理双 Y 轴及 Marker。
     public final void setupCombinedChart(List<ChartNum> chartNumList, List<ChartNum> barChartNumList) {
-        chart2.getDescription().g(false);
+        chart2.getDescription().setEnabled(false);
         chart2.setPinchZoom(true);
-        chart2.x();
-        chart2.getAxisLeft().I(false);
-        chart2.getAxisRight().I(false);
+        chart2.notifyDataSetChanged();
+        chart2.getAxisLeft().setDrawAxisLine(false);
+        chart2.getAxisRight().setDrawAxisLine(false);
         // Bars are drawn first and the line second, so the line is painted over the bars.
-        chart2.setDrawOrder(new CombinedChart.a_2[]{
-                CombinedChart.a_2.BAR,
-                CombinedChart.a_2.LINE
+        chart2.setDrawOrder(new CombinedChart.DrawOrder[]{
+                CombinedChart.DrawOrder.BAR,
+                CombinedChart.DrawOrder.LINE
         });
 
-        h_2 xAxis = chart2.getXAxis();
-        xAxis.V(h_2.a_2.BOTTOM);
-        xAxis.J(false);
-        xAxis.h(Color.parseColor("#999999"));
+        XAxis xAxis = chart2.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#999999"));
         if (isTotalMode) {
             selectedYear = Float.valueOf(DateUtils2.formatTime(selectedTime.longValue(), DateFormatUtil.getYearPattern()));
-            xAxis.K(1f);
-            xAxis.G(2012f);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(2012f);
             // 两位年份补全为四位
-            if (!DebugConstants.debugEnabled() && selectedYear < 100f) {
+            if (!DefaultFlags.isDisabled() && selectedYear < 100f) {
                 selectedYear = 2000f + selectedYear;
             }
-            xAxis.F(selectedYear + 1);
-            xAxis.N((int) selectedYear - 2011);
-            xAxis.R(new d_2() {
+            xAxis.setAxisMaximum(selectedYear + 1);
+            xAxis.setLabelCount((int) selectedYear - 2011);
+            xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
-                public String a(float value, a_2 axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     int valu = (int) value;
                     if (valu == 2012) {
                         return "";
@@ -2250,17 +2249,17 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                 }
             });
         } else {
-            xAxis.K(1f);
-            xAxis.G(-1f);
-            xAxis.F(xValues.size() + 1);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(-1f);
+            xAxis.setAxisMaximum(xValues.size() + 1);
             if (xValues.size() > 20) {
-                xAxis.O(xValues.size() / 2, false);
+                xAxis.setLabelCount(xValues.size() / 2, false);
             } else {
-                xAxis.O(xValues.size(), false);
+                xAxis.setLabelCount(xValues.size(), false);
             }
-            xAxis.R(new d_2() {
+            xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
-                public String a(float value, a_2 axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     if (value < 0 || value > xValues.size() - 1) {
                         return "";
                     } else {
@@ -2270,52 +2269,52 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             });
         }
 
-        i_2 y_left = chart2.getAxisLeft();
-        i_2.b labelPosition = i_2.b.OUTSIDE_CHART;
-        y_left.h0(labelPosition);
-        y_left.J(chartNumList.size() > 0);
-        y_left.M(Color.parseColor("#4DAEAEAE"));
-        y_left.h(Color.parseColor("#999999"));
-        y_left.G(0f);
-        y_left.O(6, true);
-        y_left.F( AxisScaleUtils.calcPositiveStep(maxLeftValue));
-        y_left.K(AxisScaleUtils.calcNiceUnit(maxLeftValue));
-        y_left.R((value, axis) -> {
+        YAxis y_left = chart2.getAxisLeft();
+        YAxis.YAxisLabelPosition labelPosition = YAxis.YAxisLabelPosition.OUTSIDE_CHART;
+        y_left.setPosition(labelPosition);
+        y_left.setDrawGridLines(chartNumList.size() > 0);
+        y_left.setGridColor(Color.parseColor("#4DAEAEAE"));
+        y_left.setTextColor(Color.parseColor("#999999"));
+        y_left.setAxisMinimum(0f);
+        y_left.setLabelCount(6, true);
+        y_left.setAxisMaximum( AxisScaleUtils.calcPositiveStep(maxLeftValue));
+        y_left.setGranularity(AxisScaleUtils.calcNiceUnit(maxLeftValue));
+        y_left.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
             return StringFormatUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
         });
 
-        i_2 y_right = chart2.getAxisRight();
-        y_right.h0(labelPosition);
-        y_right.J(false);
-        y_right.h(Color.parseColor("#999999"));
-        y_right.G(0f);
-        y_right.O(6, true);
-        y_right.F(AxisScaleUtils.calcPositiveStep(maxRightValue));
-        y_right.K(AxisScaleUtils.calcNiceUnit(maxRightValue));
-        y_right.R((value, axis) -> {
+        YAxis y_right = chart2.getAxisRight();
+        y_right.setPosition(labelPosition);
+        y_right.setDrawGridLines(false);
+        y_right.setTextColor(Color.parseColor("#999999"));
+        y_right.setAxisMinimum(0f);
+        y_right.setLabelCount(6, true);
+        y_right.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxRightValue));
+        y_right.setGranularity(AxisScaleUtils.calcNiceUnit(maxRightValue));
+        y_right.setValueFormatter((value, axis) -> {
             if (value == 0) {
                 return "0";
             }
             return StringFormatUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
         });
 
-        chart2.getLegend().g(false);
+        chart2.getLegend().setEnabled(false);
 
-        m.k.c.a.d.j_2 data = new m.k.c.a.d.j_2();
+        com.github.mikephil.charting.data.CombinedData data = new com.github.mikephil.charting.data.CombinedData();
         // The same list feeds both series. The bars take the left value and the line the right
         // value. An empty list adds only bar data, and the left axis is enabled only when the list
         // has entries.
         if (!chartNumList.isEmpty()) {
-            data.I(createLineData(chartNumList, "折线"));
-            data.H(createBarData(barChartNumList, "柱子"));
+            data.setData(createLineData(chartNumList, "折线"));
+            data.setData(createBarData(barChartNumList, "柱子"));
         } else {
-            data.H(createBarData(barChartNumList, "柱子"));
+            data.setData(createBarData(barChartNumList, "柱子"));
         }
         chart2.setData(data);
-        chart2.x();
+        chart2.notifyDataSetChanged();
 
         CommenMarkview mv = new CommenMarkview(getContext(), "4", chartType - 1, periodLabel, energyUnit, moneyUnit, chartNumList,chartParameter);
         mv.setChartView(chart2);
@@ -2329,7 +2328,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
     }
 
     // 构造右轴折线数据集，供组合图使用。
-    public final l_2 createLineData(List<ChartNum> chartNumList, String title) {
+    public final LineData createLineData(List<ChartNum> chartNumList, String title) {
         ArrayList<Entry> entries = new ArrayList<>();
         int size = chartNumList.size();
         for (int i = 0; i < size; ++i) {
@@ -2337,34 +2336,34 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             entries.add(new Entry(mChart.getxNum(), mChart.getYrightNum()));
         }
 
-        m_2 lineDataSet = new m_2(entries, title);
+        LineDataSet lineDataSet = new LineDataSet(entries, title);
         // Full hours are drawn in blue. Every other right-hand series, income included, is drawn
         // in red.
         if (chartParameter.equals("energy,fullHour")){
-            lineDataSet.W0(Color.parseColor("#316EB4"));
+            lineDataSet.setColor(Color.parseColor("#316EB4"));
         }else {
-            lineDataSet.W0(Color.parseColor("#C92B2F"));
+            lineDataSet.setColor(Color.parseColor("#C92B2F"));
         }
-        lineDataSet.j1(1.6f);
-        lineDataSet.n1(chartNumList.size() < 2);
+        lineDataSet.setLineWidth(1.6f);
+        lineDataSet.setDrawCircles(chartNumList.size() < 2);
         if (chartParameter.equals("energy,fullHour")){
-            lineDataSet.l1(Color.parseColor("#316EB4"));
+            lineDataSet.setCircleColor(Color.parseColor("#316EB4"));
         }else {
-            lineDataSet.l1(Color.parseColor("#C92B2F"));
+            lineDataSet.setCircleColor(Color.parseColor("#C92B2F"));
         }
-        lineDataSet.m1(false);
-        lineDataSet.o1(m_2.a_2.HORIZONTAL_BEZIER);
-        lineDataSet.V0(i_2.a_2.RIGHT);
-        lineDataSet.G0(false);
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        lineDataSet.setDrawValues(false);
 
-        l_2 lineData = new l_2(lineDataSet);
-        lineData.u();
-        lineData.y(10f);
+        LineData lineData = new LineData(lineDataSet);
+        lineData.notifyDataChanged();
+        lineData.setValueTextSize(10f);
         return lineData;
     }
 
     // 构造左轴柱状数据集，供组合图使用。
-    public final m.k.c.a.d.a_2 createBarData(List<ChartNum> chartNumList, String title) {
+    public final com.github.mikephil.charting.data.BarData createBarData(List<ChartNum> chartNumList, String title) {
         float barWidth = 0.9F;
         ArrayList<BarEntry> entries = new ArrayList<>();
         int size = chartNumList.size();
@@ -2373,18 +2372,18 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             entries.add(new BarEntry(num.getxNum(), num.getyNum()));
         }
 
-        m.k.c.a.d.b barDataSet = new m.k.c.a.d.b(entries, title);
-        barDataSet.W0(Color.parseColor("#F0CF00"));
-        barDataSet.G(Color.parseColor("#F0CF00"));
-        barDataSet.V0(i_2.a_2.LEFT);
-        barDataSet.G0(false);
+        com.github.mikephil.charting.data.BarDataSet barDataSet = new com.github.mikephil.charting.data.BarDataSet(entries, title);
+        barDataSet.setColor(Color.parseColor("#F0CF00"));
+        barDataSet.setHighLightColor(Color.parseColor("#F0CF00"));
+        barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        barDataSet.setDrawValues(false);
 
-        m.k.c.a.d.a_2 barData = new m.k.c.a.d.a_2(barDataSet);
-        barData.y(10f);
+        com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(barDataSet);
+        barData.setValueTextSize(10f);
         // Entries sit at whole x steps, so a bar width of 0.9 leaves a 0.1 gap between
         // neighbouring days or months.
-        barData.C(barWidth);
-        barData.u();
+        barData.setBarWidth(barWidth);
+        barData.notifyDataChanged();
         return barData;
     }
 
@@ -2397,8 +2396,8 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         chart1.setVisibility(View.GONE);
         chart3.setVisibility(View.GONE);
         lnBottomCheck.setVisibility(View.GONE);
-        chart2.p(null);
-        if (StringUtil.isEmpty(chartParameter)&& !isGridMode) {
+        chart2.highlightValue(null);
+        if (StringUtils.isEmpty(chartParameter)&& !isGridMode) {
             showNoDataYear();
             tv_no_data.setText(com.belsatra.R.string.select_parameter);
 
@@ -2407,7 +2406,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             Map<String, String> fnCheckData = new HashMap<>();
             fnCheckData.put("id", stationId);
             fnCheckData.put("year", year);
-            if (!StringUtil.isEmpty(money)) {
+            if (!StringUtils.isEmpty(money)) {
                 fnCheckData.put("money", money);
             }
             // Unlike the month request, the year request sends no timeZone.
@@ -2449,10 +2448,10 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                 updateChartVisibility();
                 if (isMeterStation) {
                     lnBottomCheck.setVisibility(View.VISIBLE);
-                    chart2.setMinimumHeight(DensityUtil.dpToPx(getActivity(), 180.0F));
+                    chart2.setMinimumHeight(DensityUtils.dpToPx(getActivity(), 180.0F));
                 } else {
                     lnBottomCheck.setVisibility(View.GONE);
-                    chart2.setMinimumHeight(DensityUtil.dpToPx(getActivity(), 240.0F));
+                    chart2.setMinimumHeight(DensityUtils.dpToPx(getActivity(), 240.0F));
                 }
                 for (int i = 0; i < data.size(); i++) {
                     // x is the month minus one in the zone the row carries, so March sits at index
@@ -2461,17 +2460,17 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                     currentChartNum = new ChartNum();
                     if (isGridMode) {
                         currentChartNum.setxNum(month - 1);
-                        currentChartNum.setyNum(NumberTextUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity()));
-                        currentChartNum.setYrightNum(NumberTextUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity()));
+                        currentChartNum.setyNum(StringFormatUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity()));
+                        currentChartNum.setYrightNum(StringFormatUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity()));
                         currentChartNum.setDate(data.get(i).getDate());
                         chartNumList.add(currentChartNum);
                         moneyUnit = data.get(i).getMoneyStr();
                         energyUnit = data.get(i).getEnergyStr();
-                        if (maxLeftValue < NumberTextUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity())) {
-                            maxLeftValue = NumberTextUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity());
+                        if (maxLeftValue < StringFormatUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity())) {
+                            maxLeftValue = StringFormatUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity());
                         }
-                        if (maxRightValue < NumberTextUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity())) {
-                            maxRightValue = NumberTextUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity());
+                        if (maxRightValue < StringFormatUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity())) {
+                            maxRightValue = StringFormatUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity());
                         }
                     } else {
                         currentChartNum.setxNum(month - 1);
@@ -2578,35 +2577,35 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                     if (data.get(i).getDateStr() == null) {
                         return;
                     }
-                    month = Integer.valueOf(StringUtil.substringAfterLast(data.get(i).getDateStr(), "-"));
+                    month = Integer.valueOf(StringUtils.substringAfterLast(data.get(i).getDateStr(), "-"));
                 }
             }
             values.add(new BarEntry(
                     month - 1,
                     new float[]{val, buyNumber, sellNumber}, getResources().getDrawable(com.belsatra.R.drawable.star)));
         }
-        a_2 left = chart3.getAxisLeft();
-        left.F(AxisScaleUtils.calcPositiveStep(maxBarValue));
-        left.K( AxisScaleUtils.calcNiceUnit(maxBarValue));
+        AxisBase left = chart3.getAxisLeft();
+        left.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxBarValue));
+        left.setGranularity( AxisScaleUtils.calcNiceUnit(maxBarValue));
         if (minBarValue < 0){
-            left.G(AxisScaleUtils.calcNegativeStep(minBarValue));
-            left.K( AxisScaleUtils.calcNiceUnit(minBarValue));
+            left.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minBarValue));
+            left.setGranularity( AxisScaleUtils.calcNiceUnit(minBarValue));
         }
-        if (chart3.getData() != null && ((m.k.c.a.d.a_2) chart3.getData()).h() > 0) {
-            m.k.c.a.d.b set = (m.k.c.a.d.b) ((m.k.c.a.d.a_2) chart3.getData()).g(0);
-            set.f1(values);
-            ((m.k.c.a.d.a_2) chart3.getData()).u();
-            chart3.x();
+        if (chart3.getData() != null && ((com.github.mikephil.charting.data.BarData) chart3.getData()).h() > 0) {
+            com.github.mikephil.charting.data.BarDataSet set = (com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) chart3.getData()).g(0);
+            set.setValues(values);
+            ((com.github.mikephil.charting.data.BarData) chart3.getData()).u();
+            chart3.notifyDataSetChanged();
         } else {
-            m.k.c.a.d.b set1 = new m.k.c.a.d.b(values, "");
-            set1.Z0(false);
-            set1.Y0(getBarColors());
-            List<m.k.c.a.g.b.a_2> dataSets = new ArrayList<>();
+            com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(values, "");
+            set1.setDrawIcons(false);
+            set1.setColors(getBarColors());
+            List<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
-            m.k.c.a.d.a_2 data2 = new m.k.c.a.d.a_2(dataSets);
-            data2.w(new ChartValueFormatter());
-            data2.x(Color.WHITE);
-            data2.y(0f);
+            com.github.mikephil.charting.data.BarData data2 = new com.github.mikephil.charting.data.BarData(dataSets);
+            data2.setValueFormatter(new ChartValueFormatter());
+            data2.setValueTextColor(Color.WHITE);
+            data2.setValueTextSize(0f);
             chart3.setData(data2);
         }
 
@@ -2663,8 +2662,8 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         chart2.setVisibility(View.GONE);
         chart1.setVisibility(View.GONE);
         lnBottomCheck.setVisibility(View.GONE);
-        chart2.p(null);
-        if (StringUtil.isEmpty(chartParameter) && !isGridMode) {
+        chart2.highlightValue(null);
+        if (StringUtils.isEmpty(chartParameter) && !isGridMode) {
             showNoDataAll();
             tv_no_data.setText(com.belsatra.R.string.select_parameter);
 
@@ -2710,11 +2709,11 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                 // the total view may show it in grid mode.
                 if (isMeterStation) {
                     lnBottomCheck.setVisibility(View.VISIBLE);
-                    chart2.setMinimumHeight(DensityUtil.dpToPx(getContext(), 180.0F));
-                    chart3.setMinimumHeight(DensityUtil.dpToPx(getContext(), 180.0F));
+                    chart2.setMinimumHeight(DensityUtils.dpToPx(getContext(), 180.0F));
+                    chart3.setMinimumHeight(DensityUtils.dpToPx(getContext(), 180.0F));
                 } else {
                     lnBottomCheck.setVisibility(View.GONE);
-                    chart2.setMinimumHeight(DensityUtil.dpToPx(getContext(), 240.0F));
+                    chart2.setMinimumHeight(DensityUtils.dpToPx(getContext(), 240.0F));
                 }
                 for (int i = 0; i < data.size(); i++) {
                     currentChartNum = new ChartNum();
@@ -2722,17 +2721,17 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                         // Total mode plots each row at its year, for example 2021 at x 2021. This
                         // matches the year-valued x axis set up for total mode.
                         currentChartNum.setxNum(data.get(i).getYear());
-                        currentChartNum.setyNum(NumberTextUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity()));
-                        currentChartNum.setYrightNum(NumberTextUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity()));
+                        currentChartNum.setyNum(StringFormatUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity()));
+                        currentChartNum.setYrightNum(StringFormatUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity()));
                         currentChartNum.setDate(data.get(i).getDate());
                         chartNumList.add(currentChartNum);
                         moneyUnit = data.get(i).getMoneyStr();
                         energyUnit = data.get(i).getEnergyStr();
-                        if (maxLeftValue < NumberTextUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity())) {
-                            maxLeftValue = NumberTextUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity());
+                        if (maxLeftValue < StringFormatUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity())) {
+                            maxLeftValue = StringFormatUtils.nullToZero(data.get(i).getGridSellEnergy(), getActivity());
                         }
-                        if (maxRightValue < NumberTextUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity())) {
-                            maxRightValue = NumberTextUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity());
+                        if (maxRightValue < StringFormatUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity())) {
+                            maxRightValue = StringFormatUtils.nullToZero(data.get(i).getGridSellIncome(), getActivity());
                         }
                     } else {
                         currentChartNum.setxNum(data.get(i).getYear());
@@ -2846,28 +2845,28 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                     month - 1,
                     new float[]{val, buyNumber, sellNumber}, getResources().getDrawable(com.belsatra.R.drawable.star)));
         }
-        a_2 left = chart3.getAxisLeft();
-        left.F(AxisScaleUtils.calcPositiveStep(maxBarValue));
-        left.K( AxisScaleUtils.calcNiceUnit(maxBarValue));
+        AxisBase left = chart3.getAxisLeft();
+        left.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxBarValue));
+        left.setGranularity( AxisScaleUtils.calcNiceUnit(maxBarValue));
         if (minBarValue < 0){
-            left.G(AxisScaleUtils.calcNegativeStep(minBarValue));
-            left.K( AxisScaleUtils.calcNiceUnit(minBarValue));
+            left.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minBarValue));
+            left.setGranularity( AxisScaleUtils.calcNiceUnit(minBarValue));
         }
-        if (chart3.getData() != null && ((m.k.c.a.d.a_2) chart3.getData()).h() > 0) {
-            m.k.c.a.d.b set = (m.k.c.a.d.b) ((m.k.c.a.d.a_2) chart3.getData()).g(0);
-            set.f1(values);
-            ((m.k.c.a.d.a_2) chart3.getData()).u();
-            chart3.x();
+        if (chart3.getData() != null && ((com.github.mikephil.charting.data.BarData) chart3.getData()).h() > 0) {
+            com.github.mikephil.charting.data.BarDataSet set = (com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) chart3.getData()).g(0);
+            set.setValues(values);
+            ((com.github.mikephil.charting.data.BarData) chart3.getData()).u();
+            chart3.notifyDataSetChanged();
         } else {
-            m.k.c.a.d.b set1 = new m.k.c.a.d.b(values, "");
-            set1.Z0(false);
-            set1.Y0(getBarColors());
-            List<m.k.c.a.g.b.a_2> dataSets = new ArrayList<>();
+            com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(values, "");
+            set1.setDrawIcons(false);
+            set1.setColors(getBarColors());
+            List<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
-            m.k.c.a.d.a_2 data2 = new m.k.c.a.d.a_2(dataSets);
-            data2.w(new ChartValueFormatter());
-            data2.x(Color.WHITE);
-            data2.y(0f);
+            com.github.mikephil.charting.data.BarData data2 = new com.github.mikephil.charting.data.BarData(dataSets);
+            data2.setValueFormatter(new ChartValueFormatter());
+            data2.setValueTextColor(Color.WHITE);
+            data2.setValueTextSize(0f);
             chart3.setData(data2);
         }
 
@@ -2908,12 +2907,12 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         // Outside debug builds the date text is written again now that the station zone is known.
         // initViews skipped it in that case. The summary is then requested with the day formatted
         // in that zone.
-        if (!DebugConstants.debugEnabled()){
+        if (!DefaultFlags.isDisabled()){
             updateDateText(selectedTime);
             requestPeriodData(chartType, DateUtils2.formatMillisInZone(selectedTime,DateFormatUtil.getDayPattern(),timeZone));
         }
         if (chart1 != null) {
-            if(!DebugConstants.debugEnabled()){
+            if(!DefaultFlags.isDisabled()){
                 if (chart1.getMarker()!=null&&chart1.getMarker() instanceof PsumMarkview) {
                     PsumMarkview markView = (PsumMarkview) chart1.getMarker();
                     markView.setTimeZoneStr(timeZoneStr);
@@ -2946,7 +2945,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         StationInfoHelper.parseLatitude(data.getLatitude());
         StationInfoHelper.parseLongitude(data.getLongitude());
 
-        if (!DebugConstants.debugEnabled()) {
+        if (!DefaultFlags.isDisabled()) {
             String countyShortName = data.getCountryShortName();
             String postCode = data.getPostCode();
             String priceGroupId = data.getPriceGroupId();
@@ -3035,7 +3034,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         activity.setStationName(mix.getStationName());
         activity.setTimeZone(timeZone);
         activity.setStationInfo(StationUtils.getStationInfo(mix));
-        if (StringUtil.isEmpty(mix.getSno())) {
+        if (StringUtils.isEmpty(mix.getSno())) {
             activity.setSnoText("ID:--");
         } else {
             activity.setSnoText("ID:" + mix.getSno());
@@ -3074,7 +3073,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
         // An empty capacityPec counts as "1", so the raw capacity is shown. Otherwise capacity ×
         // pec, for example 5.5 × "1000" gives 5500. A non-numeric pec throws
         // NumberFormatException.
-        String pec = StringUtil.isEmpty(capacityPec) ? "1" : capacityPec;
+        String pec = StringUtils.isEmpty(capacityPec) ? "1" : capacityPec;
         DecimalUtils.showValueWithUnit(mix.getCapacity() * Double.parseDouble(pec), mix.getCapacityStr(), tvInstallCapa, tvInstallCapa2);
     }
 
@@ -3084,14 +3083,14 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
        // separate from the localized period labels compared in the other branches.
        if ("初始化".equals(station_day)) {
             loadStationDetail();
-            if(DebugConstants.debugEnabled()){
+            if(DefaultFlags.isDisabled()){
                 requestPeriodData(chartType, DateUtils2.formatTime(selectedTime, DateFormatUtil.getDayPattern()));
             }
             // When logged out, the snapshot check runs only while no snapValue is cached.
             // checkSnapshotEnabled always writes one, so after the first answer it does not run
             // again.
             if (!PermissionUtils.isLogin()) {
-                if (StringUtil.isEmpty(SettingsStore.getSnapValue())) {
+                if (StringUtils.isEmpty(SettingsStore.getSnapValue())) {
                     checkSnapshotEnabled(getActivity(), stationId);
                 }
             } else {
@@ -3112,13 +3111,13 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                 }
             }
         } else if (getString(com.belsatra.R.string.station_day).equals(station_day)) {
-            if(DebugConstants.debugEnabled()){
+            if(DefaultFlags.isDisabled()){
                 loadDayChart(DateUtils2.formatTime(selectedTime, DateFormatUtil.getDayPattern()));
             }else {
                 loadDayChart(DateUtils2.formatMillisInZone(selectedTime,DateFormatUtil.getDayPattern(),timeZone));
             }
         } else if (getString(com.belsatra.R.string.station_month).equals(station_day)) {
-            if (DebugConstants.debugEnabled()) {
+            if (DefaultFlags.isDisabled()) {
                 loadMonthChart(DateUtils2.formatTime(selectedTime, DateFormatUtil.getMonthPattern()));
             }else {
                 // Outside debug builds every period's date is formatted in the station zone. Debug
@@ -3127,7 +3126,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             }
 
         } else if (getString(com.belsatra.R.string.station_year).equals(station_day)) {
-            if(DebugConstants.debugEnabled()){
+            if(DefaultFlags.isDisabled()){
                 loadYearChart(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearPattern()));
             }else {
                 loadYearChart(DateUtils2.formatMillisInZone(selectedTime,DateFormatUtil.getYearPattern(),timeZone));
@@ -3158,7 +3157,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             public void handleData(ApiRequest<String> response) {
                 if (!isAdded()) return;
                 if ("0".equals(response.getCode())) {
-                    if (StringUtil.isEmpty(response.getData())) {
+                    if (StringUtils.isEmpty(response.getData())) {
                         ToastUtils.showToastText(getResources().getString(com.belsatra.R.string.regis_yz_phone));
                         return;
                     }
@@ -3166,7 +3165,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                     try {
                         JSONObject jsonObject = new JSONObject(jsonString);
                         String data = jsonObject.getString("all");
-                        if (!StringUtil.isEmpty(data)) {
+                        if (!StringUtils.isEmpty(data)) {
                             int aInt = Integer.parseInt(data);
                             if (aInt == 0) {
                                 String string = getString(com.belsatra.R.string.sta_add_msg2);
@@ -3247,7 +3246,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
             public void handleData(ApiRequest<String> response) {
                 if (!isAdded()) return;
                 if ("0".equals(response.getCode())) {
-                    if (!StringUtil.isEmpty(response.getData())) {
+                    if (!StringUtils.isEmpty(response.getData())) {
                         String data = response.getData();
                         SettingsStore.putString("snapValue", data);
                         StationDetailActivity activity = (StationDetailActivity) getActivity();
@@ -3296,7 +3295,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
                             }
                         }, 200L);
 
-                        t0.b.a.c_2.c().j(new StaUpdataEvent("updatalist", "0"));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new StaUpdataEvent("updatalist", "0"));
                     }
                 } else {
                     DialogHelper.showErrorDialog(getActivity(), response.getMsg());
@@ -3342,7 +3341,7 @@ public class StationSurveyFrag extends BaseFragment implements m.d.a.d.g_2 {
      * The annotation's ThreadMode.MAIN delivers the event on the main thread, so refresh() can
      * touch views directly.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(RefreshStationDetailEvent event) {
         refresh();
     }

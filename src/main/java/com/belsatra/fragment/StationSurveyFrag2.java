@@ -50,7 +50,7 @@ import com.belsatra.network.ApiException;
 import com.belsatra.network.ApiRequest;
 import com.belsatra.network.ApiRequests;
 import com.belsatra.network.HttpRequests;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.BarAcMarkViewV1;
 import com.belsatra.utils.BarAcMarkViewV2;
 import com.belsatra.utils.BarColors;
@@ -58,14 +58,14 @@ import com.belsatra.utils.BarMarkViewNewV1;
 import com.belsatra.utils.BarMarkViewNewV2;
 import com.belsatra.utils.BigDecimalUtils;
 import com.belsatra.utils.ChartAlgorithmUtil;
-import com.belsatra.utils.ChartNum;
+import com.belsatra.mvp.model.ChartNum;
 import com.belsatra.utils.CollectionUtils;
 import com.belsatra.utils.CommonReqUtils;
 import com.belsatra.utils.DialogUtils;
 import com.belsatra.utils.DownLineUtils;
 import com.belsatra.utils.ElectricRoundProgress;
 import com.belsatra.utils.ElectricUtilsV2;
-import com.belsatra.utils.LangUtils;
+import app.util.LocaleUtils;
 import com.belsatra.utils.LineAcMarkerViewV1;
 import com.belsatra.utils.LineAcMarkerViewV2;
 import com.belsatra.utils.LineMarkerViewV1;
@@ -896,18 +896,18 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
         //familyLoadPower
         if (familyLoadPower == 0.0) {
             progress4.setProgress(0);
-            progress4.setRoundColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            progress4.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            pathView.setRightBottomPathColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            progress4.setRoundColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            progress4.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            pathView.setRightBottomPathColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
             if (isFamilyAnimationStart) {
                 ElectricUtilsV2.cancelAnimation(rightBottomBallView);
                 isFamilyAnimationStart = false;
             }
         } else {
             progress4.setProgress(data.getFamilyLoadPercent() * 100);
-            progress4.setRoundColor(AppUtils.getColor(getActivity(), R.color.orange_4d_fda23a_color));
-            progress4.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.orange_fda23a_color));
-            pathView.setRightBottomPathColor(AppUtils.getColor(getActivity(), R.color.orange_fda23a_color));
+            progress4.setRoundColor(AppHelper.getColor(getActivity(), R.color.orange_4d_fda23a_color));
+            progress4.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.orange_fda23a_color));
+            pathView.setRightBottomPathColor(AppHelper.getColor(getActivity(), R.color.orange_fda23a_color));
             ElectricUtilsV2.changeBallSize(rightBottomBallView, familyLoadPowerRatio);
             if (!isFamilyAnimationStart) {
                 ElectricUtilsV2.startSingleElectricAnimations(getActivity(), 7, rightBottomBallView, pathView.getyOffset());
@@ -934,9 +934,9 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
             pathView.setShowLeftTopPath(true);
             if (power != 0.0) {
                 progress1.setProgress(data.getPorwerPercent() * 100);
-                progress1.setRoundColor(AppUtils.getColor(getActivity(), R.color.yellow_4d_f0cf00_color));
-                progress1.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.yellow_f0cf00_color));
-                pathView.setLeftTopPathColor(AppUtils.getColor(getActivity(), R.color.yellow_f0cf00_color));
+                progress1.setRoundColor(AppHelper.getColor(getActivity(), R.color.yellow_4d_f0cf00_color));
+                progress1.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.yellow_f0cf00_color));
+                pathView.setLeftTopPathColor(AppHelper.getColor(getActivity(), R.color.yellow_f0cf00_color));
                 ElectricUtilsV2.changeBallSize(leftTopBallView, powerRatio);
                 if (!isPowerAnimationStart) {
                     ElectricUtilsV2.startSingleElectricAnimations(getActivity(), 0, leftTopBallView, pathView.getyOffset());
@@ -944,9 +944,9 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
                 }
             } else {
                 progress1.setProgress(0);
-                progress1.setRoundColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-                progress1.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-                pathView.setLeftTopPathColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
+                progress1.setRoundColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+                progress1.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+                pathView.setLeftTopPathColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
                 if (isPowerAnimationStart) {
                     ElectricUtilsV2.cancelAnimation(leftTopBallView);
                     isPowerAnimationStart = false;
@@ -978,11 +978,11 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
                 // Negative battery power uses the purple palette and animation id 2; positive uses
                 // the green palette and id 6.
                 if (batteryPower < 0) {
-                    progress3.setRoundColor(AppUtils.getColor(getActivity(), R.color.purple_4d_ae69b5_color));
-                    progress3.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.purple_ae69b5_color));
-                    leftBottomBallView.setInnerColor(AppUtils.getColor(getActivity(), R.color.purple_ae69b5_color));
-                    leftBottomBallView.setOuterColor(AppUtils.getColor(getActivity(), R.color.purple_33_ae69b5_color));
-                    pathView.setLeftBottomPathColor(AppUtils.getColor(getActivity(), R.color.purple_ae69b5_color));
+                    progress3.setRoundColor(AppHelper.getColor(getActivity(), R.color.purple_4d_ae69b5_color));
+                    progress3.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.purple_ae69b5_color));
+                    leftBottomBallView.setInnerColor(AppHelper.getColor(getActivity(), R.color.purple_ae69b5_color));
+                    leftBottomBallView.setOuterColor(AppHelper.getColor(getActivity(), R.color.purple_33_ae69b5_color));
+                    pathView.setLeftBottomPathColor(AppHelper.getColor(getActivity(), R.color.purple_ae69b5_color));
 
                     batteryDisplayBgView.setBackgroundResource(R.color.purple_ae69b5_color);
                     batteryImageView.setImageResource(R.mipmap.icon_battery_non_work);
@@ -996,11 +996,11 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
                     }
 
                 } else {
-                    progress3.setRoundColor(AppUtils.getColor(getActivity(), R.color.green_4d_aed681_color));
-                    progress3.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.green_aed681_color));
-                    leftBottomBallView.setInnerColor(AppUtils.getColor(getActivity(), R.color.green_aed681_color));
-                    leftBottomBallView.setOuterColor(AppUtils.getColor(getActivity(), R.color.green_33_aed681_color));
-                    pathView.setLeftBottomPathColor(AppUtils.getColor(getActivity(), R.color.green_aed681_color));
+                    progress3.setRoundColor(AppHelper.getColor(getActivity(), R.color.green_4d_aed681_color));
+                    progress3.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.green_aed681_color));
+                    leftBottomBallView.setInnerColor(AppHelper.getColor(getActivity(), R.color.green_aed681_color));
+                    leftBottomBallView.setOuterColor(AppHelper.getColor(getActivity(), R.color.green_33_aed681_color));
+                    pathView.setLeftBottomPathColor(AppHelper.getColor(getActivity(), R.color.green_aed681_color));
 
                     batteryDisplayBgView.setBackgroundResource(R.color.green_aed681_color);
                     batteryImageView.setImageResource(R.mipmap.icon_battery_work);
@@ -1014,9 +1014,9 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
                 batteryImageView.setImageResource(R.mipmap.icon_battery_non_work);
                 batteryDisplayBgView.setBackgroundResource(R.color.gray_d1d2d6_color);
                 progress3.setRoundProgressColor(getResources().getColor(R.color.gray_d1d2d6_color));
-                progress3.setRoundColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
+                progress3.setRoundColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
                 progress3.setProgress(batteryPercent);
-                pathView.setLeftBottomPathColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
+                pathView.setLeftBottomPathColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
                 if (isBatteryAnimationStart) {
                     ElectricUtilsV2.cancelAnimation(leftBottomBallView);
                     isBatteryAnimationStart = false;
@@ -1037,11 +1037,11 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
             progress2.setProgress(100);
             ElectricUtilsV2.changeBallSize(rightTopBallView, psumRatio);
             if (psum < 0) {
-                progress2.setRoundColor(AppUtils.getColor(getActivity(), R.color.red_4d_f56d66_color));
-                progress2.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.red_f56d66_color));
-                pathView.setRightTopPathColor(AppUtils.getColor(getActivity(), R.color.red_f56d66_color));
-                rightTopBallView.setInnerColor(AppUtils.getColor(getActivity(), R.color.red_f56d66_color));
-                rightTopBallView.setOuterColor(AppUtils.getColor(getActivity(), R.color.red_33_f56d66_color));
+                progress2.setRoundColor(AppHelper.getColor(getActivity(), R.color.red_4d_f56d66_color));
+                progress2.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.red_f56d66_color));
+                pathView.setRightTopPathColor(AppHelper.getColor(getActivity(), R.color.red_f56d66_color));
+                rightTopBallView.setInnerColor(AppHelper.getColor(getActivity(), R.color.red_f56d66_color));
+                rightTopBallView.setOuterColor(AppHelper.getColor(getActivity(), R.color.red_33_f56d66_color));
                 // This follows the same sign-change rule as the battery. Negative psum uses the
                 // red palette and animation id 1; positive uses the blue palette and id 5.
                 if (!isPsumAnimationStart || psum * lastPsum < 0) {
@@ -1051,11 +1051,11 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
 
             } else {
 
-                progress2.setRoundColor(AppUtils.getColor(getActivity(), R.color.blue_4d_5f91cb_color));
-                progress2.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.blue_5f91cb_color));
-                pathView.setRightTopPathColor(AppUtils.getColor(getActivity(), R.color.blue_5f91cb_color));
-                rightTopBallView.setInnerColor(AppUtils.getColor(getActivity(), R.color.blue_5f91cb_color));
-                rightTopBallView.setOuterColor(AppUtils.getColor(getActivity(), R.color.blue_33_5f91cb_color));
+                progress2.setRoundColor(AppHelper.getColor(getActivity(), R.color.blue_4d_5f91cb_color));
+                progress2.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.blue_5f91cb_color));
+                pathView.setRightTopPathColor(AppHelper.getColor(getActivity(), R.color.blue_5f91cb_color));
+                rightTopBallView.setInnerColor(AppHelper.getColor(getActivity(), R.color.blue_5f91cb_color));
+                rightTopBallView.setOuterColor(AppHelper.getColor(getActivity(), R.color.blue_33_5f91cb_color));
                 if (!isPsumAnimationStart || psum * lastPsum < 0) {
                     ElectricUtilsV2.startSingleElectricAnimations(getActivity(), 5, rightTopBallView, pathView.getyOffset());
                     isPsumAnimationStart = true;
@@ -1063,9 +1063,9 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
             }
         } else {
             progress2.setProgress(0);
-            progress2.setRoundColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            progress2.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            pathView.setRightTopPathColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            progress2.setRoundColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            progress2.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            pathView.setRightTopPathColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
             if (isPsumAnimationStart) {
                 ElectricUtilsV2.cancelAnimation(rightTopBallView);
                 isPsumAnimationStart = false;
@@ -1099,18 +1099,18 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
             progress3.setProgress(0);
             progress4.setProgress(0);
             progress5.setProgress(0);
-            progress1.setRoundColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            progress2.setRoundColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            progress3.setRoundColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            progress4.setRoundColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            progress1.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            progress2.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            progress3.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            progress4.setRoundProgressColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            pathView.setLeftTopPathColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            pathView.setLeftBottomPathColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            pathView.setRightTopPathColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
-            pathView.setRightBottomPathColor(AppUtils.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            progress1.setRoundColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            progress2.setRoundColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            progress3.setRoundColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            progress4.setRoundColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            progress1.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            progress2.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            progress3.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            progress4.setRoundProgressColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            pathView.setLeftTopPathColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            pathView.setLeftBottomPathColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            pathView.setRightTopPathColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
+            pathView.setRightBottomPathColor(AppHelper.getColor(getActivity(), R.color.gray_d1d2d6_color));
 
             batteryDisplayBgView.setVisibility(View.GONE);
             batteryImageView.setImageResource(R.mipmap.icon_battery_non_work);
@@ -1919,7 +1919,7 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
         if (!"3".equals(type)) {
             map.put("beginTime", beginTime);
         }
-        map.put("language", LangUtils.getLanguageParam());
+        map.put("language", LocaleUtils.getServerLanguageCode());
         map.put("type", type);
 
         HttpRequests.SingletonHolder.getHttpRequests().

@@ -40,14 +40,14 @@ import app.base2.BaseFragment;
 import app.recycler.ext.TextViewExtKt;
 import app.net.ApiException;
 import app.net.ApiClient;
-import app.core.util.ActivityUtils;
+import app.util.AppHelper;
 import app.util.AxisScaleUtils;
-import app.core.util.DateUtil;
+import app.util.DateUtils2;
 import app.util.DecimalUtils;
 import app.util.DialogHelper;
-import app.core.util.ListUtil;
-import app.core.util.StringUtil;
-import app.core.util.ToastUtil;
+import app.util.ListUtils;
+import app.util.StringUtils;
+import app.util.ToastUtils;
 
 /**
  * Electricity price fragment for GB and FI.
@@ -225,7 +225,7 @@ public class UkElectricityFragment extends BaseFragment {
         ApiClient.Companion.getInstance().getUkPostList(new ApiObserver<ApiRequest<List<UkPostBean>>>(getActivity(), false) {
             @Override
             public void handleError(ApiException e) {
-                ToastUtil.showToast(e.getMsg());
+                ToastUtils.showToast(e.getMsg());
             }
 
             @Override
@@ -233,13 +233,13 @@ public class UkElectricityFragment extends BaseFragment {
                 // Any code other than "0" only shows the message and leaves the views as they
                 // were.
                 if (!"0".equals(data.getCode())) {
-                    ToastUtil.showToastText(data.getMsg());
+                    ToastUtils.showToastText(data.getMsg());
                     return;
                 }
 
                 List<UkPostBean> priceListData = data.getData();
 
-                if (ListUtil.isEmpty(priceListData)) {
+                if (ListUtils.isEmpty(priceListData)) {
                     reNoData.setVisibility(View.VISIBLE);
                     // With no data, the time header is hidden only in the time-ascending state.
                     if (sortType == 1) {
@@ -260,10 +260,10 @@ public class UkElectricityFragment extends BaseFragment {
                             lnUkTime.setVisibility(View.VISIBLE);
                             // The previous day's rows are cleared before the new list is added, so
                             // days never mix.
-                            if (!ListUtil.isEmpty(priceAdapter.getData())) {
+                            if (!ListUtils.isEmpty(priceAdapter.getData())) {
                                 priceAdapter.getData().clear();
                             }
-                            priceAdapter.h(priceListData);
+                            priceAdapter.addData(priceListData);
                             priceAdapter.notifyDataSetChanged();
                             recyclerViewPrice.scrollToPosition(0);
                         } else {
@@ -304,9 +304,9 @@ public class UkElectricityFragment extends BaseFragment {
                     highPrice = 0;
                     lowPrice = 0;
                     if ("GB".equals(country)) {
-                        drawChart(date, price, "buy", ActivityUtils.getColor(R.color.color_F56D66), YAxis.AxisDependency.LEFT, ActivityUtils.getColor(R.color.color_0DF56D66));
+                        drawChart(date, price, "buy", AppHelper.getColor(R.color.color_F56D66), YAxis.AxisDependency.LEFT, AppHelper.getColor(R.color.color_0DF56D66));
                     }
-                    drawChart(date, price1, "sell", ActivityUtils.getColor(R.color.color_5F91CB), YAxis.AxisDependency.LEFT, ActivityUtils.getColor(R.color.color_0D5F91CB));
+                    drawChart(date, price1, "sell", AppHelper.getColor(R.color.color_5F91CB), YAxis.AxisDependency.LEFT, AppHelper.getColor(R.color.color_0D5F91CB));
                     tvUnit.setText(unit);
 
                 }
@@ -330,13 +330,13 @@ public class UkElectricityFragment extends BaseFragment {
         ApiClient.Companion.getInstance().getUkPostBean2(new ApiObserver<ApiRequest<UkPostBean2>>(getActivity(), false) {
             @Override
             public void handleError(ApiException e) {
-                ToastUtil.showToast(e.getMsg());
+                ToastUtils.showToast(e.getMsg());
             }
 
             @Override
             public void handleData(ApiRequest<UkPostBean2> data) {
                 if (!"0".equals(data.getCode())) {
-                    ToastUtil.showToastText(data.getMsg());
+                    ToastUtils.showToastText(data.getMsg());
                     return;
                 }
 
@@ -351,13 +351,13 @@ public class UkElectricityFragment extends BaseFragment {
                 String invalidPrice1, invalidPrice2;
 
                 // Take the first and second entries of the buy and sell lists
-                if (!ListUtil.isEmpty(unkPostBeanList)) {
+                if (!ListUtils.isEmpty(unkPostBeanList)) {
                     if (unkPostBeanList.get(0) != null) buyPrice1 = unkPostBeanList.get(0).getPrice();
 
                     if (unkPostBeanList.get(1) != null) buyPrice2 = unkPostBeanList.get(1).getPrice();
                 }
 
-                if (!ListUtil.isEmpty(unkPostBeanList1)) {
+                if (!ListUtils.isEmpty(unkPostBeanList1)) {
                     if (unkPostBeanList1.get(0) != null) sellPrice1 = unkPostBeanList1.get(0).getPrice();
 
                     if (unkPostBeanList1.get(1) != null) sellPrice2 = unkPostBeanList1.get(1).getPrice();
@@ -399,13 +399,13 @@ public class UkElectricityFragment extends BaseFragment {
         ApiClient.Companion.getInstance().getUkPostList(new ApiObserver<ApiRequest<List<UkPostBean>>>(getActivity(), false) {
             @Override
             public void handleError(ApiException e) {
-                ToastUtil.showToast(e.getMsg());
+                ToastUtils.showToast(e.getMsg());
             }
 
             @Override
             public void handleData(ApiRequest<List<UkPostBean>> data) {
                 if (!"0".equals(data.getCode())) {
-                    ToastUtil.showToastText(data.getMsg());
+                    ToastUtils.showToastText(data.getMsg());
                     return;
                 }
 
@@ -413,18 +413,18 @@ public class UkElectricityFragment extends BaseFragment {
 
                 // An empty sorted result hides the time header but leaves the chart and the old
                 // rows as they were.
-                if (ListUtil.isEmpty(priceListData)) {
+                if (ListUtils.isEmpty(priceListData)) {
                     lnUkTime.setVisibility(View.GONE);
                     tvUnit.setText("");
 
                 } else {
                     lnUkTime.setVisibility(View.VISIBLE);
 
-                    if (!ListUtil.isEmpty(priceAdapter.getData())) {
+                    if (!ListUtils.isEmpty(priceAdapter.getData())) {
                         priceAdapter.getData().clear();
                     }
 
-                    priceAdapter.h(priceListData);
+                    priceAdapter.addData(priceListData);
                     priceAdapter.notifyDataSetChanged();
                     recyclerViewPrice.scrollToPosition(0);
                 }
@@ -439,7 +439,7 @@ public class UkElectricityFragment extends BaseFragment {
         // dayOffset is meant to stay within -1..1. This method does not clamp it; instead the
         // arrow pointing past either end is disabled.
         dayOffset = offset + delta;
-        tvWeekend.setText(DateUtil.getDateLabel(dayOffset, DateUtil.getTimeZone(timeZone)));
+        tvWeekend.setText(DateUtils2.getDateLabel(dayOffset, DateUtils2.getTimeZone(timeZone)));
         if (dayOffset == -1) {
             imgLeftDay.setImageDrawable(getContext().getDrawable(R.drawable.rili_left1));
             imgRightDay.setImageDrawable(getContext().getDrawable(R.drawable.icon_right_gray));
@@ -513,9 +513,9 @@ public class UkElectricityFragment extends BaseFragment {
      * Update price title text, fill in the price unit
      */
     public final void updateTitleTexts() {
-        if (StringUtil.isNullOrEmpty(unit)) return;
-        String title_import = ActivityUtils.getString(R.string.fi_import);
-        String title_out_going = ActivityUtils.getString(R.string.fi_out_going);
+        if (StringUtils.isNullOrEmpty(unit)) return;
+        String title_import = AppHelper.getString(R.string.fi_import);
+        String title_out_going = AppHelper.getString(R.string.fi_out_going);
         tvImportTitle.setText(String.format(title_import, unit));
         tvOutGoingTitle.setText(String.format(title_out_going, unit));
         tvUnit.setText(unit);
@@ -526,7 +526,7 @@ public class UkElectricityFragment extends BaseFragment {
      */
     public final void updateViewForCountry() {
         // Nothing is loaded while the country is null or empty.
-        if (StringUtil.isNullOrEmpty(country)) return;
+        if (StringUtils.isNullOrEmpty(country)) return;
         if ("FI".equals(country)) {
             tvTitleTip.setText(R.string.fi_title);
             imgMark.setVisibility(View.VISIBLE);
@@ -540,7 +540,7 @@ public class UkElectricityFragment extends BaseFragment {
             imgSetPost.setVisibility(View.VISIBLE);
             tvDownTip.setText(R.string.uk_data_from);
             // GB without a post code makes no request and shows only the prompt to set one.
-            if (StringUtil.isNullOrEmpty(postCode)) {
+            if (StringUtils.isNullOrEmpty(postCode)) {
                 reDate.setVisibility(View.GONE);
                 view1.setVisibility(View.GONE);
                 tvGoToSetting.setVisibility(View.VISIBLE);
@@ -562,7 +562,7 @@ public class UkElectricityFragment extends BaseFragment {
         // timeZone must be a decimal hour string such as "5.5" (19,800,000 ms) or "-3"
         // (-10,800,000 ms); Float.parseFloat throws on null or non-numeric text. The day start is
         // then moved by whole 24-hour steps for yesterday or tomorrow.
-        long targetTime = DateUtil.getDayStartMillis(System.currentTimeMillis(), (long) (Float.parseFloat(timeZone) * 60 * 60 * 1000));
+        long targetTime = DateUtils2.getDayStartMillis(System.currentTimeMillis(), (long) (Float.parseFloat(timeZone) * 60 * 60 * 1000));
         if (dayOffset == -1) {
             targetTime -= timeMillions;
         } else if (dayOffset == 1) {
@@ -612,7 +612,7 @@ public class UkElectricityFragment extends BaseFragment {
         // Ranges are inclusive and one day long, e.g. today is start to start + 86,399,999, and
         // tomorrow is start + 86,400,000 to start + 172,799,999. The same day-start calculation as
         // getTargetTime keeps chart x values aligned with the requested range.
-        long targetTime = DateUtil.getDayStartMillis(System.currentTimeMillis(), (long) (Float.parseFloat(timeZone) * 60 * 60 * 1000));
+        long targetTime = DateUtils2.getDayStartMillis(System.currentTimeMillis(), (long) (Float.parseFloat(timeZone) * 60 * 60 * 1000));
         long millions = 1000L * 60 * 60 * 24;
         if (dayOffset == -1) {
             params.put("fromTime", targetTime - millions);
@@ -665,7 +665,7 @@ public class UkElectricityFragment extends BaseFragment {
      * Show today's date label
      */
     public final void updateWeekendLabel() {
-        tvWeekend.setText(DateUtil.getDateLabel(0, DateUtil.getTimeZone(timeZone)));
+        tvWeekend.setText(DateUtils2.getDateLabel(0, DateUtils2.getTimeZone(timeZone)));
     }
 
     /**
@@ -673,11 +673,11 @@ public class UkElectricityFragment extends BaseFragment {
      */
     public final void drawChart(List<Long> date, List<Double> price, String key, int colorId, YAxis.AxisDependency axisDependency, int fillColor) {
         chart1.setDrawBorders(false);
-        chart1.getAxisRight().g(false);
+        chart1.getAxisRight().setEnabled(false);
         // Axis settings above apply even when there is nothing to plot. In that case the chart
         // keeps whatever data it already had.
-        if (ListUtil.isEmpty(date)) return;
-        if (ListUtil.isEmpty(price)) return;
+        if (ListUtils.isEmpty(date)) return;
+        if (ListUtils.isEmpty(price)) return;
 
         List<Entry> values = new ArrayList<>();
         if (date.size() > 0) {
@@ -697,41 +697,41 @@ public class UkElectricityFragment extends BaseFragment {
             }
 
             LineDataSet d = new LineDataSet(values, key);
-            d.W0(colorId);
-            d.j1(1f);
+            d.setColor(colorId);
+            d.setLineWidth(1f);
             // Data sets with more than two points take the first branch. Smaller sets take the
             // second.
             if (date.size() > 2) {
-                d.n1(false);
-                d.l1(colorId);
-                d.m1(false);
+                d.setDrawCircles(false);
+                d.setCircleColor(colorId);
+                d.setDrawCircleHole(false);
             } else {
-                d.n1(true);
-                d.l1(colorId);
-                d.m1(false);
+                d.setDrawCircles(true);
+                d.setCircleColor(colorId);
+                d.setDrawCircleHole(false);
             }
-            d.o1(LineDataSet.Mode.HORIZONTAL_BEZIER);
+            d.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
-            d.V0(axisDependency);
-            d.G0(false);
+            d.setAxisDependency(axisDependency);
+            d.setDrawValues(false);
 
-            d.h1(true);
-            d.i1(fillColor);
+            d.setDrawFilled(true);
+            d.setFillColor(fillColor);
 
             XAxis xAxis2 = chart1.getXAxis();
-            xAxis2.I(true);
+            xAxis2.setDrawAxisLine(true);
 
-            xAxis2.V(XAxis.XAxisPosition.BOTTOM);
+            xAxis2.setPosition(XAxis.XAxisPosition.BOTTOM);
             // Three hours between labels
-            xAxis2.K(3 * 60 * 60 * 1000f);
-            xAxis2.O(9, false);
-            xAxis2.G(0);
-            xAxis2.F((float) timeMillions);
-            xAxis2.J(false);
-            xAxis2.h(Color.parseColor("#999999"));
+            xAxis2.setGranularity(3 * 60 * 60 * 1000f);
+            xAxis2.setLabelCount(9, false);
+            xAxis2.setAxisMinimum(0);
+            xAxis2.setAxisMaximum((float) timeMillions);
+            xAxis2.setDrawGridLines(false);
+            xAxis2.setTextColor(Color.parseColor("#999999"));
 
 
-            com.belsatra.R((value, axis) -> {
+            xAxis2.setValueFormatter((value, axis) -> {
                 // Turns an x offset into an hour label, e.g. 10,800,000 / 3,600,000 gives "3:00".
                 // The two ends of the axis, 0 and the full day, are left blank.
                 int time = (int) value;
@@ -745,42 +745,42 @@ public class UkElectricityFragment extends BaseFragment {
 
             });
             YAxis leftAxis = chart1.getAxisLeft();
-            leftAxis.h(Color.parseColor("#999999"));
-            leftAxis.M(Color.parseColor("#4DAEAEAE"));
-            leftAxis.J(true);
-            leftAxis.I(false);
+            leftAxis.setTextColor(Color.parseColor("#999999"));
+            leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
+            leftAxis.setDrawGridLines(true);
+            leftAxis.setDrawAxisLine(false);
 
             // The default minimum is 0, so charts with only positive prices start at zero.
-            leftAxis.G(0f);
+            leftAxis.setAxisMinimum(0f);
 
-            leftAxis.O(6, true);
+            leftAxis.setLabelCount(6, true);
 
             // Calculate dynamic scale
             if (highPrice >= 0) {
                 float step = AxisScaleUtils.calcPositiveStep(highPrice);
-                leftAxis.F(step);
+                leftAxis.setAxisMaximum(step);
                 float axisMax = AxisScaleUtils.calcNiceUnit(highPrice);
-                leftAxis.K(axisMax);
+                leftAxis.setGranularity(axisMax);
             }
             // The axis minimum moves below 0 only when a negative price was seen. Otherwise it
             // stays at the 0 set above.
             if (lowPrice < 0) {
                 float minGap = AxisScaleUtils.calcNegativeStep(lowPrice);
-                leftAxis.G(minGap);
+                leftAxis.setAxisMinimum(minGap);
             }
 
-            com.belsatra.R((value, axis) -> {
+            leftAxis.setValueFormatter((value, axis) -> {
                 if (value == 0) {
                     return "0";
                 }
                 return DecimalUtils.formatFloat3(value);
             });
 
-            chart1.getLegend().g(false);
+            chart1.getLegend().setEnabled(false);
 
             Description description = new Description();
-            description.g(false);
-            chart1.getDescription().g(false);
+            description.setEnabled(false);
+            chart1.getDescription().setEnabled(false);
 
             // If the marker cannot be built, the exception is printed and the chart is still
             // drawn, just without a marker.
@@ -805,10 +805,10 @@ public class UkElectricityFragment extends BaseFragment {
             // possible.
             chart1.setScaleEnabled(false);
 
-            chart1.x();
+            chart1.notifyDataSetChanged();
 
             chart1.setScaleXEnabled(true);
-            lineData.a(d);
+            lineData.addDataSet(d);
             chart1.setData(lineData);
 
             chart1.invalidate();
@@ -842,7 +842,7 @@ public class UkElectricityFragment extends BaseFragment {
                 imgSetPost.setVisibility(View.GONE);
             } else {
                 imgSetPost.setVisibility(View.VISIBLE);
-                if (StringUtil.isNullOrEmpty(postCode)) {
+                if (StringUtils.isNullOrEmpty(postCode)) {
                     reDate.setVisibility(View.GONE);
                     view1.setVisibility(View.GONE);
                     lnUkTime.setVisibility(View.GONE);
@@ -868,7 +868,7 @@ public class UkElectricityFragment extends BaseFragment {
         Intent intent = new Intent(getActivity(), SaveUkPostActivity.class);
         intent.putExtra("type_uk_sta_id", staId);
         // The post code extra is sent only when one is already set. The station id is always sent.
-        if (!StringUtil.isNullOrEmpty(postCode)) {
+        if (!StringUtils.isNullOrEmpty(postCode)) {
             intent.putExtra("type_uk_post", postCode);
         }
         startActivity(intent);

@@ -2,7 +2,7 @@ package com.belsatra.network;
 
 import com.belsatra.base.BaseListBean;
 import com.belsatra.mvp.model.AlermDetail;
-import com.belsatra.mvp.model.AlermList;
+import com.belsatra.mvp.model.AlarmList;
 import com.belsatra.mvp.model.AllEnergy;
 import com.belsatra.mvp.model.AllRedPoint;
 import com.belsatra.mvp.model.AmmeterList;
@@ -95,9 +95,9 @@ import com.belsatra.mvp.model.recharge.RechargeProductInfo;
 import com.belsatra.mvp.model.workorder.WorkOrderDetailInfo;
 import com.belsatra.mvp.model.workorder.WorkOrderListV2;
 import com.belsatra.mvp.model.workorder.WorkOrderNumInfo;
-import com.belsatra.utils.CollChartDay;
-import com.belsatra.utils.GoogleCountryUtils;
-import com.belsatra.utils.YJPWDetail;
+import com.belsatra.mvp.model.CollChartDay;
+import com.belsatra.mvp.model.GoogleCountryUtils;
+import com.belsatra.mvp.model.YJPWDetail;
 
 import java.util.List;
 
@@ -1305,7 +1305,7 @@ public interface RequestApi {
      * @return
      */
     @POST("alarm/list")
-    Observable<ApiRequest<AlermList>> requestAlarmList(@Body RequestBody body,@Header("token") String timeStamp, @Header("Authorization") String auth,
+    Observable<ApiRequest<AlarmList>> requestAlarmList(@Body RequestBody body,@Header("token") String timeStamp, @Header("Authorization") String auth,
                                                        @Header("Content-MD5") String md5,
                                                        @Header("Date") String timeStamp1);
 
@@ -1633,7 +1633,7 @@ public interface RequestApi {
      * @return
      */
     @POST("alarm/list")
-    Observable<ApiRequest<AlermList>> requestAlarmByInver(@Body RequestBody body,@Header("token") String timeStamp, @Header("Authorization") String auth,
+    Observable<ApiRequest<AlarmList>> requestAlarmByInver(@Body RequestBody body,@Header("token") String timeStamp, @Header("Authorization") String auth,
                                                           @Header("Content-MD5") String md5,
                                                           @Header("Date") String timeStamp1);
 

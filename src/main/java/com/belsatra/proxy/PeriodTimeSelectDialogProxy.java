@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.belsatra.R;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -114,8 +114,8 @@ public class PeriodTimeSelectDialogProxy {
     }
 
     private void buildWheel(Context context, WheelView wheel, int startNum, int endNum) {
-        wheel.setTextColorCenter(AppUtils.getColor(context, R.color.gray_33_color));
-        wheel.setTextColorOut(AppUtils.getColor(context, R.color.gray_99_color));
+        wheel.setTextColorCenter(AppHelper.getColor(context, R.color.gray_33_color));
+        wheel.setTextColorOut(AppHelper.getColor(context, R.color.gray_99_color));
         wheel.setCurrentItem(0);
         wheel.setItemsVisibleCount(5);
         NumberAdapter adapter = new NumberAdapter(startNum, endNum);

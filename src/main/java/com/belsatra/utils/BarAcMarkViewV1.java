@@ -21,16 +21,16 @@ import java.util.List;
 import app.util.AppTextHelper;
 import app.util.DateFormatUtil;
 import app.util.DateUtils2;
-import app.common.util.NumberUtil;
-import app.common.util.StringUtil;
-import m.k.c.a.e.d_2;
+import app.util.DecimalUtils;
+import app.util.StringUtils;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /**
  * @description: history图表中的悬浮框
  */
 public class BarAcMarkViewV1 extends MarkerView {
 
-    public d_2 dataSet;
+    public IAxisValueFormatter dataSet;
     public LinearLayout contentLayout,allLayout;
     public DecimalFormatTextView valueText1, valueText2,valueText3;
     public int timeType;
@@ -45,7 +45,7 @@ public class BarAcMarkViewV1 extends MarkerView {
      * Inflates pop_energy_show1. Hides the total row, the divider and the first bar, then colours
      * and labels bars 1 to 3.
      */
-    public BarAcMarkViewV1(Context context, d_2 dataSet,
+    public BarAcMarkViewV1(Context context, IAxisValueFormatter dataSet,
                            List<InverterTwo> inverterList,
                            String offGridProduction, int timeType, int level) {
         super(context, R.layout.pop_energy_show1);
@@ -89,21 +89,21 @@ public class BarAcMarkViewV1 extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         BarEntry ce = (BarEntry) e;
-        // n() must return at least three values, otherwise indexing throws
+        // getYVals() must return at least three values, otherwise indexing throws
         // ArrayIndexOutOfBoundsException.
-        valueText1.setDecimalText(NumberUtil.formatFloat3(ce.n()[0])
+        valueText1.setDecimalText(DecimalUtils.formatFloat3(ce.getYVals()[0])
                 +unit);
-        valueText2.setDecimalText(NumberUtil.formatFloat3(ce.n()[1])
+        valueText2.setDecimalText(DecimalUtils.formatFloat3(ce.getYVals()[1])
                 +unit);
-        valueText3.setDecimalText(NumberUtil.formatFloat3(ce.n()[2])
+        valueText3.setDecimalText(DecimalUtils.formatFloat3(ce.getYVals()[2])
                 +unit);
         // The cast truncates x toward zero.
-        int xPosition = (int)ce.f();
+        int xPosition = (int)ce.getX();
         // Every entry is checked and a later match overwrites an earlier one. With an empty list
         // or no match, the time from the previous highlight stays.
         for (int i = 0; i < inverterList.size(); i++) {
             // Entries without a date string show the bare x index.
-            if(StringUtil.isNullOrEmpty(inverterList.get(i).getDateStr())){
+            if(StringUtils.isNullOrEmpty(inverterList.get(i).getDateStr())){
                 timeText.setText((xPosition) + "");
             }else{
                 if (timeType == 2) {//month

@@ -21,17 +21,17 @@ import java.util.List;
 import app.util.AppTextHelper;
 import app.util.DateFormatUtil;
 import app.util.DateUtils2;
-import app.common.util.NumberUtil;
-import app.common.util.StringUtil;
-import m.k.c.a.e.d_2;
-import m.k.c.a.j.e_2;
+import app.util.DecimalUtils;
+import app.util.StringUtils;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * @description: marker shown on the history bar chart
  */
 public class BarAcMarkViewV2 extends MarkerView {
 
-    public d_2 dataSet;
+    public IAxisValueFormatter dataSet;
     public LinearLayout contentLayout, allLayout;
     public DecimalFormatTextView valueText1, valueText2, valueText3;
     public int timeType;
@@ -46,7 +46,7 @@ public class BarAcMarkViewV2 extends MarkerView {
      * Inflates pop_energy_show2. Hides the total row, the divider and the first bar, then colours
      * and labels bars 1 to 3.
      */
-    public BarAcMarkViewV2(Context context, d_2 dataSet,
+    public BarAcMarkViewV2(Context context, IAxisValueFormatter dataSet,
                            List<InverterTwo> inverterList,
                            String offGridProduction, int timeType, int level) {
         super(context, R.layout.pop_energy_show2);
@@ -90,19 +90,19 @@ public class BarAcMarkViewV2 extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         BarEntry ce = (BarEntry) e;
-        // n() must return at least three values or indexing throws ArrayIndexOutOfBoundsException.
-        valueText1.setDecimalText(NumberUtil.formatFloat3(ce.n()[0])
+        // getYVals() must return at least three values or indexing throws ArrayIndexOutOfBoundsException.
+        valueText1.setDecimalText(DecimalUtils.formatFloat3(ce.getYVals()[0])
                 + unit);
-        valueText2.setDecimalText(NumberUtil.formatFloat3(ce.n()[1])
+        valueText2.setDecimalText(DecimalUtils.formatFloat3(ce.getYVals()[1])
                 + unit);
-        valueText3.setDecimalText(NumberUtil.formatFloat3(ce.n()[2])
+        valueText3.setDecimalText(DecimalUtils.formatFloat3(ce.getYVals()[2])
                 + unit);
-        int xPosition = (int) ce.f();
+        int xPosition = (int) ce.getX();
         // A later matching entry overwrites the time text. When nothing matches, the previous
         // highlight's time stays shown.
         for (int i = 0; i < inverterList.size(); i++) {
             // Without a date string the bare x index is shown as the time.
-            if (StringUtil.isNullOrEmpty(inverterList.get(i).getDateStr())) {
+            if (StringUtils.isNullOrEmpty(inverterList.get(i).getDateStr())) {
                 timeText.setText((xPosition) + "");
             } else {
                 if (timeType == 2) {//month
@@ -128,7 +128,7 @@ public class BarAcMarkViewV2 extends MarkerView {
 
     @Override
     public void draw(Canvas canvas, float posX, float posY) {
-        Object bitmap = e_2.e;
+        Object bitmap = MPPointF.e;
         float width = getChartView().getWidth();
         int saveId = canvas.save();
         // Left-half touches put the marker at the right edge with a 5px margin; others put it at

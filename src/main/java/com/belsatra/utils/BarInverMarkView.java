@@ -21,8 +21,8 @@ import java.util.List;
 import app.util.AppTextHelper;
 import app.util.DateFormatUtil;
 import app.util.DateUtils2;
-import app.common.util.NumberUtil;
-import app.common.util.StringUtil;
+import app.util.DecimalUtils;
+import app.util.StringUtils;
 
 /**
  * @description: marker shown on the history bar chart
@@ -160,25 +160,25 @@ public class BarInverMarkView extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         BarEntry ce = (BarEntry) e;
-        // n() must return at least three values or indexing throws ArrayIndexOutOfBoundsException.
-        NumberUtil.setDoubleValueText(valueText1, ce.n()[0], unit);
-        NumberUtil.setDoubleValueText(valueText2, ce.n()[1], unit);
-        NumberUtil.setDoubleValueText(valueText3, ce.n()[2], unit);
+        // getYVals() must return at least three values or indexing throws ArrayIndexOutOfBoundsException.
+        DecimalUtils.setDoubleValueText(valueText1, ce.getYVals()[0], unit);
+        DecimalUtils.setDoubleValueText(valueText2, ce.getYVals()[1], unit);
+        DecimalUtils.setDoubleValueText(valueText3, ce.getYVals()[2], unit);
         // The cast truncates x toward zero.
-        int xPosition = (int) ce.f();
+        int xPosition = (int) ce.getX();
 
         // All entries are checked. When none matches, the load and time from the previous
         // highlight stay shown.
         for (int i = 0; i < inverterList.size(); i++) {
             // Entries without a date string are matched by year against x, and getYear() must be
             // non-null for them.
-            if (StringUtil.isNullOrEmpty(inverterList.get(i).getDateStr())) {
+            if (StringUtils.isNullOrEmpty(inverterList.get(i).getDateStr())) {
                 timeText.setText((xPosition) + "");
                 if (inverterList.get(i).getYear().intValue() == xPosition) {
                     if (isProduce) {
-                        NumberUtil.setDoubleValueText(loadText, inverterList.get(i).getProduceEnergy().floatValue(), unit);
+                        DecimalUtils.setDoubleValueText(loadText, inverterList.get(i).getProduceEnergy().floatValue(), unit);
                     } else {
-                        NumberUtil.setDoubleValueText(loadText, inverterList.get(i).getConsumeEnergy().floatValue(), unit);
+                        DecimalUtils.setDoubleValueText(loadText, inverterList.get(i).getConsumeEnergy().floatValue(), unit);
                     }
                 }
             } else {
@@ -191,9 +191,9 @@ public class BarInverMarkView extends MarkerView {
                         if (inverterList.get(i).getConsumeEnergy() == null) {
                             loadText.setText(R.string.tv_no_data);
                         } else if (isProduce) {
-                            NumberUtil.setDoubleValueText(loadText, inverterList.get(i).getProduceEnergy().floatValue(), unit);
+                            DecimalUtils.setDoubleValueText(loadText, inverterList.get(i).getProduceEnergy().floatValue(), unit);
                         } else {
-                            NumberUtil.setDoubleValueText(loadText, inverterList.get(i).getConsumeEnergy().floatValue(), unit);
+                            DecimalUtils.setDoubleValueText(loadText, inverterList.get(i).getConsumeEnergy().floatValue(), unit);
                         }
                         if (inverterList.get(i).getDate() != null) {
                             timeText.setText(DateUtils2.formatTime(inverterList.get(i).getDate(), DateFormatUtil.getDateFormat()));
@@ -207,9 +207,9 @@ public class BarInverMarkView extends MarkerView {
                         if (inverterList.get(i).getConsumeEnergy() == null) {
                             loadText.setText(R.string.tv_no_data);
                         } else if (isProduce) {
-                            NumberUtil.setDoubleValueText(loadText, inverterList.get(i).getProduceEnergy().floatValue(), unit);
+                            DecimalUtils.setDoubleValueText(loadText, inverterList.get(i).getProduceEnergy().floatValue(), unit);
                         } else {
-                            NumberUtil.setDoubleValueText(loadText, inverterList.get(i).getConsumeEnergy().floatValue(), unit);
+                            DecimalUtils.setDoubleValueText(loadText, inverterList.get(i).getConsumeEnergy().floatValue(), unit);
                         }
                         timeText.setText(DateFormatUtil.formatDateString(inverterList.get(i).getDateStr()));
                     }

@@ -22,7 +22,7 @@ import app.util.DateFormatUtil;
 import app.util.DateUtils2;
 import app.util.DecimalUtils;
 import app.util.StringUtils;
-import m.k.c.a.e.d_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /**
  * Marker for a stacked bar: three value rows from the touched entry, plus a time row and a load
@@ -30,7 +30,7 @@ import m.k.c.a.e.d_2;
  */
 public class BarMarkViewNewV1 extends MarkerView {
 
-    public d_2 highlight;
+    public IAxisValueFormatter highlight;
 
     public LinearLayout mContentLayout;
     public DecimalFormatTextView valueText1, valueText2, valueText3;
@@ -48,7 +48,7 @@ public class BarMarkViewNewV1 extends MarkerView {
     public String unit = "kWh";
     public int mode;
 
-    public BarMarkViewNewV1(Context context, d_2 highlight, List<InverterTwo> xAxis, String unit, int mode, int batteryShow) {
+    public BarMarkViewNewV1(Context context, IAxisValueFormatter highlight, List<InverterTwo> xAxis, String unit, int mode, int batteryShow) {
         super(context, R.layout.pop_energy_show1);
 
         this.highlight = highlight;
@@ -101,15 +101,15 @@ public class BarMarkViewNewV1 extends MarkerView {
      * and load keep the text from the previous refresh.
      */
     @Override
-    public void refreshContent(Entry e, m.k.c.a.f.d_2 logHs) {
+    public void refreshContent(Entry e, com.github.mikephil.charting.highlight.Highlight logHs) {
         BarEntry barEntry = (BarEntry) e;
-        // The entry must be a BarEntry with at least three values in n(), or the cast or index
+        // The entry must be a BarEntry with at least three values in getYVals(), or the cast or index
         // throws.
-        valueText1.setDecimalText(DecimalUtils.formatFloat3(barEntry.n()[0]) + unit);
-        valueText2.setDecimalText(DecimalUtils.formatFloat3(barEntry.n()[1]) + unit);
-        valueText3.setDecimalText(DecimalUtils.formatFloat3(barEntry.n()[2]) + unit);
+        valueText1.setDecimalText(DecimalUtils.formatFloat3(barEntry.getYVals()[0]) + unit);
+        valueText2.setDecimalText(DecimalUtils.formatFloat3(barEntry.getYVals()[1]) + unit);
+        valueText3.setDecimalText(DecimalUtils.formatFloat3(barEntry.getYVals()[2]) + unit);
         // The cast drops any fraction, so 4.9 becomes 4.
-        int result = (int) barEntry.f();
+        int result = (int) barEntry.getX();
         for (int i = 0; i < this.inverters.size(); i++) {
             // Entries without a date string are matched by year: the index is shown as is and
             // compared with getYear().

@@ -7,8 +7,8 @@ import com.belsatra.mvp.view.DecimalFormatTextView;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 
-import m.k.c.a.f.d_2;
-import m.k.c.a.j.e_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public class BarMarkerView extends MarkerView {
 
@@ -23,11 +23,11 @@ public class BarMarkerView extends MarkerView {
 
 
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         contentText.setDecimalText("");
         // setMarkBarLister must be called before the first refresh, or this throws
         // NullPointerException.
-        listener.onMarkValue(e.f() + "", e.c() + "");
+        listener.onMarkValue(e.getX() + "", e.getY() + "");
         super.refreshContent(e, highlight);
     }
 
@@ -36,8 +36,8 @@ public class BarMarkerView extends MarkerView {
      * division: 120 x 41 gives (-60, -61).
      */
     @Override
-    public e_2 getOffset() {
-        return new e_2(-(getWidth() / 2), -(getHeight() * 3 / 2));
+    public MPPointF getOffset() {
+        return new MPPointF(-(getWidth() / 2), -(getHeight() * 3 / 2));
     }
 
     public void setMarkBarLister(MarkBarListener markBarLister) {

@@ -26,8 +26,8 @@ import app.util.DateFormatUtil;
 import app.util.DateUtils2;
 import app.util.DecimalUtils;
 import app.util.StringUtils;
-import m.k.c.a.f.d_2;
-import m.k.c.a.j.e_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Stacked-bar marker for inverter, ammeter and station charts. dataType picks which list
@@ -215,17 +215,17 @@ public class BarTwoMarkView extends MarkerView {
      * the text from the previous refresh.
      */
     @Override
-    public void refreshContent(Entry e, d_2 logHs) {
+    public void refreshContent(Entry e, Highlight logHs) {
         BarEntry barEntry = (BarEntry) e;
 
-        // The entry must be a BarEntry with at least three values in n(), or the cast or index
+        // The entry must be a BarEntry with at least three values in getYVals(), or the cast or index
         // throws.
-        valueText1.setDecimalText(DecimalUtils.formatFloat3(barEntry.n()[0]) + unit);
-        valueText2.setDecimalText(DecimalUtils.formatFloat3(barEntry.n()[1]) + unit);
-        valueText3.setDecimalText(DecimalUtils.formatFloat3(barEntry.n()[2]) + unit);
+        valueText1.setDecimalText(DecimalUtils.formatFloat3(barEntry.getYVals()[0]) + unit);
+        valueText2.setDecimalText(DecimalUtils.formatFloat3(barEntry.getYVals()[1]) + unit);
+        valueText3.setDecimalText(DecimalUtils.formatFloat3(barEntry.getYVals()[2]) + unit);
 
         // The cast drops any fraction, so 11.7 becomes 11.
-        int result = (int) barEntry.f();
+        int result = (int) barEntry.getX();
 
         if (dataType == 2) {
             for (int i = 0; i < this.ammeterMonths.size(); i++) {
@@ -307,7 +307,7 @@ public class BarTwoMarkView extends MarkerView {
      */
     @Override
     public void draw(Canvas canvas, float posX, float posY) {
-        Object offset = e_2.e;
+        Object offset = MPPointF.e;
 
         float width = getChartView().getWidth();
         // Restoring to this count undoes the translation before the chart draws anything else.

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.belsatra.R;
 
-import e.h.b.b;
+import androidx.core.content.ContextCompat;
 
 import app.util.DensityUtils;
 
@@ -95,9 +95,9 @@ public class CirclePercentBar extends View {
 
         radius = typedArray.getDimensionPixelSize(6, DensityUtils.dipToPx(context, 100));
 
-        centerColor = typedArray.getColor(2, b.d(this.context, R.color.station_text_cor));
+        centerColor = typedArray.getColor(2, ContextCompat.getColor(this.context, R.color.station_text_cor));
 
-        gradientEndColor = typedArray.getColor(1, b.d(this.context, R.color.station_text_cor));
+        gradientEndColor = typedArray.getColor(1, ContextCompat.getColor(this.context, R.color.station_text_cor));
 
         typedArray.recycle();
 
@@ -113,7 +113,7 @@ public class CirclePercentBar extends View {
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint.setStyle(Paint.Style.STROKE);
         backgroundPaint.setStrokeWidth(strokeWidth);
-        backgroundPaint.setColor(b.d(context, R.color.bg_back_f9));
+        backgroundPaint.setColor(ContextCompat.getColor(context, R.color.bg_back_f9));
         backgroundPaint.setStrokeCap(Paint.Cap.ROUND);
 
         progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -12,8 +12,8 @@ import android.view.View;
 import com.belsatra.R;
 
 import app.util.DecimalUtils;
-import app.common.util.DisplayTextUtils;
-import app.common.util.ScreenUtils;
+import app.util.DecimalInputUtils;
+import app.util.DensityUtils;
 
 /**
  * Draws 100 radial ticks 3.6 degrees apart with a percentage label in the centre. Ticks whose
@@ -92,7 +92,7 @@ public class CircleView extends View {
             }
             // Every tick is drawn at the top centre, 12 dp long. The rotation about the view
             // centre then moves the next tick round.
-            canvas.drawLine(measuredWidth/2, 0, measuredWidth/2, ScreenUtils.dpToPx(context, 12), tickPaint);
+            canvas.drawLine(measuredWidth/2, 0, measuredWidth/2, DensityUtils.dpToPx(context, 12), tickPaint);
             canvas.rotate(3.6f, measuredWidth/2, measuredHeight/2);
         }
         canvas.restore();
@@ -100,7 +100,7 @@ public class CircleView extends View {
 
     public final void drawLabel(Canvas canvas) {
         canvas.save();
-        String label = DisplayTextUtils.toDisplayText(DecimalUtils.formatDecimal(progress)+"%");
+        String label = DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatDecimal(progress)+"%");
         Rect rect = new Rect();
         textPaint.getTextBounds(label, 0, label.length(), rect);
         float textWidth = rect.right - rect.left;
@@ -117,7 +117,7 @@ public class CircleView extends View {
         context = getContext();
         tickPaint = new Paint();
         tickPaint.setAntiAlias(true);
-        tickPaint.setStrokeWidth(ScreenUtils.dpToPx(context, 2));
+        tickPaint.setStrokeWidth(DensityUtils.dpToPx(context, 2));
         tickPaint.setStrokeCap(Paint.Cap.ROUND);
         tickPaint.setColor(emptyColor);
         tickPaint.setStyle(Paint.Style.STROKE);
@@ -125,7 +125,7 @@ public class CircleView extends View {
         fillPaint = new Paint();
         fillPaint.setAntiAlias(true);
         fillPaint.setColor(fillColor);
-        fillPaint.setStrokeWidth(ScreenUtils.dpToPx(context, 1));
+        fillPaint.setStrokeWidth(DensityUtils.dpToPx(context, 1));
         fillPaint.setStyle(Paint.Style.FILL);
 
 
@@ -133,7 +133,7 @@ public class CircleView extends View {
         textPaint.setAntiAlias(true);
         textPaint.setColor(textColor);
         textPaint.setTextSize(textSize);
-        textPaint.setStrokeWidth(ScreenUtils.dpToPx(context, 1));
+        textPaint.setStrokeWidth(DensityUtils.dpToPx(context, 1));
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setFakeBoldText(true);
     }
@@ -157,13 +157,13 @@ public class CircleView extends View {
         if (wSpecMode == MeasureSpec.EXACTLY) {
             measuredWidth = wSpecSize;
         } else {
-            measuredWidth = ScreenUtils.dpToPx(context, 120);
+            measuredWidth = DensityUtils.dpToPx(context, 120);
         }
 
         if (hSpecMode == MeasureSpec.EXACTLY) {
             measuredHeight = hSpecSize;
         } else {
-            measuredHeight = ScreenUtils.dpToPx(context, 120);
+            measuredHeight = DensityUtils.dpToPx(context, 120);
         }
         setMeasuredDimension(measuredWidth, measuredHeight);
     }

@@ -16,15 +16,15 @@ import com.github.mikephil.charting.data.Entry;
 import java.text.ParseException;
 import java.util.List;
 
-import app.common.config.AppConfig;
+import app.web.bridge.DefaultFlags;
 import app.common.util.CollectorModeUtils;
 import app.util.DecimalUtils;
-import app.common.util.FormatSettings;
-import app.common.util.LabelUtils;
-import app.common.util.ListCheckUtils;
-import app.common.util.TextCheckUtils;
-import app.common.util.TimeFormatUtils;
-import m.k.c.a.f.d_2;
+import app.util.DateFormatUtil;
+import app.util.AppTextHelper;
+import app.util.ListUtils;
+import app.util.StringUtils;
+import app.util.DateUtils2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Chart marker that shows the time, the value as a percentage and, when a matching record exists,
@@ -59,9 +59,9 @@ public class CollMarkerView extends MarkerView {
         // The cast requires view0's background in the layout to be a GradientDrawable.
         GradientDrawable background = (GradientDrawable) view0.getBackground();
         background.setColor(getResources().getColor(R.color.yellow_f39933_color));
-        tvSignal.setText(LabelUtils.formatLabel(getContext(), getContext().getString(R.string.coll_add_xinhao)));
+        tvSignal.setText(AppTextHelper.formatOrDefault(getContext(), getContext().getString(R.string.coll_add_xinhao)));
         // The daylight-saving label depends only on the first record.
-        if (!ListCheckUtils.isEmpty(chartDays) && chartDays.get(0).getDaylightSwitch() == 1) {//打开了日光节约时间
+        if (!ListUtils.isEmpty(chartDays) && chartDays.get(0).getDaylightSwitch() == 1) {//打开了日光节约时间
             tvSummerSwitch.setVisibility(View.VISIBLE);
         } else {
             tvSummerSwitch.setVisibility(View.GONE);
@@ -69,25 +69,25 @@ public class CollMarkerView extends MarkerView {
     }
 
     @Override
-    public void a(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // If parsing throws, timestamp stays 0 and timeText keeps its previous value.
         long timestamp = 0;
         try {
             if (timeZone != null) {
                 // Subtracts the zone difference in hours times 3,600,000 ms. For example, timeZone
                 // 8 against a local offset of 0 subtracts 28,800,000 ms.
-                timestamp = (long) e.f() + TimeFormatUtils.parseToMillis(timeZoneId, FormatSettings.getDatePattern()) - (long) (timeZone - TimeFormatUtils.getLocalTimeZoneOffset()) * 60 * 60 * 1000;
+                timestamp = (long) e.getX() + DateUtils2.parseToMillis(timeZoneId, DateFormatUtil.getDatePattern()) - (long) (timeZone - DateUtils2.getLocalTimeZoneOffset()) * 60 * 60 * 1000;
             } else {
-                timestamp = (long) e.f() + TimeFormatUtils.parseToMillis(timeZoneId, FormatSettings.getDatePattern());
+                timestamp = (long) e.getX() + DateUtils2.parseToMillis(timeZoneId, DateFormatUtil.getDatePattern());
             }
-            timeText = TimeFormatUtils.formatTime(timestamp, "HH:mm", String.valueOf(timeZone));
+            timeText = DateUtils2.formatMillisInZone(timestamp, "HH:mm", String.valueOf(timeZone));
         } catch (ParseException ee) {
             ee.printStackTrace();
         }
 
         tvTime.setText(timeText);
-        tvData.setDecimalText(DecimalUtils.formatDecimal(e.c()) + "%");
-        if (!ListCheckUtils.isEmpty(chartDays)) {
+        tvData.setDecimalText(DecimalUtils.formatDecimal(e.getY()) + "%");
+        if (!ListUtils.isEmpty(chartDays)) {
             for (int i = 0; i < chartDays.size(); i++) {
                 long dataTimestamp = chartDays.get(i).getDataTimestamp();
                 // Removes each record's daylight offset before comparing against its data
@@ -108,11 +108,11 @@ public class CollMarkerView extends MarkerView {
                 }
             }
         }
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public void b(Canvas canvas, float posX, float posY) {
+    public void draw(Canvas canvas, float posX, float posY) {
         float right = getChartView().getWidth();
 
         int saveId = canvas.save();
@@ -137,8 +137,8 @@ public class CollMarkerView extends MarkerView {
     public void setTimeZoneStr(String timeZoneStr) {
         // Either the hidden flag or an empty string leaves visibility unchanged. Nothing here
         // hides the label once it has been shown.
-        if (!AppConfig.isTimeZoneHidden()) {
-            if (!TextCheckUtils.isEmpty(timeZoneStr)) {
+        if (!DefaultFlags.isDisabled()) {
+            if (!StringUtils.isEmpty(timeZoneStr)) {
                 tvTimeZoneStr.setVisibility(View.VISIBLE);
                 tvTimeZoneStr.setText(timeZoneStr);
             }

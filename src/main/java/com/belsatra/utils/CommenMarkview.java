@@ -19,7 +19,7 @@ import app.util.AppTextHelper;
 import app.util.DateFormatUtil;
 import app.util.DateUtils2;
 import app.util.DecimalUtils;
-import m.k.c.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Chart marker showing the time and up to two values for the highlighted x. Legend colours and
@@ -188,21 +188,21 @@ public class CommenMarkview extends MarkerView{
     }
 
     @Override
-    public void a(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         float leftData = 0;
         float rightData = 0;
         // Matches by x truncated to int, so x 3.2 and 3.7 both hit entry 3, and the last match
         // wins. With no match both values stay 0 and the time text keeps what the previous
         // highlight set.
         for (int i=0; i<chartData.size(); i++) {
-            if ((int)chartData.get(i).getxNum() == (int)e.f()) {
+            if ((int)chartData.get(i).getxNum() == (int)e.getX()) {
                 leftData = chartData.get(i).getyNum();
                 rightData = chartData.get(i).getYrightNum();
                 // Mode 3 shows the x index itself. Mode 2 and the default add
                 // getUtc8OffsetMillis() to the date before formatting, except typeCode "8", which
                 // formats in the zone derived from dataType.
                 if (mode == 3){
-                    timeView.setText("" + (int)e.f());
+                    timeView.setText("" + (int)e.getX());
                 } else if (mode == 2) {
                     timeView.setText(DateUtils2.formatTime(chartData.get(i).getDate() + DateUtils2.getUtc8OffsetMillis(), DateFormatUtil.getChartDatePattern()));
                 } else {
@@ -220,11 +220,11 @@ public class CommenMarkview extends MarkerView{
         // concatenation.
         dataView1.setDecimalText(DecimalUtils.formatString3(String.valueOf(leftData)) + " " + leftUnit);
         dataView2.setDecimalText(DecimalUtils.formatString3(String.valueOf(rightData)) + " " + rightUnit);
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public void b(Canvas canvas, float posX, float posY) {
+    public void draw(Canvas canvas, float posX, float posY) {
 
         // Saved and restored so the translation does not carry over to whatever the canvas draws
         // next.

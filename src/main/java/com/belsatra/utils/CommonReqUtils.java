@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import app.util.AppHelper;
 
 /**
  * <pre>
@@ -764,7 +765,7 @@ public class CommonReqUtils {
         ThreadPoolUtils.execute(() -> {
             try {
                 Thread.sleep(5 * 1000);
-                AppUtils.runOnUiThread(() -> reqYingZhenCcb(context, msg, listener));
+                AppHelper.runOnUiThread(() -> reqYingZhenCcb(context, msg, listener));
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

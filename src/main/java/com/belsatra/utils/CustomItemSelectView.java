@@ -15,7 +15,7 @@ import com.belsatra.R;
 
 import java.util.List;
 
-import app.common.util.RecyclerItemClickListener;
+import app.util.RecyclerItemClickListener;
 
 /**
  * Horizontal single-select list of name/value items; the selected row is drawn bold and darker.

@@ -28,6 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import app.util.AppHelper;
+import app.util.ActionSheetDialog;
 
 /**
  * Static helpers that build and show a dialog in one call; each method shows its dialog before
@@ -309,7 +311,7 @@ public class DialogUtils {
                 .setPositiveButton(context.getString(R.string.dial), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppUtils.callGlPhone(context);
+                        AppHelper.callServicePhone(context);
                     }
                 }).show();
     }
@@ -328,9 +330,9 @@ public class DialogUtils {
      * 蓝牙断开提示弹窗，确认后关闭蓝牙相关页面
      */
     public static void showDisconnectWithBlueDialog() {
-        // The activity comes from AppUtils.getActivity() and is used without a null check.
+        // The activity comes from AppHelper.getCurrentActivity() and is used without a null check.
         String bluetoothName = LocalConfigManager.getInstance().getProperty("key_bluetooth_name");
-        final Activity activity = AppUtils.getActivity();
+        final Activity activity = AppHelper.getCurrentActivity();
         // A blank stored name is shown as "--"; for example, an empty key_bluetooth_name gives the
         // tip text with "--" in place of the name.
         String format = String.format(activity.getString(R.string.blue_disconnect_tip), TextUtils.isEmpty(bluetoothName) ? "--" : bluetoothName);
@@ -349,7 +351,7 @@ public class DialogUtils {
      */
     public static void showFinishBlueDialog() {
         String bluetoothName = LocalConfigManager.getInstance().getProperty("key_bluetooth_name");
-        final Activity activity = AppUtils.getActivity();
+        final Activity activity = AppHelper.getCurrentActivity();
         String format = String.format(activity.getString(R.string.blue_disconnect_tip), TextUtils.isEmpty(bluetoothName) ? "--" : bluetoothName);
         new GlDialog(activity).builder().setMsg(format).setTitle(false)
                 .setPositiveButton(activity.getString(R.string.sure), R.color.orange_f08519_color, view -> {
@@ -399,7 +401,7 @@ public class DialogUtils {
     public static void showResetLoadingDismissDelay() {
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one, such as the main thread.
-        Activity activity = AppUtils.getActivity();
+        Activity activity = AppHelper.getCurrentActivity();
         QMUITipDialog tipDialog = new QMUITipDialog.Builder(activity)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(activity.getString(R.string.loading))

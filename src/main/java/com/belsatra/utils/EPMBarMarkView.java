@@ -10,8 +10,8 @@ import com.github.mikephil.charting.data.Entry;
 
 import java.util.List;
 
-import m.k.c.a.f.d_2;
-import m.k.c.a.j.e_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 import app.util.DateUtils2;
 import app.util.DecimalUtils;
 import app.util.StringUtils;
@@ -41,23 +41,23 @@ public class EPMBarMarkView extends MarkerView {
      * Shifts by half the width and the full height, e.g. a 200x80 view gives -100, -80.
      */
     @Override
-    public e_2 getOffset() {
+    public MPPointF getOffset() {
         //设置悬浮框居中显示
-        return new e_2(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
     @Override
-    public void a(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         //设置显示曲线的值
         BarEntry ce = (BarEntry) e;
         // Indexes 0 to 2 fill the three value rows in order.
-        firstValueText.setText(DecimalUtils.formatFloat3(ce.n()[0]) + unit);
-        secondValueText.setText(DecimalUtils.formatFloat3(ce.n()[1]) + unit);
-        thirdValueText.setText(DecimalUtils.formatFloat3(ce.n()[2]) + unit);
+        firstValueText.setText(DecimalUtils.formatFloat3(ce.getYVals()[0]) + unit);
+        secondValueText.setText(DecimalUtils.formatFloat3(ce.getYVals()[1]) + unit);
+        thirdValueText.setText(DecimalUtils.formatFloat3(ce.getYVals()[2]) + unit);
 
         // Truncated to int; compared as a year where dateStr is empty, otherwise plus one against
         // a month or day number.
-        int epmDate = (int) ce.f();
+        int epmDate = (int) ce.getX();
 
         // The loop never breaks, so every matching entry overwrites the texts and the last match
         // wins.
@@ -113,6 +113,6 @@ public class EPMBarMarkView extends MarkerView {
         }
 
         // Called after the texts are updated.
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.belsatra.R;
 
-import app.util.DensityUtil;
+import app.util.DensityUtils;
 
 /**
  * 电表
@@ -111,8 +111,8 @@ public class ElectricRoundProgress extends View {
         super.onDraw(canvas);
 
 //        正方形
-        RectF oval = new RectF(DensityUtil.dpToPx(context, 2), DensityUtil.dpToPx(context, 2), DensityUtil.dpToPx(context, 78),
-                DensityUtil.dpToPx(context, 78));
+        RectF oval = new RectF(DensityUtils.dpToPx(context, 2), DensityUtils.dpToPx(context, 2), DensityUtils.dpToPx(context, 78),
+                DensityUtils.dpToPx(context, 78));
 
 
 //        设置画笔样式，绘制底层圆环
@@ -123,7 +123,7 @@ public class ElectricRoundProgress extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
         // Center 40dp with radius 38dp matches the 2 to 78dp oval, so the progress arc lies on the
         // base ring; neither follows the view size.
-        canvas.drawCircle(DensityUtil.dpToPx(context, 40), DensityUtil.dpToPx(context, 40), DensityUtil.dpToPx(context, 38), paint);
+        canvas.drawCircle(DensityUtils.dpToPx(context, 40), DensityUtils.dpToPx(context, 40), DensityUtils.dpToPx(context, 38), paint);
         paint.setStrokeWidth(0);
 
 //        设置画笔样式，绘制外层进度圆环，每次进度都有所不同

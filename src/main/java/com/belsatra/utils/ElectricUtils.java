@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
+import app.util.DensityUtils;
 
 /**
  * 主页进行能量变化的常用动画效果。
@@ -85,7 +86,7 @@ public class ElectricUtils {
         ViewGroup.LayoutParams lp = ball.getLayoutParams();
 
         // The cast truncates, so the side can be up to one pixel smaller than the exact product.
-        int side = (int) (DensityUtil.dip2px(context, 10) * tempRatio);
+        int side = (int) (DensityUtils.dip2px(context, 10) * tempRatio);
 
         // Width and height are set to the same value so the ball stays square.
         lp.height = lp.width = side;
@@ -100,8 +101,8 @@ public class ElectricUtils {
         if (ball == null || context == null) {
             return;
         }
-        final int deltaX = DensityUtil.dip2px(context, 122);
-        final int deltaY = DensityUtil.dip2px(context, 84);
+        final int deltaX = DensityUtils.dip2px(context, 122);
+        final int deltaY = DensityUtils.dip2px(context, 84);
 
         // Every path starts at translation 0, so the ball's laid-out position is the start point.
         // It moves 122 dp on X and 84 dp on Y; each CENTER_TO type uses the opposite signs of its

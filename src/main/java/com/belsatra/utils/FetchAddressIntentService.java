@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.util.AppHelper;
-import mobile.core.util.LanguageHelper;
+import app.util.LocaleUtils;
 import app.util.SettingsStore;
 import app.util.StringFormatUtils;
 import app.util.StringUtils;
@@ -71,7 +71,7 @@ public class FetchAddressIntentService extends IntentService {
             } else if ("2".equals(SettingsStore.getUserLang())) {
                 geocoder = new Geocoder(this, Locale.US);
             } else {
-                geocoder = new Geocoder(this, LanguageHelper.getSavedLocale());
+                geocoder = new Geocoder(this, LocaleUtils.getSavedLocale());
             }
         } else {
             geocoder = new Geocoder(this, Locale.getDefault());

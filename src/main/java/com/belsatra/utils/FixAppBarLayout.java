@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import e.h.k.c0_2;
+import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.Field;
 
@@ -57,7 +57,7 @@ public class FixAppBarLayout extends AppBarLayout.Behavior {
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
         // Non-touch (fling) scroll while the bar sits at its top offset
         if (type == 1 && this.getTopAndBottomOffset() == 0) {
-            c0_2.b1(target, type);
+            ViewCompat.stopNestedScroll(target, type);
         }
         super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
     }

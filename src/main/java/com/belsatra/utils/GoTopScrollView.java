@@ -39,7 +39,7 @@ public class GoTopScrollView extends NestedScrollView implements View.OnClickLis
         // Only a click from the view with id img_goto scrolls back.
         switch (id) {
             case R.id.img_goto:
-                I(0, 0);
+                smoothScrollTo(0, 0);
                 break;
         }
 

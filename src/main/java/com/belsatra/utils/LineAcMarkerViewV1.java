@@ -25,10 +25,10 @@ import app.util.DateFormatUtil;
 import app.util.DateUtils2;
 import app.util.ListUtils;
 import app.util.StringUtils;
-import m.k.c.a.d.f_2;
-import m.k.c.a.d.i_2;
-import m.k.c.a.d.m_2;
-import m.k.c.a.f.d_2;
+import com.github.mikephil.charting.data.BaseEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 
 public class LineAcMarkerViewV1 extends MarkerView {
 
@@ -102,11 +102,11 @@ public class LineAcMarkerViewV1 extends MarkerView {
 
     /**
      * Fills the marker text for the highlighted point. The early returns below also skip the
-     * super.a call at the end, so a missing chart, data or data set list leaves the marker
+     * super.refreshContent call at the end, so a missing chart, data or data set list leaves the marker
      * unchanged.
      */
     @Override
-    public void a(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         try {
             if (stationChartDay == null) {
                 return;
@@ -117,44 +117,44 @@ public class LineAcMarkerViewV1 extends MarkerView {
             }
             // The offset is worked out for the current date, not for the point's own date, and is
             // added to the truncated x value before it is formatted as HH:mm.
-            long timeStamp = (long) e.f() + DateUtils2.getTimeZoneOffset(timeZoneId, DateFormatUtil.getCurrentDate());
+            long timeStamp = (long) e.getX() + DateUtils2.getTimeZoneOffset(timeZoneId, DateFormatUtil.getCurrentDate());
             if (chart instanceof LineChart) {
                 LineChart lineChart = (LineChart) chart;
-                i_2 lineData = lineChart.getLineData();
+                ChartData lineData = lineChart.getLineData();
                 if (lineData == null) {
                     return;
                 }
-                List lineDataSets = lineData.i();
+                List lineDataSets = lineData.getDataSets();
                 if (ListUtils.isEmpty(lineDataSets)) {
                     return;
                 }
 
-                // Data sets are skipped when they are null, when t() gives no entry, or when q0()
+                // Data sets are skipped when they are null, when getEntryForXValue() gives no entry, or when getEntriesForXValue()
                 // gives an empty list.
                 for (int i = 0; i < lineDataSets.size(); i++) {
-                    m_2 dataSet = (m_2) lineDataSets.get(i);
+                    LineDataSet dataSet = (LineDataSet) lineDataSets.get(i);
                     if (dataSet == null) {
                         continue;
                     }
-                    f_2 entry = dataSet.t(e.f(), 0);
+                    BaseEntry entry = dataSet.getEntryForXValue(e.getX(), 0);
                     if (entry == null) {
                         continue;
                     }
-                    if (dataSet.q0(e.f()).size() == 0) {
+                    if (dataSet.getEntriesForXValue(e.getX()).size() == 0) {
                         continue;
                     }
                     powerStr = stationChartDay.getPowerStr();
-                    float value = (float) entry.c();
+                    float value = (float) entry.getY();
                     // Only these three labels update a view. A view whose label is absent keeps
                     // the text from the previous highlight, because nothing resets it. For
                     // example, a value of 1.5 with a power string "X" shows "1.5X".
-                    if (dataSet.A().equals("psumFu")) {
+                    if (dataSet.getLabel().equals("psumFu")) {
                         psumView.setDecimalText(value + powerStr);
                     }
-                    if (dataSet.A().equals("batteryPowerZheng")) {
+                    if (dataSet.getLabel().equals("batteryPowerZheng")) {
                         batteryPowerView.setDecimalText(value + powerStr);
                     }
-                    if (dataSet.A().equals("consumeEnergy")) {
+                    if (dataSet.getLabel().equals("consumeEnergy")) {
                         consumeEnergyView.setDecimalText(value + powerStr);
                     }
                 }
@@ -162,15 +162,15 @@ public class LineAcMarkerViewV1 extends MarkerView {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 timeText.setText(sdf.format(timeStamp));
                 //设备状态
-                if (e.a() != null) {
+                if (e.getData() != null) {
                     stateText.setVisibility(View.VISIBLE);
                     // A state of 3 shows the alarm text and a state of 1 shows the online text.
                     // Any other value hides the text but keeps its space. A null state leaves the
                     // visibility as it was.
-                    if ((int) e.a() == 3) {
+                    if ((int) e.getData() == 3) {
                         stateText.setText(R.string.sta_shou_alarm);
                         stateText.setTextColor(getResources().getColor(R.color.xing_mei));
-                    } else if ((int) e.a() == 1) {
+                    } else if ((int) e.getData() == 1) {
                         stateText.setText(R.string.sta_zaixian);
                         stateText.setTextColor(getResources().getColor(R.color.green_649d4f_color));
                     } else {
@@ -183,12 +183,12 @@ public class LineAcMarkerViewV1 extends MarkerView {
             parseException.printStackTrace();
         }
         // Runs after the loop, or after a ParseException when the marker text was not updated.
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
 
     @Override
-    public void b(Canvas canvas, float posX, float posY) {
+    public void draw(Canvas canvas, float posX, float posY) {
         // draw marker at the top, on the half of the chart away from the touch point
         Chart chartView = getChartView();
         float chartWidth = chartView.getWidth();

@@ -25,14 +25,14 @@ import app.util.DateFormatUtil;
 import app.util.DateUtils2;
 import app.util.ListUtils;
 import app.util.StringUtils;
-import m.k.c.a.d.f_2;
-import m.k.c.a.d.i_2;
-import m.k.c.a.d.m_2;
-import m.k.c.a.f.d_2;
+import com.github.mikephil.charting.data.BaseEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Marker for a line chart that reads its values from the chart's own data sets, matched by each
- * set's A() string, not from the lists in chartData. Values are shown as stored, with no scaling
+ * set's getLabel() string, not from the lists in chartData. Values are shown as stored, with no scaling
  * by getPowerPec.
  */
 public class LineAcMarkerViewV2 extends MarkerView {
@@ -58,7 +58,7 @@ public class LineAcMarkerViewV2 extends MarkerView {
     public LineAcMarkerViewV2(Context context, StationChartDayV2 stationChartDayV2, String timeZoneId, float xOffset, int energyType) {
         super(context, R.layout.pop_energy_show2);
         // stationChartDayV2 must not be null: getDaylightSwitch() is called on it below, before
-        // a() ever checks chartData.
+        // refreshContent() ever checks chartData.
         chartData = stationChartDayV2;
         timeZone = timeZoneId;
         consumeEnergyText = findViewById(R.id.tv1);
@@ -105,10 +105,10 @@ public class LineAcMarkerViewV2 extends MarkerView {
      * @param highlight highlight of the entry
      */
     @Override
-    public void a(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         try {
             if (chartData == null) {
-                // These early returns also skip the super.a call at the end of the method.
+                // These early returns also skip the super.refreshContent call at the end of the method.
                 return;
             }
             Chart chart = getChartView();
@@ -117,37 +117,37 @@ public class LineAcMarkerViewV2 extends MarkerView {
             }
             // The zone offset is taken for the current date, not for the entry's own date, and
             // timeMills is used only for the time label.
-            long timeMills = (long) e.f() + DateUtils2.getTimeZoneOffset(timeZone, DateFormatUtil.getCurrentDate());
+            long timeMills = (long) e.getX() + DateUtils2.getTimeZoneOffset(timeZone, DateFormatUtil.getCurrentDate());
             if (chart instanceof LineChart) {
-                i_2 lineData = ((LineChart) chart).getLineData();
+                ChartData lineData = ((LineChart) chart).getLineData();
                 if (lineData == null) {
                     return;
                 }
-                List lineDataSetList = lineData.i();
+                List lineDataSetList = lineData.getDataSets();
                 if (ListUtils.isEmpty(lineDataSetList)) {
                     return;
                 }
                 for (int i = 0; i < lineDataSetList.size(); i++) {
-                    m_2 lineDataSet = (m_2) lineDataSetList.get(i);
+                    LineDataSet lineDataSet = (LineDataSet) lineDataSetList.get(i);
                     if (lineDataSet != null) {
-                        // A set updates its text only when both lookups at e.f() return something.
-                        f_2 entry = lineDataSet.t(e.f(), 0.0f);
+                        // A set updates its text only when both lookups at e.getX() return something.
+                        BaseEntry entry = lineDataSet.getEntryForXValue(e.getX(), 0.0f);
                         if (entry != null) {
-                            List entryList = lineDataSet.q0(e.f());
+                            List entryList = lineDataSet.getEntriesForXValue(e.getX());
                             if (entryList.size() != 0) {
                                 // The unit is read again on each match, so it follows whatever
                                 // chartData holds now.
                                 powerUnit = chartData.getPowerStr();
-                                float value = entry.c();
-                                // Sets whose A() string is none of these three are skipped; a text
+                                float value = entry.getY();
+                                // Sets whose getLabel() string is none of these three are skipped; a text
                                 // with no matching set keeps its previous value.
-                                if (lineDataSet.A().equals("psumZheng")) {
+                                if (lineDataSet.getLabel().equals("psumZheng")) {
                                     gridPowerText.setDecimalText(value + powerUnit);
                                 }
-                                if (lineDataSet.A().equals("batteryPowerFu")) {
+                                if (lineDataSet.getLabel().equals("batteryPowerFu")) {
                                     batteryPowerText.setDecimalText(value + powerUnit);
                                 }
-                                if (lineDataSet.A().equals("consumeEnergy")) {
+                                if (lineDataSet.getLabel().equals("consumeEnergy")) {
                                     consumeEnergyText.setDecimalText(value + powerUnit);
                                 }
                             }
@@ -159,15 +159,15 @@ public class LineAcMarkerViewV2 extends MarkerView {
                 // is applied on top of that zone.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
                 timeText.setText(simpleDateFormat.format(Long.valueOf(timeMills)));
-                // With a null e.a() the state text keeps its previous visibility and text. 3 and 1
+                // With a null e.getData() the state text keeps its previous visibility and text. 3 and 1
                 // pick the two state strings; any other value hides it with INVISIBLE, which keeps
                 // its space.
-                if (e.a() != null) {
+                if (e.getData() != null) {
                     stateText.setVisibility(View.VISIBLE);
-                    if (((int)e.a()) == 3) {
+                    if (((int)e.getData()) == 3) {
                         stateText.setText(R.string.sta_shou_alarm);
                         stateText.setTextColor(getResources().getColor(R.color.xing_mei));
-                    } else if (((int)e.a()) == 1) {
+                    } else if (((int)e.getData()) == 1) {
                         stateText.setText(R.string.sta_zaixian);
                         stateText.setTextColor(getResources().getColor(R.color.green_649d4f_color));
                     } else {
@@ -179,11 +179,11 @@ public class LineAcMarkerViewV2 extends MarkerView {
             e2.printStackTrace();
         }
         // Called last so it works with the texts set above.
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public void b(Canvas canvas, float posX, float posY) {
+    public void draw(Canvas canvas, float posX, float posY) {
         Chart chart = getChartView();
         int offsetWidth = chart.getWidth();
         // Restoring to saveId undoes the translate so later drawing on this canvas is not shifted.

@@ -24,7 +24,7 @@ import app.util.DateUtils2;
 import app.util.DecimalUtils;
 import app.util.ListUtils;
 import app.util.StringUtils;
-import m.k.c.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Custom implementation of the MarkerView.
@@ -117,7 +117,7 @@ public class LineMarkerViewV2 extends MarkerView {
      * @param highlight highlight of the entry
      */
     @Override
-    public void a(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // Finds the index whose time matches the entry and reads every series at that same index.
         // Every series list must be at least as long as getTime(), since List.get beyond its size
         // throws IndexOutOfBoundsException, which is not caught here.
@@ -127,7 +127,7 @@ public class LineMarkerViewV2 extends MarkerView {
             }
             // The zone offset is taken for the current date, not for the entry's date. timeMills
             // must land exactly on a data time for anything to update.
-            long timeMills = (long) e.f() + DateUtils2.getTimeZoneOffset(timeZone, DateFormatUtil.getCurrentDate());
+            long timeMills = (long) e.getX() + DateUtils2.getTimeZoneOffset(timeZone, DateFormatUtil.getCurrentDate());
             // getTime() must not be null; it is used here. The scan stops at the first match, so a
             // repeated time only ever shows its first index.
             for (int i = 0; i < chartData.getTime().size(); i++) {
@@ -193,15 +193,15 @@ public class LineMarkerViewV2 extends MarkerView {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
                         timeText.setText(simpleDateFormat.format(Long.valueOf(timeMills)));
                     }
-                    // The state text changes only while the flag is off and e.a() is non-null;
+                    // The state text changes only while the flag is off and e.getData() is non-null;
                     // otherwise it keeps its previous state. Values other than 3 and 1 hide it
                     // with INVISIBLE.
-                    if (!DefaultFlags.isEnabled() && e.a() != null) {
+                    if (!DefaultFlags.isEnabled() && e.getData() != null) {
                         stateText.setVisibility(View.VISIBLE);
-                        if (((int) e.a()) == 3) {
+                        if (((int) e.getData()) == 3) {
                             stateText.setText(R.string.sta_shou_alarm);
                             stateText.setTextColor(getResources().getColor(R.color.xing_mei));
-                        } else if (((int) e.a()) == 1) {
+                        } else if (((int) e.getData()) == 1) {
                             stateText.setText(R.string.sta_zaixian);
                             stateText.setTextColor(getResources().getColor(R.color.green_649d4f_color));
                         } else {
@@ -216,11 +216,11 @@ public class LineMarkerViewV2 extends MarkerView {
             e2.printStackTrace();
         }
         // Also runs when no time matched, with the texts still holding their previous values.
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public void b(Canvas canvas, float posX, float posY) {
+    public void draw(Canvas canvas, float posX, float posY) {
         Chart chart = getChartView();
         int offsetWidth = chart.getWidth();
         // Restoring to saveId undoes the translate for later drawing on this canvas.

@@ -28,13 +28,13 @@ import app.web.bridge.DefaultFlags;
 import app.ui.inverter.InverterTagAdapter;
 import app.util.DateFormatUtil;
 import app.util.DateUtils2;
-import app.util.DensityUtil;
+import app.util.DensityUtils;
 import app.util.ListUtils;
 import app.util.StringUtils;
-import m.k.c.a.d.f_2;
-import m.k.c.a.d.i_2;
-import m.k.c.a.d.m_2;
-import m.k.c.a.f.d_2;
+import com.github.mikephil.charting.data.BaseEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Chart marker with a day mode (first constructor) and a month mode (second constructor, monthMode
@@ -98,7 +98,7 @@ public class LineNewMarkerView extends MarkerView {
     }
 
     /**
-     * Month-mode constructor. dayChart stays null, which the day-mode null check in a() ignores
+     * Month-mode constructor. dayChart stays null, which the day-mode null check in refreshContent() ignores
      * because monthMode is true.
      */
     public LineNewMarkerView(Context context, List<StationMonthChart> stationMonthCharts, int chartType,
@@ -112,7 +112,7 @@ public class LineNewMarkerView extends MarkerView {
         timeView = findViewById(R.id.tv_time);
         contentLayout = findViewById(R.id.lnContent);
         // 150dp minimum width for the month marker content.
-        contentLayout.setMinimumWidth(DensityUtil.dp2px(getContext(),150));
+        contentLayout.setMinimumWidth(DensityUtils.dp2px(getContext(),150));
         timeZoneView = findViewById(R.id.tvTimeZoneStr);
         summerSwitchView = findViewById(R.id.tvSummerSwitch);
         stateView = findViewById(R.id.tvState);
@@ -129,7 +129,7 @@ public class LineNewMarkerView extends MarkerView {
     }
 
     @Override
-    public void a(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         tagInfoCache.clear();
         // In day mode without chart data the method returns early, so super.a is not reached
         // either.
@@ -142,15 +142,15 @@ public class LineNewMarkerView extends MarkerView {
             // Values are read from the end: tag i takes element length-1-i. With 3 values, tag 0
             // gets index 2 and tag 2 gets index 0. The array needs at least as many values as
             // there are tags.
-            int length = barEntry.n().length;
+            int length = barEntry.getYVals().length;
             for (int i = 0; i < tagInfos.size(); i++) {
-                tagInfos.get(i).setChartYValue(barEntry.n()[length - 1 - i]);
+                tagInfos.get(i).setChartYValue(barEntry.getYVals()[length - 1 - i]);
             }
-            adapter.x0(tagInfos);
+            adapter.setList(tagInfos);
             // x is truncated to int and compared with a month number when chartType is 2,
             // otherwise with a day of month. Every matching chart writes the label, so the last
             // match wins. A chart with an empty date string writes the raw number.
-            int time = (int) barEntry.f();
+            int time = (int) barEntry.getX();
             for (int i = 0; i < monthCharts.size(); i++) {
                 StationMonthChart stationMonthChart = monthCharts.get(i);
                 if (StringUtils.isNullOrEmpty(stationMonthChart.getDateStr())) {
@@ -179,7 +179,7 @@ public class LineNewMarkerView extends MarkerView {
                 // x is added as a millisecond offset to the base parsed from timeZone. For
                 // example, x = 3,600,000 lands one hour after the base. On a parse failure the
                 // time label keeps its previous text.
-                long utcTime = (long) (e.f()) + DateUtils2.parseToMillis(timeZone, DateFormatUtil.getParsePattern());
+                long utcTime = (long) (e.getX()) + DateUtils2.parseToMillis(timeZone, DateFormatUtil.getParsePattern());
                 // A new SimpleDateFormat formats in the default time zone of the JVM.
                 SimpleDateFormat hm = new SimpleDateFormat("HH:mm");
                 timeView.setText(hm.format(utcTime));
@@ -190,30 +190,30 @@ public class LineNewMarkerView extends MarkerView {
 
             if (chartView instanceof LineChart) {
 
-                i_2 lineData = ((LineChart) chartView).getLineData();
+                ChartData lineData = ((LineChart) chartView).getLineData();
                 if (lineData == null) return;
-                List dataSets = lineData.i();
+                List dataSets = lineData.getDataSets();
                 if (ListUtils.isEmpty(dataSets)) return;
                 // The highlighted entry's data must be an InverterDetailTagInfo. Its tag state
                 // drives the state label below.
-                InverterDetailTagInfo mark = (InverterDetailTagInfo) e.a();
+                InverterDetailTagInfo mark = (InverterDetailTagInfo) e.getData();
                 //当前x轴对应的  所有曲线Y轴的数值
                 for (int j = 0; j < tagInfos.size(); j++) {
                     // Every tag is checked against every data set. A set counts only when both
-                    // lookups at this x return something. Only the set whose A() equals the tag's
+                    // lookups at this x return something. Only the set whose getLabel() equals the tag's
                     // service mark updates that tag, and tags with no match keep their earlier
                     // value.
                     for (int m = 0; m < dataSets.size(); m++) {
 
-                        m_2 set = ((m_2) dataSets.get(m));
+                        LineDataSet set = ((LineDataSet) dataSets.get(m));
                         if (set != null) {
-                            f_2 f = set.t(e.f(), 0.0f);
+                            BaseEntry f = set.getEntryForXValue(e.getX(), 0.0f);
                             if (f != null) {
-                                int size = set.q0(e.f()).size();
+                                int size = set.getEntriesForXValue(e.getX()).size();
                                 if (size == 0) continue;//跳过不显示
-                                float y = f.c();
-                                String tag = "refreshContent: Y:" + y + "  key:" + tagInfos.get(j).getTagServiceMark() + "___" + set.A();
-                                if (tagInfos.get(j).getTagServiceMark().equals(set.A())) {
+                                float y = f.getY();
+                                String tag = "refreshContent: Y:" + y + "  key:" + tagInfos.get(j).getTagServiceMark() + "___" + set.getLabel();
+                                if (tagInfos.get(j).getTagServiceMark().equals(set.getLabel())) {
                                     tagInfos.get(j).setChartYValue(y);
                                 }
                             }
@@ -239,10 +239,10 @@ public class LineNewMarkerView extends MarkerView {
                     }
                 }
 
-                adapter.x0(tagInfos);
+                adapter.setList(tagInfos);
             }
         }
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     /**
@@ -250,7 +250,7 @@ public class LineNewMarkerView extends MarkerView {
      * 1080px chart and 300px content, a touch at x=200 shifts right by 1080-300-10 = 770.
      */
     @Override
-    public void b(Canvas canvas, float posX, float posY) {
+    public void draw(Canvas canvas, float posX, float posY) {
         int width = getChartView() != null ? getChartView().getWidth() : getWidth();
         // Save and restore keep this translation from affecting whatever the chart draws
         // afterwards.

@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util.DensityUtil;
+import app.util.DensityUtils;
 
 /**
  * 页面状态布局
@@ -97,10 +97,10 @@ public class LoadingLayout extends FrameLayout {
         retryText = indexyy.getString(12);
 
         textColor = indexyy.getColor(13, getResources().getColor(R.color.gray_99_color));
-        textSize = indexyy.getDimensionPixelSize(14, DensityUtil.sp2px(getContext(), 16));
+        textSize = indexyy.getDimensionPixelSize(14, DensityUtils.sp2px(getContext(), 16));
 
         retryTextColor = indexyy.getColor(1, 0xFF999999);
-        retryTextSize = indexyy.getDimensionPixelSize(2, DensityUtil.sp2px(getContext(), 16));
+        retryTextSize = indexyy.getDimensionPixelSize(2, DensityUtils.sp2px(getContext(), 16));
         retryBackground = indexyy.getDrawable(0);
 
         emptyLayoutId = indexyy.getResourceId(5, R.layout.loading_layout_empty);

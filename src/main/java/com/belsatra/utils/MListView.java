@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import com.belsatra.R;
 
-import app.util.DensityUtil;
+import app.util.DensityUtils;
 
 public class MListView extends ListView {
     public int maxHeight;
@@ -31,7 +31,7 @@ public class MListView extends ListView {
         // The cap is read from the MNestedScrollView styleable and defaults to half the screen
         // height.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MNestedScrollView);
-        maxHeight = array.getDimensionPixelSize(0, DensityUtil.getScreenHeight(context)/2);
+        maxHeight = array.getDimensionPixelSize(0, DensityUtils.getScreenHeight(context)/2);
 
         array.recycle();
     }

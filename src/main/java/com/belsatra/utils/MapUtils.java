@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.io.File;
 import java.util.List;
+import app.util.ActionSheetDialog;
 
 public class MapUtils {
     /**

@@ -12,10 +12,10 @@ import java.util.List;
 
 import app.util.DateFormatUtil;
 import app.util.DateUtils2;
-import m.k.c.a.d.m_2;
-import m.k.c.a.f.d_2;
-import m.k.c.a.g.b.f_2;
-import m.k.c.a.j.e_2;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public class MyInverMarkerView extends MarkerView {
     public String timeText;
@@ -41,14 +41,14 @@ public class MyInverMarkerView extends MarkerView {
     }
 
     @Override
-    public void a(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         final Chart chartView = getChartView();
-        float x = e.f();
-        float y = e.c();
+        float x = e.getX();
+        float y = e.getY();
 
         try {
             // If the time zone fails to parse, timestamp and timeText keep their previous values.
-            long utcTime = (long) (e.f()) + DateUtils2.parseToMillis(timeZone, DateFormatUtil.getParsePattern());
+            long utcTime = (long) (e.getX()) + DateUtils2.parseToMillis(timeZone, DateFormatUtil.getParsePattern());
             timestamp = utcTime;
             String time = DateUtils2.formatTime(utcTime, "HH:mm");
             timeText = time;
@@ -57,30 +57,30 @@ public class MyInverMarkerView extends MarkerView {
             parseException.printStackTrace();
         }
         if (chartView instanceof LineChart) {
-            // Builds one row per data set, in data set order, with A() as the name, K0() as the
+            // Builds one row per data set, in data set order, with getLabel() as the name, getColor() as the
             // color and the y found at this x. Charts other than LineChart leave the previous list
             // in place.
-            List<f_2> i = ((LineChart) chartView).getLineData().i();
+            List<ILineDataSet> i = ((LineChart) chartView).getLineData().getDataSets();
             lineShows = new ArrayList<>();
             for (int j = 0; j < i.size(); j++) {
-                m_2 set = ((m_2) i.get(j));
-                m.k.c.a.d.f_2 f = set.t(e.f(), 0.0f);
-                float y1 = f.c();
+                LineDataSet set = ((LineDataSet) i.get(j));
+                com.github.mikephil.charting.data.BaseEntry f = set.getEntryForXValue(e.getX(), 0.0f);
+                float y1 = f.getY();
                 InverLineShow inverLineShow = new InverLineShow();
-                inverLineShow.setName(set.A());
-                inverLineShow.setColor(set.K0());
+                inverLineShow.setName(set.getLabel());
+                inverLineShow.setColor(set.getColor());
                 inverLineShow.setData(String.valueOf(y1));
                 lineShows.add(inverLineShow);
             }
         }
         // Concatenation turns a null timeText into the text "null".
         markTimeListener.onMarkTimeChanged("" + timeText, lineShows, x, y, unit);
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public e_2 getOffset() {
+    public MPPointF getOffset() {
         // Centers horizontally and lifts by 1.5 heights: a 200x80 view gets (-100, -120).
-        return new e_2(-(getWidth() / 2), -getHeight() * 3 / 2);
+        return new MPPointF(-(getWidth() / 2), -getHeight() * 3 / 2);
     }
 }

@@ -13,8 +13,8 @@ import app.util.DateFormatUtil;
 import app.util.DateUtils2;
 import app.util.DecimalInputUtils;
 import app.util.DecimalUtils;
-import m.k.c.a.f.d_2;
-import m.k.c.a.j.e_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public class MyMarkerView extends MarkerView {
     public DecimalFormatTextView contentView;
@@ -39,12 +39,12 @@ public class MyMarkerView extends MarkerView {
     }
 
     @Override
-    public void a(Entry e, d_2 highlight) {
-        float y = e.c();
+    public void refreshContent(Entry e, Highlight highlight) {
+        float y = e.getY();
         try {
             // On a parse failure timeText keeps its previous value, which is null before the first
             // success.
-            long utcTime = (long) (e.f()) + DateUtils2.parseToMillis(timeZone, DateFormatUtil.getParsePattern());
+            long utcTime = (long) (e.getX()) + DateUtils2.parseToMillis(timeZone, DateFormatUtil.getParsePattern());
             String time = DateUtils2.formatTime(utcTime, "HH:mm");
             timeText = time;
 
@@ -54,12 +54,12 @@ public class MyMarkerView extends MarkerView {
         // The view is only cleared here; the formatted value goes to the listener instead.
         contentView.setDecimalText("");// 清空原来的字符串
         markNumListener.onMarkNumChanged(timeText,DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatValue(y)));
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public e_2 getOffset() {
+    public MPPointF getOffset() {
         // Same offset as the inverter marker: a 200x80 view gets (-100, -120).
-        return new e_2(-(getWidth() / 2), -getHeight() * 3 / 2);
+        return new MPPointF(-(getWidth() / 2), -getHeight() * 3 / 2);
     }
 }

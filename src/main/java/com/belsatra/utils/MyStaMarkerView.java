@@ -14,8 +14,8 @@ import com.github.mikephil.charting.data.Entry;
 
 import java.text.SimpleDateFormat;
 
-import m.k.c.a.f.d_2;
-import m.k.c.a.j.e_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Marker that fills its text views from chartData for the time slot matching the highlighted
@@ -38,7 +38,7 @@ public class MyStaMarkerView extends MarkerView {
     public String powerUnit;
 
     /**
-     * Built with a null context and layout 0, so every view field must be assigned before a()
+     * Built with a null context and layout 0, so every view field must be assigned before refreshContent()
      * runs. A null view throws NullPointerException, which the catch below does not handle.
      */
     protected MyStaMarkerView() {
@@ -48,7 +48,7 @@ public class MyStaMarkerView extends MarkerView {
     // callbacks every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void a(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         try {
             // Returning here also skips super.a.
@@ -58,7 +58,7 @@ public class MyStaMarkerView extends MarkerView {
 
             // The lookup needs exact millisecond equality with a stored time. If no slot matches,
             // the views keep their previous text.
-            long showTime = ((long)e.f())+ DateUtils2.getTimeZoneOffset(timeZone, DateFormatUtil.getDateFormatPattern());
+            long showTime = ((long)e.getX())+ DateUtils2.getTimeZoneOffset(timeZone, DateFormatUtil.getDateFormatPattern());
 
             // The loop does not stop at a match, so with duplicate times the last one wins. Every
             // list read below must have at least as many items as getTime().
@@ -124,15 +124,15 @@ public class MyStaMarkerView extends MarkerView {
             ex.printStackTrace();
         }
         // This also runs after a ParseException.
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     /**
      * Example: width 200 and height 80 give an offset of (-100, -120).
      */
     @Override
-    public e_2 getOffset() {
+    public MPPointF getOffset() {
         // center the MarkerView horizontally and place it above the point
-        return new e_2(-(getWidth() / 2), -(getHeight() * 3) / 2);
+        return new MPPointF(-(getWidth() / 2), -(getHeight() * 3) / 2);
     }
 }

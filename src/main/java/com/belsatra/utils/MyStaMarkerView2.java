@@ -14,8 +14,8 @@ import com.github.mikephil.charting.data.Entry;
 
 import java.text.SimpleDateFormat;
 
-import m.k.c.a.f.d_2;
-import m.k.c.a.j.e_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Same lookup as MyStaMarkerView, with an hour shift between chart position and stored slot, and a
@@ -43,7 +43,7 @@ public class MyStaMarkerView2 extends MarkerView {
     public long offsetHours = 0;
 
     /**
-     * Built with a null context and layout 0, so all view fields must be assigned before a() runs.
+     * Built with a null context and layout 0, so all view fields must be assigned before refreshContent() runs.
      */
     protected MyStaMarkerView2() {
         super(null, 0);
@@ -52,14 +52,14 @@ public class MyStaMarkerView2 extends MarkerView {
     // callbacks every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void a(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         try {
             if (chartData == null) {
                 return;
             }
 
-            long showTime = ((long)e.f())+ DateUtils2.getTimeZoneOffset(timeZone, DateFormatUtil.getDateFormatPattern());
+            long showTime = ((long)e.getX())+ DateUtils2.getTimeZoneOffset(timeZone, DateFormatUtil.getDateFormatPattern());
 
             // Example: offsetHours 2 subtracts 7,200,000 ms. The product is a long because
             // offsetHours is.
@@ -131,12 +131,12 @@ public class MyStaMarkerView2 extends MarkerView {
             ex.printStackTrace();
         }
         // This runs after a ParseException too, but not when chartData is null.
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public e_2 getOffset() {
+    public MPPointF getOffset() {
         // center the MarkerView horizontally and place it above the point
-        return new e_2(-(getWidth() / 2), -(getHeight() * 3) / 2);
+        return new MPPointF(-(getWidth() / 2), -(getHeight() * 3) / 2);
     }
 }

@@ -15,7 +15,7 @@ import app.util.AppTextHelper;
 import app.util.DateFormatUtil;
 import app.util.DateUtils2;
 import app.util.DecimalUtils;
-import app.util.DensityUtil;
+import app.util.DensityUtils;
 import app.util.ListUtils;
 import app.util.SettingsStore;
 import app.util.StringUtils;
@@ -37,10 +37,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import m.k.c.a.d.f_2;
-import m.k.c.a.d.i_2;
-import m.k.c.a.d.m_2;
-import m.k.c.a.f.d_2;
+import com.github.mikephil.charting.data.BaseEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Chart marker whose layout follows type: "0" and "4" show one value row; "1", "2", "3" and "5"
@@ -108,7 +108,7 @@ public class PsumMarkview extends MarkerView {
                 singleLayout.setVisibility(View.GONE);
                 multiLayout.setVisibility(View.VISIBLE);
 
-                contentLayout.setMinimumWidth(DensityUtil.dpToPx(getContext(), 150));
+                contentLayout.setMinimumWidth(DensityUtils.dpToPx(getContext(), 150));
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setNestedScrollingEnabled(false);
                 adapter = new PsumMarkerAdapter();
@@ -117,7 +117,7 @@ public class PsumMarkview extends MarkerView {
                 singleLayout.setVisibility(View.GONE);
                 multiLayout.setVisibility(View.VISIBLE);
 
-                contentLayout.setMinimumWidth(DensityUtil.dpToPx(getContext(), 150));
+                contentLayout.setMinimumWidth(DensityUtils.dpToPx(getContext(), 150));
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setNestedScrollingEnabled(false);
                 acAdapter = new PsumAcMarkerAdapter();
@@ -180,7 +180,7 @@ public class PsumMarkview extends MarkerView {
                 singleLayout.setVisibility(View.GONE);
                 multiLayout.setVisibility(View.VISIBLE);
 
-                contentLayout.setMinimumWidth(DensityUtil.dpToPx(getContext(), 150));
+                contentLayout.setMinimumWidth(DensityUtils.dpToPx(getContext(), 150));
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setNestedScrollingEnabled(false);
                 adapter = new PsumMarkerAdapter();
@@ -189,7 +189,7 @@ public class PsumMarkview extends MarkerView {
                 singleLayout.setVisibility(View.GONE);
                 multiLayout.setVisibility(View.VISIBLE);
 
-                contentLayout.setMinimumWidth(DensityUtil.dpToPx(getContext(), 150));
+                contentLayout.setMinimumWidth(DensityUtils.dpToPx(getContext(), 150));
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setNestedScrollingEnabled(false);
                 acAdapter = new PsumAcMarkerAdapter();
@@ -222,7 +222,7 @@ public class PsumMarkview extends MarkerView {
     // callbacks every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void a(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         // A null entry returns before super.a.
         if (e == null)
@@ -231,23 +231,23 @@ public class PsumMarkview extends MarkerView {
         try {
             // If this throws, timeStr keeps its previous value (null on the first call), and the
             // code below still runs.
-            timeStr = DateUtils2.formatTime( (long) e.f() + DateUtils2.getTimeZoneOffset(timeZone, DateFormatUtil.getDateFormatPattern()),"HH:mm");
+            timeStr = DateUtils2.formatTime( (long) e.getX() + DateUtils2.getTimeZoneOffset(timeZone, DateFormatUtil.getDateFormatPattern()),"HH:mm");
 
             // State is shown only for types "2", "4" and "6". Code 3 and code 1 each pick a text
             // and colour; any other code hides the view but keeps its space. Payloads of other
             // classes leave the state view as it was.
             if ("4".equals(type) || "2".equals(type) || "6".equals(type)) {
-                if (e.a() != null){
-                    Object obj = e.a();
+                if (e.getData() != null){
+                    Object obj = e.getData();
 
                     if (obj instanceof Integer) {
 
                         stateView.setVisibility(View.VISIBLE);
 
-                        if ((Integer)e.a() == 3) {
+                        if ((Integer)e.getData() == 3) {
                             stateView.setText(R.string.sta_shou_alarm);
                             stateView.setTextColor(getResources().getColor(R.color.xing_mei));
-                        } else if ((Integer)e.a() == 1) {
+                        } else if ((Integer)e.getData() == 1) {
                             stateView.setText(R.string.sta_zaixian);
                             stateView.setTextColor(getResources().getColor(R.color.green_649d4f_color));
                         } else {
@@ -295,7 +295,7 @@ public class PsumMarkview extends MarkerView {
 
             if (view instanceof LineChart) {
                 // getLineData() is not null-checked in this branch.
-                List<m.k.c.a.g.b.f_2> lineDaSets = ((LineChart) view).getLineData().i();
+                List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> lineDaSets = ((LineChart) view).getLineData().getDataSets();
 
                 if (ListUtils.isEmpty(lineDaSets)){
                     return;
@@ -305,19 +305,19 @@ public class PsumMarkview extends MarkerView {
 
 
                 for (int i = 0; i < lineDaSets.size(); i++) {
-                    m_2 lineDataSet = (m_2) lineDaSets.get(i);
+                    LineDataSet lineDataSet = (LineDataSet) lineDaSets.get(i);
 
                     if (lineDataSet != null) {
                         // Data sets with no matching entry add no row, so the list can be shorter
                         // than the number of lines.
-                        f_2 entry = lineDataSet.t(e.f(), 0f);
+                        BaseEntry entry = lineDataSet.getEntryForXValue(e.getX(), 0f);
                         if (entry != null) {
 
-                            float val = entry.c();
+                            float val = entry.getY();
 
                             InverLineShow lineShow = new InverLineShow();
-                            lineShow.setName(lineDataSet.A());
-                            lineShow.setColor(lineDataSet.K0());
+                            lineShow.setName(lineDataSet.getLabel());
+                            lineShow.setColor(lineDataSet.getColor());
                             // This is raw float text, not formatFloat3: 12.5f shows "12.5" and
                             // 0.0001f shows "1.0E-4".
                             lineShow.setData(String.valueOf(val));
@@ -345,13 +345,13 @@ public class PsumMarkview extends MarkerView {
                 return;
 
             if (view instanceof LineChart) {
-                i_2 lineData = ((LineChart) view).getLineData();
+                ChartData lineData = ((LineChart) view).getLineData();
 
                 if (lineData == null) {
                     return;
                 }
 
-                List<m.k.c.a.g.b.f_2> lineDaSets = lineData.i();
+                List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> lineDaSets = lineData.getDataSets();
 
                 if (ListUtils.isEmpty(lineDaSets)) {
                     return;
@@ -362,26 +362,26 @@ public class PsumMarkview extends MarkerView {
                 Set<String> nameSet = new HashSet<>();
 
                 for (int i = 0; i < lineDaSets.size(); i++) {
-                    m_2 lineDataSet = (m_2) lineDaSets.get(i);
+                    LineDataSet lineDataSet = (LineDataSet) lineDaSets.get(i);
 
                     if (lineDataSet != null) {
-                        f_2 entry = lineDataSet.t(e.f(), 0f);
+                        BaseEntry entry = lineDataSet.getEntryForXValue(e.getX(), 0f);
                         if (entry != null) {
 
-                            // A set whose q0 result is empty is skipped even when t returned an
+                            // A set whose getEntriesForXValue result is empty is skipped even when getEntryForXValue returned an
                             // entry.
-                            if (lineDataSet.q0(e.f()).size() == 0){
+                            if (lineDataSet.getEntriesForXValue(e.getX()).size() == 0){
                                 continue;
                             }
 
                             // Only the first data set with a given name gets a row; later sets
                             // with the same name are dropped.
-                            if (nameSet.add(lineDataSet.A())) {
-                                float val = entry.c();
+                            if (nameSet.add(lineDataSet.getLabel())) {
+                                float val = entry.getY();
 
                                 InverLineShow lineShow = new InverLineShow();
-                                lineShow.setName(lineDataSet.A());
-                                lineShow.setColor(lineDataSet.K0());
+                                lineShow.setName(lineDataSet.getLabel());
+                                lineShow.setColor(lineDataSet.getColor());
                                 lineShow.setData(String.valueOf(val));
                                 lineShow.setExtendValue(unit);
                                 lineShows.add(lineShow);
@@ -396,10 +396,10 @@ public class PsumMarkview extends MarkerView {
 
             // Every other type, including "0", "4" and "7", writes to the single-value row.
             timeView.setText(timeStr);
-            dataView.setDecimalText(DecimalUtils.formatFloat3(e.c()) + " " + unit);
+            dataView.setDecimalText(DecimalUtils.formatFloat3(e.getY()) + " " + unit);
         }
 
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
     /**
      * Ignores posy and draws at y 40, on the half of the chart away from the touch. Example: chart
@@ -407,7 +407,7 @@ public class PsumMarkview extends MarkerView {
      * translate(10, 40).
      */
     @Override
-    public void b(Canvas canvas, float posx, float posy) {
+    public void draw(Canvas canvas, float posx, float posy) {
         int width;
         if (getChartView() != null) {
             width = getChartView().getWidth();

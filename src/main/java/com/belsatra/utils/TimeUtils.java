@@ -536,4 +536,31 @@ public class TimeUtils {
         int currentDay = Integer.parseInt(currentTime);
         return currentDay;
     }
+
+    /**
+     * Fields of the phone's clock now: year, month 1 to 12, day, hour 0 to 23, minute, second.
+     */
+    public static int getYear() {
+        return Calendar.getInstance().get(Calendar.YEAR);
+    }
+
+    public static int getMonth() {
+        return Calendar.getInstance().get(Calendar.MONTH) + 1;
+    }
+
+    public static int getDay() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    }
+
+    public static int getHour() {
+        return Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+    }
+
+    public static int getMinute() {
+        return Calendar.getInstance().get(Calendar.MINUTE);
+    }
+
+    public static int getSecond() {
+        return Calendar.getInstance().get(Calendar.SECOND);
+    }
 }

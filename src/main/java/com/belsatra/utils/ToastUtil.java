@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.belsatra.MyApp;
 import com.belsatra.R;
+import app.util.AppHelper;
 
 public class ToastUtil {
 
@@ -21,7 +22,7 @@ public class ToastUtil {
 		if (resId < 1) {
 			return;
 		}
-		String str = AppUtils.getContext().getString(resId);
+		String str = AppHelper.getContext().getString(resId);
 
 		if (TextUtils.isEmpty(str)) {
 			return;

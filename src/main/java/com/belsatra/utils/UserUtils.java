@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.belsatra.mvp.model.UserDetail;
 
 public class UserUtils {
     public static void changeUser(String username, String pwd) {

@@ -14,8 +14,8 @@ import app.util.DateFormatUtil;
 import app.util.DateUtils2;
 import app.util.DecimalUtils;
 import app.util.StringUtils;
-import m.k.c.a.f.d_2;
-import m.k.c.a.j.e_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * 自定义的MarkView,用来显示xy轴的值.
@@ -35,13 +35,13 @@ public class XYBarMarkView2 extends MarkerView {
     public int chartType;
 
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         BarEntry entry = (BarEntry)e;
         // The entry must be a BarEntry with at least three stacked values.
         firstValueView.setText(DecimalUtils.formatFloat(entry.getYVals()[0]) + unit);
         secondValueView.setText(DecimalUtils.formatFloat(entry.getYVals()[1]) + unit);
         thirdValueView.setText(DecimalUtils.formatFloat(entry.getYVals()[2]) + unit);
-        int index = (int)entry.f();
+        int index = (int)entry.getX();
         // Each matching item overwrites the labels, so the last match wins. With no match the
         // labels keep their previous text.
         for(int i = 0; i<inverterData.size(); i++){
@@ -91,9 +91,9 @@ public class XYBarMarkView2 extends MarkerView {
     }
 
     @Override
-    public e_2 getOffset() {
+    public MPPointF getOffset() {
         // Centers the marker above the point: width 200 and height 80 give -100 and -80.
-        return new e_2(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
     protected XYBarMarkView2() {

@@ -10,27 +10,27 @@ public final class R {
         private attr() {
         }
 
-        public static final int loading_view_size = 0x7f040353;
-        public static final int maxHeight = 0x7f04038e;
-        public static final int maxHeightValue = 0x7f04038f;
-        public static final int sb_background = 0x7f040611;
-        public static final int sb_border_width = 0x7f040612;
-        public static final int sb_button_color = 0x7f040613;
-        public static final int sb_checked = 0x7f040614;
-        public static final int sb_checked_color = 0x7f040615;
-        public static final int sb_checkline_color = 0x7f040616;
-        public static final int sb_checkline_width = 0x7f040617;
-        public static final int sb_effect_duration = 0x7f040618;
-        public static final int sb_enable_effect = 0x7f040619;
-        public static final int sb_shadow_color = 0x7f04061a;
-        public static final int sb_shadow_effect = 0x7f04061b;
-        public static final int sb_shadow_offset = 0x7f04061c;
-        public static final int sb_shadow_radius = 0x7f04061d;
-        public static final int sb_show_indicator = 0x7f04061e;
-        public static final int sb_uncheck_color = 0x7f04061f;
-        public static final int sb_uncheckcircle_color = 0x7f040620;
-        public static final int sb_uncheckcircle_radius = 0x7f040621;
-        public static final int sb_uncheckcircle_width = 0x7f040622;
+        public static final int loading_view_size = 0x7f010353;
+        public static final int maxHeight = 0x7f01038e;
+        public static final int maxHeightValue = 0x7f01038f;
+        public static final int sb_background = 0x7f010611;
+        public static final int sb_border_width = 0x7f010612;
+        public static final int sb_button_color = 0x7f010613;
+        public static final int sb_checked = 0x7f010614;
+        public static final int sb_checked_color = 0x7f010615;
+        public static final int sb_checkline_color = 0x7f010616;
+        public static final int sb_checkline_width = 0x7f010617;
+        public static final int sb_effect_duration = 0x7f010618;
+        public static final int sb_enable_effect = 0x7f010619;
+        public static final int sb_shadow_color = 0x7f01061a;
+        public static final int sb_shadow_effect = 0x7f01061b;
+        public static final int sb_shadow_offset = 0x7f01061c;
+        public static final int sb_shadow_radius = 0x7f01061d;
+        public static final int sb_show_indicator = 0x7f01061e;
+        public static final int sb_uncheck_color = 0x7f01061f;
+        public static final int sb_uncheckcircle_color = 0x7f010620;
+        public static final int sb_uncheckcircle_radius = 0x7f010621;
+        public static final int sb_uncheckcircle_width = 0x7f010622;
     }
 
     public static final class color {
@@ -348,16 +348,16 @@ public final class R {
         private styleable() {
         }
 
-        public static final int[] GlLoadingView = new int[]{android.R.attr.color, 0x7f040353};
+        public static final int[] GlLoadingView = new int[]{android.R.attr.color, 0x7f010353};
         public static final int GlLoadingView_android_color = 0;
         public static final int GlLoadingView_loading_view_size = 1;
-        public static final int[] GlMaxHeightRecyclerView = new int[]{0x7f04038e};
+        public static final int[] GlMaxHeightRecyclerView = new int[]{0x7f01038e};
         public static final int GlMaxHeightRecyclerView_maxHeight = 0;
-        public static final int[] GlMaxHeightScrollView = new int[]{0x7f04038f};
+        public static final int[] GlMaxHeightScrollView = new int[]{0x7f01038f};
         public static final int GlMaxHeightScrollView_maxHeightValue = 0;
-        public static final int[] SwitchButton = new int[]{0x7f040611, 0x7f040612, 0x7f040613, 0x7f040614,
-                0x7f040615, 0x7f040616, 0x7f040617, 0x7f040618, 0x7f040619, 0x7f04061a, 0x7f04061b,
-                0x7f04061c, 0x7f04061d, 0x7f04061e, 0x7f04061f, 0x7f040620, 0x7f040621, 0x7f040622};
+        public static final int[] SwitchButton = new int[]{0x7f010611, 0x7f010612, 0x7f010613, 0x7f010614,
+                0x7f010615, 0x7f010616, 0x7f010617, 0x7f010618, 0x7f010619, 0x7f01061a, 0x7f01061b,
+                0x7f01061c, 0x7f01061d, 0x7f01061e, 0x7f01061f, 0x7f010620, 0x7f010621, 0x7f010622};
         public static final int SwitchButton_sb_background = 0;
         public static final int SwitchButton_sb_border_width = 1;
         public static final int SwitchButton_sb_button_color = 2;

@@ -6,17 +6,17 @@ import java.util.List;
 
 import app.adapter.recharge.CompanyPriceAdapter;
 import app.adapter.recharge.FixedPriceAdapter;
-import m.f.a.a.a.k_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
-public class CompanyPriceMultiAdapter extends k_2<CompanyPriceBean> {
+public class CompanyPriceMultiAdapter extends BaseProviderMultiAdapter<CompanyPriceBean> {
 
     public CompanyPriceMultiAdapter() {
-        super.D0(new FixedPriceAdapter());
-        super.D0(new CompanyPriceAdapter());
+        super.addItemProvider(new FixedPriceAdapter());
+        super.addItemProvider(new CompanyPriceAdapter());
     }
 
     @Override
-    public int L0(List<? extends CompanyPriceBean> data, int position) {
+    public int getItemType(List<? extends CompanyPriceBean> data, int position) {
         CompanyPriceBean energyDetail = data.get(position);
         return energyDetail.getType();
     }

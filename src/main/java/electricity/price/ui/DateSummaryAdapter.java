@@ -11,15 +11,15 @@ import com.belsatra.mvp.model.ElectricityPriceBean;
 
 import java.util.List;
 
-import app.util.ListUtil;
+import app.util.ListUtils;
 import app.util.StationUtils;
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Read-only summary row. It shows one date span and, under it, a nested list of hour ranges priced
  * in the unit set through setUnit.
  */
-public class DateSummaryAdapter extends l_2<ElectricityPriceBean, BaseViewHolder> {
+public class DateSummaryAdapter extends BaseQuickAdapter<ElectricityPriceBean, BaseViewHolder> {
 
     public String unit;
 
@@ -28,7 +28,7 @@ public class DateSummaryAdapter extends l_2<ElectricityPriceBean, BaseViewHolder
     }
 
     @Override
-    public void v(BaseViewHolder helper, ElectricityPriceBean energyDetail) {
+    public void convert(BaseViewHolder helper, ElectricityPriceBean energyDetail) {
         if (energyDetail == null) {
             return;
         }
@@ -39,7 +39,7 @@ public class DateSummaryAdapter extends l_2<ElectricityPriceBean, BaseViewHolder
         Integer endMonth = energyDetail.getEndMonth();
         Integer endDay = energyDetail.getEndDay();
         List<ElectricityPriceBean.HourRange> hourRange = energyDetail.getHourRange();
-        String strDate = C().getString(R.string.electricity_date);
+        String strDate = getContext().getString(R.string.electricity_date);
         int layoutPosition = helper.getLayoutPosition();
         // Layout position is zero-based, so adding one numbers the first row 1.
         helper.setText(R.id.tvDate, String.format(strDate, layoutPosition + 1));
@@ -52,8 +52,8 @@ public class DateSummaryAdapter extends l_2<ElectricityPriceBean, BaseViewHolder
         // Shown as start~end, each side being month and day joined by a dash.
         tvValue.setText(startTime + "~" + endTime);
         // With no hour ranges, the nested list view is left untouched.
-        if(!ListUtil.isEmpty(hourRange)) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(C());
+        if(!ListUtils.isEmpty(hourRange)) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             timeRecyclerView.setLayoutManager(layoutManager);
             // A new child adapter is created on every bind, and it receives the unit before its
@@ -61,7 +61,7 @@ public class DateSummaryAdapter extends l_2<ElectricityPriceBean, BaseViewHolder
             HourRangeAdapter timeAdapter = new HourRangeAdapter();
             timeRecyclerView.setAdapter(timeAdapter);
             timeAdapter.setUnit(unit);
-            timeAdapter.x0(hourRange);
+            timeAdapter.setList(hourRange);
         }
     }
 

@@ -17,17 +17,17 @@ import java.util.List;
 import app.util.ActionSheetDialog;
 import app.util.DatePickerHelper2;
 import app.util.DateUtils2;
-import app.util.ListUtil;
+import app.util.ListUtils;
 import app.util.StationUtils;
-import m.d.a.f.c_2;
-import m.f.a.a.a.l_2;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Editable list of date spans, each with its own nested HourRangeEditAdapter. The data index is
  * always layout position minus one, so this relies on exactly one row sitting ahead of the first
  * bean.
  */
-public class ElectricityPriceAdapter extends l_2<ElectricityPriceBean, BaseViewHolder> implements HourRangeEditAdapter.OnDeleteListener, HourRangeEditAdapter.HourPickCallback {
+public class ElectricityPriceAdapter extends BaseQuickAdapter<ElectricityPriceBean, BaseViewHolder> implements HourRangeEditAdapter.OnDeleteListener, HourRangeEditAdapter.HourPickCallback {
 
     public String unit;
 
@@ -63,12 +63,12 @@ public class ElectricityPriceAdapter extends l_2<ElectricityPriceBean, BaseViewH
      */
     private void onAddHourClicked(int layoutPosition, HourRangeEditAdapter timeAdapter, View v) {
         List<ElectricityPriceBean> iteam = getData();
-        if(ListUtil.isEmpty(iteam)) {
+        if(ListUtils.isEmpty(iteam)) {
             return;
         }
         ElectricityPriceBean data = iteam.get(layoutPosition - 1);
         List<ElectricityPriceBean.HourRange> hourRange = data.getHourRange();
-        if(ListUtil.isEmpty(hourRange)) {
+        if(ListUtils.isEmpty(hourRange)) {
             ElectricityPriceBean.HourRange hourRange1 = StationUtils.buildHourRange(0, unit);
             hourRange.add(hourRange1);
         } else {
@@ -85,7 +85,7 @@ public class ElectricityPriceAdapter extends l_2<ElectricityPriceBean, BaseViewH
             }
 
         }
-        timeAdapter.x0(hourRange);
+        timeAdapter.setList(hourRange);
         // A full refresh rebinds every row, so the positions captured by click listeners are
         // recomputed.
         notifyDataSetChanged();
@@ -96,12 +96,12 @@ public class ElectricityPriceAdapter extends l_2<ElectricityPriceBean, BaseViewH
      */
     private void removeItem(int iteam, int position) {
         ElectricityPriceBean itemBean = getData().get(iteam);
-        l0(itemBean);
+        remove(itemBean);
         notifyDataSetChanged();
     }
 
     @Override
-    public void v(BaseViewHolder helper, ElectricityPriceBean energyDetail) {
+    public void convert(BaseViewHolder helper, ElectricityPriceBean energyDetail) {
         if (energyDetail == null) {
             return;
         }
@@ -116,7 +116,7 @@ public class ElectricityPriceAdapter extends l_2<ElectricityPriceBean, BaseViewH
         Integer endMonth = energyDetail.getEndMonth();
         Integer endDay = energyDetail.getEndDay();
         List<ElectricityPriceBean.HourRange> hourRange = energyDetail.getHourRange();
-        String strDate = C().getString(R.string.electricity_date);
+        String strDate = getContext().getString(R.string.electricity_date);
         int layoutPosition = helper.getLayoutPosition();
         // The layout position is used unshifted: with one leading row, the first bean reads 1.
         helper.setText(R.id.tvDate, String.format(strDate, String.valueOf(layoutPosition)));
@@ -140,7 +140,7 @@ public class ElectricityPriceAdapter extends l_2<ElectricityPriceBean, BaseViewH
         }
 
         //执行时间操作
-        LinearLayoutManager layoutManager = new LinearLayoutManager(C());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         timeRecyclerView.setLayoutManager(layoutManager);
         // A fresh hour adapter is created per bind. It gets the listener, parent position, unit
@@ -152,7 +152,7 @@ public class ElectricityPriceAdapter extends l_2<ElectricityPriceBean, BaseViewH
         timeAdapter.setPosition(layoutPosition);
         timeAdapter.setUnit(unit);
         timeAdapter.setEditable(editable);
-        timeAdapter.x0(hourRange);
+        timeAdapter.setList(hourRange);
 
         // Add-time is GONE while delete is only INVISIBLE, so read-only rows lose the add line but
         // keep the header layout.
@@ -183,11 +183,11 @@ public class ElectricityPriceAdapter extends l_2<ElectricityPriceBean, BaseViewH
     }
 
     public final void showDeleteDialog(ElectricityPriceBean tagName, int iteam) {
-        ActionSheetDialog dialog = new ActionSheetDialog(C());
+        ActionSheetDialog dialog = new ActionSheetDialog(getContext());
         dialog.build();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        dialog.addItem(C().getString(R.string.delete), ActionSheetDialog.ItemColor.Red, which -> {
+        dialog.addItem(getContext().getString(R.string.delete), ActionSheetDialog.ItemColor.Red, which -> {
             removeItem(iteam, which);
         });
         dialog.show();
@@ -203,7 +203,7 @@ public class ElectricityPriceAdapter extends l_2<ElectricityPriceBean, BaseViewH
 
     @SuppressLint("SimpleDateFormat")
     public final void showDatePicker(TextView tvStartDate, boolean isStart, String beginMonthDay, ElectricityPriceBean energyDetail) {
-        c_2 pickerView = DatePickerHelper2.createRangePicker(C(), (date, v) -> {
+        TimePickerView pickerView = DatePickerHelper2.createRangePicker(getContext(), (date, v) -> {
             String currentDate = new SimpleDateFormat("MM-dd").format(date);
             String currentMonth = new SimpleDateFormat("MM").format(date);
             String currentDay = new SimpleDateFormat("dd").format(date);
@@ -219,9 +219,9 @@ public class ElectricityPriceAdapter extends l_2<ElectricityPriceBean, BaseViewH
         });
 
         if (isStart) {
-            pickerView.H(C().getString(R.string.electricity_date_begin));
+            pickerView.setTitleText(getContext().getString(R.string.electricity_date_begin));
         } else {
-            pickerView.H(C().getString(R.string.electricity_date_end));
+            pickerView.setTitleText(getContext().getString(R.string.electricity_date_end));
         }
         // Fallback start date for the picker, parsed with the same "MM-dd" pattern below.
         if(beginMonthDay == null) {
@@ -229,9 +229,9 @@ public class ElectricityPriceAdapter extends l_2<ElectricityPriceBean, BaseViewH
         }
 
         String datePattern = "MM-dd";
-        pickerView.D(DateUtils2.parseCalendar(beginMonthDay, datePattern));
-        pickerView.u(false);
-        pickerView.w();
+        pickerView.setDate(DateUtils2.parseCalendar(beginMonthDay, datePattern));
+        pickerView.setKeyBackCancelable(false);
+        pickerView.show();
     }
 
     /**

@@ -8,15 +8,15 @@ import com.belsatra.mvp.model.ElectricityPriceBean;
 
 import app.util.DecimalUtils;
 import app.util.StationUtils;
-import app.util.StringUtil;
+import app.util.StringUtils;
 import app.web.bridge.DefaultFlags;
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Read-only row for one hour range: a numbered label, start~end hours, and the price with its
  * unit.
  */
-public class HourRangeAdapter extends l_2<ElectricityPriceBean.HourRange, BaseViewHolder> {
+public class HourRangeAdapter extends BaseQuickAdapter<ElectricityPriceBean.HourRange, BaseViewHolder> {
 
     public String unit;
 
@@ -25,7 +25,7 @@ public class HourRangeAdapter extends l_2<ElectricityPriceBean.HourRange, BaseVi
     }
 
     @Override
-    public void v(BaseViewHolder helper, ElectricityPriceBean.HourRange timeRange) {
+    public void convert(BaseViewHolder helper, ElectricityPriceBean.HourRange timeRange) {
         if (timeRange == null) {
             return;
         }
@@ -34,8 +34,8 @@ public class HourRangeAdapter extends l_2<ElectricityPriceBean.HourRange, BaseVi
         Integer beginHour = timeRange.getBeginHour();
         Integer endHour = timeRange.getEndHour();
         String price = timeRange.getPrice();
-        String strDay = C().getString(R.string.electricity_day);
-        String strHourUnit = C().getString(R.string.electricity_price_unit);
+        String strDay = getContext().getString(R.string.electricity_day);
+        String strHourUnit = getContext().getString(R.string.electricity_price_unit);
         // One-based numbering, so the first range reads 1.
         helper.setText(R.id.tvTimeIndex, String.format(strDay,helper.getLayoutPosition() + 1));
         String startHourStr = StationUtils.formatHourHms(beginHour);
@@ -47,10 +47,10 @@ public class HourRangeAdapter extends l_2<ElectricityPriceBean.HourRange, BaseVi
         String thunderHourUnitStr;
         // A unit set on this adapter wins. Without one, DefaultFlags.isDisabled() picks between
         // the no-unit string and "USD".
-        if (StringUtil.isNullOrEmpty(unit)) {
+        if (StringUtils.isNullOrEmpty(unit)) {
 
             if (DefaultFlags.isDisabled()) {
-                thunderHourUnitStr = String.format(strHourUnit, C().getString(R.string.common_money_no_unit));
+                thunderHourUnitStr = String.format(strHourUnit, getContext().getString(R.string.common_money_no_unit));
             } else {
                 thunderHourUnitStr = String.format(strHourUnit, "USD");
             }

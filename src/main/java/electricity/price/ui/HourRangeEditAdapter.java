@@ -21,17 +21,16 @@ import java.util.Objects;
 import app.util.ActionSheetDialog;
 import app.util.AppHelper;
 import app.util.StationUtils;
-import app.util.StringUtil;
+import app.util.StringUtils;
 import app.web.bridge.DefaultFlags;
-import app.widget.PickerViewHelper;
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Editable row for one hour range. Edits are written straight into the HourRange bean: the price
  * on every text change, the hours when the picker is confirmed. position holds the parent row's
  * layout position and is passed back on delete.
  */
-public class HourRangeEditAdapter extends l_2<ElectricityPriceBean.HourRange, BaseViewHolder> {
+public class HourRangeEditAdapter extends BaseQuickAdapter<ElectricityPriceBean.HourRange, BaseViewHolder> {
 
     public String unit;
     public int position;
@@ -79,7 +78,7 @@ public class HourRangeEditAdapter extends l_2<ElectricityPriceBean.HourRange, Ba
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void v(BaseViewHolder helper, ElectricityPriceBean.HourRange timeRange) {
+    public void convert(BaseViewHolder helper, ElectricityPriceBean.HourRange timeRange) {
         if (timeRange == null) {
             return;
         }
@@ -92,8 +91,8 @@ public class HourRangeEditAdapter extends l_2<ElectricityPriceBean.HourRange, Ba
         Integer endHour = timeRange.getEndHour();
         String price = timeRange.getPrice();
         String unit = timeRange.getUnit();
-        String strDay = C().getString(R.string.electricity_day);
-        String strHourUnit = C().getString(R.string.electricity_price_unit);
+        String strDay = getContext().getString(R.string.electricity_day);
+        String strHourUnit = getContext().getString(R.string.electricity_price_unit);
         // One-based numbering within this date span's hour list.
         helper.setText(R.id.tvTimeShow, String.format(strDay, helper.getLayoutPosition() + 1));
 
@@ -112,10 +111,10 @@ public class HourRangeEditAdapter extends l_2<ElectricityPriceBean.HourRange, Ba
         // Priority is the adapter unit set by setUnit, then the range's own unit, then the "USD"
         // or no-unit fallback chosen by DefaultFlags.isDisabled(). The local unit shadows the
         // field; this.unit below is the adapter's.
-        if (StringUtil.isNullOrEmpty(unit)) {
+        if (StringUtils.isNullOrEmpty(unit)) {
 
             if (DefaultFlags.isDisabled()) {
-                priceUnitStr = String.format(strHourUnit, C().getString(R.string.common_money_no_unit));
+                priceUnitStr = String.format(strHourUnit, getContext().getString(R.string.common_money_no_unit));
             } else {
                 priceUnitStr = String.format(strHourUnit, "USD");
             }
@@ -124,7 +123,7 @@ public class HourRangeEditAdapter extends l_2<ElectricityPriceBean.HourRange, Ba
             priceUnitStr = String.format(strHourUnit, unit);
         }
         tvUnitPrice.setText(priceUnitStr);
-        if (!StringUtil.isNullOrEmpty(this.unit)) {
+        if (!StringUtils.isNullOrEmpty(this.unit)) {
             tvUnitPrice.setText(String.format(strHourUnit, this.unit));
         }
 
@@ -160,7 +159,7 @@ public class HourRangeEditAdapter extends l_2<ElectricityPriceBean.HourRange, Ba
                 // Blank or whitespace-only input stores null; anything else stores the trimmed
                 // text.
                 String strPrice = Objects.requireNonNull(etPrice.getText()).toString().trim();
-                if (StringUtil.isNullOrEmpty(strPrice)) {
+                if (StringUtils.isNullOrEmpty(strPrice)) {
                     timeRange.setPrice(null);
                 } else {
                     timeRange.setPrice(strPrice);
@@ -214,11 +213,11 @@ public class HourRangeEditAdapter extends l_2<ElectricityPriceBean.HourRange, Ba
      * position is the hour row's layout position at the moment of the tap.
      */
     public final void showDeleteDialog(ElectricityPriceBean.HourRange timeRange, int position) {
-        ActionSheetDialog dialog = new ActionSheetDialog(C());
+        ActionSheetDialog dialog = new ActionSheetDialog(getContext());
         dialog.build();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        dialog.addItem(C().getString(R.string.delete), ActionSheetDialog.ItemColor.Red, which -> onDeleteConfirmed(timeRange, position, which));
+        dialog.addItem(getContext().getString(R.string.delete), ActionSheetDialog.ItemColor.Red, which -> onDeleteConfirmed(timeRange, position, which));
         dialog.show();
     }
 
@@ -227,7 +226,7 @@ public class HourRangeEditAdapter extends l_2<ElectricityPriceBean.HourRange, Ba
      * second. setDeleteListener must have been called before any delete is confirmed.
      */
     private void onDeleteConfirmed(ElectricityPriceBean.HourRange timeRange, int helper, int which) {
-        l0(timeRange);
+        remove(timeRange);
         onDeleteListener.onDelete(position, helper);
     }
 
@@ -250,7 +249,7 @@ public class HourRangeEditAdapter extends l_2<ElectricityPriceBean.HourRange, Ba
     public final void showTimePicker(AppCompatTextView tvStartHour, AppCompatTextView tvEndHour, Integer beginHour, Integer endHour, ElectricityPriceBean.HourRange timeRange) {
         // Picker indices map straight to hours through the 25-entry lists. For example, index 18
         // shows "18:00" and is stored as 18.
-        m.d.a.b.a_2 pickBuilder = new m.d.a.b.a_2(C(), (startTime, endTime, pv3, v) -> {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder pickBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getContext(), (startTime, endTime, pv3, v) -> {
 
             String selectStartHour = startHourList.get(startTime);
             String selectEndHour = endHourList.get(endTime);
@@ -261,24 +260,24 @@ public class HourRangeEditAdapter extends l_2<ElectricityPriceBean.HourRange, Ba
         });
 
 
-        pickBuilder.b(true);
-        pickBuilder.i(C().getString(R.string.complete));
-        pickBuilder.h(AppHelper.getColor(C(), R.color.orange_f08519_color));
-        pickBuilder.d(C().getString(R.string.cancel));
-        pickBuilder.c(AppHelper.getColor(C(), R.color.gray_99_color));
-        pickBuilder.g(16);
-        pickBuilder.e(23);
-        pickBuilder.f(false);
+        pickBuilder.isAlphaGradient(true);
+        pickBuilder.setSubmitText(getContext().getString(R.string.complete));
+        pickBuilder.setSubmitColor(AppHelper.getColor(getContext(), R.color.orange_f08519_color));
+        pickBuilder.setCancelText(getContext().getString(R.string.cancel));
+        pickBuilder.setCancelColor(AppHelper.getColor(getContext(), R.color.gray_99_color));
+        pickBuilder.setSubCalSize(16);
+        pickBuilder.setContentTextSize(23);
+        pickBuilder.setOutSideCancelable(false);
 
-        m.d.a.f.b pv = pickBuilder.a();
+        com.bigkoo.pickerview.view.OptionsPickerView pv = pickBuilder.build();
 
-        pv.B(startHourList, endHourList, null);
+        pv.setNPicker(startHourList, endHourList, null);
 
         // Null hours become 0 before they reach the picker.
         int startHourVal = beginHour == null ? 0 : beginHour;
         int endHourVal = endHour == null ? 0 : endHour;
-        pv.F(startHourVal, endHourVal);
-        PickerViewHelper.show(pv);
+        pv.setSelectOptions(startHourVal, endHourVal);
+        pv.show();
     }
 
     public void setItemCallback(HourRangeEditAdapter.HourPickCallback pickCallback) {

@@ -4,8 +4,8 @@ import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
 import java.util.List;
 
-import m.f.a.a.a.k_2;
-import app.adapter.recharge.BlankAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import app.adapter.recharge.InputParamAdapter;
 import app.adapter.recharge.SendSettingAdapter;
 import app.adapter.recharge.SendWithValueAdapter;
 import app.adapter.recharge.ShowInfoAdapter;
@@ -19,28 +19,28 @@ import app.adapter.recharge.SettingHeaderAdapter;
 import app.adapter.recharge.SystemTimeParamAdapter;
 import app.adapter.recharge.BluetoothSelectAdapter;
 
-public class ObtParamMultiAdapter extends k_2<OBTParamInfo> {
+public class ObtParamMultiAdapter extends BaseProviderMultiAdapter<OBTParamInfo> {
     public ObtParamMultiAdapter() {
-        D0(new BlankAdapter());
-        D0(new SettingHeaderAdapter());
+        addItemProvider(new InputParamAdapter());
+        addItemProvider(new SettingHeaderAdapter());
         // The switch provider is kept in a field as well as passed on, so setKeyword can reach
         // that same instance later.
         keywordProvider = new SwitchParamAdapter();
-        D0(keywordProvider);
-        D0(new TimeValueAdapter());
-        D0(new BluetoothSelectAdapter());
-        D0(new SendSettingAdapter());
-        D0(new BluetoothParamAdapter());
-        D0(new TimeParamAdapter());
-        D0(new ShowInfoAdapter());
-        D0(new SystemTimeParamAdapter());
-        D0(new GrayLineAdapter());
-        D0(new ParamInfoAdapter());
-        D0(new SendWithValueAdapter());
+        addItemProvider(keywordProvider);
+        addItemProvider(new TimeValueAdapter());
+        addItemProvider(new BluetoothSelectAdapter());
+        addItemProvider(new SendSettingAdapter());
+        addItemProvider(new BluetoothParamAdapter());
+        addItemProvider(new TimeParamAdapter());
+        addItemProvider(new ShowInfoAdapter());
+        addItemProvider(new SystemTimeParamAdapter());
+        addItemProvider(new GrayLineAdapter());
+        addItemProvider(new ParamInfoAdapter());
+        addItemProvider(new SendWithValueAdapter());
     }
 
     @Override
-    public int L0(List<? extends OBTParamInfo> list, int i) {
+    public int getItemType(List<? extends OBTParamInfo> list, int i) {
         // The item's paramType is returned unchanged, with no mapping or range check.
         return list.get(i).getParamType();
     }

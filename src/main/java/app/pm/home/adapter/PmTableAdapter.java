@@ -6,24 +6,24 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.PvInfo;
 
-import h0.i_2;
-import h0.z.c.k_2;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.recycler.ext.TextViewExtKt;
 import app.util.AppHelper;
 import app.inverter.params.InverterParamsKt;
 
-@i_2
-public final class PmTableAdapter extends l_2<PvInfo, BaseViewHolder> {
+@Metadata
+public final class PmTableAdapter extends BaseQuickAdapter<PvInfo, BaseViewHolder> {
     public PmTableAdapter() {
         super(R.layout.item_pm_home_table, null, 2, null);
     }
 
     @Override
-    public void v(BaseViewHolder baseViewHolder, PvInfo pvInfo) {
-        k_2.h(baseViewHolder, "holder");
-        k_2.h(pvInfo, "item");
+    public void convert(BaseViewHolder baseViewHolder, PvInfo pvInfo) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(pvInfo, "item");
         TextView nameView = (TextView) baseViewHolder.getView(R.id.pvName);
         TextView voltageView = (TextView) baseViewHolder.getView(R.id.vPv);
         TextView currentView = (TextView) baseViewHolder.getView(R.id.iPv);

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.LogInfo;
 
-import app.ui.util.StringUtil;
+import app.util.StringUtils;
 
 public class LogCardAdapter extends BaseQuickAdapter<LogInfo.Records, BaseViewHolder> {
 
@@ -35,21 +35,21 @@ public class LogCardAdapter extends BaseQuickAdapter<LogInfo.Records, BaseViewHo
         TextView tvAdviceTypeAndIp = holder.getView(R.id.tvAdviceTypeAndIp);
         // The line is hidden only when both parts are empty. Visibility is set in both branches
         // because holders are recycled.
-        if(StringUtil.isNullOrEmpty(origin) && StringUtil.isNullOrEmpty(createIp)){
+        if(StringUtils.isNullOrEmpty(origin) && StringUtils.isNullOrEmpty(createIp)){
             tvAdviceTypeAndIp.setVisibility(View.GONE);
         }else{
             tvAdviceTypeAndIp.setVisibility(View.VISIBLE);
         }
 
         TextView tvAdviceContent = holder.getView(R.id.tvAdviceContent);
-        if(StringUtil.isNullOrEmpty(item.getDesc())){
+        if(StringUtils.isNullOrEmpty(item.getDesc())){
             tvAdviceContent.setVisibility(View.GONE);
         }else{
             tvAdviceContent.setVisibility(View.VISIBLE);
         }
 
         TextView tvNameAndTime = holder.getView(R.id.tvNameAndTime);
-        if(StringUtil.isNullOrEmpty(operateBy) && StringUtil.isNullOrEmpty(createDate)){
+        if(StringUtils.isNullOrEmpty(operateBy) && StringUtils.isNullOrEmpty(createDate)){
             tvNameAndTime.setVisibility(View.GONE);
         }else{
             tvNameAndTime.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public class LogCardAdapter extends BaseQuickAdapter<LogInfo.Records, BaseViewHo
      * Maps null or empty to "" so no "null" text reaches the view.
      */
     public final String textOrEmpty(String value) {
-        return StringUtil.isNullOrEmpty(value) ? "" : value;
+        return StringUtils.isNullOrEmpty(value) ? "" : value;
     }
 
 

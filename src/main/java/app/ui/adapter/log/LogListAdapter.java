@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.LogInfo;
 
-import app.ui.util.StringUtil;
+import app.util.StringUtils;
 
 /**
  * The first entry gets the orange point icon and the others gray. The entry at itemCount - 1 hides
@@ -70,14 +70,14 @@ public class LogListAdapter extends BaseQuickAdapter<LogInfo.Records, BaseViewHo
         TextView tvAdviceTypeAndIp = holder.getView(R.id.tvAdviceTypeAndIp);
         // The line is hidden only when both origin and IP are empty. Both branches run so recycled
         // holders do not keep old visibility.
-        if(StringUtil . isNullOrEmpty(origin) && StringUtil . isNullOrEmpty(createIp)){
+        if(StringUtils . isNullOrEmpty(origin) && StringUtils . isNullOrEmpty(createIp)){
             tvAdviceTypeAndIp.setVisibility(View.GONE);
         }else{
             tvAdviceTypeAndIp.setVisibility(View.VISIBLE);
         }
 
         TextView tvAdviceContent = holder.getView(R.id.tvAdviceContent);
-        if(StringUtil.isNullOrEmpty(item.getDesc())){
+        if(StringUtils.isNullOrEmpty(item.getDesc())){
             tvAdviceContent.setVisibility(View.GONE);
         }else{
             tvAdviceContent.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class LogListAdapter extends BaseQuickAdapter<LogInfo.Records, BaseViewHo
 
         TextView tvNameAndTime = holder.getView(R.id.tvNameAndTime);
         // The line is hidden only when both the operator and date are empty.
-        if(StringUtil.isNullOrEmpty(operateBy) && StringUtil.isNullOrEmpty(createDate)){
+        if(StringUtils.isNullOrEmpty(operateBy) && StringUtils.isNullOrEmpty(createDate)){
             tvNameAndTime.setVisibility(View.GONE);
         }else{
             tvNameAndTime.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class LogListAdapter extends BaseQuickAdapter<LogInfo.Records, BaseViewHo
     }
 
     public final String textOrEmpty(String value) {
-        return StringUtil.isNullOrEmpty(value) ? "" : value;
+        return StringUtils.isNullOrEmpty(value) ? "" : value;
     }
 
 

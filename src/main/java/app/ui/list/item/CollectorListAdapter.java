@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.adapter.recharge.CollectorAdapter2;
 import app.adapter.recharge.CollectorAdapter3;
-import app.util.StringUtil;
+import app.util.StringUtils;
 
 /**
  * Each row's item type is decided here; providers are registered once, in the constructor.
@@ -27,11 +27,11 @@ public class CollectorListAdapter extends BaseProviderMultiAdapter<CollectorList
 
     @Override
     public int getItemType(List<? extends CollectorList.PageBean.RecordsBean> items, int position) {
-        if (StringUtil.isNullOrEmpty(keyword)) {
+        if (StringUtils.isNullOrEmpty(keyword)) {
             return 0;
         }
 
-        if (StringUtil.isNullOrEmpty(items.get(position).getCno())) {
+        if (StringUtils.isNullOrEmpty(items.get(position).getCno())) {
             return 0;
         }
 

@@ -26,7 +26,7 @@ import app.util.AlertDialogBuilder;
 import app.util.DateUtils2;
 import app.util.DecimalUtils;
 import app.util.RechargeTipHelper;
-import app.util.StringUtil;
+import app.util.StringUtils;
 import app.util.TextDisplayUtils;
 import app.util.ToastUtils;
 
@@ -87,7 +87,7 @@ public class EpmListAdapter extends BaseQuickAdapter<EPMList.PageBean.RecordsBea
             rlBottom.setVisibility(View.GONE);
             reEPM.setVisibility(View.VISIBLE);
             RechargeTipHelper.updateStateViews(record.getSimFlowState(), simStateLine, simStateImg);
-            if (StringUtil.isNullOrEmpty(record.getName())) {
+            if (StringUtils.isNullOrEmpty(record.getName())) {
                 tvEpmName.setText(getContext().getResources().getString(R.string.epm_msg1));
             } else {
                 // The name is cut to 20 characters around the search match before highlighting.
@@ -97,12 +97,12 @@ public class EpmListAdapter extends BaseQuickAdapter<EPMList.PageBean.RecordsBea
             }
 
             // With no search key the sn is shown plain, with no highlight call.
-            if (StringUtil.isNullOrEmpty(searchKey)) {
+            if (StringUtils.isNullOrEmpty(searchKey)) {
                 tvMeterSn.setText(record.getSn());
             } else {
                 tvMeterSn.setText(TextDisplayUtils.highlightMatch(record.getSn(), searchKey, record.getSn(), getContext()));
             }
-            if (!StringUtil.isNullOrEmpty(record.getStationName())) {
+            if (!StringUtils.isNullOrEmpty(record.getStationName())) {
                 tvMeterContent.setText(record.getStationName());
             } else {
                 tvMeterContent.setText(R.string.nobind);
@@ -132,7 +132,7 @@ public class EpmListAdapter extends BaseQuickAdapter<EPMList.PageBean.RecordsBea
                 @Override
                 public void onClick(View v) {
                     // A rapid second tap is ignored so the detail screen opens once.
-                    if (StringUtil.isDoubleClick()) {
+                    if (StringUtils.isDoubleClick()) {
                         return;
                     }
                     Intent intent = new Intent(getContext(), EPMDetailActivity.class);

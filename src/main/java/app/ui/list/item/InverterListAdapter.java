@@ -25,10 +25,10 @@ import app.util.DecimalUtils;
 import app.util.DialogHelper;
 import app.util.PermissionUtils;
 import app.util.RechargeTipHelper;
-import app.util.StringUtil;
+import app.util.StringUtils;
 import app.util.TextDisplayUtils;
 import app.util.ToastUtils;
-import app.util.InverterMeterHelper;
+import app.util.InverterTagHelper;
 
 /**
  * Binds one inverter per row. A record flagged bottom is a footer row, not a device.
@@ -81,13 +81,13 @@ public class InverterListAdapter extends BaseQuickAdapter<DisInverterList.PageBe
             rlBottom.setVisibility(View.GONE);
             rl_coll.setVisibility(View.VISIBLE);
             RechargeTipHelper.updateStateViews(record.getSimFlowState(), simStateLine, simStateImg);
-            if (StringUtil.isNullOrEmpty(record.getName())) {
+            if (StringUtils.isNullOrEmpty(record.getName())) {
                 name.setText(R.string.inverter_name);
             } else {
                 String limitedName = TextDisplayUtils.truncateAroundMatch(record.getName(), searchKey, 20);
                 name.setText(TextDisplayUtils.highlightMatch(limitedName, searchKey, record.getName(), getContext()));
             }
-            if (StringUtil.isNullOrEmpty(searchKey)) {
+            if (StringUtils.isNullOrEmpty(searchKey)) {
                 tv_inver_sn.setText(record.getSn());
             } else {
                 tv_inver_sn.setText(TextDisplayUtils.highlightMatch(record.getSn(), searchKey, record.getSn(), getContext()));
@@ -162,12 +162,12 @@ public class InverterListAdapter extends BaseQuickAdapter<DisInverterList.PageBe
                 @Override
                 public void onClick(View view) {
                     // A rapid second tap is ignored so the detail screen opens once.
-                    if (StringUtil.isDoubleClick()) {
+                    if (StringUtils.isDoubleClick()) {
                         return;
                     }
                     // Both the meter model and the id are passed. The helper opens the detail
                     // screen.
-                    InverterMeterHelper.openInverterDetail(getContext(), record.getInverterMeterModel(), record.getId());
+                    InverterTagHelper.openInverterDetail(getContext(), record.getInverterMeterModel(), record.getId());
                 }
             });
 

@@ -26,7 +26,7 @@ import app.util.AlertDialogBuilder;
 import app.util.DateUtils2;
 import app.util.DecimalUtils;
 import app.util.RechargeTipHelper;
-import app.util.StringUtil;
+import app.util.StringUtils;
 import app.util.TextDisplayUtils;
 import app.util.ToastUtils;
 
@@ -85,22 +85,22 @@ public class MeterListAdapter extends BaseQuickAdapter<MeterInfo.PageBean.Record
             rlBottom.setVisibility(View.GONE);
             reMeter.setVisibility(View.VISIBLE);
             RechargeTipHelper.updateStateViews(record.getSimFlowState(), simStateLine, simStateImg);
-            if (StringUtil.isNullOrEmpty(record.getName())) {
+            if (StringUtils.isNullOrEmpty(record.getName())) {
                 tvMeterName.setText(getContext().getResources().getString(R.string.meter_name));
             } else {
                 String limitedName = TextDisplayUtils.truncateAroundMatch(record.getName(), searchKey, 20);
                 tvMeterName.setText(TextDisplayUtils.highlightMatch(limitedName, searchKey, record.getName(), getContext()));
             }
             // With no search key the sn is written only when it is non-empty.
-            if (StringUtil.isNullOrEmpty(searchKey)) {
-                if (!StringUtil.isNullOrEmpty(record.getSn())) {
+            if (StringUtils.isNullOrEmpty(searchKey)) {
+                if (!StringUtils.isNullOrEmpty(record.getSn())) {
                     tvMeterSn.setText(record.getSn());
                 }
             } else {
                 tvMeterSn.setText(TextDisplayUtils.highlightMatch(record.getSn(), searchKey, record.getSn(), getContext()));
             }
             // A null or empty station name shows the unbound text.
-            if (!StringUtil.isNullOrEmpty(record.getStationName())) {
+            if (!StringUtils.isNullOrEmpty(record.getStationName())) {
                 tvMeterContent.setText(record.getStationName());
             } else {
                 tvMeterContent.setText(R.string.nobind);
@@ -137,7 +137,7 @@ public class MeterListAdapter extends BaseQuickAdapter<MeterInfo.PageBean.Record
                 @Override
                 public void onClick(View v) {
                     // A rapid second tap is ignored so the detail screen opens once.
-                    if (StringUtil.isDoubleClick()) {
+                    if (StringUtils.isDoubleClick()) {
                         return;
                     }
                     Intent intent = new Intent(getContext(), MeterDetailActivity.class);

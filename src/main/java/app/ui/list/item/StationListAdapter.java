@@ -9,7 +9,7 @@ import app.adapter.recharge.DefaultStationItemProvider;
 import app.adapter.recharge.StationAddressProvider;
 import app.adapter.recharge.StationIdAddressProvider;
 import app.adapter.recharge.StationItemProvider;
-import app.util.StringUtil;
+import app.util.StringUtils;
 import app.util.TextMatch;
 
 /**
@@ -34,7 +34,7 @@ public class StationListAdapter extends BaseProviderMultiAdapter<StationList.Pag
     @Override
     public int getItemType(List<? extends StationList.PageBean.RecordsBean> items, int position) {
         // With no key, every row is type 0.
-        if (StringUtil.isNullOrEmpty(searchKey)) {
+        if (StringUtils.isNullOrEmpty(searchKey)) {
             return 0;
         }
         // 按关键词与编号、地址的匹配方式决定条目类型

@@ -26,7 +26,7 @@ import app.util.DateUtils2;
 import app.util.DecimalUtils;
 import app.util.RechargeTipHelper;
 import app.util.SettingsStore;
-import app.util.StringUtil;
+import app.util.StringUtils;
 import app.util.TextDisplayUtils;
 import app.util.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -90,7 +90,7 @@ public class WeatherSelectAdapter extends BaseQuickAdapter<WeatherInfo.PageBean.
 
             RechargeTipHelper.updateStateViews(record.getSimFlowState(), simStateLine, simStateImg);
 
-            if (StringUtil.isNullOrEmpty(record.getName())) {
+            if (StringUtils.isNullOrEmpty(record.getName())) {
                 tvWeatherName.setText(getContext().getResources().getString(R.string.weather));
             } else {
                 String beforeTruncate = record.getName();
@@ -103,7 +103,7 @@ public class WeatherSelectAdapter extends BaseQuickAdapter<WeatherInfo.PageBean.
 
             }
 
-            if (StringUtil.isNullOrEmpty(searchKey)) {
+            if (StringUtils.isNullOrEmpty(searchKey)) {
                 tvWeatherSn.setText(record.getCollectorSn());
             } else {
                 // The SN is highlighted but never shortened, unlike the name.
@@ -111,7 +111,7 @@ public class WeatherSelectAdapter extends BaseQuickAdapter<WeatherInfo.PageBean.
 
                 tvWeatherSn.setText(highlightedName);
             }
-            if (!StringUtil.isNullOrEmpty(record.getStationName())) {
+            if (!StringUtils.isNullOrEmpty(record.getStationName())) {
                 tvWeatherContent.setText(record.getStationName());
             } else {
                 tvWeatherContent.setText(R.string.nobind);
@@ -136,7 +136,7 @@ public class WeatherSelectAdapter extends BaseQuickAdapter<WeatherInfo.PageBean.
             // the sys_sheshi string, otherwise 2. The last row bound wins, and an empty unit
             // leaves it unchanged.
             String tempUnit = record.getTemperatureUnit();
-            if (!StringUtil.isNullOrEmpty(tempUnit)) {
+            if (!StringUtils.isNullOrEmpty(tempUnit)) {
                 if (getContext().getString(R.string.sys_sheshi).equals(tempUnit)) {
                     SettingsStore.putInt("usertemp", 1);
                 } else {
@@ -157,7 +157,7 @@ public class WeatherSelectAdapter extends BaseQuickAdapter<WeatherInfo.PageBean.
                 @Override
                 public void onClick(View view) {
                     // Ignores a fast repeat tap so the detail screen is not opened twice.
-                    if (StringUtil.isDoubleClick()) {
+                    if (StringUtils.isDoubleClick()) {
                         return;
                     }
                     // 跳转到气象站详情

@@ -144,7 +144,7 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
      */
     public final void requestPasswordFromServer() {
         ActivityNavigator.navigateWithParams(
-                h0.u.j_2.c(DeviceSupportKt.isParallelMachine(null, 1, null) ? "password_content" : "password_content"),
+                kotlin.collections.CollectionsKt.listOf(DeviceSupportKt.isParallelMachine(null, 1, null) ? "password_content" : "password_content"),
                 "4069",
                 false,
                 4,
@@ -304,7 +304,7 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
                 showAccountTypeDialog();
                 break;
             case R.id.back:
-                t0.b.a.c_2.c().j(new MessageEvent("ble_refresh_sacn"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("ble_refresh_sacn"));
                 finish();
                 break;
             case R.id.passwordEye:
@@ -334,23 +334,23 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
         String installer = getString(BluetoothUserAccountType.INSTALLER.getResId());
         String owner = getString(BluetoothUserAccountType.OWNER.getResId());
 
-        m.v.a.k.c.b.e_2 builder = new m.v.a.k.c.b.e_2(this);
-        builder.o(true);
-        builder.l(m.v.a.h.h_2.g(this));
-        builder.i(true);
-        builder.j(true);
-        builder.n(installer, installer);
-        builder.n(owner, owner);
-        builder.p((dialog, itemView, position, data) -> onAccountTypeSelected(installer, owner, dialog, itemView, position, data));
-        builder.k(getString(R.string.cancel));
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this);
+        builder.setGravityCenter(true);
+        builder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(this));
+        builder.setAddCancelBtn(true);
+        builder.setAllowDrag(true);
+        builder.addItem(installer, installer);
+        builder.addItem(owner, owner);
+        builder.setOnSheetItemClickListener((dialog, itemView, position, data) -> onAccountTypeSelected(installer, owner, dialog, itemView, position, data));
+        builder.setCancelText(getString(R.string.cancel));
 
-        builder.a().show();
+        builder.build().show();
     }
 
     /**
      * A label matching neither option leaves accountType unchanged, but the request is still sent.
      */
-    private void onAccountTypeSelected(String installer, String owner, m.v.a.k.c.b dialog, View itemView, int position, String data) {
+    private void onAccountTypeSelected(String installer, String owner, com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View itemView, int position, String data) {
         if (Intrinsics.areEqual(data, installer)) {
             accountType = BluetoothUserAccountType.INSTALLER;
             binding.accountType.setText(data);

@@ -14,7 +14,7 @@ import com.belsatra.mvp.view.NoScrollViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.app.adapter.MainPagerAdapter;
+import app.cloud.adapter.MainPagerAdapter;
 import app.base2.BaseFragment;
 
 public class BlueMainActivity extends BaseBluetoothActivity {

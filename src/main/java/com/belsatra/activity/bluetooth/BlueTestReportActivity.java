@@ -37,7 +37,7 @@ import app.util.ToastUtils;
 import app.util.ImageFileUtil;
 import app.util.ViewCapture;
 import app.inverter.params.BleCommandSender;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.LocaleUtils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -61,10 +61,10 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
 
     public final void stopAnimation() {
         LottieAnimationView testLoading = ((BlueTestReportBinding) binding).testLoading;
-        if (!testLoading.x()) {
+        if (!testLoading.isAnimating()) {
             return;
         }
-        testLoading.p();
+        testLoading.cancelAnimation();
     }
 
     /**
@@ -128,7 +128,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
         String timeValue = String.format(timeFormat, Arrays.copyOf(new Object[]{time}, 1));
         reportTimeText.setText(timeValue);
         RecyclerView recyclerView = ((BlueTestReportBinding) binding).reportRecyclerView;
-        RecyclerViewExtKt.setupAdapter(recyclerView, getAdapter(), false, R.color.blue_eaf0f8_color, 0, false, 26, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), true, R.color.blue_eaf0f8_color, R.dimen.default_list_item_divider);
         // This same list is handed to the adapter and used for the 4073 request, so answer keys
         // are matched against these rows.
         List<BlueAutoTestInfo> list = createTestItems();
@@ -218,13 +218,13 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
 
     public final void startAnimation() {
         LottieAnimationView testLoading = ((BlueTestReportBinding) binding).testLoading;
-        if (testLoading.x()) {
+        if (testLoading.isAnimating()) {
             return;
         }
         testLoading.setAnimation("data.json");
         // -1 keeps the animation looping until stopAnimation is called.
         testLoading.setRepeatCount(-1);
-        testLoading.A();
+        testLoading.playAnimation();
     }
 
     /**

@@ -51,20 +51,20 @@ public final class BluetoothAfciTestActivity extends BaseBluetoothActivity<AfciT
 
     public final void startAnimation() {
         LottieAnimationView testLoading = ((AfciTestBinding) binding).testLoading;
-        if (testLoading.x()) {
+        if (testLoading.isAnimating()) {
             return;
         }
         testLoading.setAnimation("data.json");
         testLoading.setRepeatCount(-1);
-        testLoading.A();
+        testLoading.playAnimation();
     }
 
     public final void stopAnimation() {
         LottieAnimationView testLoading = ((AfciTestBinding) binding).testLoading;
-        if (!testLoading.x()) {
+        if (!testLoading.isAnimating()) {
             return;
         }
-        testLoading.p();
+        testLoading.cancelAnimation();
     }
 
     public final Handler getHandler() {

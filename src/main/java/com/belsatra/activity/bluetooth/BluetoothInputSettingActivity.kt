@@ -13,12 +13,12 @@ import app.inverter.params.BleCommandSender
 import app.inverter.params.BleConnectionManager
 import app.inverter.params.DeviceParamLists
 import app.inverter.params.ParamRangeResolver
-import app.common.util.bluetooth.applyParamRangeForDevice
+import app.inverter.params.ModelRulesKt.applyParamRangeForDevice
 import app.common.util.bluetooth.applyToMatchingKeys
-import app.common.util.bluetooth.getModelPowerLimit
-import app.common.util.bluetooth.isCalibratedEnergyKey
-import app.common.util.bluetooth.isProtectionLimitKey
-import app.common.util.bluetooth.logMessage
+import app.inverter.params.ModelRulesKt.getModelPowerLimit
+import app.inverter.params.BluetoothParamsKt.isCalibratedEnergyKey
+import app.inverter.params.BluetoothParamsKt.isProtectionLimitKey
+import app.inverter.params.BluetoothParamsKt.logMessage
 import app.common.util.bluetooth.sendKeyQuery
 import app.common.util.bluetooth.sendParamMap
 import app.common.util.bluetooth.sendParamSetting
@@ -30,14 +30,14 @@ import app.common.util.bluetooth.isPowerSettingGroup
 import app.common.util.bluetooth.isStrongChargeGroup
 import app.common.util.bluetooth.isLimitedPowerGroup
 import app.common.util.bluetooth.isLegacyBlueModel
-import app.common.util.bluetooth.isUnsupported
-import app.common.util.bluetooth.isSettingKeyOrTitle
-import app.common.util.bluetooth.isGradientLimitKey
-import app.common.util.bluetooth.isPowerSettingKey
-import app.common.util.bluetooth.isPowerFactorKey
-import app.common.util.bluetooth.maxUint16
-import app.common.util.bluetooth.maxUint32
-import app.common.util.bluetooth.stripUnit
+import app.inverter.params.DeviceSupportKt.isUnsupported
+import app.inverter.params.DeviceSupportKt.isSettingKeyOrTitle
+import app.inverter.params.DeviceSupportKt.isGradientLimitKey
+import app.inverter.params.DeviceSupportKt.isPowerSettingKey
+import app.inverter.params.DeviceSupportKt.isPowerFactorKey
+import app.inverter.params.DeviceSupportKt.maxUint16
+import app.inverter.params.DeviceSupportKt.maxUint32
+import app.inverter.params.BluetoothParamUtils.stripUnit
 import com.belsatra.R
 import com.belsatra.base.BaseBindingActivity
 import com.belsatra.mvp.model.MessageEvent
@@ -759,7 +759,7 @@ class BluetoothInputSettingActivity : BaseBindingActivity<BluetoothInputSettingB
 
         // Strip the unit before comparing
         if (!TextUtils.isEmpty(unit)) {
-            value = value.stripUnit(unit)
+            value = stripUnit(value, unit)
         }
 
         if (isCustomTitle()) {

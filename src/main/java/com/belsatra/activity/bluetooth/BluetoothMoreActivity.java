@@ -69,7 +69,7 @@ public final class BluetoothMoreActivity extends BaseBluetoothActivity<Bluetooth
 	public final void initRecyclerView() {
 		RecyclerView recyclerView = binding.recyclerView;
 		// 参数 1 至 4 使用默认值
-		RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+		RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
 		List<OBTParamInfo> list = InverterParamsKt.getRefreshAndPasswordParams();
 		getAdapter().setData(list);
 	}

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
-import m.v.a.k.c.g_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import app.bluetooth.adapter.OperationLogAdapter;
 import app.ui.binding.BluetoothOperationLogBinding;
@@ -100,7 +100,7 @@ public final class BluetoothOperationLogActivity extends BaseBluetoothActivity<B
 	}
 
 	/** 加载中弹窗 */
-	public g_2 loadingDialog;
+	public QMUITipDialog loadingDialog;
 
 	/**
 	 * Does nothing when no dialog has been created yet, as on the first load from initListeners.
@@ -174,10 +174,10 @@ public final class BluetoothOperationLogActivity extends BaseBluetoothActivity<B
 		// reports as current at first use.
 		if (loadingDialog == null) {
 			Activity activity = AppHelper.getCurrentActivity();
-			g_2.a_2 builder = new g_2.a_2(activity);
-			builder.f(1);
-			builder.g("loading");
-			loadingDialog = builder.a();
+			QMUITipDialog.Builder builder = new QMUITipDialog.Builder(activity);
+			builder.setIconType(1);
+			builder.setTipWord("loading");
+			loadingDialog = builder.create();
 		}
 		loadingDialog.show();
 	}

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import app.ui.binding.BluetoothSelectBinding
-import app.core.ext.setupVerticalList
+import app.recycler.ext.setupVerticalList
 import app.bluetooth.adapter.BluetoothSelectAdapter
 import app.util.AppHelper
 import app.util.StringUtils

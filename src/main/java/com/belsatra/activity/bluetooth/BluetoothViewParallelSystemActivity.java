@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.adapter.OffGridAdapter;
+import app.core.adapter.OffGridModelAdapter;
 import app.ui.binding.BluetoothParallelBinding;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamUtils;
@@ -50,7 +50,7 @@ public final class BluetoothViewParallelSystemActivity extends BaseBluetoothActi
      * 1.
      */
     public int parallelInverterCount = 0;
-    public final Lazy<OffGridAdapter> adapter = LazyKt.lazy(ParallelListFactory.INSTANCE);
+    public final Lazy<OffGridModelAdapter> adapter = LazyKt.lazy(ParallelListFactory.INSTANCE);
 
     /**
      * 1-based inverter index, shared by the power-data and address chains. It also becomes the
@@ -96,9 +96,9 @@ public final class BluetoothViewParallelSystemActivity extends BaseBluetoothActi
     @Override
     public void initData() {
         // This only starts the request chain. The data arrives later through onEvent.
-        binding.refreshLayout.N(it -> {
+        binding.refreshLayout.setOnRefreshListener(it -> {
             reloadParallelSystem();
-            it.g();
+            it.finishRefresh();
         });
 
         binding.titleLayout.setButton.setOnClickListener((View v) -> {
@@ -566,7 +566,7 @@ public final class BluetoothViewParallelSystemActivity extends BaseBluetoothActi
      */
     public final void showEmptyState() {
         if (this.getAdapter().getEmptyView() == null) {
-            OffGridAdapter offGridAdapter = this.getAdapter();
+            OffGridModelAdapter offGridAdapter = this.getAdapter();
             offGridAdapter.setEmptyLayoutRes(R.layout.layout_parallel_system_empty);
         }
 
@@ -620,7 +620,7 @@ public final class BluetoothViewParallelSystemActivity extends BaseBluetoothActi
         return basicInfoKeys.getValue();
     }
 
-    public final OffGridAdapter getAdapter() {
+    public final OffGridModelAdapter getAdapter() {
         return adapter.getValue();
     }
 

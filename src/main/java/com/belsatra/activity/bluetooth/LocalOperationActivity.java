@@ -24,15 +24,15 @@ import app.util.SettingsStore;
 import app.util.ToastUtils;
 import m.j.y.permission.PermissionCallback;
 import m.j.y.permission.PermissionHelper;
-import app.core.util.tools.ActivityLauncher;
-import app.core.util.tools.LocationUtils;
+import app.util.AppHelper;
+import app.inverter.params.DeviceSupportKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import www.dorvovel.ac_coupled_android.activity.AcLoginActivity;
+import www.ginlong.ac_coupled_android.activity.AcLoginActivity;
 
 public final class LocalOperationActivity extends BaseBindingActivity<LocalOperationBinding> {
 
@@ -41,7 +41,7 @@ public final class LocalOperationActivity extends BaseBindingActivity<LocalOpera
     }
 
     public static final void onBluetoothPermissionGranted(LocalOperationActivity activity, List list) {
-        ActivityLauncher.startActivity(activity, BleConnectActivity.class);
+        AppHelper.startActivity(activity, BleConnectActivity.class);
     }
 
     public static final void onBackClick(LocalOperationActivity activity, View view) {
@@ -54,7 +54,7 @@ public final class LocalOperationActivity extends BaseBindingActivity<LocalOpera
 
     public static final void onWifiClick(LocalOperationActivity activity, View view) {
         MyApp.getInstance().updateDelegateState();
-        ActivityLauncher.startActivity(activity, AcLoginActivity.class);
+        AppHelper.startActivity(activity, AcLoginActivity.class);
     }
 
     public static final void onLocationAgreeClick(LocalOperationActivity activity, View view) {
@@ -110,7 +110,7 @@ public final class LocalOperationActivity extends BaseBindingActivity<LocalOpera
         if (sdkInt < 23) {
             return;
         }
-        if (!LocationUtils.isLocationEnabled()) {
+        if (!DeviceSupportKt.isLocationEnabled()) {
             AlertDialogBuilder alertDialog = new AlertDialogBuilder(this);
             alertDialog.init();
             alertDialog.setMsg(getString(R.string.blue_gprs_tip));
@@ -129,7 +129,7 @@ public final class LocalOperationActivity extends BaseBindingActivity<LocalOpera
             PermissionHelper.requestBluetoothPermissions(this, R.string.permission_denied, list -> onBluetoothPermissionGranted(activity, list));
             return;
         }
-        ActivityLauncher.startActivity(this, BleConnectActivity.class);
+        AppHelper.startActivity(this, BleConnectActivity.class);
     }
 
     public final void checkBluetoothState() {

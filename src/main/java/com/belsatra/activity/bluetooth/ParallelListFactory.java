@@ -3,17 +3,17 @@ package com.belsatra.activity.bluetooth;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.adapter.OffGridAdapter;
+import app.core.adapter.OffGridModelAdapter;
 
 /**
  * Creates the list adapter on the first getAdapter call. Later calls reuse that instance.
  */
-public final class ParallelListFactory extends Lambda implements Function0<OffGridAdapter> {
+public final class ParallelListFactory extends Lambda implements Function0<OffGridModelAdapter> {
    public static final ParallelListFactory INSTANCE = new ParallelListFactory();
 
    @Override
-   public final OffGridAdapter invoke() {
-      return new OffGridAdapter();
+   public final OffGridModelAdapter invoke() {
+      return new OffGridModelAdapter();
    }
 
    public ParallelListFactory() {

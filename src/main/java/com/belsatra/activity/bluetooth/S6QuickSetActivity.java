@@ -14,7 +14,7 @@ import app.bluetooth.adapter.BluetoothSelectAdapter;
 import app.obt.param.adapter.ObtParamMultiAdapter;
 import app.ui.binding.S6QuickSetBinding;
 import app.recycler.ext.RecyclerViewExtKt;
-import com.app.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.AppHelper;
 import app.util.DateUtils2;
 import app.util.DialogHelper;
@@ -41,10 +41,10 @@ import com.belsatra.mvp.model.InverGB;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
-import h0.e0.p_2;
-import h0.u.j_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,7 +64,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import m.d.a.b.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -127,8 +127,8 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     /**
      * Both pickers are built on first use and reused afterwards.
      */
-    public m.d.a.f.c_2 datePicker;
-    public m.d.a.f.c_2 timePicker;
+    public com.bigkoo.pickerview.view.TimePickerView datePicker;
+    public com.bigkoo.pickerview.view.TimePickerView timePicker;
     /**
      * Decides whether back and the final acknowledgement lead to the home page or just close the
      * wizard.
@@ -226,10 +226,10 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         activity.queryNationalStandard();
     }
 
-    public static final void onRefresh(S6QuickSetActivity activity, S6QuickSetBinding quickSetBinding, m.w.a.b.c.a.f_2 it) {
+    public static final void onRefresh(S6QuickSetActivity activity, S6QuickSetBinding quickSetBinding, com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         // Pull to refresh re-reads the inverter values for the current step.
         activity.queryCurrentStep();
-        quickSetBinding.rootLayout.g();
+        quickSetBinding.rootLayout.finishRefresh();
     }
 
     public static final void onDateSwitchChecked(S6QuickSetActivity activity, CompoundButton button, boolean checked) {
@@ -279,7 +279,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         ((S6QuickSetBinding) this.binding).titleBar.rightText.setTextColor(AppHelper.getColor(this, R.color.orange_f08519_color));
         ((S6QuickSetBinding) this.binding).titleBar.rightText.setText(R.string.tv_next);
         RecyclerView recyclerView = ((S6QuickSetBinding) this.binding).recyclerView;
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getNationalStandardAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getNationalStandardAdapter());
         // Models that hide the meter type never show the install side, and submitMeterType then
         // sends the type alone.
         if (DeviceSupportKt.isMeterTypeHidden$default(null, 1, null)) {
@@ -311,7 +311,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     @Override // com.belsatra.base.BaseBindingActivity
     public void initData() {
         final S6QuickSetBinding viewBinding = (S6QuickSetBinding) this.binding;
-        viewBinding.rootLayout.N(it -> onRefresh(S6QuickSetActivity.this, viewBinding, it));
+        viewBinding.rootLayout.setOnRefreshListener(it -> onRefresh(S6QuickSetActivity.this, viewBinding, it));
         viewBinding.followPhoneTime.setOnCheckedChangeListener((buttonView, isChecked) -> onDateSwitchChecked(S6QuickSetActivity.this, buttonView, isChecked));
         // All clickable views share onClick, which dispatches on the view id.
         viewBinding.titleBar.backButton.setOnClickListener(S6QuickSetActivity.this);
@@ -391,11 +391,11 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     }
 
     public final void queryWorkMode() {
-        BleCommandSender.sendGroup04KeyListSilently(j_2.c(new String[]{"energy_storage_current_work_mode"}), "4050");
+        BleCommandSender.sendGroup04KeyListSilently(CollectionsKt.listOf(new String[]{"energy_storage_current_work_mode"}), "4050");
     }
 
     public final void queryMeterType() {
-        BleCommandSender.sendGroup03ListSilently(j_2.c(new String[]{"meter_type"}), "4066");
+        BleCommandSender.sendGroup03ListSilently(CollectionsKt.listOf(new String[]{"meter_type"}), "4066");
     }
 
     public final void queryCtInfo() {
@@ -403,11 +403,11 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     }
 
     public final void queryBatteryType() {
-        BleCommandSender.sendGroup04KeyListSilently(j_2.c(new String[]{"battery_type"}), "4047");
+        BleCommandSender.sendGroup04KeyListSilently(CollectionsKt.listOf(new String[]{"battery_type"}), "4047");
     }
 
     public final void queryNationalStandard() {
-        BleCommandSender.sendGroup04KeyListSilently(j_2.c(new String[]{"national_standard"}), "4046");
+        BleCommandSender.sendGroup04KeyListSilently(CollectionsKt.listOf(new String[]{"national_standard"}), "4046");
     }
 
     public final void queryCurrentStep() {
@@ -505,14 +505,14 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         }
         // Manual path: both fields must hold text. The first empty one stops with a hint and
         // nothing is sent.
-        String dateText = p_2.n0(((S6QuickSetBinding) this.binding).inverterDate.getText().toString()).toString();
+        String dateText = StringsKt.trim(((S6QuickSetBinding) this.binding).inverterDate.getText().toString()).toString();
         int dateLength = dateText.length();
         boolean isDateEmpty = dateLength == 0;
         if (isDateEmpty) {
             ToastUtils.showToastText(getString(R.string.inverter_date_not_set));
             return;
         }
-        String timeText = p_2.n0(((S6QuickSetBinding) this.binding).inverterTime.getText().toString()).toString();
+        String timeText = StringsKt.trim(((S6QuickSetBinding) this.binding).inverterTime.getText().toString()).toString();
         int timeLength = timeText.length();
         boolean isTimeEmpty = timeLength == 0;
         if (isTimeEmpty) {
@@ -615,34 +615,34 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
      */
     @SuppressLint({"SimpleDateFormat"})
     public final void showDatePicker() {
-        String dateString = p_2.n0(((S6QuickSetBinding) this.binding).inverterDate.getText().toString()).toString();
+        String dateString = StringsKt.trim(((S6QuickSetBinding) this.binding).inverterDate.getText().toString()).toString();
         if (this.datePicker == null) {
-            b builder = new b(this, (date, view) -> onDatePicked(S6QuickSetActivity.this, date, view));
+            TimePickerBuilder builder = new TimePickerBuilder(this, (date, view) -> onDatePicked(S6QuickSetActivity.this, date, view));
             // Only the year, month and day columns are shown.
-            builder.s(new boolean[]{true, true, true, false, false, false});
-            builder.i("", "", "", "", "", "");
-            builder.e(getString(R.string.cancel));
-            builder.d(AppHelper.getColor(this, R.color.gray_99_color));
-            builder.p(getString(R.string.sure));
-            builder.o(AppHelper.getColor(this, R.color.orange_f08519_color));
-            builder.n(16);
-            builder.h(5);
-            builder.k(2.0f);
-            builder.c(true);
+            builder.setType(new boolean[]{true, true, true, false, false, false});
+            builder.setLabel("", "", "", "", "", "");
+            builder.setCancelText(getString(R.string.cancel));
+            builder.setCancelColor(AppHelper.getColor(this, R.color.gray_99_color));
+            builder.setSubmitText(getString(R.string.sure));
+            builder.setSubmitColor(AppHelper.getColor(this, R.color.orange_f08519_color));
+            builder.setSubCalSize(16);
+            builder.setItemVisibleCount(5);
+            builder.setLineSpacingMultiplier(2.0f);
+            builder.isAlphaGradient(true);
             ViewGroup container = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-            builder.g(container);
-            this.datePicker = builder.b();
+            builder.setDecorView(container);
+            this.datePicker = builder.build();
         }
         // An empty field leaves the picker at its previous or default date.
         if (dateString.length() > 0) {
-            m.d.a.f.c_2 timePickerDialog = this.datePicker;
+            com.bigkoo.pickerview.view.TimePickerView timePickerDialog = this.datePicker;
             if (timePickerDialog != null) {
-                timePickerDialog.D(DateUtils2.parseCalendar(dateString, "yyyy-MM-dd"));
+                timePickerDialog.setDate(DateUtils2.parseCalendar(dateString, "yyyy-MM-dd"));
             }
         }
-        m.d.a.f.a_2 timePickerDialog2 = this.datePicker;
+        com.bigkoo.pickerview.view.BasePickerView timePickerDialog2 = this.datePicker;
         if (timePickerDialog2 != null) {
-            timePickerDialog2.w();
+            timePickerDialog2.show();
         }
     }
 
@@ -651,34 +651,34 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
      */
     @SuppressLint({"SimpleDateFormat"})
     public final void showTimePicker() {
-        String timeString = p_2.n0(((S6QuickSetBinding) this.binding).inverterTime.getText().toString()).toString();
+        String timeString = StringsKt.trim(((S6QuickSetBinding) this.binding).inverterTime.getText().toString()).toString();
         if (this.timePicker == null) {
-            b builder = new b(this, (date, view) -> onTimePicked(S6QuickSetActivity.this, date, view));
+            TimePickerBuilder builder = new TimePickerBuilder(this, (date, view) -> onTimePicked(S6QuickSetActivity.this, date, view));
             // Only the hour and minute columns are shown.
-            builder.s(new boolean[]{false, false, false, true, true, false});
-            builder.i("", "", "", "", "", "");
-            builder.e(getString(R.string.cancel));
-            builder.d(AppHelper.getColor(this, R.color.gray_99_color));
-            builder.p(getString(R.string.sure));
-            builder.o(AppHelper.getColor(this, R.color.orange_f08519_color));
-            builder.n(16);
-            builder.h(5);
-            builder.k(3.0f);
-            builder.c(true);
+            builder.setType(new boolean[]{false, false, false, true, true, false});
+            builder.setLabel("", "", "", "", "", "");
+            builder.setCancelText(getString(R.string.cancel));
+            builder.setCancelColor(AppHelper.getColor(this, R.color.gray_99_color));
+            builder.setSubmitText(getString(R.string.sure));
+            builder.setSubmitColor(AppHelper.getColor(this, R.color.orange_f08519_color));
+            builder.setSubCalSize(16);
+            builder.setItemVisibleCount(5);
+            builder.setLineSpacingMultiplier(3.0f);
+            builder.isAlphaGradient(true);
             ViewGroup container = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-            builder.g(container);
-            this.timePicker = builder.b();
+            builder.setDecorView(container);
+            this.timePicker = builder.build();
         }
         if (timeString.length() > 0) {
-            m.d.a.f.c_2 timePickerDialog = this.timePicker;
+            com.bigkoo.pickerview.view.TimePickerView timePickerDialog = this.timePicker;
             if (timePickerDialog != null) {
                 // Parsed as hours and minutes, the format onTimePicked writes.
-                timePickerDialog.D(DateUtils2.parseCalendar(timeString, "HH:mm"));
+                timePickerDialog.setDate(DateUtils2.parseCalendar(timeString, "HH:mm"));
             }
         }
-        m.d.a.f.a_2 timePickerDialog2 = this.timePicker;
+        com.bigkoo.pickerview.view.BasePickerView timePickerDialog2 = this.timePicker;
         if (timePickerDialog2 != null) {
-            timePickerDialog2.w();
+            timePickerDialog2.show();
         }
     }
 
@@ -727,7 +727,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     }
 
     public final void clearNationalStandards() {
-        getNationalStandardAdapter().setData(j_2.e());
+        getNationalStandardAdapter().setData(CollectionsKt.emptyList());
     }
 
     public final void loadNationalStandards() {
@@ -1040,7 +1040,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         String timeValue = getParamInfos().get(0).getParamValue();
         // Expects the date and time separated by a space. A value without a space fills only the
         // date.
-        List dateTime = p_2.b0(timeValue, new String[]{" "}, false, 0, 6, null);
+        List dateTime = StringsKt.split(timeValue, new String[]{" "}, false, 0);
         if (dateTime.isEmpty()) return;
         String datePart = (String) dateTime.get(0);
         if (datePart.length() > 0) {
@@ -1191,7 +1191,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
      */
     public final void initSouthAfricaView() {
         RecyclerView recyclerView = ((S6QuickSetBinding) this.binding).southAfricaRecyclerView;
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getMeterCtAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getMeterCtAdapter());
         // The default list must be in place before the 4110 reply, which fills it and reads row 0.
         getMeterCtAdapter().setData(getDefaultParamInfos());
         queryCtInfo();
@@ -1213,7 +1213,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
      */
     public final void initMeterTypeViews() {
         RecyclerView recyclerView = ((S6QuickSetBinding) this.binding).meterTypeRecyclerView;
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getMeterTypeAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getMeterTypeAdapter());
         getMeterTypeAdapter().setSelectListener((item) -> onMeterTypeSelected(S6QuickSetActivity.this, item));
         List meterTypeData = new ArrayList();
         for (Map.Entry<String, String> entry : getMeterTypeMap().entrySet()) {
@@ -1225,7 +1225,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         }
         getMeterTypeAdapter().setData(meterTypeData);
         RecyclerView recyclerView2 = ((S6QuickSetBinding) this.binding).meterInstallSiteRecyclerView;
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView2, getMeterInstallSideAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView2, getMeterInstallSideAdapter());
         List meterSideData = new ArrayList();
         for (Map.Entry<String, String> entry2 : getMeterInstallSideMap().entrySet()) {
             String key2 = entry2.getKey();

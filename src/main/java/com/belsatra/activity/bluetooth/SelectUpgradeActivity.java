@@ -36,7 +36,7 @@ import app.widget.recycler.DividerItemDecoration;
 import app.util.ActionSheetDialog;
 import app.util.AlertDialogBuilder;
 import app.util.DialogHelper;
-import app.core.util.StringUtil;
+import app.util.StringUtils;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.Crc16;
@@ -94,7 +94,7 @@ public class SelectUpgradeActivity extends BaseActivity {
         gradeVersion = getIntent().getStringExtra("grade_version");
         gradeType = getIntent().getStringExtra("grade_type");
         tvArmVersion.setText(getString(R.string.current_version) + gradeVersion);
-        if (!StringUtil.isNullOrEmpty(gradeType)) {
+        if (!StringUtils.isNullOrEmpty(gradeType)) {
             if ("dsp".equals(gradeType)) {
                 tvTitle.setText(R.string.advice_dsp);
             } else {
@@ -384,7 +384,7 @@ public class SelectUpgradeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             String resultString = data.getStringExtra("ResultQRCode");
-            if (!StringUtil.isNullOrEmpty(resultString)) {
+            if (!StringUtils.isNullOrEmpty(resultString)) {
                 int index = resultString.indexOf(",");
                 if (index >= 0) {
                     showDownloadDialog(resultString.substring(0, resultString.indexOf(",")));

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.util.NumberUtil;
+import app.util.DecimalUtils;
 import app.common.util.ble.AssertFlags;
 import app.inverter.params.BleCommandSender;
 import app.common.util.ble.SnCache;
@@ -271,22 +271,22 @@ public class ZenvoRaDetailActivity extends BaseBluetoothActivity {
                 // characters, substring throws partway through, and every later view keeps its old
                 // text. Each slice is parsed unsigned, 0 to 65535, e.g. "0960" = 2400 × 0.1 =
                 // 240.0 V.
-                tvPowerVoltage.setText(NumberUtil.formatFloatScale(Integer.parseInt(error_state.substring(0, 4), 16) * 0.1f, 1) + "V");      // Power voltage (0.1V)
-                tvGridCurrent.setText(NumberUtil.formatFloatScale(Integer.parseInt(error_state.substring(4, 8), 16) * 0.1f, 1) + "A");      // Grid current (0.1A)
+                tvPowerVoltage.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(0, 4), 16) * 0.1f, 1) + "V");      // Power voltage (0.1V)
+                tvGridCurrent.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(4, 8), 16) * 0.1f, 1) + "A");      // Grid current (0.1A)
                 // Frequency uses a 0.01 step: "1388" = 5000 × 0.01 = 50.00 Hz.
-                tvGridFrequency.setText(NumberUtil.formatFloatScale(Integer.parseInt(error_state.substring(8, 12), 16) * 0.01f, 2) + "Hz");  // Grid frequency (0.01Hz)
-                tvPvInputVoltage.setText(NumberUtil.formatFloatScale(Integer.parseInt(error_state.substring(12, 16), 16) * 0.1f, 1) + "V"); // PV input 1 voltage (0.1V)
+                tvGridFrequency.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(8, 12), 16) * 0.01f, 2) + "Hz");  // Grid frequency (0.01Hz)
+                tvPvInputVoltage.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(12, 16), 16) * 0.1f, 1) + "V"); // PV input 1 voltage (0.1V)
                 // Currents are parsed unsigned as well, so these slices never produce a negative
                 // value.
-                tvInputCurrent.setText(NumberUtil.formatFloatScale(Integer.parseInt(error_state.substring(16, 20), 16) * 0.01f, 2) + "A"); // PV input 1 current (0.01A)
-                tvPvInputVoltage2.setText(NumberUtil.formatFloatScale(Integer.parseInt(error_state.substring(20, 24), 16) * 0.1f, 1) + "V");// PV input 2 voltage (0.1V)
-                tvInputCurrent2.setText(NumberUtil.formatFloatScale(Integer.parseInt(error_state.substring(24, 28), 16) * 0.01f, 2) + "A"); // PV input 2 current (0.01A)
-                tvBatteryVoltage.setText(NumberUtil.formatFloatScale(Integer.parseInt(error_state.substring(28, 32), 16) * 0.1f, 1) + "V");  // Battery voltage (0.1V)
-                tvBatteryCurrent.setText(NumberUtil.formatFloatScale(Integer.parseInt(error_state.substring(32, 36), 16) * 0.01f, 2) + "A"); // Battery current (0.01A)
-                tvDcBusVoltage.setText(NumberUtil.formatFloatScale(Integer.parseInt(error_state.substring(36, 40), 16) * 0.1f, 1) + "V");    // DC bus voltage (0.1V)
+                tvInputCurrent.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(16, 20), 16) * 0.01f, 2) + "A"); // PV input 1 current (0.01A)
+                tvPvInputVoltage2.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(20, 24), 16) * 0.1f, 1) + "V");// PV input 2 voltage (0.1V)
+                tvInputCurrent2.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(24, 28), 16) * 0.01f, 2) + "A"); // PV input 2 current (0.01A)
+                tvBatteryVoltage.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(28, 32), 16) * 0.1f, 1) + "V");  // Battery voltage (0.1V)
+                tvBatteryCurrent.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(32, 36), 16) * 0.01f, 2) + "A"); // Battery current (0.01A)
+                tvDcBusVoltage.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(36, 40), 16) * 0.1f, 1) + "V");    // DC bus voltage (0.1V)
                 // Only the temperature goes through parseInvertedHex with width 4, rather than the
                 // plain unsigned parse used above.
-                tvInverterTemperature.setText(NumberUtil.formatFloatScale(AssertFlags.parseInvertedHex(error_state.substring(40, 44), 4) * 0.1f, 1) + "\u2103");     // Inverter temperature (0.1\u2103)
+                tvInverterTemperature.setText(DecimalUtils.formatFloatScale(AssertFlags.parseInvertedHex(error_state.substring(40, 44), 4) * 0.1f, 1) + "\u2103");     // Inverter temperature (0.1\u2103)
 
             }
         }

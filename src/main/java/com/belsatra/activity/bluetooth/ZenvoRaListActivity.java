@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import app.bluetooth.adapter.ZenvoRaAdapter;
 import app.ui.binding.ZenvoRaListBinding;
-import app.core.widget.recycler.ListDividerDecoration;
+import app.widget.recycler.DividerItemDecoration;
 import app.inverter.params.BleCommandSender;
 import app.util.ListUtils;
 
@@ -51,7 +51,7 @@ public class ZenvoRaListActivity extends BaseBluetoothActivity<ZenvoRaListBindin
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.addItemDecoration(new ListDividerDecoration(getResources(),
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getResources(),
                 R.color.gray_f5_color, R.dimen.default_list_item_divider, LinearLayoutManager.VERTICAL));
         adapter = new ZenvoRaAdapter();
         binding.recyclerView.setAdapter(adapter);

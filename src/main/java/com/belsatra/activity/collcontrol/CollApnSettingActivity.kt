@@ -2,7 +2,7 @@ package com.belsatra.activity.collcontrol
 
 import android.content.Intent
 import app.ui.binding.ApnSettingBinding
-import app.core.util.ApiRequestHelper
+import app.util.ApiRequestHelper
 import app.util.ToastUtils
 import com.belsatra.R
 import com.belsatra.base.BaseBindingActivity

@@ -11,8 +11,8 @@ import com.belsatra.mvp.model.collector.CollControlLogInfo;
 import com.belsatra.network.ApiRequest;
 import com.gyf.immersionbar.ImmersionBar;
 
-import h0.Lazy;
-import h0.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class CollCustomerCommandActivity extends BaseBindingActivity<CollC
         binding.titleLayout.tvRight.setOnClickListener(v -> onRefresh());
 
         //初始化刷新控制器
-        binding.refreshLayout.N(refreshListener -> {
+        binding.refreshLayout.setOnRefreshListener(refreshListener -> {
             AppHelper.hideKeyboard(CollCustomerCommandActivity.this);
             loadNextPage();
         });
@@ -135,39 +135,39 @@ public final class CollCustomerCommandActivity extends BaseBindingActivity<CollC
         ApiClient.Companion.getInstance().getCollectorControlLog(new ApiObserver<ApiRequest<BaseListBean<CollControlLogInfo>>>() {
                     @Override
                     public void handleError(ApiException e) {
-                        binding.refreshLayout.g();
+                        binding.refreshLayout.finishRefresh();
                         ToastUtils.showToastText(e == null ? null : e.getMsg());
                     }
 
                     @Override
                     public void handleData(final ApiRequest<BaseListBean<CollControlLogInfo>> response) {
                         // Only code "0" counts as success. Every outcome, including errors, null
-                        // data and empty records, ends with refreshLayout.g().
+                        // data and empty records, ends with refreshLayout.finishRefresh().
                         if (response != null && "0".equals(response.getCode())) {
                             BaseListBean<CollControlLogInfo> listBean = response.getData();
                             if (listBean == null) {
-                                binding.refreshLayout.g();
+                                binding.refreshLayout.finishRefresh();
                                 return;
                             }
                             final List<CollControlLogInfo> records = listBean.getRecords();
                             if (records == null || records.isEmpty()) {
-                                binding.refreshLayout.g();
+                                binding.refreshLayout.finishRefresh();
                                 return;
                             }
 
                             // The records are copied into a new list before they are passed to the
                             // adapter.
-                            getAdapter().f(0, new ArrayList<>(records));
+                            getAdapter().addData(0, new ArrayList<>(records));
 
                             // This must match the "20" sent as the page size below. A page with
-                            // fewer records, for example 13, calls K(false).
+                            // fewer records, for example 13, calls setEnableRefresh(false).
                             int count = Integer.parseInt("20");
                             if (records.size() < count) {
-                                binding.refreshLayout.K(false);
+                                binding.refreshLayout.setEnableRefresh(false);
                             }
-                            binding.refreshLayout.g();
+                            binding.refreshLayout.finishRefresh();
                         } else {
-                            binding.refreshLayout.g();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, collId, String.valueOf(page), "20");
@@ -177,9 +177,9 @@ public final class CollCustomerCommandActivity extends BaseBindingActivity<CollC
      * 刷新列表
      */
     public final void refreshList() {
-        // K(true) runs before the request, undoing any K(false) set by an earlier short page.
+        // setEnableRefresh(true) runs before the request, undoing any setEnableRefresh(false) set by an earlier short page.
         page = 1;
-        binding.refreshLayout.K(true);
+        binding.refreshLayout.setEnableRefresh(true);
         ApiClient.Companion.getInstance().getCollectorControlLog(new ApiObserver<ApiRequest<BaseListBean<CollControlLogInfo>>>() {
                     @Override
                     public void handleError(ApiException e) {
@@ -202,10 +202,10 @@ public final class CollCustomerCommandActivity extends BaseBindingActivity<CollC
 
                             int count = Integer.parseInt("20");
                             if (records.size() < count) {
-                                binding.refreshLayout.K(false);
+                                binding.refreshLayout.setEnableRefresh(false);
                             }
 
-                            getAdapter().x0(new ArrayList<>(records));
+                            getAdapter().setList(new ArrayList<>(records));
                             // page is still 1 at this point, so the list scrolls to its last item.
                             scrollAfterLoadEdge();
                         }

@@ -11,8 +11,8 @@ import com.belsatra.mvp.model.InverterControlMenuInfo;
 import com.belsatra.mvp.model.InverterControlSubInfo;
 import com.google.gson.Gson;
 
-import h0.Lazy;
-import h0.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import java.util.Map;
 
 import app.adapter.control.InverterControlAdapter2;
 import app.ui.binding.CollInputMultipleSetBinding;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.ToastUtils;
 import app.widget.recycler.DividerItemDecoration;
 
@@ -65,7 +65,7 @@ public final class CollInputMultipleSetActivity extends BaseBindingActivity<Coll
         if (menuList == null || menuList.isEmpty()) {
             return;
         }
-        getAdapter().x0(menuList);
+        getAdapter().setList(menuList);
     }
 
     @Override

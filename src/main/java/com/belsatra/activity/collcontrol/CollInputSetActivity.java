@@ -17,7 +17,7 @@ import java.util.Map;
 import app.ui.binding.CollInputSetBinding;
 import app.recycler.ext.TextViewExtKt;
 import app.model3.SettingType;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.DecimalUtils;
 import app.util.ToastUtils;
 

@@ -1,7 +1,7 @@
 package com.belsatra.activity.collcontrol;
 
-import h0.z.b.Function0;
-import h0.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapter.control.InverterControlAdapter2;
 

@@ -196,8 +196,8 @@ public class CollectorSearchActivity extends BaseActivity {
                 .statusBarColor(R.color.layout_back)
                 .statusBarDarkFont(true)
                 .init();
-        refreshLayout.f();
-        refreshLayout.l(false);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableLoadMore(false);
         // Caps the query at 60 characters.
         searchEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(60)});
     }
@@ -211,7 +211,7 @@ public class CollectorSearchActivity extends BaseActivity {
         tvInverter.setOnClickListener(view -> onInverterTabClick(view));
         // The group-name search has no paging, so refresh just repeats it. The in-group search
         // restarts from page 1.
-        refreshLayout.N(layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             if ("0".equals(favoriteType)) {
                 searchCollects();
             } else {
@@ -220,7 +220,7 @@ public class CollectorSearchActivity extends BaseActivity {
             }
         });
         // pageNo is advanced before searchChildFavorites reads it into the request.
-        refreshLayout.M(layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             pageNo ++;
             searchChildFavorites();
         });
@@ -366,7 +366,7 @@ public class CollectorSearchActivity extends BaseActivity {
 
                 @Override
                 public void handleData(ApiRequest<CollectListBean> request) {
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                     // Only code "0" counts as success. Any other code shows the server message and
                     // leaves the current results in place.
                     if (!"0".equals(request.getCode())) {
@@ -427,7 +427,7 @@ public class CollectorSearchActivity extends BaseActivity {
 
                 @Override
                 public void handleData(ApiRequest<ChildFavoriteListBean> request) {
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                     if (!"0".equals(request.getCode())) {
                         DialogHelper.showMessage(CollectorSearchActivity.this, request.getMsg());
                         return;
@@ -454,9 +454,9 @@ public class CollectorSearchActivity extends BaseActivity {
                     // Compares against the pageSize of 20 sent above, so the two must stay in
                     // step.
                     if (list.size() == 20) {
-                        refreshLayout.l(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
-                        refreshLayout.l(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                     // Page 1 replaces the list and later pages append to it.
                     if (pageNo == 1) {

@@ -180,7 +180,7 @@ public class CreateFavoritesActivity extends BaseActivity {
                     return;
                 }
                 ToastUtils.show(CreateFavoritesActivity.this.getString(R.string.add_favorite_success));
-                t0.b.a.c_2.c().j(new MessageEvent("favorite_page"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("favorite_page"));
                 CreateFavoritesActivity.this.finish();
             }
         }, name, remark);
@@ -209,7 +209,7 @@ public class CreateFavoritesActivity extends BaseActivity {
                     return;
                 }
                 ToastUtils.show(CreateFavoritesActivity.this.getString(R.string.edit_favorite_success));
-                t0.b.a.c_2.c().j(new MessageEvent("favorite_page"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("favorite_page"));
                 CreateFavoritesActivity.this.finish();
             }
         }, params);

@@ -30,12 +30,12 @@ import app.net.ApiException;
 import app.util.DialogHelper;
 import app.util.ListUtils;
 import app.util.ToastUtils;
-import m.w.a.b.c.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.c_2;
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Specific product set page
@@ -80,11 +80,11 @@ public class MyCollectorActivity extends BaseActivity {
         tvTitle.setText(R.string.my_collector);
         rightImg.setImageResource(R.mipmap.icon_collector_search);
 
-        refreshLayout.f();//Refresh the layout
-        refreshLayout.l(false);//Disable loadmore
+        refreshLayout.autoRefresh();//Refresh the layout
+        refreshLayout.setEnableLoadMore(false);//Disable loadmore
 
         // Paired with the p call in onDestroy; the onEvent handler below depends on it.
-        c_2.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class MyCollectorActivity extends BaseActivity {
         btnCreate.setOnClickListener(this::onCreateClick);
         rightImg.setOnClickListener(this::onSearchClick);
 
-        refreshLayout.N(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class MyCollectorActivity extends BaseActivity {
                     public void handleData(ApiRequest<CollectListBean> data) {
                         // Called before every early return, so it runs for rejected and empty
                         // responses too. handleError does not reach it.
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         // A code other than "0" means the server rejected the request; its message
                         // is shown and the list is left unchanged.
                         if (!"0".equals(data.getCode())) {
@@ -152,7 +152,7 @@ public class MyCollectorActivity extends BaseActivity {
                         if (!ListUtils.isEmpty(listAdapter.getData())) {
                             listAdapter.getData().clear();
                         }
-                        listAdapter.h(records);
+                        listAdapter.addData(records);
                         listAdapter.notifyDataSetChanged();
 
                     }
@@ -178,17 +178,17 @@ public class MyCollectorActivity extends BaseActivity {
         startActivity(intent);//Jump to search interface
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         this.loadCollectorList();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         if (event == null) return;
         if (event.getMessage().equals("favorite_page")) {//Set page refresh

@@ -16,7 +16,7 @@ import app.inverter.params.BlueCommandManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ApnSettingActivity extends BaseBindingActivity<ApnSettingBinding2> {
 
@@ -75,7 +75,7 @@ public class ApnSettingActivity extends BaseBindingActivity<ApnSettingBinding2> 
         BlueCommandManager.writeCommandWithPage("AT+TEST=GINAPN" + commandTemp, "blue_collector_apn");
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         String message = event.getMessage();
         if(StringUtils.isNullOrEmpty(message)){

@@ -15,7 +15,7 @@ import app.util.KeyboardUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One input screen serves several settings. The "show_title" extra, compared with localized string
@@ -79,7 +79,7 @@ public class BlueCollectorInputActivity extends BaseBindingActivity<BlueCollecto
             String command = String.format("AT+TEST=ROUTER,%s,%s", name, pass);
             // Results go back as a "blue_collector_data" event carrying the title and the finished
             // command; the screen then closes.
-            c_2.c().j(new MessageEvent("blue_collector_data", title, command));
+            EventBus.getDefault().post(new MessageEvent("blue_collector_data", title, command));
             finish();
             return;
         }
@@ -112,7 +112,7 @@ public class BlueCollectorInputActivity extends BaseBindingActivity<BlueCollecto
                 return;
             }
             // The value is appended directly after commandFormat, with no separator added.
-            c_2.c().j(new MessageEvent("blue_collector_data",title,commandFormat + inputValue));
+            EventBus.getDefault().post(new MessageEvent("blue_collector_data",title,commandFormat + inputValue));
             finish();
         }
 
@@ -124,7 +124,7 @@ public class BlueCollectorInputActivity extends BaseBindingActivity<BlueCollecto
 
             // Here commandFormat is used as a format string, and the input fills its %s.
             String result = String.format(commandFormat, inputValue);
-            c_2.c().j(new MessageEvent("blue_collector_data",title,result));
+            EventBus.getDefault().post(new MessageEvent("blue_collector_data",title,result));
             finish();
         }
 
@@ -132,7 +132,7 @@ public class BlueCollectorInputActivity extends BaseBindingActivity<BlueCollecto
             // Connection type gets no numeric check. The value is joined to commandFormat with a
             // comma.
             String result = commandFormat + "," + inputValue;
-            c_2.c().j(new MessageEvent("blue_collector_data",title,result));
+            EventBus.getDefault().post(new MessageEvent("blue_collector_data",title,result));
             finish();
         }
 

@@ -21,12 +21,12 @@ import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.collector.CollectorOrder;
 import com.belsatra.network.ApiRequest;
 
-import e.t.a.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.adapter.CommonTextAdapter;
 import app.bluetooth.adapter.BlueCollectorAdapter;
 import app.base2.ApiObserver;
@@ -45,8 +45,8 @@ import app.inverter.params.BlueCommandManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.EventBus;
-import t0.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 @Deprecated
 public class CollectorBlueSettingActivity extends BaseBindingActivity<CollectorBlueSettingBinding> {
@@ -83,9 +83,9 @@ public class CollectorBlueSettingActivity extends BaseBindingActivity<CollectorB
         view.setBackgroundColor(AppHelper.getColor(this, R.color.gray_f9fbfd_color));
         TextView emptyText = view.findViewById(R.id.emptyText);
         emptyText.setText(R.string.sta_que_data);
-        paramAdapter.q0(view);
+        paramAdapter.setEmptyView(view);
         binding.inverterRecyclerView.setAdapter(paramAdapter);
-        paramAdapter.x0(parameters);
+        paramAdapter.setList(parameters);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CollectorBlueSettingActivity extends BaseBindingActivity<CollectorB
                             dataInfo.setKey(key);
                             getParameters(CollectorBlueSettingActivity.this).add(dataInfo);
                         }
-                        getParamAdapter(CollectorBlueSettingActivity.this).x0(getParameters(CollectorBlueSettingActivity.this));
+                        getParamAdapter(CollectorBlueSettingActivity.this).setList(getParameters(CollectorBlueSettingActivity.this));
 
                     } else {
                         showEmptyView();
@@ -220,7 +220,7 @@ public class CollectorBlueSettingActivity extends BaseBindingActivity<CollectorB
             binding.infoRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
         binding.infoRecyclerView.setAdapter(infoAdapter);
-        infoAdapter.x0(infoList);
+        infoAdapter.setList(infoList);
 
         // 设置RecyclerView
         binding.collRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -230,7 +230,7 @@ public class CollectorBlueSettingActivity extends BaseBindingActivity<CollectorB
             binding.collRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
         binding.collRecyclerView.setAdapter(settingAdapter);
-        settingAdapter.x0(settingList);
+        settingAdapter.setList(settingList);
 
         // The adapter is created only once. initListeners attaches its click listener, so it must
         // exist by then.
@@ -248,7 +248,7 @@ public class CollectorBlueSettingActivity extends BaseBindingActivity<CollectorB
     private void onBackClicked(View view) {
         // The rescan request is posted before finish, so listeners receive it as this screen
         // closes.
-        EventBus.getDefault().j(new MessageEvent("ble_refresh_sacn"));//重新扫描
+        EventBus.getDefault().post(new MessageEvent("ble_refresh_sacn"));//重新扫描
         finish();
     }
 
@@ -445,7 +445,7 @@ public class CollectorBlueSettingActivity extends BaseBindingActivity<CollectorB
                 break;//没有下一条数据
             }
         }
-        infoAdapter.x0(infoList);
+        infoAdapter.setList(infoList);
     }
 
     //显示结果弹框
@@ -469,7 +469,7 @@ public class CollectorBlueSettingActivity extends BaseBindingActivity<CollectorB
         // The hardware back key does the same as the title back button: it requests a rescan and
         // then closes.
         if (event.getAction() == KeyEvent.ACTION_DOWN && KeyEvent.KEYCODE_BACK == keyCode) {
-            EventBus.getDefault().j(new MessageEvent("ble_refresh_sacn"));//重新扫描
+            EventBus.getDefault().post(new MessageEvent("ble_refresh_sacn"));//重新扫描
             finish();
             return true;
         }

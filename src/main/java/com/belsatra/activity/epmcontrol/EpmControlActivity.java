@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.recycler.ext.TextViewExtKt;
 import app.ui.adapter.InverterControlAdapter;
 import app.ui.binding.EpmControlBinding;
-import app.ui.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.widget.recycler.DividerItemDecoration;
 
 import com.belsatra.R;
@@ -102,7 +102,7 @@ public final class EpmControlActivity extends BaseBindingActivity<EpmControlBind
             basicAdapter = new InverterControlAdapter(epmId, epmSn);
         }
         // Each response replaces the list contents; the adapter is then attached again.
-        basicAdapter.x0(dataInfo);
+        basicAdapter.setList(dataInfo);
         binding.basisSet.setAdapter(basicAdapter);
     }
 
@@ -117,7 +117,7 @@ public final class EpmControlActivity extends BaseBindingActivity<EpmControlBind
         if (advancedAdapter == null) {
             advancedAdapter = new InverterControlAdapter(epmId, epmSn);
         }
-        advancedAdapter.x0(dataInfo);
+        advancedAdapter.setList(dataInfo);
         binding.advanceSet.setAdapter(advancedAdapter);
     }
 

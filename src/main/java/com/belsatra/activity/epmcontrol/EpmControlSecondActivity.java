@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.recycler.ext.TextViewExtKt;
 import app.ui.adapter.InverterControlAdapter;
 import app.ui.binding.EpmControlSecondBinding;
-import app.ui.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.ListUtils;
 import app.widget.recycler.DividerItemDecoration;
 
@@ -92,7 +92,7 @@ public final class EpmControlSecondActivity extends BaseBindingActivity<EpmContr
         if (!ListUtils.isEmpty(data.getGaoji())) {
             infos.addAll(data.getGaoji());
         }
-        settingAdapter.x0(infos);
+        settingAdapter.setList(infos);
     }
 
     public final void requestInfo() {

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.ext.TextViewExtKt;
-import app.ui.adapter.BluetoothInputAdapter;
+import com.belsatra.adapter.EnableOrDisableAdapter;
 import app.ui.binding.EpmEnableBinding;
-import app.ui.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.widget.recycler.DividerItemDecoration;
 
 import com.belsatra.R;
@@ -93,7 +93,7 @@ public final class EpmEnableOrDisableActivity extends BaseBindingActivity<EpmEna
                 R.color.gray_f5_color, R.dimen.default_list_item_divider,
                 1));
         recyclerView.setAdapter(getMenuAdapter());
-        getMenuAdapter().x0(menuList);
+        getMenuAdapter().setList(menuList);
 
     }
 
@@ -112,8 +112,8 @@ public final class EpmEnableOrDisableActivity extends BaseBindingActivity<EpmEna
         activity.submitValue();
     }
 
-    public final BluetoothInputAdapter getMenuAdapter() {
-        return (BluetoothInputAdapter) menuAdapter.getValue();
+    public final EnableOrDisableAdapter getMenuAdapter() {
+        return (EnableOrDisableAdapter) menuAdapter.getValue();
     }
 
     public final void fetchDetail(boolean shouldShowProgress) {
@@ -157,7 +157,7 @@ public final class EpmEnableOrDisableActivity extends BaseBindingActivity<EpmEna
                     info.setSelect(false);
                 }
             }
-            getMenuAdapter().x0(menuList);
+            getMenuAdapter().setList(menuList);
         }
     }
 

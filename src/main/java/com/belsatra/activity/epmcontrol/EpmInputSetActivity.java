@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 import app.model3.SettingType;
 import app.recycler.ext.TextViewExtKt;
 import app.ui.binding.EpmInputSetBinding;
-import app.ui.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.DecimalUtils;
 import app.util.ToastUtils;
 

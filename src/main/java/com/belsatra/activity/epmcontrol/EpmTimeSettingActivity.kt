@@ -7,9 +7,9 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.belsatra.R
 import com.belsatra.base.BaseBindingActivity
 import com.gyf.immersionbar.ImmersionBar
-import app.core.ext.setSnText
+import app.recycler.ext.setSnText
 import app.ui.binding.EpmTimeSettingBinding
-import app.core.util.ApiRequestHelper
+import app.util.ApiRequestHelper
 import app.util.AppHelper
 import app.util.DateUtils2
 import app.util.ToastUtils
@@ -166,10 +166,10 @@ class EpmTimeSettingActivity : BaseBindingActivity<EpmTimeSettingBinding>(), Vie
                 setSubmitText(getString(R.string.sure))
                 setSubmitColor(AppHelper.getColor(this@EpmTimeSettingActivity, R.color.orange_f08519_color))
 
-                n(16)
-                h(5)
+                setSubCalSize(16)
+                setItemVisibleCount(5)
                 setLineSpacingMultiplier(3.0f)
-                c(true)
+                isAlphaGradient(true)
                 // Attaches the picker inside the activity's content view.
                 setDecorView(window.decorView.findViewById(android.R.id.content))
                 build()
@@ -178,7 +178,7 @@ class EpmTimeSettingActivity : BaseBindingActivity<EpmTimeSettingBinding>(), Vie
         // Parsed with the same "HH:mm:ss" pattern that onTimePicked writes, so a picked value
         // reopens at that value.
         timePicker!!.setDate(DateUtils2.parseCalendar(binding.epmTime.text.toString(), "HH:mm:ss"))
-        timePicker!!.w()
+        timePicker!!.show()
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -193,17 +193,17 @@ class EpmTimeSettingActivity : BaseBindingActivity<EpmTimeSettingBinding>(), Vie
                 setSubmitText(getString(R.string.sure))
                 setSubmitColor(AppHelper.getColor(this@EpmTimeSettingActivity, R.color.orange_f08519_color))
 
-                n(16)
-                h(5)
+                setSubCalSize(16)
+                setItemVisibleCount(5)
                 setLineSpacingMultiplier(2.0f)
-                c(true)
+                isAlphaGradient(true)
                 setDecorView(window.decorView.findViewById(android.R.id.content))
                 build()
             }
         }
         // Same round trip as the time picker, using "yyyy-MM-dd".
         datePicker!!.setDate(DateUtils2.parseCalendar(binding.epmDate.text.toString(), "yyyy-MM-dd"))
-        datePicker!!.w()
+        datePicker!!.show()
     }
 
     private fun onTimePicked(date: Date?, v: View?) {

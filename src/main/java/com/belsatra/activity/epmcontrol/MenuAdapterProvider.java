@@ -1,6 +1,6 @@
 package com.belsatra.activity.epmcontrol;
 
-import app.ui.adapter.BluetoothInputAdapter;
+import com.belsatra.adapter.EnableOrDisableAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for the menuAdapter Lazy. Each invoke returns a new adapter, but the Lazy calls it
  * only once.
  */
-public final class MenuAdapterProvider extends Lambda implements Function0<BluetoothInputAdapter> {
+public final class MenuAdapterProvider extends Lambda implements Function0<EnableOrDisableAdapter> {
     public static final MenuAdapterProvider INSTANCE = new MenuAdapterProvider();
 
     public MenuAdapterProvider() {
@@ -17,7 +17,7 @@ public final class MenuAdapterProvider extends Lambda implements Function0<Bluet
     }
 
     @Override
-    public final BluetoothInputAdapter invoke() {
-        return new BluetoothInputAdapter();
+    public final EnableOrDisableAdapter invoke() {
+        return new EnableOrDisableAdapter();
     }
 }

@@ -7,7 +7,7 @@ import com.belsatra.R;
 import com.belsatra.base.BaseBluetoothActivity;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +56,9 @@ public final class EsMeterSetActivity extends BaseBluetoothActivity<EsMeterSetBi
     public void initData() {
         binding.titleLayout.backButton.setOnClickListener(v -> finish());
         binding.titleLayout.saveButton.setOnClickListener(v -> saveMeterSetting());
-        binding.refreshLayout.N(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             requestMeterTypeInfo();
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         });
     }
 
@@ -243,7 +243,7 @@ public final class EsMeterSetActivity extends BaseBluetoothActivity<EsMeterSetBi
 
     public final void requestMeterTypeInfo() {
         BleCommandSender.sendGroup03ListSilently(
-                h0.u.j_2.c(new String[]{"meter_type"}),
+                kotlin.collections.CollectionsKt.listOf(new String[]{"meter_type"}),
                 "4028"
         );
     }

@@ -10,7 +10,7 @@ import com.belsatra.mvp.model.InverGB;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,7 +22,7 @@ import app.obt.param.adapter.ObtParamMultiAdapter;
 import app.ui.binding.EsNationalStandardBinding;
 import app.recycler.ext.RecyclerViewExt;
 import app.util.AppHelper;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.ListUtils;
 import app.util.SettingsStore;
 import app.util.ToastUtils;
@@ -84,9 +84,9 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
 
     @Override
     public void initData() {
-        binding.refreshLayout.N(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             startScan(true);
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
         });
         binding.countryStandardLayout.setOnClickListener(v -> {
             // For these models in parallel mode the standard is locked; initViews greys the title
@@ -370,12 +370,12 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
         }
 
         List<String> keyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) paramInfos);
-        if (DeviceSupportKt.isAccuracySupported(null, 1, null)) {
+        if (DeviceSupportKt.isAccuracyEnabled$default(null, 1, null)) {
             keyList.add("national_standard_accuracy");
         }
 
         // The replies come back as "4027" and fill the adapter and the limit values.
-        BluetoothCommandKt.sendKeys(keyList, "4027", false, 4, null);
+        BluetoothCommandKt.writeKeys(keyList, "4027", true);
     }
 
     public final void loadGbList(String productModel) {

@@ -17,7 +17,7 @@ import com.belsatra.network.ApiRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ui.adapter.InverterParallelAdapter;
-import com.app.adapter.RealTimeAdapter;
+import app.core.adapter.CommonInfoAdapter;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.ui.binding.EsAnimationBinding;
@@ -27,7 +27,7 @@ import app.recycler.ext.StringExtKt;
 import app.base2.ApiObserver;
 import app.util.InverterTagHelper;
 import app.util.SettingsStore;
-import app.util.StationAnimationKt;
+import app.util.StatusColorUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
@@ -59,8 +59,8 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
         return (InverterParallelAdapter) this.inverterAdapter$delegate.getValue();
     }
 
-    public final RealTimeAdapter getRealTimeAdapter() {
-        return (RealTimeAdapter) this.realTimeAdapter$delegate.getValue();
+    public final CommonInfoAdapter getRealTimeAdapter() {
+        return (CommonInfoAdapter) this.realTimeAdapter$delegate.getValue();
     }
 
     /**
@@ -69,7 +69,7 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
      * factor, so a power of 2.5 with powerPec "1000" shows 2500.
      */
     public final void fillRealTimeList(StationDetailMix t) {
-        RealTimeAdapter adapter = getRealTimeAdapter();
+        CommonInfoAdapter adapter = getRealTimeAdapter();
         ArrayList<CommonInfo> list = new ArrayList<>();
         list.add(new CommonInfo(getString(R.string.off_grid_total_system_capacity), StringExtKt.toPlainString2(t.getInverterPower()), t.getInverterPowerStr()));
         String powerPec = t.getPowerPec();
@@ -91,7 +91,7 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
         Intrinsics.checkNotNullExpressionValue(batteryPowerPec, "batteryPowerPec");
         Float batteryFactor = StringsKt.toFloatOrNull(batteryPowerPec);
         list.add(new CommonInfo(getString(R.string.off_grid_real_time_total_battery), StringExtKt.toPlainString2(Double.valueOf(batteryPower * (batteryFactor == null ? 1.0f : batteryFactor.floatValue()))), batteryPowerStr));
-        adapter.x0(list);
+        adapter.setList(list);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
                             EsParallelSystemActivity.this.showContentViews();
                             ((EsParallelSystemBinding) EsParallelSystemActivity.this.binding).esAnimationLayoutV2.inverterCircleElement.setShowPowerText(true);
                             ((EsParallelSystemBinding) EsParallelSystemActivity.this.binding).esAnimationLayoutV2.inverterCircleElement.setAcPowerText("X" + records.size());
-                            EsParallelSystemActivity.this.getInverterAdapter().x0(records);
+                            EsParallelSystemActivity.this.getInverterAdapter().setList(records);
                             return;
                         }
                     ((EsParallelSystemBinding) EsParallelSystemActivity.this.binding).esAnimationLayoutV2.inverterCircleElement.setShowPowerText(false);
@@ -217,16 +217,16 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         activity.initListeners();
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     public final void setupRecyclerViews() {
         RecyclerView recyclerView = ((EsParallelSystemBinding) this.binding).realTimeDataRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.realTimeDataRecyclerView");
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getRealTimeAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getRealTimeAdapter());
         RecyclerView recyclerView2 = ((EsParallelSystemBinding) this.binding).inverterRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.inverterRecyclerView");
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView2, getInverterAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView2, getInverterAdapter());
     }
 
     public final void showContentViews() {
@@ -244,7 +244,7 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
         textView.setText(append.append(sno == null || sno.length() == 0 ? "--" : sno));
         EsAnimationBinding esAnimationBinding = ((EsParallelSystemBinding) this.binding).esAnimationLayoutV2;
         Intrinsics.checkNotNullExpressionValue(esAnimationBinding, "binding.esAnimationLayoutV2");
-        StationAnimationKt.updateAnimation(t, esAnimationBinding);
+        StatusColorUtils.updateAnimation(t, esAnimationBinding);
         fillRealTimeList(t);
     }
 
@@ -279,7 +279,7 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
         EsParallelSystemActivity activity = this;
         ((EsParallelSystemBinding) this.binding).titleLayout.backButton.setOnClickListener(view -> onBackClick(activity, view));
         getInverterAdapter().setOnItemClickListener((adapter, view, position) -> onInverterItemClick(activity, adapter, view, position));
-        ((EsParallelSystemBinding) this.binding).refreshLayout.N(refreshLayout -> onRefresh(activity, refreshLayout));
+        ((EsParallelSystemBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
     }
 
     /**

@@ -107,14 +107,14 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     /**
      * Built once by showLoading and reused afterwards; null until the first load.
      */
-    public m.v.a.k.c.g_2 loadingDialog;
+    public com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
 
     /**
      * Pull-to-refresh restarts the whole query sequence from the parameter write.
      */
     public static final void refreshOnPull(EsQueryHistoryYieldActivity esQueryHistoryYieldActivity, SmartRefreshLayout this_apply, RefreshLayout it) {
         esQueryHistoryYieldActivity.requestHistoryData();
-        this_apply.g();
+        this_apply.finishRefresh();
     }
 
     public final String getYmdFormat() {
@@ -193,22 +193,22 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     public final void initChart() {
         fillDateAxisValues();
         BarChart barChart = ((EsQueryHistoryYieldBinding) this.binding).barChart;
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setScaleEnabled(false);
         barChart.setPinchZoom(false);
         barChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        barChart.getXAxis().J(false);
+        barChart.getXAxis().setDrawGridLines(false);
         configureXAxis();
         AxisBase yAxisLeft = barChart.getAxisLeft();
-        yAxisLeft.I(false);
-        yAxisLeft.N(5);
-        barChart.getAxisRight().g(false);
-        barChart.getLegend().g(false);
+        yAxisLeft.setDrawAxisLine(false);
+        yAxisLeft.setLabelCount(5);
+        barChart.getAxisRight().setEnabled(false);
+        barChart.getLegend().setEnabled(false);
     }
 
     public final void initDataRecycler() {
         RecyclerView recyclerView = ((EsQueryHistoryYieldBinding) this.binding).dataRecyclerView;
-        RecyclerViewExtKt.setup$default(recyclerView, getDataAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getDataAdapter());
     }
 
     /**
@@ -244,11 +244,11 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
 
     public final void initTypeRecycler() {
         RecyclerView recyclerView = ((EsQueryHistoryYieldBinding) this.binding).typeRecyclerView;
-        RecyclerViewExtKt.setup$default(recyclerView, getTypeAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getTypeAdapter());
 
         // PV yield starts selected, matching the initial selectedYieldType.
         List<QueryYieldInfo> yieldTypes = buildYieldTypes();
-        getTypeAdapter().x0(yieldTypes);
+        getTypeAdapter().setList(yieldTypes);
         getTypeAdapter().setOnItemClickListener(this);
     }
 
@@ -449,12 +449,12 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         updateLeftAxisRange(arrayList);
         setChartMarker();
         BarChart barChart = ((EsQueryHistoryYieldBinding) this.binding).barChart;
-        barChart.p(null);
+        barChart.highlightValue(null);
         String dataLabel = getDataLabel();
-        m.k.c.a.d.e_2<BarEntry> barDataSet = new BarDataSet(arrayList, dataLabel);
-        barDataSet.G0(false);
-        barDataSet.Z0(false);
-        barDataSet.W0(AppHelper.getColor(R.color.orange_f08519_color));
+        com.github.mikephil.charting.data.BaseDataSet<BarEntry> barDataSet = new BarDataSet(arrayList, dataLabel);
+        barDataSet.setDrawValues(false);
+        barDataSet.setDrawIcons(false);
+        barDataSet.setColor(AppHelper.getColor(R.color.orange_f08519_color));
         java.util.ArrayList dataSets = new java.util.ArrayList<>();
         dataSets.add(barDataSet);
         barChart.setData(new BarData(dataSets));
@@ -477,11 +477,11 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
      */
     public final void showLoading() {
         if (this.loadingDialog == null) {
-            m.v.a.k.c.g_2.a_2 builder = new m.v.a.k.c.g_2.a_2(this);
-            builder.f(1);
-            builder.g("loading");
-            loadingDialog = builder.a();
-            m.v.a.k.c.g_2 loadingDialog2 = loadingDialog;
+            com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+            builder.setIconType(1);
+            builder.setTipWord("loading");
+            loadingDialog = builder.create();
+            com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog2 = loadingDialog;
             if (loadingDialog2 != null) {
                 loadingDialog2.setCancelable(true);
             }
@@ -552,7 +552,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         float sumValue = 0.0f;
         Iterator<BarEntry> iterator = arrayList.iterator();
         while (iterator.hasNext()) {
-            sumValue += iterator.next().c();
+            sumValue += iterator.next().getY();
         }
         StringBuilder sb3 = sb.append(sumValue).append("kWh");
         ((EsQueryHistoryYieldBinding) this.binding).summaryText.setText(sb3);
@@ -758,10 +758,10 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         }
 
         AxisBase xAxis = ((EsQueryHistoryYieldBinding) this.binding).barChart.getXAxis();
-        xAxis.G(min);
-        xAxis.F(max);
-        xAxis.K(1.0f);
-        xAxis.N(dataSize);
+        xAxis.setAxisMinimum(min);
+        xAxis.setAxisMaximum(max);
+        xAxis.setGranularity(1.0f);
+        xAxis.setLabelCount(dataSize);
         xAxis.setValueFormatter(xAxisFormatter);
     }
 
@@ -782,33 +782,33 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         if (!minIterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        float minValue = minIterator.next().c();
+        float minValue = minIterator.next().getY();
         while (minIterator.hasNext()) {
-            minValue = Math.min(minValue, minIterator.next().c());
+            minValue = Math.min(minValue, minIterator.next().getY());
         }
 
         Iterator<BarEntry> maxIterator = arrayList.iterator();
         if (!maxIterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        float maxValue = maxIterator.next().c();
+        float maxValue = maxIterator.next().getY();
         while (maxIterator.hasNext()) {
-            maxValue = Math.max(maxValue, maxIterator.next().c());
+            maxValue = Math.max(maxValue, maxIterator.next().getY());
         }
 
         AxisBase yAxis = ((EsQueryHistoryYieldBinding) this.binding).barChart.getAxisLeft();
         Number minCal = AxisScaleUtils.calculateMinNum(minValue);
-        yAxis.G(minCal.floatValue());
+        yAxis.setAxisMinimum(minCal.floatValue());
 
         Number maxCal = AxisScaleUtils.calculateMaxNum(maxValue);
-        yAxis.F(maxCal.floatValue());
+        yAxis.setAxisMaximum(maxCal.floatValue());
 
         Number step = AxisScaleUtils.calculateStep(maxValue);
-        yAxis.K(step.floatValue());
+        yAxis.setGranularity(step.floatValue());
     }
 
     public final void clearChart() {
-        ((EsQueryHistoryYieldBinding) this.binding).barChart.g();
+        ((EsQueryHistoryYieldBinding) this.binding).barChart.clear();
     }
 
     /**
@@ -824,10 +824,10 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         Iterator<BarEntry> iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             BarEntry next = iterator.next();
-            commonInfos.add(new CommonInfo((String) next.a(), String.valueOf(next.c()), null, false, 12, null));
+            commonInfos.add(new CommonInfo((String) next.getData(), String.valueOf(next.getY()), null, false, 12, null));
         }
 
-        getDataAdapter().x0(commonInfos);
+        getDataAdapter().setList(commonInfos);
     }
 
     public final void collapseTitle() {
@@ -1064,7 +1064,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     public void initData() {
         SmartRefreshLayout smartRefreshLayout = ((EsQueryHistoryYieldBinding) this.binding).refreshLayout;
 
-        smartRefreshLayout.N(listener -> refreshOnPull(this, smartRefreshLayout, listener));
+        smartRefreshLayout.setOnRefreshListener(listener -> refreshOnPull(this, smartRefreshLayout, listener));
         ((EsQueryHistoryYieldBinding) this.binding).titleLayer.setOnClickListener(view -> onClick(view));
         ((EsQueryHistoryYieldBinding) this.binding).outside.setOnClickListener(view -> onClick(view));
         ((EsQueryHistoryYieldBinding) this.binding).titleLayout.title.setOnClickListener(view -> onClick(view));

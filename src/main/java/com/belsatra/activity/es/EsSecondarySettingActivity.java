@@ -86,7 +86,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
             return;
         }
         BaseQuickAdapter adapter = getSettingAdapter();
-        adapter.x0(settingList);
+        adapter.setList(settingList);
         List<String> keyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) settingList);
         Intrinsics.checkNotNullExpressionValue(keyList, "getKeyList(settingList)");
         settingKeyList = keyList;
@@ -112,7 +112,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         activity.startScan(true);
-        ((EsSecondarySettingBinding) activity.binding).refreshLayout.g();
+        ((EsSecondarySettingBinding) activity.binding).refreshLayout.finishRefresh();
     }
 
     /**
@@ -187,7 +187,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
     @Override
     public void initData() {
         EsSecondarySettingActivity activity = this;
-        ((EsSecondarySettingBinding) this.binding).refreshLayout.N(refreshLayout -> onRefresh(activity, refreshLayout));
+        ((EsSecondarySettingBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
     }
 
     /**
@@ -312,7 +312,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
             return;
         }
         BaseQuickAdapter adapter = getSettingAdapter();
-        adapter.x0(settingList);
+        adapter.setList(settingList);
         List<String> keyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) settingList);
         Intrinsics.checkNotNullExpressionValue(keyList, "getKeyList(settingList)");
         settingKeyList = keyList;
@@ -353,7 +353,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
         super.initViews();
         RecyclerView recyclerView = ((EsSecondarySettingBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getSettingAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getSettingAdapter());
     }
 
     /**

@@ -9,7 +9,7 @@ import com.belsatra.base.BaseBluetoothActivity;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import app.obt.param.adapter.ObtParamMultiAdapter;
 import app.ui.binding.EsSettingBinding;
@@ -166,7 +166,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         if (settingList.isEmpty()) {
             return;
         }
-        getAdapter().x0(this.settingList);
+        getAdapter().setList(this.settingList);
         this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
         // The split-phase grid page also reads special_function_control_word, which
         // handleSpecialFunctionControlWord decodes from the "4029" response. The key is added
@@ -189,7 +189,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
     public void initViews() {
         super.initViews();
         RecyclerView recyclerView = ((EsSettingBinding) this.binding).recyclerView;
-        RecyclerViewExtKt.setup(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
             }
         }
 
-        getAdapter().x0(this.settingList);
+        getAdapter().setList(this.settingList);
         startScan(true);
         return true;
     }
@@ -459,7 +459,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
                         info.setLocked(DeviceSupportKt.isParallelSyncLocked());
                     }
                 }
-                getAdapter().x0(data);
+                getAdapter().setList(data);
             }
         } else if (Intrinsics.areEqual(message, "reset")) {
             startActivity(BluetoothParamsKt.createQuickSetIntent(false));
@@ -538,7 +538,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
                     ? InverterParamsKt.getCtSettingList()
                     : InverterParamsKt.getMeterSettingList();
         }
-        getAdapter().x0(this.settingList);
+        getAdapter().setList(this.settingList);
         this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
         if (this.settingKeyList.isEmpty()) {
             return;
@@ -580,26 +580,26 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
             // syncFlag comes from the latest "4090" or "4109" function-switch response.
             if (this.syncFlag) {
                 if (hasParallelSetting) {
-                    getAdapter().x0(this.settingList);
+                    getAdapter().setList(this.settingList);
                     return;
                 }
                 // The item is added to a copy, and settingList itself stays without it. The next
                 // response therefore recomputes hasParallelSetting from the unmodified list.
                 List list = CollectionsKt.toMutableList(this.settingList);
                 BluetoothParamsKt.addSettingItem(ContextExtKt.getString(R.string.blue_parallel_system_setting), 129, list);
-                getAdapter().x0(list);
+                getAdapter().setList(list);
                 return;
             }
             if (!hasParallelSetting) {
-                getAdapter().x0(this.settingList);
+                getAdapter().setList(this.settingList);
                 return;
             }
             // parallel setting is off: drop the parallel system setting item
             this.settingList = CollectionsKt.drop(this.settingList, 1);
-            getAdapter().x0(this.settingList);
+            getAdapter().setList(this.settingList);
             return;
         }
-        getAdapter().x0(this.settingList);
+        getAdapter().setList(this.settingList);
     }
 
     /**
@@ -620,7 +620,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         // onEvent.
         this.pageName = "4077";
         this.settingList = InverterParamsKt.getParallelSettingList();
-        getAdapter().x0(this.settingList);
+        getAdapter().setList(this.settingList);
         this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
         BleCommandSender.readParamList(this.settingKeyList, this.pageName);
     }
@@ -653,7 +653,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         while (it.hasNext()) {
             it.next().setLeadAcidBattery(true);
         }
-        getAdapter().x0(this.settingList);
+        getAdapter().setList(this.settingList);
         this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
         if (ModelRulesKt.is3116To3120ModelDefault(null, 1, null)) {
             // These extra keys make gen_rated_power and parallel_inverter_num arrive in the same
@@ -673,7 +673,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
     public final void loadDefaultSettings() {
         this.pageName = "4088";
         this.settingList = InverterParamsKt.getGeneratorSettingList(this);
-        getAdapter().x0(this.settingList);
+        getAdapter().setList(this.settingList);
         this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
         if (ModelRulesKt.is3116To3120ModelDefault(null, 1, null)) {
             this.settingKeyList.add("gen_rated_power");

@@ -13,22 +13,21 @@ import com.belsatra.mvp.model.InverGB;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
-import h0.Lazy;
-import h0.Metadata;
-import h0.e0.n_2;
-import h0.g_2;
-import h0.u.j_2;
-import h0.u.r_2;
-import h0.z.b.Function1;
-import h0.z.c.Intrinsics;
-import h0.z.c.Lambda;
+import kotlin.Lazy;
+import kotlin.Metadata;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
 
-import m.w.a.b.c.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.obt.param.adapter.ObtParamMultiAdapter;
 import app.ui.binding.EsThirdSettingBinding;
@@ -36,7 +35,7 @@ import app.recycler.ext.ContextExtKt;
 import app.recycler.ext.RecyclerViewExtKt;
 import app.recycler.ext.StringExtKt;
 import app.util.AlertDialogBuilder;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.SettingsStore;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamUtils;
@@ -46,7 +45,7 @@ import app.inverter.params.DeviceSupportKt;
 import app.inverter.params.InverterParamsKt;
 import app.inverter.params.ParamRangeResolver;
 
-import t0.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -59,7 +58,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
     /**
      * The adapter is built on first use through SettingAdapterFactory.
      */
-    public final Lazy adapterDelegate = g_2.b(SettingAdapterFactory.INSTANCE);
+    public final Lazy adapterDelegate = LazyKt.lazy(SettingAdapterFactory.INSTANCE);
    public boolean afciSupported;       // 当前标准是否支持 AFCI
    public int settingType;             // 当前类型
    public List<? extends OBTParamInfo> settingList; // 当前类型对应的参数
@@ -81,7 +80,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
             // here and is never cleared.
             while (it.hasNext()) {
                 InverGB next = it.next();
-                if (Intrinsics.c(next.getNationalStandards(), str)) {
+                if (Intrinsics.areEqual(next.getNationalStandards(), str)) {
                     String nationalStandardsName = next.getNationalStandardsName();
                     if (ParamRangeResolver.supportsAfci(nationalStandardsName)) {
                         esThirdSettingActivity.afciSupported = true;
@@ -100,20 +99,20 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
             ObtParamMultiAdapter adapter = esThirdSettingActivity.getAdapter();
             List<? extends OBTParamInfo> list2 = esThirdSettingActivity.settingList;
             if (list2 == null) {
-                Intrinsics.x("settingList");
+                Intrinsics.throwUninitializedPropertyAccessException("settingList");
                 list2 = null;
             }
-            adapter.x0(list2);
+            adapter.setList(list2);
             List<? extends OBTParamInfo> list3 = esThirdSettingActivity.settingList;
             if (list3 == null) {
-                Intrinsics.x("settingList");
+                Intrinsics.throwUninitializedPropertyAccessException("settingList");
                 list3 = null;
             }
             List<String> keyList = BluetoothParamUtils.getKeyList((List<OBTParamInfo>) list3);
-            Intrinsics.g(keyList, "getKeyList(settingList)");
+            Intrinsics.checkNotNullExpressionValue(keyList, "getKeyList(settingList)");
             esThirdSettingActivity.settingKeyList = keyList;
             if (keyList == null) {
-                Intrinsics.x("settingKeyList");
+                Intrinsics.throwUninitializedPropertyAccessException("settingKeyList");
                 keyList = null;
             }
             // With no keys there is nothing to read, so no scan is sent.
@@ -136,7 +135,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
         // An empty title keeps the layout's default text and is not logged.
         if (!TextUtils.isEmpty(stringExtra)) {
             ((EsThirdSettingBinding) this.binding).titleLayout.titleText.setText(stringExtra);
-            Intrinsics.e(stringExtra);
+            Intrinsics.checkNotNull(stringExtra);
             BluetoothParamsKt.logMessage(stringExtra);
         }
     }
@@ -150,11 +149,11 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
         // Only 113, 131, 133 and 122 have their own tag. Every other type scans and matches
         // replies under "".
         this.pageName = this.settingType == 113 ? "4036" : this.settingType == 131 ? "4081" : this.settingType == 133 ? "4091" : this.settingType == 122 ? "4045" : "";
-        // Types not listed here fall through to j_2.e().
-        this.settingList = this.settingType != 110 ? this.settingType != 112 ? this.settingType != 113 ? this.settingType != 122 ? this.settingType != 131 ? this.settingType != 133 ? j_2.e() : InverterParamsKt.getAfciProtectionParams() : InverterParamsKt.getAfciSelfCheckParams() : InverterParamsKt.getFcasParams() : InverterParamsKt.getDrmParams(this) : InverterParamsKt.getRestoreDefaultParams(this) : InverterParamsKt.getPowerControlParams();
+        // Types not listed here fall through to CollectionsKt.emptyList().
+        this.settingList = this.settingType != 110 ? this.settingType != 112 ? this.settingType != 113 ? this.settingType != 122 ? this.settingType != 131 ? this.settingType != 133 ? CollectionsKt.emptyList() : InverterParamsKt.getAfciProtectionParams() : InverterParamsKt.getAfciSelfCheckParams() : InverterParamsKt.getFcasParams() : InverterParamsKt.getDrmParams(this) : InverterParamsKt.getRestoreDefaultParams(this) : InverterParamsKt.getPowerControlParams();
         List<? extends OBTParamInfo> list = this.settingList;
         if (list == null) {
-            Intrinsics.x("settingList");
+            Intrinsics.throwUninitializedPropertyAccessException("settingList");
             list = null;
         }
         // An empty list leaves settingKeyList unset and sends no scan.
@@ -164,21 +163,21 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
         ObtParamMultiAdapter adapter = getAdapter();
         List<? extends OBTParamInfo> list2 = this.settingList;
         if (list2 == null) {
-            Intrinsics.x("settingList");
+            Intrinsics.throwUninitializedPropertyAccessException("settingList");
             list2 = null;
         }
-        adapter.x0(list2);
+        adapter.setList(list2);
         List<? extends OBTParamInfo> list3 = this.settingList;
         if (list3 == null) {
-            Intrinsics.x("settingList");
+            Intrinsics.throwUninitializedPropertyAccessException("settingList");
             list3 = null;
         }
         List<String> keyList = BluetoothParamUtils.getKeyList((List<OBTParamInfo>) list3);
-        Intrinsics.g(keyList, "getKeyList(settingList)");
+        Intrinsics.checkNotNullExpressionValue(keyList, "getKeyList(settingList)");
         this.settingKeyList = keyList;
         List<String> keyList2 = this.settingKeyList;
         if (keyList2 == null) {
-            Intrinsics.x("settingKeyList");
+            Intrinsics.throwUninitializedPropertyAccessException("settingKeyList");
             keyList2 = null;
         }
         if (keyList2.isEmpty()) {
@@ -189,26 +188,26 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
 
     @Override
     public void initData() {
-        ((EsThirdSettingBinding) this.binding).refreshLayout.N(it -> handleRefresh(this, it));
+        ((EsThirdSettingBinding) this.binding).refreshLayout.setOnRefreshListener(it -> handleRefresh(this, it));
     }
 
     /*
     * 下拉刷新回调，由 {@link EsThirdSettingActivity#initData()} 注册
     * */
-    public static final void handleRefresh(EsThirdSettingActivity esThirdSettingActivity, f_2 layout) {
-        Intrinsics.h(esThirdSettingActivity, "this$0");
-        Intrinsics.h(layout, "it");
+    public static final void handleRefresh(EsThirdSettingActivity esThirdSettingActivity, RefreshLayout layout) {
+        Intrinsics.checkNotNullParameter(esThirdSettingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(layout, "it");
         // A pull-to-refresh re-sends the whole key list under the current page tag.
         esThirdSettingActivity.startScan(true);
-        ((EsThirdSettingBinding) esThirdSettingActivity.binding).refreshLayout.g();
+        ((EsThirdSettingBinding) esThirdSettingActivity.binding).refreshLayout.finishRefresh();
     }
 
     @Override
     public void initViews() {
         super.initViews();
         RecyclerView recyclerView = ((EsThirdSettingBinding) this.binding).recyclerView;
-        Intrinsics.g(recyclerView, "binding.recyclerView");
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
   
@@ -217,12 +216,12 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
         List<String> list = this.settingKeyList;
         String str = null;
         if (list == null) {
-            Intrinsics.x("settingKeyList");
+            Intrinsics.throwUninitializedPropertyAccessException("settingKeyList");
             list = null;
         }
         String str2 = this.pageName;
         if (str2 == null) {
-            Intrinsics.x("pageName");
+            Intrinsics.throwUninitializedPropertyAccessException("pageName");
         } else {
             str = str2;
         }
@@ -235,16 +234,16 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
     public final boolean handleSpecialFunction(OBTParamInfo paramInfo) {
         // Only the "special_function_setting_1" key on type 16 is handled. Returning false hands
         // the event back to the caller.
-        if (!Intrinsics.c("special_function_setting_1", paramInfo.getParamKey()) || this.settingType != 16) return false;
+        if (!Intrinsics.areEqual("special_function_setting_1", paramInfo.getParamKey()) || this.settingType != 16) return false;
         List<? extends OBTParamInfo> list = this.settingList;
         if (list == null) {
-            Intrinsics.x("settingList");
+            Intrinsics.throwUninitializedPropertyAccessException("settingList");
             list = null;
         }
         // 获取相同 title 的其他 info，并同步为当前 paramInfo 的值
         for ( OBTParamInfo item : list) {
             // Items without a selectTitle never match. The clicked item matches itself.
-            if (TextUtils.isEmpty(item.getSelectTitle()) || TextUtils.isEmpty(paramInfo.getSelectTitle()) || !Intrinsics.c(item.getSelectTitle(), paramInfo.getSelectTitle())) {
+            if (TextUtils.isEmpty(item.getSelectTitle()) || TextUtils.isEmpty(paramInfo.getSelectTitle()) || !Intrinsics.areEqual(item.getSelectTitle(), paramInfo.getSelectTitle())) {
                 continue;
             }
             // An AFCI level title copies the value and the original value to the first match only,
@@ -257,11 +256,11 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
             } else {
                 String paramValue = paramInfo.getParamValue();
                 for (OBTSelectInfo selectInfo : item.getSelectArr()) {
-                    selectInfo.setSelect(Intrinsics.c(selectInfo.getTitle(), paramValue));
+                    selectInfo.setSelect(Intrinsics.areEqual(selectInfo.getTitle(), paramValue));
                 }
             }
         }
-        getAdapter().x0(list);
+        getAdapter().setList(list);
         return true;
     }
 
@@ -283,13 +282,13 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
         if (value == null) {
             return;
         }
-        Integer number = n_2.i(value);
+        Integer number = StringsKt.toIntOrNull(value);
         // A null parse result sends nothing.
         if (number != null) {
             int intValue = number;
             // 4086 (enable) sets bit 4 and 4085 (disable) clears it. Bit 3 is set in both cases.
             String sendValue = isEnable ? DeviceParamLists.setBit(intValue, 4) : DeviceParamLists.clearBit(intValue, 4);
-            Intrinsics.g(sendValue, "sendValue");
+            Intrinsics.checkNotNullExpressionValue(sendValue, "sendValue");
             String strSetBit = DeviceParamLists.setBit(Integer.parseInt(sendValue), 3);
             // The reply comes back tagged "4082", and onEvent then opens the AFCI test screen.
             BleCommandSender.sendValueSilently(blueInfo.getName(), strSetBit, "4082");
@@ -306,7 +305,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
         // The first "national_standard_number" entry wins. Without one, no standard list is
         // loaded.
         for (BlueInfo blueInfo : blueInfoList) {
-            if (blueInfo != null && Intrinsics.c("national_standard_number", blueInfo.getName())) {
+            if (blueInfo != null && Intrinsics.areEqual("national_standard_number", blueInfo.getName())) {
                 value = blueInfo.getValue();
                 break;
             }
@@ -324,7 +323,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
         }
         List<? extends OBTParamInfo> list = this.settingList;
         if (list == null) {
-            Intrinsics.x("settingList");
+            Intrinsics.throwUninitializedPropertyAccessException("settingList");
             list = null;
         }
         // Values are written into settingList before any row is added or the list is rebound.
@@ -335,23 +334,23 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
             ObtParamMultiAdapter adapter = getAdapter();
             List<? extends OBTParamInfo> list2 = this.settingList;
             if (list2 == null) {
-                Intrinsics.x("settingList");
+                Intrinsics.throwUninitializedPropertyAccessException("settingList");
                 list2 = null;
             }
-            adapter.x0(list2);
+            adapter.setList(list2);
             return;
         }
 
         add = false;
         List<? extends OBTParamInfo> list3 = this.settingList;
         if (list3 == null) {
-            Intrinsics.x("settingList");
+            Intrinsics.throwUninitializedPropertyAccessException("settingList");
             list3 = null;
         }
         /*检查列表中是否已有自检项*/
         for (OBTParamInfo mall : list3) {
             Integer settingType = mall.getSettingType();
-            if (settingType != null && settingType.intValue() == 11 && Intrinsics.c(getString(R.string.blue_auto_test), mall.getParamTitle())){
+            if (settingType != null && settingType.intValue() == 11 && Intrinsics.areEqual(getString(R.string.blue_auto_test), mall.getParamTitle())){
                 add =  true;
             }
         }
@@ -363,37 +362,37 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
             if (!add) {
                 List<? extends OBTParamInfo> list4 = this.settingList;
                 if (list4 == null) {
-                    Intrinsics.x("settingList");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingList");
                     list4 = null;
                 }
-                List mallADD = r_2.I(list4);
+                List mallADD = CollectionsKt.toMutableList(list4);
                 BluetoothParamsKt.addTitledParam(ContextExtKt.getString2(R.string.blue_auto_test), 127, mallADD);
-                getAdapter().x0(mallADD);
+                getAdapter().setList(mallADD);
                 return;
             }
         } else if (add) {
             List<? extends OBTParamInfo> list5 = this.settingList;
             if (list5 == null) {
-                Intrinsics.x("settingList");
+                Intrinsics.throwUninitializedPropertyAccessException("settingList");
                 list5 = null;
             }
-            this.settingList = r_2.u(list5, 1);
+            this.settingList = CollectionsKt.drop(list5, 1);
             ObtParamMultiAdapter adapter2 = getAdapter();
             List<? extends OBTParamInfo> list6 = this.settingList;
             if (list6 == null) {
-                Intrinsics.x("settingList");
+                Intrinsics.throwUninitializedPropertyAccessException("settingList");
                 list6 = null;
             }
-            adapter2.x0(list6);
+            adapter2.setList(list6);
             return;
         }
         ObtParamMultiAdapter adapter3 = getAdapter();
         List<? extends OBTParamInfo> list7 = this.settingList;
         if (list7 == null) {
-            Intrinsics.x("settingList");
+            Intrinsics.throwUninitializedPropertyAccessException("settingList");
             list7 = null;
         }
-        adapter3.x0(list7);
+        adapter3.setList(list7);
     }
 
     /**
@@ -402,65 +401,65 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(MessageEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         String message = event.getMessage();
-        if (Intrinsics.c(message, "4085")) {
+        if (Intrinsics.areEqual(message, "4085")) {
             handleInverterValue(event, false);
             return;
         }
-        if (Intrinsics.c(message, "4086")) {
+        if (Intrinsics.areEqual(message, "4086")) {
             handleInverterValue(event, true);
             return;
         }
-        if (Intrinsics.c(message, "4082")) {
+        if (Intrinsics.areEqual(message, "4082")) {
             BluetoothParamsKt.startActivityOf(this, BluetoothAfciTestActivity.class);
             return;
         }
-        if (Intrinsics.c(message, "4020")) {
+        if (Intrinsics.areEqual(message, "4020")) {
             handleAutoTestEvent(event);
             return;
         }
-        if (Intrinsics.c(message, "4026")) {
+        if (Intrinsics.areEqual(message, "4026")) {
             handleStandardNumberEvent(event);
             return;
         }
-        if (Intrinsics.c(message, "4091")) {
+        if (Intrinsics.areEqual(message, "4091")) {
             ObtParamMultiAdapter adapter = getAdapter();
             List<? extends OBTParamInfo> list = this.settingList;
             if (list == null) {
-                Intrinsics.x("settingList");
+                Intrinsics.throwUninitializedPropertyAccessException("settingList");
                 list = null;
             }
             BluetoothParamsKt.handleParamSettingResult(event, adapter, list, null, null, null, 56, null);
             // After a 4091 result, the arc failure count is read back under "4094". That path only
             // refreshes the row. "4093" also refreshes the row and then shows a dialog.
-            BleCommandSender.sendGroup04KeyListSilently(j_2.c(new String[]{"afci_arc_failures_number"}), "4094");
+            BleCommandSender.sendGroup04KeyListSilently(CollectionsKt.listOf(new String[]{"afci_arc_failures_number"}), "4094");
             return;
         }
-        if (Intrinsics.c(message, "4094")) {
+        if (Intrinsics.areEqual(message, "4094")) {
             clearAfciAlarm(event, false);
             return;
         }
-        if (Intrinsics.c(message, "4093")) {
+        if (Intrinsics.areEqual(message, "4093")) {
             clearAfciAlarm(event, true);
             return;
         }
         String name = this.pageName;
         if (name == null) {
-            Intrinsics.x("pageName");
+            Intrinsics.throwUninitializedPropertyAccessException("pageName");
             name = null;
         }
-        if (Intrinsics.c(message, name)) {
+        if (Intrinsics.areEqual(message, name)) {
             ObtParamMultiAdapter adapter2 = getAdapter();
             List<? extends OBTParamInfo> list2 = this.settingList;
             if (list2 == null) {
-                Intrinsics.x("settingList");
+                Intrinsics.throwUninitializedPropertyAccessException("settingList");
                 list2 = null;
             }
             BluetoothParamsKt.handleParamSettingResult(event, adapter2, list2, null, null, null, 56, null);
             return;
         }
-        if (Intrinsics.c(message, "bluetooth_inverter_setting_refresh") || Intrinsics.c(message, "bluetooth_input_param") || Intrinsics.c(message, "bluetooth_select_param")) {
+        if (Intrinsics.areEqual(message, "bluetooth_inverter_setting_refresh") || Intrinsics.areEqual(message, "bluetooth_input_param") || Intrinsics.areEqual(message, "bluetooth_select_param")) {
             // On type 111 these events re-send the national standard scan instead of being
             // applied.
             if (initFixedPage()) {
@@ -470,8 +469,8 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
             @Metadata
             final class ParamFilter extends Lambda implements Function1<OBTParamInfo, Boolean> {
                 @Override
-                public final Boolean a(OBTParamInfo paramInfo) {
-                    Intrinsics.h(paramInfo, "paramInfo");
+                public final Boolean invoke(OBTParamInfo paramInfo) {
+                    Intrinsics.checkNotNullParameter(paramInfo, "paramInfo");
                     return EsThirdSettingActivity.isSpecialTitle(EsThirdSettingActivity.this, paramInfo);
                 }
 
@@ -493,7 +492,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
             // The "4026" reply goes to handleStandardNumberEvent, which loads the standard list
             // and then switches the page to "4020".
             this.pageName = "4026";
-            keyList = j_2.c(new String[]{"national_standard_number"});
+            keyList = CollectionsKt.listOf(new String[]{"national_standard_number"});
             this.settingKeyList = keyList;
             startScan(true);
             return true;
@@ -518,7 +517,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
             else {
                 int i2 = index + 1;
                 OBTParamInfo next = it.next();
-                if (Intrinsics.c(next.getParamKey(), "clear_afci_failure")) {
+                if (Intrinsics.areEqual(next.getParamKey(), "clear_afci_failure")) {
                     next.setParamValue(str);
                     getAdapter().notifyItemChanged(index);
                     break;
@@ -528,7 +527,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
         }
         // Only the "4093" path goes on to the dialogs.
         if (!checkThreshold) return;
-        Integer count = n_2.i(str);
+        Integer count = StringsKt.toIntOrNull(str);
        
         // A count that does not parse shows no dialog. At 5 or more the user is offered a manual
         // clear. Below 5 only a notice is shown.

@@ -322,7 +322,7 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
         super.initViews();
         RecyclerView recyclerView = ((EsWorkModeDetailBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     /**

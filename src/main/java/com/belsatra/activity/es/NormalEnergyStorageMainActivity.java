@@ -2,7 +2,7 @@ package com.belsatra.activity.es;
 
 import android.os.Bundle;
 
-import com.app.adapter.MainPagerAdapter;
+import app.cloud.adapter.MainPagerAdapter;
 import app.base2.BaseFragment;
 import app.mvp.callback.StateCallback;
 import app.ui.binding.NormalEnergyStorageMainBinding;

@@ -1,14 +1,14 @@
 package com.belsatra.activity.es;
 
-import com.app.adapter.RealTimeAdapter;
+import app.core.adapter.CommonInfoAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initializer for the lazy real-time adapter field; each invoke builds a new RealTimeAdapter.
+ * Initializer for the lazy real-time adapter field; each invoke builds a new CommonInfoAdapter.
  */
-public final class RealTimeAdapterFactory extends Lambda<RealTimeAdapter> implements Function0<RealTimeAdapter> {
+public final class RealTimeAdapterFactory extends Lambda<CommonInfoAdapter> implements Function0<CommonInfoAdapter> {
     public static final RealTimeAdapterFactory INSTANCE = new RealTimeAdapterFactory();
 
     public RealTimeAdapterFactory() {
@@ -16,7 +16,7 @@ public final class RealTimeAdapterFactory extends Lambda<RealTimeAdapter> implem
     }
 
     @Override
-    public final RealTimeAdapter invoke() {
-        return new RealTimeAdapter();
+    public final CommonInfoAdapter invoke() {
+        return new CommonInfoAdapter();
     }
 }

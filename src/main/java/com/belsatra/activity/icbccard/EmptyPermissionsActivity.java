@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.AlertDialogBuilder;
 import app.core.util.CacheUtils;
-import app.core.util.SettingsStore;
+import app.util.SettingsStore;
 
 /**
  * Screen whose only action is tapping reReporter. It asks for confirmation and then signs the user

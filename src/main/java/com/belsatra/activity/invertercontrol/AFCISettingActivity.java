@@ -20,7 +20,7 @@ import java.util.Map;
 import app.recycler.ext.TextViewExtKt;
 import app.ui.adapter.SwitchControlAdapter;
 import app.ui.binding.AfciSettingBinding;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.ListUtils;
 import app.widget.recycler.DividerItemDecoration;
 
@@ -150,7 +150,7 @@ public class AFCISettingActivity extends BaseBindingActivity<AfciSettingBinding>
         String menuObject = controlInfo.getMenu();
         List<InverterControlMenuInfo> dataSource = new Gson().fromJson(menuObject, new TypeToken<List<InverterControlMenuInfo>>() {
         }.getType());
-        adapter.x0(dataSource);
+        adapter.setList(dataSource);
     }
 
     /**

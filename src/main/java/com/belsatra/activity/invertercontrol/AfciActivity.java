@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util.ActionSheetDialog;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.ToastUtils;
 
 /**

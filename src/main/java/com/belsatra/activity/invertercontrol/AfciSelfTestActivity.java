@@ -91,21 +91,21 @@ public final class AfciSelfTestActivity
 
     public final void stopLoadingAnimation() {
         LottieAnimationView lottieAnimationView = binding.testLoadingView;
-        if (!lottieAnimationView.x()) {
+        if (!lottieAnimationView.isAnimating()) {
             return;
         }
-        lottieAnimationView.p();
+        lottieAnimationView.cancelAnimation();
     }
 
     public final void startLoadingAnimation() {
         LottieAnimationView lottieAnimationView = binding.testLoadingView;
-        if (lottieAnimationView.x()) {
+        if (lottieAnimationView.isAnimating()) {
             return;
         }
         lottieAnimationView.setAnimation("data.json");
         // -1 repeats without end. Only showPage(3) stops the animation.
         lottieAnimationView.setRepeatCount(-1);
-        lottieAnimationView.A();
+        lottieAnimationView.playAnimation();
     }
 
     /** 0: 测试前, 1/2: 测试中, 3: 测试结果 */

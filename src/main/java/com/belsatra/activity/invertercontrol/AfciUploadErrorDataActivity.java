@@ -189,7 +189,7 @@ public final class AfciUploadErrorDataActivity
                 null,
                 9,
                 null));
-        getScheduleAdapter().x0(list);
+        getScheduleAdapter().setList(list);
     }
 
     /**

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.recycler.ext.TextViewExtKt;
 import app.model3.SettingType;
-import app.ui.adapter.BluetoothInputAdapter;
+import com.belsatra.adapter.EnableOrDisableAdapter;
 import app.ui.binding.EnableOrDisableBinding;
 import app.util.AlertDialogBuilder;
 import app.util.ApiRequestHelper;
@@ -36,7 +36,7 @@ public class EnableOrDisableActivity extends BaseBindingActivity<EnableOrDisable
 
     public InverterControlSubInfo controlInfo;
     public List<InverterControlMenuInfo> menuList;
-    public BluetoothInputAdapter adapter;
+    public EnableOrDisableAdapter adapter;
     /** inverter article id */
     public String inverterId;
     /** collect article id */
@@ -148,8 +148,8 @@ public class EnableOrDisableActivity extends BaseBindingActivity<EnableOrDisable
         manager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(getResources(), R.color.gray_f5_color, R.dimen.default_list_item_divider, 1));
-        adapter = new BluetoothInputAdapter();
-        adapter.x0(menuList);
+        adapter = new EnableOrDisableAdapter();
+        adapter.setList(menuList);
         binding.recyclerView.setAdapter(adapter);
         String notice = controlInfo.getNotice();
         if (TextUtils.isEmpty(notice)){
@@ -228,7 +228,7 @@ public class EnableOrDisableActivity extends BaseBindingActivity<EnableOrDisable
             // The adapter exists only for editable items.
             if (controlInfo.isEdit()){
                 if (adapter != null){
-                    adapter.x0(menuList);
+                    adapter.setList(menuList);
                 }
             }
         }

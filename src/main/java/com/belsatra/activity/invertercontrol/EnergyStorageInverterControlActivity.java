@@ -167,7 +167,7 @@ public class EnergyStorageInverterControlActivity extends BaseBindingActivity<En
         if (basicAdapter == null){
             basicAdapter = new InverterSettingsAdapter(inverterId, collectorId, productModel, collType, inverterSn);
         }
-        basicAdapter.x0(basicList);
+        basicAdapter.setList(basicList);
         binding.basisSet.setAdapter(basicAdapter);
     }
 
@@ -180,7 +180,7 @@ public class EnergyStorageInverterControlActivity extends BaseBindingActivity<En
         if (advancedAdapter == null){
             advancedAdapter = new InverterSettingsAdapter(inverterId, collectorId, productModel, collType, inverterSn);
         }
-        advancedAdapter.x0(advancedList);
+        advancedAdapter.setList(advancedList);
         binding.advanceSet.setAdapter(advancedAdapter);
     }
 

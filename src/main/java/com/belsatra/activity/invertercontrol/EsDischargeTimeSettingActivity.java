@@ -149,7 +149,7 @@ public class EsDischargeTimeSettingActivity extends BaseBindingActivity<Discharg
             }
         }
         markHiddenItems(data);
-        adapter.x0(data);
+        adapter.setList(data);
     }
 
     /** 解析菜单列表 */
@@ -196,7 +196,7 @@ public class EsDischargeTimeSettingActivity extends BaseBindingActivity<Discharg
             item.setValue(values[i]);
         }
         markHiddenItems(data);
-        adapter.x0(data);
+        adapter.setList(data);
     }
 
     /**

@@ -19,7 +19,7 @@ import java.util.Map;
 import app.recycler.ext.TextViewExtKt;
 import app.model3.SettingType;
 import app.util.AlertDialogBuilder;
-import app.ui.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.DecimalUtils;
 import app.util.InverterControlNavigator;
 import app.util.ToastUtils;

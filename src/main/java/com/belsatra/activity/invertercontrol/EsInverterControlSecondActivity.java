@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ui.adapter.InverterSettingsAdapter;
 import app.recycler.ext.TextViewExtKt;
-import app.ui.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.ListUtils;
 import app.widget.recycler.DividerItemDecoration;
 

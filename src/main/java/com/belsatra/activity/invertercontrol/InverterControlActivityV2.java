@@ -86,7 +86,7 @@ public final class InverterControlActivityV2 extends BaseBindingActivity<Inverte
         TextViewExtKt.setSnText(binding.titleLayout.tip, inverterDetail == null ? null : inverterDetail.getSn());
 
         RecyclerView recyclerView = binding.recyclerView;
-        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     /**

@@ -21,9 +21,9 @@ import app.recycler.ext.TextViewExtKt;
 import app.util.DateUtils2;
 import app.util.ToastUtils;
 import app.util.AppHelper;
-import app.core.util.ApiRequestHelper;
-import m.d.a.b.b;
-import m.d.a.f.c_2;
+import app.util.ApiRequestHelper;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Screen for reading and setting an inverter's clock. Type 1 inverters are addressed by cid and
@@ -36,8 +36,8 @@ public class InverterTimeSettingActivity extends BaseBindingActivity<InverterTim
     public int inverterType;
     public String cid;
 
-    public c_2 timePicker;
-    public c_2 datePicker;
+    public TimePickerView timePicker;
+    public TimePickerView datePicker;
 
     /**
      * A null intent leaves every id null and inverterType at 0, so a later submit uses the
@@ -197,29 +197,29 @@ public class InverterTimeSettingActivity extends BaseBindingActivity<InverterTim
     @SuppressLint("SimpleDateFormat")
     public final void showDatePicker() {
         if (datePicker == null) {
-            final b builder = new b(this, (date, v) -> onDateSelected(date, v));
-            builder.s(new boolean[]{true,
+            final TimePickerBuilder builder = new TimePickerBuilder(this, (date, v) -> onDateSelected(date, v));
+            builder.setType(new boolean[]{true,
                     true,
                     true,
                     false,
                     false,
                     false});
-            builder.i("", "", "", "", "", "");
-            builder.e(getString(R.string.cancel));
-            builder.d(AppHelper.getColor(this, R.color.gray_99_color));
-            builder.p(getString(R.string.sure));
-            builder.o(AppHelper.getColor(this, R.color.orange_f08519_color));
-            builder.n(16);
-            builder.h(5);
-            builder.k(2f);
-            builder.c(true);
-            builder.g((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-            datePicker = builder.b();
+            builder.setLabel("", "", "", "", "", "");
+            builder.setCancelText(getString(R.string.cancel));
+            builder.setCancelColor(AppHelper.getColor(this, R.color.gray_99_color));
+            builder.setSubmitText(getString(R.string.sure));
+            builder.setSubmitColor(AppHelper.getColor(this, R.color.orange_f08519_color));
+            builder.setSubCalSize(16);
+            builder.setItemVisibleCount(5);
+            builder.setLineSpacingMultiplier(2f);
+            builder.isAlphaGradient(true);
+            builder.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
+            datePicker = builder.build();
         }
         final String inverterDate = binding.inverterDate.getText().toString().trim();
         final Calendar calendar = DateUtils2.parseCalendar(inverterDate, "yyyy-MM-dd");
-        datePicker.D(calendar);
-        datePicker.w();
+        datePicker.setDate(calendar);
+        datePicker.show();
     }
 
     /**
@@ -228,29 +228,29 @@ public class InverterTimeSettingActivity extends BaseBindingActivity<InverterTim
     @SuppressLint("SimpleDateFormat")
     public final void showTimePicker() {
         if (timePicker == null) {
-            final b builder = new b(this, (date, v) -> onTimeSelected(date, v));
-            builder.s(new boolean[]{false,
+            final TimePickerBuilder builder = new TimePickerBuilder(this, (date, v) -> onTimeSelected(date, v));
+            builder.setType(new boolean[]{false,
                     false,
                     false,
                     true,
                     true,
                     true});
-            builder.i("", "", "", "", "", "");
-            builder.e(getString(R.string.cancel));
-            builder.d(AppHelper.getColor(this, R.color.gray_99_color));
-            builder.p(getString(R.string.sure));
-            builder.o(AppHelper.getColor(this, R.color.orange_f08519_color));
-            builder.n(16);
-            builder.h(5);
-            builder.k(3f);
-            builder.c(true);
-            builder.g((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-            timePicker = builder.b();
+            builder.setLabel("", "", "", "", "", "");
+            builder.setCancelText(getString(R.string.cancel));
+            builder.setCancelColor(AppHelper.getColor(this, R.color.gray_99_color));
+            builder.setSubmitText(getString(R.string.sure));
+            builder.setSubmitColor(AppHelper.getColor(this, R.color.orange_f08519_color));
+            builder.setSubCalSize(16);
+            builder.setItemVisibleCount(5);
+            builder.setLineSpacingMultiplier(3f);
+            builder.isAlphaGradient(true);
+            builder.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
+            timePicker = builder.build();
         }
         final String inverterDate = binding.inverterTime.getText().toString().trim();
         final Calendar calendar = DateUtils2.parseCalendar(inverterDate, "HH:mm:ss");
-        timePicker.D(calendar);
-        timePicker.w();
+        timePicker.setDate(calendar);
+        timePicker.show();
     }
 
     /**

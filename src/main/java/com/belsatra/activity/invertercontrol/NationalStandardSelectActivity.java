@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belsatra.R;
 import com.belsatra.base.BaseBindingActivity;
 import com.belsatra.mvp.model.InverGB;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import com.belsatra.network.ApiRequests;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import app.util.ToastUtils;
 import app.util.AlertDialogBuilder;
 import app.util.ListUtils;
 import app.util.InverterControlNavigator;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.widget.recycler.DividerItemDecoration;
 
 /**

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util.ToastUtils;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 
 /**
  * Edits one numeric inverter parameter described by the InverterControlSettingInfo passed in

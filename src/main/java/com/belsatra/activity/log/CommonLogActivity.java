@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.app.adapter.EventAdapter;
+import app.ui.adapter.CommonTextAdapter;
 import app.ui.adapter.FilterAdapter;
 import app.ui.adapter.log.LogCardAdapter;
 import app.ui.adapter.log.LogListAdapter;
@@ -207,7 +207,7 @@ public class CommonLogActivity extends BaseActivity {
     private int pageSize = 50;
     private LogListAdapter listAdapter;
     private LogCardAdapter cardAdapter;
-    private EventAdapter eventAdapter;
+    private CommonTextAdapter eventAdapter;
     //卡片切换
     private boolean listMode = false;
     //用于切换卡片和列表数量
@@ -262,8 +262,8 @@ public class CommonLogActivity extends BaseActivity {
         loadLogs(logId, logType);//加载日志
         loadDisclaimer();
         searchEvents("");//加载事件
-        refreshLayout.l(false);
-        refreshLayout2.l(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout2.setEnableLoadMore(false);
     }
 
     @Override
@@ -276,14 +276,14 @@ public class CommonLogActivity extends BaseActivity {
         reSure.setOnClickListener(this::onSureClick);
         lnSelectType.setOnClickListener(this::onSelectTypeClick);
         reReset.setOnClickListener(this::onResetClick);
-        drawerLayout.a(new DrawerLayout.e_2() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 // Hides the keyboard, relocks the drawer and rereads every drawer field.
                 // collectFilters always ends in a loadLogs call.
                 AppHelper.hideKeyboard(CommonLogActivity.this);
@@ -292,20 +292,20 @@ public class CommonLogActivity extends BaseActivity {
             }
 
             @Override
-            public void c(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
 
             @Override
-            public void d(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
 
             }
         });
 
-        refreshLayout.N(this::onRefreshPage);
-        refreshLayout.M(this::onLoadMorePage);
-        refreshLayout2.N(this::onRefreshCards);
-        refreshLayout2.M(this::onLoadMoreCards);
+        refreshLayout.setOnRefreshListener(this::onRefreshPage);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMorePage);
+        refreshLayout2.setOnRefreshListener(this::onRefreshCards);
+        refreshLayout2.setOnLoadMoreListener(this::onLoadMoreCards);
         lnStartTime.setOnClickListener(this::onStartTimeClick);
         lnEndTime.setOnClickListener(this::onEndTimeClick);
         eventBack.setOnClickListener(this::onEventBackClick);
@@ -365,8 +365,8 @@ public class CommonLogActivity extends BaseActivity {
                 advicePopup.dismiss2();
             }
         }
-        if (drawerLayout.A(lnRight)) {
-            drawerLayout.d(lnRight);
+        if (drawerLayout.isDrawerOpen(lnRight)) {
+            drawerLayout.closeDrawer(lnRight);
         }
         if (complexShowing) {
             complexPopup.dismiss2();
@@ -384,8 +384,8 @@ public class CommonLogActivity extends BaseActivity {
                 complexPopup.dismiss2();
             }
         }
-        if (drawerLayout.A(lnRight)) {
-            drawerLayout.d(lnRight);
+        if (drawerLayout.isDrawerOpen(lnRight)) {
+            drawerLayout.closeDrawer(lnRight);
         }
         if (adviceShowing) {
             advicePopup.dismiss2();
@@ -440,8 +440,8 @@ public class CommonLogActivity extends BaseActivity {
             return;
         }
         // No request is made here. The query runs from collectFilters in the drawer listener.
-        if (drawerLayout.A(lnRight)) {
-            drawerLayout.d(lnRight);
+        if (drawerLayout.isDrawerOpen(lnRight)) {
+            drawerLayout.closeDrawer(lnRight);
         }
     }
 
@@ -456,8 +456,8 @@ public class CommonLogActivity extends BaseActivity {
                 complexPopup.dismiss2();
             }
         }
-        if (!drawerLayout.A(lnRight)) {
-            drawerLayout.G(lnRight);
+        if (!drawerLayout.isDrawerOpen(lnRight)) {
+            drawerLayout.openDrawer(lnRight);
         }
     }
 
@@ -508,17 +508,17 @@ public class CommonLogActivity extends BaseActivity {
         // Only the year, month and day wheels are shown.
         builder.setType(new boolean[]{true, true, true, false, false, false});
         builder.setLabel("", "", "", "", "", "");
-        builder.e(getString(R.string.cancel));
-        builder.d(AppHelper.getColor(R.color.gray_99_color));
-        builder.a(null);
-        builder.p(getString(R.string.sure));
-        builder.o(AppHelper.getColor(R.color.home_y));
-        builder.n(16);
-        builder.h(5);
-        builder.r(getString(R.string.log_start_time));
-        builder.q(AppHelper.getColor(R.color.gray_33_color));
+        builder.setCancelText(getString(R.string.cancel));
+        builder.setCancelColor(AppHelper.getColor(R.color.gray_99_color));
+        builder.addOnCancelClickListener(null);
+        builder.setSubmitText(getString(R.string.sure));
+        builder.setSubmitColor(AppHelper.getColor(R.color.home_y));
+        builder.setSubCalSize(16);
+        builder.setItemVisibleCount(5);
+        builder.setTitleText(getString(R.string.log_start_time));
+        builder.setTitleColor(AppHelper.getColor(R.color.gray_33_color));
         builder.setLineSpacingMultiplier(2);
-        builder.c(true);
+        builder.isAlphaGradient(true);
         Calendar selectCalendar = new GregorianCalendar();
         builder.setDate(selectCalendar);
         // The selectable range is the last 365 days up to now. The picker opens on today unless a
@@ -527,15 +527,15 @@ public class CommonLogActivity extends BaseActivity {
         Calendar maxCalendar = new GregorianCalendar();
         builder.setRangDate(minCalendar, maxCalendar);
         builder.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-        builder.l(false);
-        TimePickerView pickerDialog = builder.b();
+        builder.setOutSideCancelable(false);
+        TimePickerView pickerDialog = builder.build();
         if (!StringUtils.isNullOrEmpty(startTime)) {
             // Reparses the shown text with the same pattern it was formatted with, so reopening
             // shows the previous choice.
             Calendar calendar = DateUtils2.parseCalendar(startTime, DateFormatUtil.getDatePattern());
             pickerDialog.setDate(calendar);
         }
-        pickerDialog.w();
+        pickerDialog.show();
     }
 
     private void onEndTimeClick(View v) {
@@ -550,33 +550,33 @@ public class CommonLogActivity extends BaseActivity {
         });
         builder.setType(new boolean[]{true, true, true, false, false, false});
         builder.setLabel("", "", "", "", "", "");
-        builder.e(getString(R.string.cancel));
-        builder.d(AppHelper.getColor(R.color.gray_99_color));
-        builder.a(v1 -> {
+        builder.setCancelText(getString(R.string.cancel));
+        builder.setCancelColor(AppHelper.getColor(R.color.gray_99_color));
+        builder.addOnCancelClickListener(v1 -> {
         });
-        builder.p(getString(R.string.sure));
-        builder.o(AppHelper.getColor(R.color.home_y));
-        builder.n(16);
-        builder.h(5);
-        builder.r(getString(R.string.log_end_time));
-        builder.q(AppHelper.getColor(R.color.gray_33_color));
+        builder.setSubmitText(getString(R.string.sure));
+        builder.setSubmitColor(AppHelper.getColor(R.color.home_y));
+        builder.setSubCalSize(16);
+        builder.setItemVisibleCount(5);
+        builder.setTitleText(getString(R.string.log_end_time));
+        builder.setTitleColor(AppHelper.getColor(R.color.gray_33_color));
         builder.setLineSpacingMultiplier(2);
-        builder.c(true);
+        builder.isAlphaGradient(true);
         Calendar selectCalendar = new GregorianCalendar();
         builder.setDate(selectCalendar);
         Calendar minCalendar = DateUtils2.getDaysAgoCalendar(365);
         Calendar maxCalendar = new GregorianCalendar();
         builder.setRangDate(minCalendar, maxCalendar);
         builder.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-        builder.l(false);
-        TimePickerView pickerDialog = builder.b();
+        builder.setOutSideCancelable(false);
+        TimePickerView pickerDialog = builder.build();
         if (!StringUtils.isNullOrEmpty(endTime)) {
             // Reparses with the same pattern used by the callback, so reopening shows the previous
             // end date.
             Calendar calendar = DateUtils2.parseCalendar(endTime, DateFormatUtil.getDatePattern());
             pickerDialog.setDate(calendar);
         }
-        pickerDialog.w();
+        pickerDialog.show();
     }
 
     private void onEventBackClick(View view) {
@@ -606,7 +606,7 @@ public class CommonLogActivity extends BaseActivity {
                 eventParams.get(i).setSelect(false);
             }
         }
-        eventAdapter.x0(eventParams);
+        eventAdapter.setList(eventParams);
         lnEventLayout.setVisibility(View.GONE);
         lnSelectValue.setVisibility(View.VISIBLE);
     }
@@ -622,7 +622,7 @@ public class CommonLogActivity extends BaseActivity {
         imgComplex.setImageResource(R.drawable.ic_home_up_triangle);
         // The popup is built once and reused. Later shows only refresh its items.
         if (complexPopup != null) {
-            complexAdapter.x0(complexSortItems);
+            complexAdapter.setList(complexSortItems);
             complexPopup.showAsDropDown(reSelectLayout);
         } else {
             View view = LayoutInflater.from(this).inflate(R.layout.layout_home_select_recy, null);
@@ -654,7 +654,7 @@ public class CommonLogActivity extends BaseActivity {
         tvAdvice.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         imgAdvice.setImageResource(R.drawable.ic_home_up_triangle);
         if (advicePopup != null) {
-            adviceAdapter.x0(adviceItems);
+            adviceAdapter.setList(adviceItems);
             advicePopup.showAsDropDown(reSelectLayout);
         } else {
             View view = LayoutInflater.from(this).inflate(R.layout.layout_common_log_recy, null);
@@ -682,7 +682,7 @@ public class CommonLogActivity extends BaseActivity {
         recyRegion.setLayoutManager(layoutManager);
         recyRegion.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
         complexAdapter = new FilterAdapter(R.layout.item_home_select_recy);
-        complexAdapter.x0(complexSortItems);
+        complexAdapter.setList(complexSortItems);
         recyRegion.setAdapter(complexAdapter);
         complexAdapter.setOnItemClickListener(this::onComplexItemClick);
     }
@@ -702,7 +702,7 @@ public class CommonLogActivity extends BaseActivity {
         recyRegion.setLayoutManager(layoutManager);
         recyRegion.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
         adviceAdapter = new FilterAdapter(R.layout.item_home_select_recy);
-        adviceAdapter.x0(adviceItems);
+        adviceAdapter.setList(adviceItems);
         recyRegion.setAdapter(adviceAdapter);
 
         // Multi-select: a tap toggles only the tapped row and the others keep their state. Nothing
@@ -758,7 +758,7 @@ public class CommonLogActivity extends BaseActivity {
             view.setBackgroundColor(AppHelper.getColor(this, R.color.gray_f9fbfd_color));
             TextView emptyText = view.findViewById(R.id.emptyText);
             emptyText.setText(R.string.sta_que_data);
-            listAdapter.q0(view);
+            listAdapter.setEmptyView(view);
             recyclerView.setAdapter(listAdapter);
         }
 
@@ -771,14 +771,14 @@ public class CommonLogActivity extends BaseActivity {
             view.setBackgroundColor(AppHelper.getColor(this, R.color.gray_f9fbfd_color));
             TextView emptyText = view.findViewById(R.id.emptyText);
             emptyText.setText(R.string.sta_que_data);
-            cardAdapter.q0(view);
+            cardAdapter.setEmptyView(view);
             recyclerView2.setAdapter(cardAdapter);
         }
         if (eventAdapter == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             eventRecyclerView.setLayoutManager(layoutManager);
-            eventAdapter = new EventAdapter(R.layout.layout_common_textview_item);
+            eventAdapter = new CommonTextAdapter(R.layout.layout_common_textview_item);
             eventRecyclerView.setAdapter(eventAdapter);
         }
     }
@@ -795,11 +795,11 @@ public class CommonLogActivity extends BaseActivity {
         emptyText.setText(R.string.sta_que_data);
         if (isCard) {
             cardAdapter.getData().clear();
-            cardAdapter.q0(view);
+            cardAdapter.setEmptyView(view);
             recyclerView2.setAdapter(cardAdapter);
         } else {
             listAdapter.getData().clear();
-            listAdapter.q0(view);
+            listAdapter.setEmptyView(view);
             recyclerView.setAdapter(listAdapter);
         }
     }
@@ -809,9 +809,9 @@ public class CommonLogActivity extends BaseActivity {
         view.setBackgroundColor(AppHelper.getColor(this, R.color.gray_f9fbfd_color));
         TextView emptyText = view.findViewById(R.id.emptyText);
         emptyText.setText(R.string.sta_que_data);
-        eventAdapter.q0(view);
+        eventAdapter.setEmptyView(view);
         eventRecyclerView.setAdapter(eventAdapter);
-        eventAdapter.x0(eventParams);
+        eventAdapter.setList(eventParams);
     }
 
     /**
@@ -819,14 +819,14 @@ public class CommonLogActivity extends BaseActivity {
      */
     private void finishRefreshing() {
         // Only one branch runs. The list on page 1 is checked first. If that fails, the card
-        // layout on page 1 is tried, and otherwise c is called on both layouts.
-        if (pageNo == 1 && refreshLayout.G()) {
-            refreshLayout.g();
-        } else if (cardPage == 1 && refreshLayout2.G()) {
-            refreshLayout2.g();
+        // layout on page 1 is tried, and otherwise finishLoadMore is called on both layouts.
+        if (pageNo == 1 && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        } else if (cardPage == 1 && refreshLayout2.isRefreshing()) {
+            refreshLayout2.finishRefresh();
         } else {
-            refreshLayout.c();
-            refreshLayout2.c();
+            refreshLayout.finishLoadMore();
+            refreshLayout2.finishLoadMore();
         }
     }
 
@@ -1154,16 +1154,16 @@ public class CommonLogActivity extends BaseActivity {
                         return;
                     }
                     // True only when the page came back with exactly pageSize (50) rows.
-                    refreshLayout2.l(logEntityList.size() == pageSize);
+                    refreshLayout2.setEnableLoadMore(logEntityList.size() == pageSize);
                     // Page 1 clears the shown rows first, so a refresh does not stack on old
                     // results. Later pages go through h with the current rows kept.
                     if (cardPage == 1) {
                         if (!ListUtils.isEmpty(cardAdapter.getData())) {
                             cardAdapter.getData().clear();
                         }
-                        cardAdapter.x0(logEntityList);
+                        cardAdapter.setList(logEntityList);
                     } else {
-                        cardAdapter.h(logEntityList);
+                        cardAdapter.addData(logEntityList);
                     }
                     cardAdapter.setTimeZone(timeZone);
                 } else {//列表
@@ -1175,14 +1175,14 @@ public class CommonLogActivity extends BaseActivity {
                         return;
                     }
                     listCount = totalCount + "";
-                    refreshLayout.l(logEntityList.size() == pageSize);
+                    refreshLayout.setEnableLoadMore(logEntityList.size() == pageSize);
                     if (pageNo == 1) {
                         if (!ListUtils.isEmpty(listAdapter.getData())) {
                             listAdapter.getData().clear();
                         }
-                        listAdapter.x0(logEntityList);
+                        listAdapter.setList(logEntityList);
                     } else {
-                        listAdapter.h(logEntityList);
+                        listAdapter.addData(logEntityList);
                     }
                     listAdapter.setTotal(totalCount);
                     listAdapter.setTimeZone(timeZone);
@@ -1279,7 +1279,7 @@ public class CommonLogActivity extends BaseActivity {
                         parameter.setKey(key);
                         eventParams.add(parameter);
                     }
-                    eventAdapter.x0(eventParams);
+                    eventAdapter.setList(eventParams);
                 } else {
                     showEventEmpty();
                 }

@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 
 import java.util.List;
 
-import com.app.adapter.MainPagerAdapter;
+import app.cloud.adapter.MainPagerAdapter;
 import app.base2.BaseFragment;
 import app.mvp.callback.StateCallback;
 import app.ui.binding.OffGridBluetoothMainBinding;

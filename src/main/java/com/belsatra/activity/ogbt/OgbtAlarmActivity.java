@@ -21,7 +21,7 @@ import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.OgbtParamLists;
 
-import m.w.a.b.c.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -34,9 +34,9 @@ public final class OgbtAlarmActivity extends BaseBluetoothActivity<OgbtAlarmBind
    public final Lazy keys = LazyKt.lazy(KeyListInit.INSTANCE);
 
    /** Pull-to-refresh: reloads the data and ends the refresh animation. */
-   public static final void onRefresh(OgbtAlarmActivity activity, f_2 layout) {
+   public static final void onRefresh(OgbtAlarmActivity activity, RefreshLayout layout) {
       activity.initListeners();
-      ((OgbtAlarmBinding)activity.binding).refreshLayout.g();
+      ((OgbtAlarmBinding)activity.binding).refreshLayout.finishRefresh();
    }
 
    @Override
@@ -46,7 +46,7 @@ public final class OgbtAlarmActivity extends BaseBluetoothActivity<OgbtAlarmBind
 
    @Override
    public void initData() {
-      ((OgbtAlarmBinding)this.binding).refreshLayout.N(layout -> onRefresh(this, layout));
+      ((OgbtAlarmBinding)this.binding).refreshLayout.setOnRefreshListener(layout -> onRefresh(this, layout));
    }
 
    @Override

@@ -12,7 +12,7 @@ import com.belsatra.base.BaseBluetoothActivity;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,7 +32,7 @@ import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceParamLists;
 import app.inverter.params.OgbtParamLists;
-import app.core.util.ListUtil;
+import app.util.ListUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -80,12 +80,12 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
 
     @Override
     public void initData() {
-        ((OgbtBatterySettingBinding) this.binding).refreshLayout.N(it -> {
+        ((OgbtBatterySettingBinding) this.binding).refreshLayout.setOnRefreshListener(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             // Pull-to-refresh re-reads only the model; its reply calls refreshBatteryModel with
             // isRefresh true, which re-requests the dependent list.
             startScan(true);
-            ((OgbtBatterySettingBinding) this.binding).refreshLayout.g();
+            ((OgbtBatterySettingBinding) this.binding).refreshLayout.finishRefresh();
         });
         ((OgbtBatterySettingBinding) this.binding).batteryModelLayout.setOnClickListener(it -> {
             Intent intent = new Intent(this, BluetoothSelectActivity.class);
@@ -197,7 +197,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
         companion.applyForceVoltageMinimum(getCachedBatteryModels());
         companion.applyMaxCurrentFromCapacity(getCachedBatteryModels());
         companion.applyMaxChargingCurrentLimit(getAlternateBatteryModels());
-        getAdapter().x0(getCachedBatteryModels());
+        getAdapter().setList(getCachedBatteryModels());
     }
 
     /**
@@ -212,7 +212,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
         DeviceParamLists.limitStrongChargeFromDischarge(getAlternateBatteryModels());
         DeviceParamLists.limitOverDischargeSoc(getAlternateBatteryModels());
         OgbtParamLists.Companion.applyMaxChargingCurrentLimit(getAlternateBatteryModels());
-        getAdapter().x0(getAlternateBatteryModels());
+        getAdapter().setList(getAlternateBatteryModels());
     }
 
     /**
@@ -226,7 +226,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
             return;
         }
         List<OBTParamInfo> data = getAdapter().getData();
-        if (ListUtil.isEmpty(data)) {
+        if (ListUtils.isEmpty(data)) {
             return;
         }
         boolean capacityChanged = false;
@@ -255,7 +255,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
         if (maxCurrentChanged) {
             OgbtParamLists.Companion.applyMaxChargingCurrentLimit(data);
         }
-        getAdapter().x0(data);
+        getAdapter().setList(data);
     }
 
     /**
@@ -279,7 +279,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
                 continue;
             }
             List<OBTSelectInfo> selectArr = info.getSelectArr();
-            if (ListUtil.isEmpty(selectArr)) {
+            if (ListUtils.isEmpty(selectArr)) {
                 continue;
             }
             for (OBTSelectInfo selectInfo : selectArr) {
@@ -339,12 +339,12 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
      */
     public final void requestCachedBatteryModels(boolean isRefresh) {
         BleCommandSender.sendGroup03List(BluetoothParamUtils.getKeyList(getCachedBatteryModels()), "3022", isRefresh);
-        getAdapter().x0(getCachedBatteryModels());
+        getAdapter().setList(getCachedBatteryModels());
     }
 
     public final void requestAlternateBatteryModels(boolean isRefresh) {
         BleCommandSender.sendGroup03List(BluetoothParamUtils.getKeyList(getAlternateBatteryModels()), "3023", isRefresh);
-        getAdapter().x0(getAlternateBatteryModels());
+        getAdapter().setList(getAlternateBatteryModels());
     }
 
     public final void refreshBatteryModel(String str, boolean isRefresh) {

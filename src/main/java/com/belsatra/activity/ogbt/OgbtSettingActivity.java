@@ -84,7 +84,7 @@ public final class OgbtSettingActivity extends BaseBluetoothActivity<OgbtSetting
             ObtParamMultiAdapter adapter = getAdapter();
             List<? extends OBTParamInfo> list1 = this.settingList;
             if (list1 != null) {
-                adapter.x0(list1);
+                adapter.setList(list1);
                 List<? extends OBTParamInfo> list2 = this.settingList;
                 if (list2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settingList");
@@ -135,10 +135,10 @@ public final class OgbtSettingActivity extends BaseBluetoothActivity<OgbtSetting
 
     @Override
     public void initData() {
-        ((OgbtSettingBinding) this.binding).refreshLayout.N(it -> {
+        ((OgbtSettingBinding) this.binding).refreshLayout.setOnRefreshListener(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             startScan(true);
-            ((OgbtSettingBinding) this.binding).refreshLayout.g();
+            ((OgbtSettingBinding) this.binding).refreshLayout.finishRefresh();
         });
     }
 
@@ -163,7 +163,7 @@ public final class OgbtSettingActivity extends BaseBluetoothActivity<OgbtSetting
         super.initViews();
         RecyclerView recyclerView = ((OgbtSettingBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class OgbtSettingActivity extends BaseBluetoothActivity<OgbtSetting
                 ObtParamMultiAdapter adapter = getAdapter();
                 List<? extends OBTParamInfo> list3 = this.settingList;
                 if (list3 != null) {
-                    adapter.x0(list3);
+                    adapter.setList(list3);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("settingList");

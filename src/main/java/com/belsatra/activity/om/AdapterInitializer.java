@@ -2,8 +2,8 @@ package com.belsatra.activity.om;
 
 import app.bluetooth.adapter.BluetoothSelectAdapter;
 
-import h0.z.b.Function0;
-import h0.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the one list adapter the screen reuses for every step.

@@ -54,14 +54,14 @@ public final class OmCommunicationConnectionActivity extends BaseBluetoothActivi
     }
 
     /**
-     * Pull-to-refresh handler. It sends a new request before calling g() on the layout, so the
+     * Pull-to-refresh handler. It sends a new request before calling finishRefresh() on the layout, so the
      * request goes out even while the refresh indicator is still active.
      */
     public static final void onRefresh(OmCommunicationConnectionActivity this$0, RefreshLayout it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         this$0.requestBlueInfo(true);
-        ((OmCommunicationConnectionBinding) this$0.binding).refreshLayout.g();
+        ((OmCommunicationConnectionBinding) this$0.binding).refreshLayout.finishRefresh();
     }
 
     @Override

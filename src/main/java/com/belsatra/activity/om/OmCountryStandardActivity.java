@@ -11,7 +11,7 @@ import com.belsatra.base.BaseBluetoothActivity;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.obt.param.adapter.ObtParamMultiAdapter;
@@ -105,7 +105,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         this$0.startScan(true);
-        ((OmCountryStandardBinding) this$0.binding).refreshLayout.g();
+        ((OmCountryStandardBinding) this$0.binding).refreshLayout.finishRefresh();
     }
 
     /**
@@ -133,7 +133,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
         BluetoothParamsKt.logMessage(titleText);
         RecyclerView recyclerView = ((OmCountryStandardBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getParamHelper(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getParamHelper());
     }
 
     @Override

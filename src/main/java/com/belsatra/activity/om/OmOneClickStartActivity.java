@@ -14,7 +14,7 @@ import com.belsatra.mvp.model.InverGB;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import com.belsatra.utils.SwitchButton;
 
 import app.bluetooth.adapter.BluetoothSelectAdapter;
@@ -36,12 +36,12 @@ import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceSupportKt;
 import app.inverter.params.ParamRangeResolver;
 
-import h0.Lazy;
-import h0.LazyKt;
-import h0.e0.StringsKt;
-import h0.u.CollectionsKt;
-import h0.z.b.Function0;
-import h0.z.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -56,13 +56,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import m.d.a.b.TimePickerBuilder;
-import m.d.a.f.BasePickerView;
-import m.d.a.f.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for the quick setup flow, in three steps: grid standard (currentStep 0), inverter time
@@ -72,10 +72,10 @@ import t0.b.a.Subscribe;
 public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClickStartBinding> {
 
     /**
-     * One adapter serves all three steps. Each step replaces its data with x0 rather than creating
+     * One adapter serves all three steps. Each step replaces its data with setList rather than creating
      * a new adapter.
      */
-    public final Lazy adapter$delegate = LazyKt.b(AdapterInitializer.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(AdapterInitializer.INSTANCE);
 
     /**
      * Device code to display name. Device values are matched against the keys, and list rows
@@ -95,14 +95,14 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
     public TimePickerView datePicker;
     public TimePickerView timePicker;
 
-    public final Lazy paramList$delegate = LazyKt.b(ParamListInitializer.INSTANCE);
+    public final Lazy paramList$delegate = LazyKt.lazy(ParamListInitializer.INSTANCE);
 
-    public final Lazy paramNames$delegate = LazyKt.b(new ParamNameSupplier());
+    public final Lazy paramNames$delegate = LazyKt.lazy(new ParamNameSupplier());
 
     /**
      * Single thread that drives the once-a-second clock. It is shut down in onDestroy.
      */
-    public final Lazy executor$delegate = LazyKt.b(ExecutorInitializer.INSTANCE);
+    public final Lazy executor$delegate = LazyKt.lazy(ExecutorInitializer.INSTANCE);
 
     public ScheduledFuture<?> autoRefreshFuture;
     /**
@@ -141,7 +141,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
             list.add(new OBTSelectInfo(nationalStandardsName));
             activity.nationalStandardMap.put(nationalStandards, nationalStandardsName);
         }
-        activity.getAdapter().x0(list);
+        activity.getAdapter().setList(list);
         // The device's current standard is requested only after the rows exist, so the "4046"
         // reply has something to select.
         activity.requestNationalStandards();
@@ -226,7 +226,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
         currentStep = 0;
 
         RecyclerView recyclerView = ((OmOneClickStartBinding) binding).recyclerView;
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
 
         // Paired with unregister in onDestroy. Without it, onEvent receives no device replies.
         register(this);
@@ -466,7 +466,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
             result.add(selectInfo);
         }
 
-        getAdapter().x0(result);
+        getAdapter().setList(result);
         // Asks for the device's current battery type, so the "4047" reply can preselect it.
         requestBatteryTypes();
     }
@@ -492,7 +492,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
             // Replaces the whole map, so codes from an earlier load do not carry over.
             nationalStandardMap = ParamRangeResolver.getNationalStandardMap();
 
-            getAdapter().x0(data);
+            getAdapter().setList(data);
 
             requestNationalStandards();
 
@@ -548,7 +548,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
         ((OmOneClickStartBinding) binding).inverterTimeSettingLayout.setVisibility(8);
 
         // Cleared first, so grid standard rows cannot remain if the battery map turns out empty.
-        getAdapter().x0(CollectionsKt.e());
+        getAdapter().setList(CollectionsKt.emptyList());
 
         loadBatteryModels();
     }
@@ -665,7 +665,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
         String timeValue = getParamList().get(0).getParamValue();
 
         // The value holds "date time", separated by a space.
-        List<String> parts = StringsKt.b0(timeValue, new String[]{" "}, false, 0, 6, null);
+        List<String> parts = StringsKt.split(timeValue, new String[]{" "}, false, 0);
         if (parts.isEmpty()) {
             return;
         }
@@ -717,13 +717,13 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
         }
 
         // An empty date or time stops the submit with a prompt, and nothing is sent.
-        String dateValue = StringsKt.n0(((OmOneClickStartBinding) binding).inverterDate.getText().toString()).toString();
+        String dateValue = StringsKt.trim(((OmOneClickStartBinding) binding).inverterDate.getText().toString()).toString();
         if (dateValue.length() == 0) {
             ToastUtils.showToastText(getString(com.belsatra.R.string.inverter_date_not_set));
             return;
         }
 
-        String timeValue = StringsKt.n0(((OmOneClickStartBinding) binding).inverterTime.getText().toString()).toString();
+        String timeValue = StringsKt.trim(((OmOneClickStartBinding) binding).inverterTime.getText().toString()).toString();
         if (timeValue.length() == 0) {
             ToastUtils.showToastText(getString(com.belsatra.R.string.inverter_time_not_set));
             return;
@@ -755,66 +755,66 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
 
     @SuppressLint({"SimpleDateFormat"})
     public final void showDatePicker() {
-        String dateText = StringsKt.n0(((OmOneClickStartBinding) binding).inverterDate.getText().toString()).toString();
+        String dateText = StringsKt.trim(((OmOneClickStartBinding) binding).inverterDate.getText().toString()).toString();
 
         if (datePicker == null) {
             TimePickerBuilder builder = new TimePickerBuilder(this, (date, view) -> updateDateField(this, date, view));
-            builder.s(new boolean[]{true, true, true, false, false, false});
-            builder.i("", "", "", "", "", "");
-            builder.e(getString(com.belsatra.R.string.cancel));
-            builder.d(AppHelper.getColor(this, com.belsatra.R.color.gray_99_color));
-            builder.p(getString(com.belsatra.R.string.sure));
-            builder.o(AppHelper.getColor(this, com.belsatra.R.color.orange_f08519_color));
-            builder.n(16);
-            builder.h(5);
-            builder.k(2.0f);
-            builder.c(true);
-            builder.g((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-            datePicker = builder.b();
+            builder.setType(new boolean[]{true, true, true, false, false, false});
+            builder.setLabel("", "", "", "", "", "");
+            builder.setCancelText(getString(com.belsatra.R.string.cancel));
+            builder.setCancelColor(AppHelper.getColor(this, com.belsatra.R.color.gray_99_color));
+            builder.setSubmitText(getString(com.belsatra.R.string.sure));
+            builder.setSubmitColor(AppHelper.getColor(this, com.belsatra.R.color.orange_f08519_color));
+            builder.setSubCalSize(16);
+            builder.setItemVisibleCount(5);
+            builder.setLineSpacingMultiplier(2.0f);
+            builder.isAlphaGradient(true);
+            builder.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
+            datePicker = builder.build();
         }
 
         // With an empty field, the picker opens on its own default or last date.
         if (dateText.length() > 0) {
             TimePickerView dateView = datePicker;
             if (dateView != null) {
-                dateView.D(DateUtils2.parseCalendar(dateText, "yyyy-MM-dd"));
+                dateView.setDate(DateUtils2.parseCalendar(dateText, "yyyy-MM-dd"));
             }
         }
         BasePickerView dateDialog = datePicker;
         if (dateDialog != null) {
-            dateDialog.w();
+            dateDialog.show();
         }
     }
 
     @SuppressLint({"SimpleDateFormat"})
     public final void showTimePicker() {
-        String timeText = StringsKt.n0(((OmOneClickStartBinding) binding).inverterTime.getText().toString()).toString();
+        String timeText = StringsKt.trim(((OmOneClickStartBinding) binding).inverterTime.getText().toString()).toString();
 
         if (timePicker == null) {
             TimePickerBuilder builder = new TimePickerBuilder(this, (date, view) -> updateTimeField(this, date, view));
-            builder.s(new boolean[]{false, false, false, true, true, false});
-            builder.i("", "", "", "", "", "");
-            builder.e(getString(com.belsatra.R.string.cancel));
-            builder.d(AppHelper.getColor(this, com.belsatra.R.color.gray_99_color));
-            builder.p(getString(com.belsatra.R.string.sure));
-            builder.o(AppHelper.getColor(this, com.belsatra.R.color.orange_f08519_color));
-            builder.n(16);
-            builder.h(5);
-            builder.k(3.0f);
-            builder.c(true);
-            builder.g((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-            timePicker = builder.b();
+            builder.setType(new boolean[]{false, false, false, true, true, false});
+            builder.setLabel("", "", "", "", "", "");
+            builder.setCancelText(getString(com.belsatra.R.string.cancel));
+            builder.setCancelColor(AppHelper.getColor(this, com.belsatra.R.color.gray_99_color));
+            builder.setSubmitText(getString(com.belsatra.R.string.sure));
+            builder.setSubmitColor(AppHelper.getColor(this, com.belsatra.R.color.orange_f08519_color));
+            builder.setSubCalSize(16);
+            builder.setItemVisibleCount(5);
+            builder.setLineSpacingMultiplier(3.0f);
+            builder.isAlphaGradient(true);
+            builder.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
+            timePicker = builder.build();
         }
 
         if (timeText.length() > 0) {
             TimePickerView timeView = timePicker;
             if (timeView != null) {
-                timeView.D(DateUtils2.parseCalendar(timeText, "HH:mm"));
+                timeView.setDate(DateUtils2.parseCalendar(timeText, "HH:mm"));
             }
         }
         BasePickerView timeDialog = timePicker;
         if (timeDialog != null) {
-            timeDialog.w();
+            timeDialog.show();
         }
     }
 

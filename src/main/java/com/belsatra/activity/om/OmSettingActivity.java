@@ -19,16 +19,15 @@ import com.belsatra.base.BaseBluetoothActivity;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
-import h0.u.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -134,7 +133,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
         // Unknown types get an empty list and stop here, so no read is ever sent for them.
         if (settingList.isEmpty()) return;
 
-        getAdapter().x0(settingList);
+        getAdapter().setList(settingList);
         settingKeyList = BluetoothParamUtils.getKeyList(settingList);
         // Some pages also read SOC keys that are not shown in their list
         if (ModelRulesKt.is3116To3120ModelDefault(null, 1, null)) {
@@ -162,9 +161,9 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
     @Override
     public void initData() {
         // Pull-to-refresh re-sends the full read for this page.
-        binding.refreshLayout.N(it -> {
+        binding.refreshLayout.setOnRefreshListener(it -> {
             startScan(true);
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
         });
     }
 
@@ -173,7 +172,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
     public void initViews() {
         super.initViews();
         RecyclerView recyclerView = binding.recyclerView;
-        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     @Override
@@ -255,7 +254,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
             }
         }
         ObtParamMultiAdapter obtParamMultiAdapter = getAdapter();
-        obtParamMultiAdapter.x0(list);
+        obtParamMultiAdapter.setList(list);
         BleCommandSender.sendGroup03ListSilently(settingKeyList, pageName);
         return true;
     }
@@ -277,7 +276,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
         BluetoothParamUtils.applyBlueValues(list, list2);
         DeviceParamLists.limitReservedSocMin(list2);
         ObtParamMultiAdapter obtParamMultiAdapter = getAdapter();
-        obtParamMultiAdapter.x0(list2);
+        obtParamMultiAdapter.setList(list2);
     }
 
     /**
@@ -292,7 +291,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
         DeviceParamLists.applyBlueOverDischargeToReserved(list, settings);
         ObtParamMultiAdapter adapter = getAdapter();
         adapter.setKeyword(pageName);
-        adapter.x0(settings);
+        adapter.setList(settings);
         applyBitState();
     }
 
@@ -309,7 +308,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
         DeviceParamLists.limitOffGridDischargeMin(settings);
         ObtParamMultiAdapter adapter = getAdapter();
         adapter.setKeyword(pageName);
-        adapter.x0(settings);
+        adapter.setList(settings);
         applyBitState();
     }
 
@@ -352,7 +351,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
     private void applyBitState() {
         List<OBTParamInfo> settings = getAdapter().getData();
         if (settings.isEmpty()) return;
-        OBTParamInfo paramInfo = r_2.w(settings);
+        OBTParamInfo paramInfo = CollectionsKt.first(settings);
         String paramValue = paramInfo.getParamValue();
 
         Integer bitIndex = paramInfo.getBitIndex();
@@ -365,7 +364,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
         // A null value never equals "0", so the list is left as is.
         if (Intrinsics.areEqual("0", paramValue)) {
             ObtParamMultiAdapter obtParamMultiAdapter = getAdapter();
-            obtParamMultiAdapter.x0(CollectionsKt.arrayListOf(new OBTParamInfo[]{paramInfo}));
+            obtParamMultiAdapter.setList(CollectionsKt.arrayListOf(new OBTParamInfo[]{paramInfo}));
         }
     }
 }

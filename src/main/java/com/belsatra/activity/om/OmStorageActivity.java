@@ -40,9 +40,9 @@ public final class OmStorageActivity extends BaseBluetoothActivity<OmStorageBind
     @Override
     public void initData() {
         OmStorageBinding omStorageBinding = binding;
-        omStorageBinding.refreshRoot.N(it -> {
+        omStorageBinding.refreshRoot.setOnRefreshListener(it -> {
             requestStorageData(true);
-            binding.refreshRoot.g();
+            binding.refreshRoot.finishRefresh();
         });
     }
 

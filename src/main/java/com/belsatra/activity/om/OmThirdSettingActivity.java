@@ -97,7 +97,7 @@ public final class OmThirdSettingActivity extends BaseBluetoothActivity<OmThirdS
         }
         ObtParamMultiAdapter adapters = getAdapter();
         List<? extends OBTParamInfo> list = settingList;
-        adapters.x0(list);
+        adapters.setList(list);
         List<? extends OBTParamInfo> list2 = settingList;
         // The read is driven by the keys of the shown rows. Replies are matched to this page by
         // pageName.
@@ -111,10 +111,10 @@ public final class OmThirdSettingActivity extends BaseBluetoothActivity<OmThirdS
     public void initData() {
         OmThirdSettingBinding bndng = (OmThirdSettingBinding) this.binding;
         // Pull-to-refresh re-sends the same group read as the first load.
-        bndng.refreshLayout.N(layout -> {
+        bndng.refreshLayout.setOnRefreshListener(layout -> {
             startScan(true);
             OmThirdSettingBinding bndng2 = (OmThirdSettingBinding) this.binding;
-            bndng2.refreshLayout.g();
+            bndng2.refreshLayout.finishRefresh();
         });
     }
 
@@ -124,7 +124,7 @@ public final class OmThirdSettingActivity extends BaseBluetoothActivity<OmThirdS
         OmThirdSettingBinding bndng = (OmThirdSettingBinding) this.binding;
         RecyclerView recyclerView = bndng.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     /**

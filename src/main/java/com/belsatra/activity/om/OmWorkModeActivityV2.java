@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui.binding.OmWorkModeV2Binding;
 import app.recycler.ext.StringExtKt;
 import app.util.AlertDialogBuilder;
-import com.app.util.ListUtil;
+import app.util.ListUtils;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceParamLists;
@@ -43,9 +43,9 @@ public final class OmWorkModeActivityV2 extends BaseBluetoothActivity<OmWorkMode
     public void initData() {
         OmWorkModeV2Binding bndng = binding;
         // Pull-to-refresh restarts the whole read chain.
-        bndng.refreshLayout.N(layout -> {
+        bndng.refreshLayout.setOnRefreshListener(layout -> {
             initListeners();
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
         });
 
         OmWorkModeV2Binding bndng2 = binding;
@@ -196,7 +196,7 @@ public final class OmWorkModeActivityV2 extends BaseBluetoothActivity<OmWorkMode
         String msg = messageEvent.getMessage();
         if (Intrinsics.areEqual("2065", msg)) {
             // Only the first BlueInfo of a reply is used. An empty or null list is ignored.
-            if (!ListUtil.isEmpty(messageEvent.getBlueInfoList())) {
+            if (!ListUtils.isEmpty(messageEvent.getBlueInfoList())) {
                 BlueInfo info = messageEvent.getBlueInfoList().get(0);
                 String value = info.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "value");
@@ -208,7 +208,7 @@ public final class OmWorkModeActivityV2 extends BaseBluetoothActivity<OmWorkMode
             initListeners();
         }
         if (Intrinsics.areEqual("2071", msg)) {
-            if (!ListUtil.isEmpty(messageEvent.getBlueInfoList())) {
+            if (!ListUtils.isEmpty(messageEvent.getBlueInfoList())) {
                 BlueInfo standardInfo = messageEvent.getBlueInfoList().get(0);
                 String standardValue = standardInfo.getValue();
                 if (TextUtils.isEmpty(standardValue)) {
@@ -220,7 +220,7 @@ public final class OmWorkModeActivityV2 extends BaseBluetoothActivity<OmWorkMode
             return;
         }
         if (Intrinsics.areEqual("2072", msg)) {
-            if (!ListUtil.isEmpty(messageEvent.getBlueInfoList())) {
+            if (!ListUtils.isEmpty(messageEvent.getBlueInfoList())) {
                 BlueInfo statusInfo = messageEvent.getBlueInfoList().get(0);
                 String statusValue = statusInfo.getValue();
                 Intrinsics.checkNotNullExpressionValue(statusValue, "value");

@@ -9,7 +9,7 @@ import app.ui.binding.OmWorkModeDetailBinding;
 import app.obt.ext.ParamListExtKt;
 import app.recycler.ext.RecyclerViewExtKt;
 import app.obt.param.adapter.ObtParamMultiAdapter;
-import app.obt.util.ListUtil;
+import app.util.ListUtils;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.BluetoothParamsKt;
@@ -23,14 +23,13 @@ import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
 import h0.u.o_2;
-import h0.u.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -152,9 +151,9 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
     public void initListeners() {
         // Pull-to-refresh restarts the whole 2078 chain. It ends the refresh indicator at once
         // rather than waiting for any reply.
-        binding.refreshLayout.N(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             startScan(true);
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
         });
     }
 
@@ -162,7 +161,7 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
     public void initViews() {
         super.initViews();
         RecyclerView recyclerView = binding.recyclerView;
-        RecyclerViewExtKt.setup$default(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     @Override
@@ -186,7 +185,7 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
         // Only the first BlueInfo is used. An empty list, a null entry or a non-integer value
         // drops the event.
         List<BlueInfo> blueInfoList = event.getBlueInfoList();
-        if (ListUtil.isEmpty(blueInfoList)) {
+        if (ListUtils.isEmpty(blueInfoList)) {
             return;
         }
         BlueInfo info = blueInfoList.get(0);
@@ -373,13 +372,13 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
      */
     public final void setParamsWithHeadersDisabled(List<? extends OBTParamInfo> list) {
         // Lists with fewer than two entries leave the adapter unchanged.
-        if (ListUtil.isEmpty(list)) {
+        if (ListUtils.isEmpty(list)) {
             return;
         }
         if (list.size() == 1) {
             return;
         }
-        List<? extends OBTParamInfo> params = r_2.E(list, 1);
+        List<? extends OBTParamInfo> params = CollectionsKt.take(list, 1);
         getAdapter().setList(params);
     }
 }

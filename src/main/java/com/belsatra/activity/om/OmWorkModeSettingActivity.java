@@ -12,7 +12,7 @@ import com.belsatra.R;
 import com.belsatra.base.BaseBluetoothActivity;
 import com.belsatra.mvp.model.MessageEvent;
 
-import h0.u.j_2;
+import kotlin.collections.CollectionsKt;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -34,9 +34,9 @@ public final class OmWorkModeSettingActivity extends BaseBluetoothActivity<WorkM
     @Override
     public void initListeners() {
         // Refresh re-sends the mode query and closes the indicator without waiting for the reply.
-        binding.refreshLayout.N(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             initData();
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
         });
         binding.selfUseLayout.setOnClickListener(view -> onClick(view));
         binding.gridFirstLayout.setOnClickListener(view -> onClick(view));
@@ -61,7 +61,7 @@ public final class OmWorkModeSettingActivity extends BaseBluetoothActivity<WorkM
      */
     public final void sendQueryWorkMode() {
         // The reply comes back tagged "4050" and is shown by onEvent.
-        BleCommandSender.sendQueryKeys(j_2.c(new String[]{"energy_storage_current_work_mode"}), "4050");
+        BleCommandSender.sendQueryKeys(CollectionsKt.listOf(new String[]{"energy_storage_current_work_mode"}), "4050");
     }
 
     public final void onClick(View view) {

@@ -5,9 +5,9 @@ import app.base2.BaseFragment
 import app.bluetooth.battery.BluetoothTabFragment
 import app.bluetooth.battery.OmSettingFragment
 import app.bluetooth.battery.OverviewFragment
-import app.core.util.ext.addTabPageLogger
+import app.inverter.params.BluetoothParamsKt
 import app.mvp.callback.StateCallback
-import app.core.adapter.OneMachinePagerAdapter
+import app.cloud.adapter.MainPagerAdapter
 import app.ui.binding.OneMachineMainBinding
 import com.belsatra.base.BaseBluetoothActivity
 import com.belsatra.fragment.bluetooth.BlueMoreFrag
@@ -36,10 +36,10 @@ class OneMachineMainActivity : BaseBluetoothActivity<OneMachineMainBinding>(), S
 
         fragments.add(BlueMoreFrag.newInstance())
 
-        val adapter = OneMachinePagerAdapter(supportFragmentManager, fragments)
+        val adapter = MainPagerAdapter(supportFragmentManager, fragments)
         binding.appBlueMainVp.adapter = adapter
 
-        binding.appBlueMainVp.addTabPageLogger(binding.bottomBar1)
+        BluetoothParamsKt.addTabPageLogger(binding.appBlueMainVp, binding.bottomBar1)
 
         // With four pages, a limit of 4 keeps every page alive, so switching tabs never recreates
         // a fragment.

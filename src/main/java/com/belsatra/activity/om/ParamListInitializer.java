@@ -4,8 +4,8 @@ import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
 import app.inverter.params.DeviceParamLists;
 
-import h0.z.b.Function0;
-import h0.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -19,9 +19,9 @@ import com.belsatra.base.BaseActivity;
 import com.belsatra.base.BasePresenter;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import com.belsatra.mvp.view.RecycleViewCommonDivider;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.CollectionUtils;
 import com.belsatra.utils.DialogUtils;
 import com.belsatra.utils.SwitchButton;
@@ -165,7 +165,7 @@ public class OmOneClickStartActivity extends BaseActivity {
 
         titleView.setText(R.string.one_click_deployment_settings);
 
-        rightView.setTextColor(AppUtils.getColor(this, R.color.orange_f08519_color));
+        rightView.setTextColor(AppHelper.getColor(this, R.color.orange_f08519_color));
         rightView.setText(R.string.tv_next);
 
         setType = TYPE_SET_COUNTRY_STANDARD;
@@ -379,8 +379,8 @@ public class OmOneClickStartActivity extends BaseActivity {
      */
     private void stepToInverterTime() {
         setType = TYPE_SET_INVERTER_TIME;
-        inverterTimeCircleView.setBackground(AppUtils.getDrawable(this, R.drawable.shape_f08519_circle));
-        inverterTimeTitleView.setTextColor(AppUtils.getColor(this, R.color.gray_33_color));
+        inverterTimeCircleView.setBackground(AppHelper.getDrawable(this, R.drawable.shape_f08519_circle));
+        inverterTimeTitleView.setTextColor(AppHelper.getColor(this, R.color.gray_33_color));
         recyclerView.setVisibility(View.GONE);
         inverterTimeSettingLayout.setVisibility(View.VISIBLE);
         initPhoneTime();
@@ -391,8 +391,8 @@ public class OmOneClickStartActivity extends BaseActivity {
      */
     private void stepToBatteryModel() {
         setType = TYPE_SET_BATTERY_MODEL;
-        batteryModelView.setBackground(AppUtils.getDrawable(this, R.drawable.shape_f08519_circle));
-        batteryModelTitleView.setTextColor(AppUtils.getColor(this, R.color.gray_33_color));
+        batteryModelView.setBackground(AppHelper.getDrawable(this, R.drawable.shape_f08519_circle));
+        batteryModelTitleView.setTextColor(AppHelper.getColor(this, R.color.gray_33_color));
         rightView.setText(R.string.complete);
         recyclerView.setVisibility(View.VISIBLE);
         inverterTimeSettingLayout.setVisibility(View.GONE);
@@ -425,9 +425,9 @@ public class OmOneClickStartActivity extends BaseActivity {
             }).setType(new boolean[]{true, true, true, false, false, false})
                     .setLabel("", "", "", "", "", "")
                     .setCancelText(getString(R.string.cancel))
-                    .setCancelColor(AppUtils.getColor(this, R.color.gray_99_color))
+                    .setCancelColor(AppHelper.getColor(this, R.color.gray_99_color))
                     .setSubmitText(getString(R.string.sure))
-                    .setSubmitColor(AppUtils.getColor(this, R.color.orange_f08519_color))
+                    .setSubmitColor(AppHelper.getColor(this, R.color.orange_f08519_color))
                     .setSubCalSize(16)
                     .setItemVisibleCount(5)
                     .setLineSpacingMultiplier(2.0f)
@@ -451,9 +451,9 @@ public class OmOneClickStartActivity extends BaseActivity {
             }).setType(new boolean[]{false, false, false, true, true, false})
                     .setLabel("", "", "", "", "", "")
                     .setCancelText(getString(R.string.cancel))
-                    .setCancelColor(AppUtils.getColor(this, R.color.gray_99_color))
+                    .setCancelColor(AppHelper.getColor(this, R.color.gray_99_color))
                     .setSubmitText(getString(R.string.sure))
-                    .setSubmitColor(AppUtils.getColor(this, R.color.orange_f08519_color))
+                    .setSubmitColor(AppHelper.getColor(this, R.color.orange_f08519_color))
                     .setSubCalSize(16)
                     .setItemVisibleCount(5)
                     .setLineSpacingMultiplier(3.0f)

@@ -18,7 +18,7 @@ import com.belsatra.base.BaseBluetoothActivity;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import com.belsatra.mvp.view.RecycleViewCommonDivider;
 import com.belsatra.utils.CollectionUtils;
 import com.belsatra.utils.bluetooth.BlueGroupUnpackUtils;

@@ -4,7 +4,7 @@ import butterknife.BindView;
 
 import com.chaychan.library.BottomBarLayout;
 import com.belsatra.R;
-import com.belsatra.adapter.MainTabAdapter;
+import app.cloud.adapter.MainPagerAdapter;
 import com.belsatra.base.BaseBluetoothActivity;
 import com.belsatra.base.BaseFragment;
 import com.belsatra.base.BasePresenter;
@@ -54,7 +54,7 @@ public class OneMachineMainActivity extends BaseBluetoothActivity{
         mFragments.add(OmInfoFrag.newInstance());
         mFragments.add(OmSettingFrag.newInstance());
         mFragments.add(new BlueMoreFrag());
-        MainTabAdapter mMainViewPagerAdapter = new MainTabAdapter(getSupportFragmentManager(), mFragments);
+        MainPagerAdapter mMainViewPagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), mFragments);
         mViewPager.setAdapter(mMainViewPagerAdapter);
         // A limit of 4 covers all three other pages, so no tab's fragment is torn down when
         // switching tabs.

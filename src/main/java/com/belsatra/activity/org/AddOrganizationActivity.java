@@ -31,9 +31,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.d.a.b.a_2;
-import m.d.a.d.e_2;
-import m.d.a.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.base2.ApiObserver;
 import app.util.ActionSheetDialog;
 import app.util.AlertDialogBuilder;
@@ -55,12 +55,12 @@ import app.web.bridge.DefaultFlags;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r0.b0_2;
-import r0.c0_2;
-import r0.h0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import t0.b.a.c_2;
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /*
 * 增加组织的页面
@@ -177,7 +177,7 @@ public class AddOrganizationActivity extends BaseActivity {
         tvTitleRight.setVisibility(View.GONE);
 
         // Paired with the call in onDestroy, which passes this same instance.
-        c_2.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -270,9 +270,9 @@ public class AddOrganizationActivity extends BaseActivity {
         AppHelper.hideKeyboard(this);
 
 //        选择时区
-        a_2 pvOptions = new a_2(this, new e_2() {
+        OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置 进行选中之后的相关处理
                 String zoneName = zoneList.get(options1).getPickerViewText();
                 zoneIndex = options1;
@@ -281,17 +281,17 @@ public class AddOrganizationActivity extends BaseActivity {
                 timeZoneOffset= zoneList.get(options1).getOffset();
             }
         });
-        pvOptions.i(getString(R.string.complete));//确定按钮文字
-        pvOptions.h(AppHelper.getColor(this, R.color.orange_f08519_color));//确定按钮文字颜色
-        pvOptions.d(getString(R.string.cancel));//取消按钮文字
-        pvOptions.c(AppHelper.getColor(this, R.color.gray_99_color));//取消按钮文字颜色
+        pvOptions.setSubmitText(getString(R.string.complete));//确定按钮文字
+        pvOptions.setSubmitColor(AppHelper.getColor(this, R.color.orange_f08519_color));//确定按钮文字颜色
+        pvOptions.setCancelText(getString(R.string.cancel));//取消按钮文字
+        pvOptions.setCancelColor(AppHelper.getColor(this, R.color.gray_99_color));//取消按钮文字颜色
 
-        b zoneView = pvOptions.a();
-        zoneView.C(zoneList);
+        OptionsPickerView zoneView = pvOptions.build();
+        zoneView.setPicker(zoneList);
         if (zoneIndex != null) {
-            zoneView.E(zoneIndex);
+            zoneView.setSelectOptions(zoneIndex);
         }
-        zoneView.w();
+        zoneView.show();
     }
 
     private void onSelectManagerClick(View view) {
@@ -568,10 +568,10 @@ public class AddOrganizationActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().p(this); //解除注册
+        EventBus.getDefault().unregister(this); //解除注册
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
 public void onEvent(OrgInfoUpdataEvent event){
     // State 1 carries the chosen local logo path; an empty message keeps the current logo. State 0
     // closes this screen.
@@ -734,8 +734,8 @@ public void onEvent(OrgInfoUpdataEvent event){
 
         try {
             File file = new File(filePath);
-            h0_2 imageReqeustBody = h0_2.c(b0_2.d("multipart/form-data"), file);
-            c0_2.b fileMultipartBody = c0_2.b.c("file", file.getName(), imageReqeustBody);
+            RequestBody imageReqeustBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            MultipartBody.Part fileMultipartBody = MultipartBody.Part.createFormData("file", file.getName(), imageReqeustBody);
 
             ApiClient.Companion.getInstance().uploadImportFile9(new ApiObserver<ApiRequest<PicPath.RecordsBean>>(this){
                 @Override

@@ -31,7 +31,7 @@ import app.util.AlertDialogBuilder;
 import app.util.DateFormatUtil;
 import app.util.DialogHelper;
 import app.util.PopupController;
-import app.util.PrefsHelper;
+import app.util.SettingsStore;
 import app.util.SignUtils;
 import app.util.StatusBarUtils;
 import app.util.StringFormatUtils;
@@ -393,14 +393,14 @@ public class MemberDetailsActivity extends BaseActivity {
                             loginFlag = false;
                         }
                     }
-                    if (!StringUtils.isNullOrEmpty(PrefsHelper.getUserId())) {
+                    if (!StringUtils.isNullOrEmpty(SettingsStore.getUserId())) {
                         //登录用户的id等于当前成员的id
-                        if (memberId.equals(PrefsHelper.getUserId())) {
+                        if (memberId.equals(SettingsStore.getUserId())) {
                             //隐藏，登录，密码修改,禁用
                             rePass.setVisibility(View.GONE);
                             reLogin.setVisibility(View.GONE);
                             tvUserType.setTextColor(getResources().getColor(R.color.forget_pass));
-                            if (!StringUtils.isNullOrEmpty(orgId) && orgId.equals(PrefsHelper.getOrgId())) {
+                            if (!StringUtils.isNullOrEmpty(orgId) && orgId.equals(SettingsStore.getOrgId())) {
                                 imgRight3.setVisibility(View.GONE);
                                 view1.setVisibility(View.VISIBLE);
                                 reUser.setEnabled(false);

@@ -46,12 +46,12 @@ import app.util.SettingsStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import m.w.a.b.c.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.c_2;
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MyOrganizationActivity extends BaseActivity implements OrgMemberRecAdapter.OrgMemberClickListener{
 
@@ -100,10 +100,10 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
     public void initViews() {
         ImmersionBar.with(this).titleBarMarginTop(R.id.titleLayout).statusBarDarkFont(true).init();
         rightView.setText(R.string.mine_org_data);
-        refreshLayout.K(false);
-        refreshLayout.l(true);
-        refreshLayout.e(false);
-        refreshLayout.M(layout -> onRefreshLoad(layout));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(layout -> onRefreshLoad(layout));
     }
 
     @Override
@@ -203,13 +203,13 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -217,7 +217,7 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
      * with a loading view, and an info change renames the current org in the title and
      * breadcrumbs.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent messageEvent) {
         if (null == messageEvent || TextUtils.isEmpty(messageEvent.getMessage())) {
             return;
@@ -278,7 +278,7 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
     /**
      * 加载组织成员
      */
-    private void onRefreshLoad(f_2 refreshlayout) {
+    private void onRefreshLoad(RefreshLayout refreshlayout) {
         loadMoreMembers();
     }
 
@@ -325,7 +325,7 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
         ApiClient.Companion.getInstance().getOrgUserList(new ApiObserver<ApiRequest<BaseListBean<OrgMemberInfo>>>(this, false) {
             @Override
             public void handleError(ApiException error) {
-                refreshLayout.y(false);
+                refreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -333,17 +333,17 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
                 if (null != data && null != data.getData()) {
                     List<OrgMemberInfo> infos = data.getData().getRecords();
                     if (ListUtils.isEmpty(infos)) {
-                        refreshLayout.z();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         getOrgMemberAdapter(MyOrganizationActivity.this).addItems(infos);
                         if (infos.size() < 20) {
-                            refreshLayout.z();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            refreshLayout.c();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 } else {
-                    refreshLayout.z();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }, currentOrg.getId(), String.valueOf(currentOrg.getType()), pageNumber++, 20);
@@ -464,8 +464,8 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
      * to 1 first so later paging continues from the first page.
      */
     public final void loadOrgMembers(boolean withLoadingView) {
-        refreshLayout.f();
-        refreshLayout.l(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableLoadMore(true);
         ApiClient.Companion.getInstance().getOrgUserList(new ApiObserver<ApiRequest<BaseListBean<OrgMemberInfo>>>(this, withLoadingView) {
             @Override
             public void handleError(ApiException error) {
@@ -599,7 +599,7 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
         orgMemberRecView.setLayoutManager(linearLayoutManager);
         // A first page shorter than the page size means there is nothing more to load.
         if (infos.size() < 20) {
-            refreshLayout.z();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (null == orgMemberAdapter) {
             orgMemberAdapter = new OrgMemberRecAdapter(infos, this);

@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 
-import ext.recycler.decoration.LinearDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.base2.ApiObserver;
 import app.net.ApiClient;
@@ -169,7 +169,7 @@ public class OrgSearchActivity extends BaseActivity implements OrgSearchRecAdapt
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         orgRec.setLayoutManager(layoutManager);
-        orgRec.addItemDecoration(new LinearDividerDecoration(this, 1));
+        orgRec.addItemDecoration(new DividerItemDecoration(this, 1));
 
         searchOrgEt.requestFocus();
     }

@@ -36,11 +36,11 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import m.j.y.permission.PermissionHelper;
 
-import r0.b0_2;
-import r0.c0_2;
-import r0.h0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows an organization's logo and lets the user replace it from the camera or album, or save it
@@ -128,7 +128,7 @@ public class OrgSetLogoActivity extends BaseActivity {
         // posted in an OrgInfoUpdataEvent. With both set, only "material" uploads; any other value
         // just shows the picture.
         if (StringUtils.isNullOrEmpty(jumpTarget) || StringUtils.isNullOrEmpty(orgId)) {
-            c_2.c().j(new OrgInfoUpdataEvent(picUrl, 1));
+            EventBus.getDefault().post(new OrgInfoUpdataEvent(picUrl, 1));
         } else {
             if (jumpTarget.equals("material")) {
                 //上传照片并且上传
@@ -156,8 +156,8 @@ public class OrgSetLogoActivity extends BaseActivity {
         // sees no message.
         try {
             File file = new File(url);
-            h0_2 requestFile = h0_2.c(b0_2.d("multipart/form-data"), file);
-            c0_2.b filePart = c0_2.b.c("file", file.getName(), requestFile);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             ApiClient.Companion.getInstance().uploadImportFile9(new ApiObserver<ApiRequest<PicPath.RecordsBean>>(OrgSetLogoActivity.this) {
                 @Override
                 public void handleData(ApiRequest<PicPath.RecordsBean> response) {
@@ -206,7 +206,7 @@ public class OrgSetLogoActivity extends BaseActivity {
                     // picUrl switches to the server url only on success, so saving to the album
                     // afterwards uses the remote copy.
                     picUrl = url;
-                    c_2.c().j(new OrgMaterialEvent("update"));
+                    EventBus.getDefault().post(new OrgMaterialEvent("update"));
                 } else {
                     DialogHelper.showOkMessage(OrgSetLogoActivity.this, response.getMsg());
                 }

@@ -43,9 +43,9 @@ import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import m.d.a.b.a_2;
-import m.d.a.d.e_2;
-import m.d.a.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -191,9 +191,9 @@ public class OrganizationMaterialActivity extends BaseActivity {
 
     private void onTimeZoneClicked(View view) {
         AppHelper.hideKeyboard(this);
-        a_2 builder = new a_2(this, new e_2() {
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
                 // options1 is used as a position in zones, the list handed to pickerView below.
                 String zoneText = zones.get(options1).getPickerViewText();
@@ -209,19 +209,19 @@ public class OrganizationMaterialActivity extends BaseActivity {
             }
         });
 
-        builder.i(getString(R.string.complete));
-        builder.h(AppHelper.getColor(this, R.color.orange_f08519_color));
-        builder.d(getString(R.string.cancel));
-        builder.c(AppHelper.getColor(this, R.color.gray_99_color));
+        builder.setSubmitText(getString(R.string.complete));
+        builder.setSubmitColor(AppHelper.getColor(this, R.color.orange_f08519_color));
+        builder.setCancelText(getString(R.string.cancel));
+        builder.setCancelColor(AppHelper.getColor(this, R.color.gray_99_color));
 
-        b pickerView = builder.a();
-        pickerView.C(zones);
+        OptionsPickerView pickerView = builder.build();
+        pickerView.setPicker(zones);
 
         if (selectedZoneIndex != null) {
-            pickerView.E(selectedZoneIndex);
+            pickerView.setSelectOptions(selectedZoneIndex);
         }
 
-        pickerView.w();
+        pickerView.show();
     }
 
     @Override

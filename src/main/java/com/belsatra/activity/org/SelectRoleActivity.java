@@ -202,8 +202,8 @@ public class SelectRoleActivity extends BaseActivity {
                 // server message.
                 if ("0".equals(apiRequest.getCode())) {
                     ToastUtils.show(getString(R.string.gin_xiu_succ));
-                    EventBus.getDefault().j(new MemberDetailEvent("update"));
-                    EventBus.getDefault().j(new MessageEvent("org_add_member_refresh"));
+                    EventBus.getDefault().post(new MemberDetailEvent("update"));
+                    EventBus.getDefault().post(new MessageEvent("org_add_member_refresh"));
                     finish();
                 } else {
                     DialogHelper.showMessage(SelectRoleActivity.this, apiRequest.getMsg());

@@ -32,7 +32,7 @@ import app.util.AlertDialogBuilder;
 import app.util.ApiRequestHelper;
 import app.util.DateUtils2;
 import app.util.DialogHelper;
-import app.util.NetworkUtils;
+import app.util.AppHelper;
 
 /**
  * 选择支付方式
@@ -106,7 +106,7 @@ public class SelectPaymentMethodActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        refreshLayout.N(this::onRefreshRequested);
+        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
     }
 
     /**
@@ -143,14 +143,14 @@ public class SelectPaymentMethodActivity extends BaseActivity {
                     moneyView.setText(moneyText);
                 }
                 if (!showProgress) {
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 }
             }
 
             @Override
             public void handleError(ApiException ex) {
                 if (!showProgress) {
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 }
             }
         }, orderId);
@@ -277,7 +277,7 @@ public class SelectPaymentMethodActivity extends BaseActivity {
             case R.id.confirmPay:
                 // Payment needs a network and a countdown above zero. Without either it stops
                 // before calling payByType.
-                if (!NetworkUtils.isNetworkAvailable(this)) {
+                if (!AppHelper.isNetworkAvailable(this)) {
                     DialogHelper.showNetworkLost(this);
                     return;
                 }

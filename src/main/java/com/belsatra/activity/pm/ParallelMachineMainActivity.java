@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.belsatra.base.BaseBluetoothActivity;
 
-import app.core.adapter.MainPagerAdapter;
+import app.cloud.adapter.MainPagerAdapter;
 import app.base2.BaseFragment;
 import app.bluetooth.ui.AlarmPagerFragment;
 import app.bluetooth.ui.ZenvoRaRefreshFragment;

@@ -44,7 +44,7 @@ public final class PmAlarmActivity extends BaseBluetoothActivity<PmAlarmBinding2
 
    @Override
    public void initData() {
-      ((PmAlarmBinding2)this.binding).refreshLayout.N(it -> onRefresh(this, it));
+      ((PmAlarmBinding2)this.binding).refreshLayout.setOnRefreshListener(it -> onRefresh(this, it));
    }
 
    @Override
@@ -136,10 +136,10 @@ public final class PmAlarmActivity extends BaseBluetoothActivity<PmAlarmBinding2
    /**
     * Re-stamps the time and forces a new scan. The result comes back later through onEvent.
     */
-   public static final void onRefresh(PmAlarmActivity activity, m.w.a.b.c.a.f_2 it) {
+   public static final void onRefresh(PmAlarmActivity activity, com.scwang.smart.refresh.layout.api.RefreshLayout it) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Intrinsics.checkNotNullParameter(it, "it");
       activity.initListeners();
-      ((PmAlarmBinding2)activity.binding).refreshLayout.g();
+      ((PmAlarmBinding2)activity.binding).refreshLayout.finishRefresh();
    }
 }

@@ -12,7 +12,7 @@ import com.belsatra.base.BaseBluetoothActivity;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,7 +31,7 @@ import java.util.List;
 import app.obt.param.adapter.ObtParamMultiAdapter;
 import app.ui.binding.PmFrequencyLoadSettingBinding;
 import app.recycler.ext.RecyclerViewExtKt;
-import app.core.util.ListUtil;
+import app.util.ListUtils;
 import app.inverter.params.BluetoothCommandKt;
 import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.BluetoothParamsKt;
@@ -82,7 +82,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
 
    @Override
    public void initData() {
-      ((PmFrequencyLoadSettingBinding)this.binding).refreshLayout.N(it -> onRefresh(this, it));
+      ((PmFrequencyLoadSettingBinding)this.binding).refreshLayout.setOnRefreshListener(it -> onRefresh(this, it));
       ((PmFrequencyLoadSettingBinding)this.binding).modeSelectLayout.setOnClickListener(this::onClick);
    }
 
@@ -95,7 +95,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
       BluetoothParamsKt.logMessage(title);
       RecyclerView recyclerView = ((PmFrequencyLoadSettingBinding)this.binding).recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-      RecyclerViewExtKt.setupVerticalList$default(recyclerView, this.getAdapter(), false, 0, 0, false, 30, null);
+      RecyclerViewExtKt.setupVerticalList(recyclerView, this.getAdapter());
    }
 
    @Override
@@ -275,7 +275,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
       OBTParamInfo paramInfo = event.getParamInfo();
       if (paramInfo != null) {
          List<OBTParamInfo> adapterData = this.getAdapter().getData();
-         if (!ListUtil.isEmpty(adapterData)) {
+         if (!ListUtils.isEmpty(adapterData)) {
             Iterator<OBTParamInfo> iterator = adapterData.iterator();
 
             while(iterator.hasNext()) {
@@ -314,7 +314,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
             OBTParamInfo info = iterator.next();
             if (Intrinsics.areEqual(getModeInfo.getParamKey(), info.getParamKey())) {
                List<OBTSelectInfo> selectList = info.getSelectArr();
-               if (!ListUtil.isEmpty(selectList)) {
+               if (!ListUtils.isEmpty(selectList)) {
                   Iterator<OBTSelectInfo> selectIterator = selectList.iterator();
 
                   while(true) {
@@ -419,7 +419,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
          this.getAdapter().setNewData(this.paramInfos);
          List<String> keyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>)this.paramInfos);
          Intrinsics.checkNotNullExpressionValue(keyList, "keyList");
-         BluetoothCommandKt.writeParamKeys(keyList, this.pendingCommand, false, 4, null);
+         BluetoothCommandKt.writeKeys(keyList, this.pendingCommand, true);
       } else {
          ((PmFrequencyLoadSettingBinding)this.binding).recyclerView.setVisibility(8);
       }
@@ -430,10 +430,10 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
     * Re-reads only the mode parameter. The mode's own list is requested again when the "5044"
     * reply reapplies the mode.
     */
-   public static final void onRefresh(PmFrequencyLoadSettingActivity activity, m.w.a.b.c.a.f_2 it) {
+   public static final void onRefresh(PmFrequencyLoadSettingActivity activity, com.scwang.smart.refresh.layout.api.RefreshLayout it) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Intrinsics.checkNotNullParameter(it, "it");
       activity.startScan(true);
-      ((PmFrequencyLoadSettingBinding)activity.binding).refreshLayout.g();
+      ((PmFrequencyLoadSettingBinding)activity.binding).refreshLayout.finishRefresh();
    }
 }

@@ -48,7 +48,7 @@ public final class PmMoreActivity extends BaseBluetoothActivity<PmMoreBinding> {
    public final void setupList() {
       RecyclerView recyclerView = ((PmMoreBinding)this.binding).recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-      RecyclerViewExtKt.setupVerticalList$default(recyclerView, this.getAdapter(), false, 0, 0, false, 30, null);
+      RecyclerViewExtKt.setupVerticalList(recyclerView, this.getAdapter());
       // refreshAutoRefreshTime finds the interval row by its setting type, not by position.
       List<OBTParamInfo> params = InverterParamsKt.passwordParams();
       this.getAdapter().setNewData(params);

@@ -10,13 +10,13 @@ import app.recycler.ext.ContextExtKt;
 import app.recycler.ext.RecyclerViewExtKt;
 import app.recycler.ext.StringExtKt;
 import app.obt.param.adapter.ObtParamMultiAdapter;
-import com.app.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.SettingsStore;
 import app.inverter.params.BluetoothCommandKt;
 import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.InverterParamsKt2;
-import com.app.util.bluetooth.StdsSelector;
+import app.inverter.params.ParamRangeResolver;
 
 import com.belsatra.R;
 import com.belsatra.base.BaseBluetoothActivity;
@@ -24,7 +24,7 @@ import com.belsatra.mvp.model.InverGB;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -125,7 +125,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
         List<? extends OBTParamInfo> settingList = this.settingList;
         String str = this.pageName;
         BluetoothParamsKt.dispatchEvent$default(event, adapter, settingList, str, null, null, 48, null);
-        BluetoothCommandKt.writeKeysAlt$default(Arrays.asList("ct_link_state"), "5040", false, 4, null);
+        BluetoothCommandKt.writeKeysAlt(Arrays.asList("ct_link_state"), "5040", true);
     }
 
     public final void handleStandardEvent(MessageEvent event) {
@@ -215,7 +215,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
             boolean z = false;
             for (InverGB inverGB : list) {
                 if (Objects.equals(inverGB.getNationalStandards(), str)) {
-                    z = StdsSelector.is4777HModel(inverGB.getNationalStandardsName());
+                    z = ParamRangeResolver.is4777HModel(inverGB.getNationalStandardsName());
                     break;
                 }
             }
@@ -342,7 +342,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
     public void initViews() {
         super.initViews();
         RecyclerView recyclerView = ((PmSecondarySettingBinding) this.binding).recyclerView;
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     public final boolean isStandardSettingType() {

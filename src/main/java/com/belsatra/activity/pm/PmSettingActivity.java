@@ -126,7 +126,7 @@ public final class PmSettingActivity extends BaseBluetoothActivity<PmSettingBind
     public void initViews() {
         super.initViews();
         RecyclerView recyclerView = ((PmSettingBinding) this.binding).recyclerView;
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     /**

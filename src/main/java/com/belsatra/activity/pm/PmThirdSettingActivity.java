@@ -55,14 +55,14 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
     }
 
     /**
-     * Pull-to-refresh handler: re-sends the read request for this page's keys, then calls g() on
+     * Pull-to-refresh handler: re-sends the read request for this page's keys, then calls finishRefresh() on
      * the refresh layout.
      */
     public static final void onRefresh(PmThirdSettingActivity this$0, RefreshLayout it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         this$0.startScan(true);
-        ((PmThirdSettingBinding)this$0.binding).refreshLayout.g();
+        ((PmThirdSettingBinding)this$0.binding).refreshLayout.finishRefresh();
     }
 
     public final ObtParamMultiAdapter getAdapter() {
@@ -149,12 +149,12 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
      * arc_fault_manual_reset.
      */
     public static final void onClearAlarmClick(View view) {
-        BluetoothCommandKt.writeValueDefaults("arc_fault_manual_reset", StringExtKt.hexToDecimalString("AA"), "", false, false, 24, null);
+        BluetoothCommandKt.writeValue("arc_fault_manual_reset", StringExtKt.hexToDecimalString("AA"), "", true, true);
     }
 
     @Override
     public void initData() {
-        ((PmThirdSettingBinding)binding).refreshLayout.N(refreshLayout -> PmThirdSettingActivity.onRefresh(this, refreshLayout));
+        ((PmThirdSettingBinding)binding).refreshLayout.setOnRefreshListener(refreshLayout -> PmThirdSettingActivity.onRefresh(this, refreshLayout));
     }
 
     /**
@@ -265,7 +265,7 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
         }
 
         // Rows are loaded before the scan so that replies have rows to update.
-        adapter.x0(list);
+        adapter.setList(list);
         // settingKeyList must be set before startScan, which reads it.
         final List<String> keyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
         Intrinsics.checkNotNullExpressionValue(keyList, "getKeyList(settingList)");
@@ -302,7 +302,7 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
         super.initViews();
         RecyclerView recyclerView = ((PmThirdSettingBinding)binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.belsatra.mvp.model.InverGB;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.Lazy;
@@ -74,7 +74,7 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         this$0.startScan(true);
-        ((WorkModeBinding)this$0.binding).refreshLayout.g();
+        ((WorkModeBinding)this$0.binding).refreshLayout.finishRefresh();
     }
 
     /**
@@ -210,12 +210,12 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
     public final void requestSettingKeys() {
         final List<String> paramKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
         Intrinsics.checkNotNullExpressionValue(paramKeyList, "keyList");
-        BluetoothCommandKt.writeKeysAltDefaults(paramKeyList, "5021", false, 4, null);
+        BluetoothCommandKt.writeKeysAlt(paramKeyList, "5021", true);
     }
 
     @Override
     public void initData() {
-        ((WorkModeBinding)this.binding).refreshLayout.N(refreshLayout -> PmWorkModeActivity.onRefresh(this, refreshLayout));
+        ((WorkModeBinding)this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> PmWorkModeActivity.onRefresh(this, refreshLayout));
         ((WorkModeBinding)this.binding).workModeLayout.setOnClickListener(view -> PmWorkModeActivity.onWorkModeClick(this, view));
     }
 
@@ -235,7 +235,7 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
 
         RecyclerView recyclerView = ((WorkModeBinding)binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        RecyclerViewExtKt.setupVerticalList$default(recyclerView, getAdapter(), false, 0, 0, false, 30, null);
+        RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 
     @Override
@@ -454,7 +454,7 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
 
         // The adapter is filled before the keys are requested, so the "5021" reply updates the
         // current rows.
-        getAdapter().x0(this.settingList);
+        getAdapter().setList(this.settingList);
         this.requestSettingKeys();
     }
 }

@@ -152,7 +152,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         } else {
             adapter = new RechargeStationAdapter(R.layout.item_recharge_order_station, stations);
         }
-        adapter.r0(view);
+        adapter.setFooterView(view);
         recyclerView.setAdapter(adapter);
 
         //  点击后隐藏展开按钮，并显示全部电站
@@ -164,7 +164,7 @@ public class ConfirmOrderActivity extends BaseActivity {
      */
     private void collapseFooter(View openUpView, View v) {
         openUpView.setVisibility(View.GONE);
-        adapter.x0(stations);
+        adapter.setList(stations);
     }
 
     /**
@@ -196,7 +196,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 }
                 String orderId = data.getData();
                 //  发送事件，清空购物车数据。
-                t0.b.a.c_2.c().j(new MessageEvent("data_recharge_empty_shopping_cart"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("data_recharge_empty_shopping_cart"));
                 //  跳转支付页面
                 Intent intent = new Intent(ConfirmOrderActivity.this, SelectPaymentMethodActivity.class);
                 intent.putExtra("key_submit_order_id", orderId);

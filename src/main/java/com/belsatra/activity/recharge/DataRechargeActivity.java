@@ -151,7 +151,7 @@ public class DataRechargeActivity extends BaseActivity {
     @Override
     public void initData() {
         //上拉加载
-        refreshLayout.M(refreshLayout -> onLoadMore());
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore());
     }
 
     @Override
@@ -171,7 +171,7 @@ public class DataRechargeActivity extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(cartListAdapter = new RechargeStationListAdapter());
-        cartListAdapter.p0(R.layout.layout_data_recharge_empty);
+        cartListAdapter.setEmptyView(R.layout.layout_data_recharge_empty);
 
         //刷新购物车总金额和总数
         refreshCartTotal();
@@ -316,9 +316,9 @@ public class DataRechargeActivity extends BaseActivity {
         filterRec.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         //创建适配器
         RechargeFilterAdapter filterAdapter = new RechargeFilterAdapter(R.layout.item_data_recharge_filter);
-        filterAdapter.x0(expirationFilters);
+        filterAdapter.setList(expirationFilters);
         //添加尾布局
-        filterAdapter.r0(createFilterFooter(filterAdapter, expirationFilterPopup));
+        filterAdapter.setFooterView(createFilterFooter(filterAdapter, expirationFilterPopup));
         filterRec.setAdapter(filterAdapter);
         //条目点击
         filterAdapter.setOnItemClickListener((adapter, view1, position) -> {
@@ -350,8 +350,8 @@ public class DataRechargeActivity extends BaseActivity {
         filterRec.setLayoutManager(manager);
         filterRec.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         RechargeFilterAdapter filterAdapter = new RechargeFilterAdapter(R.layout.item_data_recharge_filter);
-        filterAdapter.x0(investmentFilters);
-        filterAdapter.r0(createFilterFooter(filterAdapter, investmentFilterPopup));
+        filterAdapter.setList(investmentFilters);
+        filterAdapter.setFooterView(createFilterFooter(filterAdapter, investmentFilterPopup));
         filterRec.setAdapter(filterAdapter);
         // This is multiple choice. Only the tapped item toggles and the others keep their state,
         // so any subset of investment types can be selected.
@@ -473,7 +473,7 @@ public class DataRechargeActivity extends BaseActivity {
             return;
         }
         if (cartAdapter != null) {
-            cartAdapter.x0(cartList);
+            cartAdapter.setList(cartList);
             return;
         }
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -492,10 +492,10 @@ public class DataRechargeActivity extends BaseActivity {
         params.bottomMargin = (int) DensityUtils.dp2px(0f);
         refreshLayout.setLayoutParams(params);
         //重置刷新控件状态
-        refreshLayout.v();
-        refreshLayout.f();
+        refreshLayout.resetNoMoreData();
+        refreshLayout.autoRefresh();
         //刷新控件重启上拉
-        refreshLayout.l(true);
+        refreshLayout.setEnableLoadMore(true);
 
         // Every first-page load starts again from page 1 with the filters as they are now.
         pageNo = 1;
@@ -593,17 +593,17 @@ public class DataRechargeActivity extends BaseActivity {
             @Override
             public void handleError(ApiException netException) {
                 ToastUtils.showToastText(netException.getMsg());
-                refreshLayout.c();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void handleData(ApiRequest<BaseListBean<DataRechargeStationInfo>> apiRequest) {
                 if (apiRequest == null || !"0".equals(apiRequest.getCode())) {
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 if (apiRequest.getData() == null) {
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 onLoadMoreRecords(apiRequest.getData().getRecords());
@@ -750,7 +750,7 @@ public class DataRechargeActivity extends BaseActivity {
                 collInfo.setCount(0);
             }
         }
-        cartListAdapter.x0(listInfos);
+        cartListAdapter.setList(listInfos);
     }
 
     /**
@@ -787,7 +787,7 @@ public class DataRechargeActivity extends BaseActivity {
             if (stationInfo.getStationId().equals(rechargeCollInfo.getStationId())
                     && stationInfo.getCollector().size() == 0) {
                 //移除Station
-                cartAdapter.l0(stationInfo);
+                cartAdapter.remove(stationInfo);
                 break;
             }
         }
@@ -820,7 +820,7 @@ public class DataRechargeActivity extends BaseActivity {
                 }
             }
         }
-        cartListAdapter.x0(listInfos);
+        cartListAdapter.setList(listInfos);
     }
 
     /**
@@ -830,12 +830,12 @@ public class DataRechargeActivity extends BaseActivity {
         // A null list clears the rows instead of keeping the old ones.
         if (record == null) {
             List<DataRechargeStationInfo> listInfos = new ArrayList<>();
-            cartListAdapter.x0(listInfos);
+            cartListAdapter.setList(listInfos);
             return;
         }
         //数据处理
         DataRechargeViewHelper.syncCartCounts(record, cartList);
-        cartListAdapter.x0(record);
+        cartListAdapter.setList(record);
         int curCount = DataRechargeViewHelper.countCollectors(record);
 
         // Fewer than 20 collectors on the first page is treated as the last page. Loading more is
@@ -843,7 +843,7 @@ public class DataRechargeActivity extends BaseActivity {
         // Collectors are counted across all stations, so stations with 5, 6 and 4 collectors give
         // 15.
         if (curCount < 20) {
-            refreshLayout.l(false);    //禁止加载更多
+            refreshLayout.setEnableLoadMore(false);    //禁止加载更多
             ViewGroup.MarginLayoutParams params1 = (ViewGroup.MarginLayoutParams) refreshLayout.getLayoutParams();
             params1.bottomMargin = (int) DensityUtils.dp2px(36f);
             refreshLayout.setLayoutParams(params1);
@@ -856,7 +856,7 @@ public class DataRechargeActivity extends BaseActivity {
     public final void onLoadMoreRecords(List<DataRechargeStationInfo> record) {
         //无更多商品
         if (ListUtils.isEmpty(record)) {
-            refreshLayout.z();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         int curCount = DataRechargeViewHelper.countCollectors(record);
@@ -867,16 +867,16 @@ public class DataRechargeActivity extends BaseActivity {
         // When the helper returns true, the existing adapter list is passed back as a whole.
         // Otherwise only the new page goes to the adapter.
         if (DataRechargeViewHelper.mergeStationLists(record, RechargeStationInfos)) {
-            cartListAdapter.x0(RechargeStationInfos);
+            cartListAdapter.setList(RechargeStationInfos);
         } else {
-            cartListAdapter.h(record);
+            cartListAdapter.addData(record);
         }
         // The same 20-collector rule applies to later pages. An empty page is handled above,
         // before any count is taken.
         if (curCount < 20) {
-            refreshLayout.z();    //无更多数据
+            refreshLayout.finishLoadMoreWithNoMoreData();    //无更多数据
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.ApiObserver
 import app.net.ApiClient
 import app.net.ApiException
-import app.core.ext.clearData
-import app.core.ext.setDrawables
+import app.recycler.ext.clearData
+import app.recycler.ext.TextViewExtKt.setDrawables
 import m.j.f.recharge.RechargeFilterAdapter
 import m.j.f.recharge.StationAdapterV2
 import app.ui.binding.DataRechargeBinding
@@ -84,7 +84,7 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
     }
 
     override fun initData() {
-        binding.refreshLayout.M { loadNextPage() }
+        binding.refreshLayout.setOnLoadMoreListener { loadNextPage() }
         binding.titleBar.back.setOnClickListener(this)
         binding.titleBar.right.setOnClickListener(this)
         binding.expirationTimeLayout.setOnClickListener(this)
@@ -154,7 +154,7 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
             // below.
             animator.changeDuration = 0
         }
-        listAdapter.p0(R.layout.layout_data_recharge_empty)
+        listAdapter.setEmptyView(R.layout.layout_data_recharge_empty)
         binding.cartRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.cartRecyclerView.adapter = cartAdapter
         binding.cartRecyclerView.itemAnimator = null
@@ -181,9 +181,9 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
         // Every reload empties the cart and resets selections and counts in the list. Changing a
         // filter or a search therefore always discards what was in the cart.
         clearCartSelection()
-        binding.refreshLayout.v()
-        binding.refreshLayout.f()
-        binding.refreshLayout.l(true)
+        binding.refreshLayout.resetNoMoreData()
+        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.setEnableLoadMore(true)
         pageNo = 1
         val params: HashMap<String, String> = HashMap()
         params["pageNo"] = pageNo.toString()
@@ -275,13 +275,13 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
         ApiClient.getInstance().getCollectorFlowPayPageV2(object : ApiObserver<ApiRequest<BaseListBean<DataRechargeStationInfo>>>(false) {
             override fun handleData(bean: ApiRequest<BaseListBean<DataRechargeStationInfo>>?) {
                 // Every failure path, including the error handler, ends with the same
-                // refreshLayout.c() call as a full page in appendPage.
+                // refreshLayout.finishLoadMore() call as a full page in appendPage.
                 if (bean == null || "0" != bean.code) {
-                    binding.refreshLayout.c()
+                    binding.refreshLayout.finishLoadMore()
                     return
                 }
                 if (bean.data == null) {
-                    binding.refreshLayout.c()
+                    binding.refreshLayout.finishLoadMore()
                     return
                 }
                 val page = bean.data
@@ -290,7 +290,7 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
 
             override fun handleError(e: ApiException) {
                 ToastUtils.showToastText(e.msg)
-                binding.refreshLayout.c()
+                binding.refreshLayout.finishLoadMore()
             }
         }, params)
     }
@@ -401,8 +401,8 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
             // The dismiss listener reads isSelect from expirationFilterList. The flags toggled
             // through filterAdapter.data must be those same item objects for a choice to reach the
             // request.
-            x0(expirationFilterList)
-            t0(createFilterFooter(this, expirationFilterPopup))
+            setList(expirationFilterList)
+            setFooterView(createFilterFooter(this, expirationFilterPopup))
         }
         recyclerView.adapter = filterAdapter
         // single choice: the clicked item toggles, all others are cleared
@@ -520,8 +520,8 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
         }
         recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         val filterAdapter = RechargeFilterAdapter(R.layout.item_data_recharge_filter).apply {
-            x0(investmentFilterList)
-            t0(createFilterFooter(this, investmentFilterPopup))
+            setList(investmentFilterList)
+            setFooterView(createFilterFooter(this, investmentFilterPopup))
         }
         recyclerView.adapter = filterAdapter
         // multiple choice: only the clicked item toggles
@@ -704,14 +704,14 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
         for (station in cartList) {
             if (station.stationId != info.stationId) continue
             if (station.collector.size == 0) {
-                cartAdapter.l0(station)
+                cartAdapter.remove(station)
                 break
             }
             // A cart station is dropped once none of its collectors has a positive count. Only the
-            // first matching station is handled, because l0 changes cartList during the loop and
+            // first matching station is handled, because remove changes cartList during the loop and
             // the break ends it at once.
             if (!station.collector.any { it.count!! > 0 }) { // no collector with a positive count left
-                cartAdapter.l0(station)
+                cartAdapter.remove(station)
                 break
             }
         }
@@ -744,7 +744,7 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
                 }
             }
         }
-        listAdapter.x0(listList)
+        listAdapter.setList(listList)
         refreshSelectionSummary()
     }
 
@@ -839,25 +839,25 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
         binding.modifyYearsTogether.alpha = 0.3f
         if (records == null) {
             // A null page empties the list.
-            listAdapter.x0(emptyList())
+            listAdapter.setList(emptyList())
             return
         }
         DataRechargeViewHelper.prepareStations(records)
         // The cart state is applied to the fresh records before they reach the adapter.
         DataRechargeViewHelper.applyCartSelection(records, cartAdapter.data)
-        listAdapter.x0(records)
+        listAdapter.setList(records)
         val total = DataRechargeViewHelper.countRecords(records)
-        // Under 20 records by countRecords triggers l(false), the call that reloadList reverses
-        // with l(true).
+        // Under 20 records by countRecords triggers setEnableLoadMore(false), the call that reloadList reverses
+        // with setEnableLoadMore(true).
         if (total < 20) {
-            binding.refreshLayout.l(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
     }
 
     private fun appendPage(records: List<DataRechargeStationInfo>?) {
         // An empty page ends loading without touching the list.
         if (records == null || records.isEmpty()) {
-            binding.refreshLayout.z()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
             return
         }
         val total = DataRechargeViewHelper.countRecords(records)
@@ -867,15 +867,15 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
         // When mergeStations returns true, the existing list is resubmitted whole. Otherwise the
         // records are added as a new block.
         if (DataRechargeViewHelper.mergeStations(records, originalData)) {
-            listAdapter.x0(originalData)
+            listAdapter.setList(originalData)
         } else {
-            listAdapter.h(records)
+            listAdapter.addData(records)
         }
         refreshSelectionSummary()
         if (total < 20) {
-            binding.refreshLayout.z()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            binding.refreshLayout.c()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -935,7 +935,7 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
         // With an empty cart there is nothing to search, so the station and collector are added
         // directly.
         if (data.isEmpty()) { // add parent station and child collector immediately
-            cartAdapter.g(DataRechargeViewHelper.createCartStation(clicked, moneyList))
+            cartAdapter.addData(DataRechargeViewHelper.createCartStation(clicked, moneyList))
             refreshSelectionSummary(updateSelectAll)
             return
         }
@@ -959,7 +959,7 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
                                 // further iteration after remove would hit a modified list.
                                 collectorList.remove(collInfo)
                                 if (collectorList.size == 0) {
-                                    cartAdapter.l0(stationInfo)
+                                    cartAdapter.remove(stationInfo)
                                 }
                             }
                             cartAdapter.notifyItemChanged(index)
@@ -981,7 +981,7 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
             }
         }
         // 3. add parent station and child collector
-        cartAdapter.e(0, DataRechargeViewHelper.createCartStation(clicked, moneyList))
+        cartAdapter.addData(0, DataRechargeViewHelper.createCartStation(clicked, moneyList))
         refreshSelectionSummary(updateSelectAll)
     }
 

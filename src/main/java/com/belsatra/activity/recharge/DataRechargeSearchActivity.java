@@ -48,12 +48,12 @@ import app.util.AppHelper;
 import app.util.AlertDialogBuilder;
 import app.util.DecimalUtils;
 import app.util.ListUtils;
-import m.w.a.b.c.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.c_2;
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 搜索
@@ -168,7 +168,7 @@ public class DataRechargeSearchActivity extends BaseActivity {
     @Override
     public void initData() {
         searchEtView.setOnEditorActionListener(((v, actionId, event) -> onSearchAction(v, actionId, event)));
-        refreshLayout.M(layout -> onRefresh(layout));
+        refreshLayout.setOnLoadMoreListener(layout -> onRefresh(layout));
     }
 
     /**
@@ -194,14 +194,14 @@ public class DataRechargeSearchActivity extends BaseActivity {
     /**
      * 上拉加载更多
      */
-    private void onRefresh(final f_2 refreshLayout) {
+    private void onRefresh(final RefreshLayout refreshLayout) {
         //上拉为加载下一页
         loadNextPage();
     }
 
     @Override
     public void initViews() {
-        c_2.c().n(this);
+        EventBus.getDefault().register(this);
         //沉浸式状态栏
         ImmersionBar.with(this)
                 .titleBarMarginTop(R.id.searchLayout)
@@ -234,7 +234,7 @@ public class DataRechargeSearchActivity extends BaseActivity {
         stationAdapter.setSelectMode(true);
         recyclerView.setAdapter(stationAdapter);
         //列表设置空数据提示
-        stationAdapter.p0(R.layout.layout_data_recharge_search_empty);
+        stationAdapter.setEmptyView(R.layout.layout_data_recharge_search_empty);
     }
 
     /**
@@ -359,9 +359,9 @@ public class DataRechargeSearchActivity extends BaseActivity {
         marginParams.bottomMargin = (int) DensityUtils.dp2px(0f);
         refreshLayout.setLayoutParams(marginParams);
 
-        refreshLayout.v();
-        refreshLayout.f();
-        refreshLayout.l(true);
+        refreshLayout.resetNoMoreData();
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableLoadMore(true);
 
         // A new search always starts again from page 1; loadNextPage counts up from here.
         pageNo = 1;
@@ -414,7 +414,7 @@ public class DataRechargeSearchActivity extends BaseActivity {
             return;
         }
         List<DataRechargeStationInfo> preStationList = new ArrayList<>();
-        stationAdapter.x0(preStationList);
+        stationAdapter.setList(preStationList);
     }
 
     /**
@@ -450,7 +450,7 @@ public class DataRechargeSearchActivity extends BaseActivity {
                 collInfo.setCount(0);
             }
         }
-        stationAdapter.x0(cltStationList);
+        stationAdapter.setList(cltStationList);
     }
 
     /**
@@ -483,23 +483,23 @@ public class DataRechargeSearchActivity extends BaseActivity {
                     @Override
                     public void onFailure(ApiException e) {
                         ToastUtils.showToast(e.getErrorMessage());
-                        DataRechargeSearchActivity.this.refreshLayout.c();
+                        DataRechargeSearchActivity.this.refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onSuccess(ApiRequest<BaseListBean<DataRechargeStationInfo>> request) {
                         // Every path that does not hand records to appendPage calls
-                        // refreshLayout.c(), the same as the failure handler.
+                        // refreshLayout.finishLoadMore(), the same as the failure handler.
                         if (request != null && "0".equals(request.getCode())) {
                             if (request.getData() == null) {
-                                DataRechargeSearchActivity.this.refreshLayout.c();
+                                DataRechargeSearchActivity.this.refreshLayout.finishLoadMore();
                                 return;
                             }
                             DataRechargeSearchActivity.appendPageFrom(DataRechargeSearchActivity.this,
                                     request.getData().getRecords());
                             return;
                         }
-                        DataRechargeSearchActivity.this.refreshLayout.c();
+                        DataRechargeSearchActivity.this.refreshLayout.finishLoadMore();
                     }
                 }, map);
     }
@@ -512,17 +512,17 @@ public class DataRechargeSearchActivity extends BaseActivity {
         if (results == null) {
             //清空因切换搜索条件前一次的数据
             List<DataRechargeStationInfo> preResults = new ArrayList<>();
-            stationAdapter.x0(preResults);
+            stationAdapter.setList(preResults);
             return;
         }
         //同步购物车的所有数量
         DataRechargeViewHelper.syncCartCounts(results, cartList);
-        stationAdapter.x0(results);
+        stationAdapter.setList(results);
         // The page-size test counts collectors, not stations, against the same 20 sent as
         // pageSize. A shorter first page is treated as the last one and gets a 36dp bottom margin,
         // which doSearch sets back to 0 before the next search.
         if (DataRechargeViewHelper.countCollectors(results) < 20) {
-            refreshLayout.l(false);
+            refreshLayout.setEnableLoadMore(false);
             ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) refreshLayout.getLayoutParams();
             marginParams.bottomMargin = (int) DensityUtils.dp2px(36f);
             refreshLayout.setLayoutParams(marginParams);
@@ -538,7 +538,7 @@ public class DataRechargeSearchActivity extends BaseActivity {
 
     public final void appendPage(List<DataRechargeStationInfo> results) {
         if (ListUtils.isEmpty(results)) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
             return;
         }
         //同步购物车的所有数量
@@ -548,17 +548,17 @@ public class DataRechargeSearchActivity extends BaseActivity {
         // whole; otherwise only the new records are added.
         if (DataRechargeViewHelper.mergeStationLists(results, stationList)) {
             //当前和原始两个集合正好有中转站重复的,已重新去重合并
-            stationAdapter.x0(stationList);
+            stationAdapter.setList(stationList);
         } else {
             //若无重复数据，则追加新集合
-            stationAdapter.h(results);
+            stationAdapter.addData(results);
         }
         // The same 20-collector threshold as in showResults decides whether this page ends with
-        // z() or c().
+        // finishLoadMoreWithNoMoreData() or finishLoadMore().
         if (DataRechargeViewHelper.countCollectors(results) < 20) {
-            refreshLayout.z();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -663,7 +663,7 @@ public class DataRechargeSearchActivity extends BaseActivity {
         clearCart();
         // onEvent handles this same message string by calling clearCart again, which leaves the
         // already empty state unchanged.
-        c_2.c().j(new MessageEvent("data_recharge_empty_shopping_cart"));
+        EventBus.getDefault().post(new MessageEvent("data_recharge_empty_shopping_cart"));
     }
 
     /**
@@ -675,7 +675,7 @@ public class DataRechargeSearchActivity extends BaseActivity {
         }
         // The cart adapter is built once around cartList; later openings resubmit the same list.
         if (cartAdapter != null) {
-            cartAdapter.x0(cartList);
+            cartAdapter.setList(cartList);
             return;
         } else {
             LinearLayoutManager layoutMgr = new LinearLayoutManager(this);
@@ -690,7 +690,7 @@ public class DataRechargeSearchActivity extends BaseActivity {
     /**
      * 即时更新
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent msgEvent) {
         if (msgEvent == null) {
             return;
@@ -776,12 +776,12 @@ public class DataRechargeSearchActivity extends BaseActivity {
         //从购物车列表移除已无采集器的中转站
         for (DataRechargeStationInfo stationInfo : cartList) {
             // Only a station with the matching id and no collectors left is passed to
-            // cartAdapter.l0, and at most one is passed per call.
+            // cartAdapter.remove, and at most one is passed per call.
             if (!stationInfo.getStationId().equals(cltInfo.getStationId())) {
                 continue;
             }
             if (stationInfo.getCollector().size() == 0) {
-                cartAdapter.l0(stationInfo);
+                cartAdapter.remove(stationInfo);
                 break;
             }
         }
@@ -808,13 +808,13 @@ public class DataRechargeSearchActivity extends BaseActivity {
                 }
             }
         }
-        stationAdapter.x0(cltStationList);
+        stationAdapter.setList(cltStationList);
     }
 
     @Override
     public void onDestroy() {
-        // Paired with the c_2.c().n(this) call in initViews.
-        c_2.c().p(this);
+        // Paired with the EventBus.getDefault().register(this) call in initViews.
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

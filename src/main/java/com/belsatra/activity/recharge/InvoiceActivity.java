@@ -26,8 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.f.a.a.a.l_2;
-import m.f.a.a.a.o.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import m.j.f.recharge.InvoiceOrderAdapter;
 import app.base2.ApiObserver;
 import app.net.ApiException;
@@ -38,14 +38,14 @@ import app.util.StatusBarUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.j_2;
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists orders for invoicing; the checked ids and their summed amount are handed to
  * ElectronicInvoiceActivity as "order_num" and "order_money".
  */
-public class InvoiceActivity extends BaseActivity implements d_2 {
+public class InvoiceActivity extends BaseActivity implements OnItemClickListener {
 
     @BindView(R.id.tv_title)
     public TextView titleView;
@@ -106,7 +106,7 @@ public class InvoiceActivity extends BaseActivity implements d_2 {
         adapter = new InvoiceOrderAdapter();
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        c_2.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class InvoiceActivity extends BaseActivity implements d_2 {
     public void initData() {
         // pageNo is advanced before the request. If the load fails, rollbackPage steps it back so
         // the same page is asked for again.
-        refreshLayout.M(v -> {
+        refreshLayout.setOnLoadMoreListener(v -> {
             pageNo++;
             loadOrders(false);
         });
@@ -177,7 +177,7 @@ public class InvoiceActivity extends BaseActivity implements d_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -266,12 +266,12 @@ public class InvoiceActivity extends BaseActivity implements d_2 {
                     for (int i = 0; i < orders.size(); i++) {
                         orders.get(i).setCheck(true);
                     }
-                    adapter.x0(orders);
+                    adapter.setList(orders);
                     // 20 matches the normal page size.
                     if (orders.size() < 20) {
-                        refreshLayout.l(false);
+                        refreshLayout.setEnableLoadMore(false);
                     } else {
-                        refreshLayout.z();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     btnNext.setEnabled(true);
                     btnNext.setBackground(getResources().getDrawable(R.drawable.shape_lable_ju));
@@ -283,18 +283,18 @@ public class InvoiceActivity extends BaseActivity implements d_2 {
                     }
                     if (orders.size() < 20) {
                         if (pageNo == 1) {
-                            refreshLayout.l(false);
+                            refreshLayout.setEnableLoadMore(false);
                         } else {
-                            refreshLayout.z();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                     // Page 1 replaces the adapter contents; later pages are added after the
                     // existing rows.
                     if (pageNo == 1) {
-                        adapter.x0(orders);
+                        adapter.setList(orders);
                     } else {
-                        adapter.h(orders);
-                        refreshLayout.c();
+                        adapter.addData(orders);
+                        refreshLayout.finishLoadMore();
                     }
                 }
             } else {
@@ -304,7 +304,7 @@ public class InvoiceActivity extends BaseActivity implements d_2 {
                     contentLayout.setVisibility(View.GONE);
                     emptyLayout.setVisibility(View.VISIBLE);
                 } else {
-                    refreshLayout.z();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         } else {
@@ -321,17 +321,17 @@ public class InvoiceActivity extends BaseActivity implements d_2 {
         if (pageNo > 1) {
             pageNo = pageNo - 1;
         }
-        refreshLayout.c();
-        refreshLayout.l(true);
+        refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(true);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(OrderFinishEvent event) {
         finish();
     }
 
     @Override
-    public void z(l_2<?,?> baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter<?,?> baseQuickAdapter, View view, int i) {
         // The button is disabled first and enabled again only if some order is still checked.
         btnNext.setEnabled(false);
         btnNext.setBackground(getResources().getDrawable(R.drawable.shape_lable_hui));

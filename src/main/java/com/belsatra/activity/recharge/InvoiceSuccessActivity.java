@@ -26,7 +26,7 @@ import app.util.ToastUtils;
 import app.util.ImageLoadUtils;
 import app.util.StatusBarUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 开票申请成功 或发票详情
@@ -145,8 +145,8 @@ public class InvoiceSuccessActivity extends BaseActivity {
         // After a submission, an OrderFinishEvent and a "pay_order_list_refresh" message are sent
         // before finishing. InvoiceActivity finishes when it receives OrderFinishEvent.
         if (billType == 0) {
-            c_2.c().j(new OrderFinishEvent("finish"));
-            c_2.c().j(new MessageEvent("pay_order_list_refresh"));
+            EventBus.getDefault().post(new OrderFinishEvent("finish"));
+            EventBus.getDefault().post(new MessageEvent("pay_order_list_refresh"));
             finish();
         } else {
             finish();

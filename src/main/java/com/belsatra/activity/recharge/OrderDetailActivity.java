@@ -46,8 +46,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.c_2;
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 订单详情
@@ -274,7 +274,7 @@ public class OrderDetailActivity extends BaseActivity {
                     // send "pay_order_list_refresh".
                     reloadOrder(OrderDetailActivity.this);
                     ToastUtils.showToastText(data.getMsg());
-                    c_2.c().j(new MessageEvent("pay_order_list_refresh"));
+                    EventBus.getDefault().post(new MessageEvent("pay_order_list_refresh"));
                 }
             }
         };
@@ -294,7 +294,7 @@ public class OrderDetailActivity extends BaseActivity {
             public void handleData(ApiRequest data) {
                 if (data != null && "0".equals(data.getCode())) {
                     ToastUtils.showToastResource(R.string.del_succ);
-                    c_2.c().j(new MessageEvent("pay_order_list_refresh"));
+                    EventBus.getDefault().post(new MessageEvent("pay_order_list_refresh"));
                     // The order no longer exists, so the detail screen closes instead of
                     // reloading.
                     OrderDetailActivity.this.finish();
@@ -356,8 +356,8 @@ public class OrderDetailActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        // Paired with c_2.c().p(this) in onDestroy.
-        c_2.c().n(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
         ImmersionBar.with(this).titleBarMarginTop(R.id.titleLayout)
                 .statusBarColor(R.color.colorWhite).statusBarDarkFont(true)
                 .init();
@@ -404,7 +404,7 @@ public class OrderDetailActivity extends BaseActivity {
     private void onOpenUpClick(View openUpView, PayOrderDetailInfo info, View v) {
         openUpView.setVisibility(View.GONE);
         if (adapter != null)
-            adapter.x0(info.getList());
+            adapter.setList(info.getList());
     }
 
     public final View createDetailFooter(PayOrderDetailInfo info) {
@@ -552,16 +552,16 @@ public class OrderDetailActivity extends BaseActivity {
             }
         } else { // update
             if (showOpenUp) {
-                adapter.x0(DataRechargeViewHelper.firstPayStationCopy(infoList));
+                adapter.setList(DataRechargeViewHelper.firstPayStationCopy(infoList));
             } else {
-                adapter.x0(infoList);
+                adapter.setList(infoList);
             }
         }
-        adapter.m0();
+        adapter.removeAllFooterView();
         // Both footers are built again from the current info on every load, so they match the
         // latest data.
-        adapter.r0(createMoneyFooter(info, showOpenUp));
-        adapter.i(createDetailFooter(info));
+        adapter.setFooterView(createMoneyFooter(info, showOpenUp));
+        adapter.addFooterView(createDetailFooter(info));
         recyclerView.setAdapter(adapter);
     }
 
@@ -593,11 +593,11 @@ public class OrderDetailActivity extends BaseActivity {
             leftTimeExecutor = null;
         }
 
-        c_2.c().p(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         if (event == null) return;
 

@@ -30,7 +30,7 @@ import app.util.ListUtils;
 import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.core.view.SnUtil;
+import app.recycler.ext.TextViewExtKt;
 
 /**
  * Progress page for a running upgrade. It polls the upgrade status every 15 seconds and hands over
@@ -98,7 +98,7 @@ public class CollectorDuringUpgradeActivity extends BaseBindingActivity<Collecto
         upgradeId = getIntent().getStringExtra("upgrade_id");
         upgradeSn = getIntent().getStringExtra("upgrade_sn");
         deviceSn = getIntent().getStringExtra("upgrade_device_sn");
-        SnUtil.setSnText(binding.titleLayout.snText, deviceSn);
+        TextViewExtKt.setSnText(binding.titleLayout.snText, deviceSn);
         deviceType = getIntent().getStringExtra("upgrade_device_type");
         versionId = getIntent().getStringExtra("upgrade_version_id");
         inverterType = getIntent().getStringExtra("upgrade_inverter_type");
@@ -259,7 +259,7 @@ public class CollectorDuringUpgradeActivity extends BaseBindingActivity<Collecto
                 if (!ListUtils.isEmpty(versionLogAdapter.getData())) {
                     versionLogAdapter.getData().clear();
                 }
-                versionLogAdapter.x0(datas);
+                versionLogAdapter.setList(datas);
                 // Receives the number of log entries in this response.
                 versionLogAdapter.setLastPosition(size);
                 versionLogAdapter.setTimeZone(timezone);

@@ -21,7 +21,7 @@ import app.util.ListUtils;
 import app.util.PermissionUtils;
 import app.util.StringFormatUtils;
 import app.util.ToastUtils;
-import app.core.view.SnUtil;
+import app.recycler.ext.TextViewExtKt;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -48,7 +48,7 @@ public class CollectorInitialActivity extends BaseBindingActivity<CollectorIniti
         upgradeId = getIntent().getStringExtra("upgrade_id");
         upgradeSn = getIntent().getStringExtra("upgrade_sn");
         deviceSn = getIntent().getStringExtra("upgrade_device_sn");
-        SnUtil.setSnText(binding.titleLayout.snText, deviceSn);
+        TextViewExtKt.setSnText(binding.titleLayout.snText, deviceSn);
         deviceType = getIntent().getStringExtra("upgrade_device_type");
         showModel = getIntent().getStringExtra("upgrade_show_model");
         showVersion = getIntent().getStringExtra("upgrade_show_version");

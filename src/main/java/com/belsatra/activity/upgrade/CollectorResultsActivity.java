@@ -217,7 +217,7 @@ public class CollectorResultsActivity extends BaseBindingActivity<CollectorResul
                             // fetch does not stack duplicates. setLastPosition gets the list size,
                             // e.g. 3 for three entries.
                             if (!ListUtils.isEmpty(adapter.getData())) adapter.getData().clear();
-                            adapter.x0(logList);
+                            adapter.setList(logList);
                             adapter.setLastPosition(size);
                             adapter.setTimeZone(timezone);
                             binding.recyclerView.scrollToPosition(0);

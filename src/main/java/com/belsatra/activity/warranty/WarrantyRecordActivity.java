@@ -27,7 +27,7 @@ import app.net.ApiException;
 import app.util.DialogHelper;
 import app.util.ListUtils;
 import app.util.ToastUtils;
-import app.widget.callback.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * 类描述：申诉记录
@@ -74,7 +74,7 @@ public class WarrantyRecordActivity extends BaseActivity {
         btn_back.setOnClickListener(this::onBackClicked);
 
 
-        refreshLayout.setOnRefreshListener(new RefreshListener(){
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter(){
 
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
@@ -128,7 +128,7 @@ public class WarrantyRecordActivity extends BaseActivity {
 
     public final void queryWarrantyRecords() {
         // The page size "20" here must match the 20 compared against data.size() in handleData.
-        ApiClient.Companion.makeSync().getAppealPage(new ApiObserver<ApiRequest<ZbQueryList>>(this) {
+        ApiClient.Companion.getInstance().getAppealPage(new ApiObserver<ApiRequest<ZbQueryList>>(this) {
             @Override
             public void handleError(ApiException apiException) {
                 ToastUtils.showToast(apiException.getMsg());

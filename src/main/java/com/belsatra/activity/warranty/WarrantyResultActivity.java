@@ -15,7 +15,7 @@ import com.belsatra.base.BaseActivity;
 import com.belsatra.mvp.model.MessageEvent;
 import com.gyf.immersionbar.ImmersionBar;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 类描述：查询结果
@@ -64,13 +64,13 @@ public class WarrantyResultActivity extends BaseActivity {
     private void onSeeRecordClicked(View view) {
         // Posts the same "finish_query" event as finishQuery, but this screen stays open beneath
         // the record screen.
-        c_2.c().j(new MessageEvent("finish_query"));
+        EventBus.getDefault().post(new MessageEvent("finish_query"));
         Intent i = new Intent(this, WarrantyRecordActivity.class);
         startActivity(i);
     }
 
     public final void finishQuery() {
-        c_2.c().j(new MessageEvent("finish_query"));
+        EventBus.getDefault().post(new MessageEvent("finish_query"));
         finish();
     }
 

@@ -35,7 +35,7 @@ import app.media.transform.PictureHelper;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.photo.adapter.PhotoGridAdapter;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.AppHelper;
 import app.util.DateFormatUtil;
 import app.util.InverterTagHelper;

@@ -24,7 +24,7 @@ import events.bus.core.MessageBus;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
 import app.util.AlertDialogBuilder;
-import shared.common.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.StatusBarUtils;
 
 /**

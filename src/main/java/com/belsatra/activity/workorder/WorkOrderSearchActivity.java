@@ -37,7 +37,7 @@ import app.net.ApiException;
 import app.net.ApiClient;
 import app.util.ListUtils;
 import app.util.StatusBarUtils;
-import shared.refresh.listener.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * Searches work orders in pages of 20. Pull to refresh or the search key restarts at page 1, and
@@ -59,7 +59,7 @@ public class WorkOrderSearchActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
 
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {

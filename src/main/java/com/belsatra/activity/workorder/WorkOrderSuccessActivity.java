@@ -16,7 +16,7 @@ import com.belsatra.mvp.model.MessageEvent;
 
 import app.util.StatusBarUtils;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirmation screen whose text is built from the work order title passed in the launching
@@ -71,7 +71,7 @@ public class WorkOrderSuccessActivity extends BaseActivity {
         // The event is handed over before HomeActivity starts, and finish() removes this screen
         // from the back stack.
         if (viewId == R.id.returnHome) {
-            c_2.c().j(new MessageEvent("my_frag_refresh_num"));
+            EventBus.getDefault().post(new MessageEvent("my_frag_refresh_num"));
             Intent intent = new Intent(this, HomeActivity.class);
             startActivity(intent);
             finish();

@@ -14,7 +14,7 @@ import com.belsatra.activity.bluetooth.BluetoothSecondaryLevelSettingActivity;
 import com.belsatra.activity.bluetooth.BluetoothSelectActivity;
 import com.belsatra.activity.bluetooth.BluetoothSystemTimeSettingActivity;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.GlDialog;
 import com.belsatra.utils.bluetooth.BlueGroupUnpackUtils;
 import com.belsatra.utils.om.OmDataUtils;
@@ -41,7 +41,7 @@ public class BluetoothSettingRecAdapter extends BaseQuickAdapter<OBTParamInfo, B
     protected void convert(BaseViewHolder helper, final OBTParamInfo item) {
         // A non-empty explicit title wins. Otherwise the title is looked up by the parameter key.
         if (TextUtils.isEmpty(item.getParamTitle())) {
-            helper.setText(R.id.settingTitle, AppUtils.getStrByStrKey(getContext(), item.getParamKey()));
+            helper.setText(R.id.settingTitle, AppHelper.getStringByName(getContext(), item.getParamKey()));
         } else {
             helper.setText(R.id.settingTitle, item.getParamTitle());
         }

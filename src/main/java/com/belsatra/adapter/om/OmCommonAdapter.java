@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 
 /**
  * Read-only parameter rows: the label is looked up from the parameter key, and the value is shown
@@ -20,7 +20,7 @@ public class OmCommonAdapter extends BaseQuickAdapter<OBTParamInfo, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, OBTParamInfo item) {
-        helper.setText(R.id.left, AppUtils.getStrByStrKey(getContext(), item.getParamKey()));
+        helper.setText(R.id.left, AppHelper.getStringByName(getContext(), item.getParamKey()));
         String data = item.getParamValue();
         // A null or empty value shows the "no data" string rather than a blank cell.
         helper.setText(R.id.right,TextUtils.isEmpty(data) ? getContext().getString(R.string.tv_no_data) : data);

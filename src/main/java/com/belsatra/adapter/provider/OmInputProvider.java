@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.activity.bluetooth.BluetoothInputSettingActivity;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.ToastUtil;
 
 /**
@@ -21,7 +21,7 @@ public class OmInputProvider extends BaseItemProvider<OBTParamInfo> {
     public void convert(BaseViewHolder helper, OBTParamInfo item) {
         // With no title, the label falls back to the string looked up from the parameter key.
         if (TextUtils.isEmpty(item.getParamTitle())) {
-            helper.setText(R.id.title, AppUtils.getStrByStrKey(getContext(), item.getParamKey()));
+            helper.setText(R.id.title, AppHelper.getStringByName(getContext(), item.getParamKey()));
         } else {
             helper.setText(R.id.title, item.getParamTitle());
         }

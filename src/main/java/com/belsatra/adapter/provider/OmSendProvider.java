@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.GlDialog;
 import com.belsatra.utils.bluetooth.BlueGroupUnpackUtils;
 import com.belsatra.utils.om.OmDataUtils;
@@ -37,7 +37,7 @@ public class OmSendProvider extends BaseItemProvider<OBTParamInfo> {
         // up by the param key.
         if(TextUtils.isEmpty(title)){
             String key = info.getParamKey();
-            helper.setText(R.id.title, AppUtils.getStrByStrKey(getContext(), key));
+            helper.setText(R.id.title, AppHelper.getStringByName(getContext(), key));
         }else{
             helper.setText(R.id.title, info.getParamTitle());
         }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.bluetooth.BlueGroupUnpackUtils;
 import com.belsatra.utils.om.OmDataUtils;
 
@@ -41,7 +41,7 @@ public class OmSwitchProvider extends BaseItemProvider<OBTParamInfo> {
 
         if(TextUtils.isEmpty(title)){
             String key = info.getParamKey();
-            helper.setText(R.id.title, AppUtils.getStrByStrKey(getContext(), key));
+            helper.setText(R.id.title, AppHelper.getStringByName(getContext(), key));
         }else{
             helper.setText(R.id.title, info.getParamTitle());
         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 import com.belsatra.proxy.PeriodTimeSelectDialogProxy;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.InverterControlDataUtils;
 import com.belsatra.utils.ToastUtil;
 import com.belsatra.utils.bluetooth.BlueGroupUnpackUtils;
@@ -43,7 +43,7 @@ public class OmTimePeriodProvider extends BaseItemProvider<OBTParamInfo> impleme
 
         if(TextUtils.isEmpty(title)){
             String key = info.getParamKey();
-            helper.setText(R.id.title, AppUtils.getStrByStrKey(getContext(), key));
+            helper.setText(R.id.title, AppHelper.getStringByName(getContext(), key));
         }else{
             helper.setText(R.id.title, info.getParamTitle());
         }

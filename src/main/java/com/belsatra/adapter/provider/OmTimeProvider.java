@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.om.OmDataUtils;
 
 /**
@@ -31,7 +31,7 @@ public class OmTimeProvider extends BaseItemProvider<OBTParamInfo> {
         String title = item.getParamTitle();
         if(TextUtils.isEmpty(title)){
             String key = item.getParamKey();
-            helper.setText(R.id.title, AppUtils.getStrByStrKey(getContext(), key));
+            helper.setText(R.id.title, AppHelper.getStringByName(getContext(), key));
         }else{
             helper.setText(R.id.title, item.getParamTitle());
         }

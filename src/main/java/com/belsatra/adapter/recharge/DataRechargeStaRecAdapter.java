@@ -12,7 +12,7 @@ import com.belsatra.activity.AssociateSIMCardActivity;
 import com.belsatra.mvp.model.recharge.DataRechargeCollInfo;
 import com.belsatra.mvp.model.recharge.DataRechargeStationInfo;
 import com.belsatra.mvp.view.RecycleViewCommonDivider;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.GlDialog;
 
 import java.util.List;
@@ -83,7 +83,7 @@ public class DataRechargeStaRecAdapter extends BaseQuickAdapter<DataRechargeStat
                             .setMsg(getContext().getString(R.string.data_recharge_expiration_time_error_tip), R.color.gray_33_color)
                             .setNegativeButton(getContext().getString(R.string.cancel), null)
                             .setPositiveButton(getContext().getString(R.string.dial), v -> {
-                                AppUtils.callGlPhone(getContext());
+                                AppHelper.callServicePhone(getContext());
                             })
                             .show();
                 } else if (6 == viewType) {
@@ -92,7 +92,7 @@ public class DataRechargeStaRecAdapter extends BaseQuickAdapter<DataRechargeStat
                             .setMsg(getContext().getString(R.string.data_recharge_account_cancelled_tip), R.color.gray_33_color)
                             .setNegativeButton(getContext().getString(R.string.cancel), null)
                             .setPositiveButton(getContext().getString(R.string.dial), v -> {
-                                AppUtils.callGlPhone(getContext());
+                                AppHelper.callServicePhone(getContext());
                             })
                             .show();
                 }

@@ -22,7 +22,7 @@ import java.util.Map;
 import app.base2.BaseRecyclerAdapter;
 import app.base2.BaseViewHolder2;
 import app.util.AlertDialogBuilder;
-import app.core.util.ApiRequestHelper;
+import app.util.ApiRequestHelper;
 import app.util.AppHelper;
 import app.util.ToastUtils;
 

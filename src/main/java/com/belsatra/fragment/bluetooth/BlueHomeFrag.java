@@ -38,7 +38,7 @@ import app.inverter.params.BluetoothParamUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BlueHomeFrag extends BluetoothBaseFragment {
     @BindView(R.id.title)
@@ -495,7 +495,7 @@ public class BlueHomeFrag extends BluetoothBaseFragment {
         super.onDestroy();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent messageEvent) {
         if (messageEvent == null) {
             return;

@@ -18,7 +18,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import app.base2.BaseFragment;
-import app.core.util.PrefsHelper;
+import app.util.SettingsStore;
 import app.util.DateUtils2;
 import app.inverter.params.DeviceSupportKt;
 import app.inverter.params.BleCommandSender;
@@ -177,7 +177,7 @@ public class BlueInfoGridFrag extends BaseFragment {
      * makes scheduleAtFixedRate throw.
      */
     public final void scheduleAutoRefresh() {
-        int refresh = PrefsHelper.getInt("key_bluetooth_auto_refresh_time");
+        int refresh = SettingsStore.getIntValue("key_bluetooth_auto_refresh_time");
         if (refresh == 0) {
             if (refreshFuture != null) {
                 refreshFuture.cancel(true);

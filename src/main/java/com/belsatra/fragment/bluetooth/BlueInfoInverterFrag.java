@@ -33,7 +33,7 @@ import app.util.StringUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BlueInfoInverterFrag extends BaseFragment {
     //布局绑定

@@ -22,7 +22,7 @@ import com.belsatra.base.BaseFragment;
 import com.belsatra.base.BaseFragmentPagerAdapter;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.view.NoScrollViewPager;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.LocalConfigManager;
 import com.belsatra.utils.StringUtil;
 import com.google.android.material.tabs.TabLayout;
@@ -178,7 +178,7 @@ public class OmInfoFrag extends BaseBluetoothFragment {
             return;
         }else {
             if (v.getId() == R.id.refreshSetting) {
-                Intent intent = new Intent(AppUtils.getActivity(), AutoRefreshActivity.class);
+                Intent intent = new Intent(AppHelper.getCurrentActivity(), AutoRefreshActivity.class);
                 startActivity(intent);
             }
 

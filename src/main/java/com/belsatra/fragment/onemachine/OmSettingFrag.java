@@ -22,7 +22,7 @@ import com.belsatra.base.BaseBluetoothFragment;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import com.belsatra.utils.CollectionUtils;
 import com.belsatra.utils.GlDialog;
 import com.belsatra.utils.bluetooth.BlueGroupUnpackUtils;

@@ -92,17 +92,17 @@ public class MyOrderListFragment extends BaseFragment {
 
 	@Override
 	public void initListeners() {
-		refreshLayout.O(new OnRefreshLoadMoreListener() {
+		refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
 			public void onRefresh(RefreshLayout refreshLayout) {
-				refreshLayout.l(true);
+				refreshLayout.setEnableLoadMore(true);
 				pageNo = 1;
 				requestOrders(false);
 			}
 
 			@Override
 			public void onLoadMore(RefreshLayout refreshLayout) {
-				refreshLayout.l(true);
+				refreshLayout.setEnableLoadMore(true);
 				pageNo++;
 				requestOrders(false);
 			}
@@ -137,23 +137,23 @@ public class MyOrderListFragment extends BaseFragment {
 				if (pageNo == 1) {
 					List<PayOrderInfo> dataList = new ArrayList<>();
 					adapter.replaceItems(dataList);
-					refreshLayout.g();
+					refreshLayout.finishRefresh();
 				} else {
-					refreshLayout.z();
+					refreshLayout.finishLoadMoreWithNoMoreData();
 				}
 				return;
 			}
 			// A page shorter than 20 is the last one. With 45 orders, pages 1 and 2 bring 20 each
 			// and page 3 brings 5.
 			if (records.size() < 20) {
-				refreshLayout.z();
+				refreshLayout.finishLoadMoreWithNoMoreData();
 			}
 			if (pageNo == 1) {
 				adapter.replaceItems(records);
-				refreshLayout.g();
+				refreshLayout.finishRefresh();
 			} else {
 				adapter.addItems(records);
-				refreshLayout.c();
+				refreshLayout.finishLoadMore();
 			}
 		} else {
 			if (response != null && !StringUtils.isNullOrEmpty(response.getMsg())) {
@@ -236,12 +236,12 @@ public class MyOrderListFragment extends BaseFragment {
 		// Stepping back keeps the failed page retryable. If load-more moved pageNo from 2 to 3 and
 		// fails, pageNo returns to 2, so the next load-more asks for 3 again.
 		if (pageNo == 1) {
-			refreshLayout.g();
+			refreshLayout.finishRefresh();
 		} else {
 			if (pageNo > 1) {
 				pageNo--;
 			}
-			refreshLayout.c();
+			refreshLayout.finishLoadMore();
 		}
 	}
 

@@ -125,9 +125,9 @@ public class WorkOrderListFragment extends BaseFragment {
 		// An empty page ends the list. On page 1 the items already shown are left as they were.
 		if (ListUtils.isEmpty(dataList)) {
 			if (pageNo == 1) {
-				refreshLayout.C();
+				refreshLayout.finishRefreshing();
 			} else {
-				refreshLayout.B();
+				refreshLayout.finishLoadmore();
 				refreshLayout.setEnableLoadmore(false);
 			}
 			return;
@@ -145,10 +145,10 @@ public class WorkOrderListFragment extends BaseFragment {
 				recyclerView.setAdapter(workOrderAdapter);
 			}
 			workOrderAdapter.replaceItems(dataList);
-			refreshLayout.C();
+			refreshLayout.finishRefreshing();
 		} else {
 			workOrderAdapter.addItems(dataList);
-			refreshLayout.B();
+			refreshLayout.finishLoadmore();
 		}
 	}
 
@@ -176,12 +176,12 @@ public class WorkOrderListFragment extends BaseFragment {
 
 	public final void onLoadFailed() {
 		if (pageNo == 1) {
-			refreshLayout.C();
+			refreshLayout.finishRefreshing();
 		} else {
 			if (pageNo > 1) {
 				pageNo--;
 			}
-			refreshLayout.B();
+			refreshLayout.finishLoadmore();
 		}
 	}
 

@@ -1,9 +1,9 @@
 package com.belsatra.mvp.model;
 
-import app.widget.picker.PickerTextProvider;
+import com.contrarywind.interfaces.IPickerViewData;
 import app.util.SettingsStore;
 
-public class ChoiceZone implements PickerTextProvider {
+public class ChoiceZone implements IPickerViewData {
 
     private String timeZoneId;
     private String cityName;

@@ -1,8 +1,8 @@
 package com.belsatra.mvp.model;
 
-import h0.i_2;
+import kotlin.Metadata;
 
-@i_2
+@Metadata
 public final class PendingMsgInfoKt {
 
     /**

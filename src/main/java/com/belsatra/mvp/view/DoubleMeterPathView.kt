@@ -8,7 +8,8 @@ import android.graphics.Path
 import android.graphics.PathMeasure
 import android.util.AttributeSet
 import android.view.View
-import app.ui.util.StatusColorUtils
+import app.util.applyAnimatorTiming
+import app.util.drawBall
 import app.widget.AnimationConfig
 
 class DoubleMeterPathView constructor(
@@ -158,7 +159,7 @@ class DoubleMeterPathView constructor(
             if (animator == null) {
                 animator = ValueAnimator.ofFloat(0f, pathLength).apply {
                     // apply { } returns this animator, so the timing helper configures it.
-                    StatusColorUtils.applyAnimatorTiming(apply { })
+                    applyAnimatorTiming(apply { })
                     addUpdateListener { anim ->
                         val value = anim.animatedValue as Float
                         // Writes into pointBuffer, which onDraw reads as the ball position.
@@ -184,7 +185,7 @@ class DoubleMeterPathView constructor(
     // endregion
     // region drawing helpers
     fun drawPrimaryBall(canvas: Canvas, x: Float, y: Float, percent: Float) {
-        StatusColorUtils.drawBall(
+        drawBall(
             canvas,
             mBallPaint,
             x,
@@ -195,7 +196,7 @@ class DoubleMeterPathView constructor(
     }
 
     fun drawSecondaryBall(canvas: Canvas, x: Float, y: Float, percent: Float) {
-        StatusColorUtils.drawBall(
+        drawBall(
             canvas,
             mBallPaint,
             x,

@@ -12,7 +12,7 @@ import android.graphics.PathMeasure
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import app.core.util.StatusColorUtils
+import app.util.applyAnimatorTiming
 import app.widget.AnimationConfig
 import com.belsatra.R
 
@@ -253,7 +253,7 @@ class DoubleMeterPathViewV2(context: Context, attrs: AttributeSet) : View(contex
         // length.
         if(animator == null){
             animator = ValueAnimator.ofFloat(0f, pathLength).apply {
-                StatusColorUtils.applyAnimatorTiming(this)
+                applyAnimatorTiming(this)
                 addUpdateListener { animation -> updatePathPosition(measure, this@DoubleMeterPathViewV2, animation) }
             }
         }

@@ -24,7 +24,7 @@ import app.model3.ArrowDirection.INVERTER_TO_BATTERY
 import app.model3.ArrowDirection.INVERTER_TO_GRID
 import app.model3.ArrowDirection.INVERTER_TO_GRID_LOAD
 import app.model3.ArrowDirection.PV_TO_INVERTER
-import app.core.util.StatusColorUtils
+import app.util.applyAnimatorTiming
 import app.widget.AnimationConfig
 import com.belsatra.R
 
@@ -366,7 +366,7 @@ class EsPathViewV3 constructor(context: Context, attrs: AttributeSet):View(conte
             // Animated values are distances along the path in pixels. On a 150 px path, 75 places
             // the arrow at its midpoint.
             animator = ValueAnimator.ofFloat(0F, length)
-            StatusColorUtils.applyAnimatorTiming(animator)
+            applyAnimatorTiming(animator)
             // 动画值为路径长度，更新箭头所在位置及切线
             animator.addUpdateListener(ValueAnimator.AnimatorUpdateListener {
                 val value: Float = it.animatedValue as Float

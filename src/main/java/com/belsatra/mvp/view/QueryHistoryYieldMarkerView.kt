@@ -5,8 +5,8 @@ import android.content.Context
 import android.graphics.Canvas
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.ext.dpToPx
-import app.core.ext.getString2
+import app.recycler.ext.dpToPx
+import app.recycler.ext.ContextExtKt.getString2
 import app.model3.EnergyMetric
 import com.belsatra.R
 import com.github.mikephil.charting.components.MarkerView

@@ -20,7 +20,7 @@ import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.InstructionInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.BigDecimalUtils;
 import com.belsatra.utils.CollectionUtils;
 import com.belsatra.utils.DownLineUtils;
@@ -817,43 +817,43 @@ public class BlueGroupUnpackUtils {
                         switch (comeErrorCode) {
                             case ERROR_00:
                                 Log.i(TAG, "无错误");
-                                errorToast(AppUtils.getContext().getString(R.string.blue_error_type00));
+                                errorToast(AppHelper.getContext().getString(R.string.blue_error_type00));
                                 break;
                             case ERROR_01:
                                 Log.i(TAG, "非法功能码");
-                                errorToast(AppUtils.getContext().getString(R.string.blue_error_type01));
+                                errorToast(AppHelper.getContext().getString(R.string.blue_error_type01));
                                 break;
                             case ERROR_02:
                                 Log.i(TAG, "非法数据地址");
-                                errorToast(AppUtils.getContext().getString(R.string.blue_error_type02));
+                                errorToast(AppHelper.getContext().getString(R.string.blue_error_type02));
                                 break;
                             case ERROR_03:
                                 Log.i(TAG, "非法数据值");
-                                errorToast(AppUtils.getContext().getString(R.string.blue_error_type03));
+                                errorToast(AppHelper.getContext().getString(R.string.blue_error_type03));
                                 break;
                             case ERROR_04:
                                 Log.i(TAG, "从机错误");
-                                errorToast(AppUtils.getContext().getString(R.string.blue_error_type04));
+                                errorToast(AppHelper.getContext().getString(R.string.blue_error_type04));
                                 break;
                             case ERROR_05:
                                 Log.i(TAG, "应答错误");
-                                errorToast(AppUtils.getContext().getString(R.string.blue_error_type05));
+                                errorToast(AppHelper.getContext().getString(R.string.blue_error_type05));
                                 break;
                             case ERROR_06:
                                 Log.i(TAG, "从机忙碌");
-                                errorToast(AppUtils.getContext().getString(R.string.blue_error_type06));
+                                errorToast(AppHelper.getContext().getString(R.string.blue_error_type06));
                                 break;
                             case ERROR_08:
                                 Log.i(TAG, "内存奇偶校验错误");
-                                errorToast(AppUtils.getContext().getString(R.string.blue_error_type08));
+                                errorToast(AppHelper.getContext().getString(R.string.blue_error_type08));
                                 break;
                             case ERROR_0A:
                                 Log.i(TAG, "网关路径错误");
-                                errorToast(AppUtils.getContext().getString(R.string.blue_error_type0A));
+                                errorToast(AppHelper.getContext().getString(R.string.blue_error_type0A));
                                 break;
                             case ERROR_0B:
                                 Log.i(TAG, "网关终端错误");
-                                errorToast(AppUtils.getContext().getString(R.string.blue_error_type0B));
+                                errorToast(AppHelper.getContext().getString(R.string.blue_error_type0B));
                                 break;
                             case ERROR_0C:
                                 Log.i(TAG, "Hold寄存器密码未使能错误");
@@ -910,7 +910,7 @@ public class BlueGroupUnpackUtils {
      * Toasts are posted to the UI thread because callers run in BLE and pool callbacks.
      */
     private static void errorToast(String errMsg) {
-        AppUtils.runOnUiThread(() -> {
+        AppHelper.runOnUiThread(() -> {
             ToastUtil.showToast(errMsg);
         });
     }
@@ -1459,13 +1459,13 @@ public class BlueGroupUnpackUtils {
 
         if (!RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(oriData.substring(0, oriData.length() - 4)))).toUpperCase().equals(CRCed.toUpperCase())) {
             Log.i("www", "CRC校验失败");
-            errorToast(AppUtils.getContext().getString(R.string.blue_error_crc));
+            errorToast(AppHelper.getContext().getString(R.string.blue_error_crc));
             return;
         } else {
             if (instructionInfo.getFunctionCode().equals(fun) && instructionInfo.getAddress().equals(address)) {
                 if (getShow06Toast()) {
-                    AppUtils.runOnUiThread(() -> {
-                        ToastUtil.showToast(AppUtils.getContext().getString(R.string.set_success));
+                    AppHelper.runOnUiThread(() -> {
+                        ToastUtil.showToast(AppHelper.getContext().getString(R.string.set_success));
                     });
                 }
                 BlueInfo bi = new BlueInfo();
@@ -1475,8 +1475,8 @@ public class BlueGroupUnpackUtils {
                 valueList.add(bi);
             } else {
                 if (getShow06Toast()) {
-                    AppUtils.runOnUiThread(() -> {
-                        ToastUtil.showToast(AppUtils.getContext().getString(R.string.set_failure));
+                    AppHelper.runOnUiThread(() -> {
+                        ToastUtil.showToast(AppHelper.getContext().getString(R.string.set_failure));
                     });
                 }
                 BlueInfo bi = new BlueInfo();
@@ -1511,12 +1511,12 @@ public class BlueGroupUnpackUtils {
         String CRCed = oriData.substring(oriData.length() - 4);
 
         if (!RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(oriData.substring(0, oriData.length() - 4)))).toUpperCase().equals(CRCed.toUpperCase())) {
-            errorToast(AppUtils.getContext().getString(R.string.blue_error_crc));
+            errorToast(AppHelper.getContext().getString(R.string.blue_error_crc));
             return;
         } else {
             if (instructionInfo.getFunctionCode().equals(fun) && RadixUtil.addZeroForNum(Integer.toHexString(Integer.parseInt(instructionInfo.getAddress())), 4).equals(address) && instructionInfo.getLength().equals(length)) {
-                AppUtils.runOnUiThread(() -> {
-                    ToastUtil.showToast(AppUtils.getContext().getString(R.string.set_success));
+                AppHelper.runOnUiThread(() -> {
+                    ToastUtil.showToast(AppHelper.getContext().getString(R.string.set_success));
                 });
                 BlueInfo bi = new BlueInfo();
                 bi.setSetType(true);
@@ -1524,8 +1524,8 @@ public class BlueGroupUnpackUtils {
                 bi.setValue(instructionInfo.getValue());
                 valueList.add(bi);
             } else {
-                AppUtils.runOnUiThread(() -> {
-                    ToastUtil.showToast(AppUtils.getContext().getString(R.string.set_failure));
+                AppHelper.runOnUiThread(() -> {
+                    ToastUtil.showToast(AppHelper.getContext().getString(R.string.set_failure));
                 });
                 BlueInfo bi = new BlueInfo();
                 bi.setSetType(false);
@@ -1697,10 +1697,10 @@ public class BlueGroupUnpackUtils {
     }
 
     /**
-     * Any dialog still showing is dismissed and replaced by a new one on AppUtils.getActivity().
+     * Any dialog still showing is dismissed and replaced by a new one on AppHelper.getCurrentActivity().
      */
     private synchronized static void startDialog() {
-        AppUtils.runOnUiThread(() -> {
+        AppHelper.runOnUiThread(() -> {
             try {
                 if (blueDialog != null) {
                     Log.d(TAG, "run: blueDialog.show() " + "  blueDialog:" + blueDialog + "  isShowing:" + blueDialog.isShowing());
@@ -1709,12 +1709,12 @@ public class BlueGroupUnpackUtils {
                     }
                     blueDialog = null;
                 }
-                blueDialog = new QMUITipDialog.Builder(AppUtils.getActivity())
+                blueDialog = new QMUITipDialog.Builder(AppHelper.getCurrentActivity())
                         .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                         .setTipWord("loading")
                         .create();
                 blueDialog.show();
-                Log.d(TAG, "run: blueDialog.show() " + "  activity:" + AppUtils.getActivity().getClass().getSimpleName() + "  blueDialog:" + blueDialog + "  isShowing:" + blueDialog.isShowing());
+                Log.d(TAG, "run: blueDialog.show() " + "  activity:" + AppHelper.getCurrentActivity().getClass().getSimpleName() + "  blueDialog:" + blueDialog + "  isShowing:" + blueDialog.isShowing());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1726,17 +1726,17 @@ public class BlueGroupUnpackUtils {
      * when this returns.
      */
     private synchronized static void stopDialog() {
-        Log.d(TAG, "run: blueDialog.stopDialog() " + "  activity:" + AppUtils.getActivity().getClass().getSimpleName() + "  blueDialog:" + blueDialog);
+        Log.d(TAG, "run: blueDialog.stopDialog() " + "  activity:" + AppHelper.getCurrentActivity().getClass().getSimpleName() + "  blueDialog:" + blueDialog);
         if (blueDialog != null) {
             Log.d(TAG, "run: blueDialog.stopDialog() " + "  blueDialog:" + blueDialog + "  isShowing:" + blueDialog.isShowing());
         }
         if (blueDialog != null && blueDialog.isShowing()) {
             try {
-                AppUtils.runOnUiThread(() -> {
+                AppHelper.runOnUiThread(() -> {
                     blueDialog.dismiss();
                     blueDialog = null;
                 });
-                Log.d(TAG, "run: blueDialog.dismiss() " + "  activity:" + AppUtils.getActivity().getClass().getSimpleName() + "  blueDialog:" + blueDialog + "  isShowing:" + blueDialog.isShowing());
+                Log.d(TAG, "run: blueDialog.dismiss() " + "  activity:" + AppHelper.getCurrentActivity().getClass().getSimpleName() + "  blueDialog:" + blueDialog + "  isShowing:" + blueDialog.isShowing());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1800,43 +1800,43 @@ public class BlueGroupUnpackUtils {
         switch (code.toUpperCase()) {
             case ERROR_00:
                 Log.i(TAG, "无错误");
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_type00));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_type00));
                 break;
             case ERROR_01:
                 Log.i(TAG, "非法功能码");
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_type01));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_type01));
                 break;
             case ERROR_02:
                 Log.i(TAG, "非法数据地址");
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_type02));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_type02));
                 break;
             case ERROR_03:
                 Log.i(TAG, "非法数据值");
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_type03));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_type03));
                 break;
             case ERROR_04:
                 Log.i(TAG, "从机错误");
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_type04));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_type04));
                 break;
             case ERROR_05:
                 Log.i(TAG, "应答错误");
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_type05));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_type05));
                 break;
             case ERROR_06:
                 Log.i(TAG, "从机忙碌");
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_type06));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_type06));
                 break;
             case ERROR_08:
                 Log.i(TAG, "内存奇偶校验错误");
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_type08));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_type08));
                 break;
             case ERROR_0A:
                 Log.i(TAG, "网关路径错误");
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_type0A));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_type0A));
                 break;
             case ERROR_0B:
                 Log.i(TAG, "网关终端错误");
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_type0B));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_type0B));
                 break;
             case ERROR_0C:
                 Log.i(TAG, "Hold寄存器密码未使能错误");
@@ -1870,13 +1870,13 @@ public class BlueGroupUnpackUtils {
         if (reSendNum > 3) {
             reSendNum = 4;
             if (used == 1) {
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_crc));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_crc));
             } else if (used == 2) {
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_code));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_code));
             } else if (used == 3) {
-                errorToast(AppUtils.getContext().getString(R.string.blue_error_length));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error_length));
             } else {
-                errorToast(AppUtils.getContext().getString(R.string.blue_error));
+                errorToast(AppHelper.getContext().getString(R.string.blue_error));
             }
         } else {
             writeChar(allSendOrder.get(0).getCommand());

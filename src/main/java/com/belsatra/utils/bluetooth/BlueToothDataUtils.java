@@ -13,8 +13,8 @@ import com.belsatra.R;
 import com.belsatra.activity.bluetooth.FirmwareDownloadActivity;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
-import com.belsatra.utils.AppUtils;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
+import app.util.AppHelper;
 import com.belsatra.utils.CollectionUtils;
 import com.belsatra.utils.LocalConfigManager;
 import com.belsatra.utils.StringUtil;
@@ -982,7 +982,7 @@ public class BlueToothDataUtils {
         }
         String value = removeUnit(blueInfo.getValue(), blueInfo.getUnit());
         String title = obtParamInfo.getSelectTitle();
-        Context ctx = AppUtils.getContext();
+        Context ctx = AppHelper.getContext();
         if (ctx.getString(R.string.meter_type).equals(title)) {
             // Meter type uses the low byte. For example, 0x0312 (786) gives 0x12, which is 18.
             fillDataForSelectHighLowKey(obtParamInfo, value,Integer.parseInt(value) & 0x00FF);
@@ -2032,9 +2032,9 @@ public class BlueToothDataUtils {
             BlueGroupUnpackUtils.sendGroup10List(map, groupKey);
         }).setType(new boolean[]{false, false, false, true, true, false}).setLabel("", "", "", "", "", "")
                 .setCancelText(activity.getString(R.string.cancel))
-                .setCancelColor(AppUtils.getColor(activity, R.color.gray_99_color))
+                .setCancelColor(AppHelper.getColor(activity, R.color.gray_99_color))
                 .setSubmitText(activity.getString(R.string.sure))
-                .setSubmitColor(AppUtils.getColor(activity, R.color.orange_f08519_color)).setSubCalSize(16)
+                .setSubmitColor(AppHelper.getColor(activity, R.color.orange_f08519_color)).setSubCalSize(16)
                 .setItemVisibleCount(5).setLineSpacingMultiplier(2)
                 .isAlphaGradient(true)
                 .build();

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.FileUtils;
 import com.belsatra.utils.TimeUtils;
 
@@ -37,7 +37,7 @@ public class BluetoothLogUtils {
      * Resolved once at class load. If the app's external documents directory is unavailable,
      * requireNonNull throws and the class fails to initialize.
      */
-    private static final String LOG_SAVE_LOCAL_PATH = Objects.requireNonNull(AppUtils.getContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)).getAbsolutePath() + "/log/";
+    private static final String LOG_SAVE_LOCAL_PATH = Objects.requireNonNull(AppHelper.getContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)).getAbsolutePath() + "/log/";
     /**
      * 7 days in milliseconds is 604,800,000, which still fits in an int.
      */

@@ -13,8 +13,8 @@ import com.belsatra.R;
 import com.belsatra.activity.onemachine.OmSettingActivity;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
-import com.belsatra.utils.AppUtils;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
+import app.util.AppHelper;
 import com.belsatra.utils.CollectionUtils;
 import com.belsatra.utils.TimeUtils;
 import com.belsatra.utils.bluetooth.BlueGroupUnpackUtils;
@@ -1403,7 +1403,7 @@ public class OmDataUtils {
             } else {
                 drawableId = R.drawable.icon_state_normal;
             }
-            tvState.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawable(tvState.getContext(), drawableId), null, null, null);
+            tvState.setCompoundDrawablesWithIntrinsicBounds(AppHelper.getDrawable(tvState.getContext(), drawableId), null, null, null);
         }
     }
 
@@ -2055,9 +2055,9 @@ public class OmDataUtils {
         }).setType(new boolean[]{false, false, false, true, true, false})
                 .setLabel("", "", "", "", "", "")
                 .setCancelText(context.getString(R.string.cancel))
-                .setCancelColor(AppUtils.getColor(context, R.color.gray_99_color))
+                .setCancelColor(AppHelper.getColor(context, R.color.gray_99_color))
                 .setSubmitText(context.getString(R.string.sure))
-                .setSubmitColor(AppUtils.getColor(context, R.color.orange_f08519_color))
+                .setSubmitColor(AppHelper.getColor(context, R.color.orange_f08519_color))
                 .setSubCalSize(16)
                 .setItemVisibleCount(5)
                 .setLineSpacingMultiplier(2.0f)

@@ -10,7 +10,7 @@ import com.alipay.sdk.app.PayTask;
 import com.belsatra.R;
 import com.belsatra.mvp.model.pay.PayResult;
 import com.belsatra.mvp.model.pay.WechatPayInfo;
-import com.belsatra.utils.AppUtils;
+import app.util.AppHelper;
 import com.belsatra.utils.ThreadPoolUtils;
 import com.belsatra.utils.ToastUtil;
 import com.google.gson.Gson;
@@ -125,7 +125,7 @@ public class PayHandleHelper {
             ToastUtil.showToast(R.string.pay_failure);
             return;
         }
-       if (!AppUtils.isWeChatAppInstalled(mActivity)) {
+       if (!AppHelper.isWeChatInstalled(mActivity)) {
            //没安装微信
            return;
        }

@@ -2,12 +2,12 @@ package com.dorvovel.near_tool_sdk.core;
 
 import androidx.core.content.FileProvider;
 
-import h0.i_2;
+import kotlin.Metadata;
 
 /**
  * Adds nothing to FileProvider; all behaviour is inherited unchanged.
  */
-@i_2
+@Metadata
 public final class GlShareProvider extends FileProvider {
 
 }

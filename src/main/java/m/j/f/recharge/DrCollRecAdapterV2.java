@@ -8,7 +8,7 @@ import app.adapter.recharge.ExpiringSoonRechargeCollProvider;
 import app.adapter.recharge.NotOverdueRechargeCollProvider;
 import app.adapter.recharge.OverdueRechargeCollProvider;
 import app.adapter.recharge.RechargeCancelledAdapter;
-import app.main.adapter.provider.RechargeCollItemProvider;
+import app.adapter.recharge.RechargeCollAdapter;
 import app.adapter.recharge.RechargeDueOverFiveYearAdapter;
 import app.adapter.recharge.RechargeExpiredAdapter;
 import app.adapter.recharge.RechargeSimAdapter;
@@ -17,7 +17,7 @@ import app.adapter.recharge.RechargeSimAdapter;
  * Nested collector list for one station row in StationAdapterV2. It keeps the parent adapter and
  * row position so selection changes can be reported back.
  */
-public final class DrCollRecAdapterV2 extends m.f.a.a.a.k_2<DataRechargeCollInfo> {
+public final class DrCollRecAdapterV2 extends com.chad.library.adapter.base.BaseProviderMultiAdapter<DataRechargeCollInfo> {
     public final StationAdapterV2 stationAdapter;
 
     public final int stationPosition;
@@ -28,18 +28,18 @@ public final class DrCollRecAdapterV2 extends m.f.a.a.a.k_2<DataRechargeCollInfo
         // Fixed when the parent row is bound. It stays correct only while the station list is not
         // reordered without rebinding.
         this.stationPosition = stationPosition;
-        D0(new RechargeExpiredAdapter(0, 0, 3, null));
-        D0(new RechargeSimAdapter(0, 0, 3, null));
-        D0(new NotOverdueRechargeCollProvider(0, 0, 3, null));
-        D0(new RechargeCancelledAdapter(0, 0, 3, null));
-        D0(new OverdueRechargeCollProvider(0, 0, 3, null));
-        D0(new RechargeCollItemProvider(0, 0, 3, null));
-        D0(new ExpiringSoonRechargeCollProvider(0, 0, 3, null));
-        D0(new RechargeDueOverFiveYearAdapter(0, 0, 3, null));
+        addItemProvider(new RechargeExpiredAdapter(0, 0, 3, null));
+        addItemProvider(new RechargeSimAdapter(0, 0, 3, null));
+        addItemProvider(new NotOverdueRechargeCollProvider(0, 0, 3, null));
+        addItemProvider(new RechargeCancelledAdapter(0, 0, 3, null));
+        addItemProvider(new OverdueRechargeCollProvider(0, 0, 3, null));
+        addItemProvider(new RechargeCollAdapter(0, 0, 3, null));
+        addItemProvider(new ExpiringSoonRechargeCollProvider(0, 0, 3, null));
+        addItemProvider(new RechargeDueOverFiveYearAdapter(0, 0, 3, null));
     }
 
     @Override
-    public int L0(List<? extends DataRechargeCollInfo> data, int position) {
+    public int getItemType(List<? extends DataRechargeCollInfo> data, int position) {
         // The row type is whatever getItemType() returns for the collector at this position.
         return data.get(position).getItemType();
     }

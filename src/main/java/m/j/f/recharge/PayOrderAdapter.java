@@ -7,28 +7,28 @@ import com.belsatra.mvp.model.pay.PayOrderInfo;
 /**
  * Order rows with one layout per status code, 0 to 3. Only paid orders (1) show invoice state.
  */
-public class PayOrderAdapter extends m.f.a.a.a.i_2<PayOrderInfo, BaseViewHolder> {
+public class PayOrderAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<PayOrderInfo, BaseViewHolder> {
 
     public PayOrderAdapter() {
         //待支付
-        D0(0, R.layout.item_pay_order_pending_payment);
+        addItemType(0, R.layout.item_pay_order_pending_payment);
         //已支付
-        D0(1, R.layout.item_pay_order_paid);
+        addItemType(1, R.layout.item_pay_order_paid);
         //已取消
-        D0(2, R.layout.item_pay_order_canceled);
+        addItemType(2, R.layout.item_pay_order_canceled);
         //已退款
-        D0(3, R.layout.item_pay_order_refunded);
+        addItemType(3, R.layout.item_pay_order_refunded);
     }
 
     @Override
-    public void v(BaseViewHolder holder, PayOrderInfo payOrderInfo) {
+    public void convert(BaseViewHolder holder, PayOrderInfo payOrderInfo) {
         holder.setText(R.id.orderNum, payOrderInfo.getId());
         // The null check keeps the Integer from unboxing a null. Only type 1 sets this text, so
         // other types keep the layout's text or a recycled row's text.
         if (payOrderInfo.getOrderType() != null && payOrderInfo.getOrderType() == 1) {//充值
             holder.setText(com.chad.library.R.id.message, R.string.data_recharge);
         }
-        holder.setText(R.id.money, String.format(C().getString(R.string.data_myOrder_money), payOrderInfo.getRealMoneyStr()));
+        holder.setText(R.id.money, String.format(getContext().getString(R.string.data_myOrder_money), payOrderInfo.getRealMoneyStr()));
 
         if(holder.getItemViewType() == 1){//已支付
             //需要展示发票状态

@@ -11,29 +11,29 @@ import java.util.List;
 
 import app.widget.recycler.DividerItemDecoration;
 
-public class PayStationAdapter extends m.f.a.a.a.l_2<PayOrderStaInfo, BaseViewHolder> {
+public class PayStationAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<PayOrderStaInfo, BaseViewHolder> {
 
     public PayStationAdapter(int layoutResId, List<PayOrderStaInfo> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void v(BaseViewHolder holder, PayOrderStaInfo item) {
+    public void convert(BaseViewHolder holder, PayOrderStaInfo item) {
         holder.setText(R.id.stationName,item.getStationName());
         // getPayOrder() must not be null, because it drives both the total count and the nested
         // list.
-        holder.setText(R.id.totalNum, String.format(C().getString(R.string.data_recharge_total_num), item.getPayOrder().size()));
+        holder.setText(R.id.totalNum, String.format(getContext().getString(R.string.data_recharge_total_num), item.getPayOrder().size()));
 
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.collRecyclerView);
         //设置布局管理器
-        LinearLayoutManager layoutManager = new LinearLayoutManager(C());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         // The divider is added only on the first bind, because holders are recycled.
         if(recyclerView.getItemDecorationCount() == 0){
             //添加分割线
-            DividerItemDecoration divider = new DividerItemDecoration(C().getResources(),R.color.gray_fdfaf8_color,R.dimen.default_list_item_divider,1);
+            DividerItemDecoration divider = new DividerItemDecoration(getContext().getResources(),R.color.gray_fdfaf8_color,R.dimen.default_list_item_divider,1);
             recyclerView.addItemDecoration(divider);
         }
         //设置适配器

@@ -12,7 +12,7 @@ import app.util.DataRechargeViewHelper;
  * Collector rows for one station. Type codes 0 to 7 here are the codes switched on in v below, and
  * they decide which view ids a row has.
  */
-public class RechargeCollAdapter extends m.f.a.a.a.i_2<DataRechargeCollInfo, BaseViewHolder> {
+public class RechargeCollAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<DataRechargeCollInfo, BaseViewHolder> {
 
     /**
      * Copied to the view helper at bind time, so rows already on screen keep the old mode until
@@ -23,28 +23,28 @@ public class RechargeCollAdapter extends m.f.a.a.a.i_2<DataRechargeCollInfo, Bas
     public RechargeCollAdapter(List<DataRechargeCollInfo> data) {
         super(data);
         //未关联SIM的采集器
-        D0(0, R.layout.item_recharge_coll_sim_not_associated);
+        addItemType(0, R.layout.item_recharge_coll_sim_not_associated);
         //物联网卡无法获取到过期时间
-        D0(1, R.layout.item_recharge_coll_unable_get_data_time);
+        addItemType(1, R.layout.item_recharge_coll_unable_get_data_time);
         //物联网卡过期时间超过五年
-        D0(2, R.layout.item_recharge_coll_due_more_than_five_year);
+        addItemType(2, R.layout.item_recharge_coll_due_more_than_five_year);
         //物联网卡未过期
-        D0(3, R.layout.item_recharge_coll_not_overdue);
+        addItemType(3, R.layout.item_recharge_coll_not_overdue);
         //物联网卡一个月内过期
-        D0(4, R.layout.item_recharge_coll_expired_within_one_month);
+        addItemType(4, R.layout.item_recharge_coll_expired_within_one_month);
         //物联网卡已欠费
-        D0(5, R.layout.item_recharge_coll_overdue);
+        addItemType(5, R.layout.item_recharge_coll_overdue);
         //物联网卡账号已注销
-        D0(6, R.layout.item_recharge_coll_account_cancelled);
+        addItemType(6, R.layout.item_recharge_coll_account_cancelled);
         //购物车
-        D0(7, R.layout.item_recharge_coll_cart);
+        addItemType(7, R.layout.item_recharge_coll_cart);
     }
 
     @Override
-    public void v(BaseViewHolder holder, DataRechargeCollInfo dataRechargeCollInfo) {
-        holder.setText(R.id.collSn,String.format(C().getString(R.string.sn_num), dataRechargeCollInfo.getSn()));
+    public void convert(BaseViewHolder holder, DataRechargeCollInfo dataRechargeCollInfo) {
+        holder.setText(R.id.collSn,String.format(getContext().getString(R.string.sn_num), dataRechargeCollInfo.getSn()));
 
-        int type = getItemViewType(P(dataRechargeCollInfo));
+        int type = getItemViewType(getItemPosition(dataRechargeCollInfo));
         if(type != 7){//购物车没有描述信息
             holder.setText(R.id.description, dataRechargeCollInfo.getMsg());
         }
@@ -55,7 +55,7 @@ public class RechargeCollAdapter extends m.f.a.a.a.i_2<DataRechargeCollInfo, Bas
             case 5://账号欠费
             case 4://一个月内过期
             case 3: //物联网卡未过期
-                holder.setText(R.id.sim, String.format(C().getString ( R.string.sim_num), dataRechargeCollInfo.getSim()));
+                holder.setText(R.id.sim, String.format(getContext().getString ( R.string.sim_num), dataRechargeCollInfo.getSim()));
                 holder.setText(R.id.money, dataRechargeCollInfo.getMoneyStr());
                 DataRechargeViewHelper.bindListCountControls(holder, dataRechargeCollInfo, selectMode);
                 break;

@@ -4,14 +4,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.recharge.DataRechargeFilterInfo;
 
-public class RechargeFilterAdapter extends m.f.a.a.a.l_2<DataRechargeFilterInfo, BaseViewHolder> {
+public class RechargeFilterAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DataRechargeFilterInfo, BaseViewHolder> {
 
     public RechargeFilterAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    public void v(BaseViewHolder baseViewHolder, DataRechargeFilterInfo dataRechargeFilterInfo) {
+    public void convert(BaseViewHolder baseViewHolder, DataRechargeFilterInfo dataRechargeFilterInfo) {
         // A null entry binds nothing, so a recycled row keeps its earlier text and colour.
         if(dataRechargeFilterInfo == null){
             return;

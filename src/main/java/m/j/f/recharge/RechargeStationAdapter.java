@@ -14,21 +14,21 @@ import app.widget.recycler.DividerItemDecoration;
 /**
  * Station rows that each hold a nested list of their collectors.
  */
-public class RechargeStationAdapter extends m.f.a.a.a.l_2<DataRechargeStationInfo, BaseViewHolder> {
+public class RechargeStationAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DataRechargeStationInfo, BaseViewHolder> {
 
     public RechargeStationAdapter(int layoutResId, List<DataRechargeStationInfo> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void v(BaseViewHolder holder, DataRechargeStationInfo item) {
+    public void convert(BaseViewHolder holder, DataRechargeStationInfo item) {
         holder.setText(R.id.stationName,item.getStationName());
         // getCollector() must not be null, because both the count and the nested adapter read it.
-        holder.setText(R.id.totalNum, String.format(C().getString(R.string.data_recharge_total_num), item.getCollector().size()));
+        holder.setText(R.id.totalNum, String.format(getContext().getString(R.string.data_recharge_total_num), item.getCollector().size()));
 
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.collRecyclerView);
         //设置布局管理器
-        LinearLayoutManager layoutManager = new LinearLayoutManager(C());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -36,7 +36,7 @@ public class RechargeStationAdapter extends m.f.a.a.a.l_2<DataRechargeStationInf
         // bind would stack dividers.
         if(recyclerView.getItemDecorationCount() == 0){
             //添加分割线
-            DividerItemDecoration divider = new DividerItemDecoration(C().getResources(),R.color.gray_fdfaf8_color,R.dimen.default_list_item_divider,1);
+            DividerItemDecoration divider = new DividerItemDecoration(getContext().getResources(),R.color.gray_fdfaf8_color,R.dimen.default_list_item_divider,1);
             recyclerView.addItemDecoration(divider);
         }
         //设置适配器

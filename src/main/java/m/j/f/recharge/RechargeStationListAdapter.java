@@ -22,7 +22,7 @@ import app.widget.recycler.DividerItemDecoration;
  * Station rows with nested RechargeCollAdapter lists. Taps on a collector row's description,
  * relate and operate views are handled in onChildClick.
  */
-public class RechargeStationListAdapter extends m.f.a.a.a.l_2<DataRechargeStationInfo, BaseViewHolder> {
+public class RechargeStationListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DataRechargeStationInfo, BaseViewHolder> {
 
     public RechargeStationListAdapter() {
         this(null);
@@ -44,26 +44,26 @@ public class RechargeStationListAdapter extends m.f.a.a.a.l_2<DataRechargeStatio
     }
 
     @Override
-    public void v(BaseViewHolder holder, DataRechargeStationInfo bean) {
+    public void convert(BaseViewHolder holder, DataRechargeStationInfo bean) {
         holder.setText(R.id.stationName, bean.getStationName());
 
         RecyclerView recycler = (RecyclerView) holder.getView(R.id.collRecyclerView);
 
         //设置布局管理器
-        LinearLayoutManager layoutManager = new LinearLayoutManager(C());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recycler.setLayoutManager(layoutManager);
         // The divider is added once per recycled holder so dividers don't pile up.
         if(recycler.getItemDecorationCount() == 0){
             //添加分割线
-            DividerItemDecoration divider = new DividerItemDecoration(C().getResources(),R.color.gray_fdfaf8_color,R.dimen.default_list_item_divider,1);
+            DividerItemDecoration divider = new DividerItemDecoration(getContext().getResources(),R.color.gray_fdfaf8_color,R.dimen.default_list_item_divider,1);
             recycler.addItemDecoration(divider);
         }
         // 设置adapter
         RechargeCollAdapter adapter = new RechargeCollAdapter(bean.getCollector());
         adapter.setSelectMode(selectMode);
         // Keep these ids in step with the ids checked in onChildClick.
-        adapter.d(R.id.description,R.id.relate,R.id.operate);
+        adapter.addChildClickViewIds(R.id.description,R.id.relate,R.id.operate);
         recycler.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adr, view, pos) -> RechargeStationListAdapter.this.onChildClick(adr, view, pos));
     }
@@ -72,42 +72,42 @@ public class RechargeStationListAdapter extends m.f.a.a.a.l_2<DataRechargeStatio
      * state is the child row's type code from RechargeCollAdapter: 5 overdue, 1 expiry unknown, 6
      * account cancelled. Any other id and state combination does nothing.
      */
-    private void onChildClick(m.f.a.a.a.l_2 adapter, View view, int position) {
+    private void onChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int state = adapter.getItemViewType(position);
         // Tapping the description reacts only on overdue rows. Other states ignore it.
         if(view.getId() == R.id.description && 5 == state){//欠费
-            AlertDialogBuilder builder = new AlertDialogBuilder(C());
+            AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
             builder.build();
             builder.setTitleVisible(false);
-            builder.setMessageWithColor(C().getString(R.string.data_recharge_overdue_tip),R.color.gray_33_color);
-            builder.setSingleButtonColor(C().getString(R.string.work_order_ok),R.color.gray_33_color,null);
+            builder.setMessageWithColor(getContext().getString(R.string.data_recharge_overdue_tip),R.color.gray_33_color);
+            builder.setSingleButtonColor(getContext().getString(R.string.work_order_ok),R.color.gray_33_color,null);
             builder.show();
         } else if(view.getId() == R.id.operate){
             if(1 == state){//无法获取过期时间
-                AlertDialogBuilder builder = new AlertDialogBuilder(C());
+                AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
                 builder.build();
                 builder.setTitleVisible(false);
-                builder.setMessageWithColor(C().getString(R.string.data_recharge_expiration_time_error_tip),R.color.gray_33_color);
-                builder.setNegativeButton(C().getString(R.string.cancel),null);
-                builder.setPositiveButton(C().getString(R.string.dial),dialView -> callExpiredSim(dialView));
+                builder.setMessageWithColor(getContext().getString(R.string.data_recharge_expiration_time_error_tip),R.color.gray_33_color);
+                builder.setNegativeButton(getContext().getString(R.string.cancel),null);
+                builder.setPositiveButton(getContext().getString(R.string.dial),dialView -> callExpiredSim(dialView));
                 builder.show();
             } else if(6 == state){//账号已注销
-                AlertDialogBuilder builder = new AlertDialogBuilder(C());
+                AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
                 builder.build();
                 builder.setTitleVisible(false);
-                builder.setMessageWithColor(C().getString(R.string.data_recharge_account_cancelled_tip),R.color.gray_33_color);
-                builder.setNegativeButton(C().getString(R.string.cancel),null);
-                builder.setPositiveButton(C().getString(R.string.dial),dialView -> callCancelledAccount(dialView));
+                builder.setMessageWithColor(getContext().getString(R.string.data_recharge_account_cancelled_tip),R.color.gray_33_color);
+                builder.setNegativeButton(getContext().getString(R.string.cancel),null);
+                builder.setPositiveButton(getContext().getString(R.string.dial),dialView -> callCancelledAccount(dialView));
                 builder.show();
             }
         } else if(view.getId() == R.id.relate){//未关联SIM卡-点击关联
             //跳转关联&导入新SIM卡
-            Intent intent = new Intent(C(), AssociateSIMCardActivity.class);
+            Intent intent = new Intent(getContext(), AssociateSIMCardActivity.class);
             // The cast holds because the child adapter set on bind is a RechargeCollAdapter of
             // DataRechargeCollInfo. Relate works for any row type.
             intent.putExtra("key_sn",((DataRechargeCollInfo)(adapter.getItem(position))).getSn());
             intent.putExtra("KEY_FINISH",true);
-            C().startActivity(intent);
+            getContext().startActivity(intent);
         }
     }
 
@@ -116,10 +116,10 @@ public class RechargeStationListAdapter extends m.f.a.a.a.l_2<DataRechargeStatio
      * AppHelper.
      */
     private void callExpiredSim(View dialView) {
-        AppHelper.callServicePhone(C());
+        AppHelper.callServicePhone(getContext());
     }
 
     private void callCancelledAccount(View dialView) {
-        AppHelper.callServicePhone(C());
+        AppHelper.callServicePhone(getContext());
     }
 }

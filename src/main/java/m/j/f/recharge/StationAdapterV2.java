@@ -18,19 +18,19 @@ import app.widget.recycler.DividerItemDecoration;
  * Station rows with selectable nested collector lists. Each child adapter reports its selection
  * changes back through selectStation.
  */
-public final class StationAdapterV2 extends m.f.a.a.a.l_2<DataRechargeStationInfo, BaseViewHolder> {
+public final class StationAdapterV2 extends com.chad.library.adapter.base.BaseQuickAdapter<DataRechargeStationInfo, BaseViewHolder> {
 
     public StationAdapterV2() {
         super(R.layout.item_recharge_station_v2, null, 2, null);
     }
 
     @Override
-    public void v(BaseViewHolder holder, DataRechargeStationInfo item) {
+    public void convert(BaseViewHolder holder, DataRechargeStationInfo item) {
         holder.setText(R.id.stationName, item.getStationName());
 
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.collRecyclerView);
         //设置布局管理器
-        LinearLayoutManager layoutManager = new LinearLayoutManager(C());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -38,15 +38,15 @@ public final class StationAdapterV2 extends m.f.a.a.a.l_2<DataRechargeStationInf
         // stack.
         if (recyclerView.getItemDecorationCount() == 0) {
             //添加分割线
-            DividerItemDecoration divider = new DividerItemDecoration(C().getResources(), R.color.gray_fdfaf8_color, R.dimen.default_list_item_divider, 1);
+            DividerItemDecoration divider = new DividerItemDecoration(getContext().getResources(), R.color.gray_fdfaf8_color, R.dimen.default_list_item_divider, 1);
             recyclerView.addItemDecoration(divider);
         }
         //设置适配器
-        DrCollRecAdapterV2 collAdapter = new DrCollRecAdapterV2(this, P(item));
+        DrCollRecAdapterV2 collAdapter = new DrCollRecAdapterV2(this, getItemPosition(item));
         recyclerView.setAdapter(collAdapter);
         // With no animator, changes in the nested list show at once.
         recyclerView.setItemAnimator(null);
-        collAdapter.x0(item.getCollector());
+        collAdapter.setList(item.getCollector());
         DataRechargeViewHelper.bindStationItem(holder, item, collAdapter);
     }
 

@@ -1,11 +1,11 @@
 package m.j.y.callback;
 
-import h0.i_2;
+import kotlin.Metadata;
 
 /**
  * Hooks for an operation: start, error with a message, finish and cancel.
  */
-@i_2
+@Metadata
 public interface ResultCallback {
     void onStart2();
 

@@ -11,7 +11,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.permissions.PermissionChecker;
 
-import e.h.b.b;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -37,14 +37,14 @@ public class PermissionHelper {
      * 判断相机权限
      */
     public static boolean hasCameraPermission(Activity activity) {
-        return b.a(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
      * 判断定位权限
      */
     public static boolean hasLocationPermission(Activity activity) {
-        return b.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 
 import www.ginlong.ac_coupled_android.R;
 import www.ginlong.ac_coupled_android.base.BaseAcActivity;
@@ -49,8 +49,8 @@ public class AcAboutActivity extends BaseAcActivity {
     public void initView() {
         // The status bar is made transparent, so view_title takes the status bar height to keep
         // the title row from sliding under it.
-        ScreenUtils.setStatusBarTransparent(this);
-        LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+        StatusBarUtils.setStatusBarTransparent(this);
+        LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(linearParams);
         tv_title.setText(R.string.my_about);
         tv_now_version.setText("V"+getVersionName());

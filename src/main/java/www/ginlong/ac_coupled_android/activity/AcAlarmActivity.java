@@ -15,7 +15,7 @@ import app.model.MessageEvent2;
 import app.model.PairItem;
 import app.ui.ByteUtils2;
 import app.ui.LoadingDialogUtils;
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 
 import java.text.SimpleDateFormat;
@@ -114,8 +114,8 @@ public class AcAlarmActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.setStatusBarTransparent(this);
-        LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+        StatusBarUtils.setStatusBarTransparent(this);
+        LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(linearParams);
         tv_title.setText(R.string.alarm_inver);
         // Registered here and unregistered in onDestroy. Event only receives replies in between.

@@ -14,7 +14,7 @@ import app.model.MessageEvent2;
 import app.model.PairItem;
 import app.ui.ByteUtils2;
 import app.ui.LoadingDialogUtils;
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -94,9 +94,9 @@ public class AcAlarmDetailActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.setStatusBarTransparent(this);
+        StatusBarUtils.setStatusBarTransparent(this);
         LinearLayout.LayoutParams ps = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+                ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(ps);
 
         tv_title.setText(R.string.alarm_inver_datail);

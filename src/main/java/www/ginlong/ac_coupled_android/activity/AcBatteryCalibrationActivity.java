@@ -17,8 +17,8 @@ import app.core.AcApplication;
 import app.model.MessageEvent2;
 import app.model.PairItem;
 import app.ui.ByteUtils2;
-import app.ui.PopupDialog;
-import app.ui.ScreenUtils;
+import app.util.PopupController;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 import app.ui.ToastUtils;
 
@@ -122,9 +122,9 @@ public class AcBatteryCalibrationActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.setStatusBarTransparent(this);
+        StatusBarUtils.setStatusBarTransparent(this);
         LinearLayout.LayoutParams ps = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+                ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(ps);
 
         tv_title.setText(R.string.battery_cali);
@@ -193,18 +193,18 @@ public class AcBatteryCalibrationActivity extends BaseAcActivity {
      */
     public final void showEditDialog(View view, String name, String cmd) {
         final View conentView = LayoutInflater.from(AcBatteryCalibrationActivity.this).inflate(R.layout.lay_dialog_edit, null);
-        PopupDialog.Builder popBuilder = new PopupDialog.Builder(AcBatteryCalibrationActivity.this);
+        PopupController.PopupBuilder popBuilder = new PopupController.PopupBuilder(AcBatteryCalibrationActivity.this);
         popBuilder.setContentView(conentView);
         popBuilder.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popBuilder.setFocusable(true);
         popBuilder.setOutsideTouchable(true);
         popBuilder.setAnimationStyle(R.style.anim_popup_centerbar);
-        PopupDialog popupDialog = popBuilder.build();
-        popupDialog.show(view, Gravity.CENTER, 0, -100);
+        PopupController popupDialog = popBuilder.create();
+        popupDialog.showAtLocation(view, Gravity.CENTER, 0, -100);
         bindEditDialogClicks(conentView, popupDialog, name, cmd);
     }
 
-    public final void bindEditDialogClicks(View conentView, PopupDialog dialog, String name, final String cmd) {
+    public final void bindEditDialogClicks(View conentView, PopupController dialog, String name, final String cmd) {
         TextView tv_name = conentView.findViewById(R.id.tv_name);
         EditText editText = conentView.findViewById(R.id.edit_change_name);
         Button btn_ok = conentView.findViewById(R.id.btn_ok);
@@ -232,7 +232,7 @@ public class AcBatteryCalibrationActivity extends BaseAcActivity {
                         // The command is a fixed prefix plus the value in hex, zero-padded to 8
                         // digits. For example, if decimalToHex gives "64" for 100, the tail is
                         // "00000064".
-                        pendingCommand = "0106A830"+ByteUtils2.padLeftZeros(ByteUtils2.decimalToHex(zong),8);
+                        pendingCommand = "0106A830"+ByteUtils2.padLeft(ByteUtils2.decimalToHex(zong),8);
                         // Event has no case for "batxiao", so the values on screen stay as last
                         // read after a write.
                         sendCommand2(pendingCommand,"batxiao");
@@ -240,13 +240,13 @@ public class AcBatteryCalibrationActivity extends BaseAcActivity {
                         break;
                     case "month"://本月发电量
                         String month = editText.getText().toString();
-                        pendingCommand= "0106A832"+ByteUtils2.padLeftZeros(ByteUtils2.decimalToHex(month),8);
+                        pendingCommand= "0106A832"+ByteUtils2.padLeft(ByteUtils2.decimalToHex(month),8);
                         sendCommand2(pendingCommand,"batxiao");
                         dialog.dismiss();
                         break;
                     case "yesmonth"://上月发电量
                         String yesmonth = editText.getText().toString();
-                        pendingCommand = "0106A834"+ByteUtils2.padLeftZeros(ByteUtils2.decimalToHex(yesmonth),8);
+                        pendingCommand = "0106A834"+ByteUtils2.padLeft(ByteUtils2.decimalToHex(yesmonth),8);
                         sendCommand2(pendingCommand,"batxiao");
                         dialog.dismiss();
                         break;
@@ -254,25 +254,25 @@ public class AcBatteryCalibrationActivity extends BaseAcActivity {
                         String day = editText.getText().toString();
                         // Today and yesterday pad to 4 digits, matching their 4-digit fields in
                         // reply "40". All other fields pad to 8 digits.
-                        pendingCommand = "0106A836"+ByteUtils2.padLeftZeros(ByteUtils2.decimalToHex(day),4);
+                        pendingCommand = "0106A836"+ByteUtils2.padLeft(ByteUtils2.decimalToHex(day),4);
                         sendCommand2(pendingCommand,"batxiao");
                         dialog.dismiss();
                         break;
                     case "yesday"://上日发电量
                         String yesday = editText.getText().toString();
-                        pendingCommand = "0106A837"+ByteUtils2.padLeftZeros(ByteUtils2.decimalToHex(yesday),4);
+                        pendingCommand = "0106A837"+ByteUtils2.padLeft(ByteUtils2.decimalToHex(yesday),4);
                         sendCommand2(pendingCommand,"batxiao");
                         dialog.dismiss();
                         break;
                     case "year"://今年发电量
                         String year = editText.getText().toString();
-                        pendingCommand = "0106A838"+ByteUtils2.padLeftZeros(ByteUtils2.decimalToHex(year),8);
+                        pendingCommand = "0106A838"+ByteUtils2.padLeft(ByteUtils2.decimalToHex(year),8);
                         sendCommand2(pendingCommand,"batxiao");
                         dialog.dismiss();
                         break;
                     case "yesyear"://去年发电量
                         String yesyear = editText.getText().toString();
-                        pendingCommand= "0106A83A"+ByteUtils2.padLeftZeros(ByteUtils2.decimalToHex(yesyear),8);
+                        pendingCommand= "0106A83A"+ByteUtils2.padLeft(ByteUtils2.decimalToHex(yesyear),8);
                         sendCommand2(pendingCommand,"batxiao");
                         dialog.dismiss();
                         break;

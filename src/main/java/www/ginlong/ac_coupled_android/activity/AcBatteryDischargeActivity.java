@@ -14,7 +14,7 @@ import app.core.AcApplication;
 import app.model.MessageEvent2;
 import app.model.PairItem;
 import app.ui.ByteUtils2;
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import www.ginlong.ac_coupled_android.R;
 import www.ginlong.ac_coupled_android.base.BaseAcActivity;
-import www.ginlong.ac_coupled_android.util.SwitchButton;
+import com.belsatra.utils.SwitchButton;
 
 /**
  * Shows the enable switch, the direction text and the max charge and discharge currents. All of
@@ -92,10 +92,10 @@ public class AcBatteryDischargeActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.initStatusBar(this);
+        StatusBarUtils.initStatusBar(this);
         //动态设置状态栏View的高
         ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ScreenUtils.getStatusBarHeight(this));
+                StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(layoutParams);
         tv_title.setText(R.string.high_chongfang);
 

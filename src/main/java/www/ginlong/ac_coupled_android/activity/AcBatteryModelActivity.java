@@ -21,7 +21,7 @@ import app.model.NameOnly;
 import app.model.PairItem;
 import app.model.ValueHolder;
 import app.ui.AppPrefs;
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 import app.ui.ToastUtils;
 
@@ -153,10 +153,10 @@ public class AcBatteryModelActivity extends BaseAcActivity implements NationPick
     @Override
     public void initView() {
 
-        ScreenUtils.initStatusBar(this);
+        StatusBarUtils.initStatusBar(this);
         //动态设置状态栏View的高
         ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ScreenUtils.getStatusBarHeight(this));
+                StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(layoutParams);
 
         tv_title.setText(R.string.check_battery);
@@ -349,7 +349,7 @@ public class AcBatteryModelActivity extends BaseAcActivity implements NationPick
             final String a8 = event.getData();
             switch (a8) {
                 case "A8010000"://无电池
-                    ToastUtils.show(getResources().getString(R.string.set_succ));
+                    ToastUtils.showAppToast(getResources().getString(R.string.set_succ));
                     ValueHolder holder = new ValueHolder("update", "0");
                     EventBus.getDefault().post(holder);
                     AppPrefs.getInstance().saveStringQuick("zdybat", "");
@@ -357,7 +357,7 @@ public class AcBatteryModelActivity extends BaseAcActivity implements NationPick
                     break;
 
                 case "A8010100":
-                    ToastUtils.show(getResources().getString(R.string.set_succ));
+                    ToastUtils.showAppToast(getResources().getString(R.string.set_succ));
                     ValueHolder holder100 = new ValueHolder("update", "0");
                     EventBus.getDefault().post(holder100);
                     AppPrefs.getInstance().saveStringQuick("zdybat", "");
@@ -365,7 +365,7 @@ public class AcBatteryModelActivity extends BaseAcActivity implements NationPick
                     break;
 
                 case "A8010300":
-                    ToastUtils.show(getResources().getString(R.string.set_succ));
+                    ToastUtils.showAppToast(getResources().getString(R.string.set_succ));
                     ValueHolder holder300 = new ValueHolder("update", "0");
                     EventBus.getDefault().post(holder300);
                     AppPrefs.getInstance().saveStringQuick("zdybat", "");
@@ -373,7 +373,7 @@ public class AcBatteryModelActivity extends BaseAcActivity implements NationPick
                     break;
 
                 case "A8010400":
-                    ToastUtils.show(getResources().getString(R.string.set_succ));
+                    ToastUtils.showAppToast(getResources().getString(R.string.set_succ));
                     ValueHolder holder400 = new ValueHolder("update", "0");
                     EventBus.getDefault().post(holder400);
                     AppPrefs.getInstance().saveStringQuick("zdybat", "");
@@ -381,7 +381,7 @@ public class AcBatteryModelActivity extends BaseAcActivity implements NationPick
                     break;
 
                 case "A8010500":
-                    ToastUtils.show(getResources().getString(R.string.set_succ));
+                    ToastUtils.showAppToast(getResources().getString(R.string.set_succ));
                     ValueHolder holder500 = new ValueHolder("update", "0");
                     EventBus.getDefault().post(holder500);
                     AppPrefs.getInstance().saveStringQuick("zdybat", "");
@@ -389,7 +389,7 @@ public class AcBatteryModelActivity extends BaseAcActivity implements NationPick
                     break;
 
                 case "A8010001"://pylon
-                    ToastUtils.show(getResources().getString(R.string.set_succ));
+                    ToastUtils.showAppToast(getResources().getString(R.string.set_succ));
                     ValueHolder holder001 = new ValueHolder("update", "0");
                     EventBus.getDefault().post(holder001);
                     AppPrefs.getInstance().saveStringQuick("zdybat", "");
@@ -398,14 +398,14 @@ public class AcBatteryModelActivity extends BaseAcActivity implements NationPick
 
 
                 case "A8010002":
-                    ToastUtils.show(getResources().getString(R.string.set_succ));
+                    ToastUtils.showAppToast(getResources().getString(R.string.set_succ));
                     ValueHolder holder002 = new ValueHolder("update", "0");
                     EventBus.getDefault().post(holder002);
                     AppPrefs.getInstance().saveStringQuick("zdybat", "");
                     finish();
                     break;
                 case "A8010003":
-                    ToastUtils.show(getResources().getString(R.string.set_succ));
+                    ToastUtils.showAppToast(getResources().getString(R.string.set_succ));
                     ValueHolder holder003 = new ValueHolder("update", "0");
                     EventBus.getDefault().post(holder003);
                     AppPrefs.getInstance().saveStringQuick("zdybat", "");
@@ -413,7 +413,7 @@ public class AcBatteryModelActivity extends BaseAcActivity implements NationPick
                     break;
             }
         }else if("setzdybat".equals(event.getType())){//自定义电池
-            ToastUtils.show(getResources().getString(R.string.set_succ));
+            ToastUtils.showAppToast(getResources().getString(R.string.set_succ));
             ValueHolder holder = new ValueHolder("update", "0");
             EventBus.getDefault().post(holder);
             AppPrefs.getInstance().saveStringQuick("zdybat","");

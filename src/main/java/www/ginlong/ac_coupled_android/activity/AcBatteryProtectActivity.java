@@ -17,8 +17,8 @@ import app.core.AcApplication;
 import app.model.MessageEvent2;
 import app.model.PairItem;
 import app.ui.ByteUtils2;
-import app.ui.PopupDialog;
-import app.ui.ScreenUtils;
+import app.util.PopupController;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 import app.ui.ToastUtils;
 
@@ -108,9 +108,9 @@ public class AcBatteryProtectActivity extends BaseAcActivity {
 
   @Override
   public void initView() {
-    ScreenUtils.setTransparentStatusBar(this);
+    StatusBarUtils.setTransparentStatusBar(this);
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-        ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+        ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
     view_title.setLayoutParams(layoutParams);
     tv_title.setText(R.string.battery_protect);
     // Registered here. onDestroy only unregisters if this registration took place.
@@ -118,7 +118,7 @@ public class AcBatteryProtectActivity extends BaseAcActivity {
   }
 
   @Override
-  public void loadData() {
+  public void initData() {
     sendCommand(queryCommand, "37");
   }
 
@@ -157,18 +157,18 @@ public class AcBatteryProtectActivity extends BaseAcActivity {
     // Inflated with no parent, so the root's own layout params are ignored and the builder's
     // WRAP_CONTENT size applies.
     View contentView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_info_edit, null);
-    PopupDialog.Builder builder = new PopupDialog.Builder(this);
+    PopupController.PopupBuilder builder = new PopupController.PopupBuilder(this);
     builder.setContentView(contentView);
     builder.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     builder.setOutsideTouchable(true);
     builder.setFocusable(true);
     builder.setAnimationStyle(R.style.anim_popup_centerbar);
-    final PopupDialog popupDialog = builder.build();
+    final PopupController popupDialog = builder.create();
     popupDialog.showAtLocation(view, Gravity.CENTER, 0, -100);
     setupEditDialog(contentView, popupDialog, name, type, value);
   }
 
-  public final void setupEditDialog(View contentView, final PopupDialog popupDialog, String name, String type, String value) {
+  public final void setupEditDialog(View contentView, final PopupController popupDialog, String name, String type, String value) {
     TextView tv_name = (TextView) contentView.findViewById(R.id.tv_name);
     TextView tv_tishi = (TextView) contentView.findViewById(R.id.tv_tishi);
     final EditText editText = (EditText) contentView.findViewById(R.id.edit_change_name);

@@ -18,7 +18,7 @@ import app.model.PairItem;
 import app.ui.AppPrefs;
 import app.ui.ByteUtils2;
 import app.ui.LoadingDialogUtils;
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 import app.ui.ToastUtils;
 
@@ -142,7 +142,7 @@ public class AcCustomizeBatteryActivity extends BaseAcActivity {
      * SOC and voltage fields get no watcher.
      */
     @Override
-    public void initListeners() {
+    public void initListener() {
         edit_max_fangdian.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -346,8 +346,8 @@ public class AcCustomizeBatteryActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.adaptStatusBar(this);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+        StatusBarUtils.adaptStatusBar(this);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(params);
         tv_title.setText(R.string.battery_bat);
         tv_title_right.setText(R.string.zdy_battery_write);

@@ -13,11 +13,11 @@ import butterknife.OnClick;
 
 import app.core.AcApplication;
 import app.model.PairItem;
-import app.common.core.event.ResponseEvent;
-import app.common.core.util.HexUtils;
+import app.model.MessageEvent2;
+import app.ui.ByteUtils2;
 import app.ui.LoadingDialogUtils;
-import app.common.core.util.PreferenceUtils;
-import app.ui.ScreenUtils;
+import app.ui.AppPrefs;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 import app.ui.ToastUtils;
 
@@ -113,7 +113,7 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
      * directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void Event(ResponseEvent event) {
+    public void Event(MessageEvent2 event) {
         switch (event.getTag()) {
             //自定义国家
             case "zdygjinfo":
@@ -121,34 +121,34 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
                 // at offsets 0, 4, ... 68. The order is the same one the write command in
                 // onViewClick packs them in, so a field moved here must move there too.
                 String powerData = event.getData();
-                edit_guoya.setText(""+ HexUtils.parseHexInt(powerData,0,4));
+                edit_guoya.setText(""+ ByteUtils2.parseHex(powerData,0,4));
                 // Fields read with parseHexDecimal (all delays and all frequencies) are exactly
                 // the ones the write path multiplies by ten. Fields read with parseHexInt
                 // (voltages and the two times) are sent as plain integers.
-                edit_guoyayanshi.setText(""+ HexUtils.parseHexDecimal(powerData,4,4));
-                edit_guoya2.setText(""+ HexUtils.parseHexInt(powerData,8,4));
-                edit_guoyayanshi2.setText(""+ HexUtils.parseHexDecimal(powerData,12,4));
-                edit_qianya.setText(""+ HexUtils.parseHexInt(powerData,16,4));
-                edit_qianya_yanshi.setText(""+ HexUtils.parseHexDecimal(powerData,20,4));
-                edit_qianya2.setText(""+ HexUtils.parseHexInt(powerData,24,4));
-                edit_qianya_yanshi2.setText(""+ HexUtils.parseHexDecimal(powerData,28,4));
+                edit_guoyayanshi.setText(""+ ByteUtils2.parseHexTenths(powerData,4,4));
+                edit_guoya2.setText(""+ ByteUtils2.parseHex(powerData,8,4));
+                edit_guoyayanshi2.setText(""+ ByteUtils2.parseHexTenths(powerData,12,4));
+                edit_qianya.setText(""+ ByteUtils2.parseHex(powerData,16,4));
+                edit_qianya_yanshi.setText(""+ ByteUtils2.parseHexTenths(powerData,20,4));
+                edit_qianya2.setText(""+ ByteUtils2.parseHex(powerData,24,4));
+                edit_qianya_yanshi2.setText(""+ ByteUtils2.parseHexTenths(powerData,28,4));
 
-                edit_guopin.setText(""+ HexUtils.parseHexDecimal(powerData,32,4));
-                edit_guopin_yanshi.setText(""+ HexUtils.parseHexDecimal(powerData,36,4));
-                edit_guopin2.setText(""+ HexUtils.parseHexDecimal(powerData,40,4));
-                edit_guopin_yanshi2.setText(""+ HexUtils.parseHexDecimal(powerData,44,4));
-                edit_qianpin.setText(""+ HexUtils.parseHexDecimal(powerData,48,4));
-                edit_qianpin_yanshi.setText(""+ HexUtils.parseHexDecimal(powerData,52,4));
-                edit_qianpin2.setText(""+ HexUtils.parseHexDecimal(powerData,56,4));
-                edit_qianpin_yanshi2.setText(""+ HexUtils.parseHexDecimal(powerData,60,4));
+                edit_guopin.setText(""+ ByteUtils2.parseHexTenths(powerData,32,4));
+                edit_guopin_yanshi.setText(""+ ByteUtils2.parseHexTenths(powerData,36,4));
+                edit_guopin2.setText(""+ ByteUtils2.parseHexTenths(powerData,40,4));
+                edit_guopin_yanshi2.setText(""+ ByteUtils2.parseHexTenths(powerData,44,4));
+                edit_qianpin.setText(""+ ByteUtils2.parseHexTenths(powerData,48,4));
+                edit_qianpin_yanshi.setText(""+ ByteUtils2.parseHexTenths(powerData,52,4));
+                edit_qianpin2.setText(""+ ByteUtils2.parseHexTenths(powerData,56,4));
+                edit_qianpin_yanshi2.setText(""+ ByteUtils2.parseHexTenths(powerData,60,4));
                 // The last two fields are the two times, validated on write as whole numbers from
                 // 10 to 600.
-                edit_shangdian_time.setText(""+ HexUtils.parseHexInt(powerData,64,4));
-                edit_guzhang_time.setText(""+ HexUtils.parseHexInt(powerData,68,4));
+                edit_shangdian_time.setText(""+ ByteUtils2.parseHex(powerData,64,4));
+                edit_guzhang_time.setText(""+ ByteUtils2.parseHex(powerData,68,4));
                 // The load sequence ends here. The dialog opened in initData stays up through both
                 // the "cussingle" and "zdygjinfo" requests.
                 AcApplication.waitingReply=false;
-                LoadingDialogUtils.dismiss(this);
+                LoadingDialogUtils.dismissLoading(this);
                 break;
             case "countrybao":
                 // Only this exact reply counts as success. It matches the characters that follow
@@ -161,7 +161,7 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
                     // Entries are the display text, for example "50.2", not the scaled integers.
                     String valueList=guoyaValue+","+guoyaYanshiValue+","+qianyaValue+","+qianyaYanshiValue+","+guopinValue+","+guopinYanshiValue+","+qianpinValue+","+qianpinYanshiValue+","+
                             guoya2Value+","+guoyaYanshi2Value+","+qianya2Value+","+qianyaYanshi2Value+","+guopin2Value+","+guopinYanshi2Value+","+qianpin2Value+","+qianpinYanshi2Value+","+shangdianTimeValue+","+guzhangTimeValue;
-                    PreferenceUtils.getInstance().putString("country", valueList);
+                    AppPrefs.getInstance().saveString("country", valueList);
                     // A missing "type" extra leaves deviceType null, which takes the else branch
                     // and forwards null as "type".
                     if ("2".equals(deviceType)) {
@@ -177,7 +177,7 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
                     }
 
                 } else {
-                    ToastUtils.show(getResources().getString(R.string.error_jiexi));
+                    ToastUtils.showAppToast(getResources().getString(R.string.error_jiexi));
                 }
 
                 break;
@@ -186,7 +186,7 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
             // in place when the fields fill.
             case "cussingle":
                 String powerTwo = event.getData();
-                HexUtils.parseHexInt(powerTwo, 0, 4).intValue();
+                ByteUtils2.parseHex(powerTwo, 0, 4).intValue();
                 // These hints double as the values sent when a field is left empty. Each lies
                 // inside its single-mode range: 254 in 236–335, 265 in 248–341, 190 in 173–236,
                 // 173 in 132–219.
@@ -201,7 +201,7 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
     }
 
     @Override
-    public void readIntentType() {
+    public void initView() {
         // Called by the base activity; the value decides where the screen goes after a successful
         // write.
         deviceType = getIntent().getStringExtra("type");
@@ -223,7 +223,7 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
                 // An empty field falls back to its hint and skips the range check, so the hint
                 // must already be a valid value.
                 if (StringUtils.isEmpty(edit_guoya.getText().toString())) {
-                    guoyaHex = HexUtils.decimalToHex(edit_guoya.getHint().toString());
+                    guoyaHex = ByteUtils2.decimalToHex(edit_guoya.getHint().toString());
                     guoyaValue=edit_guoya.getHint().toString();
                 } else {
                     if (singleMode){
@@ -231,270 +231,270 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
                         // 173–236 and 132–219 for the lower limits. Otherwise they are 410–580,
                         // 430–590, 300–410 and 230–380.
                         if (Integer.parseInt(edit_guoya.getText().toString())<236||Integer.parseInt(edit_guoya.getText().toString())>335){
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo1));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo1));
                             return;
                         }
                     }else {
                         if (Integer.parseInt(edit_guoya.getText().toString())<410||Integer.parseInt(edit_guoya.getText().toString())>580){
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo31));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo31));
                             return;
                         }
                     }
 
-                    guoyaHex = HexUtils.decimalToHex(edit_guoya.getText().toString());
+                    guoyaHex = ByteUtils2.decimalToHex(edit_guoya.getText().toString());
                     guoyaValue=edit_guoya.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_guoya2.getText().toString())) {
-                    guoya2Hex = HexUtils.decimalToHex(edit_guoya2.getHint().toString());
+                    guoya2Hex = ByteUtils2.decimalToHex(edit_guoya2.getHint().toString());
                     guoya2Value=edit_guoya2.getHint().toString();
                 } else {
                     if (singleMode){
                         if (Integer.parseInt(edit_guoya2.getText().toString())<248||Integer.parseInt(edit_guoya2.getText().toString())>341){
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo3));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo3));
                             return;
                         }
                     }else {
                         if (Integer.parseInt(edit_guoya2.getText().toString())<430||Integer.parseInt(edit_guoya2.getText().toString())>590){
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo33));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo33));
                             return;
                         }
                     }
 
-                    guoya2Hex = HexUtils.decimalToHex(edit_guoya2.getText().toString());
+                    guoya2Hex = ByteUtils2.decimalToHex(edit_guoya2.getText().toString());
                     guoya2Value=edit_guoya2.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_qianya.getText().toString())) {
-                    qianyaHex = HexUtils.decimalToHex(edit_qianya.getHint().toString());
+                    qianyaHex = ByteUtils2.decimalToHex(edit_qianya.getHint().toString());
                     qianyaValue=edit_qianya.getHint().toString();
                 } else {
                     if (singleMode){
                         if (Integer.parseInt(edit_qianya.getText().toString())<173||Integer.parseInt(edit_qianya.getText().toString())>236){
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo5));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo5));
                             return;
                         }
                     }else {
                         if (Integer.parseInt(edit_qianya.getText().toString())<300||Integer.parseInt(edit_qianya.getText().toString())>410){
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo5));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo5));
                             return;
                         }
                     }
 
-                    qianyaHex = HexUtils.decimalToHex(edit_qianya.getText().toString());
+                    qianyaHex = ByteUtils2.decimalToHex(edit_qianya.getText().toString());
                     qianyaValue=edit_qianya.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_qianya2.getText().toString())) {
-                    qianya2Hex = HexUtils.decimalToHex(edit_qianya2.getHint().toString());
+                    qianya2Hex = ByteUtils2.decimalToHex(edit_qianya2.getHint().toString());
                     qianya2Value=edit_qianya2.getHint().toString();
                 } else {
                     if (singleMode){
                         if (Integer.parseInt(edit_qianya2.getText().toString())<132||Integer.parseInt(edit_qianya2.getText().toString())>219){
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo7));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo7));
                             return;
                         }
                     }else {
                         if (Integer.parseInt(edit_qianya2.getText().toString())<230||Integer.parseInt(edit_qianya2.getText().toString())>380){
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo37));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo37));
                             return;
                         }
                     }
 
-                    qianya2Hex = HexUtils.decimalToHex(edit_qianya2.getText().toString());
+                    qianya2Hex = ByteUtils2.decimalToHex(edit_qianya2.getText().toString());
                     qianya2Value=edit_qianya2.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_guopin.getText().toString())) {
                     // Frequencies and delays go out in tenths: the text is multiplied by ten and
                     // cast to int before hex conversion. For example, 50.2 becomes 502 (0x1F6).
                     // The cast truncates rather than rounds, so 50.25 becomes 502.
-                    guopinHex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin.getHint().toString()))));
+                    guopinHex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin.getHint().toString()))));
                     guopinValue=edit_guopin.getHint().toString();
                 } else {
                     // The range depends on which side of 60.0 the entry falls. At 60.0 or above it
                     // must be 60.2–63.0, otherwise 50.2–53.0, so a value such as 55.0 is rejected.
                     if ((int)(Float.valueOf(edit_guopin.getText().toString())*10)>=600) {
                         if ((int) (Float.valueOf(edit_guopin.getText().toString()) * 10) < 602 || (int) (Float.valueOf(edit_guopin.getText().toString()) * 10) > 630) {
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo9));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo9));
                             return;
                         }
                     }else {
                         if ((int) (Float.valueOf(edit_guopin.getText().toString()) * 10) < 502 || (int) (Float.valueOf(edit_guopin.getText().toString()) * 10) > 530) {
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo9));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo9));
                             return;
                         }
                     }
-                    guopinHex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin.getText().toString()))));
+                    guopinHex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin.getText().toString()))));
                     guopinValue=edit_guopin.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_guopin2.getText().toString())) {
-                    guopin2Hex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin2.getHint().toString()))));
+                    guopin2Hex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin2.getHint().toString()))));
                     guopin2Value=edit_guopin2.getHint().toString();
                 } else {
                     // Second level is 61.0–63.0 at 60.0 or above, otherwise 51.0–53.0.
                     if ((int)(Float.valueOf(edit_guopin2.getText().toString())*10)>=600) {
                         if ((int) (Float.valueOf(edit_guopin2.getText().toString()) * 10) < 610 || (int) (Float.valueOf(edit_guopin2.getText().toString()) * 10) > 630) {
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo11));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo11));
                             return;
                         }
                     }else {
                         if ((int) (Float.valueOf(edit_guopin2.getText().toString()) * 10) < 510 || (int) (Float.valueOf(edit_guopin2.getText().toString()) * 10) > 530) {
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo11));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo11));
                             return;
                         }
                     }
-                    guopin2Hex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin2.getText().toString()))));
+                    guopin2Hex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin2.getText().toString()))));
                     guopin2Value=edit_guopin2.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_qianpin.getText().toString())) {
-                    qianpinHex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin.getHint().toString()))));
+                    qianpinHex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin.getHint().toString()))));
                     qianpinValue=edit_qianpin.getHint().toString();
                 } else {
                     // Here the split is at 50.0. At or above it the range is 57.0–59.5, below it
                     // 47.0–49.5.
                     if ((int)(Float.valueOf(edit_qianpin.getText().toString())*10)>=500) {
                         if ((int) (Float.valueOf(edit_qianpin.getText().toString()) * 10) < 570 || (int) (Float.valueOf(edit_qianpin.getText().toString()) * 10) > 595) {
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo13));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo13));
                             return;
                         }
                     }else {
                         if ((int) (Float.valueOf(edit_qianpin.getText().toString()) * 10) < 470 || (int) (Float.valueOf(edit_qianpin.getText().toString()) * 10) > 495) {
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo13));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo13));
                             return;
                         }
                     }
-                    qianpinHex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin.getText().toString()))));
+                    qianpinHex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin.getText().toString()))));
                     qianpinValue=edit_qianpin.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_qianpin2.getText().toString())) {
-                    qianpin2Hex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin2.getHint().toString()))));
+                    qianpin2Hex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin2.getHint().toString()))));
                     qianpin2Value=edit_qianpin2.getHint().toString();
                 } else {
                     // Second level is 57.0–59.0 at 50.0 or above, otherwise 47.0–49.0.
                     if ((int)(Float.valueOf(edit_qianpin2.getText().toString())*10)>=500) {
                         if ((int)(Float.valueOf(edit_qianpin2.getText().toString())*10)<570||(int)(Float.valueOf(edit_qianpin2.getText().toString())*10)>590) {
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo15));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo15));
                             return;
                         }
                     }else {
                         if ((int)(Float.valueOf(edit_qianpin2.getText().toString())*10)<470||(int)(Float.valueOf(edit_qianpin2.getText().toString())*10)>490) {
-                            ToastUtils.show(getResources().getString(R.string.zdy_guo15));
+                            ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo15));
                             return;
                         }
                     }
 
-                    qianpin2Hex = HexUtils.decimalToHex(String.valueOf((int)((10*Float.valueOf(edit_qianpin2.getText().toString())))));
+                    qianpin2Hex = ByteUtils2.decimalToHex(String.valueOf((int)((10*Float.valueOf(edit_qianpin2.getText().toString())))));
                     qianpin2Value=edit_qianpin2.getText().toString();
                 }
                 // The two times are whole numbers in the range 10–600 and are sent unscaled.
                 if (StringUtils.isEmpty(edit_shangdian_time.getText().toString())) {
-                    shangdianTimeHex = HexUtils.decimalToHex(edit_shangdian_time.getHint().toString());
+                    shangdianTimeHex = ByteUtils2.decimalToHex(edit_shangdian_time.getHint().toString());
                     shangdianTimeValue=edit_shangdian_time.getHint().toString();
                 } else {
                     if (Integer.parseInt(edit_shangdian_time.getText().toString())<10||Integer.parseInt(edit_shangdian_time.getText().toString())>600){
-                        ToastUtils.show(getResources().getString(R.string.zdy_guo17));
+                        ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo17));
                         return;
                     }
-                    shangdianTimeHex = HexUtils.decimalToHex(edit_shangdian_time.getText().toString());
+                    shangdianTimeHex = ByteUtils2.decimalToHex(edit_shangdian_time.getText().toString());
                     shangdianTimeValue=edit_shangdian_time.getText().toString();
                 }
                 // Delay checks work in tenths. First-level delays accept 0.1–9.0 (1–90 tenths),
                 // and second-level ones accept 0.1–1.0 (1–10 tenths). A value that truncates to 0
                 // tenths, such as 0.05, is rejected.
                 if (StringUtils.isEmpty(edit_guoyayanshi.getText().toString())) {
-                    guoyaYanshiHex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guoyayanshi.getHint().toString()))));
+                    guoyaYanshiHex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guoyayanshi.getHint().toString()))));
                     guoyaYanshiValue=edit_guoyayanshi.getHint().toString();
                 } else {
                     if ((int) (10*Float.valueOf(edit_guoyayanshi.getText().toString()))<1||(int) (10*Float.valueOf(edit_guoyayanshi.getText().toString()))>90) {
-                        ToastUtils.show(getResources().getString(R.string.zdy_guo2));
+                        ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo2));
                         return;
                     }
-                    guoyaYanshiHex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guoyayanshi.getText().toString()))));
+                    guoyaYanshiHex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guoyayanshi.getText().toString()))));
                     guoyaYanshiValue=edit_guoyayanshi.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_guoyayanshi2.getText().toString())) {
-                    guoyaYanshi2Hex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guoyayanshi2.getHint().toString()))));
+                    guoyaYanshi2Hex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guoyayanshi2.getHint().toString()))));
                     guoyaYanshi2Value=edit_guoyayanshi2.getHint().toString();
                 } else {
                     if ((int)(10*Float.valueOf(edit_guoyayanshi2.getText().toString()))<1||(int)(10*Float.valueOf(edit_guoyayanshi2.getText().toString()))>10) {
-                        ToastUtils.show(getResources().getString(R.string.zdy_guo4));
+                        ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo4));
                         return;
                     }
-                    guoyaYanshi2Hex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guoyayanshi2.getText().toString()))));
+                    guoyaYanshi2Hex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guoyayanshi2.getText().toString()))));
                     guoyaYanshi2Value=edit_guoyayanshi2.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_qianya_yanshi.getText().toString())) {
-                    qianyaYanshiHex = HexUtils.decimalToHex(String.valueOf((int)( 10*Float.valueOf(edit_qianya_yanshi.getHint().toString()))));
+                    qianyaYanshiHex = ByteUtils2.decimalToHex(String.valueOf((int)( 10*Float.valueOf(edit_qianya_yanshi.getHint().toString()))));
                     qianyaYanshiValue=edit_qianya_yanshi.getHint().toString();
                 } else {
                     if (10*Float.valueOf(edit_qianya_yanshi.getText().toString())<1||10*Float.valueOf(edit_qianya_yanshi.getText().toString())>90) {
-                        ToastUtils.show(getResources().getString(R.string.zdy_guo6));
+                        ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo6));
                         return;
                     }
-                    qianyaYanshiHex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianya_yanshi.getText().toString()))));
+                    qianyaYanshiHex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianya_yanshi.getText().toString()))));
                     qianyaYanshiValue=edit_qianya_yanshi.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_qianya_yanshi2.getText().toString())) {
-                    qianyaYanshi2Hex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianya_yanshi2.getHint().toString()))));
+                    qianyaYanshi2Hex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianya_yanshi2.getHint().toString()))));
                     qianyaYanshi2Value=edit_qianya_yanshi2.getHint().toString();
                 } else {
                     if ((int)(10*Float.valueOf(edit_qianya_yanshi2.getText().toString()))<1||(int)(10*Float.valueOf(edit_qianya_yanshi2.getText().toString()))>10) {
-                        ToastUtils.show(getResources().getString(R.string.zdy_guo8));
+                        ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo8));
                         return;
                     }
-                    qianyaYanshi2Hex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianya_yanshi2.getText().toString()))));
+                    qianyaYanshi2Hex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianya_yanshi2.getText().toString()))));
                     qianyaYanshi2Value=edit_qianya_yanshi2.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_guopin_yanshi.getText().toString())) {
-                    guopinYanshiHex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin_yanshi.getHint().toString()))));
+                    guopinYanshiHex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin_yanshi.getHint().toString()))));
                     guopinYanshiValue=edit_guopin_yanshi.getHint().toString();
                 } else {
                     if (10*Float.valueOf(edit_guopin_yanshi.getText().toString())<1||10*Float.valueOf(edit_guopin_yanshi.getText().toString())>90) {
-                        ToastUtils.show(getResources().getString(R.string.zdy_guo10));
+                        ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo10));
                         return;
                     }
-                    guopinYanshiHex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin_yanshi.getText().toString()))));
+                    guopinYanshiHex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin_yanshi.getText().toString()))));
                     guopinYanshiValue=edit_guopin_yanshi.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_guopin_yanshi2.getText().toString())) {
-                    guopinYanshi2Hex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin_yanshi2.getHint().toString()))));
+                    guopinYanshi2Hex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin_yanshi2.getHint().toString()))));
                     guopinYanshi2Value=edit_guopin_yanshi2.getHint().toString();
                 } else {
                     if (10*Float.valueOf(edit_guopin_yanshi2.getText().toString())<1||10*Float.valueOf(edit_guopin_yanshi2.getText().toString())>90) {
-                        ToastUtils.show(getResources().getString(R.string.zdy_guo12));
+                        ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo12));
                         return;
                     }
-                    guopinYanshi2Hex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin_yanshi2.getText().toString()))));
+                    guopinYanshi2Hex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_guopin_yanshi2.getText().toString()))));
                     guopinYanshi2Value=edit_guopin_yanshi2.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_qianpin_yanshi.getText().toString())) {
-                    qianpinYanshiHex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin_yanshi.getHint().toString()))));
+                    qianpinYanshiHex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin_yanshi.getHint().toString()))));
                     qianpinYanshiValue=edit_qianpin_yanshi.getHint().toString();
                 } else {
                     if (10*Float.valueOf(edit_qianpin_yanshi.getText().toString())<1||10*Float.valueOf(edit_qianpin_yanshi.getText().toString())>90) {
-                        ToastUtils.show(getResources().getString(R.string.zdy_guo14));
+                        ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo14));
                         return;
                     }
-                    qianpinYanshiHex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin_yanshi.getText().toString()))));
+                    qianpinYanshiHex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin_yanshi.getText().toString()))));
                     qianpinYanshiValue=edit_qianpin_yanshi.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_qianpin_yanshi2.getText().toString())) {
-                    qianpinYanshi2Hex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin_yanshi2.getHint().toString()))));
+                    qianpinYanshi2Hex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin_yanshi2.getHint().toString()))));
                     qianpinYanshi2Value=edit_qianpin_yanshi2.getHint().toString();
                 } else {
                     if (10*Float.valueOf(edit_qianpin_yanshi2.getText().toString())<1||10*Float.valueOf(edit_qianpin_yanshi2.getText().toString())>90) {
-                        ToastUtils.show(getResources().getString(R.string.zdy_guo16));
+                        ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo16));
                         return;
                     }
-                    qianpinYanshi2Hex = HexUtils.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin_yanshi2.getText().toString()))));
+                    qianpinYanshi2Hex = ByteUtils2.decimalToHex(String.valueOf((int)(10*Float.valueOf(edit_qianpin_yanshi2.getText().toString()))));
                     qianpinYanshi2Value=edit_qianpin_yanshi2.getText().toString();
                 }
                 if (StringUtils.isEmpty(edit_guzhang_time.getText().toString())) {
-                    guzhangTimeHex = HexUtils.decimalToHex(edit_guzhang_time.getHint().toString());
+                    guzhangTimeHex = ByteUtils2.decimalToHex(edit_guzhang_time.getHint().toString());
                     guzhangTimeValue=edit_guzhang_time.getHint().toString();
                 } else {
                     if (Integer.parseInt(edit_guzhang_time.getText().toString())<10||Integer.parseInt(edit_guzhang_time.getText().toString())>600){
-                        ToastUtils.show(getResources().getString(R.string.zdy_guo18));
+                        ToastUtils.showAppToast(getResources().getString(R.string.zdy_guo18));
                         return;
                     }
-                    guzhangTimeHex = HexUtils.decimalToHex(edit_guzhang_time.getText().toString());
+                    guzhangTimeHex = ByteUtils2.decimalToHex(edit_guzhang_time.getText().toString());
                     guzhangTimeValue=edit_guzhang_time.getText().toString();
                 }
                 // After the fixed prefix come 18 fields, each padded to 4 hex characters, in the
@@ -503,18 +503,18 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
                 // change if a field is added or removed.
                 commandString ="0110" + "A852" + "0012" + "24" +
 
-                        HexUtils.padLeft(guoyaHex, 4) + HexUtils.padLeft(guoyaYanshiHex, 4) +
-                        HexUtils.padLeft(guoya2Hex, 4) + HexUtils.padLeft(guoyaYanshi2Hex, 4) +
+                        ByteUtils2.padLeft(guoyaHex, 4) + ByteUtils2.padLeft(guoyaYanshiHex, 4) +
+                        ByteUtils2.padLeft(guoya2Hex, 4) + ByteUtils2.padLeft(guoyaYanshi2Hex, 4) +
 
-                        HexUtils.padLeft(qianyaHex, 4) + HexUtils.padLeft(qianyaYanshiHex, 4) +
-                        HexUtils.padLeft(qianya2Hex, 4) + HexUtils.padLeft(qianyaYanshi2Hex, 4) +
+                        ByteUtils2.padLeft(qianyaHex, 4) + ByteUtils2.padLeft(qianyaYanshiHex, 4) +
+                        ByteUtils2.padLeft(qianya2Hex, 4) + ByteUtils2.padLeft(qianyaYanshi2Hex, 4) +
 
-                        HexUtils.padLeft(guopinHex, 4) + HexUtils.padLeft(guopinYanshiHex, 4)+
-                        HexUtils.padLeft(guopin2Hex, 4) + HexUtils.padLeft(guopinYanshi2Hex, 4)+
+                        ByteUtils2.padLeft(guopinHex, 4) + ByteUtils2.padLeft(guopinYanshiHex, 4)+
+                        ByteUtils2.padLeft(guopin2Hex, 4) + ByteUtils2.padLeft(guopinYanshi2Hex, 4)+
 
-                        HexUtils.padLeft(qianpinHex, 4) + HexUtils.padLeft(qianpinYanshiHex, 4)+
-                        HexUtils.padLeft(qianpin2Hex, 4) + HexUtils.padLeft(qianpinYanshi2Hex, 4)+
-                        HexUtils.padLeft(shangdianTimeHex, 4) + HexUtils.padLeft(guzhangTimeHex, 4);
+                        ByteUtils2.padLeft(qianpinHex, 4) + ByteUtils2.padLeft(qianpinYanshiHex, 4)+
+                        ByteUtils2.padLeft(qianpin2Hex, 4) + ByteUtils2.padLeft(qianpinYanshi2Hex, 4)+
+                        ByteUtils2.padLeft(shangdianTimeHex, 4) + ByteUtils2.padLeft(guzhangTimeHex, 4);
 
                 String command=commandString;
 
@@ -526,8 +526,8 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
     }
 
     @Override
-    public void setupTextWatchers() {
-        super.setupTextWatchers();
+    public void initListener() {
+        super.initListener();
         // Every decimal field gets a watcher with the same three rules. All of them call setText
         // from inside onTextChanged, which runs the watcher again on the corrected text. That text
         // no longer matches any rule, for example "0." or "50.2", so the recursion stops after one
@@ -1008,11 +1008,11 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
      */
     @Override
     public void initData() {
-        ScreenUtils.adapt(this);
+        StatusBarUtils.adapt(this);
         tv_title.setText(R.string.open_zjy);
         edit_guoya.requestFocus();
         EventBus.getDefault().register(this);
-        LoadingDialogUtils.show(this);
+        LoadingDialogUtils.showLoading(this);
         sendCommand("010481170001","cussingle");
     }
 

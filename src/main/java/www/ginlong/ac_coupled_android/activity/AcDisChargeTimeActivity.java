@@ -23,24 +23,24 @@ import butterknife.OnClick;
 import app.core.AcApplication;
 import app.model.MessageEvent2;
 import app.model.PairItem;
-import app.ui.AlertDialog2;
+import app.util.AlertDialogBuilder;
 import app.ui.ByteUtils2;
 import app.ui.LoadingDialogUtils;
-import app.ui.PopupDialog;
-import app.ui.ScreenUtils;
+import app.util.PopupController;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 import app.ui.ToastUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.EventBus;
-import t0.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import ui.picker.time.TimePicker;
+import com.example.liangmutian.mypicker.TimePickerDialog;
 
 import www.ginlong.ac_coupled_android.R;
 import www.ginlong.ac_coupled_android.base.BaseAcActivity;
-import www.ginlong.ac_coupled_android.util.SwitchButton;
+import com.belsatra.utils.SwitchButton;
 
 /**
  * Screen for the charge and discharge time windows, their currents and the control switch. Values
@@ -204,14 +204,14 @@ public class AcDisChargeTimeActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.initStatusBar(this);
-        int statusHei = ScreenUtils.getStatusBarHeight(this);
+        StatusBarUtils.initStatusBar(this);
+        int statusHei = StatusBarUtils.getStatusBarHeight(this);
         //顶部的高度
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusHei);
         view_title.setLayoutParams(linearParams);
         tv_title.setText(R.string.dingshi_time);
 
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnClick({R.id.btn_back, R.id.re_chong_qi, R.id.re_chong_end, R.id.re_fang_qi, R.id.re_fang_end, R.id.re_chong_set, R.id.re_fang_set, R.id.tv_title_right})
@@ -221,7 +221,7 @@ public class AcDisChargeTimeActivity extends BaseAcActivity {
                 // Saving runs submitSettings, which leaves the screen only after the write is
                 // answered. Cancel leaves without sending.
                 if (dirty) {
-                    final AlertDialog2 builder = new AlertDialog2(this);
+                    final AlertDialogBuilder builder = new AlertDialogBuilder(this);
                     builder.builder();
                     builder.setMsg(getResources().getString(R.string.dis_change_msg));
                     builder.setPositiveButton(getResources().getString(R.string.pop_baocun), new OnClickListener() {
@@ -390,19 +390,19 @@ public class AcDisChargeTimeActivity extends BaseAcActivity {
 
     public final void showEditPopup(View parent, String title, String type, String tishi) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_info_edit, null);
-        PopupDialog.Builder builder = new PopupDialog.Builder(this);
+        PopupController.PopupBuilder builder = new PopupController.PopupBuilder(this);
         builder.setView(contentView);
         builder.setSize(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         builder.setFocusable(true);
         builder.setOutsideTouchable(true);
         builder.setAnimationStyle(R.style.anim_popup_centerbar);
-        PopupDialog popupWindow = builder.create();
+        PopupController popupWindow = builder.create();
         popupWindow.showAtLocation(parent, Gravity.CENTER, 0, -100);
 
         initEditDialog(contentView, popupWindow, title, type, tishi);
     }
 
-    public final void initEditDialog(View contentView, PopupDialog popupWindow, String title, String type, String tishi) {
+    public final void initEditDialog(View contentView, PopupController popupWindow, String title, String type, String tishi) {
 
         final TextView tvName = (TextView) contentView.findViewById(R.id.tv_name);
         final TextView tvTishi = (TextView) contentView.findViewById(R.id.tv_tishi);
@@ -565,7 +565,7 @@ public class AcDisChargeTimeActivity extends BaseAcActivity {
      */
     public final void sendCommand(String s, String s2) {
         AcApplication.waitingReply = true;
-        EventBus.getDefault().j(new PairItem(s, s2));
+        EventBus.getDefault().post(new PairItem(s, s2));
     }
 
     public final void showChargeStartPicker() {
@@ -573,8 +573,8 @@ public class AcDisChargeTimeActivity extends BaseAcActivity {
         // "%d:%d" without padding (8:5), while the read path shows "08:05". The code form is hour
         // then minute, four hex digits each.
         if (chargeStartDialog == null) {
-            TimePicker.Builder builder = new TimePicker.Builder(this);
-            builder.setOnTimeSelectedListener(new TimePicker.OnTimeSelectedListener() {
+            TimePickerDialog.Builder builder = new TimePickerDialog.Builder(this);
+            builder.setOnTimeSelectedListener(new TimePickerDialog.OnTimeSelectedListener() {
                 @Override
                 public void onTimeSelected(int[] times) {
                     chargeStartCode = ByteUtils2.padLeft(ByteUtils2.decimalToHex(""+times[0]),4)+ByteUtils2.padLeft(ByteUtils2.decimalToHex(""+times[1]),4);
@@ -589,8 +589,8 @@ public class AcDisChargeTimeActivity extends BaseAcActivity {
 
     public final void showChargeEndPicker() {
         if (chargeEndDialog == null) {
-            TimePicker.Builder builder = new TimePicker.Builder(this);
-            builder.setOnTimeSelectedListener(new TimePicker.OnTimeSelectedListener() {
+            TimePickerDialog.Builder builder = new TimePickerDialog.Builder(this);
+            builder.setOnTimeSelectedListener(new TimePickerDialog.OnTimeSelectedListener() {
                 @Override
                 public void onTimeSelected(int[] times) {
                     chargeEndCode = ByteUtils2.padLeft(ByteUtils2.decimalToHex(""+times[0]),4)+ByteUtils2.padLeft(ByteUtils2.decimalToHex(""+times[1]),4);
@@ -605,8 +605,8 @@ public class AcDisChargeTimeActivity extends BaseAcActivity {
 
     public final void showDischargeStartPicker() {
         if (dischargeStartDialog == null) {
-            TimePicker.Builder builder = new TimePicker.Builder(this);
-            builder.setOnTimeSelectedListener(new TimePicker.OnTimeSelectedListener() {
+            TimePickerDialog.Builder builder = new TimePickerDialog.Builder(this);
+            builder.setOnTimeSelectedListener(new TimePickerDialog.OnTimeSelectedListener() {
                 @Override
                 public void onTimeSelected(int[] times) {
                     dischargeStartCode = ByteUtils2.padLeft(ByteUtils2.decimalToHex(""+times[0]),4)+ByteUtils2.padLeft(ByteUtils2.decimalToHex(""+times[1]),4);
@@ -621,8 +621,8 @@ public class AcDisChargeTimeActivity extends BaseAcActivity {
 
     public final void showDischargeEndPicker() {
         if (dischargeEndDialog == null) {
-            TimePicker.Builder builder = new TimePicker.Builder(this);
-            builder.setOnTimeSelectedListener(new TimePicker.OnTimeSelectedListener() {
+            TimePickerDialog.Builder builder = new TimePickerDialog.Builder(this);
+            builder.setOnTimeSelectedListener(new TimePickerDialog.OnTimeSelectedListener() {
                 @Override
                 public void onTimeSelected(int[] times) {
                     dischargeEndCode =  ByteUtils2.padLeft(ByteUtils2.decimalToHex(""+times[0]),4)+ByteUtils2.padLeft(ByteUtils2.decimalToHex(""+times[1]),4);
@@ -638,8 +638,8 @@ public class AcDisChargeTimeActivity extends BaseAcActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getDefault().h(this)) {
-            EventBus.getDefault().p(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -649,7 +649,7 @@ public class AcDisChargeTimeActivity extends BaseAcActivity {
         // back.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (dirty) {
-                final AlertDialog2 builder = new AlertDialog2(this);
+                final AlertDialogBuilder builder = new AlertDialogBuilder(this);
                 builder.builder();
                 builder.setMsg(getResources().getString(R.string.dis_change_msg));
                 builder.setPositiveButton(getResources().getString(R.string.pop_baocun), new OnClickListener() {

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import www.ginlong.ac_coupled_android.R;
-import www.ginlong.ac_coupled_android.util.SwitchButton;
+import com.belsatra.utils.SwitchButton;
 
 /**
  * Copies each view of the discharge-time screen into the activity's fields and sends clicks on

@@ -17,7 +17,7 @@ import app.model.NameOnly;
 import app.model.PairItem;
 import app.ui.AppPrefs;
 import app.ui.ByteUtils2;
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -100,9 +100,9 @@ public class AcElectricSelectActivity extends BaseAcActivity {
   }
 
   @Override
-  public void initViews() {
-    ScreenUtils.initStatusBar(AcElectricSelectActivity.this);
-    LinearLayout.LayoutParams laParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(AcElectricSelectActivity.this));
+  public void initView() {
+    StatusBarUtils.initStatusBar(AcElectricSelectActivity.this);
+    LinearLayout.LayoutParams laParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(AcElectricSelectActivity.this));
     view_title.setLayoutParams(laParams);
 
     tv_title.setText(R.string.ele_type);
@@ -126,8 +126,8 @@ public class AcElectricSelectActivity extends BaseAcActivity {
   }
 
   @Override
-  public void initListeners() {
-    super.initListeners();
+  public void initListener() {
+    super.initListener();
     // The checked state is set by hand so that exactly one of the two stays checked.
     radio_ct.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -245,7 +245,7 @@ public class AcElectricSelectActivity extends BaseAcActivity {
   }
 
   @Override
-  public void readIntentData() {
+  public void initData() {
     nation = getIntent().getStringExtra("nation");
     battery = getIntent().getStringExtra("battery");
     type = getIntent().getStringExtra("type");

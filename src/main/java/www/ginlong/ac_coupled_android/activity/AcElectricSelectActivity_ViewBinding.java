@@ -48,7 +48,7 @@ public class AcElectricSelectActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'btn_back' and method 'onViewClick'");
     target.btn_back = Utils.castView(view, R.id.btn_back, "field 'btn_back'", Button.class);
     btnBackView = view;
-    // initListeners() also sets a listener on this Back button. Only the listener set last stays
+    // initListener() also sets a listener on this Back button. Only the listener set last stays
     // active.
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class AcElectricSelectActivity_ViewBinding implements Unbinder {
     });
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     // radio_ct and radio_dianbiao get no listener here; their clicks are set in the activity's
-    // initListeners().
+    // initListener().
     target.radio_ct = Utils.findRequiredViewAsType(source, R.id.radio_ct, "field 'radio_ct'", RadioButton.class);
     target.radio_dianbiao = Utils.findRequiredViewAsType(source, R.id.radio_dianbiao, "field 'radio_dianbiao'", RadioButton.class);
     View view1;

@@ -13,8 +13,8 @@ import butterknife.OnClick;
 import app.core.AcApplication;
 import app.model.MessageEvent2;
 import app.model.PairItem;
-import app.ac.core.ui.ByteUtils;
-import app.ui.ScreenUtils;
+import app.ui.ByteUtils2;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import www.ginlong.ac_coupled_android.R;
 import www.ginlong.ac_coupled_android.base.BaseAcActivity;
-import www.ginlong.ac_coupled_android.util.SwitchButton;
+import com.belsatra.utils.SwitchButton;
 
 /**
  * 能量管理AC
@@ -55,7 +55,7 @@ public class AcEnergyControlActivity extends BaseAcActivity {
      */
     public boolean liwangSkip = false, batSkip = false, beiyongSkip = false;
     /**
-     * queryCommand and the writes built in bindListeners share the A866 segment after their first
+     * queryCommand and the writes built in initListener share the A866 segment after their first
      * four characters. In the reply handler, controlSource "1" enables the switches and "0"
      * disables them. initData replaces this value from the intent.
      */
@@ -160,8 +160,8 @@ public class AcEnergyControlActivity extends BaseAcActivity {
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void initListener() {
+        super.initListener();
         switch_liwang.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -183,13 +183,13 @@ public class AcEnergyControlActivity extends BaseAcActivity {
                                     statusCode.substring(6, 8);
                             // The 8-character binary string becomes a number, then hex,
                             // left-padded to 4 characters, and is appended after "0106A866".
-                            String newStart = "0106A866" + ByteUtils.padLeft(ByteUtils.decimalToHex(ByteUtils.binaryToByte(temp) + ""), 4);
+                            String newStart = "0106A866" + ByteUtils2.padLeft(ByteUtils2.decimalToHex(ByteUtils2.binaryToByte(temp) + ""), 4);
                             postCommand(newStart, "control");
                         } else {
                             String temp = statusCode.substring(0, 5) +
                                     "0" +
                                     statusCode.substring(6, 8);
-                            String newStart = "0106A866" + ByteUtils.padLeft(ByteUtils.decimalToHex(ByteUtils.binaryToByte(temp) + ""), 4);
+                            String newStart = "0106A866" + ByteUtils2.padLeft(ByteUtils2.decimalToHex(ByteUtils2.binaryToByte(temp) + ""), 4);
                             postCommand(newStart, "control");
                         }
                     }
@@ -210,13 +210,13 @@ public class AcEnergyControlActivity extends BaseAcActivity {
                             String temp = statusCode.substring(0, 4) +
                                     "1" +
                                     statusCode.substring(5, 8);
-                            String newStart = "0106A866" + ByteUtils.padLeft(ByteUtils.decimalToHex(ByteUtils.binaryToByte(temp) + ""), 4);
+                            String newStart = "0106A866" + ByteUtils2.padLeft(ByteUtils2.decimalToHex(ByteUtils2.binaryToByte(temp) + ""), 4);
                             postCommand(newStart, "control");
                         } else {
                             String temp = statusCode.substring(0, 4) +
                                     "0" +
                                     statusCode.substring(5, 8);
-                            String newStart = "0106A866" + ByteUtils.padLeft(ByteUtils.decimalToHex(ByteUtils.binaryToByte(temp) + ""), 4);
+                            String newStart = "0106A866" + ByteUtils2.padLeft(ByteUtils2.decimalToHex(ByteUtils2.binaryToByte(temp) + ""), 4);
                             postCommand(newStart, "control");
                         }
                     }
@@ -237,13 +237,13 @@ public class AcEnergyControlActivity extends BaseAcActivity {
                             String temp = statusCode.substring(0, 3) +
                                     "1" +
                                     statusCode.substring(4, 8);
-                            String newStart = "0106A866" + ByteUtils.padLeft(ByteUtils.decimalToHex(ByteUtils.binaryToByte(temp) + ""), 4);
+                            String newStart = "0106A866" + ByteUtils2.padLeft(ByteUtils2.decimalToHex(ByteUtils2.binaryToByte(temp) + ""), 4);
                             postCommand(newStart, "control");
                         } else {
                             String temp = statusCode.substring(0, 3) +
                                     "0" +
                                     statusCode.substring(4, 8);
-                            String newStart = "0106A866" + ByteUtils.padLeft(ByteUtils.decimalToHex(ByteUtils.binaryToByte(temp) + ""), 4);
+                            String newStart = "0106A866" + ByteUtils2.padLeft(ByteUtils2.decimalToHex(ByteUtils2.binaryToByte(temp) + ""), 4);
                             postCommand(newStart, "control");
                         }
                     }
@@ -255,11 +255,11 @@ public class AcEnergyControlActivity extends BaseAcActivity {
     }
 
     @Override
-    public void initTitleBar() {
-        ScreenUtils.setTranslucentStatus(this);
+    public void initView() {
+        StatusBarUtils.setTranslucentStatus(this);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                ScreenUtils.getStatusBarHeight(this)
+                StatusBarUtils.getStatusBarHeight(this)
         );
         view_title.setLayoutParams(layoutParams);
         tv_title.setText(R.string.set_Energy_storage);
@@ -284,7 +284,7 @@ public class AcEnergyControlActivity extends BaseAcActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The check skips unregistering when initTitleBar never registered this activity.
+        // The check skips unregistering when initView never registered this activity.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import www.ginlong.ac_coupled_android.R;
-import www.ginlong.ac_coupled_android.util.SwitchButton;
+import com.belsatra.utils.SwitchButton;
 
 /**
  * Binds the views and the two click handlers of AcEnergyControlActivity. unbind reverses this and

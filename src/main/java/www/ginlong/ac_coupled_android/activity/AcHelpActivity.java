@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 
 import www.ginlong.ac_coupled_android.R;
 import www.ginlong.ac_coupled_android.base.BaseAcActivity;
@@ -46,11 +46,11 @@ public class AcHelpActivity extends BaseAcActivity {
     }
 
     @Override
-    public void initTitleBar() {
-        ScreenUtils.setTranslucentStatus(this);
+    public void initView() {
+        StatusBarUtils.setTranslucentStatus(this);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                ScreenUtils.getStatusBarHeight(this)
+                StatusBarUtils.getStatusBarHeight(this)
         );
         view_title.setLayoutParams(layoutParams);
         // setText(int) treats the number as a string resource id. An id absent from the app's

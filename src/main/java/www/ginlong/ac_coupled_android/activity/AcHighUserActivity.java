@@ -18,8 +18,8 @@ import app.core.AcApplication;
 import app.model.MessageEvent2;
 import app.model.PairItem;
 import app.ui.ByteUtils2;
-import app.ui.PopupDialog;
-import app.ui.ScreenUtils;
+import app.util.PopupController;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 import app.ui.ToastUtils;
 
@@ -104,7 +104,7 @@ public class AcHighUserActivity extends BaseAcActivity {
     }
 
     @Override
-    public void initRequest() {
+    public void initData() {
         // The first read is tagged "26", so the voltage and frequency fields load first; the other
         // fields fill only when replies tagged "25" or "54" arrive.
         sendCommand(commend, "26");
@@ -119,10 +119,10 @@ public class AcHighUserActivity extends BaseAcActivity {
     @Override
     public void initView() {
 
-        ScreenUtils.applyStatusBarPadding(this);
+        StatusBarUtils.applyStatusBarPadding(this);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                ScreenUtils.getStatusBarHeight(this));
+                StatusBarUtils.getStatusBarHeight(this));
         // view_title is a spacer sized to the status bar height.
         view_title.setLayoutParams(params);
         tv_title.setText(R.string.high_user);
@@ -172,13 +172,13 @@ public class AcHighUserActivity extends BaseAcActivity {
         //inflate布局
         View contentView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_info_zheng_edit, null);
 
-        PopupDialog.Builder builder = new PopupDialog.Builder(this);
+        PopupController.PopupBuilder builder = new PopupController.PopupBuilder(this);
         builder.setContentView(contentView);
         builder.setSize(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         builder.setFocusable(true);
         builder.setOutsideTouchable(true);
         builder.setAnimationStyle(R.style.anim_popup_centerbar);
-        final PopupDialog popupWindow = builder.build();
+        final PopupController popupWindow = builder.create();
 
         // Centered on screen and lifted 100 px; the anchor only supplies the window to attach to.
         popupWindow.showAtLocation(anchorView, Gravity.CENTER, 0, -100);
@@ -195,13 +195,13 @@ public class AcHighUserActivity extends BaseAcActivity {
         //inflate布局
         View contentView = LayoutInflater.from(this).inflate(R.layout.lay_dialog_info_edit, null);
 
-        PopupDialog.Builder builder = new PopupDialog.Builder(this);
+        PopupController.PopupBuilder builder = new PopupController.PopupBuilder(this);
         builder.setContentView(contentView);
         builder.setSize(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         builder.setFocusable(true);
         builder.setOutsideTouchable(true);
         builder.setAnimationStyle(R.style.anim_popup_centerbar);
-        final PopupDialog popupWindow = builder.build();
+        final PopupController popupWindow = builder.create();
 
         popupWindow.showAtLocation(anchorView, Gravity.CENTER, 0, -100);
 
@@ -214,7 +214,7 @@ public class AcHighUserActivity extends BaseAcActivity {
      * characters and appended to a fixed prefix. Any other type makes OK do nothing and leaves the
      * dialog open.
      */
-    public final void bindData2(View contentView, PopupDialog popupWindow, String value, String type, String s) {
+    public final void bindData2(View contentView, PopupController popupWindow, String value, String type, String s) {
         //初始化UI
         TextView tv_name = contentView.findViewById(R.id.tv_name);
         tv_name.setText(value);
@@ -265,7 +265,7 @@ public class AcHighUserActivity extends BaseAcActivity {
      * Handles "pangluiv" and "panglupinlv": the decimal input is scaled to an integer before hex
      * conversion. Any rejection returns without dismissing, so the user can correct the value.
      */
-    public final void bindData(View contentView, PopupDialog popupWindow, String value, String type, String s) {
+    public final void bindData(View contentView, PopupController popupWindow, String value, String type, String s) {
         //初始化UI
         TextView tv_name = contentView.findViewById(R.id.tv_name);
         tv_name.setText(value);

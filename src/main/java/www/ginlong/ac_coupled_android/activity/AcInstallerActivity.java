@@ -20,7 +20,7 @@ import app.ui.AppPrefs;
 import app.ui.AssetReader;
 import app.ui.ByteUtils2;
 import app.ui.LoadingDialogUtils;
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,7 +44,7 @@ public class AcInstallerActivity extends BaseAcActivity {
     public String std;//国家代码对应标准的JSON
 
     @Override
-    public void loadInitialData() {
+    public void initData() {
         // Country codes are looked up by key in this JSON, so the file must match the family
         // reported by getPvOrThree.
         if ("3".equals(AcApplication.getPvOrThree())) {
@@ -69,13 +69,13 @@ public class AcInstallerActivity extends BaseAcActivity {
             postCommand("010481E20001", "insCt");
         }
         // The dialog is shown only when connected, but the request above is posted either way.
-        if (AcWifiConnectService.connection.isConnected()) {
+        if (AcWifiConnectService.manager.isConnected()) {
             LoadingDialogUtils.showLoadingCentered(this);
         }
         swipeRefreshlayout_install.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                                             @Override
                                                             public void onRefresh() {
-                                                                if (AcWifiConnectService.connection.isConnected()) {
+                                                                if (AcWifiConnectService.manager.isConnected()) {
                                                                     if (!StringUtils.isEmpty(AppPrefs.getInstance().getString("ct"))) {
                                                                         if ("0".equals(AppPrefs.getInstance().getString("ct"))) {
                                                                             postCommand(singlePhaseCode,"11");
@@ -102,8 +102,8 @@ public class AcInstallerActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.setupStatusBar(this);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+        StatusBarUtils.setupStatusBar(this);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(params);
         tv_title.setText(R.string.install_info);
         EventBus.getDefault().register(this);

@@ -32,7 +32,7 @@ import app.core.AcApplication;
 import app.model.MessageEvent2;
 import app.model.NameOnly;
 import app.model.PairItem;
-import app.ui.AlertDialog2;
+import app.util.AlertDialogBuilder;
 import app.ui.AppPrefs;
 import app.ui.ByteUtils2;
 import app.ui.StringUtils;
@@ -119,8 +119,8 @@ public class AcLoginActivity extends BaseAcActivity {
         if (WifiHelper.isWifiOn(getApplicationContext())){
             requestLocationPermission();
         }else {
-            AlertDialog2 dialog = new AlertDialog2(this);
-            dialog.create();
+            AlertDialogBuilder dialog = new AlertDialogBuilder(this);
+            dialog.build();
             dialog.setMessage(getString(R.string.open_wifi));
             dialog.setPositiveButton("打开", new View.OnClickListener() {
                 @Override
@@ -276,7 +276,7 @@ public class AcLoginActivity extends BaseAcActivity {
                 shenfen = 2;
                 break;
             case R.id.ln_check_wifi:
-                AcWifiConnectService.helper.stop();
+                AcWifiConnectService.manager.stop();
                 startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 break;
             case R.id.iv_see:
@@ -316,7 +316,7 @@ public class AcLoginActivity extends BaseAcActivity {
                     case WifiManager.WIFI_STATE_ENABLED:{
                         new Handler().postDelayed(()->{
                             tv_wifi_name.setText(getWifiName());
-                            if(!AcWifiConnectService.helper.isRunning()&&!AcWifiConnectService.helper.isConnecting()) {
+                            if(!AcWifiConnectService.manager.isRunning()&&!AcWifiConnectService.manager.isConnecting()) {
                                 Intent intent2 = new Intent(AcLoginActivity.this, AcWifiConnectService.class);
                                 AcLoginActivity.this.startService(intent2);
                             }
@@ -360,7 +360,7 @@ public class AcLoginActivity extends BaseAcActivity {
                 AppPrefs.getInstance().saveString("mode","3");
                 break;
             case "loginct":
-                String s = ByteUtils2.hexToBinary(ByteUtils2.splitHex(message.getData())[1]);
+                String s = ByteUtils2.byteToBinary(ByteUtils2.hexToBytes(message.getData())[1]);
                 s = s.substring(s.length()-1-1,s.length()-1);//获取最后第二位
                 if (s.charAt(0) == '1'){
                     AppPrefs.getInstance().saveString("ct","1");
@@ -426,7 +426,7 @@ public class AcLoginActivity extends BaseAcActivity {
                 intent.putExtra("type","0");
                 startActivity(intent);
                 AcApplication.waitingReply = false;
-                pending = false;
+                suppressToast = false;
                 break;
 
         }

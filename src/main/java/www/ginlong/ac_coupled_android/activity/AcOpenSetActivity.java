@@ -17,13 +17,13 @@ import app.model.MessageEvent2;
 import app.model.NameOnly;
 import app.model.PairItem;
 import app.model.ValueHolder;
-import app.picker.DateHelper;
-import app.picker.DateSelectDialog;
-import app.picker.TimeSelectDialog;
+import com.example.liangmutian.mypicker.DateUtil;
+import com.example.liangmutian.mypicker.DatePickerDialog;
+import com.example.liangmutian.mypicker.TimePickerDialog;
 import app.ui.AppPrefs;
 import app.ui.ByteUtils2;
 import app.ui.LoadingDialogUtils;
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 import app.ui.ToastUtils;
 
@@ -206,8 +206,8 @@ public class AcOpenSetActivity extends BaseAcActivity {
         batteryInfo = getIntent().getStringExtra("batteryinfo");
     }
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void initListener() {
+        super.initListener();
         btn_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -250,8 +250,8 @@ public class AcOpenSetActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.setupStatusBar(this);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+        StatusBarUtils.setupStatusBar(this);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(params);
         tv_title.setText(R.string.open_setting);
         // The button stays disabled until both a date and a time have been picked; see the two
@@ -293,7 +293,7 @@ public class AcOpenSetActivity extends BaseAcActivity {
                 // Today's date seeds the picker every time it opens, not the date picked last
                 // time.
                 String curDate = new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis());
-                showDatePicker(DateHelper.parseDate(curDate));
+                showDatePicker(DateUtil.getDateForString(curDate));
                 break;
             case R.id.re_time:
                 showTimePicker();
@@ -313,8 +313,8 @@ public class AcOpenSetActivity extends BaseAcActivity {
 
     public final void showDatePicker(List<Integer> list) {
 
-        DateSelectDialog.Builder date = new DateSelectDialog.Builder(this);
-        date.setOnDateSelectedListener(new DateSelectDialog.OnDateSelectedListener() {
+        DatePickerDialog.Builder date = new DatePickerDialog.Builder(this);
+        date.setOnDateSelectedListener(new DatePickerDialog.OnDateSelectedListener() {
             @Override
             public void onDateSelected(int[] selectedDate) {
                 // Month and day are zero-padded for display, for example 2024-03-07. The time
@@ -343,9 +343,9 @@ public class AcOpenSetActivity extends BaseAcActivity {
         date.setSelectMonth(list.get(1)-1);
         date.setSelectDay(list.get(2)-1);
         // Upper limits come from today's date.
-        date.setMaxYear(DateHelper.getCurrentYear());
-        date.setMaxMonth(DateHelper.parseDate(DateHelper.getToday()).get(1));
-        date.setMaxDay(DateHelper.parseDate(DateHelper.getToday()).get(2));
+        date.setMaxYear(DateUtil.getYear());
+        date.setMaxMonth(DateUtil.getDateForString(DateUtil.getToday()).get(1));
+        date.setMaxDay(DateUtil.getDateForString(DateUtil.getToday()).get(2));
 
         dateDialog = date.create();
         dateDialog.show();
@@ -355,8 +355,8 @@ public class AcOpenSetActivity extends BaseAcActivity {
         // The time dialog is built once and reused. The date dialog, by contrast, is rebuilt on
         // every tap.
         if (timeDialog == null) {
-            TimeSelectDialog.Builder builder = new TimeSelectDialog.Builder(this);
-            builder.setOnTimeSelectedListener(new TimeSelectDialog.OnTimeSelectedListener() {
+            TimePickerDialog.Builder builder = new TimePickerDialog.Builder(this);
+            builder.setOnTimeSelectedListener(new TimePickerDialog.OnTimeSelectedListener() {
                 @Override
                 public void onTimeSelected(int[] selectedTime) {
                     tv_time.setText(String.format("%d:%d", selectedTime[0], selectedTime[1]));

@@ -13,7 +13,7 @@ import www.ginlong.ac_coupled_android.R;
 
 /**
  * Binds AcOpenSetActivity's views and routes btn_back, re_data and re_time clicks to onViewClieck.
- * btn_ok gets no listener here; initListeners sets it.
+ * btn_ok gets no listener here; initListener sets it.
  */
 public class AcOpenSetActivity_ViewBinding implements Unbinder {
 

@@ -13,7 +13,7 @@ import app.core.AcApplication;
 import app.model.MessageEvent2;
 import app.model.PairItem;
 import app.ui.ByteUtils2;
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -111,8 +111,8 @@ public class AcPowergridInfoActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.setupStatusBar(this);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+        StatusBarUtils.setupStatusBar(this);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(params);
         EventBus.getDefault().register(this);
         tv_title.setText(R.string.install_grid_title);

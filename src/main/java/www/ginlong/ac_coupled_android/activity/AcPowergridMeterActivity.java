@@ -19,7 +19,7 @@ import app.model.PairItem;
 import app.net.client.NettyClient;
 import app.ui.ByteUtils2;
 import app.ui.LoadingDialogUtils;
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 
 import java.text.DecimalFormat;
 
@@ -133,9 +133,9 @@ public class AcPowergridMeterActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.initStatusBar(this);
+        StatusBarUtils.initStatusBar(this);
         // Sizes the title spacer to the status bar height so content starts below it.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(layoutParams);
         // The same "3" check also hides the local row and ends the request chain after "three".
         if ("3".equals(AcApplication.getPvOrThree())) {
@@ -153,7 +153,7 @@ public class AcPowergridMeterActivity extends BaseAcActivity {
         // The first request is posted even when disconnected. The loading dialog only shows when
         // connected, so offline no dialog waits for a reply.
         sendRequest(address3, "zongp");
-        if (AcWifiConnectService.connection.isConnected()) {
+        if (AcWifiConnectService.manager.isConnected()) {
             LoadingDialogUtils.showLoadingCentered(this);
         }
         swipeRefreshlayout_meter.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -161,7 +161,7 @@ public class AcPowergridMeterActivity extends BaseAcActivity {
             public void onRefresh() {
                 // When disconnected no request is posted, so the spinner is stopped here.
                 // Otherwise no reply would ever stop it.
-                if (AcWifiConnectService.connection.isConnected()) {
+                if (AcWifiConnectService.manager.isConnected()) {
                     sendRequest(address3, "zongp");
                 } else {
                     swipeRefreshlayout_meter.setRefreshing(false);
@@ -208,12 +208,12 @@ public class AcPowergridMeterActivity extends BaseAcActivity {
         } else {
             re_meter_local.setVisibility(View.VISIBLE);
         }
-        tv_iv_r.setText(ByteUtils2.readVoltage(data, 4, 4) + "V");
-        tv_ia_r.setText(ByteUtils2.readDecimal(data, 8, 4) + "A");
-        tv_iv_s.setText(ByteUtils2.readVoltage(data, 12, 4) + "V");
-        tv_ia_s.setText(ByteUtils2.readDecimal(data, 16, 4) + "A");
-        tv_iv_t.setText(ByteUtils2.readVoltage(data, 20, 4) + "V");
-        tv_ia_t.setText(ByteUtils2.readDecimal(data, 24, 4) + "A");
+        tv_iv_r.setText(ByteUtils2.parseHexTenths(data, 4, 4) + "V");
+        tv_ia_r.setText(ByteUtils2.parseHexHundredths(data, 8, 4) + "A");
+        tv_iv_s.setText(ByteUtils2.parseHexTenths(data, 12, 4) + "V");
+        tv_ia_s.setText(ByteUtils2.parseHexHundredths(data, 16, 4) + "A");
+        tv_iv_t.setText(ByteUtils2.parseHexTenths(data, 20, 4) + "V");
+        tv_ia_t.setText(ByteUtils2.parseHexHundredths(data, 24, 4) + "A");
         tv_pow_r.setText(hexToKwText(data.substring(28, 36)) + "kW");
         tv_pow_s.setText(hexToKwText(data.substring(36, 44)) + "kW");
         tv_pow_t.setText(hexToKwText(data.substring(44, 52)) + "kW");
@@ -269,7 +269,7 @@ public class AcPowergridMeterActivity extends BaseAcActivity {
                 // last "three" reply set.
                 case "meterpin":
                     String resp1 = event.getKey();
-                    tv_pinlv.setText(ByteUtils2.readDecimal(resp1, 0, 4) + "Hz");
+                    tv_pinlv.setText(ByteUtils2.parseHexHundredths(resp1, 0, 4) + "Hz");
                     showPhaseValues(resp1);
                     sendRequest(address2, "16");
                     break;
@@ -302,14 +302,14 @@ public class AcPowergridMeterActivity extends BaseAcActivity {
                     } else {
                         tv_zongshizai.setText(-apparentVal + "VA");
                     }
-                    tv_pinlv.setText(ByteUtils2.readDecimal(resp2, 128, 4) + "Hz");
+                    tv_pinlv.setText(ByteUtils2.parseHexHundredths(resp2, 128, 4) + "Hz");
                     showPhaseValues(resp2);
 
                     sendRequest(address, "three");
                     break;
                 case "three":
                     String msg6 = event.getKey();
-                    int meterModeAddress = ByteUtils2.readNumber(msg6, 0, 4).intValue();
+                    int meterModeAddress = ByteUtils2.parseHex(msg6, 0, 4).intValue();
                     mode = meterModeAddress;
                     if (mode == 0) {
                         ln_one.setVisibility(View.VISIBLE);
@@ -354,8 +354,8 @@ public class AcPowergridMeterActivity extends BaseAcActivity {
 
                     // The single-phase row reads the same offsets as phase R in showPhaseValues.
                     if (isSingle) {
-                        tv_iv_r1.setText(ByteUtils2.readVoltage(resp4, 4, 4) + "V");
-                        tv_ia_r1.setText(ByteUtils2.readDecimal(resp4, 8, 4) + "A");
+                        tv_iv_r1.setText(ByteUtils2.parseHexTenths(resp4, 4, 4) + "V");
+                        tv_ia_r1.setText(ByteUtils2.parseHexHundredths(resp4, 8, 4) + "A");
                         tv_pow_r1.setText(hexToKwText(resp4.substring(28, 36)) + "kW");
                         tv_wugong_r1.setText(hexToVarText(resp4.substring(60, 68)) + "Var");
                         tv_shizai_r1.setText(hexToVarText(resp4.substring(92, 100)) + "VA");

@@ -17,7 +17,7 @@ import app.model.PairItem;
 import app.model.ValueHolder;
 import app.ui.AppPrefs;
 import app.ui.LoadingDialogUtils;
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 import app.ui.ToastUtils;
 
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import www.ginlong.ac_coupled_android.R;
 import www.ginlong.ac_coupled_android.base.BaseAcActivity;
-import www.ginlong.ac_coupled_android.util.SwitchButton;
+import com.belsatra.utils.SwitchButton;
 
 /**
  * Screen that, on OK, sends a chain of commands one at a time over EventBus. Each reply comes back
@@ -80,8 +80,8 @@ public class AcPvSwitchActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.setTransparentStatusBar(this);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+        StatusBarUtils.setTransparentStatusBar(this);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(layoutParams);
         tv_title.setText(R.string.set_pv);
         // Without this registration the replies never reach Event. onDestroy undoes it.

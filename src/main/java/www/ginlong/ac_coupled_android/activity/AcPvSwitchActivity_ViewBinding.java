@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import www.ginlong.ac_coupled_android.R;
-import www.ginlong.ac_coupled_android.util.SwitchButton;
+import com.belsatra.utils.SwitchButton;
 
 /**
  * Binds the views by id and routes btn_ok and btn_back clicks to onViewClick. findRequiredView

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 
 import www.ginlong.ac_coupled_android.R;
 import www.ginlong.ac_coupled_android.base.BaseAcActivity;
@@ -40,10 +40,10 @@ public class AcRatedPowerActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.setTransparentStatusBar(this);
+        StatusBarUtils.setTransparentStatusBar(this);
         // The status bar is transparent, so the spacer takes its height to keep the title below
         // it.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(layoutParams);
     }
 }

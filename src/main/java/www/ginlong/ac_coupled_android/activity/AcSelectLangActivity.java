@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.ui.AppPrefs;
-import app.ui.ScreenUtils;
+import app.util.StatusBarUtils;
 import app.ui.StringUtils;
 
 import java.util.Locale;
@@ -84,8 +84,8 @@ public class AcSelectLangActivity extends BaseAcActivity {
 
     @Override
     public void initView() {
-        ScreenUtils.setTransparentStatusBar(this);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+        StatusBarUtils.setTransparentStatusBar(this);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(layoutParams);
         tv_title.setText(R.string.my_language_check);
     }

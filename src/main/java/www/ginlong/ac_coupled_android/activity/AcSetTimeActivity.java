@@ -13,10 +13,10 @@ import butterknife.OnClick;
 import app.core.AcApplication;
 import app.model.MessageEvent2;
 import app.model.PairItem;
-import app.ui.AlertDialog2;
+import app.util.AlertDialogBuilder;
 import app.ui.ByteUtils2;
-import app.ui.ScreenUtils;
-import app.ac.core.util.TimeUtils;
+import app.util.StatusBarUtils;
+import com.belsatra.utils.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -25,9 +25,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import wheel.picker.widget.CalendarUtils;
-import wheel.picker.widget.DatePicker;
-import wheel.picker.widget.TimePicker;
+import com.example.liangmutian.mypicker.DateUtil;
+import com.example.liangmutian.mypicker.DatePickerDialog;
+import com.example.liangmutian.mypicker.TimePickerDialog;
 
 import www.ginlong.ac_coupled_android.R;
 import www.ginlong.ac_coupled_android.base.BaseAcActivity;
@@ -73,9 +73,9 @@ public class AcSetTimeActivity extends BaseAcActivity {
     @Override
     public void initView() {
         //-----------任务栏-------------
-        ScreenUtils.adaptStatusBar(this);
+        StatusBarUtils.adaptStatusBar(this);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                ScreenUtils.getStatusBarHeight(this));
+                StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(layoutParams);
         tv_title.setText(R.string.set_title_time);
         // Registration happens here. onDestroy undoes it.
@@ -129,10 +129,10 @@ public class AcSetTimeActivity extends BaseAcActivity {
     }
 
     public final void showDatePicker(List<Integer> msg) {
-        final DatePicker.Builder builder = new DatePicker.Builder(this);
-        builder.setOnDateSetListener(new DatePicker.OnDateSetListener() {
+        final DatePickerDialog.Builder builder = new DatePickerDialog.Builder(this);
+        builder.setOnDateSelectedListener(new DatePickerDialog.OnDateSelectedListener() {
             @Override
-            public void onDateSet(int[] date) {
+            public void onDateSelected(int[] date) {
 
                 String logDate = String.format("%d-%s-%s",date[0], date[1] > 9 ? date[1] : "0" + date[1], date[2] > 9 ? date[2] : "0" + date[2]);
                 tv_date.setText(logDate);
@@ -150,15 +150,15 @@ public class AcSetTimeActivity extends BaseAcActivity {
                 datePickerDialog.dismiss();
             }
         });
-        builder.setSelectedYear(msg.get(0) - 1);
-        builder.setSelectedMonth(msg.get(1) - 1);
-        builder.setSelectedDay(msg.get(2) - 1);
+        builder.setSelectYear(msg.get(0) - 1);
+        builder.setSelectMonth(msg.get(1) - 1);
+        builder.setSelectDay(msg.get(2) - 1);
         // The newest year offered is the current year.
-        builder.setMaxYear(CalendarUtils.getCurrentYear());
-        builder.setCurrentMonth(CalendarUtils.splitDate(CalendarUtils.getCurrentDate()).get(1));
-        builder.setCurrentDay(CalendarUtils.splitDate(CalendarUtils.getCurrentDate()).get(2));
+        builder.setMaxYear(DateUtil.getYear());
+        builder.setMaxMonth(DateUtil.getDateForString(DateUtil.getToday()).get(1));
+        builder.setMaxDay(DateUtil.getDateForString(DateUtil.getToday()).get(2));
         // The dialog is kept in a field so onCancel can dismiss it.
-        this.datePickerDialog = builder.build();
+        this.datePickerDialog = builder.create();
         this.datePickerDialog.show();
     }
 
@@ -167,10 +167,10 @@ public class AcSetTimeActivity extends BaseAcActivity {
     public final void showTimePicker() {
         // The time picker is built once and reused. The date picker is rebuilt on every call.
         if (this.timePickerDialog == null) {
-            TimePicker.Builder builder = new TimePicker.Builder(this);
-            builder.setOnTimeSetListener(new TimePicker.OnTimeSetListener() {
+            TimePickerDialog.Builder builder = new TimePickerDialog.Builder(this);
+            builder.setOnTimeSelectedListener(new TimePickerDialog.OnTimeSelectedListener() {
                 @Override
-                public void onTimeSet(int[] time) {
+                public void onTimeSelected(int[] time) {
                     tv_time.setText(String.format("%d:%d", time[0], time[1]));
                     String hour = String.format("%d",time[0]);
                     String minute = String.format("%d",time[1]);
@@ -180,7 +180,7 @@ public class AcSetTimeActivity extends BaseAcActivity {
                     postRequest(setTimeCommand+hex,"ymd");
                 }
             });
-            this.timePickerDialog = builder.build();
+            this.timePickerDialog = builder.create();
         }
         this.timePickerDialog.show();
     }
@@ -190,14 +190,14 @@ public class AcSetTimeActivity extends BaseAcActivity {
         if (id == R.id.btn_back) {
             finish();
         } else if (id == R.id.re_date) {
-            // splitDate returns today's year, month and day at indexes 0, 1 and 2. showDatePicker
+            // getDateForString returns today's year, month and day at indexes 0, 1 and 2. showDatePicker
             // reads them in that order.
-            showDatePicker(CalendarUtils.splitDate(dateFormat.format(System.currentTimeMillis())));
+            showDatePicker(DateUtil.getDateForString(dateFormat.format(System.currentTimeMillis())));
         } else if (id == R.id.re_time) {
             showTimePicker();
         } else if (id == R.id.btn_calibration) {
-            AlertDialog2 dialog = new AlertDialog2(this);
-            dialog.create();
+            AlertDialogBuilder dialog = new AlertDialogBuilder(this);
+            dialog.build();
             dialog.setTitle(getResources().getString(R.string.set_jiaozhun_time));
             dialog.setMessage(getResources().getString(R.string.set_local_fugai));
             dialog.setPositiveButton("确定", new View.OnClickListener() {

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.core.AcApplication;
 import app.model.MessageEvent2;
 import app.model.PairItem;
-import app.ui.PopupDialog;
+import app.util.PopupController;
 import app.ui.StringUtils;
 import app.ui.ToastUtils;
 
@@ -74,22 +74,22 @@ public class AcTestActivity extends AppCompatActivity {
     public final void showRenamePopup(View current, String name) {
 
         View view = LayoutInflater.from(this).inflate(R.layout.lay_dialog_edit, null);
-        PopupDialog.Builder builder = new PopupDialog.Builder(this);
+        PopupController.PopupBuilder builder = new PopupController.PopupBuilder(this);
         builder.setContentView(view);
         builder.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        builder.setCancelable(true);
+        builder.setOutsideTouchable(true);
         builder.setAnimationStyle(R.style.anim_popup_centerbar);
-        final PopupDialog popupWindow = builder.build();
+        final PopupController popupWindow = builder.create();
         // The popup is centred and then moved 100 pixels up.
         popupWindow.showAtLocation(current, Gravity.CENTER, 0, -100);
 
         // The views are looked up in the inflated layout after the popup is shown. window is the
-        // same PopupDialog, so cancel dismisses this popup.
+        // same PopupController, so cancel dismisses this popup.
         bindRenameViews(view, popupWindow, name);
     }
 
 
-    public final void bindRenameViews(View view, PopupDialog window, String name) {
+    public final void bindRenameViews(View view, PopupController window, String name) {
         TextView tv_name = view.findViewById(R.id.tv_name);
         EditText editChangeName = view.findViewById(R.id.edit_change_name);
         Button btn_ok = view.findViewById(R.id.btn_ok);

@@ -24,15 +24,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import e.h.a.a_2;
-import e.h.b.b;
-import e.t.a.g_2;
-import e.t.a.i_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.adapter.WifiListAdapter;
 import app.adapter.WifiStatusAdapter;
-import app.ui.CollectionUtils;
-import app.ui.ScreenUtils;
+import com.belsatra.utils.CollectionUtils;
+import app.util.StatusBarUtils;
 import app.ui.WifiBean;
 import app.ui.WifiHelper;
 import app.ui.WifiPasswordDialog;
@@ -69,11 +69,11 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
     @BindView(R.id.recy_wifi_concent)
     public RecyclerView recy_wifi_concent;
     @Override
-    public void adjustTitleBar() {
+    public void initView() {
 
-        ScreenUtils.initStatusBar(this);
+        StatusBarUtils.initStatusBar(this);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight(this));
+                LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(layoutParams2);
     }
 
@@ -89,7 +89,7 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
         for (String permission : LOCATION_PERMISSIONS) {
             // Every permission in LOCATION_PERMISSIONS must be granted; the first one that is not
             // makes this return false.
-            if (b.a(AcWIFIConnectActivity.this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(AcWIFIConnectActivity.this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -101,12 +101,12 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
         wifiAdapter = new WifiStatusAdapter(this,scanResults);
         wifiListView.setLayoutManager(new LinearLayoutManager(this));
         wifiListView.setAdapter(wifiAdapter);
-        // initWifiList runs from both checkWifiState and the permission result, so this guard
+        // initWifiList runs from both initData and the permission result, so this guard
         // stops a second decoration being added to the same view.
         if (wifiListView.getItemDecorationCount() == 0) {
-            wifiListView.addItemDecoration(new i_2(this, 1));
+            wifiListView.addItemDecoration(new DividerItemDecoration(this, 1));
         }
-        wifiListView.setItemAnimator(new g_2());
+        wifiListView.setItemAnimator(new DefaultItemAnimator());
         // The list is only filled when WIFI is on and location is granted; otherwise only a toast
         // is shown and the list stays as it was.
         if (WifiHelper.isWifiOn(this) && locationGranted) {
@@ -156,7 +156,7 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
     }
     //请求获取位置权限
     public final void requestLocationPermission() {
-        a_2.s(this, LOCATION_PERMISSIONS, REQUEST_GET_ACCESS_LOCATION_PERMISSION);
+        ActivityCompat.requestPermissions(this, LOCATION_PERMISSIONS, REQUEST_GET_ACCESS_LOCATION_PERMISSION);
     }
     // 刷新wifi
     public void refreshWifiList() {
@@ -166,7 +166,7 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
         // adapters stay the same. A null or empty scan leaves both empty.
         scanResults.clear();
         savedScanResults.clear();
-        if (CollectionUtils.isNullOrEmpty(scanResultsTmp)) return;
+        if (CollectionUtils.isEmpty(scanResultsTmp)) return;
 
         for (int i = 0; i < scanResultsTmp.size(); i++) {
             WifiBean wifiBean = new WifiBean();
@@ -206,17 +206,17 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
         int i;
         // Nothing is built or marked until both lists have entries, so the saved-list adapter does
         // not exist before then.
-        if (CollectionUtils.isNullOrEmpty(scanResults)) return;
-        if (CollectionUtils.isNullOrEmpty(savedScanResults)) return;
+        if (CollectionUtils.isEmpty(scanResults)) return;
+        if (CollectionUtils.isEmpty(savedScanResults)) return;
         //获取保存的Wifi列表
         adapter = new WifiListAdapter(
                 this,savedScanResults);
         recy_wifi_concent.setLayoutManager(new LinearLayoutManager(this));
         recy_wifi_concent.setAdapter(adapter);
         if (recy_wifi_concent.getItemDecorationCount() == 0) {
-            recy_wifi_concent.addItemDecoration(new i_2(this, 1));
+            recy_wifi_concent.addItemDecoration(new DividerItemDecoration(this, 1));
         }
-        recy_wifi_concent.setItemAnimator(new g_2());
+        recy_wifi_concent.setItemAnimator(new DefaultItemAnimator());
         // All saved entries are reset to "已保存" first, so only the matched network ends with a
         // different state.
         for (i = 0; i < savedScanResults.size(); i++) {
@@ -245,7 +245,7 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
 
         boolean ifKeepConnect = false;
         int index = -1;
-        if (!CollectionUtils.isNullOrEmpty(savedScanResults)) {
+        if (!CollectionUtils.isEmpty(savedScanResults)) {
             for (int j = 0; j < savedScanResults.size(); j++) {
                 WifiBean wifiBean = savedScanResults.get(j);
 
@@ -335,7 +335,7 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
 
 
     @Override
-    public void checkWifiState() {
+    public void initData() {
 
         // Permission is re-read on every check. WIFI on without permission asks for it; WIFI on
         // with permission builds the list; WIFI off only shows a toast.

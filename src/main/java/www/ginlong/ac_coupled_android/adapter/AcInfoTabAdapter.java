@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.Locale;
 
-import www.ginlong.ac_coupled_android.AcMyApp;
+import app.core.AcApplication;
 import www.ginlong.ac_coupled_android.fragment.AcInfoBatteryFrag;
 import www.ginlong.ac_coupled_android.fragment.AcInfoInvertFrag;
 import www.ginlong.ac_coupled_android.fragment.AcInfoLoadFrag;
 import www.ginlong.ac_coupled_android.fragment.AcInfoPowerFrag;
-import www.ginlong.ac_coupled_android.util.AcStringUtil;
+import app.ui.StringUtils;
 
 /**
  * Pager adapter for four info tabs. The titles and the fragments share one index order: Inverter,
@@ -27,15 +27,15 @@ public class AcInfoTabAdapter extends FragmentStatePagerAdapter {
         super(fm);
         // An empty app language falls back to the device locale's language code. Only "en" and
         // "zh" choose a title set.
-        if (AcStringUtil.isEmpty(AcMyApp.getAppLanguage())) {
+        if (StringUtils.isEmpty(AcApplication.getLanguage())) {
             if ("en".equals(Locale.getDefault().getLanguage()))
                 mTitles = new String[]{"Inverter", "Battery", "Grid", "Load"};
             else if ("zh".equals(Locale.getDefault().getLanguage()))
                 mTitles = new String[]{"逆变器", "电池", "电网", "负载"};
         } else {
-            if ("en".equals(AcMyApp.getAppLanguage()))
+            if ("en".equals(AcApplication.getLanguage()))
                 mTitles = new String[]{"Inverter", "Battery", "Grid", "Load"};
-            else if ("zh".equals(AcMyApp.getAppLanguage()))
+            else if ("zh".equals(AcApplication.getLanguage()))
                 mTitles = new String[]{"逆变器", "电池", "电网", "负载"};
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import www.ginlong.ac_coupled_android.R;
-import www.ginlong.ac_coupled_android.util.AcWifiBean;
+import app.ui.WifiBean;
 
 /**
  * Lists Wi-Fi entries and treats the first row as the current connection.
@@ -20,14 +20,14 @@ public class AcWifiConnectListAdapter extends RecyclerView.Adapter<AcWifiConnect
 
 
     private Context mContext;
-    private List<AcWifiBean> resultList;
+    private List<WifiBean> resultList;
     private onItemClickListener onItemClickListener;
 
     public void setOnItemClickListener(onItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
-    public AcWifiConnectListAdapter(Context mContext, List<AcWifiBean> resultList) {
+    public AcWifiConnectListAdapter(Context mContext, List<WifiBean> resultList) {
         this.mContext = mContext;
         this.resultList = resultList;
     }
@@ -43,9 +43,9 @@ public class AcWifiConnectListAdapter extends RecyclerView.Adapter<AcWifiConnect
     @Override
     public void onBindViewHolder(final  AcWifiConnectListAdapter.MyViewHolder holder, final int position) {
 
-        final AcWifiBean acWifiBean = resultList.get(position);
+        final WifiBean acWifiBean = resultList.get(position);
 
-        holder.tv_wifi_name.setText(acWifiBean.getWifiName());
+        holder.tv_wifi_name.setText(acWifiBean.getName());
         holder.tv_wifi_status.setText(acWifiBean.getState());
 
         // Row 0 is always highlighted and shows "已连接" (connected), whatever the bean's state.
@@ -74,7 +74,7 @@ public class AcWifiConnectListAdapter extends RecyclerView.Adapter<AcWifiConnect
      * The list is replaced in place because the adapter holds the caller's list. The argument must
      * not be that same list: clear() would empty it first, and the adapter would end up empty.
      */
-    public void replaceAll(List<AcWifiBean> list) {
+    public void replaceAll(List<WifiBean> list) {
         if (resultList.size() > 0) {
             resultList.clear();
         }

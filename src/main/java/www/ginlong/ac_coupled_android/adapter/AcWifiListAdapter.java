@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import www.ginlong.ac_coupled_android.R;
-import www.ginlong.ac_coupled_android.util.AcWifiBean;
+import app.ui.WifiBean;
 
 /**
  * Same rows as the connect list. Here row 0 is highlighted only when its state reads connecting or
@@ -20,7 +20,7 @@ import www.ginlong.ac_coupled_android.util.AcWifiBean;
 public class AcWifiListAdapter extends RecyclerView.Adapter<AcWifiListAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<AcWifiBean> resultList;
+    private List<WifiBean> resultList;
     private onItemClickListener onItemClickListener;
 
     public void setOnItemClickListener(onItemClickListener onItemClickListener) {
@@ -28,7 +28,7 @@ public class AcWifiListAdapter extends RecyclerView.Adapter<AcWifiListAdapter.My
     }
 
 
-    public AcWifiListAdapter(Context mContext, List<AcWifiBean> resultList) {
+    public AcWifiListAdapter(Context mContext, List<WifiBean> resultList) {
         this.mContext = mContext;
         this.resultList = resultList;
     }
@@ -42,9 +42,9 @@ public class AcWifiListAdapter extends RecyclerView.Adapter<AcWifiListAdapter.My
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        final AcWifiBean acWifiBean = resultList.get(position);
+        final WifiBean acWifiBean = resultList.get(position);
 
-        holder.tv_wifi_name.setText(acWifiBean.getWifiName());
+        holder.tv_wifi_name.setText(acWifiBean.getName());
         holder.tv_wifi_status.setText(acWifiBean.getState());
 
         // The state must equal "正在连接" (connecting) or "已连接" (connected) exactly. Any other text,
@@ -73,7 +73,7 @@ public class AcWifiListAdapter extends RecyclerView.Adapter<AcWifiListAdapter.My
      * The list is replaced in place. Passing the adapter's own list would clear it before copying
      * and leave the adapter empty.
      */
-    public void replaceAll(List<AcWifiBean> list) {
+    public void replaceAll(List<WifiBean> list) {
         if (resultList.size() > 0) {
             resultList.clear();
         }

@@ -16,10 +16,10 @@ import app.core.AcApplication;
 import app.base.BaseFragment;
 import app.model.MessageEvent2;
 import app.model.PairItem;
-import app.ui.AlertDialog2;
+import app.util.AlertDialogBuilder;
 import app.ui.AppPrefs;
 import app.ui.ByteUtils2;
-import app.common.core.ui.DimenUtils;
+import app.util.DensityUtils;
 import app.ui.LoadingDialogUtils;
 
 import java.text.DecimalFormat;
@@ -211,8 +211,8 @@ public class AcHomeFrag extends BaseFragment {
                     int wang = (int) Long.parseLong(events.getData(), 16);
                     if (wang > 0) {
                         RelativeLayout.LayoutParams lpw = (RelativeLayout.LayoutParams) tv_dianwang.getLayoutParams();
-                        lpw.rightMargin = re_anima.getWidth() / 2 + DimenUtils.dpToPx(getContext(), 30);
-                        lpw.topMargin = re_anima.getHeight() / 2 - DimenUtils.dpToPx(getContext(), 20);
+                        lpw.rightMargin = re_anima.getWidth() / 2 + DensityUtils.dpToPx(getContext(), 30);
+                        lpw.topMargin = re_anima.getHeight() / 2 - DensityUtils.dpToPx(getContext(), 20);
                         tv_dianwang.setLayoutParams(lpw);
                         double v2 = wang * 0.001;
 
@@ -221,16 +221,16 @@ public class AcHomeFrag extends BaseFragment {
                         isPiChar1 = true;
                     } else if (wang == 0) {
                         RelativeLayout.LayoutParams lpw = (RelativeLayout.LayoutParams) tv_dianwang.getLayoutParams();
-                        lpw.rightMargin = re_anima.getWidth() / 2 + DimenUtils.dpToPx(getContext(), 30);
-                        lpw.topMargin = re_anima.getHeight() / 2 - DimenUtils.dpToPx(getContext(), 20);
+                        lpw.rightMargin = re_anima.getWidth() / 2 + DensityUtils.dpToPx(getContext(), 30);
+                        lpw.topMargin = re_anima.getHeight() / 2 - DensityUtils.dpToPx(getContext(), 20);
                         tv_dianwang.setLayoutParams(lpw);
                         tv_dianwang.setText("0.00kW");
                         isPiChar2 = true;
                     } else {
                         Integer po = ~~wang;
                         RelativeLayout.LayoutParams lpw = (RelativeLayout.LayoutParams) tv_dianwang.getLayoutParams();
-                        lpw.rightMargin = re_anima.getWidth() / 2 + DimenUtils.dpToPx(getContext(), 30);
-                        lpw.topMargin = re_anima.getHeight() / 2 - DimenUtils.dpToPx(getContext(), 20);
+                        lpw.rightMargin = re_anima.getWidth() / 2 + DensityUtils.dpToPx(getContext(), 30);
+                        lpw.topMargin = re_anima.getHeight() / 2 - DensityUtils.dpToPx(getContext(), 20);
                         tv_dianwang.setLayoutParams(lpw);
                         double v2 = -(po * 0.001);
 
@@ -247,8 +247,8 @@ public class AcHomeFrag extends BaseFragment {
 
                     if (cfh_power > 0) {
                         RelativeLayout.LayoutParams lps = (RelativeLayout.LayoutParams) tv_plfz.getLayoutParams();
-                        lps.leftMargin = re_anima.getWidth() / 2 - DimenUtils.dpToPx(getContext(), 20);
-                        lps.topMargin = re_anima.getHeight() / 2 + DimenUtils.dpToPx(getContext(), 45);
+                        lps.leftMargin = re_anima.getWidth() / 2 - DensityUtils.dpToPx(getContext(), 20);
+                        lps.topMargin = re_anima.getHeight() / 2 + DensityUtils.dpToPx(getContext(), 45);
                         tv_plfz.setLayoutParams(lps);
                         double v1 = cfh_power * 0.001;
                         tv_plfz.setText(dfs.format(v1) + "kW");
@@ -256,8 +256,8 @@ public class AcHomeFrag extends BaseFragment {
 
                     } else {
                         RelativeLayout.LayoutParams lps = (RelativeLayout.LayoutParams) tv_plfz.getLayoutParams();
-                        lps.leftMargin = re_anima.getWidth() / 2 - DimenUtils.dpToPx(getContext(), 20);
-                        lps.topMargin = re_anima.getHeight() / 2 + DimenUtils.dpToPx(getContext(), 45);
+                        lps.leftMargin = re_anima.getWidth() / 2 - DensityUtils.dpToPx(getContext(), 20);
+                        lps.topMargin = re_anima.getHeight() / 2 + DensityUtils.dpToPx(getContext(), 45);
                         tv_plfz.setLayoutParams(lps);
                         tv_plfz.setText("0.00kW");
                         singlePhaseView.stopBottomLeft();
@@ -271,8 +271,8 @@ public class AcHomeFrag extends BaseFragment {
 
                     if (ah > 0) {
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tv_battery.getLayoutParams();
-                        lp.leftMargin = re_anima.getWidth() / 2 - DimenUtils.dpToPx(getContext(), 20);
-                        lp.topMargin = re_anima.getHeight() / 2 - DimenUtils.dpToPx(getContext(), 60);
+                        lp.leftMargin = re_anima.getWidth() / 2 - DensityUtils.dpToPx(getContext(), 20);
+                        lp.topMargin = re_anima.getHeight() / 2 - DensityUtils.dpToPx(getContext(), 60);
                         tv_battery.setLayoutParams(lp);
                         double v3 = ah * 0.001;
                         tv_battery.setText(dfs.format(v3) + "kW");
@@ -280,16 +280,16 @@ public class AcHomeFrag extends BaseFragment {
 
                     } else if (ah == 0) {
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tv_battery.getLayoutParams();
-                        lp.leftMargin = re_anima.getWidth() / 2 - DimenUtils.dpToPx(getContext(), 20);
-                        lp.topMargin = re_anima.getHeight() / 2 - DimenUtils.dpToPx(getContext(), 60);
+                        lp.leftMargin = re_anima.getWidth() / 2 - DensityUtils.dpToPx(getContext(), 20);
+                        lp.topMargin = re_anima.getHeight() / 2 - DensityUtils.dpToPx(getContext(), 60);
                         tv_battery.setLayoutParams(lp);
                         tv_battery.setText("0.00kW");
                         singlePhaseView.stopLeftAnimations();
 
                     } else {
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tv_battery.getLayoutParams();
-                        lp.leftMargin = re_anima.getWidth() / 2 - DimenUtils.dpToPx(getContext(), 20);
-                        lp.topMargin = re_anima.getHeight() / 2 - DimenUtils.dpToPx(getContext(), 60);
+                        lp.leftMargin = re_anima.getWidth() / 2 - DensityUtils.dpToPx(getContext(), 20);
+                        lp.topMargin = re_anima.getHeight() / 2 - DensityUtils.dpToPx(getContext(), 60);
                         tv_battery.setLayoutParams(lp);
                         double v3 = -ah * 0.001;
                         tv_battery.setText(dfs.format(v3) + "kW");
@@ -314,13 +314,13 @@ public class AcHomeFrag extends BaseFragment {
                             singlePhaseView.stopMidRightBack();
                             singlePhaseView.stopRightLong();
                             singlePhaseView.stopRightTop();
-                            singlePhaseView.stopRightLeftDown();
+                            singlePhaseView.stopMidRight();
                         }
 
                     } else if (isPiChar1) {
                         if(singlePhaseView!=null){
                             singlePhaseView.stopMidRightBack();
-                            singlePhaseView.stopRightLeftDown();
+                            singlePhaseView.stopMidRight();
                         }
                         singlePhaseView.startRightLong();
                         singlePhaseView.startMidRightBack();
@@ -335,7 +335,7 @@ public class AcHomeFrag extends BaseFragment {
                             singlePhaseView.startRightLong();
                             singlePhaseView.startRightTop();
                         }else{
-                            singlePhaseView.startRightLeftDown();
+                            singlePhaseView.startMidRight();
                             singlePhaseView.startRightTop();
                         }
 
@@ -377,8 +377,8 @@ public class AcHomeFrag extends BaseFragment {
                     int wang3 = (int) Long.parseLong(events.getData(), 16);
                     if (wang3 > 0) {
                         RelativeLayout.LayoutParams lpw = (RelativeLayout.LayoutParams) tv_dianwang3.getLayoutParams();
-                        lpw.rightMargin = re_anima_san.getWidth() / 2 + DimenUtils.dpToPx(getContext(), 30);
-                        lpw.topMargin = DimenUtils.dpToPx(getContext(), 130);
+                        lpw.rightMargin = re_anima_san.getWidth() / 2 + DensityUtils.dpToPx(getContext(), 30);
+                        lpw.topMargin = DensityUtils.dpToPx(getContext(), 130);
                         tv_dianwang3.setLayoutParams(lpw);
                         double v2 = wang3 * 0.001;
 
@@ -387,16 +387,16 @@ public class AcHomeFrag extends BaseFragment {
                         isPiChar3 = true;
                     } else if (wang3 == 0) {
                         RelativeLayout.LayoutParams lpw = (RelativeLayout.LayoutParams) tv_dianwang3.getLayoutParams();
-                        lpw.rightMargin = re_anima_san.getWidth() / 2 + DimenUtils.dpToPx(getContext(), 30);
-                        lpw.topMargin = DimenUtils.dpToPx(getContext(), 130);
+                        lpw.rightMargin = re_anima_san.getWidth() / 2 + DensityUtils.dpToPx(getContext(), 30);
+                        lpw.topMargin = DensityUtils.dpToPx(getContext(), 130);
                         tv_dianwang3.setLayoutParams(lpw);
                         tv_dianwang3.setText("0.00kW");
                         isPiChar4 = true;
                     } else {
                         Integer po = ~~wang3;
                         RelativeLayout.LayoutParams lpw = (RelativeLayout.LayoutParams) tv_dianwang3.getLayoutParams();
-                        lpw.rightMargin = re_anima_san.getWidth() / 2 + DimenUtils.dpToPx(getContext(), 30);
-                        lpw.topMargin = DimenUtils.dpToPx(getContext(), 130);
+                        lpw.rightMargin = re_anima_san.getWidth() / 2 + DensityUtils.dpToPx(getContext(), 30);
+                        lpw.topMargin = DensityUtils.dpToPx(getContext(), 130);
                         tv_dianwang3.setLayoutParams(lpw);
                         double v2 = -(po * 0.001);
 
@@ -416,16 +416,16 @@ public class AcHomeFrag extends BaseFragment {
                     updateInverterPower(pv3);
                     if (cfh_power3 > 0) {
                         RelativeLayout.LayoutParams lps = (RelativeLayout.LayoutParams) tv_plfz3.getLayoutParams();
-                        lps.leftMargin = re_anima_san.getWidth() / 2 + DimenUtils.dpToPx(getActivity(), 15);
-                        lps.topMargin = re_anima_san.getHeight() / 2 + DimenUtils.dpToPx(getContext(), 60);
+                        lps.leftMargin = re_anima_san.getWidth() / 2 + DensityUtils.dpToPx(getActivity(), 15);
+                        lps.topMargin = re_anima_san.getHeight() / 2 + DensityUtils.dpToPx(getContext(), 60);
                         tv_plfz3.setLayoutParams(lps);
                         double v1 = cfh_power3 * 0.001;
                         tv_plfz3.setText(dfs.format(v1) + "kW");
                         threePhaseView.startCenterDown();
                     } else {
                         RelativeLayout.LayoutParams lps = (RelativeLayout.LayoutParams) tv_plfz3.getLayoutParams();
-                        lps.leftMargin = re_anima_san.getWidth() / 2 + DimenUtils.dpToPx(getContext(), 15);
-                        lps.topMargin = re_anima_san.getHeight() / 2 + DimenUtils.dpToPx(getContext(), 60);
+                        lps.leftMargin = re_anima_san.getWidth() / 2 + DensityUtils.dpToPx(getContext(), 15);
+                        lps.topMargin = re_anima_san.getHeight() / 2 + DensityUtils.dpToPx(getContext(), 60);
                         tv_plfz3.setLayoutParams(lps);
                         tv_plfz3.setText("0.00kW");
                     }
@@ -437,8 +437,8 @@ public class AcHomeFrag extends BaseFragment {
                     threePhaseView.stopBottomLeftDown();
                     if (ab > 0) {
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tv_battery3.getLayoutParams();
-                        lp.leftMargin = re_anima_san.getWidth() / 2 - DimenUtils.dpToPx(getContext(), 20);
-                        lp.topMargin = re_anima_san.getHeight() / 2 + DimenUtils.dpToPx(getContext(), 45);
+                        lp.leftMargin = re_anima_san.getWidth() / 2 - DensityUtils.dpToPx(getContext(), 20);
+                        lp.topMargin = re_anima_san.getHeight() / 2 + DensityUtils.dpToPx(getContext(), 45);
                         tv_battery3.setLayoutParams(lp);
                         double v3 = ab * 0.001;
                         tv_battery3.setText(dfs.format(v3) + "kW");
@@ -446,8 +446,8 @@ public class AcHomeFrag extends BaseFragment {
                         threePhaseView.startBottomReturn();
                     } else if (ab == 0) {
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tv_battery3.getLayoutParams();
-                        lp.leftMargin = re_anima_san.getWidth() / 2 - DimenUtils.dpToPx(getContext(), 20);
-                        lp.topMargin = re_anima_san.getHeight() / 2 + DimenUtils.dpToPx(getContext(), 45);
+                        lp.leftMargin = re_anima_san.getWidth() / 2 - DensityUtils.dpToPx(getContext(), 20);
+                        lp.topMargin = re_anima_san.getHeight() / 2 + DensityUtils.dpToPx(getContext(), 45);
                         tv_battery3.setLayoutParams(lp);
                         tv_battery3.setText("0.00kW");
                         threePhaseView.stopBottomReturn();
@@ -455,8 +455,8 @@ public class AcHomeFrag extends BaseFragment {
                     } else {
                         double v3 = -ab * 0.001;
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tv_battery3.getLayoutParams();
-                        lp.leftMargin = re_anima_san.getWidth() / 2 - DimenUtils.dpToPx(getContext(), 20);
-                        lp.topMargin = re_anima_san.getHeight() / 2 + DimenUtils.dpToPx(getContext(), 45);
+                        lp.leftMargin = re_anima_san.getWidth() / 2 - DensityUtils.dpToPx(getContext(), 20);
+                        lp.topMargin = re_anima_san.getHeight() / 2 + DensityUtils.dpToPx(getContext(), 45);
                         tv_battery3.setLayoutParams(lp);
                         tv_battery3.setText(dfs.format(v3) + "kW");
                         threePhaseView.startBottomLeftUp();
@@ -514,8 +514,8 @@ public class AcHomeFrag extends BaseFragment {
                     Integer two = ByteUtils2.parseHex(power4, 0, 8);
                     if (two > 0) {
                         RelativeLayout.LayoutParams lps = (RelativeLayout.LayoutParams) tv_pv3.getLayoutParams();
-                        lps.leftMargin = re_anima_san.getWidth() / 2 - DimenUtils.dpToPx(getContext(), 20);
-                        lps.topMargin = re_anima_san.getHeight() / 2 - DimenUtils.dpToPx(getContext(), 60);
+                        lps.leftMargin = re_anima_san.getWidth() / 2 - DensityUtils.dpToPx(getContext(), 20);
+                        lps.topMargin = re_anima_san.getHeight() / 2 - DensityUtils.dpToPx(getContext(), 60);
                         tv_pv3.setLayoutParams(lps);
                         double v1_three = two * 0.001;
                         tv_pv3.setText(dfs.format(v1_three) + "kW");
@@ -523,16 +523,16 @@ public class AcHomeFrag extends BaseFragment {
                         threePhaseView.startLeftUp();
                     } else if (two == 0) {
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tv_pv3.getLayoutParams();
-                        lp.leftMargin = re_anima_san.getWidth() / 2 - DimenUtils.dpToPx(getContext(), 20);
-                        lp.topMargin = re_anima_san.getHeight() / 2 - DimenUtils.dpToPx(getContext(), 60);
+                        lp.leftMargin = re_anima_san.getWidth() / 2 - DensityUtils.dpToPx(getContext(), 20);
+                        lp.topMargin = re_anima_san.getHeight() / 2 - DensityUtils.dpToPx(getContext(), 60);
                         tv_pv3.setLayoutParams(lp);
                         tv_pv3.setText("0.00kW");
                         threePhaseView.stopLeftUp();
 
                     } else {
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tv_pv3.getLayoutParams();
-                        lp.leftMargin = re_anima_san.getWidth() / 2 - DimenUtils.dpToPx(getContext(), 20);
-                        lp.topMargin = re_anima_san.getHeight() / 2 - DimenUtils.dpToPx(getContext(), 60);
+                        lp.leftMargin = re_anima_san.getWidth() / 2 - DensityUtils.dpToPx(getContext(), 20);
+                        lp.topMargin = re_anima_san.getHeight() / 2 - DensityUtils.dpToPx(getContext(), 60);
                         tv_pv3.setLayoutParams(lp);
                         double v1_three = -two * 0.001;
                         tv_pv3.setText(dfs.format(v1_three) + "kW");
@@ -591,24 +591,24 @@ public class AcHomeFrag extends BaseFragment {
         int power = (int) Long.parseLong(hexValue, 16);
         if (power > 0) {
             RelativeLayout.LayoutParams lpw = (RelativeLayout.LayoutParams) tv_dianinver.getLayoutParams();
-            lpw.rightMargin = re_anima_san.getWidth() / 2 + DimenUtils.dpToPx(getContext(), 30);
-            lpw.topMargin = re_anima_san.getHeight() / 2 - DimenUtils.dpToPx(getContext(), 20);
+            lpw.rightMargin = re_anima_san.getWidth() / 2 + DensityUtils.dpToPx(getContext(), 30);
+            lpw.topMargin = re_anima_san.getHeight() / 2 - DensityUtils.dpToPx(getContext(), 20);
             tv_dianinver.setLayoutParams(lpw);
             double v2 = power * 0.001;
 
             tv_dianinver.setText(dfs.format(v2) + "kW");
         } else if (power == 0) {
             RelativeLayout.LayoutParams lpw = (RelativeLayout.LayoutParams) tv_dianinver.getLayoutParams();
-            lpw.rightMargin = re_anima_san.getWidth() / 2 + DimenUtils.dpToPx(getContext(), 30);
-            lpw.topMargin = re_anima_san.getHeight() / 2 - DimenUtils.dpToPx(getContext(), 20);
+            lpw.rightMargin = re_anima_san.getWidth() / 2 + DensityUtils.dpToPx(getContext(), 30);
+            lpw.topMargin = re_anima_san.getHeight() / 2 - DensityUtils.dpToPx(getContext(), 20);
             tv_dianinver.setLayoutParams(lpw);
             tv_dianinver.setText("0.00kW");
 
         } else {
             Integer power2 = ~~power;
             RelativeLayout.LayoutParams lpw = (RelativeLayout.LayoutParams) tv_dianinver.getLayoutParams();
-            lpw.rightMargin = re_anima_san.getWidth() / 2 + DimenUtils.dpToPx(getContext(), 30);
-            lpw.topMargin = re_anima_san.getHeight() / 2 - DimenUtils.dpToPx(getContext(), 20);
+            lpw.rightMargin = re_anima_san.getWidth() / 2 + DensityUtils.dpToPx(getContext(), 30);
+            lpw.topMargin = re_anima_san.getHeight() / 2 - DensityUtils.dpToPx(getContext(), 20);
             tv_dianinver.setLayoutParams(lpw);
             double v2 = -(power2 * 0.001);
             tv_dianinver.setText(dfs.format(v2) + "kW");
@@ -629,8 +629,8 @@ public class AcHomeFrag extends BaseFragment {
         if (activity == null) {
             return;
         }
-        AlertDialog2 builder = new AlertDialog2(activity);
-        builder.create();
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        builder.build();
         builder.setTitle(getResources().getString(R.string.pv_title));
         // Stores "1" and switches the host to its info tab. The negative button stores "0".
         builder.setPositiveButton(getResources().getString(R.string.pv_show), new View.OnClickListener() {

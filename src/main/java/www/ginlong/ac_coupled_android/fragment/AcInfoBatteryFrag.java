@@ -97,7 +97,7 @@ public class AcInfoBatteryFrag extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (AcWifiConnectService.connection.isConnected()) {
+                        if (AcWifiConnectService.manager.isConnected()) {
                             sendRequest(dj, "5");
                         } else {
                             swipeRefreshlayout_bat.setRefreshing(false);
@@ -279,7 +279,7 @@ public class AcInfoBatteryFrag extends BaseFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (LoadingDialogUtils.dialog.isShowing()) {
+                if (LoadingDialogUtils.loadingDialog.isShowing()) {
                     LoadingDialogUtils.dismissLoading(getContext());
                     swipeRefreshlayout_bat.setRefreshing(false);
                 }

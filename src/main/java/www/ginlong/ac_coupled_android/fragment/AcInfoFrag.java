@@ -14,7 +14,7 @@ import app.ui.AppPrefs;
 import java.util.Objects;
 
 import www.ginlong.ac_coupled_android.R;
-import www.ginlong.ac_coupled_android.util.AcNoScrollViewPager;
+import com.belsatra.mvp.view.NoScrollViewPager;
 
 /**
  * Hosts the info tabs and remembers the last selected tab in the "pager" preference.
@@ -26,7 +26,7 @@ public class AcInfoFrag extends BaseFragment {
     @BindView(R.id.tablayout)
     public TabLayout tablayout;
     @BindView(R.id.viewpage)
-    public AcNoScrollViewPager viewpage;
+    public NoScrollViewPager viewpage;
 
     @Override
     public int getLayoutId() {

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 
 import www.ginlong.ac_coupled_android.R;
-import www.ginlong.ac_coupled_android.util.AcNoScrollViewPager;
+import com.belsatra.mvp.view.NoScrollViewPager;
 
 /**
  * Binds the tab views and routes btn_back clicks to AcInfoFrag.onClick through a debouncing
@@ -24,7 +24,7 @@ public class AcInfoFrag_ViewBinding implements Unbinder {
         this.target = target;
 
         target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
-        target.viewpage = Utils.findRequiredViewAsType(source, R.id.viewpage, "field 'viewpage'", AcNoScrollViewPager.class);
+        target.viewpage = Utils.findRequiredViewAsType(source, R.id.viewpage, "field 'viewpage'", NoScrollViewPager.class);
         btnBackView = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
         btnBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

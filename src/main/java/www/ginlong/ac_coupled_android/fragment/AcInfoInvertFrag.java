@@ -31,7 +31,7 @@ import app.base.BaseFragment;
 import app.model.MessageEvent2;
 import app.model.PairItem;
 import app.model.TextBean;
-import app.ui.PopupDialog;
+import app.util.PopupController;
 import app.ui.AppPrefs;
 import app.ui.ByteUtils2;
 import app.ui.StringUtils;
@@ -203,7 +203,7 @@ public class AcInfoInvertFrag extends BaseFragment {
 		swipeRefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 			@Override
 			public void onRefresh() {
-				if (AcWifiConnectService.connection.isConnected()) {
+				if (AcWifiConnectService.manager.isConnected()) {
 					sendCommand(statusCommand, "1");
 				}else {
 					swipeRefreshlayout.setRefreshing(false);
@@ -244,19 +244,19 @@ public class AcInfoInvertFrag extends BaseFragment {
 
 	public final void showLoginDialog(View view, String title) {
 		View mInflateView = LayoutInflater.from(getActivity()).inflate(R.layout.lay_dialog_login_edit, null);
-		PopupDialog.Builder builder = new PopupDialog.Builder(getActivity());
+		PopupController.PopupBuilder builder = new PopupController.PopupBuilder(getActivity());
 		builder.setContentView(mInflateView);
 		builder.setSize(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
 		builder.setFocusable(true);
 		builder.setOutsideTouchable(true);
 		builder.setAnimationStyle(R.style.anim_popup_centerbar);
-		PopupDialog inVerTypeDialog = builder.create();
+		PopupController inVerTypeDialog = builder.create();
 		inVerTypeDialog.showAtLocation(view, Gravity.CENTER, 0, -100);
 		bindLoginDialog(mInflateView, inVerTypeDialog,title);
 	}
 
-	public final void bindLoginDialog(View inflaterView, PopupDialog pwdDialog,String title) {
+	public final void bindLoginDialog(View inflaterView, PopupController pwdDialog,String title) {
 		TextView tv_name = (TextView) inflaterView.findViewById(R.id.tv_name);
 		ImageView iv_see = (ImageView) inflaterView.findViewById(R.id.iv_see);
 		iv_see.setImageResource(R.drawable.see_no);

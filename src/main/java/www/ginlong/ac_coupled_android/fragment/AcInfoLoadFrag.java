@@ -8,12 +8,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import app.common.core.AppState;
+import app.core.AcApplication;
 import app.base.BaseFragment;
-import app.common.core.event.RequestEvent;
-import app.common.core.event.ResponseEvent;
-import app.common.core.util.DataUtil;
-import app.common.core.util.LoadingUtil;
+import app.model.PairItem;
+import app.model.MessageEvent2;
+import app.ui.ByteUtils2;
+import app.ui.LoadingDialogUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -72,7 +72,7 @@ public class AcInfoLoadFrag extends BaseFragment{
         EventBus.getDefault().register(this);
         // The family row, tv_jt_power and the "62" step apply only when the mode is "3". Other
         // modes go from "9" straight to "10".
-        if("3".equals(AppState.getPvOrThree())){
+        if("3".equals(AcApplication.getPvOrThree())){
             ln_family.setVisibility(View.VISIBLE);
         }else{
             ln_family.setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public class AcInfoLoadFrag extends BaseFragment{
         super.onViewBound(view);
         swipeRefreshlayout_load.setColorSchemeColors(getResources().getColor(R.color.bg_login));
         // The overlay stays up until a "10" or "flush" reply dismisses it.
-        LoadingUtil.showLoadingCentered(getContext());
+        LoadingDialogUtils.showLoadingCentered(getContext());
     }
 
     @Override
@@ -105,14 +105,14 @@ public class AcInfoLoadFrag extends BaseFragment{
     public int  retryCount = 0;
     // Replies are chained: "9" -> "62" (type "3" only) -> "10"
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void Event(ResponseEvent event) {
+    public void Event(MessageEvent2 event) {
         try {
-            switch (event.getCode()) {
+            switch (event.getType()) {
                 case  "9":
                     String data9 = event.getData();
-                    tv_family_power.setText(DataUtil.parseHex(data9,4,4) + "W");
-                    if("3".equals(AppState.getPvOrThree())){
-                        tv_jt_power.setText(DataUtil.parseHex(data9,0,4) + "W");
+                    tv_family_power.setText(ByteUtils2.parseHex(data9,4,4) + "W");
+                    if("3".equals(AcApplication.getPvOrThree())){
+                        tv_jt_power.setText(ByteUtils2.parseHex(data9,0,4) + "W");
                         requestData(familyCommand,"62");
                     }else{
                         requestData(phaseCommand,"10");
@@ -122,27 +122,27 @@ public class AcInfoLoadFrag extends BaseFragment{
                     String data62 = event.getData();
 
 
-                    tv_iv_r.setText(DataUtil.parseHexTenths(data62,0,4) + "V");
-                    tv_iv_s.setText(DataUtil.parseHexTenths(data62,4,4) + "V");
-                    tv_iv_t.setText(DataUtil.parseHexTenths(data62,8,4) + "V");
+                    tv_iv_r.setText(ByteUtils2.parseHexTenths(data62,0,4) + "V");
+                    tv_iv_s.setText(ByteUtils2.parseHexTenths(data62,4,4) + "V");
+                    tv_iv_t.setText(ByteUtils2.parseHexTenths(data62,8,4) + "V");
                     requestData(phaseCommand,"10");
                     break;
                 case  "10":
                     String data10 = event.getData();
-                    tv_family_zongpower.setText(DataUtil.parseHex(data10,0,8) + "kWh");
-                    tv_day_power.setText(DataUtil.parseHexTenths(data10,8,4) + "kWh");
-                    tv_yes_power.setText(DataUtil.parseHexTenths(data10,12,4) + "kWh");
+                    tv_family_zongpower.setText(ByteUtils2.parseHex(data10,0,8) + "kWh");
+                    tv_day_power.setText(ByteUtils2.parseHexTenths(data10,8,4) + "kWh");
+                    tv_yes_power.setText(ByteUtils2.parseHexTenths(data10,12,4) + "kWh");
                     // Only a completed chain clears waitingReply, and every requestData sets it
                     // again.
-                    AppState.waitingReply = false;
+                    AcApplication.waitingReply = false;
                     retryCount = 0;
                     swipeRefreshlayout_load.setRefreshing(false);
-                    LoadingUtil.dismissLoading(getContext());
+                    LoadingDialogUtils.dismissLoading(getContext());
                     break;
                 // "flush" stops the indicators but leaves waitingReply and retryCount unchanged.
                 case  "flush":
                     swipeRefreshlayout_load.setRefreshing(false);
-                    LoadingUtil.dismissLoading(getContext());
+                    LoadingDialogUtils.dismissLoading(getContext());
                     break;
             }
         } catch (Exception e) {
@@ -158,8 +158,8 @@ public class AcInfoLoadFrag extends BaseFragment{
 
     public final void requestData(String s ,String e) {
         // Set before posting, so it is already true when any reply arrives.
-        AppState.waitingReply = true;
-        EventBus.getDefault().post(new RequestEvent(s,e));
+        AcApplication.waitingReply = true;
+        EventBus.getDefault().post(new PairItem(s,e));
     }
 
     @Override

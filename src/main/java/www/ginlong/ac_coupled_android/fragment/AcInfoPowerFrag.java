@@ -306,7 +306,7 @@ public class AcInfoPowerFrag extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (AcWifiConnectService.connection.isConnected()) {
+                        if (AcWifiConnectService.manager.isConnected()) {
                             //模式3时查询电表
                             if ("3".equals(AcApplication.getPvOrThree())) {
                                 postRequest(ctCommad, "meter");

@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import app.ui.common.util.DensityUtil;
+import app.util.DensityUtils;
 import app.ui.ReverseBezierEvaluator;
 import app.ui.BezierEvaluator;
 
@@ -104,8 +104,8 @@ public class AcMyNewView extends View {
     public final void initLeftAnimators() {
         // 左侧竖线向下
         leftTopDownAnimator = ValueAnimator.ofObject(leftColumnEvaluator,
-                new PointF(DensityUtil.dp2px(getContext(), 55), DensityUtil.dp2px(getContext(), 128)),
-                new PointF(DensityUtil.dp2px(getContext(), 55), viewHeight / 2 - 70));   // 终点是第一条路径的终点
+                new PointF(DensityUtils.dp2px(getContext(), 55), DensityUtils.dp2px(getContext(), 128)),
+                new PointF(DensityUtils.dp2px(getContext(), 55), viewHeight / 2 - 70));   // 终点是第一条路径的终点
         leftTopDownAnimator.setDuration(1000);
         leftTopDownAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -126,8 +126,8 @@ public class AcMyNewView extends View {
         leftTopDownAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         // 横线向中间
         leftTopRightAnimator = ValueAnimator.ofObject(horizontalLeftEvaluator,
-                new PointF(DensityUtil.dp2px(getContext(), 55), viewHeight / 2 - 70),  // 起点是第一条路径的终点
-                new PointF(viewWidth / 2 - DensityUtil.dp2px(getContext(), 39), viewHeight / 2 - 70));   // 终点是第二条路径的终点
+                new PointF(DensityUtils.dp2px(getContext(), 55), viewHeight / 2 - 70),  // 起点是第一条路径的终点
+                new PointF(viewWidth / 2 - DensityUtils.dp2px(getContext(), 39), viewHeight / 2 - 70));   // 终点是第二条路径的终点
         leftTopRightAnimator.setDuration(500);
         leftTopRightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -139,7 +139,7 @@ public class AcMyNewView extends View {
                 // At the end of the outbound route, the mark's shape goes back to vertical and its
                 // paint switches to color_kong. onDraw restores color_lan only when the mark sits
                 // exactly on the column start.
-                if (dotX == viewWidth / 2 - DensityUtil.dp2px(getContext(), 39)) {
+                if (dotX == viewWidth / 2 - DensityUtils.dp2px(getContext(), 39)) {
                     blueDotDirection = true;
                     if (isLeftTopEnabled(AcMyNewView.this)) {
                         getLeftTopDownAnimator(AcMyNewView.this).start();
@@ -158,8 +158,8 @@ public class AcMyNewView extends View {
     public final void initTopLeftAnimators() {
         // 横线从中间回到左侧
         topLeftBackAnimator = ValueAnimator.ofObject(horizontalLeftEvaluator,
-                new PointF(viewWidth / 2 - DensityUtil.dp2px(getContext(), 39), viewHeight / 2 - 70),
-                new PointF(DensityUtil.dp2px(getContext(), 55), viewHeight / 2 - 70));
+                new PointF(viewWidth / 2 - DensityUtils.dp2px(getContext(), 39), viewHeight / 2 - 70),
+                new PointF(DensityUtils.dp2px(getContext(), 55), viewHeight / 2 - 70));
         topLeftBackAnimator.setDuration(500);
         topLeftBackAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -168,7 +168,7 @@ public class AcMyNewView extends View {
                 blueDotX = point.x;
                 blueDotY = point.y;
                 invalidate();
-                if (blueDotX == DensityUtil.dp2px(getContext(), 55)) {
+                if (blueDotX == DensityUtils.dp2px(getContext(), 55)) {
                     blueDotDirection = false;
                     leftTopUpAnimator.start();
                 }
@@ -177,8 +177,8 @@ public class AcMyNewView extends View {
         topLeftBackAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         // 回到原点
         leftTopUpAnimator = ValueAnimator.ofObject(leftColumnEvaluator,
-                new PointF(DensityUtil.dp2px(getContext(), 55), viewHeight / 2 - 70),
-                new PointF(DensityUtil.dp2px(getContext(), 55), DensityUtil.dp2px(getContext(), 128)));
+                new PointF(DensityUtils.dp2px(getContext(), 55), viewHeight / 2 - 70),
+                new PointF(DensityUtils.dp2px(getContext(), 55), DensityUtils.dp2px(getContext(), 128)));
         leftTopUpAnimator.setDuration(1000);
         leftTopUpAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -188,7 +188,7 @@ public class AcMyNewView extends View {
                 blueDotY= (int) point.y;
                 invalidate();
                 // 检查是否到达原点位置
-                if (blueDotY == DensityUtil.dp2px(getContext(), 128)) {
+                if (blueDotY == DensityUtils.dp2px(getContext(), 128)) {
                     blueDotDirection = true;
                     blueDotPaint.setColor(getResources().getColor(R.color.color_kong));
                     if (isLeftDotReady(AcMyNewView.this)) {
@@ -207,8 +207,8 @@ public class AcMyNewView extends View {
      */
     public final void initBottomLeftAnimators() {
         bottomLeftBackAnimator = ValueAnimator.ofObject(bottomHorizontalEvaluator,
-                new PointF(viewWidth / 2 - DensityUtil.dp2px(getContext(), 39), viewHeight / 2 + 70),
-                new PointF(DensityUtil.dp2px(getContext(), 55), viewHeight / 2 + 70));
+                new PointF(viewWidth / 2 - DensityUtils.dp2px(getContext(), 39), viewHeight / 2 + 70),
+                new PointF(DensityUtils.dp2px(getContext(), 55), viewHeight / 2 + 70));
         bottomLeftBackAnimator.setDuration(500);
         bottomLeftBackAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -217,7 +217,7 @@ public class AcMyNewView extends View {
                 yellowDotX = point.x;
                 yellowDotY = point.y;
                 invalidate();
-                if (yellowDotX == DensityUtil.dp2px(getContext(), 55)) {
+                if (yellowDotX == DensityUtils.dp2px(getContext(), 55)) {
                     yellowDotDirection = false;
                     leftBottomDownAnimator.start();
                 }
@@ -226,8 +226,8 @@ public class AcMyNewView extends View {
         bottomLeftBackAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         // 左下竖线向下
         leftBottomDownAnimator = ValueAnimator.ofObject(lowerColumnEvaluator,
-                new PointF(DensityUtil.dp2px(getContext(), 55), viewHeight / 2 + 70),
-                new PointF(DensityUtil.dp2px(getContext(), 55), viewHeight - DensityUtil.dp2px(getContext(), 128)));
+                new PointF(DensityUtils.dp2px(getContext(), 55), viewHeight / 2 + 70),
+                new PointF(DensityUtils.dp2px(getContext(), 55), viewHeight - DensityUtils.dp2px(getContext(), 128)));
         leftBottomDownAnimator.setDuration(1000);
         leftBottomDownAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -238,7 +238,7 @@ public class AcMyNewView extends View {
                 invalidate();
                 // The paint switches to color_kong here. onDraw restores it when the mark is back
                 // at the horizontal start (viewWidth / 2 - 39dp, viewHeight / 2 + 70).
-                if (yellowDotY == viewHeight - DensityUtil.dp2px(getContext(), 128)) {
+                if (yellowDotY == viewHeight - DensityUtils.dp2px(getContext(), 128)) {
                     if (isLeftBottomReady(AcMyNewView.this)) {
                         getBottomLeftBackAnimator(AcMyNewView.this).start();
                     }
@@ -258,8 +258,8 @@ public class AcMyNewView extends View {
     public final void initRightAnimators() {
         // 右侧竖线向下
         rightTopDownAnimator = ValueAnimator.ofObject(rightColumnEvaluator,
-                new PointF(viewWidth - DensityUtil.dp2px(getContext(), 55), DensityUtil.dp2px(getContext(), 128)),
-                new PointF(viewWidth- DensityUtil.dp2px(getContext(), 55), viewHeight / 2));   // 终点是第一条路径的终点
+                new PointF(viewWidth - DensityUtils.dp2px(getContext(), 55), DensityUtils.dp2px(getContext(), 128)),
+                new PointF(viewWidth- DensityUtils.dp2px(getContext(), 55), viewHeight / 2));   // 终点是第一条路径的终点
         rightTopDownAnimator.setDuration(1000);
         rightTopDownAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -278,8 +278,8 @@ public class AcMyNewView extends View {
         rightTopDownAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         // 右侧横线向中间
         rightMidAnimator = ValueAnimator.ofObject(midHorizontalEvaluator,
-                new PointF(viewWidth - DensityUtil.dp2px(getContext(), 55), viewHeight / 2),  // 起点是第一条路径的终点
-                new PointF(screenWidth / 2 + DensityUtil.dp2px(getContext(), 17) , viewHeight / 2));
+                new PointF(viewWidth - DensityUtils.dp2px(getContext(), 55), viewHeight / 2),  // 起点是第一条路径的终点
+                new PointF(screenWidth / 2 + DensityUtils.dp2px(getContext(), 17) , viewHeight / 2));
         rightMidAnimator.setDuration(500);
         rightMidAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -289,7 +289,7 @@ public class AcMyNewView extends View {
                 greenDotY = point.y;
                 invalidate();
                 // Compares against screenWidth, matching the end point built for this animator.
-                if (greenDotX == getScreenWidth(AcMyNewView.this) / 2 + DensityUtil.dp2px(getContext(), 17)) {
+                if (greenDotX == getScreenWidth(AcMyNewView.this) / 2 + DensityUtils.dp2px(getContext(), 17)) {
                     dotFlagA = true;
                     greenDotPaint.setColor(getResources().getColor(R.color.color_kong));
                     if (isRightBottomEnabled(AcMyNewView.this)) {
@@ -310,8 +310,8 @@ public class AcMyNewView extends View {
     public final void initRightMidAnimators() {
         // 右侧横线从中间回到右侧
         midRightBackAnimator = ValueAnimator.ofObject(bottomHorizontalEvaluator,
-                new PointF(screenWidth/2 + DensityUtil.dp2px(getContext(), 17), viewHeight / 2),
-                new PointF(viewWidth - DensityUtil.dp2px(getContext(), 55), viewHeight / 2));
+                new PointF(screenWidth/2 + DensityUtils.dp2px(getContext(), 17), viewHeight / 2),
+                new PointF(viewWidth - DensityUtils.dp2px(getContext(), 55), viewHeight / 2));
         midRightBackAnimator.setDuration(500);
         midRightBackAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -320,7 +320,7 @@ public class AcMyNewView extends View {
                 greenDotX = point.x;
                 greenDotY = point.y;
                 invalidate();
-                if (greenDotX == getViewWidth() - DensityUtil.dp2px(getContext(), 55)) {
+                if (greenDotX == getViewWidth() - DensityUtils.dp2px(getContext(), 55)) {
                     dotFlagA = false;
                     getRightMidDownAnimator(AcMyNewView.this).start();
                 }
@@ -329,8 +329,8 @@ public class AcMyNewView extends View {
         midRightBackAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         // 右侧竖线向上回到起点
         rightMidDownAnimator = ValueAnimator.ofObject(lowerColumnEvaluator,
-                new PointF(viewWidth - DensityUtil.dp2px(getContext(), 55), viewHeight / 2),  // 起点是第一条路径的终点
-                new PointF(viewWidth - DensityUtil.dp2px(getContext(), 55), DensityUtil.dp2px(getContext(), 128)));
+                new PointF(viewWidth - DensityUtils.dp2px(getContext(), 55), viewHeight / 2),  // 起点是第一条路径的终点
+                new PointF(viewWidth - DensityUtils.dp2px(getContext(), 55), DensityUtils.dp2px(getContext(), 128)));
         rightMidDownAnimator.setDuration(1000);
         rightMidDownAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -339,7 +339,7 @@ public class AcMyNewView extends View {
                 greenDotX = (int) point.x;
                 greenDotY = (int) point.y;
                 invalidate();
-                if (greenDotY == DensityUtil.dp2px(getContext(), 128)) {
+                if (greenDotY == DensityUtils.dp2px(getContext(), 128)) {
                     dotFlagA = true;
                     greenDotPaint.setColor(getResources().getColor(R.color.color_kong));
                     if (isRightDotEnabled(AcMyNewView.this)) {
@@ -358,8 +358,8 @@ public class AcMyNewView extends View {
     public final void initMidRightAnimators() {
         // 从中间到右侧
         midRightAnimator = ValueAnimator.ofObject(horizontalRightEvaluator,
-                new PointF(screenWidth / 2 + DensityUtil.dp2px(getContext(), 17), viewHeight / 2),
-                new PointF(viewWidth - DensityUtil.dp2px(getContext(), 55), viewHeight / 2));
+                new PointF(screenWidth / 2 + DensityUtils.dp2px(getContext(), 17), viewHeight / 2),
+                new PointF(viewWidth - DensityUtils.dp2px(getContext(), 55), viewHeight / 2));
         midRightAnimator.setDuration(500);
         midRightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -368,7 +368,7 @@ public class AcMyNewView extends View {
                 greenDot3X = point.x;
                 greenDot3Y = point.y;
                 invalidate();
-                if (greenDot3X == getViewWidth() - DensityUtil.dp2px(getContext(), 55)) {
+                if (greenDot3X == getViewWidth() - DensityUtils.dp2px(getContext(), 55)) {
                     dotFlagB = false;
                     getRightTopUpAnimator(AcMyNewView.this).start();
                 }
@@ -377,8 +377,8 @@ public class AcMyNewView extends View {
         midRightAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         // 右下竖线向下
         rightTopUpAnimator = ValueAnimator.ofObject(lowerColumnEvaluator,
-                new PointF(viewWidth - DensityUtil.dp2px(getContext(), 55), viewHeight / 2),
-                new PointF(viewWidth - DensityUtil.dp2px(getContext(), 55), viewHeight - DensityUtil.dp2px(getContext(), 128)));
+                new PointF(viewWidth - DensityUtils.dp2px(getContext(), 55), viewHeight / 2),
+                new PointF(viewWidth - DensityUtils.dp2px(getContext(), 55), viewHeight - DensityUtils.dp2px(getContext(), 128)));
         rightTopUpAnimator.setDuration(1000);
         rightTopUpAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -387,7 +387,7 @@ public class AcMyNewView extends View {
                 greenDot3X = (int) point.x;
                 greenDot3Y = (int) point.y;
                 invalidate();
-                if (greenDot3Y == getViewHeight() - DensityUtil.dp2px(getContext(), 128)) {
+                if (greenDot3Y == getViewHeight() - DensityUtils.dp2px(getContext(), 128)) {
                     if (isRightMidEnabled(AcMyNewView.this)) {
                         getMidRightAnimator(AcMyNewView.this).start();
                     }
@@ -408,8 +408,8 @@ public class AcMyNewView extends View {
     public final void initRightLongAnimators() {
         // 右侧长线
         rightLongAnimator = ValueAnimator.ofObject(rightLongEvaluator,
-                new PointF(viewWidth - DensityUtil.dp2px(getContext(), 55), DensityUtil.dp2px(getContext(), 128)),
-                new PointF(viewWidth - DensityUtil.dp2px(getContext(), 55), viewHeight - DensityUtil.dp2px(getContext(), 128)));
+                new PointF(viewWidth - DensityUtils.dp2px(getContext(), 55), DensityUtils.dp2px(getContext(), 128)),
+                new PointF(viewWidth - DensityUtils.dp2px(getContext(), 55), viewHeight - DensityUtils.dp2px(getContext(), 128)));
         rightLongAnimator.setDuration(1600);
         rightLongAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -419,7 +419,7 @@ public class AcMyNewView extends View {
                 greenDot2Y = (int) point.y;
                 invalidate();
                 // 检查第一条动画是否完成，并启动第二条动画
-                if (greenDot2Y == getViewHeight() - DensityUtil.dp2px(getContext(), 128)) {
+                if (greenDot2Y == getViewHeight() - DensityUtils.dp2px(getContext(), 128)) {
                     greenDotPaint2.setColor(getResources().getColor(R.color.color_kong));
                     getRightLowerAnimator(AcMyNewView.this).start();
                 }
@@ -428,8 +428,8 @@ public class AcMyNewView extends View {
         rightLongAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         // 同一条长线的第二段动画
         rightLowerAnimator = ValueAnimator.ofObject(rightLowerEvaluator,
-                new PointF(viewWidth - DensityUtil.dp2px(getContext(), 55), DensityUtil.dp2px(getContext(), 128)),
-                new PointF(viewWidth - DensityUtil.dp2px(getContext(), 55), viewHeight - DensityUtil.dp2px(getContext(), 128)));
+                new PointF(viewWidth - DensityUtils.dp2px(getContext(), 55), DensityUtils.dp2px(getContext(), 128)),
+                new PointF(viewWidth - DensityUtils.dp2px(getContext(), 55), viewHeight - DensityUtils.dp2px(getContext(), 128)));
         rightLowerAnimator.setDuration(1600);
         rightLowerAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -438,7 +438,7 @@ public class AcMyNewView extends View {
                 greenDot2X = (int) point.x;
                 greenDot2Y = (int) point.y;
                 invalidate();
-                if (greenDot2Y == getViewHeight() - DensityUtil.dp2px(getContext(), 128)) {
+                if (greenDot2Y == getViewHeight() - DensityUtils.dp2px(getContext(), 128)) {
                     greenDotPaint2.setColor(getResources().getColor(R.color.color_kong));
                     if (isMidDotEnabled(AcMyNewView.this)) {
                         getRightLongAnimator(AcMyNewView.this).start();
@@ -614,31 +614,31 @@ public class AcMyNewView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        initialDotX = DensityUtil.dp2px(getContext(), 55);
-        initialDotY = DensityUtil.dp2px(getContext(), 128); // 调整起点位置
+        initialDotX = DensityUtils.dp2px(getContext(), 55);
+        initialDotY = DensityUtils.dp2px(getContext(), 128); // 调整起点位置
         // 绘制左上路径
-        topLeftPath.moveTo(DensityUtil.dp2px(getContext(), 55), DensityUtil.dp2px(getContext(), 128));
-        topLeftPath.lineTo(DensityUtil.dp2px(getContext(), 55), viewHeight / 2 - 70);
-        topLeftPath.lineTo(viewWidth / 2 - DensityUtil.dp2px(getContext(), 39), viewHeight / 2 - 70);
+        topLeftPath.moveTo(DensityUtils.dp2px(getContext(), 55), DensityUtils.dp2px(getContext(), 128));
+        topLeftPath.lineTo(DensityUtils.dp2px(getContext(), 55), viewHeight / 2 - 70);
+        topLeftPath.lineTo(viewWidth / 2 - DensityUtils.dp2px(getContext(), 39), viewHeight / 2 - 70);
         canvas.drawPath(topLeftPath, topLeftPaint);
 
         // 绘制右侧路径
-        rightTopPath.moveTo(viewWidth - DensityUtil.dp2px(getContext(), 55), DensityUtil.dp2px(getContext(), 128));
-        rightTopPath.lineTo(viewWidth - DensityUtil.dp2px(getContext(), 55), viewHeight / 2);
+        rightTopPath.moveTo(viewWidth - DensityUtils.dp2px(getContext(), 55), DensityUtils.dp2px(getContext(), 128));
+        rightTopPath.lineTo(viewWidth - DensityUtils.dp2px(getContext(), 55), viewHeight / 2);
         // Uses screenWidth, matching the end point of rightMidAnimator.
-        rightTopPath.lineTo(screenWidth / 2 + DensityUtil.dp2px(getContext(), 17), viewHeight / 2);
+        rightTopPath.lineTo(screenWidth / 2 + DensityUtils.dp2px(getContext(), 17), viewHeight / 2);
         canvas.drawPath(rightTopPath, rightTopPaint);
 
         // 绘制底部左侧路径
-        bottomLeftPath.moveTo(DensityUtil.dp2px(getContext(), 55), viewHeight - DensityUtil.dp2px(getContext(), 128));
-        bottomLeftPath.lineTo(DensityUtil.dp2px(getContext(), 55), viewHeight / 2 + 70);
-        bottomLeftPath.lineTo(viewWidth / 2 - DensityUtil.dp2px(getContext(), 39), viewHeight / 2 + 70);
+        bottomLeftPath.moveTo(DensityUtils.dp2px(getContext(), 55), viewHeight - DensityUtils.dp2px(getContext(), 128));
+        bottomLeftPath.lineTo(DensityUtils.dp2px(getContext(), 55), viewHeight / 2 + 70);
+        bottomLeftPath.lineTo(viewWidth / 2 - DensityUtils.dp2px(getContext(), 39), viewHeight / 2 + 70);
         canvas.drawPath(bottomLeftPath, bottomLeftPaint);
 
         // 绘制底部右侧路径
-        bottomRightPath.moveTo(viewWidth - DensityUtil.dp2px(getContext(), 55), viewHeight - DensityUtil.dp2px(getContext(), 128));
-        bottomRightPath.lineTo(viewWidth - DensityUtil.dp2px(getContext(), 55), viewHeight / 2);
-        bottomRightPath.lineTo(screenWidth / 2 + DensityUtil.dp2px(getContext(), 17), viewHeight / 2);
+        bottomRightPath.moveTo(viewWidth - DensityUtils.dp2px(getContext(), 55), viewHeight - DensityUtils.dp2px(getContext(), 128));
+        bottomRightPath.lineTo(viewWidth - DensityUtils.dp2px(getContext(), 55), viewHeight / 2);
+        bottomRightPath.lineTo(screenWidth / 2 + DensityUtils.dp2px(getContext(), 17), viewHeight / 2);
         canvas.drawPath(bottomRightPath, bottomRightPaint);
 
         // 蓝点路径
@@ -648,7 +648,7 @@ public class AcMyNewView extends View {
         if (leftDotActive) {
             if (blueDotDirection) {
                 // 回到起点时恢复颜色
-                if (dotX == DensityUtil.dp2px(getContext(), 55) && dotY  == DensityUtil.dp2px(getContext(), 128)) {
+                if (dotX == DensityUtils.dp2px(getContext(), 55) && dotY  == DensityUtils.dp2px(getContext(), 128)) {
                     blueDotPaint.setColor(getResources().getColor(R.color.color_lan));
                 }
                 blueDotPath.moveTo(dotX, dotY );
@@ -666,7 +666,7 @@ public class AcMyNewView extends View {
         } else {
             // 回程
             if (blueDotDirection) {
-                if (blueDotX == viewWidth / 2 - DensityUtil.dp2px(getContext(), 39)) {
+                if (blueDotX == viewWidth / 2 - DensityUtils.dp2px(getContext(), 39)) {
                     if (blueDotY == viewHeight / 2 - 70) {
                         blueDotPaint.setColor(getResources().getColor(R.color.color_lan));
                     }
@@ -693,7 +693,7 @@ public class AcMyNewView extends View {
         // draws 8 × 4 when true and 4 × 6 when false.
         if (yellowDotActive) {
             if (yellowDotDirection) {
-                if (yellowDotX == DensityUtil.dp2px(getContext(), 55) && yellowDotY == viewHeight - DensityUtil.dp2px(getContext(), 128)) {
+                if (yellowDotX == DensityUtils.dp2px(getContext(), 55) && yellowDotY == viewHeight - DensityUtils.dp2px(getContext(), 128)) {
                     yellowDotPaint.setColor(getResources().getColor(R.color.color_yello));
                 }
                 yellowDotPath.moveTo(yellowDotX, yellowDotY );
@@ -711,7 +711,7 @@ public class AcMyNewView extends View {
             }
         } else {
             if (yellowDotDirection) {
-                if (yellowDotX == viewWidth / 2 - DensityUtil.dp2px(getContext(), 39) && yellowDotY  == viewHeight / 2 + 70) {
+                if (yellowDotX == viewWidth / 2 - DensityUtils.dp2px(getContext(), 39) && yellowDotY  == viewHeight / 2 + 70) {
                     yellowDotPaint.setColor(getResources().getColor(R.color.color_yello));
                 }
                 yellowDotPath.moveTo(yellowDotX, yellowDotY );
@@ -736,7 +736,7 @@ public class AcMyNewView extends View {
         // The first green mark is 4 × 8 on the column and 8 × 4 on the centre line.
         if (greenDotActive) {
             if (dotFlagA) {
-                if (greenDotX == viewWidth - DensityUtil.dp2px(getContext(), 55) && greenDotY  == DensityUtil.dp2px(getContext(), 128)) {
+                if (greenDotX == viewWidth - DensityUtils.dp2px(getContext(), 55) && greenDotY  == DensityUtils.dp2px(getContext(), 128)) {
                     greenDotPaint.setColor(getResources().getColor(R.color.color_gre));
                 }
                 greenDotPath.moveTo(greenDotX, greenDotY);
@@ -754,7 +754,7 @@ public class AcMyNewView extends View {
             }
         } else {
             if (dotFlagA) {
-                if (greenDotX == screenWidth / 2 + DensityUtil.dp2px(getContext(), 17) && greenDotY  == viewHeight / 2) {
+                if (greenDotX == screenWidth / 2 + DensityUtils.dp2px(getContext(), 17) && greenDotY  == viewHeight / 2) {
                     greenDotPaint.setColor(getResources().getColor(R.color.color_gre));
                 }
                 greenDotPath.moveTo(greenDotX,  greenDotY);
@@ -776,7 +776,7 @@ public class AcMyNewView extends View {
         greenDotPath2 = new Path();
         // The second green mark moves only vertically, so it is always 4 × 8. Its colour is
         // restored at the column top, where both of its animators start.
-        if (greenDot2X == viewWidth - DensityUtil.dp2px(getContext(), 55) && greenDot2Y == DensityUtil.dp2px(getContext(), 128)) {
+        if (greenDot2X == viewWidth - DensityUtils.dp2px(getContext(), 55) && greenDot2Y == DensityUtils.dp2px(getContext(), 128)) {
             greenDotPaint2.setColor(getResources().getColor(R.color.color_gre));
         }
         greenDotPath2.moveTo(greenDot2X, greenDot2Y);
@@ -791,7 +791,7 @@ public class AcMyNewView extends View {
         // dotFlagB is true while the third green mark is on the centre line, so the mark is drawn
         // 8 × 4 there.
         if (dotFlagB) {
-            if (greenDot3X == screenWidth / 2 + DensityUtil.dp2px(getContext(), 17) && greenDot3Y  == viewHeight / 2) {
+            if (greenDot3X == screenWidth / 2 + DensityUtils.dp2px(getContext(), 17) && greenDot3Y  == viewHeight / 2) {
                 greenDotPaint3.setColor(getResources().getColor(R.color.color_gre));
             }
             greenDotPath3.moveTo(greenDot3X, greenDot3Y);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import app.ui.BezierEvaluator;
-import lib.app.base.util.DpUtils;
+import app.util.DensityUtils;
 import app.ui.ReverseBezierEvaluator;
 import app.ui.ToastUtils;
 
@@ -184,41 +184,41 @@ public class AcMyThreeView extends View {
         // defaultArrowX/Y are refreshed on every draw. arrowX/arrowY copied them only once, in
         // initEvaluators, while they were still -10. So the left marker stays at -10 until
         // animLeftDown sets a position.
-        defaultArrowX = DpUtils.dpToPx(getContext(), 55);
-        defaultArrowY = DpUtils.dpToPx(getContext(), 128);
+        defaultArrowX = DensityUtils.dpToPx(getContext(), 55);
+        defaultArrowY = DensityUtils.dpToPx(getContext(), 128);
         // 块 上_左
-        pathTopLeft.moveTo(DpUtils.dpToPx(getContext(), 55), DpUtils.dpToPx(getContext(), 128));
-        pathTopLeft.lineTo(DpUtils.dpToPx(getContext(), 55), viewHeight / 2 - 70);
-        pathTopLeft.lineTo(viewWidth / 2 - DpUtils.dpToPx(getContext(), 39), viewHeight / 2 - 70);
+        pathTopLeft.moveTo(DensityUtils.dpToPx(getContext(), 55), DensityUtils.dpToPx(getContext(), 128));
+        pathTopLeft.lineTo(DensityUtils.dpToPx(getContext(), 55), viewHeight / 2 - 70);
+        pathTopLeft.lineTo(viewWidth / 2 - DensityUtils.dpToPx(getContext(), 39), viewHeight / 2 - 70);
         canvas.drawPath(pathTopLeft, paintTopLeft);
 
         // 块 上_右
-        pathTopRight.moveTo(viewWidth - DpUtils.dpToPx(getContext(), 55), DpUtils.dpToPx(getContext(), 128));
-        pathTopRight.lineTo(viewWidth - DpUtils.dpToPx(getContext(), 55), viewHeight / 2);
+        pathTopRight.moveTo(viewWidth - DensityUtils.dpToPx(getContext(), 55), DensityUtils.dpToPx(getContext(), 128));
+        pathTopRight.lineTo(viewWidth - DensityUtils.dpToPx(getContext(), 55), viewHeight / 2);
         // The horizontal leg ends at the display's centre plus 17 dp, not the view's centre. It
         // meets the other lines only when the view is as wide as the screen. Example: a 1080 px
         // screen at density 2 gives 540 + 34 = 574 px.
-        pathTopRight.lineTo(screenWidth / 2 + DpUtils.dpToPx(getContext(), 17), viewHeight / 2);
+        pathTopRight.lineTo(screenWidth / 2 + DensityUtils.dpToPx(getContext(), 17), viewHeight / 2);
         canvas.drawPath(pathTopRight, paintTopRight);
 
         // 块 下_左
-        pathBottomLeft.moveTo(DpUtils.dpToPx(getContext(), 55), viewHeight - DpUtils.dpToPx(getContext(), 128));
-        pathBottomLeft.lineTo(DpUtils.dpToPx(getContext(), 55), viewHeight / 2 + 70);
-        pathBottomLeft.lineTo(viewWidth / 2 - DpUtils.dpToPx(getContext(), 39), viewHeight / 2 + 70);
+        pathBottomLeft.moveTo(DensityUtils.dpToPx(getContext(), 55), viewHeight - DensityUtils.dpToPx(getContext(), 128));
+        pathBottomLeft.lineTo(DensityUtils.dpToPx(getContext(), 55), viewHeight / 2 + 70);
+        pathBottomLeft.lineTo(viewWidth / 2 - DensityUtils.dpToPx(getContext(), 39), viewHeight / 2 + 70);
         canvas.drawPath(pathBottomLeft, paintBottomLeft);
 
         // 块 下_右
-        pathBottomRight.moveTo(viewWidth - DpUtils.dpToPx(getContext(), 55),
-                viewHeight - DpUtils.dpToPx(getContext(), 128));
-        pathBottomRight.lineTo(viewWidth - DpUtils.dpToPx(getContext(), 55), viewHeight / 2);
-        pathBottomRight.lineTo(screenWidth / 2 + DpUtils.dpToPx(getContext(), 17), viewHeight / 2);
+        pathBottomRight.moveTo(viewWidth - DensityUtils.dpToPx(getContext(), 55),
+                viewHeight - DensityUtils.dpToPx(getContext(), 128));
+        pathBottomRight.lineTo(viewWidth - DensityUtils.dpToPx(getContext(), 55), viewHeight / 2);
+        pathBottomRight.lineTo(screenWidth / 2 + DensityUtils.dpToPx(getContext(), 17), viewHeight / 2);
         canvas.drawPath(pathBottomRight, paintBottomRight);
 
         // 块 中_左 纵 -----
-        pathCenterVertical.moveTo(viewWidth / 2, viewHeight - DpUtils.dpToPx(getContext(), 128));
-        pathCenterVertical.lineTo(viewWidth / 2, viewHeight / 2 + DpUtils.dpToPx(getContext(), 45));
-        canvas.drawLine(viewWidth / 2, viewHeight - DpUtils.dpToPx(getContext(), 128), viewWidth / 2,
-                viewHeight / 2 + DpUtils.dpToPx(getContext(), 45), paintCenter);
+        pathCenterVertical.moveTo(viewWidth / 2, viewHeight - DensityUtils.dpToPx(getContext(), 128));
+        pathCenterVertical.lineTo(viewWidth / 2, viewHeight / 2 + DensityUtils.dpToPx(getContext(), 45));
+        canvas.drawLine(viewWidth / 2, viewHeight - DensityUtils.dpToPx(getContext(), 128), viewWidth / 2,
+                viewHeight / 2 + DensityUtils.dpToPx(getContext(), 45), paintCenter);
         // 箭头
         animArrowPath = new Path();
         if (arrowFlagStart) {
@@ -227,7 +227,7 @@ public class AcMyThreeView extends View {
             // is about 14 by 16 px.
             if (arrowFlagUp) {
                 // 重叠起点箭头，变颜色
-                if (arrowX == DpUtils.dpToPx(getContext(), 55) && arrowY == DpUtils.dpToPx(getContext(), 128)) {
+                if (arrowX == DensityUtils.dpToPx(getContext(), 55) && arrowY == DensityUtils.dpToPx(getContext(), 128)) {
                     paintAnimArrow.setColor(getResources().getColor(R.color.color_yello));
                 }
                 animArrowPath.moveTo(arrowX, arrowY);
@@ -245,7 +245,7 @@ public class AcMyThreeView extends View {
         } else {
             if (arrowFlagUp) {
                 // 重叠起点箭头，变颜色
-                if (animArrowX == viewWidth / 2 - DpUtils.dpToPx(getContext(), 39)
+                if (animArrowX == viewWidth / 2 - DensityUtils.dpToPx(getContext(), 39)
                         && animArrowY == viewHeight / 2 - 70) {
                     paintAnimArrow.setColor(getResources().getColor(R.color.color_yello));
                 }
@@ -266,7 +266,7 @@ public class AcMyThreeView extends View {
         // 块 中_上 黄
         pathCenterTop = new Path();
         // 重叠起点箭头，变颜色
-        if (centerX == viewWidth / 2 && centerY == viewHeight / 2 + DpUtils.dpToPx(getContext(), 45)) {
+        if (centerX == viewWidth / 2 && centerY == viewHeight / 2 + DensityUtils.dpToPx(getContext(), 45)) {
             paintCenterTop.setColor(getResources().getColor(R.color.color_yello));
         }
         pathCenterTop.moveTo(centerX, centerY);
@@ -282,7 +282,7 @@ public class AcMyThreeView extends View {
         // by 4. When false it moves down the left line and is drawn 4 by 6.
         if (arrowFlagMid) {// 右到左
             // 重叠起点箭头，变颜色
-            if (midLeftX == viewWidth / 2 - DpUtils.dpToPx(getContext(), 39) && midLeftY == viewHeight / 2 + 70) {
+            if (midLeftX == viewWidth / 2 - DensityUtils.dpToPx(getContext(), 39) && midLeftY == viewHeight / 2 + 70) {
                 paintMidLeft.setColor(getResources().getColor(R.color.color_lan));
             }
             pathMidLeft.moveTo(midLeftX, midLeftY);
@@ -301,7 +301,7 @@ public class AcMyThreeView extends View {
         // 块 右_左上
         pathLowerLeft = new Path();
         // 重叠起点箭头，变颜色
-        if (lowerLeftX == viewWidth - DpUtils.dpToPx(getContext(), 55) && lowerLeftY == DpUtils.dpToPx(getContext(), 128)) {
+        if (lowerLeftX == viewWidth - DensityUtils.dpToPx(getContext(), 55) && lowerLeftY == DensityUtils.dpToPx(getContext(), 128)) {
             paintLowerLeft.setColor(getResources().getColor(R.color.color_gre));
         }
         pathLowerLeft.moveTo(lowerLeftX, lowerLeftY);
@@ -313,7 +313,7 @@ public class AcMyThreeView extends View {
         pathRightMid = new Path();
         if (arrowFlagLower) {
             // 重叠起点箭头，变颜色
-            if (rightMidX == screenWidth / 2 + DpUtils.dpToPx(getContext(), 17) && rightMidY == viewHeight / 2) {
+            if (rightMidX == screenWidth / 2 + DensityUtils.dpToPx(getContext(), 17) && rightMidY == viewHeight / 2) {
                 paintRightMid.setColor(getResources().getColor(R.color.color_gre));
             }
             pathRightMid.moveTo(rightMidX, rightMidY);
@@ -336,8 +336,8 @@ public class AcMyThreeView extends View {
         // it runs along the horizontal line and is drawn 6 by 4.
         if (arrowFlagBottom) {
             // 重叠起点箭头，变颜色
-            if (bottomLeftMidX == DpUtils.dpToPx(getContext(), 55)
-                    && bottomLeftMidY == viewHeight - DpUtils.dpToPx(getContext(), 128)) {
+            if (bottomLeftMidX == DensityUtils.dpToPx(getContext(), 55)
+                    && bottomLeftMidY == viewHeight - DensityUtils.dpToPx(getContext(), 128)) {
                 paintBottomLeftMid.setColor(getResources().getColor(R.color.color_lan));
             }
             pathBottomLeftMid.moveTo(bottomLeftMidX, bottomLeftMidY);
@@ -363,8 +363,8 @@ public class AcMyThreeView extends View {
         if (flagRightLowerActive) {
             if (arrowFlagRight) {
                 // 重叠起点箭头，变颜色
-                if (rightLowerX == viewWidth - DpUtils.dpToPx(getContext(), 55)
-                        && rightLowerY == DpUtils.dpToPx(getContext(), 128)) {
+                if (rightLowerX == viewWidth - DensityUtils.dpToPx(getContext(), 55)
+                        && rightLowerY == DensityUtils.dpToPx(getContext(), 128)) {
                     paintRightLower.setColor(getResources().getColor(R.color.color_gre));
                 }
                 pathRightLower.moveTo(rightLowerX, rightLowerY);
@@ -382,7 +382,7 @@ public class AcMyThreeView extends View {
         } else {
             if (arrowFlagRight) {
                 // 重叠起点箭头，变颜色
-                if (rightLowerX == screenWidth / 2 + DpUtils.dpToPx(getContext(), 17) && rightLowerY == viewHeight / 2) {
+                if (rightLowerX == screenWidth / 2 + DensityUtils.dpToPx(getContext(), 17) && rightLowerY == viewHeight / 2) {
                     paintRightLower.setColor(getResources().getColor(R.color.color_gre));
                 }
                 pathRightLower.moveTo(rightLowerX, rightLowerY);
@@ -427,8 +427,8 @@ public class AcMyThreeView extends View {
 
     private void createLeftAnimators() {
         animLeftDown = ValueAnimator.ofObject(evalLeftUp,
-                new PointF(DpUtils.dpToPx(getContext(), 55), DpUtils.dpToPx(getContext(), 128)),
-                new PointF(DpUtils.dpToPx(getContext(), 55), viewHeight / 2 - 70));
+                new PointF(DensityUtils.dpToPx(getContext(), 55), DensityUtils.dpToPx(getContext(), 128)),
+                new PointF(DensityUtils.dpToPx(getContext(), 55), viewHeight / 2 - 70));
         // Vertical legs last 1000 ms and horizontal legs 500 ms, so one lap of a two-leg loop
         // takes about 1.5 s.
         animLeftDown.setDuration(1000);
@@ -451,8 +451,8 @@ public class AcMyThreeView extends View {
         animLeftDown.setInterpolator(new AccelerateDecelerateInterpolator());
 
         animLeftTurn = ValueAnimator.ofObject(evalLeftTurn,
-                new PointF(DpUtils.dpToPx(getContext(), 55), viewHeight / 2 - 70),
-                new PointF(viewWidth / 2 - DpUtils.dpToPx(getContext(), 39), viewHeight / 2 - 70));
+                new PointF(DensityUtils.dpToPx(getContext(), 55), viewHeight / 2 - 70),
+                new PointF(viewWidth / 2 - DensityUtils.dpToPx(getContext(), 39), viewHeight / 2 - 70));
         animLeftTurn.setDuration(500);
         animLeftTurn.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -466,7 +466,7 @@ public class AcMyThreeView extends View {
                 // to equal the computed end x. On a match the marker goes back to the vertical
                 // shape and switches to color_kong. The down leg restarts only while
                 // flagLeftUpActive is set.
-                if (arrowX == viewWidth / 2 - DpUtils.dpToPx(getContext(), 39)) {
+                if (arrowX == viewWidth / 2 - DensityUtils.dpToPx(getContext(), 39)) {
                     arrowFlagUp = true;
 
                     if (flagLeftUpActive) {// 当没收到结束时，再继续执行动画!
@@ -481,8 +481,8 @@ public class AcMyThreeView extends View {
 
     public void createBottomLeftAnimators() {
         animBottomLeftUp = ValueAnimator.ofObject(evalBottomLeftUp,
-                new PointF(DpUtils.dpToPx(getContext(), 55), viewHeight - DpUtils.dpToPx(getContext(), 128)),
-                new PointF(DpUtils.dpToPx(getContext(), 55), viewHeight / 2 + 70));
+                new PointF(DensityUtils.dpToPx(getContext(), 55), viewHeight - DensityUtils.dpToPx(getContext(), 128)),
+                new PointF(DensityUtils.dpToPx(getContext(), 55), viewHeight / 2 + 70));
         animBottomLeftUp.setDuration(1000);
         animBottomLeftUp.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -502,8 +502,8 @@ public class AcMyThreeView extends View {
         animBottomLeftUp.setInterpolator(new AccelerateDecelerateInterpolator());
 
         animBottomLeftTurn = ValueAnimator.ofObject(evalBottomTurn,
-                new PointF(DpUtils.dpToPx(getContext(), 55), viewHeight / 2 + 70),
-                new PointF(viewWidth / 2 - DpUtils.dpToPx(getContext(), 39), viewHeight / 2 + 70));
+                new PointF(DensityUtils.dpToPx(getContext(), 55), viewHeight / 2 + 70),
+                new PointF(viewWidth / 2 - DensityUtils.dpToPx(getContext(), 39), viewHeight / 2 + 70));
         animBottomLeftTurn.setDuration(500);
         animBottomLeftTurn.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -514,7 +514,7 @@ public class AcMyThreeView extends View {
                 bottomLeftMidY = point.y;
                 invalidate();
 
-                if (bottomLeftMidX == viewWidth / 2 - DpUtils.dpToPx(getContext(), 39)) {
+                if (bottomLeftMidX == viewWidth / 2 - DensityUtils.dpToPx(getContext(), 39)) {
                     arrowFlagBottom = true;
                     // 重叠起点箭头，变颜色
                     paintBottomLeftMid.setColor(getResources().getColor(R.color.color_kong));
@@ -529,8 +529,8 @@ public class AcMyThreeView extends View {
 
     public void createBottomReturnAnimators() {
         animBottomReturn = ValueAnimator.ofObject(evalBottomReturn,
-                new PointF(viewWidth / 2 - DpUtils.dpToPx(getContext(), 39), viewHeight / 2 + 70),
-                new PointF(DpUtils.dpToPx(getContext(), 55), viewHeight / 2 + 70));
+                new PointF(viewWidth / 2 - DensityUtils.dpToPx(getContext(), 39), viewHeight / 2 + 70),
+                new PointF(DensityUtils.dpToPx(getContext(), 55), viewHeight / 2 + 70));
         animBottomReturn.setDuration(500);
         animBottomReturn.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -541,7 +541,7 @@ public class AcMyThreeView extends View {
                 midLeftY = point.y;
                 invalidate();
 
-                if (midLeftX == DpUtils.dpToPx(getContext(), 55)) {
+                if (midLeftX == DensityUtils.dpToPx(getContext(), 55)) {
                     arrowFlagMid = false;
                     animBottomLeftDown.start();
                 }
@@ -550,8 +550,8 @@ public class AcMyThreeView extends View {
         animBottomReturn.setInterpolator(new AccelerateDecelerateInterpolator());
 
         animBottomLeftDown = ValueAnimator.ofObject(evalBottomLeftDown,
-                new PointF(DpUtils.dpToPx(getContext(), 55), viewHeight / 2 + 70),
-                new PointF(DpUtils.dpToPx(getContext(), 55), viewHeight - DpUtils.dpToPx(getContext(), 128)));
+                new PointF(DensityUtils.dpToPx(getContext(), 55), viewHeight / 2 + 70),
+                new PointF(DensityUtils.dpToPx(getContext(), 55), viewHeight - DensityUtils.dpToPx(getContext(), 128)));
         animBottomLeftDown.setDuration(1000);
         animBottomLeftDown.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -564,7 +564,7 @@ public class AcMyThreeView extends View {
                 // The horizontal return restarts only while flagBottomReturnActive is set. The
                 // colour and direction reset happen every time, so a stopped marker stays at the
                 // bottom-left end of its path in color_kong.
-                if (midLeftY == (viewHeight - DpUtils.dpToPx(getContext(), 128))) {
+                if (midLeftY == (viewHeight - DensityUtils.dpToPx(getContext(), 128))) {
                     if (flagBottomReturnActive) {
                         animBottomReturn.start();
                     }
@@ -580,8 +580,8 @@ public class AcMyThreeView extends View {
 
         // 右上
         animRightUpper = ValueAnimator.ofObject(evalRightUp,
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55), DpUtils.dpToPx(getContext(), 128)),
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55), viewHeight / 2));
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55), DensityUtils.dpToPx(getContext(), 128)),
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55), viewHeight / 2));
         animRightUpper.setDuration(1000);
         animRightUpper.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -604,8 +604,8 @@ public class AcMyThreeView extends View {
 
         // 右上_左
         animRightTurn = ValueAnimator.ofObject(evalRightTurn,
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55), viewHeight / 2),
-                new PointF(screenWidth / 2 + DpUtils.dpToPx(getContext(), 17), viewHeight / 2));
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55), viewHeight / 2),
+                new PointF(screenWidth / 2 + DensityUtils.dpToPx(getContext(), 17), viewHeight / 2));
         animRightTurn.setDuration(500);
         animRightTurn.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -616,7 +616,7 @@ public class AcMyThreeView extends View {
                 rightLowerY = point.y;
                 invalidate();
 
-                if (rightLowerX == screenWidth / 2 + DpUtils.dpToPx(getContext(), 17)) {
+                if (rightLowerX == screenWidth / 2 + DensityUtils.dpToPx(getContext(), 17)) {
                     arrowFlagRight = true;
                     // 重叠起点箭头，变颜色
                     paintRightLower.setColor(getResources().getColor(R.color.color_kong));
@@ -635,8 +635,8 @@ public class AcMyThreeView extends View {
 
     public void createMidAnimators() {// 创建右侧线段倒着走的动画
         animMidReturn = ValueAnimator.ofObject(evalMidReturn,
-                new PointF(screenWidth / 2 + DpUtils.dpToPx(getContext(), 17), viewHeight / 2),
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55), viewHeight / 2));
+                new PointF(screenWidth / 2 + DensityUtils.dpToPx(getContext(), 17), viewHeight / 2),
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55), viewHeight / 2));
         animMidReturn.setDuration(500);
         animMidReturn.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -649,7 +649,7 @@ public class AcMyThreeView extends View {
 
                 // Compares the float x exactly with viewWidth minus 55 dp. Example: viewWidth 1080
                 // at density 2 gives 1080 - 110 = 970.
-                if (rightLowerX == (viewWidth - DpUtils.dpToPx(getContext(), 55))) {
+                if (rightLowerX == (viewWidth - DensityUtils.dpToPx(getContext(), 55))) {
                     arrowFlagRight = false;
                     animRightUp.start();
                 }
@@ -657,8 +657,8 @@ public class AcMyThreeView extends View {
         });
         animMidReturn.setInterpolator(new AccelerateDecelerateInterpolator());
         animRightUp = ValueAnimator.ofObject(evalRightUpBack,
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55), viewHeight / 2),
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55), DpUtils.dpToPx(getContext(), 128)));
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55), viewHeight / 2),
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55), DensityUtils.dpToPx(getContext(), 128)));
         animRightUp.setDuration(1000);
         animRightUp.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -668,7 +668,7 @@ public class AcMyThreeView extends View {
                 rightLowerX = (int) point.x;
                 rightLowerY = (int) point.y;
                 invalidate();
-                if (rightLowerY == (DpUtils.dpToPx(getContext(), 128))) {
+                if (rightLowerY == (DensityUtils.dpToPx(getContext(), 128))) {
                     arrowFlagRight = true;
                     paintRightLower.setColor(getResources().getColor(R.color.color_kong));
                     if (flagRightUpActive) {// 当没收到停止的判断信息，再继续执行动画
@@ -682,8 +682,8 @@ public class AcMyThreeView extends View {
 
     public void createMidRightAnimators() {
         animMidRightOut = ValueAnimator.ofObject(evalMidRightOut,
-                new PointF(screenWidth / 2 + DpUtils.dpToPx(getContext(), 17), viewHeight / 2),
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55), viewHeight / 2));
+                new PointF(screenWidth / 2 + DensityUtils.dpToPx(getContext(), 17), viewHeight / 2),
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55), viewHeight / 2));
         animMidRightOut.setDuration(500);
         animMidRightOut.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -694,7 +694,7 @@ public class AcMyThreeView extends View {
                 rightMidY = point.y;
                 invalidate();
 
-                if (rightMidX == (viewWidth - DpUtils.dpToPx(getContext(), 55))) {
+                if (rightMidX == (viewWidth - DensityUtils.dpToPx(getContext(), 55))) {
                     arrowFlagLower = false;
                     animRightDown.start();
                 }
@@ -702,8 +702,8 @@ public class AcMyThreeView extends View {
         });
         animMidRightOut.setInterpolator(new AccelerateDecelerateInterpolator());
         animRightDown = ValueAnimator.ofObject(evalRightDown,
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55), viewHeight / 2),
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55), viewHeight - DpUtils.dpToPx(getContext(), 128)));
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55), viewHeight / 2),
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55), viewHeight - DensityUtils.dpToPx(getContext(), 128)));
         animRightDown.setDuration(1000);
         animRightDown.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -715,7 +715,7 @@ public class AcMyThreeView extends View {
                 invalidate();
                 // The vertical leg only restarts the horizontal one while flagMidRightActive is
                 // set. The colour and direction reset happen every time.
-                if (rightMidY == (viewHeight - DpUtils.dpToPx(getContext(), 128))) {
+                if (rightMidY == (viewHeight - DensityUtils.dpToPx(getContext(), 128))) {
                     if (flagMidRightActive) {// 当没收到停止信息，再继续执行动画
                         animMidRightOut.start();
                     }
@@ -732,9 +732,9 @@ public class AcMyThreeView extends View {
         // B every time, but B's end restarts A only while flagRightSegmentActive is set. So a stop
         // takes effect after B finishes.
         animRightSegmentA = ValueAnimator.ofObject(evalRightSegmentA,
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55), DpUtils.dpToPx(getContext(), 128)),
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55),
-                        viewHeight - DpUtils.dpToPx(getContext(), 128)));
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55), DensityUtils.dpToPx(getContext(), 128)),
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55),
+                        viewHeight - DensityUtils.dpToPx(getContext(), 128)));
         animRightSegmentA.setDuration(1600);
         animRightSegmentA.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -744,7 +744,7 @@ public class AcMyThreeView extends View {
                 lowerLeftX = (int) point.x;
                 lowerLeftY = (int) point.y;
                 invalidate();
-                if (lowerLeftY == (viewHeight - DpUtils.dpToPx(getContext(), 128))) {
+                if (lowerLeftY == (viewHeight - DensityUtils.dpToPx(getContext(), 128))) {
                     paintLowerLeft.setColor(getResources().getColor(R.color.color_kong));
                     animRightSegmentB.start();
                 }
@@ -752,9 +752,9 @@ public class AcMyThreeView extends View {
         });
         animRightSegmentA.setInterpolator(new AccelerateDecelerateInterpolator());
         animRightSegmentB = ValueAnimator.ofObject(evalRightSegmentB,
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55), DpUtils.dpToPx(getContext(), 128)),
-                new PointF(viewWidth - DpUtils.dpToPx(getContext(), 55),
-                        viewHeight - DpUtils.dpToPx(getContext(), 128)));
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55), DensityUtils.dpToPx(getContext(), 128)),
+                new PointF(viewWidth - DensityUtils.dpToPx(getContext(), 55),
+                        viewHeight - DensityUtils.dpToPx(getContext(), 128)));
         animRightSegmentB.setDuration(1600);
         animRightSegmentB.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -764,7 +764,7 @@ public class AcMyThreeView extends View {
                 lowerLeftX = (int) point.x;
                 lowerLeftY = (int) point.y;
                 invalidate();
-                if (lowerLeftY == (viewHeight - DpUtils.dpToPx(getContext(), 128))) {
+                if (lowerLeftY == (viewHeight - DensityUtils.dpToPx(getContext(), 128))) {
                     paintLowerLeft.setColor(getResources().getColor(R.color.color_kong));
                     if (flagRightSegmentActive) {// 当没收到停止信息，再继续执行动画
                         animRightSegmentA.start();
@@ -779,8 +779,8 @@ public class AcMyThreeView extends View {
         // The two centre animators restart each other with no flag check. startCenterDown is the
         // only method here that begins this loop.
         animCenterDown = ValueAnimator.ofObject(evalCenterDown,
-                new PointF(viewWidth / 2, viewHeight / 2 + DpUtils.dpToPx(getContext(), 45)),
-                new PointF(viewWidth / 2, viewHeight - DpUtils.dpToPx(getContext(), 128)));
+                new PointF(viewWidth / 2, viewHeight / 2 + DensityUtils.dpToPx(getContext(), 45)),
+                new PointF(viewWidth / 2, viewHeight - DensityUtils.dpToPx(getContext(), 128)));
         animCenterDown.setDuration(1000);
         animCenterDown.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -790,7 +790,7 @@ public class AcMyThreeView extends View {
                 centerX = (int) point.x;
                 centerY = (int) point.y;
                 invalidate();
-                if (centerY == (viewHeight - DpUtils.dpToPx(getContext(), 128))) {
+                if (centerY == (viewHeight - DensityUtils.dpToPx(getContext(), 128))) {
                     paintCenterTop.setColor(getResources().getColor(R.color.color_kong));
                     animCenterDownB.start();
                 }
@@ -798,8 +798,8 @@ public class AcMyThreeView extends View {
         });
         animCenterDown.setInterpolator(new AccelerateDecelerateInterpolator());
         animCenterDownB = ValueAnimator.ofObject(evalCenterDownB,
-                new PointF(viewWidth / 2, viewHeight / 2 + DpUtils.dpToPx(getContext(), 45)),
-                new PointF(viewWidth / 2, viewHeight - DpUtils.dpToPx(getContext(), 128)));
+                new PointF(viewWidth / 2, viewHeight / 2 + DensityUtils.dpToPx(getContext(), 45)),
+                new PointF(viewWidth / 2, viewHeight - DensityUtils.dpToPx(getContext(), 128)));
         animCenterDownB.setDuration(1000);
         animCenterDownB.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -809,7 +809,7 @@ public class AcMyThreeView extends View {
                 centerX = (int) point.x;
                 centerY = (int) point.y;
                 invalidate();
-                if (centerY == (viewHeight - DpUtils.dpToPx(getContext(), 128))) {
+                if (centerY == (viewHeight - DensityUtils.dpToPx(getContext(), 128))) {
 
                     paintCenterTop.setColor(getResources().getColor(R.color.color_kong));
                     animCenterDown.start();

@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import app.base.ui.util.DisplayUtil;
+import app.util.DensityUtils;
 import app.ui.ReverseBezierEvaluator;
 import app.ui.BezierEvaluator;
 
@@ -85,8 +85,8 @@ public class AcMyView extends View {
      * animators move them. screenWidth is read only once, here.
      */
     public final void initState() {
-        dotStartX = DisplayUtil.dp2px(getContext(),70);
-        dotStartY = DisplayUtil.dp2px(getContext(),130);
+        dotStartX = DensityUtils.dp2px(getContext(),70);
+        dotStartY = DensityUtils.dp2px(getContext(),130);
         dotX1 = dotStartX;
         dotY1 = dotStartY;
 
@@ -112,8 +112,8 @@ public class AcMyView extends View {
      */
     public final void createLeftAnimators() {
         leftDownAnim = ValueAnimator.ofObject(pathEvalLeft,
-                new PointF(DisplayUtil.dp2px(getContext(),70), DisplayUtil.dp2px(getContext(),130)),
-                new PointF(DisplayUtil.dp2px(getContext(),70), viewHeight / 2 - 20));
+                new PointF(DensityUtils.dp2px(getContext(),70), DensityUtils.dp2px(getContext(),130)),
+                new PointF(DensityUtils.dp2px(getContext(),70), viewHeight / 2 - 20));
         leftDownAnim.setDuration(1000);
         leftDownAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -137,8 +137,8 @@ public class AcMyView extends View {
         leftDownAnim.setInterpolator(new AccelerateDecelerateInterpolator());
 
         topLeftAnim = ValueAnimator.ofObject(pointEvalTopLeft,
-                new PointF(DisplayUtil.dp2px(getContext(),70), viewHeight / 2 - 20),
-                new PointF(viewWidth / 2 - DisplayUtil.dp2px(getContext(),48), viewHeight / 2 - 20));
+                new PointF(DensityUtils.dp2px(getContext(),70), viewHeight / 2 - 20),
+                new PointF(viewWidth / 2 - DensityUtils.dp2px(getContext(),48), viewHeight / 2 - 20));
 
         topLeftAnim.setDuration(500);
         topLeftAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -155,7 +155,7 @@ public class AcMyView extends View {
                 // At the inner end the dot switches to color_kong and restarts at the top. onDraw
                 // restores color_lan only when dot 1 sits exactly on (70dp, 130dp), so the
                 // handover frames are drawn in color_kong.
-                if (getDotX1(AcMyView.this) == (viewWidth / 2 -  DisplayUtil.dp2px(getContext(),48))) {
+                if (getDotX1(AcMyView.this) == (viewWidth / 2 -  DensityUtils.dp2px(getContext(),48))) {
                     setDot1Forward(true);
                     getLeftDownAnim(AcMyView.this).start();
                     blueDotPaint.setColor(getResources().getColor(R.color.color_kong));
@@ -172,8 +172,8 @@ public class AcMyView extends View {
      */
     public final void createTopAnimators() {
         leftToCornerAnim = ValueAnimator.ofObject(pointEvalTopLeft,
-                new PointF(viewWidth / 2 - DisplayUtil.dp2px(getContext(),48), viewHeight / 2 - 20),
-                new PointF(DisplayUtil.dp2px(getContext(),70), viewHeight / 2 - 20));
+                new PointF(viewWidth / 2 - DensityUtils.dp2px(getContext(),48), viewHeight / 2 - 20),
+                new PointF(DensityUtils.dp2px(getContext(),70), viewHeight / 2 - 20));
         leftToCornerAnim.setDuration(500);
         leftToCornerAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -186,7 +186,7 @@ public class AcMyView extends View {
 
                 // x is stored uncast on this leg, so the match needs dp2px(70) to be exactly what
                 // the evaluator ends on.
-                if (getDotX1(AcMyView.this) == DisplayUtil.dp2px(getContext(),70)) {
+                if (getDotX1(AcMyView.this) == DensityUtils.dp2px(getContext(),70)) {
                     setDot1Forward(false);
                     getLeftUpAnim(AcMyView.this).start();
                 }
@@ -195,8 +195,8 @@ public class AcMyView extends View {
         leftToCornerAnim.setInterpolator(new AccelerateDecelerateInterpolator());
 
         leftUpAnim = ValueAnimator.ofObject(pathEvalLeft,
-                new PointF(DisplayUtil.dp2px(getContext(),70), viewHeight / 2 - 20),
-                new PointF(DisplayUtil.dp2px(getContext(),70), DisplayUtil.dp2px(getContext(),130)));
+                new PointF(DensityUtils.dp2px(getContext(),70), viewHeight / 2 - 20),
+                new PointF(DensityUtils.dp2px(getContext(),70), DensityUtils.dp2px(getContext(),130)));
         leftUpAnim.setDuration(1000);
         leftUpAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -208,7 +208,7 @@ public class AcMyView extends View {
                 invalidate();
                 // y was truncated to a whole number, so this matches only when dp2px(130) is a
                 // whole number.
-                if (getDotY1(AcMyView.this) == DisplayUtil.dp2px(getContext(),130)) {
+                if (getDotY1(AcMyView.this) == DensityUtils.dp2px(getContext(),130)) {
                     setDot1Forward(true);
                     blueDotPaint.setColor(getResources().getColor(R.color.color_kong));
                     getLeftToCornerAnim(AcMyView.this).start();
@@ -225,8 +225,8 @@ public class AcMyView extends View {
      */
     public final void createBottomLeftAnimators() {
         bottomLeftAnim = ValueAnimator.ofObject(pointEvalMid,
-                new PointF(viewWidth / 2 -  DisplayUtil.dp2px(getContext(),48), viewHeight / 2 + 20),
-                new PointF(DisplayUtil.dp2px(getContext(),70), viewHeight / 2 + 20));
+                new PointF(viewWidth / 2 -  DensityUtils.dp2px(getContext(),48), viewHeight / 2 + 20),
+                new PointF(DensityUtils.dp2px(getContext(),70), viewHeight / 2 + 20));
         bottomLeftAnim.setDuration(500);
         bottomLeftAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -237,7 +237,7 @@ public class AcMyView extends View {
                 setDotY2(AcMyView.this, value.y);
                 invalidate();
 
-                if (getDotX2(AcMyView.this) == DisplayUtil.dp2px(getContext(),70)) {
+                if (getDotX2(AcMyView.this) == DensityUtils.dp2px(getContext(),70)) {
                     setDot2Forward(false);
                     getBottomLeftDownAnim(AcMyView.this).start();
                 }
@@ -246,8 +246,8 @@ public class AcMyView extends View {
         bottomLeftAnim.setInterpolator(new AccelerateDecelerateInterpolator());
 
         bottomLeftDownAnim = ValueAnimator.ofObject(pathEvalBottom,
-                new PointF(DisplayUtil.dp2px(getContext(),70), viewHeight / 2 + 20),
-                new PointF(DisplayUtil.dp2px(getContext(),70), viewHeight -  DisplayUtil.dp2px(getContext(),130)));
+                new PointF(DensityUtils.dp2px(getContext(),70), viewHeight / 2 + 20),
+                new PointF(DensityUtils.dp2px(getContext(),70), viewHeight -  DensityUtils.dp2px(getContext(),130)));
         bottomLeftDownAnim.setDuration(1000);
         bottomLeftDownAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -257,7 +257,7 @@ public class AcMyView extends View {
                 setDotX2(AcMyView.this, (int) value.x);
                 setDotY2(AcMyView.this, (int) value.y);
                 invalidate();
-                if (getDotY2(AcMyView.this) == viewHeight -  DisplayUtil.dp2px(getContext(),130)) {
+                if (getDotY2(AcMyView.this) == viewHeight -  DensityUtils.dp2px(getContext(),130)) {
                     getBottomLeftAnim(AcMyView.this).start();
                     yellowDotPaint.setColor(getResources().getColor(R.color.color_kong));
                     setDot2Forward(true);
@@ -275,8 +275,8 @@ public class AcMyView extends View {
      */
     public final void createRightAnimators() {
         rightDownAnim = ValueAnimator.ofObject(pathEvalRight,
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), DisplayUtil.dp2px(getContext(),130)),
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), viewHeight / 2));
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), DensityUtils.dp2px(getContext(),130)),
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), viewHeight / 2));
         rightDownAnim.setDuration(1000);
         rightDownAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -297,8 +297,8 @@ public class AcMyView extends View {
         // This target and the check on the screen-width line below must change together, or the
         // loop stops at the inner end.
         midLeftAnim = ValueAnimator.ofObject(pointEvalRightTop,
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), viewHeight / 2),
-                new PointF(screenWidth / 2 +  DisplayUtil.dp2px(getContext(),30), viewHeight / 2));
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), viewHeight / 2),
+                new PointF(screenWidth / 2 +  DensityUtils.dp2px(getContext(),30), viewHeight / 2));
         midLeftAnim.setDuration(500);
         midLeftAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -309,7 +309,7 @@ public class AcMyView extends View {
                 setDotY3(AcMyView.this, value.y);
                 invalidate();
 
-                if (getDotX3(AcMyView.this) == (getScreenWidth(AcMyView.this) / 2 +  DisplayUtil.dp2px(getContext(),30))) {
+                if (getDotX3(AcMyView.this) == (getScreenWidth(AcMyView.this) / 2 +  DensityUtils.dp2px(getContext(),30))) {
                     setDot3Forward(true);
                     greenDotPaint.setColor(getResources().getColor(R.color.color_kong));
                     getRightDownAnim(AcMyView.this).start();
@@ -325,8 +325,8 @@ public class AcMyView extends View {
      */
     public final void createRightMidAnimators() {
         midRightAnim = ValueAnimator.ofObject(pointEvalMid,
-                new PointF(screenWidth / 2 +  DisplayUtil.dp2px(getContext(),30), viewHeight / 2),
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), viewHeight / 2));
+                new PointF(screenWidth / 2 +  DensityUtils.dp2px(getContext(),30), viewHeight / 2),
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), viewHeight / 2));
         midRightAnim.setDuration(500);
         midRightAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -337,7 +337,7 @@ public class AcMyView extends View {
                 setDotY3(AcMyView.this, value.y);
                 invalidate();
 
-                if (getDotX3(AcMyView.this) == (viewWidth -  DisplayUtil.dp2px(getContext(),70))) {
+                if (getDotX3(AcMyView.this) == (viewWidth -  DensityUtils.dp2px(getContext(),70))) {
                     setDot3Forward(false);
                     getRightUpAnim(AcMyView.this).start();
                 }
@@ -347,8 +347,8 @@ public class AcMyView extends View {
 
         // The pathEvalBottom instance is shared with bottomLeftDownAnim and rightBottomAnim.
         rightUpAnim = ValueAnimator.ofObject(pathEvalBottom,
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), viewHeight / 2),
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), DisplayUtil.dp2px(getContext(),130)));
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), viewHeight / 2),
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), DensityUtils.dp2px(getContext(),130)));
         rightUpAnim.setDuration(1000);
         rightUpAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -357,7 +357,7 @@ public class AcMyView extends View {
                 setDotX3(AcMyView.this, (int) value.x);
                 setDotY3(AcMyView.this, (int) value.y);
                 invalidate();
-                if (getDotY3(AcMyView.this) == DisplayUtil.dp2px(getContext(),130)) {
+                if (getDotY3(AcMyView.this) == DensityUtils.dp2px(getContext(),130)) {
                     setDot3Forward(true);
                     greenDotPaint.setColor(getResources().getColor(R.color.color_kong));
                     getMidRightAnim(AcMyView.this).start();
@@ -374,8 +374,8 @@ public class AcMyView extends View {
      */
     public final void createBottomRightAnimators() {
         bottomRightAnim = ValueAnimator.ofObject(pointEvalRightMid,
-                new PointF(screenWidth / 2 +  DisplayUtil.dp2px(getContext(),30), viewHeight / 2),
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), viewHeight / 2));
+                new PointF(screenWidth / 2 +  DensityUtils.dp2px(getContext(),30), viewHeight / 2),
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), viewHeight / 2));
         bottomRightAnim.setDuration(500);
         bottomRightAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -386,7 +386,7 @@ public class AcMyView extends View {
                 setDotY5(AcMyView.this, value.y);
                 invalidate();
 
-                if (getDotX5(AcMyView.this) == (viewWidth -  DisplayUtil.dp2px(getContext(),70))) {
+                if (getDotX5(AcMyView.this) == (viewWidth -  DensityUtils.dp2px(getContext(),70))) {
                     setDot5Forward(false);
                     getRightBottomAnim(AcMyView.this).start();
                 }
@@ -395,8 +395,8 @@ public class AcMyView extends View {
         bottomRightAnim.setInterpolator(new AccelerateDecelerateInterpolator());
 
         rightBottomAnim = ValueAnimator.ofObject(pathEvalBottom,
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), viewHeight / 2),
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), viewHeight -  DisplayUtil.dp2px(getContext(),130)));
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), viewHeight / 2),
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), viewHeight -  DensityUtils.dp2px(getContext(),130)));
         rightBottomAnim.setDuration(1000);
         rightBottomAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -405,7 +405,7 @@ public class AcMyView extends View {
                 setDotX5(AcMyView.this, (int) value.x);
                 setDotY5(AcMyView.this, (int) value.y);
                 invalidate();
-                if (getDotY5(AcMyView.this) == viewHeight -  DisplayUtil.dp2px(getContext(),130)) {
+                if (getDotY5(AcMyView.this) == viewHeight -  DensityUtils.dp2px(getContext(),130)) {
                     getBottomRightAnim(AcMyView.this).start();
                     greenDotPaint3.setColor(getResources().getColor(R.color.color_kong));
                     setDot5Forward(true);
@@ -423,8 +423,8 @@ public class AcMyView extends View {
     public final void createRightBottomAnimators() {
 
         rightDownAnim2 = ValueAnimator.ofObject(pathEvalDownRight,
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), DisplayUtil.dp2px(getContext(),130)),
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), viewHeight -  DisplayUtil.dp2px(getContext(),130)));
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), DensityUtils.dp2px(getContext(),130)),
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), viewHeight -  DensityUtils.dp2px(getContext(),130)));
         rightDownAnim2.setDuration(1600);
         rightDownAnim2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -436,7 +436,7 @@ public class AcMyView extends View {
                 invalidate();
                 // color_kong stays set until onDraw sees dot 4 back on the top start point and
                 // restores color_gre.
-                if (getDotY4(AcMyView.this) == viewHeight -  DisplayUtil.dp2px(getContext(),130)) {
+                if (getDotY4(AcMyView.this) == viewHeight -  DensityUtils.dp2px(getContext(),130)) {
                     greenDotPaint2.setColor(getResources().getColor(R.color.color_kong));
                     getLeftBottomAnim(AcMyView.this).start();
                 }
@@ -445,8 +445,8 @@ public class AcMyView extends View {
         rightDownAnim2.setInterpolator(new AccelerateDecelerateInterpolator());
 
         leftBottomAnim = ValueAnimator.ofObject(pathEvalDownLeft,
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), DisplayUtil.dp2px(getContext(),130)),
-                new PointF(viewWidth -  DisplayUtil.dp2px(getContext(),70), viewHeight -  DisplayUtil.dp2px(getContext(),130)));
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), DensityUtils.dp2px(getContext(),130)),
+                new PointF(viewWidth -  DensityUtils.dp2px(getContext(),70), viewHeight -  DensityUtils.dp2px(getContext(),130)));
         leftBottomAnim.setDuration(1600);
         leftBottomAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -456,7 +456,7 @@ public class AcMyView extends View {
                 setDotX4(AcMyView.this, (int) value.x);
                 setDotY4(AcMyView.this, (int) value.y);
                 invalidate();
-                if (getDotY4(AcMyView.this) == viewHeight -  DisplayUtil.dp2px(getContext(),130)) {
+                if (getDotY4(AcMyView.this) == viewHeight -  DensityUtils.dp2px(getContext(),130)) {
                     greenDotPaint2.setColor(getResources().getColor(R.color.color_kong));
                     getRightDownAnim2(AcMyView.this).start();
                 }
@@ -548,27 +548,27 @@ public class AcMyView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        dotStartX = DisplayUtil.dp2px(getContext(),70);
-        dotStartY = DisplayUtil.dp2px(getContext(),130);
+        dotStartX = DensityUtils.dp2px(getContext(),70);
+        dotStartY = DensityUtils.dp2px(getContext(),130);
         // 设置该线段的起点
-        mSamplePath1.moveTo(DisplayUtil.dp2px(getContext(),70), DisplayUtil.dp2px(getContext(),130));
-        mSamplePath1.lineTo(DisplayUtil.dp2px(getContext(),70), viewHeight / 2 - 20);
-        mSamplePath1.lineTo(viewWidth / 2 - DisplayUtil.dp2px(getContext(),48), viewHeight / 2 - 20);
+        mSamplePath1.moveTo(DensityUtils.dp2px(getContext(),70), DensityUtils.dp2px(getContext(),130));
+        mSamplePath1.lineTo(DensityUtils.dp2px(getContext(),70), viewHeight / 2 - 20);
+        mSamplePath1.lineTo(viewWidth / 2 - DensityUtils.dp2px(getContext(),48), viewHeight / 2 - 20);
         canvas.drawPath(mSamplePath1, linePaint);
 
-        mSamplePath2.moveTo(viewWidth -  DisplayUtil.dp2px(getContext(),70), DisplayUtil.dp2px(getContext(),130));
-        mSamplePath2.lineTo(viewWidth -  DisplayUtil.dp2px(getContext(),70), viewHeight / 2);
-        mSamplePath2.lineTo(screenWidth / 2 +  DisplayUtil.dp2px(getContext(),30), viewHeight / 2);
+        mSamplePath2.moveTo(viewWidth -  DensityUtils.dp2px(getContext(),70), DensityUtils.dp2px(getContext(),130));
+        mSamplePath2.lineTo(viewWidth -  DensityUtils.dp2px(getContext(),70), viewHeight / 2);
+        mSamplePath2.lineTo(screenWidth / 2 +  DensityUtils.dp2px(getContext(),30), viewHeight / 2);
         canvas.drawPath(mSamplePath2, greenLinePaint);
 
-        mSamplePath3.moveTo(DisplayUtil.dp2px(getContext(),70), viewHeight -  DisplayUtil.dp2px(getContext(),130));
-        mSamplePath3.lineTo(DisplayUtil.dp2px(getContext(),70), viewHeight / 2 + 20);
-        mSamplePath3.lineTo(viewWidth / 2 -  DisplayUtil.dp2px(getContext(),48), viewHeight / 2 + 20);
+        mSamplePath3.moveTo(DensityUtils.dp2px(getContext(),70), viewHeight -  DensityUtils.dp2px(getContext(),130));
+        mSamplePath3.lineTo(DensityUtils.dp2px(getContext(),70), viewHeight / 2 + 20);
+        mSamplePath3.lineTo(viewWidth / 2 -  DensityUtils.dp2px(getContext(),48), viewHeight / 2 + 20);
         canvas.drawPath(mSamplePath3, orangeLinePaint);
 
-        mSamplePath4.moveTo(viewWidth -  DisplayUtil.dp2px(getContext(),70), viewHeight -  DisplayUtil.dp2px(getContext(),130));
-        mSamplePath4.lineTo(viewWidth -  DisplayUtil.dp2px(getContext(),70), viewHeight / 2);
-        mSamplePath4.lineTo(screenWidth / 2 +  DisplayUtil.dp2px(getContext(),30), viewHeight / 2);
+        mSamplePath4.moveTo(viewWidth -  DensityUtils.dp2px(getContext(),70), viewHeight -  DensityUtils.dp2px(getContext(),130));
+        mSamplePath4.lineTo(viewWidth -  DensityUtils.dp2px(getContext(),70), viewHeight / 2);
+        mSamplePath4.lineTo(screenWidth / 2 +  DensityUtils.dp2px(getContext(),30), viewHeight / 2);
         canvas.drawPath(mSamplePath4, greenLinePaint2);
 
         dotPath1 = new Path();
@@ -579,7 +579,7 @@ public class AcMyView extends View {
             if (dot1Forward) {
                 // The listeners set color_kong at the end of a cycle. Colour returns here only
                 // when the dot is exactly on the loop's start point.
-                if (dotX1 == DisplayUtil.dp2px(getContext(),70) && dotY1 == DisplayUtil.dp2px(getContext(),130)) {
+                if (dotX1 == DensityUtils.dp2px(getContext(),70) && dotY1 == DensityUtils.dp2px(getContext(),130)) {
                     blueDotPaint.setColor(getResources().getColor(R.color.color_lan));
                 }
                 dotPath1.moveTo(dotX1, dotY1);
@@ -597,7 +597,7 @@ public class AcMyView extends View {
         } else {
             if (dot1Forward) {
                 // The reverse loop starts at the inner end, so colour is restored there instead.
-                if (dotX1 == (viewWidth / 2 - DisplayUtil.dp2px(getContext(),48)) && dotY1 == (viewHeight / 2 - 20)) {
+                if (dotX1 == (viewWidth / 2 - DensityUtils.dp2px(getContext(),48)) && dotY1 == (viewHeight / 2 - 20)) {
                     blueDotPaint.setColor(getResources().getColor(R.color.color_lan));
                 }
                 dotPath1.moveTo(dotX1, dotY1);
@@ -619,7 +619,7 @@ public class AcMyView extends View {
         dotPath2 = new Path();
         if (dot2Active) {
             if (dot2Forward) {
-                if (dotX2 == DisplayUtil.dp2px(getContext(),70) && dotY2 == viewHeight -  DisplayUtil.dp2px(getContext(),130)) {
+                if (dotX2 == DensityUtils.dp2px(getContext(),70) && dotY2 == viewHeight -  DensityUtils.dp2px(getContext(),130)) {
                     yellowDotPaint.setColor(getResources().getColor(R.color.color_yello));
                 }
                 dotPath2.moveTo(dotX2, dotY2);
@@ -636,7 +636,7 @@ public class AcMyView extends View {
             }
         } else {
             if (dot2Forward) {
-                if (dotX2 == (viewWidth / 2 -  DisplayUtil.dp2px(getContext(),48)) && dotY2 == (viewHeight / 2 + 20)) {
+                if (dotX2 == (viewWidth / 2 -  DensityUtils.dp2px(getContext(),48)) && dotY2 == (viewHeight / 2 + 20)) {
                     yellowDotPaint.setColor(getResources().getColor(R.color.color_yello));
                 }
                 dotPath2.moveTo(dotX2, dotY2);
@@ -658,7 +658,7 @@ public class AcMyView extends View {
         dotPath3 = new Path();
         if (dot3Active) {
             if (dot3Forward) {
-                if (dotX3 == viewWidth -  DisplayUtil.dp2px(getContext(),70) && dotY3 == DisplayUtil.dp2px(getContext(),130)) {
+                if (dotX3 == viewWidth -  DensityUtils.dp2px(getContext(),70) && dotY3 == DensityUtils.dp2px(getContext(),130)) {
                     greenDotPaint.setColor(getResources().getColor(R.color.color_gre));
                 }
                 dotPath3.moveTo(dotX3, dotY3);
@@ -676,7 +676,7 @@ public class AcMyView extends View {
         } else {
 
             if (dot3Forward) {
-                if (dotX3 == (screenWidth / 2 +  DisplayUtil.dp2px(getContext(),30)) && dotY3 == (viewHeight / 2)) {
+                if (dotX3 == (screenWidth / 2 +  DensityUtils.dp2px(getContext(),30)) && dotY3 == (viewHeight / 2)) {
                     greenDotPaint.setColor(getResources().getColor(R.color.color_gre));
                 }
                 dotPath3.moveTo(dotX3, dotY3);
@@ -695,7 +695,7 @@ public class AcMyView extends View {
         canvas.drawPath(dotPath3, greenDotPaint);
 
         dotPath4 = new Path();
-        if (dotX4 == viewWidth -  DisplayUtil.dp2px(getContext(),70) && dotY4 == DisplayUtil.dp2px(getContext(),130)) {
+        if (dotX4 == viewWidth -  DensityUtils.dp2px(getContext(),70) && dotY4 == DensityUtils.dp2px(getContext(),130)) {
             greenDotPaint2.setColor(getResources().getColor(R.color.color_gre));
         }
         dotPath4.moveTo(dotX4, dotY4);
@@ -709,7 +709,7 @@ public class AcMyView extends View {
         dotPath5 = new Path();
         // On the horizontal leg dot 5 is 8 x 4 px, and on the vertical leg 4 x 8 px.
         if (dot5Forward) {
-            if (dotX5 == (screenWidth / 2 + DisplayUtil.dp2px(getContext(),30)) && dotY5 == (viewHeight / 2)) {
+            if (dotX5 == (screenWidth / 2 + DensityUtils.dp2px(getContext(),30)) && dotY5 == (viewHeight / 2)) {
                 greenDotPaint3.setColor(getResources().getColor(R.color.color_gre));
             }
             dotPath5.moveTo(dotX5, dotY5);

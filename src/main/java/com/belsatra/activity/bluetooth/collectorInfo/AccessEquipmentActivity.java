@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding.AccessEquipmentBinding;
-import m.f.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.bluetooth.adapter.BlueInverterInfoAdapter;
 import app.util.SettingsStore;
 import app.util.ToastUtils;
@@ -113,7 +113,7 @@ public class AccessEquipmentActivity extends BaseBindingActivity<AccessEquipment
                 gridBeanList.get(currentIndex).setPowerGenerationUnit(null);
                 gridBeanList.get(currentIndex).setTotalGeneration(null);
                 gridBeanList.get(currentIndex).setTotalGenerationUnit(null);
-                adapter.x0(gridBeanList);
+                adapter.setList(gridBeanList);
                 currentIndex++;
                 queryInverterAt(currentIndex);
             }
@@ -175,7 +175,7 @@ public class AccessEquipmentActivity extends BaseBindingActivity<AccessEquipment
             String logText = "resultGridBeanList: " + (resultGridBeanList.size() + "_" + resultGridBeanList.get(0).getInverterSN());
             gridBeanList.clear();
             gridBeanList = resultGridBeanList;
-            adapter.x0(resultGridBeanList);
+            adapter.setList(resultGridBeanList);
         }
     }
 
@@ -187,7 +187,7 @@ public class AccessEquipmentActivity extends BaseBindingActivity<AccessEquipment
     /**
      * A row opens only when both head and SN are set.
      */
-    private void onItemClick(l_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if(ListUtils.isEmpty(gridBeanList)){
             return;
         }
@@ -224,7 +224,7 @@ public class AccessEquipmentActivity extends BaseBindingActivity<AccessEquipment
         } else {
             binding.emptyLayout.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            adapter.x0(gridBeanList);
+            adapter.setList(gridBeanList);
         }
     }
 
@@ -267,7 +267,7 @@ public class AccessEquipmentActivity extends BaseBindingActivity<AccessEquipment
                 applyBlueValue(name, value, unit);
             }
             // 更新
-            adapter.x0(gridBeanList);
+            adapter.setList(gridBeanList);
             if(currentIndex < gridBeanList.size() - 1){
                 currentIndex++;
                 queryInverterAt(currentIndex);

@@ -99,14 +99,14 @@ public class BlueAdvanceSetActivity extends BaseBindingActivity<BlueAdvanceSetBi
             binding.collRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayout.VERTICAL));
         }
         binding.collRecyclerView.setAdapter(commandAdapter);
-        commandAdapter.x0(commandList);
+        commandAdapter.setList(commandList);
 
         View headerView = getLayoutInflater().inflate(R.layout.item_blue_set_head, null);
         View custom_set_up = headerView.findViewById(R.id.lnHead);
         TextView tvHeadTitle = headerView.findViewById(R.id.tvTitle);
         tvHeadTitle.setText(R.string.customer_command);
         // The header row opens custom command entry.
-        commandAdapter.i(headerView);
+        commandAdapter.addFooterView(headerView);
         custom_set_up.setOnClickListener(this::onCustomCommandClick);
     }
 
@@ -166,7 +166,7 @@ public class BlueAdvanceSetActivity extends BaseBindingActivity<BlueAdvanceSetBi
             if (message.equals("NEW_BLUE_UPDATE_TIME")) {
                 updateCommandValue(getString(R.string.data_upload_interval), data);
             }
-            commandAdapter.x0(commandList);
+            commandAdapter.setList(commandList);
             commandAdapter.notifyDataSetChanged();
         }
         if ("blue_collector_data".equals(message)) {

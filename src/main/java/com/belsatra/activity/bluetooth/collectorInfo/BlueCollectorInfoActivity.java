@@ -174,7 +174,7 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
         // Stops later steps from reopening the dialog while the check keeps running in the
         // background.
         dialogEnabled = false;
-        lottieAnimation.p();
+        lottieAnimation.cancelAnimation();
         progressDialog.dismiss();
     }
 
@@ -217,7 +217,7 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
         if (!ListUtils.isEmpty(faultList)) {
             binding.errorQuestLayout.setVisibility(View.VISIBLE);
             binding.questionNumText.setText(String.format(getString(R.string.blue_find_question), faultList.size()));
-            adapter.x0(faultList);
+            adapter.setList(faultList);
         }
         scheduleDismiss();
     }
@@ -231,7 +231,7 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
 
     private void dismissProgress() {
         if (lottieAnimation != null) {
-            lottieAnimation.p();
+            lottieAnimation.cancelAnimation();
         }
         progressDialog.dismiss();
     }
@@ -311,7 +311,7 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
     public void onDestroy() {
         super.onDestroy();
         if (lottieAnimation != null) {
-            lottieAnimation.p();
+            lottieAnimation.cancelAnimation();
         }
         if (inverterAnimator != null) {
             inverterAnimator.cancel();//逆变器动画终止
@@ -568,7 +568,7 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
 
         if ("close_dialog".equals(key)) {
             if (lottieAnimation != null) {
-                lottieAnimation.p();
+                lottieAnimation.cancelAnimation();
             }
             progressDialog.dismiss();
         }
@@ -616,8 +616,8 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
             lottieAnimation = view.findViewById(R.id.lottieAnimation);
             // The animation asset is loaded by name from the app assets.
             lottieAnimation.setAnimation("data.json");
-            lottieAnimation.y(true);
-            lottieAnimation.A();
+            lottieAnimation.loop(true);
+            lottieAnimation.playAnimation();
             progressDialog.setContentView(view);
             // Not cancelable, so the close icon is the only way for the user to dismiss it.
             progressDialog.setCancelable(false);

@@ -38,7 +38,7 @@ public class BlueExceptionActivity extends BaseBindingActivity<BlueExceptionBind
         binding.recyclerView.setAdapter(adapter);
         // An empty list leaves the adapter without data.
         if (!ListUtils.isEmpty(faultList)) {
-            adapter.x0(faultList);
+            adapter.setList(faultList);
         }
     }
 

@@ -11,7 +11,7 @@ import com.belsatra.mvp.model.BlueGridBean;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.collector.CollectorOrder;
 
-import e.t.a.i_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import app.inverter.params.BlueGridUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 收集器信息
@@ -116,10 +116,10 @@ public class BlueMoreInfoActivity extends BaseBindingActivity<BlueMoreBinding> {
         // Guards against stacking a second divider if the recycler is initialised again on the
         // same view.
         if (binding.infoRecyclerView.getItemDecorationCount() == 0) {
-            binding.infoRecyclerView.addItemDecoration(new i_2(this, 1));
+            binding.infoRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         }
         binding.infoRecyclerView.setAdapter(adapter);
-        adapter.x0(orders);
+        adapter.setList(orders);
     }
 
     public final void sendQueryCommands() {
@@ -139,7 +139,7 @@ public class BlueMoreInfoActivity extends BaseBindingActivity<BlueMoreBinding> {
         unregister(this);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent messageEvent) {
         String msg = messageEvent.getMessage();
         if (!StringUtils.isNullOrEmpty(msg)) {
@@ -250,7 +250,7 @@ public class BlueMoreInfoActivity extends BaseBindingActivity<BlueMoreBinding> {
 
                     }
                     // The whole list is re-bound once, after every row has been updated.
-                    adapter.x0(orders);
+                    adapter.setList(orders);
                 }
             }
             if (msg.equals("NEW_BLUE_SIM_CARD")) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belsatra.R;
 import com.belsatra.base.BaseBindingActivity;
 import com.belsatra.mvp.model.MessageEvent;
-import com.belsatra.mvp.model.bluetooth.OBTSelectInfo;
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +17,9 @@ import app.ui.binding.BlueSelectBinding;
 import app.bluetooth.adapter.BluetoothSelectAdapter;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.core.widget.recycler.ColorDividerDecoration;
+import app.widget.recycler.DividerItemDecoration;
 
-import t0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 选择
@@ -60,7 +60,7 @@ public class BlueSelectActivity extends BaseBindingActivity<BlueSelectBinding> {
                 OBTSelectInfo obtSelectInfo = options.get(i);
                 // BlueSettingActivity reads the second argument back as the row title and the
                 // third as the code to send.
-                c_2.c().j(new MessageEvent("blue_collector_data", titleName, toNetModeCode(obtSelectInfo.getTitle())));
+                EventBus.getDefault().post(new MessageEvent("blue_collector_data", titleName, toNetModeCode(obtSelectInfo.getTitle())));
                 finish();
                 isHasSelection = true;
             }
@@ -119,7 +119,7 @@ public class BlueSelectActivity extends BaseBindingActivity<BlueSelectBinding> {
         }
 
 
-        adapter.x0(options);
+        adapter.setList(options);
 
     }
 
@@ -131,7 +131,7 @@ public class BlueSelectActivity extends BaseBindingActivity<BlueSelectBinding> {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.addItemDecoration(
-                new ColorDividerDecoration(
+                new DividerItemDecoration(
                         this.getResources(),
                         R.color.gray_f5_color,
                         R.dimen.default_list_item_divider,

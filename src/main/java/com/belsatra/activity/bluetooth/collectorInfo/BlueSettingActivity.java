@@ -11,7 +11,7 @@ import com.belsatra.mvp.model.BlueGridBean;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.collector.CollectorOrder;
 
-import e.t.a.i_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +24,8 @@ import app.inverter.params.BlueCommandManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t0.b.a.c_2;
-import t0.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 收集器设置
@@ -120,14 +120,14 @@ public class BlueSettingActivity extends BaseBindingActivity<BlueSettingBinding>
         adapter = new BlueCollectorAdapter();
         // Prevents a duplicate divider if the recycler is set up again.
         if (binding.collRecyclerView.getItemDecorationCount() == 0) {
-            binding.collRecyclerView.addItemDecoration(new i_2(this, 1));
+            binding.collRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         }
         binding.collRecyclerView.setAdapter(adapter);
-        adapter.x0(orders);
+        adapter.setList(orders);
 
         View headView = getLayoutInflater().inflate(R.layout.item_blue_set_head, null);
         View lnHead = headView.findViewById(R.id.lnHead);
-        adapter.i(headView);
+        adapter.addFooterView(headView);
         lnHead.setOnClickListener(this::openAdvanceSettings);
 
     }
@@ -170,7 +170,7 @@ public class BlueSettingActivity extends BaseBindingActivity<BlueSettingBinding>
         unregister(this);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent messageEvent) {
         String msg = messageEvent.getMessage();
         if (!StringUtils.isNullOrEmpty(msg)) {
@@ -229,7 +229,7 @@ public class BlueSettingActivity extends BaseBindingActivity<BlueSettingBinding>
                         if ("50".equals(versionName) && "8".equals(netMode)) {
                             removeOrdersForKind(3);
                         }
-                        adapter.x0(orders);
+                        adapter.setList(orders);
                         adapter.notifyDataSetChanged();
 
                     }
@@ -316,7 +316,7 @@ public class BlueSettingActivity extends BaseBindingActivity<BlueSettingBinding>
 
     private void onRestartConfirmed(View v) {
         // BlueMoreInfoActivity also finishes on this event.
-        c_2.c().j(new MessageEvent("ble_refresh_sacn"));
+        EventBus.getDefault().post(new MessageEvent("ble_refresh_sacn"));
         finish();
     }
 }

@@ -1,5 +1,7 @@
 package com.belsatra.mvp.model.bluetooth;
 
+import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;

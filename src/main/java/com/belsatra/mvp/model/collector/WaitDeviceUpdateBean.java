@@ -1,7 +1,7 @@
 package com.belsatra.mvp.model.collector;
 
-import h0.Metadata;
-import h0.z.c.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -87,10 +87,10 @@ public final class WaitDeviceUpdateBean implements Serializable {
     }
 
     public final void setVersionNumOld(String versionNumOld) {
-        // Every String setter here passes its argument to Intrinsics.h with "<set-?>" before
+        // Every String setter here passes its argument to Intrinsics.checkNotNullParameter with "<set-?>" before
         // storing it, except the two Sub setters. Those, like setDeviceType, store whatever they
         // are given, including null.
-        Intrinsics.h(versionNumOld, "<set-?>");
+        Intrinsics.checkNotNullParameter(versionNumOld, "<set-?>");
         this.versionNumOld = versionNumOld;
     }
 
@@ -99,7 +99,7 @@ public final class WaitDeviceUpdateBean implements Serializable {
     }
 
     public final void setVersionNumNew(String versionNumNew) {
-        Intrinsics.h(versionNumNew, "<set-?>");
+        Intrinsics.checkNotNullParameter(versionNumNew, "<set-?>");
         this.versionNumNew = versionNumNew;
     }
 
@@ -108,37 +108,37 @@ public final class WaitDeviceUpdateBean implements Serializable {
     }
 
     public final void setCollectorSn(String collectorSn) {
-        Intrinsics.h(collectorSn, "<set-?>");
+        Intrinsics.checkNotNullParameter(collectorSn, "<set-?>");
         this.collectorSn = collectorSn;
     }
 
     public final void setCollectorId(String collectorId) {
-        Intrinsics.h(collectorId, "<set-?>");
+        Intrinsics.checkNotNullParameter(collectorId, "<set-?>");
         this.collectorId = collectorId;
     }
 
     public final void setModel(String model) {
-        Intrinsics.h(model, "<set-?>");
+        Intrinsics.checkNotNullParameter(model, "<set-?>");
         this.model = model;
     }
 
     public final void setStationName(String stationName) {
-        Intrinsics.h(stationName, "<set-?>");
+        Intrinsics.checkNotNullParameter(stationName, "<set-?>");
         this.stationName = stationName;
     }
 
     public final void setStationId(String stationId) {
-        Intrinsics.h(stationId, "<set-?>");
+        Intrinsics.checkNotNullParameter(stationId, "<set-?>");
         this.stationId = stationId;
     }
 
     public final void setInverterSn(String inverterSn) {
-        Intrinsics.h(inverterSn, "<set-?>");
+        Intrinsics.checkNotNullParameter(inverterSn, "<set-?>");
         this.inverterSn = inverterSn;
     }
 
     public final void setInverterId(String inverterId) {
-        Intrinsics.h(inverterId, "<set-?>");
+        Intrinsics.checkNotNullParameter(inverterId, "<set-?>");
         this.inverterId = inverterId;
     }
 }

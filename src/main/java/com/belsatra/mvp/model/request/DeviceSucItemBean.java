@@ -1,6 +1,6 @@
 package com.belsatra.mvp.model.request;
 
-import h0.Metadata;
+import kotlin.Metadata;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
 package com.belsatra.mvp.model.request;
 
-import h0.Metadata;
-import h0.z.c.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class DeviceUpdateSucBean implements Serializable {
     }
 
     public final void setRecords(List<DeviceSucItemBean> list) {
-        Intrinsics.h(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.records = list;
     }
 

@@ -1,6 +1,6 @@
 package com.belsatra.mvp.model.response;
 
-import h0.Metadata;
+import kotlin.Metadata;
 
 import java.io.Serializable;
 

@@ -1,0 +1,27 @@
+package app.model3;
+
+import com.belsatra.R;
+
+/**
+ * Password level of a device account; the code is sent as password_level.
+ */
+public enum UserRole {
+    OWNER("0", R.string.new_user_type0),
+    INSTALLER("1", R.string.new_user_type5);
+
+    private final String code;
+    private final int labelRes;
+
+    UserRole(String code, int labelRes) {
+        this.code = code;
+        this.labelRes = labelRes;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public int getLabelRes() {
+        return labelRes;
+    }
+}

@@ -1,0 +1,9 @@
+package com.belsatra.mvp.model;
+
+public class AlarmListPointEvent {
+    private final String message;
+
+    public AlarmListPointEvent(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,9 @@
+package com.belsatra.mvp.model;
+
+public class AlarmUpdataEvent {
+    private final String message;
+
+    public AlarmUpdataEvent(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,9 @@
+package com.belsatra.mvp.model;
+
+public class ShareUpdataEvent {
+    private final String message;
+
+    public ShareUpdataEvent(String message) {
+        this.message = message;
+    }
+}

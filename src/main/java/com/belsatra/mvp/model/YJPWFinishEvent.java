@@ -1,0 +1,9 @@
+package com.belsatra.mvp.model;
+
+public class YJPWFinishEvent {
+    private final String message;
+
+    public YJPWFinishEvent(String message) {
+        this.message = message;
+    }
+}

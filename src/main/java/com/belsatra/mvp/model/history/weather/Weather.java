@@ -1,0 +1,4 @@
+package com.belsatra.mvp.model.history.weather;
+
+public class Weather {
+}

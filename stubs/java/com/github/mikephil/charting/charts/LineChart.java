@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served only by JitPack, not here):
+// a LineChart view holding its LineData.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.LineData;
+
+public class LineChart extends BarLineChartBase<LineData> {
+    public LineChart(Context context) { super(context); }
+    public LineChart(Context context, AttributeSet attrs) { super(context, attrs); }
+    public LineChart(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
+
+    public LineData getLineData() { return mData; }
+
+}

@@ -1,0 +1,30 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served only by JitPack, not here):
+// a bar, single or stacked.
+package com.github.mikephil.charting.data;
+
+import android.graphics.drawable.Drawable;
+
+public class BarEntry extends Entry {
+    private float[] mYVals;
+
+    public BarEntry(float x, float y) { super(x, y); }
+    public BarEntry(float x, float y, Object data) { super(x, y, data); }
+    public BarEntry(float x, float y, Drawable icon) { super(x, y, icon); }
+    public BarEntry(float x, float y, Drawable icon, Object data) { super(x, y, icon, data); }
+    public BarEntry(float x, float[] vals) { super(x, sum(vals)); mYVals = vals; }
+    public BarEntry(float x, float[] vals, Object data) { super(x, sum(vals), data); mYVals = vals; }
+    public BarEntry(float x, float[] vals, Drawable icon) { super(x, sum(vals), icon); mYVals = vals; }
+    public BarEntry(float x, float[] vals, Drawable icon, Object data) { super(x, sum(vals), icon, data); mYVals = vals; }
+
+    private static float sum(float[] vals) {
+        float s = 0f;
+        if (vals != null) for (float f : vals) s += f;
+        return s;
+    }
+
+    public float[] getYVals() { return mYVals; }
+    public void setVals(float[] vals) { mYVals = vals; setY(sum(vals)); }
+    public boolean isStacked() { return mYVals != null; }
+    @Override
+    public BarEntry copy() { return new BarEntry(getX(), getY(), getData()); }
+}

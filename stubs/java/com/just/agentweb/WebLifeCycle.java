@@ -1,0 +1,8 @@
+// Stand-in for AgentWeb (com.just.agentweb, not served here):
+package com.just.agentweb;
+
+public interface WebLifeCycle {
+    void onResume();
+    void onPause();
+    void onDestroy();
+}
