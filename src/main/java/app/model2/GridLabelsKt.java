@@ -4,13 +4,11 @@ import com.belsatra.R;
 
 import app.recycler.ext.ContextExtKt;
 import app.recycler.ext.StringExtKt;
-import kotlin.Metadata;
 
 /**
  * Label getters for grid settings. Nothing is cached: each call builds or looks up its text again,
  * so a value a caller stores is not refreshed later.
  */
-@Metadata
 public final class GridLabelsKt {
     /**
      * The label is StringExtKt.hexToDecimalString applied to the two-character code in the method

@@ -85,6 +85,7 @@ import com.belsatra.mvp.model.bluetooth.BlueInverterModelInfo;
 import com.belsatra.mvp.model.bluetooth.BlueInverterSeriesInfo;
 import com.belsatra.mvp.model.bluetooth.ModelInfo;
 import com.belsatra.mvp.model.collector.ChildFavoriteListBean;
+import com.belsatra.mvp.model.collector.ApnRegionInfo;
 import com.belsatra.mvp.model.collector.CollControlLogInfo;
 import com.belsatra.mvp.model.collector.CollectListBean;
 import com.belsatra.mvp.model.history.ammeter.AmmeterMonth;
@@ -684,6 +685,10 @@ public class ApiClient {
         post(observer, "chart/epm/all", params, getService()::epmAllChart);
     }
 
+    public void getCollControlList(Subscriber<? super ApiRequest<EsInverterControlInfo>> observer, String id) {
+        post(observer, "collector/control/list", params("id", id), getService()::getCollControlInfoList);
+    }
+
     public void getEpmControlList(Subscriber<? super ApiRequest<EsInverterControlInfo>> observer, String id) {
         post(observer, "epm/control/list", params("id", id), getService()::getEsControlInfoList);
     }
@@ -894,6 +899,14 @@ public class ApiClient {
 
     public void getMoveDiagnose(Subscriber<? super ApiRequest<SimType>> observer, String iccid, String type) {
         post(observer, "move/diagnose", params("iccid", iccid, "type", type), getService()::moveDiagnose);
+    }
+
+    public void getNetopCountryList(Subscriber<? super ApiRequests<ApnRegionInfo>> observer) {
+        post(observer, "system/netopCountry/list", params(), getService()::systemNetopCountryList);
+    }
+
+    public void getNetopList(Subscriber<? super ApiRequests<ApnRegionInfo>> observer, String country) {
+        post(observer, "system/netop/list", params("country", country), getService()::systemNetOpList);
     }
 
     public void getNoticeDetail(Subscriber<? super ApiRequest<Notice>> observer, String id) {

@@ -37,9 +37,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import update.core.UpdateCallback;
-import update.core.UpdateConfig;
-import update.core.VersionInfo;
+import app.update.check.UpdateCallback;
+import app.update.check.UpdateConfig;
+import app.update.check.UpdateHandle;
+import com.belsatra.mvp.model.VersionInfo;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
@@ -277,7 +278,7 @@ public class AppHelper {
 
     /**
      * Does nothing without a network. With a null callback, an available update is dropped by
-     * resetting the config, and an error shows the update dialog.
+     * resetting the config, and version info shows the update dialog.
      */
     public static void checkUpdate(UpdateCallback callback) {
         if (!isNetworkAvailable(currentActivity)) return;
@@ -288,21 +289,26 @@ public class AppHelper {
         builder.setDisabled(disabled);
         builder.build().check(new UpdateCallback() {
             @Override
-            public void onUpdateAvailable(UpdateAppBean updateAppBean, UpdateConfig updateConfig) {
+            public void onNewVersion(UpdateAppBean updateAppBean, UpdateHandle updateConfig) {
                 if (callback != null) {
-                    callback.onUpdateAvailable(updateAppBean, updateConfig);
+                    callback.onNewVersion(updateAppBean, updateConfig);
                 } else {
                     updateConfig.reset();
                 }
             }
 
             @Override
-            public void onError(VersionInfo versionInfo) {
+            public void onVersionInfo(VersionInfo versionInfo) {
                 if (callback != null) {
-                    callback.onError(versionInfo);
+                    callback.onVersionInfo(versionInfo);
                 } else {
                     UpdateDialogHelper.showUpdateDialog(versionInfo);
                 }
+            }
+
+            @Override
+            public void onNoNewVersion(String error) {
+                if (callback != null) callback.onNoNewVersion(error);
             }
         });
     }

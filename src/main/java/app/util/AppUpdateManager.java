@@ -11,8 +11,8 @@ import app.net.ApiClient;
 import app.net.ApiException;
 import app.web.bridge.DefaultFlags;
 
-import m.n.a.UpdateService;
-import m.n.a.VersionInfo;
+import app.update.check.UpdateService;
+import com.belsatra.mvp.model.VersionInfo;
 
 import okhttp3.ResponseBody;
 

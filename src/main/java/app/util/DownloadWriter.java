@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import m.n.a.UpdateService;
+import app.update.check.UpdateService;
 
 import okhttp3.ResponseBody;
 

@@ -10,7 +10,7 @@ import com.belsatra.activity.GbProtectionParametersActivity;
 import com.belsatra.activity.InverConReqActivity;
 import com.belsatra.activity.invertercontrol.AFCISettingActivity;
 import com.belsatra.activity.invertercontrol.AfciSelfTestActivity;
-import com.belsatra.activity.invertercontrol.AfciUploadErrorDataActivityV2;
+import com.belsatra.activity.invertercontrol.AfciUploadErrorDataActivity;
 import com.belsatra.activity.invertercontrol.EnableOrDisableActivity;
 import com.belsatra.activity.invertercontrol.EnergyStorageInverterControlActivity;
 import com.belsatra.activity.invertercontrol.EsDischargeTimeSettingActivity;
@@ -318,7 +318,7 @@ public class InverterControlNavigator {
     }
 
     public static void openAfciUploadError(Context context, String inverterId, String title, String extraInverterSn) {
-        Intent intent1 = new Intent(context, AfciUploadErrorDataActivityV2.class);
+        Intent intent1 = new Intent(context, AfciUploadErrorDataActivity.class);
         intent1.putExtra("inverter_id", inverterId);//逆变器id
         intent1.putExtra("key_setting_title", title);
         intent1.putExtra("extra_inverter_sn", extraInverterSn);//逆变器Sn

@@ -94,6 +94,10 @@ public class ToastUtils {
 
     // Other names the screens use.
 
+    public static void show(String text) {
+        showToast(text);
+    }
+
     public static void showMessage(String text) {
         showToast(text);
     }

@@ -11,7 +11,7 @@ import com.belsatra.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.recycler.ext.TextViewExtKt;
-import update.model.VersionInfo;
+import com.belsatra.mvp.model.VersionInfo;
 
 public final class UpdateDialogHelper {
     public static final void showUpdateDialog(VersionInfo versionInfo) {

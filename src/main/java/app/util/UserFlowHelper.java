@@ -51,7 +51,7 @@ public final class UserFlowHelper {
              * @param  response 返回参数
              */
             @Override
-            public void onSuccess(ApiRequest<?> response) {
+            public void handleData(ApiRequest<?> response) {
                 if (response == null) {
                     return;
                 }
@@ -92,7 +92,7 @@ public final class UserFlowHelper {
             }
 
             @Override
-            public void onFailure(ApiException apiException) {
+            public void handleError(ApiException apiException) {
                 AlertDialogBuilder mAlertDialogBuilder = new AlertDialogBuilder(activity);
                 mAlertDialogBuilder.builder();
                 mAlertDialogBuilder.setTitle(apiException.getMsg());
@@ -116,7 +116,7 @@ public final class UserFlowHelper {
                      * @param  response 返回参数
                      */
                     @Override
-                    public void onSuccess(ApiRequest<PrivacyUpdate> response) {
+                    public void handleData(ApiRequest<PrivacyUpdate> response) {
                         if (response != null && Intrinsics.areEqual("0", response.getCode())) {
                             PrivacyUpdate privacyUpdate = response.getData();
                             if (privacyUpdate == null) {
@@ -167,7 +167,7 @@ public final class UserFlowHelper {
                     }
 
                     @Override
-                    public void onFailure(ApiException apiException) {
+                    public void handleError(ApiException apiException) {
 
                     }
                 });
@@ -190,7 +190,7 @@ public final class UserFlowHelper {
              * @param response 返回参数
              */
             @Override
-            public void onSuccess(ApiRequests<DisclaimerBean> response) {
+            public void handleData(ApiRequests<DisclaimerBean> response) {
                 if (response == null) {
                     return;
                 }
@@ -217,7 +217,7 @@ public final class UserFlowHelper {
             }
 
             @Override
-            public void onFailure(ApiException apiException) {
+            public void handleError(ApiException apiException) {
                 ToastUtils.showToastText(apiException != null ? apiException.getMsg() : null);
             }
         }, type, newVersion);
@@ -255,7 +255,7 @@ public final class UserFlowHelper {
              * @param response 返回参数
              */
             @Override
-            public void onSuccess(ApiRequest<User> response) {
+            public void handleData(ApiRequest<User> response) {
                 if (response == null) {
                     return;
                 }
@@ -308,7 +308,7 @@ public final class UserFlowHelper {
             }
 
             @Override
-            public void onFailure(ApiException apiException) {
+            public void handleError(ApiException apiException) {
 
             }
         });
@@ -329,7 +329,7 @@ public final class UserFlowHelper {
                      * @param response 返回参数
                      */
                     @Override
-                    public void onSuccess(ApiRequest<UserOverdueInfo> response) {
+                    public void handleData(ApiRequest<UserOverdueInfo> response) {
                         if (response == null) {
                             return;
                         }
@@ -347,7 +347,7 @@ public final class UserFlowHelper {
                     }
 
                     @Override
-                    public void onFailure(ApiException apiException) {
+                    public void handleError(ApiException apiException) {
 
                     }
 

@@ -55,7 +55,7 @@ public final class DeviceUpdateViewModel extends ViewModel {
         // A null batchId is sent as the text "null".
         paramMap.put("batchId", String.valueOf(batchId));
         String jsonStr = StringUtils.buildJsonParams(paramMap);
-        getApi().getDevUpResult(buildBody(jsonStr), SettingsStore.getToken(),
+        getApi().jobDevUpResult(buildBody(jsonStr), SettingsStore.getToken(),
                 ApiClient.buildAuthHeader(jsonStr, "job/devUp/result", timeStr), ApiClient.md5Base64(jsonStr), timeStr)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<ApiRequest<DeviceUpdateSucBean>>(true) {

@@ -14,7 +14,6 @@ import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
 import kotlin.ranges.RangesKt;
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,6 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Home page of the off-grid inverter connected over Bluetooth: live values and power-flow animations.
  */
-@Metadata
 public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHomeBinding> implements View.OnClickListener {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public double backupActivePower;
@@ -65,7 +63,6 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
     public List<? extends OBTParamInfo> refreshedParams;
     public double totalPvInputPower;
 
-    @Metadata
     public static final class Companion {
         public Companion() {
         }

@@ -32,7 +32,6 @@ import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
 import com.belsatra.mvp.view.GlSwitchButton;
 
 import kotlin.text.StringsKt;
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +62,6 @@ import app.util.SignUtils;
 import app.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-@Metadata
 public final class BluetoothParamsKt {
 
   @NotNull

@@ -635,6 +635,20 @@ public final class DeviceSupportKt {
       return isLegacyDeviceType(storedType(deviceType, mask));
    }
 
+   public static final boolean isParallelMachine() {
+      return isParallelMachine(null, 1, null);
+   }
+
+   // The newer types (those with the new password reset) ask for the account password after
+   // connecting; the others go to the plain password check.
+   public static final boolean isPasswordRequired() {
+      return usesNewPasswordReset(null, 1, null);
+   }
+
+   public static final boolean isParallelPasswordRequired() {
+      return isParallelMachine() && usesNewPasswordReset(null, 1, null);
+   }
+
    // New-generation types: the extended family (1020/112x, 2050, 2060, 2070).
    public static boolean isNewGenerationDevice$default(String deviceType, int mask, Object marker) {
       return isExtendedModel(storedType(deviceType, mask));

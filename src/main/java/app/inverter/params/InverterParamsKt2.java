@@ -7,7 +7,6 @@ import com.belsatra.R;
 import com.belsatra.mvp.model.InverGB;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import kotlin.Metadata;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -32,7 +31,6 @@ import app.recycler.ext.TextViewExtKt;
  * on role. isSuperAdmin is the narrower check and isInstallerOrSuperAdmin the wider one, so a user
  * who passes both sees the union of the gated rows.
  */
-@Metadata
 public final class InverterParamsKt2 {
    public static final LinkedHashMap<String, String> afciLevelMap() {
       return MapsKt.linkedMapOf(new Pair<>("0", "0"), new Pair<>("1", "1"), new Pair<>("2", "2"), new Pair<>("3", "3"),

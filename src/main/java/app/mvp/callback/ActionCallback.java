@@ -1,11 +1,9 @@
 package app.mvp.callback;
 
-import kotlin.Metadata;
 
 /**
  * Has a single abstract method, so it can be implemented with a lambda.
  */
-@Metadata
 public abstract interface ActionCallback {
     
     /**

@@ -2,9 +2,7 @@ package app.mvp.callback;
 
 import com.belsatra.mvp.model.InverterDetail;
 
-import kotlin.Metadata;
 
-@Metadata
 public abstract interface InverterCallback<T extends java.lang.Object> {
     
     public abstract void onDetailLoaded(InverterDetail data);

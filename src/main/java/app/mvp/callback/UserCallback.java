@@ -2,12 +2,10 @@ package app.mvp.callback;
 
 import com.belsatra.mvp.model.User;
 
-import kotlin.Metadata;
 
 /**
  * Has a single abstract method, so it can be implemented with a lambda.
  */
-@Metadata
 public abstract interface UserCallback {
     
     /**

@@ -11,7 +11,6 @@ import java.util.List;
 import app.base2.SelectableItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-@kotlin.Metadata
 public final class AdapterExtKt {
     /**
      * Does nothing when the list already has no data.

@@ -12,7 +12,6 @@ import app.base2.BaseFragment;
 import app.mvp.callback.Marker2;
 import app.util.AppHelper;
 
-@kotlin.Metadata
 public final class ContextExtKt {
     /**
      * Strings are resolved through the current activity returned by AppHelper, not through a

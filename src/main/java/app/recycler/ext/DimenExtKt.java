@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-@kotlin.Metadata
 public final class DimenExtKt {
     /**
      * Uses system display metrics, not those of a particular context. For example, 14 sp at

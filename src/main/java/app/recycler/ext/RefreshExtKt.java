@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-@kotlin.Metadata
 public final class RefreshExtKt {
     /**
      * Installs emptyLayoutRes and then empties the list. The clearing step does nothing when the

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-@kotlin.Metadata
 public final class StringExtKt {
     public static final String hexToDecimalString(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");

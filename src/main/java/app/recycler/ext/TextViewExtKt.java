@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-@kotlin.Metadata
 public final class TextViewExtKt {
     public static final void applyBlur(TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "<this>");

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@kotlin.Metadata
 public final class ViewExtKt {
     public static final void setMargins(View view, int left, int top, int right, int bottom) {
         Intrinsics.checkNotNullParameter(view, "<this>");

@@ -24,13 +24,13 @@ public final class PendingMessageBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   public PendingMessageBinding(@NonNull SmartRefreshLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.refreshLayout = refreshLayout;
   }
 
   @Override
@@ -68,10 +68,10 @@ public final class PendingMessageBinding implements ViewBinding {
 
       // Past this point only the root cast can fail, and it fails with ClassCastException, not the
       // missing-view message.
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       return new PendingMessageBinding((SmartRefreshLayout) rootView, recyclerView,
-          smartRefreshLayout);
+          refreshLayout);
     }
     // Reached only through a break, so id still holds the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,7 +22,7 @@ import app.util.StatusBarUtils;
 import app.util.UpdateDialogHelper;
 import app.update.check.UpdateCallback;
 import app.update.check.UpdateHandle;
-import app.update.check.VersionInfo;
+import com.belsatra.mvp.model.VersionInfo;
 
 /**
  * 关于页面

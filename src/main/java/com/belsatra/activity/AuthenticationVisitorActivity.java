@@ -69,7 +69,7 @@ public class AuthenticationVisitorActivity extends BaseBindingActivity<Authentic
 
     @Override
     public void initListeners() {
-        binding.titleLayout.btnBack.setOnClickListener(this::onCloseClick);
+        binding.titleLayout.back.setOnClickListener(this::onCloseClick);
         binding.lnNumber.setOnClickListener(this::onSelectClick);
         // The confirm button is enabled only when every code digit is entered and the account
         // field is non-empty. Any incomplete input disables it again.
@@ -285,8 +285,8 @@ public class AuthenticationVisitorActivity extends BaseBindingActivity<Authentic
     @Override
     public void initViews() {
         super.initViews();
-        binding.titleLayout.tvRight.setVisibility(View.GONE);
-        binding.titleLayout.ivRight.setVisibility(View.GONE);
+        binding.titleLayout.right.setVisibility(View.GONE);
+        binding.titleLayout.right.setVisibility(View.GONE);
         binding.btnSure.setEnabled(false);
         // The picker visibility and hint follow the same flag as initData. initData can still hide
         // the picker when no phone is supplied.

@@ -101,10 +101,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * This screen shows one collector: its details, its inverters, a daily signal chart, data recharge
- * and a manage menu. It implements MarkNumLister so the chart marker can report the point it lands
+ * and a manage menu. It implements MarkNumListener so the chart marker can report the point it lands
  * on.
  */
-public class CollDetailActivity extends BaseActivity implements MyMarkerView.MarkNumLister {
+public class CollDetailActivity extends BaseActivity implements MyMarkerView.MarkNumListener {
 
     @BindView(R.id.btn_back)
     Button btn_back;
@@ -318,7 +318,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
     private boolean isLocation;
 
     @Override
-    public void initView() {
+    public void initViews() {
         ImmersionBar.with(this)
                 .titleBarMarginTop(R.id.titleLayout)
                 .statusBarColor(R.color.colorWhite)
@@ -391,7 +391,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -589,7 +589,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                         // the no-inverter text and hides the divider.
                         tv_coll_inver_name.setText(getString(R.string.zhuce_msg17) + "(" + datas.size() + ")");
                         view_line.setVisibility(View.VISIBLE);
-                        mInverterAdapter.setDataList(datas);
+                        mInverterAdapter.replaceItems(datas);
                     } else {
                         tv_coll_inver_name.setText(getString(R.string.sta_que_inver));
                         view_line.setVisibility(View.INVISIBLE);
@@ -2175,7 +2175,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
 
     //回调
     @Override
-    public void send(String x, String y) {
+    public void onMarkNumChanged(String x, String y) {
         // The marker reports "00:00" for the day-start position, and that value does not replace
         // the text.
         if (!"00:00".equals(x)) {
@@ -2183,13 +2183,12 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
         }
     }
 
-    @Override
     protected BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_colldetail;
     }
 
@@ -2286,7 +2285,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -532,13 +532,13 @@ public class HomeActivity extends BaseActivity {
         // is true). A logged-out launch puts DiscoveryFrag there instead.
         if (alreadyLogin) {
             serviceBarItem.getTextView().setText(R.string.home_service);
-            serviceBarItem.setNormalIcon(R.drawable.icon_service_n);
-            serviceBarItem.setSelectedIcon(R.drawable.icon_service_y);
+            serviceBarItem.setIconNormalResourceId(R.drawable.icon_service_n);
+            serviceBarItem.setIconSelectedResourceId(R.drawable.icon_service_y);
             fragments.add(HomeServiceFragment.newInstance());
         } else {
             serviceBarItem.getTextView().setText(R.string.discovery);
-            serviceBarItem.setNormalIcon(R.drawable.discovery_n);
-            serviceBarItem.setSelectedIcon(R.drawable.discovery_y);
+            serviceBarItem.setIconNormalResourceId(R.drawable.discovery_n);
+            serviceBarItem.setIconSelectedResourceId(R.drawable.discovery_y);
             fragments.add(DiscoveryFrag.newInstance(false));
         }
         fragments.add(new MyFrag());
@@ -2664,9 +2664,9 @@ public class HomeActivity extends BaseActivity {
 
     public void setBottomTabVisibility(int index, boolean visible) {
         if (visible) {
-            bottom_bar1.k(index);
+            bottom_bar1.showNotify(index);
         }else{
-            bottom_bar1.g(index);
+            bottom_bar1.hideNotify(index);
         }
     }
 

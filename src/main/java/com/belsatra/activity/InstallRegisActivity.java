@@ -138,8 +138,8 @@ public class InstallRegisActivity extends BaseActivity {
     private ArrayList<String> path;
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         StatusBarUtils.fullScreen(this);
         // fullScreen lets content draw under the status bar, so this spacer is sized to the status
         // bar height to keep the title below it.
@@ -158,8 +158,8 @@ public class InstallRegisActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void initListeners() {
+        super.initListeners();
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -477,7 +477,7 @@ public class InstallRegisActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only successful results for CHOOSE_REQUEST are handled. Cancelled or failed picks leave
         // both photo slots as they were.
         if (resultCode == RESULT_OK) {
@@ -824,7 +824,7 @@ public class InstallRegisActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Releases the registration made in initView.
         EventBus.getDefault().unregister(this);
@@ -869,13 +869,12 @@ public class InstallRegisActivity extends BaseActivity {
         window.findViewById(R.id.img_pop_install2).setOnClickListener(listener);
     }
 
-    @Override
     protected BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_install_regis;
     }
 }

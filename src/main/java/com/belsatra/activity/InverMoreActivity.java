@@ -310,19 +310,18 @@ public class InverMoreActivity extends BaseActivity {
      */
     String pv32;
 
-    @Override
     protected BasePresenter createPresenter() {
         // There is no presenter; requests go straight through HttpRequests.
         return null;
     }
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_inver_more;
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The title layout gets a top margin so it sits below the status bar. Dark status bar
         // icons keep them readable on the white bar.
         ImmersionBar.with(this)
@@ -671,7 +670,7 @@ public class InverMoreActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

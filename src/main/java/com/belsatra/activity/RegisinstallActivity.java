@@ -75,20 +75,19 @@ public class RegisinstallActivity extends BaseActivity {
     private String photo1;
     private String photo2;
 
-    @Override
     protected BasePresenter createPresenter() {
         // This screen calls HttpRequests directly and has no presenter.
         return null;
     }
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_regis_install;
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         // 防止状态栏遮挡标题 view_title
         StatusBarUtils.fullScreen(this);
         // The parent of view_title is a LinearLayout, so the params must be of that type. Its
@@ -117,8 +116,8 @@ public class RegisinstallActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void initListeners() {
+        super.initListeners();
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -340,7 +339,7 @@ public class RegisinstallActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Without this, EventBus keeps a reference to the finished activity and keeps delivering
         // events to it.

@@ -104,7 +104,7 @@ public class VerifyIdentityActivity extends BaseBindingActivity<VerifyIdentityBi
 
     @Override
     public void initListeners() {
-        binding.titleLayout.btnBack.setOnClickListener(this::onBackClick);
+        binding.titleLayout.back.setOnClickListener(this::onBackClick);
         // 重发验证码
         binding.btnResendCode.setOnClickListener(this::onSendCodeClick);
         binding.tv1.setOnClickListener(this::onNumHintClick);
@@ -131,8 +131,8 @@ public class VerifyIdentityActivity extends BaseBindingActivity<VerifyIdentityBi
 
     @Override
     public void initViews() {
-        binding.titleLayout.btnRight.setVisibility(View.GONE);
-        binding.titleLayout.tvRight.setVisibility(View.GONE);
+        binding.titleLayout.right.setVisibility(View.GONE);
+        binding.titleLayout.right.setVisibility(View.GONE);
     }
 
     private void onBackClick(View view) {

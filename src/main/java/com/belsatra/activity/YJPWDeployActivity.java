@@ -98,19 +98,18 @@ public class YJPWDeployActivity extends BaseActivity {
     private Timer mTimer;
     private TimerTask mTimerTask;
 
-    @Override
     protected BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_yjpw_deploy;
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         StatusBarUtils.fullScreen(this);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(lp);
@@ -142,8 +141,8 @@ public class YJPWDeployActivity extends BaseActivity {
 
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void initListeners() {
+        super.initListeners();
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -442,7 +441,7 @@ public class YJPWDeployActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
 
         if (mTimer != null) {

@@ -48,8 +48,8 @@ public class YJPWSureActivity extends BaseActivity {
     private String wifiPass;
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         StatusBarUtils.fullScreen(this);
         // The spacer view is sized to the status bar height so the full-screen title does not sit
         // under the status bar.
@@ -72,8 +72,8 @@ public class YJPWSureActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void initListeners() {
+        super.initListeners();
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,11 +123,10 @@ public class YJPWSureActivity extends BaseActivity {
     }
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_yjpw_sure;
     }
 
-    @Override
     protected BasePresenter createPresenter() {
         return null;
     }
@@ -141,7 +140,7 @@ public class YJPWSureActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

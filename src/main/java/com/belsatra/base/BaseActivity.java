@@ -54,6 +54,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Marker2 
         }
     }
 
+    public void readIntent() {
+    }
+
     /**
      * 初始化
      */
@@ -164,6 +167,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Marker2 
 
         AppHelper.addActivity(this);
 
+        readIntent();
         // The presenter comes first so views, listeners and data loading can use it.
         initPresenter();
         initViews();

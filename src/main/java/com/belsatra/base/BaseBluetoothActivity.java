@@ -64,12 +64,12 @@ public abstract class BaseBluetoothActivity<VB extends ViewBinding> extends com.
         } else if (id == R.id.closeAll) {
             DialogHelper.showBluetoothDisconnect();
         } else if (id == R.id.tipLayout) {
-            // The cache and params are reset before the rescan event is posted.
+            // The activity stack and Bluetooth cache are cleared before the rescan event is posted.
             if (connectionState == 0) {
                 //如果发现没有连接蓝牙。立刻重连
-                ActivityStack.getInstance().clearBluetoothCache();
+                ActivityStack.getInstance().finishAll();
 
-                BluetoothParamsKt.resetBluetoothParams();
+                BluetoothParamsKt.clearBluetoothCache();
 
                 EventBus.getDefault().post(new MessageEvent("ble_refresh_sacn"));
             }

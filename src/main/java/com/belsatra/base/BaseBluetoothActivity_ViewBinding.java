@@ -47,17 +47,17 @@ public class BaseBluetoothActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCommonClick(p0);
+        target.onTipClick(p0);
       }
     });
-    target.tipView = Utils.findRequiredViewAsType(source, R.id.tip, "field 'tipView'", TextView.class);
-    target.tipImgView = Utils.findRequiredViewAsType(source, R.id.tipImg, "field 'tipImgView'", ImageView.class);
+    target.tipText = Utils.findRequiredViewAsType(source, R.id.tip, "field 'tipView'", TextView.class);
+    target.tipImage = Utils.findRequiredViewAsType(source, R.id.tipImg, "field 'tipImgView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onCommonClick'");
     view7f0900bf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCommonClick(p0);
+        target.onTipClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.closeAll, "method 'onCommonClick'");
@@ -65,7 +65,7 @@ public class BaseBluetoothActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCommonClick(p0);
+        target.onTipClick(p0);
       }
     });
   }
@@ -79,8 +79,8 @@ public class BaseBluetoothActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tipLayout = null;
-    target.tipView = null;
-    target.tipImgView = null;
+    target.tipText = null;
+    target.tipImage = null;
 
     // Removing the listeners stops the views from holding the activity through their click
     // callbacks.

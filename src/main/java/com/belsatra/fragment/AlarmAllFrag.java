@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.belsatra.MyApp;
 import com.belsatra.R;
-import com.belsatra.adapter.AlarmAllAdapter;
+import com.belsatra.adapter.AlarmAllAdapters;
 import com.belsatra.base.BaseFragment;
 import com.belsatra.base.BasePresenter;
 import com.belsatra.base.BaseSubscriber;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the full alarm list with pull-to-refresh and paging of pageSize rows. While scrolling it
  * shows a page indicator, NPage of ZPage.
  */
-public class AlarmAllFrag extends BaseFragment implements AlarmAllAdapter.AlarmAllupdataLister {
+public class AlarmAllFrag extends BaseFragment implements AlarmAllAdapters.AlarmAllupdataListers {
 
     @BindView(R.id.refreshLayout)
     TwinklingRefreshLayout refreshLayout;
@@ -57,7 +57,7 @@ public class AlarmAllFrag extends BaseFragment implements AlarmAllAdapter.AlarmA
     TextView tv_now_page;
     @BindView(R.id.tv_zong_page)
     TextView tv_zong_page;
-    AlarmAllAdapter alarmAllAdapter;
+    AlarmAllAdapters alarmAllAdapter;
 
     int pageNo = 1;
     int pageSize = 20;
@@ -122,7 +122,7 @@ public class AlarmAllFrag extends BaseFragment implements AlarmAllAdapter.AlarmA
 
 
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        alarmAllAdapter = new AlarmAllAdapter();
+        alarmAllAdapter = new AlarmAllAdapters();
         alarmAllAdapter.setAlarmAllupdataLister(this);
         recycler.setAdapter(alarmAllAdapter);
         refreshLayout.setHeaderView(new SinaRefreshViewV2(getActivity()));

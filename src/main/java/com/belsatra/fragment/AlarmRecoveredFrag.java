@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.belsatra.MyApp;
 import com.belsatra.R;
-import com.belsatra.adapter.AlarmAllAdapter;
+import com.belsatra.adapter.AlarmAllAdapters;
 import com.belsatra.base.BaseFragment;
 import com.belsatra.base.BasePresenter;
 import com.belsatra.base.BaseSubscriber;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
  * While scrolling it shows a page indicator; at rest it can show a back-to-top button. Adapter
  * updates come back through sendUpData.
  */
-public class AlarmRecoveredFrag extends BaseFragment implements AlarmAllAdapter.AlarmAllupdataLister {
+public class AlarmRecoveredFrag extends BaseFragment implements AlarmAllAdapters.AlarmAllupdataListers {
     @BindView(R.id.refreshLayout)
     TwinklingRefreshLayout refreshLayout;
     @BindView(R.id.recycler)
@@ -53,7 +53,7 @@ public class AlarmRecoveredFrag extends BaseFragment implements AlarmAllAdapter.
     TextView tv_now_page;//当前页
     @BindView(R.id.tv_zong_page)
     TextView tv_zong_page;//总页数
-    AlarmAllAdapter alarmAllAdapter;
+    AlarmAllAdapters alarmAllAdapter;
     /**
      * pageNo is the last page requested. data() resets it to 1, and loadMore() increments it
      * before sending.
@@ -123,7 +123,7 @@ public class AlarmRecoveredFrag extends BaseFragment implements AlarmAllAdapter.
         //设置显示方向
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         //设置适配器
-        alarmAllAdapter = new AlarmAllAdapter();
+        alarmAllAdapter = new AlarmAllAdapters();
         recycler.setAdapter(alarmAllAdapter);
 
         alarmAllAdapter.setAlarmAllupdataLister(this);

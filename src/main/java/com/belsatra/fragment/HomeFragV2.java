@@ -582,7 +582,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             // true. Otherwise its visibility is left as it was.
             if (DefaultFlags.isDisabled()) {
                 trafficExpirationTimeLayout.setVisibility(View.VISIBLE); //展示采集到期时间
-                loadTrafficExpiration();
+                resetTrafficFilterSelection();
             }
             switchToCollView();
         } else if (this.getString(R.string.epm_name).equals(selectName)) {
@@ -775,7 +775,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
     }
 
     public static void reloadEpmList(HomeFragV2 fragment) {
-        fragment.initDeviceList();
+        fragment.loadDeviceList();
     }
 
     private void onStationTypeClick(View v) {
@@ -797,7 +797,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
     }
 
     public static void reloadRegions(HomeFragV2 fragment) {
-        fragment.updateRegionList();
+        fragment.resetRegionSelect();
     }
 
     /**
@@ -879,6 +879,9 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
     public int totalPages = 0;//总页数
     public int currentPage = 0;//滑动时显示的当前页
     public boolean guideHidden = false;
+    public boolean guideToggleable = true;
+    public int scrollDistance = 0;
+    public boolean rechargeTipShown = false;
     public int stationTypeFilter = 0;
     public String stateCode = "";
     public String alarmCode = "";
@@ -897,7 +900,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         sortKey = null;
         dismissPopups();
         stopRecyclerMotion();
-        highlightAlarmTab();
+        highlightCollTab();
 
         // Each tab resets its own page to 1 and pageOffset/totalPages to 0 before requesting, so
         // the first page fills an emptied list. Any other tab value only sets the filter and
@@ -905,7 +908,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         switch (currentTab) {
             case TAB_STATION:
                 if (stationAdapter == null) {
-                    initStationList();
+                    initRecyclerView();
                 } else {
                     stationAdapter.clear();
                 }
@@ -929,7 +932,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 break;
             case TAB_INVERTER:
                 if (inverterAdapter == null) {
-                    initInverterList();
+                    loadDeviceList();
                 } else {
                     // The inverter adapter is emptied through its data list, so it has to be
                     // notified by hand.
@@ -940,7 +943,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 pageOffset = 0;
                 totalPages = 0;
                 img_goto.setVisibility(View.INVISIBLE);
-                loadInverterList(true);
+                requestInverterList(true);
                 break;
             case TAB_EPM:
                 if (epmAdapter == null) {
@@ -976,8 +979,8 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         }
         dismissPopups();
         stopRecyclerMotion();
-        highlightOfflineTab();
-        reloadCurrentTab();
+        selectLiTab();
+        refreshCurrentTab();
     }
 
     public static PopupController getStationAddPopup(HomeFragV2 f) { return f.stationAddPopup; }
@@ -1093,7 +1096,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         }
     }
 
-    public static void refreshStationDisplayOf(HomeFragV2 f) { f.refreshStationDisplay(); }
+    public static void refreshStationDisplayOf(HomeFragV2 f) { f.refreshByDeviceType(); }
     public static int getCollectorDisplayType(HomeFragV2 f) { return f.collectorDisplayType; }
 
     private void onTrafficExpirationClick(View v) {
@@ -1174,8 +1177,30 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         tv_station_alarm.setText("0");
         tv_station_yc_num.setText("0");
         tv_title_name.setText(R.string.inverter_name);
-        initInverterList();
-        loadInverterList(true);
+        loadDeviceList();
+        requestInverterList(true);
+    }
+
+    /**
+     * The shared paging reset that follows each type's own page counter.
+     */
+    public final void resetPaging() {
+        pageOffset = 0;
+        dataIndex = 0;
+        totalPages = 0;
+    }
+
+    public final void clearWeatherList() {
+        if (weatherAdapter != null) weatherAdapter.clear();
+    }
+
+    public final void clearSkidFilters() {
+        typeFilter = "";
+        contributionFilter = "";
+        capacityFilterLow = "";
+        capacityFilterHigh = "";
+        filterStationName = "";
+        groupId = null;
     }
 
     public final void resetTrafficFilterSelection() {
@@ -1202,7 +1227,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
     }
     @Override
     public void initListeners() {
-        reSelectType.setOnClickListener(this::onSelectTypeClick);
+        reSelectType.setOnClickListener(this::onMapClick);
         tvStationType.setOnClickListener(this::onStationTypeClick);
         complexSortLayout.setOnClickListener(this::onComplexSortClick);
         preferencesLayout.setOnClickListener(this::onPreferenceClick);
@@ -1211,7 +1236,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         trafficExpirationTimeLayout.setOnClickListener(this::onTrafficExpirationClick);
         warrantyStateLayout.setOnClickListener(this::onWarrantyClick);
         coordinatorLayout.setOnTouchListener(this::onOverviewTouch);
-        re_xsyd.setOnClickListener(this::onGuideClick);
+        re_xsyd.setOnClickListener(this::onRegionClick);
         // Not cancelable, so only the two buttons close the dialog, and the negative button does
         // nothing. Confirming hides the guide and stores false under "beginner_guide", which turns
         // off all guide handling in the scroll listener.
@@ -1272,7 +1297,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE://滚动停止
                         ln_up_num.setVisibility(View.GONE);
-                        if (getScrollDistance(HomeFragV2.this) > SCROLL_TO_TOP_THRESHOLD) {
+                        if (scrollDistance > SCROLL_TO_TOP_THRESHOLD) {
                             img_goto.setVisibility(View.VISIBLE);
                         } else {
                             img_goto.setVisibility(View.INVISIBLE);
@@ -1300,8 +1325,8 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Idle re-enables toggling. The panel comes back only if it was hidden by
                     // scrolling and the guide is not suppressed.
-                    setGuideToggleable(HomeFragV2.this, true);
-                    if (isGuideToggleable(HomeFragV2.this) && isGuideHidden(HomeFragV2.this) && !SettingUtil.isGuideSuppressed()) {
+                    guideToggleable = true;
+                    if (guideToggleable && guideHidden && !SettingUtil.isGuideSuppressed()) {
                         showXsydPanelOf(HomeFragV2.this, HomeFragV2.this.getView());
                     }
                 }
@@ -1312,7 +1337,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 super.onScrolled(recyclerView, dx, dy);
 
                 // 累加滚动距离
-                addScrollDistance(HomeFragV2.this, dy);
+                scrollDistance += dy;
 
                 if (!SettingsStore.getBoolean("beginner_guide", true)) {
                     return;
@@ -1321,10 +1346,10 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 // idle state. Scrolling up or dy 0 only syncs guideHidden with re_xsyd_all's
                 // visibility.
                 if (dy > 0) {
-                    if (!SettingUtil.isGuideSuppressed() && isGuideToggleable(HomeFragV2.this)) {
+                    if (!SettingUtil.isGuideSuppressed() && guideToggleable) {
                         setGuideHidden(HomeFragV2.this, true);
                         hideXsydPanelOf(HomeFragV2.this, HomeFragV2.this.getView());
-                        setGuideToggleable(HomeFragV2.this, false);
+                        guideToggleable = false;
                     }
                 } else {
                     setGuideHidden(HomeFragV2.this, re_xsyd_all.getVisibility() == View.GONE);
@@ -1338,7 +1363,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 appbarlayout.setExpanded(true);
                 // Resets the accumulated distance so the button stays hidden until the user
                 // scrolls past the threshold again.
-                setScrollDistance(HomeFragV2.this, 0);
+                scrollDistance = 0;
                 img_goto.setVisibility(View.INVISIBLE);
             }
         });
@@ -1388,18 +1413,18 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                         if (text.equals(msg1)) {
                             // The scanner opens only through the camera permission callback. It
                             // starts CaptureActivity with "zxing" = "home_add_coll".
-                            PermissionHelper.requestCamera(getActivity(), R.string.sta_msg5, list -> openCollectorScanner(list));
+                            PermissionHelper.requestCameraPermission(getActivity(), R.string.sta_msg5, list -> openCollectorScanner(list));
                         } else {
                             SettingsStore.putInt("type_display_coll", 0);
                             setCollectorDisplayType(HomeFragV2.this, 0);
-                            refreshCollectorDisplay(HomeFragV2.this);
+                            refreshFilterView();
                             ((HomeActivity) getActivity()).setDisplayTypeAndRefresh(0);
                         }
                         break;
                     case TAB_INVERTER:
-                        setInverterDisplayType(HomeFragV2.this, 0);
+                        setPreferenceIndex(HomeFragV2.this, 0);
                         SettingsStore.putInt("type_display_inverter", 0);
-                        refreshInverterDisplay(HomeFragV2.this);
+                        updateFilterBadge();
                         ((HomeActivity) getActivity()).setDisplayTypeAndRefresh(0);
                         break;
                 }
@@ -1645,7 +1670,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
 		// The common parameters are added last, so any key they share with the ones above replaces
 		// it.
-		addCommonParams(parms);
+		addShelfStateParams(parms);
 		ApiClient.SingletonHolder.getInstance().getInverterListV2Map(new ApiObserver<ApiRequest<DisInverterList>>(getContext(), false)
 		{
 			@Override
@@ -1728,6 +1753,11 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 	}
 
 
+	public boolean isStationListLoaded()
+	{
+		return SettingsStore.getStaType() == 1;
+	}
+
 	public void resetToStationMode()
 	{
 		// statype and currentTab use the same codes: 1 station, 2 coll, 3 inverter, 4 EPM, 6
@@ -1747,7 +1777,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 		imgFilter.setVisibility(View.VISIBLE);
 		tvFilterNum.setVisibility(View.GONE);
 		tvFilter.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-		resetStationFilters();
+		resetSortOrder();
 		resetFilterTabs();
 		initStationParamItems();
 		resetHomeActivity();
@@ -2024,8 +2054,8 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 		tv_station_alarm.setText("0");
 		tv_station_yc_num.setText("0");
 		tv_title_name.setText(R.string.inverter_name);
-		initDeviceList();
-		loadInverterList(true);
+		loadDeviceList();
+		requestInverterList(true);
 	}
 
 	public final void highlightCollectorTab()
@@ -2099,7 +2129,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
       this.tvComplexSort.setTypeface(Typeface.defaultFromStyle(1));
       this.imgComplex.setImageResource(R.drawable.ic_home_up_triangle);
       if (this.complexSortPopup != null) {
-         this.complexSortAdapter.setNewList(this.complexSortItems);
+         this.complexSortAdapter.setList(this.complexSortItems);
          this.complexSortPopup.showAsDropDown(this.reSelectLayout);
       } else {
          View view = LayoutInflater.from(this.getActivity()).inflate(R.layout.layout_home_select_recy, null);
@@ -2279,7 +2309,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
       // offlineAlarmItems each time before the popup is shown again.
       if (offlineAlarmPopup != null) {
          //更新数据
-         sortAdapter.setNewList(offlineAlarmItems);
+         sortAdapter.setList(offlineAlarmItems);
          offlineAlarmPopup.showAsDropDown(reSelectLayout);
       } else {
          View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_home_select_recy2, null);
@@ -2400,7 +2430,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             params.put("orderByAsc", "false");
          }
       }
-      addCollectorParams(params);
+      addSimFlowStateParam(params);
       ApiClient.SingletonHolder.getInstance().getCollectorList(new ApiObserver<ApiRequest<CollectorList>>(this.getContext(), false) {
          @Override
          public void handleError(ApiException error) {
@@ -2453,7 +2483,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
       // offline-alarm popup last put there.
       if (this.filterDialog != null) {
          //更新数据
-         this.sortAdapter.setNewList(this.epmPreferenceList);
+         this.sortAdapter.setList(this.epmPreferenceList);
          this.filterDialog.showAsDropDown(this.reSelectLayout);
       } else {
          View view = LayoutInflater.from(this.getActivity()).inflate(R.layout.layout_home_select_recy2, null);
@@ -2511,7 +2541,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
       this.tv_station_alarm.setText("0");
       this.tv_station_yc_num.setText("0");
       this.tv_title_name.setText(R.string.weather);
-      this.initWeatherList();
+      this.initWeatherRecycler();
       this.loadWeatherList(true);
    }
 
@@ -2626,7 +2656,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             break;
          case 3:
             this.inverterPageNo = 1;
-            this.loadInverterList(false);
+            this.requestInverterList(false);
             break;
          case 4:
             this.epmPage = 1;
@@ -2658,7 +2688,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             return;
         }
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_home_select_recy, null);
-        PopupController.Builder popupBuilder = new PopupController.Builder(getActivity());
+        PopupController.PopupBuilder popupBuilder = new PopupController.PopupBuilder(getActivity());
         popupBuilder.setContentView(contentView);
         popupBuilder.setPopupSize(-1, -2);
         popupBuilder.setFocusable(false);
@@ -3047,7 +3077,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 break;
             case 3:
                 if (inverterAdapter == null) {
-                    initDeviceList();
+                    loadDeviceList();
                 } else {
                     // The inverter adapter is cleared through its data list, so the change must be
                     // announced explicitly.
@@ -3058,7 +3088,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 dataIndex = 0;
                 pageOffset = 0;
                 img_goto.setVisibility(View.INVISIBLE);
-                loadInverterList(true);
+                requestInverterList(true);
                 break;
             case 4:
                 if (epmAdapter == null) {
@@ -3420,7 +3450,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                         img_xsyd_add_sta.setVisibility(View.VISIBLE);
                         lottie_sz2.setVisibility(View.VISIBLE);
                         img_add_sta.setVisibility(View.INVISIBLE);
-                        resetRegionSelect(HomeFragV2.this);
+                        resetRegionSelect();
                         lottie_sz.cancelAnimation();
                         lottie_sz.setVisibility(View.GONE);
                         lottie_sz2.setImageAssetsFolder("lsj/");
@@ -3432,16 +3462,16 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
                         // Both popups are closed before the dialog, so nothing opened during the
                         // guide stays on screen after it ends.
-                        if (getGuideHelper(HomeFragV2.this) != null) {
-                            getGuideHelper(HomeFragV2.this).dismiss2();
+                        if (guideHelper != null) {
+                            guideHelper.dismiss2();
                         }
-                        if (getRegionSelectPopup(HomeFragV2.this) != null) {
-                            getRegionSelectPopup(HomeFragV2.this).dismiss2();
+                        if (regionSelectPopup != null) {
+                            regionSelectPopup.dismiss2();
                         }
 
                         lottie_sz2.cancelAnimation();
                         xsydDialog.dismiss();
-                        refreshFilterState(HomeFragV2.this);
+                        openModifyStationOf(HomeFragV2.this);
 
                         break;
                     // Skipping the guide asks for confirmation first. Only the positive button
@@ -3454,11 +3484,11 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                         alert5.setPositiveButtonColor(getResources().getString(R.string.sure), R.color.station_text_cor, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (getGuideHelper(HomeFragV2.this) != null) {
-                                    getGuideHelper(HomeFragV2.this).dismiss2();
+                                if (guideHelper != null) {
+                                    guideHelper.dismiss2();
                                 }
-                                if (getRegionSelectPopup(HomeFragV2.this) != null) {
-                                    getRegionSelectPopup(HomeFragV2.this).dismiss2();
+                                if (regionSelectPopup != null) {
+                                    regionSelectPopup.dismiss2();
                                 }
                                 xsydDialog.dismiss();
                             }
@@ -3669,8 +3699,8 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             public void onClick(View view) {
                 // Any menu tap closes the guide popup first, even a tap that is then rejected by
                 // the checks below.
-                if (getGuideHelper(HomeFragV2.this) != null) {
-                    getGuideHelper(HomeFragV2.this).dismiss2();
+                if (guideHelper != null) {
+                    guideHelper.dismiss2();
                 }
                 switch (view.getId()) {
                     case R.id.menu1: {
@@ -3685,9 +3715,9 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                         if (StringUtils.isDoubleClick()) {
                             return;
                         }
-                        // The sort type is set to 0 before refreshFilterState runs.
-                        setSortType(HomeFragV2.this,0);
-                        refreshFilterState(HomeFragV2.this);
+                        // The station type filter is set to 0 before openModifyStationOf runs.
+                        setStationTypeFilter(HomeFragV2.this, 0);
+                        openModifyStationOf(HomeFragV2.this);
                         break;
                     }
                     case R.id.menu2: {
@@ -3707,7 +3737,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                             return;
                         }
 
-                        openSortTypeFilter(HomeFragV2.this);
+                        checkLocationPermissionOf(HomeFragV2.this);
                         break;
                     }
                 }
@@ -3729,61 +3759,61 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(StaUpdataEvent updataEvent) {
         // Runs for every event, before the state is checked.
-        beforeHandleEvent();
+        stopRecyclerMotion();
         if ("0".equals(updataEvent.getState())) {
             if ("updatasta".equals(updataEvent.getMessage())) {
-                refreshStationData();
+                resetStationView();
             } else if ("updatalist".equals(updataEvent.getMessage())) {
                 stationPage = 1;
                 pageOffset = 0;
-                loadStationList(true);
+                requestStationList(true);
             } else if ("updelxsyd".equals(updataEvent.getMessage())) {
                 re_xsyd_all.setVisibility(View.GONE);
-                refreshStationData();
+                resetStationView();
             } else {
                 // A currentTab outside 1..3 makes this event a no-op.
                 switch (currentTab) {
                     case 1:
-                        refreshStationData();
+                        resetStationView();
                         break;
                     case 2:
-                        refreshSecondTabData();
+                        showCollectorTab();
                         break;
                     case 3:
-                        refreshThirdTabData();
+                        switchToInverterTab();
                         break;
                 }
             }
         } else if ("10".equals(updataEvent.getState())) {
-            handleStateTenEvent();
+            showNormalStations();
         } else if ("11".equals(updataEvent.getState())) {
-            handleStateElevenEvent();
+            showAllStations();
         } else if ("1".equals(updataEvent.getState())) {
             resetStationTab();
         } else if ("2".equals(updataEvent.getState())) {
-            handleStateTwoEvent();
+            showAbnormalStations();
         } else if ("3".equals(updataEvent.getState())) {
             // Unlike "updatalist", this reloads without resetting stationPage or pageOffset.
             if (currentTab == 1) {
-                loadStationList(true);
-                handleUpdateMessage(updataEvent.getMessage());
+                requestStationList(true);
+                openStationDetailCheck1(updataEvent.getMessage());
             } else if (currentTab == 2) {
-                refreshSecondTabData();
-                handleUpdateMessage(updataEvent.getMessage());
+                showCollectorTab();
+                openStationDetailCheck1(updataEvent.getMessage());
             } else if (currentTab == 3) {
-                refreshThirdTabData();
-                handleUpdateMessage(updataEvent.getMessage());
+                switchToInverterTab();
+                openStationDetailCheck1(updataEvent.getMessage());
             }
         } else if ("4".equals(updataEvent.getState())) {
             if (currentTab == 1) {
-                refreshStationData();
-                handleUpdateMessage(updataEvent.getMessage());
+                resetStationView();
+                openStationDetailCheck1(updataEvent.getMessage());
             } else if (currentTab == 2) {
-                refreshSecondTabData();
-                handleUpdateMessage(updataEvent.getMessage());
+                showCollectorTab();
+                openStationDetailCheck1(updataEvent.getMessage());
             } else if (currentTab == 3) {
-                refreshThirdTabData();
-                handleUpdateMessage(updataEvent.getMessage());
+                switchToInverterTab();
+                openStationDetailCheck1(updataEvent.getMessage());
             }
         } else if ("5".equals(updataEvent.getState())) {//5:新手引导
 
@@ -3799,19 +3829,19 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         } else if ("6".equals(updataEvent.getState())) {
 
             if (currentTab == 1) {
-                refreshStationData();
-                handleRefreshMessage(updataEvent.getMessage());
+                resetStationView();
+                openStationDetailCheck2(updataEvent.getMessage());
             } else if (currentTab == 2) {
-                refreshSecondTabData();
-                handleRefreshMessage(updataEvent.getMessage());
+                showCollectorTab();
+                openStationDetailCheck2(updataEvent.getMessage());
             } else if (currentTab == 3) {
-                refreshThirdTabData();
-                handleRefreshMessage(updataEvent.getMessage());
+                switchToInverterTab();
+                openStationDetailCheck2(updataEvent.getMessage());
             }
         } else if ("66".equals(updataEvent.getState())) {
             // Acts only while the stored station type is 4; otherwise the event is ignored.
             if (4 == SettingsStore.getStaType()) {
-                reloadCurrentTypeData();
+                resetStationView2();
             }
         }
     }
@@ -4095,12 +4125,12 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
             // Old rows are cleared before the adapter is replaced, and dataIndex is reset only
             // when already on tab 1.
-            stationAdapter.clearItems();
+            stationAdapter.clear();
             stationPage = 1;//区分列表是第几页
             pageOffset = 0;
             dataIndex = 0;
             img_goto.setVisibility(View.INVISIBLE);
-            resetListState();
+            initRecyclerView();
             // A fresh layout manager and adapter drop any scroll position and swipe state left
             // from the previous list.
             recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -4108,7 +4138,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             recyclerview.setAdapter(stationAdapter);
             // Expanding the app bar keeps the header with the counters visible after the reset.
             appbarlayout.setExpanded(true);
-            loadStationList(true);
+            requestStationList(true);
         } else {
             view_quan.setBackgroundColor(getResources().getColor(R.color.transparent));
             view_zheng.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -4128,12 +4158,12 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             tv_station_alarm.setText("0");
             tv_station_yc_num.setText("0");
             tv_title_name.setText(R.string.station_name);
-            resetListState();
+            initRecyclerView();
             recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
             stationAdapter = new HomeFragAdapters();
             recyclerview.setAdapter(stationAdapter);
             appbarlayout.setExpanded(true);
-            loadStationList(true);
+            requestStationList(true);
         }
     }
 
@@ -4339,7 +4369,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             case 3:// 逆变器
                 inverterPageNo =1 ;
                 pageOffset = 0 ;
-                loadInverterList(false);
+                requestInverterList(false);
                 break;
             case 4:// 电池
                 epmPage = 1;
@@ -4530,20 +4560,20 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
     }
 
     /**
-     * Both outcomes lead to alarmFilter, so the flow goes on without location access. A denial
+     * Both outcomes lead to openMapWithPermission, so the flow goes on without location access. A denial
      * only adds a toast first.
      */
     public final void requestLocationPermission() {
         PermissionHelper.requestLocationPermissionWithCallback(getActivity(), new PermissionCallback() {
             @Override
             public void onGranted(List<String> granted) {
-                alarmFilter(HomeFragV2.this);
+                openMapWithPermission();
             }
 
             @Override
             public void onDenied(List<String> denied) {
                 ToastUtils.showToastResource(R.string.gin_local_quan);
-                alarmFilter(HomeFragV2.this);
+                openMapWithPermission();
             }
         });
 
@@ -4562,7 +4592,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             builder.show();
         } else {
             // With permission already held, the path still goes through requestLocationPermission,
-            // whose callbacks both end in alarmFilter.
+            // whose callbacks both end in openMapWithPermission.
             requestLocationPermission();
         }
     }
@@ -4627,7 +4657,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                     return;
                 }
 
-                handleRegionList(HomeFragV2.this, regionList, type, spId, str);
+                fillRegionList(regionList, type, spId, str);
             }
 
             @Override
@@ -4764,7 +4794,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         sortAdapter = new FilterAdapter(R.layout.item_home_select_recy);
-        sortAdapter.setItems(offlineAlarmItems);
+        sortAdapter.setList(offlineAlarmItems);
         recyclerView.setAdapter(sortAdapter);
         sortAdapter.setOnItemClickListener((adapter, view, position) -> onOfflineAlarmItemSelected(adapter, view, position));
     }
@@ -4882,7 +4912,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 map.put(str2, "false");
             }
         }
-        addCommonParams(map);
+        addSimFlowStateParam(map);
         requestDistributorDetail(map);
 
         // Every outcome, error included, calls the same refreshLayout method before anything else.
@@ -4935,7 +4965,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                     if (!StringUtils.isNullOrEmpty(statusFilter)) {
                         btn_que_add.setVisibility(View.INVISIBLE);
                     } else {
-                        switch (getCollectorSortIndex(HomeFragV2.this)) {
+                        switch (getCollectorDisplayType(HomeFragV2.this)) {
                             case 0:
                             case 1:
                                 btn_que_add.setText(R.string.coll_to_add);
@@ -4977,7 +5007,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
         FilterAdapter filterAdapter = new FilterAdapter(R.layout.item_home_select_recy);
         this.sortAdapter = filterAdapter;
-        filterAdapter.setItems(this.epmPreferenceList);
+        filterAdapter.setList(this.epmPreferenceList);
         recyclerView.setAdapter(this.sortAdapter);
         this.sortAdapter.setOnItemClickListener((adapter, view, position) -> onSortItemSelected(adapter, view, position));
     }
@@ -5162,7 +5192,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                         if (!StringUtils.isNullOrEmpty(statusFilter)) {
                             btn_que_add.setVisibility(View.INVISIBLE);
                         } else if (getSelectedSortIndex(HomeFragV2.this) == 0) {
-                            switch (getStationSortIndex(HomeFragV2.this)) {
+                            switch (getStationDisplayType(HomeFragV2.this)) {
                                 case 0:
                                 case 1:
                                     btn_que_add.setText(R.string.cap_sta);
@@ -5259,11 +5289,11 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                         OverInfoBean data = result.getData();
                         // The recharge tip is bound once; after the flag is set, later responses
                         // skip it even if the SIM flow state has changed.
-                        if (!isRechargeTipShown(HomeFragV2.this)) {
+                        if (!rechargeTipShown) {
                             RechargeTipHelper.bindRechargeTipSimple(
                                     HomeFragV2.this.requireActivity(), data.getSimFlowState(),
                                     2, tipContentView, ignoreView, toRechargeView, rechargeLayout);
-                            setRechargeTipShown(HomeFragV2.this, true);
+                            rechargeTipShown = true;
                         }
                         // The counters start at 0, so a tab without a fault figure leaves
                         // faultValue at 0 for the page count below.
@@ -5520,7 +5550,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                         // The adapter is created on the first non-empty page only. An empty first
                         // result leaves it null, which the else branch checks.
                         if (epmAdapter == null) {
-                            initEpmAdapter(HomeFragV2.this);
+                            initEpmList();
                         }
                         //加底部提示项
                         if (records.size() < 20) {
@@ -5562,7 +5592,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 loadCollectorPage();
                 break;
             case 3:
-                loadInverterList();
+                loadMoreInverterList();
                 break;
             case 4:
                 loadEpmPage();
@@ -5655,9 +5685,9 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 }
             }
         }
-        // applyFilterParams must run before the summary request, so the counters are fetched with
+        // addShelfStateParams must run before the summary request, so the counters are fetched with
         // the same filters as the list.
-        applyFilterParams(map);
+        addShelfStateParams(map);
         requestDistributorDetail(map);
         ApiClient.SingletonHolder.getInstance().getInverterListV2Map(
                 new ApiObserver<ApiRequest<DisInverterList>>(getContext(), showLoading) {
@@ -5680,16 +5710,16 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                                     refreshLayout.setVisibility(View.VISIBLE);
                                     ln_add_coll.setVisibility(View.GONE);
                                     if (inverterAdapter == null) {
-                                        initInverterAdapter(HomeFragV2.this);
+                                        loadDeviceList();
                                     }
 
                                     // The same short-page rule as the EPM list applies, but no
                                     // bottom marker item is added here.
                                     if (records.size() < 20) {
-                                        inverterAdapter.setRecords(records);
+                                        inverterAdapter.setList(records);
                                         refreshLayout.setEnableLoadMore(false);
                                     } else {
-                                        inverterAdapter.setRecords(records);
+                                        inverterAdapter.setList(records);
                                     }
                                 } else {
                                     refreshLayout.setVisibility(View.GONE);
@@ -5730,10 +5760,10 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
     /*刷新天气列表*/
     public final void reload() {
-        // Only one of the two runs: a missing adapter triggers loadInitialPage(), and an existing
+        // Only one of the two runs: a missing adapter triggers initWeatherRecycler(), and an existing
         // one is cleared.
         if (weatherAdapter == null)
-            loadInitialPage();
+            initWeatherRecycler();
         else weatherAdapter.clear();
         // Paging state is reset after the clear and before loading, so the reload starts again
         // from page 1.
@@ -5833,7 +5863,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                         if (meterAdapter==null) {
                             // meterAdapter is used right after this call, so the call must leave
                             // it assigned.
-                            HomeFragV2.setupMeterList(HomeFragV2.this);
+                            setupMeterRecycler();
                         }
                         int listSize = list.size();
                         // Fewer than 20 records means there is no further page. For example, 13
@@ -5966,7 +5996,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                         ln_add_coll.setVisibility(View.GONE);
                         btn_que_add.setVisibility(View.INVISIBLE);
                         if (weatherAdapter==null) {
-                            HomeFragV2.setupWeatherRecycler(HomeFragV2.this);
+                            initWeatherRecycler();
                         }
                         int listSize = list.size();
                         if (listSize < 20) {
@@ -6013,7 +6043,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         infoList.add(new HomePreferenceInfo(getString(R.string.data_recharge_expire_within_one_month), String.valueOf(0), false));
         infoList.add(new HomePreferenceInfo(getString(R.string.data_recharge_overdue), String.valueOf(1), false));
         infoList.add(new HomePreferenceInfo(getString(R.string.data_date_accountCancel), String.valueOf(2), false));
-        filterAdapter.setItems(infoList);
+        filterAdapter.setList(infoList);
         recyclerView.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener((adapter, v, position) -> {
             onPreferenceItemSelected(adapter, v, position);
@@ -6044,7 +6074,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         if (currentTab == 2) {
             requestCollectorList(true);
         } else if (currentTab == 3) {
-            loadInverterList(true);
+            requestInverterList(true);
         } else {
             requestStationList(true);
         }
@@ -6148,7 +6178,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         infoList.add(new HomePreferenceInfo(getString(R.string.home_warranty_on_insurance), String.valueOf(0), false));
         infoList.add(new HomePreferenceInfo(getString(R.string.home_warranty_over_with_one_month), String.valueOf(2), false));
         infoList.add(new HomePreferenceInfo(getString(R.string.home_warranty_over_guaranteed), String.valueOf(1), false));
-        offlineAlarmAdapter.setItems(infoList);
+        offlineAlarmAdapter.setList(infoList);
         recyclerView.setAdapter(offlineAlarmAdapter);
         offlineAlarmAdapter.setOnItemClickListener((adapter, v, position) -> {
             onOfflineItemSelected(adapter, v, position);

@@ -1,5 +1,7 @@
 package com.belsatra.utils;
 
+import app.util.LocaleUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -205,7 +207,7 @@ public class CommonReqUtils {
             public void onSuccess(ApiRequest<String> data) {
                 // The local language is switched on any success callback. The response code is not
                 // checked here.
-                LangUtils.setLanguage(context, locale, clazz);
+                LocaleUtils.restartWithLanguage(context, locale, clazz);
             }
 
             @Override

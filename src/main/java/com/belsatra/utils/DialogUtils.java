@@ -1,5 +1,7 @@
 package com.belsatra.utils;
 
+import app.util.LocaleUtils;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -257,7 +259,7 @@ public class DialogUtils {
      */
     private static void handleLanguageSelect(final Context context, boolean isLogined, final String language, Locale locale) {
         // 是否是相同的语言
-        if (LangUtils.checkSameLanguageWithLocal(language)) {
+        if (LocaleUtils.isSavedLanguage(language)) {
             // Picking the current language only shows a tip; nothing is saved or requested.
             ToastUtil.showToast(context.getString(R.string.same_language_tip));
             return;
@@ -267,7 +269,7 @@ public class DialogUtils {
         LocalConfigManager.getInstance().saveProperty("statype", "1");
         if (!isLogined) {
             // When not logged in, the locale is applied locally with LoginActivity as the target.
-            LangUtils.setLanguage(context, locale, LoginActivity.class);
+            LocaleUtils.restartWithLanguage(context, locale, LoginActivity.class);
             return;
         }
         // When logged in, the change goes through a server request, with HomeActivity as the

@@ -50,6 +50,11 @@ public class MDecimalEditText extends androidx.appcompat.widget.AppCompatEditTex
     }
 
 
+    public final void initInput() {
+        setDigitsKeyListener();
+        setDecimalFilter();
+    }
+
     /**
      * @param number 小数点位数
      */

@@ -1,5 +1,7 @@
 package com.belsatra.utils;
 
+import app.util.LocaleUtils;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
@@ -86,7 +88,7 @@ public class StringUtil {
     public static String map2Json(Map<String, String> map) {
         // This writes into the caller's map, adding or overwriting "language". The map must be
         // non-null and mutable.
-        map.put("language", LangUtils.getLanguageParam());
+        map.put("language", LocaleUtils.getServerLanguageCode());
         return new JSONObject(map).toString();
     }
 

@@ -1,5 +1,7 @@
 package com.belsatra.utils;
 
+import app.util.LocaleUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -22,7 +24,7 @@ public class TimeUtils {
     private static ThreadLocal<SimpleDateFormat> DateLocal = new ThreadLocal<>();
 
     public static String getMsgTime(Long startTime) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd HH:mm", LangUtils.getLocale());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd HH:mm", LocaleUtils.getLocale());
         Date date = new Date(startTime);
         String str = simpleDateFormat.format(date);
         return str;

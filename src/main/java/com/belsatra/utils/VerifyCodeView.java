@@ -109,9 +109,9 @@ public class VerifyCodeView extends RelativeLayout {
                     // calls. A seventh character still gives inputComplete, and typing each of the
                     // first five gives deleteContent.
                     if (editContent.length() >= codeCount) {
-                        inputCompleteListener.inputComplete();
+                        inputCompleteListener.onInputComplete();
                     } else {
-                        inputCompleteListener.deleteContent();
+                        inputCompleteListener.onInputIncomplete();
                     }
                 }
                 //将输入结果字符展示到TextView
@@ -246,8 +246,8 @@ public class VerifyCodeView extends RelativeLayout {
      * change, not only on deletion.
      */
     public interface InputCompleteListener {
-        void inputComplete();
+        void onInputComplete();
 
-        void deleteContent();
+        void onInputIncomplete();
     }
 }

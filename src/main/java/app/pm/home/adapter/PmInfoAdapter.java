@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -12,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.recycler.ext.AdapterExtKt;
 import app.inverter.params.BluetoothParamUtils;
 
-@Metadata
 public final class PmInfoAdapter extends BaseQuickAdapter<OBTParamInfo, BaseViewHolder> {
     public PmInfoAdapter() {
         super(R.layout.item_pm_home_info, null, 2, null);

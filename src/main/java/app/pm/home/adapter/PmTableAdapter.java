@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.PvInfo;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,7 +13,6 @@ import app.recycler.ext.TextViewExtKt;
 import app.util.AppHelper;
 import app.inverter.params.InverterParamsKt;
 
-@Metadata
 public final class PmTableAdapter extends BaseQuickAdapter<PvInfo, BaseViewHolder> {
     public PmTableAdapter() {
         super(R.layout.item_pm_home_table, null, 2, null);

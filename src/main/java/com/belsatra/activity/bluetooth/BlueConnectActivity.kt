@@ -25,14 +25,14 @@ import app.inverter.params.DeviceSupportKt.checkSupportedDevice
 import app.inverter.params.BluetoothParamsKt.clearBluetoothCache
 import app.inverter.params.DeviceSupportKt.isFfe0Uuid
 import app.inverter.params.DeviceSupportKt.isFfe1Characteristic
-import app.common.util.bluetooth.isFfe1Service
+import app.inverter.params.DeviceSupportKt.isFfe1CharacteristicUuid
 import app.inverter.params.DeviceSupportKt.isFfe1Uuid
 import app.inverter.params.DeviceSupportKt.isFfe2Characteristic
 import app.inverter.params.DeviceSupportKt.isFfe2Uuid
 import app.inverter.params.DeviceSupportKt.isKnownBrandPrefix
-import app.common.util.bluetooth.isParallelMachine
-import app.common.util.bluetooth.isParallelPasswordRequired
-import app.common.util.bluetooth.isPasswordRequired
+import app.inverter.params.DeviceSupportKt.isParallelMachine
+import app.inverter.params.DeviceSupportKt.isParallelPasswordRequired
+import app.inverter.params.DeviceSupportKt.isPasswordRequired
 import app.inverter.params.DeviceSupportKt.isServiceUuid
 import m.j.y.permission.PermissionHelper
 import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback
@@ -101,7 +101,7 @@ class BlueConnectActivity : BaseBindingActivity<BlueConnectBinding>(), OnItemCli
             // holds no GATT for the address, the link is re-established and connectSuccess is
             // cleared. onGattConnected sets it again once services are found.
             if (device.isConnected && !TextUtils.isEmpty(device.bleAddress) && connectSuccess) {
-                val bluetoothGatt = BleConnectionManager.ble.bleRequest.getBluetoothGatt(device.bleAddress)
+                val bluetoothGatt = BleConnectionManager.getBle().bleRequest.getBluetoothGatt(device.bleAddress)
                 if (bluetoothGatt == null) {
                     BleConnectionManager.reconnectDevice(device, this)
                     connectSuccess = false
@@ -182,12 +182,12 @@ class BlueConnectActivity : BaseBindingActivity<BlueConnectBinding>(), OnItemCli
     override fun initData() {
         binding.titleLayout.backButton.setOnClickListener { onBackClick(it) }
         binding.btnSearch.setOnClickListener { onConfirmClick(it) }
-        binding.titleLayout.scanButton.setOnClickListener { onScanClick(it) }
+        binding.titleLayout.rightImageView.setOnClickListener { onScanClick(it) }
     }
 
     override fun initViews() {
-        binding.titleLayout.titleText.setText(R.string.nearAdvice)
-        binding.titleLayout.scanButton.setImageResource(R.drawable.icon_scan)
+        binding.titleLayout.titleView.setText(R.string.nearAdvice)
+        binding.titleLayout.rightImageView.setImageResource(R.drawable.icon_scan)
         enterType = intent.getStringExtra("enter_type")
         register(this)
         setupRecyclerViews()
@@ -252,7 +252,7 @@ class BlueConnectActivity : BaseBindingActivity<BlueConnectBinding>(), OnItemCli
                         writeUuid = uuid
                     }
                 } else if (properties == 0x10) { // 0x10 Notify
-                    if ((oldDevice && isFfe2Characteristic(uuid)) || (newDevice && isFfe1Service(uuid))) {
+                    if ((oldDevice && isFfe2Characteristic(uuid)) || (newDevice && isFfe1CharacteristicUuid(uuid))) {
                         notifyUuid = uuid
                     }
                 }
@@ -341,7 +341,7 @@ class BlueConnectActivity : BaseBindingActivity<BlueConnectBinding>(), OnItemCli
         SettingsStore.putString("key_connected_device_type", deviceType);
         // The product-mode reply comes back as the "2095" event, which handleProductMode handles
         // and which then leads on to the next screen.
-        BleCommandSender.sendGroup04KeyListSilently(DeviceParamLists.productModeKeys, "2095");
+        BleCommandSender.sendGroup04KeyListSilently(DeviceParamLists.getProductModeKeys(), "2095");
 
     }
 
@@ -484,7 +484,7 @@ class BlueConnectActivity : BaseBindingActivity<BlueConnectBinding>(), OnItemCli
         // Devices are deduplicated by address under the shared lock. A repeat sighting only
         // refreshes its RSSI, first in the near list and then in the other list, and never adds a
         // second row.
-        synchronized(BleConnectionManager.ble.locker) {
+        synchronized(BleConnectionManager.getBle().locker) {
             for (i in 0 until devices.size) {
                 if (devices[i].bleAddress == bleAddress) {
                     var updateRssi = nearAdapter.updateRssi(bleAddress, rssi)

@@ -9,7 +9,7 @@ import app.adapter.control.CollControlLogAdapter;
  * Builds a fresh CollControlLogAdapter for adapterLazy. super(0) declares that the lambda takes no
  * arguments.
  */
-public final class CustomerCommandAdapterFactory extends Lambda implements Function0<CollControlLogAdapter> {
+public final class CustomerCommandAdapterFactory extends Lambda<CollControlLogAdapter> implements Function0<CollControlLogAdapter> {
 
     public static final CustomerCommandAdapterFactory INSTANCE = new CustomerCommandAdapterFactory();
 

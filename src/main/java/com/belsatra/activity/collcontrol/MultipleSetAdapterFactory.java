@@ -9,7 +9,7 @@ import app.adapter.control.InverterControlAdapter2;
  * Builds a fresh InverterControlAdapter2 for adapterLazy. super(0) declares that the lambda takes
  * no arguments.
  */
-public final class MultipleSetAdapterFactory extends Lambda implements Function0<InverterControlAdapter2> {
+public final class MultipleSetAdapterFactory extends Lambda<InverterControlAdapter2> implements Function0<InverterControlAdapter2> {
 
     public static final MultipleSetAdapterFactory INSTANCE = new MultipleSetAdapterFactory();
 

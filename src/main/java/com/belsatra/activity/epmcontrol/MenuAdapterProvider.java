@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for the menuAdapter Lazy. Each invoke returns a new adapter, but the Lazy calls it
  * only once.
  */
-public final class MenuAdapterProvider extends Lambda implements Function0<EnableOrDisableAdapter> {
+public final class MenuAdapterProvider extends Lambda<EnableOrDisableAdapter> implements Function0<EnableOrDisableAdapter> {
     public static final MenuAdapterProvider INSTANCE = new MenuAdapterProvider();
 
     public MenuAdapterProvider() {

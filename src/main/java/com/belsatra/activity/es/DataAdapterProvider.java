@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy factory for the data table adapter; each activity gets its own instance.
  */
-public final class DataAdapterProvider extends Lambda implements Function0<YieldShowAdapter> {
+public final class DataAdapterProvider extends Lambda<YieldShowAdapter> implements Function0<YieldShowAdapter> {
     public static final DataAdapterProvider INSTANCE = new DataAdapterProvider();
 
     public DataAdapterProvider() {

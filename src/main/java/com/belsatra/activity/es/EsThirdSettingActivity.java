@@ -467,7 +467,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
             }
             // 参数变化时同步 selectTitle 相同的项
             @Metadata
-            final class ParamFilter extends Lambda implements Function1<OBTParamInfo, Boolean> {
+            final class ParamFilter extends Lambda<Boolean> implements Function1<OBTParamInfo, Boolean> {
                 @Override
                 public final Boolean invoke(OBTParamInfo paramInfo) {
                     Intrinsics.checkNotNullParameter(paramInfo, "paramInfo");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates the page list once per activity. The list starts empty and mutable, because
  * initListeners adds pages to it.
  */
-public final class FragmentListFactory extends Lambda implements Function0<List<BaseFragment>> {
+public final class FragmentListFactory extends Lambda<List<BaseFragment>> implements Function0<List<BaseFragment>> {
     public static final FragmentListFactory INSTANCE = new FragmentListFactory();
 
     public FragmentListFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the install-site adapter. Each invoke builds a new adapter; the lazy field keeps one
  * per screen.
  */
-public final class InstallSiteAdapterProvider extends Lambda implements Function0<BluetoothSelectAdapter> {
+public final class InstallSiteAdapterProvider extends Lambda<BluetoothSelectAdapter> implements Function0<BluetoothSelectAdapter> {
     public static final InstallSiteAdapterProvider INSTANCE = new InstallSiteAdapterProvider();
 
     public InstallSiteAdapterProvider() {

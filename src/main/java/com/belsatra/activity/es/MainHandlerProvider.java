@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handler on the main looper, so the timeout Runnable runs on the UI thread.
  */
-public final class MainHandlerProvider extends Lambda implements Function0<Handler> {
+public final class MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
     public MainHandlerProvider() {

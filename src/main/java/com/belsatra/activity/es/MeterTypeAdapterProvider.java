@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the meter-type adapter. Each invoke builds a new adapter; the lazy field keeps one
  * per screen.
  */
-public final class MeterTypeAdapterProvider extends Lambda implements Function0<BluetoothSelectAdapter> {
+public final class MeterTypeAdapterProvider extends Lambda<BluetoothSelectAdapter> implements Function0<BluetoothSelectAdapter> {
     public static final MeterTypeAdapterProvider INSTANCE = new MeterTypeAdapterProvider();
 
     public MeterTypeAdapterProvider() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy source of the keys read for month queries. They are trimmed to the month's day count before
  * sending.
  */
-public final class MonthLabelsProvider extends Lambda implements Function0<List<? extends String>> {
+public final class MonthLabelsProvider extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final MonthLabelsProvider INSTANCE = new MonthLabelsProvider();
 
     public MonthLabelsProvider() {

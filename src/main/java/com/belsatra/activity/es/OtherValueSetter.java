@@ -4,7 +4,7 @@ import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -12,8 +12,10 @@ import java.util.List;
  * A bound two-argument reference to setOtherValue. invoke forwards both arguments and returns
  * Unit, and the receiver must be an EsSettingActivity.
  */
-public final class OtherValueSetter extends FunctionReferenceImpl
+public final class OtherValueSetter extends Lambda<Unit>
         implements Function2<OBTParamInfo, List<? extends OBTParamInfo>, Unit> {
+    private final Object receiver;
+
     @Override
     public Unit invoke(OBTParamInfo p0, List<? extends OBTParamInfo> p1) {
         apply(p0, p1);
@@ -25,7 +27,7 @@ public final class OtherValueSetter extends FunctionReferenceImpl
     }
 
     public OtherValueSetter(Object receiver) {
-        super(2, receiver, EsSettingActivity.class, "setOtherValue",
-                "setOtherValue(Lcom/belsatra/mvp/model/bluetooth/OBTParamInfo;Ljava/util/List;)V", 0);
+        super(2);
+        this.receiver = receiver;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the standard parameter adapter. Each invoke builds a new adapter; the lazy field
  * keeps one per screen.
  */
-public final class StandardAdapterProvider extends Lambda implements Function0<ObtParamMultiAdapter> {
+public final class StandardAdapterProvider extends Lambda<ObtParamMultiAdapter> implements Function0<ObtParamMultiAdapter> {
     public static final StandardAdapterProvider INSTANCE = new StandardAdapterProvider();
 
     public StandardAdapterProvider() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared predicate for runByCheck. It is true when the value passes the 240 V standard check.
  */
-public final class StringPredicate extends Lambda implements Function1<String, Boolean> {
+public final class StringPredicate extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final StringPredicate INSTANCE = new StringPredicate();
 
     public StringPredicate() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy source of the keys read for total queries, which are sent unchanged.
  */
-public final class TotalLabelsProvider extends Lambda implements Function0<List<? extends String>> {
+public final class TotalLabelsProvider extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final TotalLabelsProvider INSTANCE = new TotalLabelsProvider();
 
     public TotalLabelsProvider() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy factory for the yield-type list adapter; each activity gets its own instance.
  */
-public final class TypeAdapterProvider extends Lambda implements Function0<YieldQueryTypeAdapter> {
+public final class TypeAdapterProvider extends Lambda<YieldQueryTypeAdapter> implements Function0<YieldQueryTypeAdapter> {
     public static final TypeAdapterProvider INSTANCE = new TypeAdapterProvider();
 
     public TypeAdapterProvider() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy year pattern used for the date label in year mode.
  */
-public final class YFormatProvider extends Lambda implements Function0<String> {
+public final class YFormatProvider extends Lambda<String> implements Function0<String> {
     public static final YFormatProvider INSTANCE = new YFormatProvider();
 
     public YFormatProvider() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy source of the keys read for year queries, which are sent unchanged.
  */
-public final class YearLabelsProvider extends Lambda implements Function0<List<? extends String>> {
+public final class YearLabelsProvider extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final YearLabelsProvider INSTANCE = new YearLabelsProvider();
 
     public YearLabelsProvider() {

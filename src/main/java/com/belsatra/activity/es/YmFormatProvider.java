@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy year-month pattern for the month label and the year-mode bar labels.
  */
-public final class YmFormatProvider extends Lambda implements Function0<String> {
+public final class YmFormatProvider extends Lambda<String> implements Function0<String> {
     public static final YmFormatProvider INSTANCE = new YmFormatProvider();
 
     public YmFormatProvider() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy year-month-day pattern used for the month-mode bar labels.
  */
-public final class YmdFormatProvider extends Lambda implements Function0<String> {
+public final class YmdFormatProvider extends Lambda<String> implements Function0<String> {
     public static final YmdFormatProvider INSTANCE = new YmdFormatProvider();
 
     public YmdFormatProvider() {

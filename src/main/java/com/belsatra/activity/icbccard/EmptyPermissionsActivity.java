@@ -52,7 +52,7 @@ public class EmptyPermissionsActivity extends BaseActivity {
     }
 
     @Override
-    public void setListeners() {
+    public void initListeners() {
         reReporter.setOnClickListener(this::onReporterClick);
     }
 

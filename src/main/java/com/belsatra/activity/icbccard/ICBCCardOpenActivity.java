@@ -83,8 +83,8 @@ public class ICBCCardOpenActivity extends BaseActivity {
     }
 
     @Override
-    public void setListeners() {
-        super.setListeners();
+    public void initListeners() {
+        super.initListeners();
         reICBCManager.setOnClickListener(this::onManagerClick);
         reReporter.setOnClickListener(this::onReporterClick);
     }

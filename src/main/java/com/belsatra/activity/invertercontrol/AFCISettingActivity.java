@@ -117,7 +117,7 @@ public class AFCISettingActivity extends BaseBindingActivity<AfciSettingBinding>
         subTitle = intent.getStringExtra("sub_title");
         collType = intent.getStringExtra("coll_type");
         String sn = intent.getStringExtra("extra_inverter_sn");
-        TextViewExtKt.setSnText(binding.titleLayout.snView, sn);
+        TextViewExtKt.setSnText(binding.titleLayout.tip, sn);
     }
 
     @Override
@@ -126,17 +126,17 @@ public class AFCISettingActivity extends BaseBindingActivity<AfciSettingBinding>
     }
 
     @Override
-    public void setListeners() {
-        binding.titleLayout.backView.setOnClickListener(this::onCancelClick);
+    public void initListeners() {
+        binding.titleLayout.back.setOnClickListener(this::onCancelClick);
         binding.tvAllClose.setOnClickListener(this::setAllValuesZero);
         binding.tvAllOpen.setOnClickListener(this::setAllValuesOne);
-        binding.titleLayout.submitView.setOnClickListener(this::submitValues);
+        binding.titleLayout.right.setOnClickListener(this::submitValues);
     }
 
     @Override
     public void initViews() {
         String title = TextUtils.isEmpty(subTitle) ? "--" : subTitle;
-        binding.titleLayout.titleText.setText(title);
+        binding.titleLayout.title.setText(title);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

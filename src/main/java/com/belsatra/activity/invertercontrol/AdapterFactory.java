@@ -9,7 +9,7 @@ import app.ui.adapter.FaultScheduleAdapter;
  * Lazy initializer for the progress list adapter. Each activity's lazy field calls it once.
  */
 public final class AdapterFactory
-        extends Lambda
+        extends Lambda<FaultScheduleAdapter>
         implements Function0<FaultScheduleAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 

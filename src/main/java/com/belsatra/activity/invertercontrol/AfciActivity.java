@@ -109,7 +109,7 @@ public class AfciActivity extends BaseActivity {
     }
 
     @Override
-    public void setListeners() {
+    public void initListeners() {
 
         refreshLayout.setOnRefreshListener(this::onRefresh);
     }

@@ -65,14 +65,14 @@ public final class AfciSelfTestActivity
                 "key_setting_title");
         // An empty or missing title keeps the layout's default.
         if (!TextUtils.isEmpty(settingTitle)) {
-            binding.titleLayout.title.setText(settingTitle);
+            binding.titleLayout.tvTitle.setText(settingTitle);
         }
         inverterSn = intent.getStringExtra("extra_inverter_sn");
     }
 
     @Override
     public void initData() {
-        binding.titleLayout.back.setOnClickListener(
+        binding.titleLayout.btnBack.setOnClickListener(
                 v -> finish());
         // Only the start button sends mode 0. Modes 1, 2 and 3 are chained from the responses.
         binding.startTestButton.setOnClickListener(

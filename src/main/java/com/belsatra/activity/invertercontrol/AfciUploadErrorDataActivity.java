@@ -150,44 +150,33 @@ public final class AfciUploadErrorDataActivity
         RecyclerViewExtKt.setupVerticalList(
                 recyclerView,
                 getScheduleAdapter(),
-                false,
-                0, 0, false, 28, null);
+                false);
 
         ArrayList list = new ArrayList();
         list.add(new AfciFaultScheduleInfo(
                 0,
                 Integer.valueOf(1),
                 getString(R.string.afci_upload_error_get_module_no),
-                null,
-                9,
                 null));
         list.add(new AfciFaultScheduleInfo(
                 0,
                 Integer.valueOf(2),
                 getString(R.string.afci_upload_error_req_feature_switch),
-                null,
-                9,
                 null));
         list.add(new AfciFaultScheduleInfo(
                 0,
                 Integer.valueOf(3),
                 getString(R.string.afci_upload_error_hmi_get_fault_data),
-                null,
-                9,
                 null));
         list.add(new AfciFaultScheduleInfo(
                 0,
                 Integer.valueOf(4),
                 getString(R.string.afci_upload_error_remotely_get_fault_data),
-                null,
-                9,
                 null));
         list.add(new AfciFaultScheduleInfo(
                 0,
                 Integer.valueOf(5),
                 getString(R.string.afci_upload_error_generate_fault_file),
-                null,
-                9,
                 null));
         getScheduleAdapter().setList(list);
     }
@@ -247,7 +236,7 @@ public final class AfciUploadErrorDataActivity
 
     @Override
     public void initData() {
-        binding.titleLayout.back.setOnClickListener(
+        binding.titleLayout.backButton.setOnClickListener(
                 view -> finish());
         binding.selectType.setOnClickListener(
                 view -> showTypePicker());

@@ -12,7 +12,7 @@ import app.util.LocaleUtils;
  * dropped.
  */
 public final class DateFormatFactory
-        extends Lambda
+        extends Lambda<SimpleDateFormat>
         implements Function0<SimpleDateFormat> {
     public static final DateFormatFactory INSTANCE =
             new DateFormatFactory();

@@ -94,7 +94,7 @@ public class EnableOrDisableActivity extends BaseBindingActivity<EnableOrDisable
         // them back to the adapter.
         menuList = new Gson().fromJson(controlInfo.getMenu(), new TypeToken<List<InverterControlMenuInfo>>(){}.getType());
         String inverterSn = intent.getStringExtra("extra_inverter_sn");
-        TextViewExtKt.setSnText(binding.titleLayout.snText, inverterSn);
+        TextViewExtKt.setSnText(binding.titleLayout.tip, inverterSn);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class EnableOrDisableActivity extends BaseBindingActivity<EnableOrDisable
         binding.titleLayout.back.setOnClickListener(this::onBackClick);
         // Save is wired only for editable items, which matches initViews hiding it otherwise.
         if (controlInfo.isEdit()){
-            binding.titleLayout.save.setOnClickListener(this::onSaveClick);
+            binding.titleLayout.right.setOnClickListener(this::onSaveClick);
         }
     }
 
@@ -141,7 +141,7 @@ public class EnableOrDisableActivity extends BaseBindingActivity<EnableOrDisable
         // check for that.
         if (!controlInfo.isEdit()){
             binding.recyclerView.setVisibility(View.GONE);
-            binding.titleLayout.save.setVisibility(View.INVISIBLE);
+            binding.titleLayout.right.setVisibility(View.INVISIBLE);
             return;
         }
         LinearLayoutManager manager = new LinearLayoutManager(this);

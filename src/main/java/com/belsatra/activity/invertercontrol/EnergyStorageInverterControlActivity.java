@@ -81,7 +81,7 @@ public class EnergyStorageInverterControlActivity extends BaseBindingActivity<En
         productModel = intent.getStringExtra("productModel");
         collType = intent.getStringExtra("coll_type");
         inverterSn = intent.getStringExtra("extra_inverter_sn");
-        TextViewExtKt.setSnText(binding.titleLayout.snText, inverterSn);
+        TextViewExtKt.setSnText(binding.titleLayout.tip, inverterSn);
     }
 
     @Override

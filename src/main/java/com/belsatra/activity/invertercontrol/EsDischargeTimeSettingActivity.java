@@ -92,7 +92,7 @@ public class EsDischargeTimeSettingActivity extends BaseBindingActivity<Discharg
         collType = intent.getStringExtra("coll_type");
         isCollectMode = InverterControlNavigator.isZhichuan(collType);
         String inverterSn = intent.getStringExtra("extra_inverter_sn");
-        TextViewExtKt.setSnText(binding.titleLayout.snText, inverterSn);
+        TextViewExtKt.setSnText(binding.titleLayout.tip, inverterSn);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class EsDischargeTimeSettingActivity extends BaseBindingActivity<Discharg
             binding.refresh.setOnClickListener(this::onReadClick);
         }
         // Save is wired for every item here. submitValues gates it on a prior read.
-        binding.titleLayout.save.setOnClickListener(this::onSaveClick);
+        binding.titleLayout.right.setOnClickListener(this::onSaveClick);
     }
 
     @Override

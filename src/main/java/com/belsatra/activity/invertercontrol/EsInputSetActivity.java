@@ -65,7 +65,7 @@ public class EsInputSetActivity extends BaseBindingActivity<ActivityEsInputSetBi
         isRefreshMode = InverterControlNavigator.isZhichuan(collType);
 
         String sn = intent.getStringExtra("extra_inverter_sn");
-        TextViewExtKt.setSnText(binding.titleBinding.snView, sn);
+        TextViewExtKt.setSnText(binding.titleBinding.tip, sn);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class EsInputSetActivity extends BaseBindingActivity<ActivityEsInputSetBi
 
     @Override
     public void initData() {
-        binding.titleBinding.backView.setOnClickListener(this::onBackClick);
-        binding.titleBinding.saveView.setOnClickListener(this::onSaveClick);
+        binding.titleBinding.back.setOnClickListener(this::onBackClick);
+        binding.titleBinding.right.setOnClickListener(this::onSaveClick);
         if (isRefreshMode) {
             binding.refreshLayout.setOnRefreshListener(this::onRefreshed);
         } else {
@@ -135,7 +135,7 @@ public class EsInputSetActivity extends BaseBindingActivity<ActivityEsInputSetBi
         }
 
         String title = controlInfo.getName();
-        binding.titleBinding.titleView.setText(TextUtils.isEmpty(title) ? "--" : title);
+        binding.titleBinding.title.setText(TextUtils.isEmpty(title) ? "--" : title);
         String unit = controlInfo.getUnit();
         binding.unitView.setText(unit);
         refreshRangeView();

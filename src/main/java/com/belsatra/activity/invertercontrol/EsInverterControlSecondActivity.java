@@ -52,7 +52,7 @@ public class EsInverterControlSecondActivity extends BaseBindingActivity<EsInver
         collType = intent.getStringExtra("coll_type");
         inverterSn = intent.getStringExtra("extra_inverter_sn");
 
-        TextViewExtKt.setSnText(binding.titleLayout.snView, inverterSn);
+        TextViewExtKt.setSnText(binding.titleLayout.tip, inverterSn);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class EsInverterControlSecondActivity extends BaseBindingActivity<EsInver
 
     @Override
     public void initData() {
-        binding.titleLayout.backView.setOnClickListener(this::onBackClick);
+        binding.titleLayout.back.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view){
@@ -71,7 +71,7 @@ public class EsInverterControlSecondActivity extends BaseBindingActivity<EsInver
 
     @Override
     public void initViews() {
-        binding.titleLayout.titleView.setText(TextUtils.isEmpty(subTitle) ? "--" : subTitle);
+        binding.titleLayout.title.setText(TextUtils.isEmpty(subTitle) ? "--" : subTitle);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.belsatra.R;
 import com.belsatra.base.BaseActivity;
 import com.belsatra.mvp.model.InverGB;
-import com.belsatra.mvp.model.InverterControlSubInfo;
+import com.belsatra.mvp.model.InverterControlSettingInfo;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.AppHelper;
@@ -66,7 +66,7 @@ public class InverterAdvancedSettingActivity extends BaseActivity {
 
             // The three numeric strings and the unit are passed as given to createSettingInfo;
             // keep their order in step with its parameter list.
-            InverterControlSubInfo settingInfo = InverterControlNavigator.createSettingInfo(inverterId,collId,
+            InverterControlSettingInfo settingInfo = InverterControlNavigator.createSettingInfo(inverterId,collId,
                     "eleakage",
                     getString(R.string.e_leakage),
                     "240",
@@ -76,7 +76,7 @@ public class InverterAdvancedSettingActivity extends BaseActivity {
             InverterControlNavigator.openInverterInputSetting(this, settingInfo);
         }else if(id == R.id.insulationResistanceLayout){
             // 绝缘阻抗
-            InverterControlSubInfo settingInfo = InverterControlNavigator.createSettingInfo(inverterId, collId, "insulationResistance",
+            InverterControlSettingInfo settingInfo = InverterControlNavigator.createSettingInfo(inverterId, collId, "insulationResistance",
                     getString(R.string.insulation_resistance),
                     "200", "20", "1000", "kOhm");
             InverterControlNavigator.openInverterInputSetting(this,settingInfo);
@@ -84,7 +84,7 @@ public class InverterAdvancedSettingActivity extends BaseActivity {
             // 过流保护(10min)
 
             if(inverterGb != null && inverterGb.tmovpSwitchAdjustable()) {
-                InverterControlSubInfo settingInfo = InverterControlNavigator.createStandardSettingInfo(inverterId,collId,
+                InverterControlSettingInfo settingInfo = InverterControlNavigator.createStandardSettingInfo(inverterId,collId,
                         inverterGb.getNationalStandards(),
                         inverterGb.getProductModel(),
                         "overCurrent10min",

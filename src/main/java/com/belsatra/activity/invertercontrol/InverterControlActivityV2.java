@@ -102,7 +102,7 @@ public final class InverterControlActivityV2 extends BaseBindingActivity<Inverte
         // Hints are turned off on each item before it reaches the adapter, so rows bind without
         // them when the read button is hidden.
         if (!showButton) for (InverterControlSubInfo data : datas) data.setShowTextHint(false);
-        getAdapter().setItems(datas);
+        getAdapter().setList(datas);
 
         //存在说明内容时，标题可点击查看说明
         boolean showTip = false;

@@ -53,7 +53,7 @@ public class InverterTimeSettingActivity extends BaseBindingActivity<InverterTim
         cid = intent.getStringExtra("cid");
 
         String inverterSN = intent.getStringExtra("extra_inverter_sn");
-        TextViewExtKt.setSnText(binding.titleBar.sn, inverterSN);
+        TextViewExtKt.setSnText(binding.titleBar.tip, inverterSN);
     }
 
     /**

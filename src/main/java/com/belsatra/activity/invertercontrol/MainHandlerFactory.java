@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * update views.
  */
 public final class MainHandlerFactory
-        extends Lambda
+        extends Lambda<Handler>
         implements Function0<Handler> {
     public static final MainHandlerFactory INSTANCE =
             new MainHandlerFactory();

@@ -65,7 +65,7 @@ public class NationalStandardSelectActivity extends BaseBindingActivity<National
         fromServer = InverterControlNavigator.isZhichuan(collType);
 
         String inverterSN = intent.getStringExtra("extra_inverter_sn");
-        TextViewExtKt.setSnText(binding.titleLayout.sn, inverterSN);
+        TextViewExtKt.setSnText(binding.titleLayout.tip, inverterSN);
     }
 
     /**
@@ -266,7 +266,7 @@ public class NationalStandardSelectActivity extends BaseBindingActivity<National
                     binding.refreshLayout.setRefreshing(false);
                     return;
                 }
-                final List<SelectableItem> selectableData = new ArrayList<SelectableItem>();
+                final List<OBTSelectInfo> selectableData = new ArrayList<OBTSelectInfo>();
                 String currentName = TextUtils.isEmpty(nationalStandard) ? getString(R.string.tv_no_data) : "Undefined";
                 for (final InverGB info : data) {
                     if (info == null) {

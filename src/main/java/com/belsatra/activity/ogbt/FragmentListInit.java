@@ -9,7 +9,7 @@ import java.util.List;
 import app.base2.BaseFragment;
 
 /** Lazily creates the empty fragment list of {@link OffGridBluetoothMainActivity}. */
-public final class FragmentListInit extends Lambda implements Function0<List<BaseFragment>> {
+public final class FragmentListInit extends Lambda<List<BaseFragment>> implements Function0<List<BaseFragment>> {
    public static final FragmentListInit INSTANCE = new FragmentListInit();
 
    @Override

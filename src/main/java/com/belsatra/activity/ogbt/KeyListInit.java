@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /** Lazily creates the key list queried by {@link OgbtAlarmActivity}. */
-public final class KeyListInit extends Lambda implements Function0<ArrayList<String>> {
+public final class KeyListInit extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
    public static final KeyListInit INSTANCE = new KeyListInit();
 
    @Override

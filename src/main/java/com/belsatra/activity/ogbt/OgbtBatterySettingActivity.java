@@ -369,7 +369,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
     /**
      * Builds the list read with tag "3022", using the activity as context.
      */
-    private final class CachedBatteryModelLoader extends Lambda implements Function0<List<? extends OBTParamInfo>> {
+    private final class CachedBatteryModelLoader extends Lambda<List<? extends OBTParamInfo>> implements Function0<List<? extends OBTParamInfo>> {
 
         CachedBatteryModelLoader() {
             super(0);
@@ -384,7 +384,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
     /**
      * Builds the list read with tag "3023".
      */
-    private final class AlternateBatteryModelLoader extends Lambda implements Function0<List<? extends OBTParamInfo>> {
+    private final class AlternateBatteryModelLoader extends Lambda<List<? extends OBTParamInfo>> implements Function0<List<? extends OBTParamInfo>> {
 
         AlternateBatteryModelLoader() {
             super(0);

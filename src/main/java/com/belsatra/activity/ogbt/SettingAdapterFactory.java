@@ -9,7 +9,7 @@ import app.obt.param.adapter.ObtParamMultiAdapter;
  * Shared stateless factory; each invoke returns a new adapter, so every lazy holder using it owns
  * its own.
  */
-public final class SettingAdapterFactory extends Lambda implements Function0<ObtParamMultiAdapter> {
+public final class SettingAdapterFactory extends Lambda<ObtParamMultiAdapter> implements Function0<ObtParamMultiAdapter> {
     public static final SettingAdapterFactory INSTANCE = new SettingAdapterFactory();
 
     public SettingAdapterFactory() {

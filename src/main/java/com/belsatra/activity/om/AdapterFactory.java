@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's single ObtParamMultiAdapter. Lazy calls it once, on first access.
  */
-public final class AdapterFactory extends Lambda implements Function0<ObtParamMultiAdapter> {
+public final class AdapterFactory extends Lambda<ObtParamMultiAdapter> implements Function0<ObtParamMultiAdapter> {
 
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the one list adapter the screen reuses for every step.
  */
-public final class AdapterInitializer extends Lambda implements Function0<BluetoothSelectAdapter> {
+public final class AdapterInitializer extends Lambda<BluetoothSelectAdapter> implements Function0<BluetoothSelectAdapter> {
     public static final AdapterInitializer INSTANCE = new AdapterInitializer();
 
     public AdapterInitializer() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for handleParamSettingResult. It merges the time fields in the BlueInfo list of the
  * captured event.
  */
-public final class BlueInfoMergeAction extends Lambda implements Function0<Unit> {
+public final class BlueInfoMergeAction extends Lambda<Unit> implements Function0<Unit> {
     public final MessageEvent event;
 
     public final void clearBlueInfo() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Given to checkModel. It sends a working mode read tagged "2076", and that reply sets turnOn to
  * true on the detail page.
  */
-public final class ConfirmModeAction extends Lambda implements Function0<Unit> {
+public final class ConfirmModeAction extends Lambda<Unit> implements Function0<Unit> {
     public static final ConfirmModeAction INSTANCE = new ConfirmModeAction();
 
     public final void sendConfirm() {

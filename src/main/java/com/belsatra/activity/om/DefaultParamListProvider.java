@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the full parameter list. A lazy property calls it once per activity, and the result is
  * used when the label matches no named standard.
  */
-public final class DefaultParamListProvider extends Lambda implements Function0<List<? extends OBTParamInfo>> {
+public final class DefaultParamListProvider extends Lambda<List<? extends OBTParamInfo>> implements Function0<List<? extends OBTParamInfo>> {
     public static final DefaultParamListProvider INSTANCE = new DefaultParamListProvider();
 
     public DefaultParamListProvider() {

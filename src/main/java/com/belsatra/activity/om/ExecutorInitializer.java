@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * A single-thread scheduler for the once-a-second clock refresh. It is shut down when the screen
  * is destroyed.
  */
-public final class ExecutorInitializer extends Lambda implements Function0<ScheduledExecutorService> {
+public final class ExecutorInitializer extends Lambda<ScheduledExecutorService> implements Function0<ScheduledExecutorService> {
     public static final ExecutorInitializer INSTANCE = new ExecutorInitializer();
 
     public ExecutorInitializer() {

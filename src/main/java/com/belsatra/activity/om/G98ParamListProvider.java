@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the limit parameters with reconnect settings. A lazy property calls it once per
  * activity, and the result is used as the "G98" list.
  */
-public final class G98ParamListProvider extends Lambda implements Function0<List<? extends OBTParamInfo>> {
+public final class G98ParamListProvider extends Lambda<List<? extends OBTParamInfo>> implements Function0<List<? extends OBTParamInfo>> {
     public static final G98ParamListProvider INSTANCE = new G98ParamListProvider();
 
     public G98ParamListProvider() {

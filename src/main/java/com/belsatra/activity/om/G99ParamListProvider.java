@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the connection-condition parameters. A lazy property calls it once per activity, and
  * the result is used as the "G99" list.
  */
-public final class G99ParamListProvider extends Lambda implements Function0<List<? extends OBTParamInfo>> {
+public final class G99ParamListProvider extends Lambda<List<? extends OBTParamInfo>> implements Function0<List<? extends OBTParamInfo>> {
     public static final G99ParamListProvider INSTANCE = new G99ParamListProvider();
 
     public G99ParamListProvider() {

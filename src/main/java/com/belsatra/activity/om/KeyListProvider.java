@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * One shared instance. Each activity's lazy property calls it at most once to get the connection
  * status keys.
  */
-public final class KeyListProvider extends Lambda implements Function0<List<String>> {
+public final class KeyListProvider extends Lambda<List<String>> implements Function0<List<String>> {
     public static final KeyListProvider INSTANCE = new KeyListProvider();
 
     public KeyListProvider() {

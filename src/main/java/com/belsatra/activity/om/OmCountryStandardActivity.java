@@ -374,7 +374,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
         }
     }
 
-    final class CountryKeyListProvider extends Lambda implements Function0<List<String>> {
+    final class CountryKeyListProvider extends Lambda<List<String>> implements Function0<List<String>> {
         @Override
         public final List<String> invoke() {
             return BluetoothParamUtils.getKeyList(OmCountryStandardActivity.this.getDefaultParamList());

@@ -821,7 +821,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
     /**
      * Keys of the system time params, used as the read list for the time step.
      */
-    private final class ParamNameSupplier extends Lambda implements Function0<List<String>> {
+    private final class ParamNameSupplier extends Lambda<List<String>> implements Function0<List<String>> {
         public ParamNameSupplier() {
             super(0);
         }

@@ -25,27 +25,27 @@ class OneMachineMainActivity : BaseBluetoothActivity<OneMachineMainBinding>(), S
      * Ready only while the first page is showing.
      */
     override fun isReady(): Boolean {
-        return binding.appBlueMainVp.currentItem == 0
+        return binding.viewPager.currentItem == 0
     }
 
     override fun initListeners() {
         // Order sets page indices; showInfoPage relies on index 1 being BluetoothTabFragment.
-        fragments.add(OverviewFragment.newInstance())
-        fragments.add(BluetoothTabFragment.newInstance())
-        fragments.add(OmSettingFragment.newInstance())
+        fragments.add(OverviewFragment.Factory().newInstance())
+        fragments.add(BluetoothTabFragment.Companion().newInstance())
+        fragments.add(OmSettingFragment.factory.newInstance())
 
         fragments.add(BlueMoreFrag.newInstance())
 
         val adapter = MainPagerAdapter(supportFragmentManager, fragments)
-        binding.appBlueMainVp.adapter = adapter
+        binding.viewPager.adapter = adapter
 
-        BluetoothParamsKt.addTabPageLogger(binding.appBlueMainVp, binding.bottomBar1)
+        BluetoothParamsKt.addTabPageLogger(binding.viewPager, binding.bottomBar)
 
         // With four pages, a limit of 4 keeps every page alive, so switching tabs never recreates
         // a fragment.
-        binding.appBlueMainVp.offscreenPageLimit = 4
-        binding.bottomBar1.setViewPager(binding.appBlueMainVp)
-        binding.bottomBar1.setCurrentItem(0)
+        binding.viewPager.offscreenPageLimit = 4
+        binding.bottomBar.setViewPager(binding.viewPager)
+        binding.bottomBar.setCurrentItem(0)
     }
 
     /**
@@ -54,7 +54,7 @@ class OneMachineMainActivity : BaseBluetoothActivity<OneMachineMainBinding>(), S
      */
     fun showInfoPage(index: Int) {
         try {
-            binding.appBlueMainVp.currentItem = 1
+            binding.viewPager.currentItem = 1
             val fragment = fragments[1] as BluetoothTabFragment
             fragment.setCurrentTab(index)
         } catch (e: Exception) {
@@ -62,7 +62,7 @@ class OneMachineMainActivity : BaseBluetoothActivity<OneMachineMainBinding>(), S
     }
 
     override fun reset() {
-        binding.appBlueMainVp.currentItem = 0
+        binding.viewPager.currentItem = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Each call builds a new adapter. The activity's lazy property makes sure only one adapter is made
  * per activity.
  */
-public final class ParamHelperProvider extends Lambda implements Function0<ObtParamMultiAdapter> {
+public final class ParamHelperProvider extends Lambda<ObtParamMultiAdapter> implements Function0<ObtParamMultiAdapter> {
     public static final ParamHelperProvider INSTANCE = new ParamHelperProvider();
 
     public ParamHelperProvider() {

@@ -13,7 +13,7 @@ import java.util.List;
  * Supplies the system time params. The first entry's value is read back as the device date and
  * time.
  */
-public final class ParamListInitializer extends Lambda implements Function0<List<OBTParamInfo>> {
+public final class ParamListInitializer extends Lambda<List<OBTParamInfo>> implements Function0<List<OBTParamInfo>> {
     public static final ParamListInitializer INSTANCE = new ParamListInitializer();
 
     public ParamListInitializer() {

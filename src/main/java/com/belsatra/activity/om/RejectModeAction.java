@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Given to checkModel. It sends a standard working mode request tagged "2077", and that reply sets
  * turnOn to false on the detail page.
  */
-public final class RejectModeAction extends Lambda implements Function0<Unit> {
+public final class RejectModeAction extends Lambda<Unit> implements Function0<Unit> {
     public static final RejectModeAction INSTANCE = new RejectModeAction();
 
     public final void sendReject() {

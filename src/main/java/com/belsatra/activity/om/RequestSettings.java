@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A checkNationalStandard callback that requests the work-mode settings. The reply arrives tagged
  * "2065" and feeds updateModeValues.
  */
-public final class RequestSettings extends Lambda implements Function0<Unit> {
+public final class RequestSettings extends Lambda<Unit> implements Function0<Unit> {
 
     public static final RequestSettings INSTANCE = new RequestSettings();
 

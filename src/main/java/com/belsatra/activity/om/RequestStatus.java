@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A checkNationalStandard callback that requests the work-mode status. The reply arrives tagged
  * "2072" and feeds updateModeStatus.
  */
-public final class RequestStatus extends Lambda implements Function0<Unit> {
+public final class RequestStatus extends Lambda<Unit> implements Function0<Unit> {
 
     public static final RequestStatus INSTANCE = new RequestStatus();
 

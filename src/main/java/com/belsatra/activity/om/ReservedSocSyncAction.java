@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for handleParamSettingResult. Only on models where is3116To3120ModelDefault holds, it
  * applies the event's over-discharge values to the activity's settings.
  */
-public final class ReservedSocSyncAction extends Lambda implements Function0<Unit> {
+public final class ReservedSocSyncAction extends Lambda<Unit> implements Function0<Unit> {
     public final MessageEvent event;
     public final OmSettingActivity activity;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy factory: getAdapter creates one adapter on first use and reuses it for the life of the
  * activity.
  */
-public final class SettingAdapterInitializer extends Lambda implements Function0<ObtParamMultiAdapter> {
+public final class SettingAdapterInitializer extends Lambda<ObtParamMultiAdapter> implements Function0<ObtParamMultiAdapter> {
     public static final SettingAdapterInitializer INSTANCE = new SettingAdapterInitializer();
 
     public ObtParamMultiAdapter invoke() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy factory for the single key OmStorageActivity reads. A mutable ArrayList is created once per
  * activity.
  */
-public final class StorageKeyListInitializer extends Lambda implements Function0<ArrayList<String>> {
+public final class StorageKeyListInitializer extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
     public static final StorageKeyListInitializer INSTANCE = new StorageKeyListInitializer();
 
     @Override

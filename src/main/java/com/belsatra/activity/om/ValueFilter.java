@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * The predicate given to checkNationalStandard. It returns whatever
  * ParamRangeResolver.is240VStandard reports for the standard value.
  */
-public final class ValueFilter extends Lambda implements Function1<String, Boolean> {
+public final class ValueFilter extends Lambda<Boolean> implements Function1<String, Boolean> {
 
     public static final ValueFilter INSTANCE = new ValueFilter();
 

@@ -1,6 +1,5 @@
 package com.belsatra.activity.pm;
 
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,8 +10,7 @@ import java.util.ArrayList;
  * Lazy initializer for the alarm screen's key list. It holds the single key "alarm_information" in
  * a mutable ArrayList.
  */
-@Metadata
-public final class AlarmKeyListFactory extends Lambda implements Function0<ArrayList<String>> {
+public final class AlarmKeyListFactory extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
    public static final AlarmKeyListFactory INSTANCE = new AlarmKeyListFactory();
 
    public AlarmKeyListFactory() {

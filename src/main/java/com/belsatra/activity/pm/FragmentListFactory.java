@@ -1,6 +1,5 @@
 package com.belsatra.activity.pm;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,8 +12,7 @@ import app.base2.BaseFragment;
  * Lazy initializer for the activity's fragment list. It returns a new empty mutable list that
  * initListeners fills.
  */
-@Metadata
-public final class FragmentListFactory extends Lambda implements Function0<List<BaseFragment>> {
+public final class FragmentListFactory extends Lambda<List<BaseFragment>> implements Function0<List<BaseFragment>> {
    public static final FragmentListFactory INSTANCE = new FragmentListFactory();
 
    public FragmentListFactory() {

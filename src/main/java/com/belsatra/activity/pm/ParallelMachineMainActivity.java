@@ -19,13 +19,11 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Metadata;
 
 /**
  * Bluetooth main screen for a parallel machine. It pages four tabs through a view pager wired to
  * the bottom bar: info, parameters, alarms and power control.
  */
-@Metadata
 public final class ParallelMachineMainActivity extends BaseBluetoothActivity<ParallelMachineMainBinding> implements StateCallback {
    /**
     * The list starts empty. initListeners fills it, and each further call would append another set

@@ -2,7 +2,6 @@ package com.belsatra.activity.pm;
 
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,8 +13,7 @@ import app.core.util.bluetooth.InverterParamsKt;
  * Lazy initializer for the frequency derating mode parameters. It runs once per activity, on the
  * first getParamList call.
  */
-@Metadata
-public final class ParamListFactory extends Lambda implements Function0<List<? extends OBTParamInfo>> {
+public final class ParamListFactory extends Lambda<List<? extends OBTParamInfo>> implements Function0<List<? extends OBTParamInfo>> {
    public static final ParamListFactory INSTANCE = new ParamListFactory();
 
    public ParamListFactory() {

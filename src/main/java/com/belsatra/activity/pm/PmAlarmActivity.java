@@ -9,7 +9,6 @@ import com.belsatra.mvp.model.bluetooth.BlueInfo;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -31,7 +30,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the description of the device's current alarm. The title bar shows the time of the last
  * request, and pull to refresh reads it again.
  */
-@Metadata
 public final class PmAlarmActivity extends BaseBluetoothActivity<PmAlarmBinding2> {
    /**
     * Built once per activity, on the first getAlarmKeys call.

@@ -16,7 +16,6 @@ import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +44,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * For the supported modes, that mode's parameter list is then loaded and its values requested with
  * the mode's own command. Selections and edits arrive as events.
  */
-@Metadata
 public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<PmFrequencyLoadSettingBinding> {
    public final Lazy adapter$delegate = LazyKt.lazy(ParamAdapterFactory.INSTANCE);
    public final Lazy paramList$delegate = LazyKt.lazy(ParamListFactory.INSTANCE);

@@ -11,7 +11,6 @@ import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -30,7 +29,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * "More" screen listing the password parameters. The row for the auto refresh interval is updated
  * from stored settings.
  */
-@Metadata
 public final class PmMoreActivity extends BaseBluetoothActivity<PmMoreBinding> {
    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
 

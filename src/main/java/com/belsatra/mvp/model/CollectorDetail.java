@@ -13,6 +13,7 @@ import app.util.DateUtils2;
 public class CollectorDetail {
 
     private String cno;
+    private String sn;
     /**
      * This count and maximumNumber are strings, so numeric comparison or arithmetic needs parsing
      * first.
@@ -97,6 +98,14 @@ public class CollectorDetail {
     private BigDecimal timeZone;
     private String timeZoneStr;
     private Long docDate;
+
+    public String getSn() {
+        return sn;
+    }
+
+    public void setSn(String sn) {
+        this.sn = sn;
+    }
 
     public String getActualNumber() {
         return actualNumber;

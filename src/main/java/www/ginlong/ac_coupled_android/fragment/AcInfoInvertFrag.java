@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import www.ginlong.ac_coupled_android.R;
 import www.ginlong.ac_coupled_android.activity.AcAlarmActivity;
 import www.ginlong.ac_coupled_android.activity.AcInstallerActivity;
-import www.ginlong.ac_coupled_android.activity.AcInverPowerActivity;
+import www.ginlong.ac_coupled_android.activity.AcRatedPowerActivity;
 import www.ginlong.ac_coupled_android.activity.AcNationalStandardActivity;
 import www.ginlong.ac_coupled_android.service.AcWifiConnectService;
 
@@ -229,7 +229,7 @@ public class AcInfoInvertFrag extends BaseFragment {
 				break;
 			//逆变器功率
 			case R.id.re_inver_power:
-				getActivity().startActivity(new Intent(getActivity(),AcInverPowerActivity.class));
+				getActivity().startActivity(new Intent(getActivity(),AcRatedPowerActivity.class));
 				break;
 
 			//报警信息

@@ -45,6 +45,7 @@ public final class Ble<T extends BleDevice> {
     private static final Options OPTIONS = new Options();
     private static final List<Peer> PEERS = new ArrayList<>();
 
+    private final Object locker = new Object();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<T> connected = new ArrayList<>();
     private final List<Object[]> notifyCallbacks = new ArrayList<>();
@@ -63,6 +64,7 @@ public final class Ble<T extends BleDevice> {
     public boolean isSupportBle(Context context) { return true; }
     public boolean isBleEnable() { return true; }
     public boolean isScanning() { return scanning; }
+    public Object getLocker() { return locker; }
 
     @SuppressWarnings("unchecked")
     private T device(Peer peer) {
