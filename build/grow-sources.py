@@ -51,7 +51,7 @@ def javac(files, cp):
     with tempfile.TemporaryDirectory() as d:
         listing = os.path.join(d, 'files')
         open(listing, 'w').write('\n'.join(files))
-        run = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '-proc:none',
+        run = subprocess.run(['javac', '-nowarn', '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '-proc:none',
                               '-implicit:none', '-sourcepath', d, '-cp', cp, '-d', os.path.join(d, 'out'),
                               '@' + listing], capture_output=True, text=True)
     return run.returncode, errors_of(ERR, run.stderr)

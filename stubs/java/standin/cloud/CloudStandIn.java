@@ -147,6 +147,12 @@ public final class CloudStandIn {
         routes.put("collector/detail", b -> data.find("collectors", b, "id"));
         routes.put("collector/updateName", b -> set(data.find("collectors", b, "id"), "name", b.get("name")));
         routes.put("collector/del", b -> remove("collectors", b, "id"));
+        // Bluetooth key of a data logger (the logger stand-in's key agreement, standin.ble.LoggerKeys)
+        routes.put("collector/bleKey", b -> {
+            JsonObject key = new JsonObject();
+            standin.ble.LoggerKeys.bleKey(b.get("random").getAsString(), b.get("mac").getAsString(), b.get("sn").getAsString()).forEach(key::addProperty);
+            return key;
+        });
         // meters
         routes.put("ammeter/list", b -> {
             JsonObject list = new JsonObject();

@@ -28,6 +28,15 @@ public abstract class BaseFragment extends LazyFragment implements Marker2 {
      */
     public boolean lazyLoadEnabled = true;
     public boolean userVisible = true;
+    public boolean showLoading = true;
+
+    public boolean isShowLoading() {
+        return showLoading;
+    }
+
+    public void setShowLoading(boolean showLoading) {
+        this.showLoading = showLoading;
+    }
 
     public abstract void loadData();
 

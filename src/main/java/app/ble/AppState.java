@@ -16,7 +16,7 @@ import app.context.AppContextHolder;
 
 import com.dorvovel.near_tool_sdk.R;
 
-import dialog.TipDialog;
+import app.dialog.TipDialog;
 
 import androidx.core.content.res.ResourcesCompat;
 

@@ -15,26 +15,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dorvovel.near_tool_sdk.R;
 
-import app.ble2.BleHandler;
-import app.ble2.BleLog2;
-import app.ble2.BleManager;
+import cn.com.heaton.blelibrary.ble.Ble;
+import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback;
+import cn.com.heaton.blelibrary.ble.callback.BleScanCallback;
 
-import ble.cache.ConnectionCache;
-import ble.callback.BleCallback;
-import ble.callback.BleScanCallback2;
-import ble.dispatch.BleRequestImpl;
-import connection.BleConnection;
-import ble.request.ComponentLookup;
-import ble.request.ConnectRequest;
-import ble.request.ScanRequest;
+import com.belsatra.mvp.model.bluetooth.BleRssiDevice;
 
-import dialog.TipDialog;
+import app.dialog.TipDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import permission.PermissionHelper;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Static state shared by the scan, connect and loading-dialog code. Only startScan is
@@ -44,22 +39,22 @@ public final class BleConnectHelper {
     public static TipDialog loadingDialog;
     public static boolean isScanning;
     public static boolean isNavigating;
-    public static BleConnection currentDevice;
+    public static BleRssiDevice currentDevice;
 
     public static void ensureActivity() {
-        Activity activity = ActivityTracker.currentActivity;
+        Activity activity = AppState.activity;
     }
 
     /**
      * Returns false when no device has been set.
      */
     public static boolean isConnected() {
-        BleConnection currentDevice = BleConnectHelper.currentDevice;
+        BleRssiDevice currentDevice = BleConnectHelper.currentDevice;
         if(currentDevice == null) return false;
         return currentDevice.isConnected();
     }
-    public static BleManager<BleConnection> getBleManager() {
-        BleManager<BleConnection> bleManager = BleManager.getInstance();
+    public static Ble<BleRssiDevice> getBleManager() {
+        Ble<BleRssiDevice> bleManager = Ble.getInstance();
         Intrinsics.checkNotNullExpressionValue(bleManager, "getInstance()");
         return bleManager;
     }
@@ -68,27 +63,25 @@ public final class BleConnectHelper {
      * Any running scan is stopped before onStart runs and the new scan starts. The method is
      * synchronized so two callers cannot interleave.
      */
-    public static synchronized void startScan(BleScanCallback2<BleConnection> scanCallback, Function0<Unit> onStart) {
+    public static synchronized void startScan(BleScanCallback<BleRssiDevice> scanCallback, Function0<Unit> onStart) {
         Intrinsics.checkNotNullParameter(scanCallback, "scanCallback");
         stopScanIfNeeded();
         onStart.invoke();
-        BleRequestImpl<BleConnection> requestImpl = getBleManager().requestImpl;
-        BleManager.options();
-        requestImpl.startScan(scanCallback);
+        getBleManager().startScan(scanCallback);
     }
 
     /**
      * The scan is stopped and the manager released before connecting, and connect runs under
-     * bleManager.lock.
+     * the manager's locker.
      */
-    public static void connectDevice(BleConnection device, BleCallback<BleConnection> callback) {
+    public static void connectDevice(BleRssiDevice device, BleConnectCallback<BleRssiDevice> callback) {
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(callback, "callback");
         stopScanIfNeeded();
-        getBleManager().release();
-        BleManager<BleConnection> bleManager = getBleManager();
-        synchronized (bleManager.lock) {
-            bleManager.requestImpl.connect(device, callback);
+        getBleManager().released();
+        Ble<BleRssiDevice> bleManager = getBleManager();
+        synchronized (bleManager.getLocker()) {
+            bleManager.connect(device, callback);
         }
     }
 
@@ -98,24 +91,24 @@ public final class BleConnectHelper {
      * false.
      */
     public static boolean checkBleEnvironment() {
-        Activity activity = ActivityTracker.currentActivity;
+        Activity activity = AppState.activity;
 
-        if (!getBleManager().isSupported(activity)) {
+        if (!getBleManager().isSupportBle(activity)) {
             ToastUtils.showToastRes(R.string.gl_ble_not_supported);
             return false;
         }
 
-        if (!PermissionHelper.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ToastUtils.showToastRes(R.string.gl_ble_required_location);
             return false;
         }
 
         // When Bluetooth is off, the system is asked to enable it with request code 1, but this
         // still returns false, so the caller has to check again afterwards.
-        if (!getBleManager().isBluetoothEnabled()) {
+        if (!getBleManager().isBleEnable()) {
             ToastUtils.showToastRes(R.string.gl_ble_not_open);
             //尝试开启系统蓝牙
-            if (!getBleManager().isBluetoothEnabled()) {
+            if (!getBleManager().isBleEnable()) {
                 Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                 activity.startActivityForResult(enableBtIntent, 1);
             }
@@ -147,8 +140,8 @@ public final class BleConnectHelper {
             // From API 31, BLUETOOTH_SCAN and BLUETOOTH_CONNECT are runtime permissions, and both
             // are required.
             boolean scanAndConnectGranted =
-                    PermissionHelper.hasPermission(activity, Manifest.permission.BLUETOOTH_SCAN)
-                            && PermissionHelper.hasPermission(activity, Manifest.permission.BLUETOOTH_CONNECT);
+                    ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
+                            && ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
             if (!scanAndConnectGranted) {
                 ToastUtils.showToastRes(R.string.gl_ble_required_scan);
                 return false;
@@ -159,10 +152,9 @@ public final class BleConnectHelper {
     }
 
     public static void stopScanIfNeeded() {
-        getBleManager();
-        // A stop is issued only while ScanRequest reports that a scan is running.
-        if (((ScanRequest) ComponentLookup.get(ScanRequest.class)).scanning) {
-            getBleManager().requestImpl.stopScan();
+        // A stop is issued only while a scan is running.
+        if (getBleManager().isScanning()) {
+            getBleManager().stopScan();
         }
     }
 
@@ -171,13 +163,13 @@ public final class BleConnectHelper {
      * to the UI thread.
      */
     public static void showLoadingDialog() {
-        Activity activity = ActivityTracker.currentActivity;
+        Activity activity = AppState.activity;
         if (activity == null || activity.isFinishing()) return;
         ToastUtils.cancelToast();
-        if (ActivityTracker.isMainThread()) {
+        if (AppState.isMainThread()) {
             showDialog(activity);
         } else {
-            ActivityTracker.postToUi(() -> showDialog(activity));
+            AppState.postToUi(() -> showDialog(activity));
         }
     }
 
@@ -215,17 +207,17 @@ public final class BleConnectHelper {
     }
 
     public static void hideDialog() {
-        Activity activity = ActivityTracker.currentActivity;
+        Activity activity = AppState.activity;
         if (loadingDialog != null && !activity.isFinishing()) {
             Dialog dialog = loadingDialog;
             Intrinsics.checkNotNull(dialog);
             if (dialog.isShowing()) {
                 // Dismissal runs on the UI thread; calls from other threads are posted there.
-                if (ActivityTracker.isMainThread()) {
+                if (AppState.isMainThread()) {
                     dismissDialog();
                     return;
                 }
-                ActivityTracker.postToUi(BleConnectHelper::dismissDialog);
+                AppState.postToUi(BleConnectHelper::dismissDialog);
             }
             // Dropping the reference makes the next showDialog build a new dialog for the current
             // activity.
@@ -239,65 +231,33 @@ public final class BleConnectHelper {
      * no events from the teardown.
      */
     public static void cancelConnection(
-            BleScanCallback2<BleConnection> scanCallback,
-            BleCallback<BleConnection> connectCallback
+            BleScanCallback<BleRssiDevice> scanCallback,
+            BleConnectCallback<BleRssiDevice> connectCallback
     ) {
         if (currentDevice == null) {
             return;
         }
 
         if (scanCallback != null) {
-            getBleManager().removeCallback(scanCallback);
+            getBleManager().cancelCallback(scanCallback);
         }
         if (connectCallback != null) {
-            getBleManager().removeCallback(connectCallback);
+            getBleManager().cancelCallback(connectCallback);
         }
 
-        BleConnection device = currentDevice;
+        BleRssiDevice device = currentDevice;
         if (device != null) {
             Intrinsics.checkNotNull(device);
-            // A connecting device is cancelled inside ConnectRequest. Otherwise auto-connect is
-            // cancelled and the device is disconnected by address.
+            // A connecting device is cancelled; otherwise it is disconnected.
             if (device.isConnecting()) {
-                getBleManager();
-                BleConnection connecting = currentDevice;
-                ConnectRequest request = (ConnectRequest) ComponentLookup.get(ConnectRequest.class);
-                boolean isConnecting = connecting.isConnecting();
-                boolean isQueued = request.connectQueue.devices.contains(connecting);
-                if (isConnecting || isQueued) {
-                    if (request.connectCallback != null) {
-                        BleLog2.log("ConnectRequest", "cancel connecting device\uff1a" + connecting.name);
-                    }
-                    if (isConnecting) {
-                        request.connectCallback = request.connectCallback;
-                        // autoConnect is cleared and this address's pending handler work removed,
-                        // then state 0 is reported through onConnectionChanged.
-                        connecting.autoConnect = false;
-                        request.bleHandler.cancelTask(connecting.address);
-                        BleHandler bleHandler = request.bleHandler;
-                        String address = connecting.address;
-                        bleHandler.handler.removeCallbacksAndMessages(address);
-                        connecting.connectionState = 0;
-                        request.onConnectionChanged(connecting);
-                    }
-                    if (isQueued) {
-                        // A queued device is also taken out of connectQueue so it is not connected
-                        // later.
-                        request.connectQueue.devices.remove(connecting);
-                    }
-                }
+                getBleManager().cancelConnecting(device);
             } else {
-                getBleManager().requestImpl.cancelAutoConnect(currentDevice);
-                BleConnection current = currentDevice;
-                Intrinsics.checkNotNull(current);
-                getBleManager().disconnect(current.address);
+                getBleManager().disconnect(device);
             }
         }
 
-        getBleManager();
-        // Every path that gets here clears the connection cache and releases the manager.
-        ConnectionCache.getInstance().entries.clear();
-        getBleManager().release();
+        // Every path that gets here releases the manager.
+        getBleManager().released();
     }
 
 }

@@ -4,21 +4,23 @@ import android.content.Intent;
 
 import com.dorvovel.near_tool_sdk.activity.BleWebActivity;
 
-import ble.callback.BleSelectCallback;
-import connection.BleConnection;
+import cn.com.heaton.blelibrary.ble.callback.BleMtuCallback;
+
+import com.belsatra.mvp.model.bluetooth.BleRssiDevice;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BleDeviceSelector extends BleSelectCallback<BleConnection> {
+public final class BleDeviceSelector extends BleMtuCallback<BleRssiDevice> {
 
     /**
-     * 蓝牙连接选择回调（用户选择了某个 BLE 设备）
+     * MTU 设置回调
      *
-     * @param device  被选中的设备
-     * @param options 其他参数
+     * @param device  设备
+     * @param options 协商得到的 MTU
+     * @param status  状态
      */
     @Override
-    public void onDeviceSelected(BleConnection device, int options) {
+    public void onMtuChanged(BleRssiDevice device, int options, int status) {
         Intrinsics.checkNotNullParameter(device, "device");
         // connectMode is stored before the guard, so it changes even when the page launch is
         // skipped.
@@ -28,9 +30,9 @@ public final class BleDeviceSelector extends BleSelectCallback<BleConnection> {
             return;
         }
         BleConnectHelper.isNavigating = true;
-        String bleName = device.name;
-        Intent intent = new Intent(ActivityTracker.currentActivity, BleWebActivity.class);
+        String bleName = device.getBleName();
+        Intent intent = new Intent(AppState.activity, BleWebActivity.class);
         intent.putExtra("ble_name", bleName);
-        ActivityTracker.currentActivity.startActivity(intent);
+        AppState.activity.startActivity(intent);
     }
 }

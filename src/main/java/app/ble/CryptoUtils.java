@@ -1,7 +1,5 @@
 package app.ble;
 
-import text.LogBuilder;
-import text.StringConcat;
 
 import java.security.Security;
 import java.util.Locale;
@@ -20,7 +18,7 @@ public final class CryptoUtils {
         for (int i = 0; i < bArr.length; i++) {
             String h2 = Integer.toHexString(bArr[i] & 255);
             if (h2.length() == 1) {
-                str = StringConcat.concat(str, "0", h2);
+                str = str + "0" + h2;
             } else {
                 str = str + h2;
             }
@@ -40,7 +38,7 @@ public final class CryptoUtils {
         for (int i = 0; i < length; i++) {
             int i2 = i * 2;
             int i3 = i2 + 1;
-            bArr[i] = (byte) ((Integer.decode(LogBuilder.of("0x").append(upperCase.substring(i2, i3))
+            bArr[i] = (byte) ((Integer.decode(new StringBuilder("0x").append(upperCase.substring(i2, i3))
                     .append(upperCase.substring(i3, i3 + 1)).toString()).intValue()) & 255);
         }
         return bArr;

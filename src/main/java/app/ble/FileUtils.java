@@ -14,7 +14,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import text.LogBuilder;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -107,7 +106,7 @@ public final class FileUtils {
             }
             // MediaProvider
             else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
-                LogBuilder.of("12345").append(uri.toString()).toString();
+                new StringBuilder("12345").append(uri.toString()).toString();
 
                 final String docId = DocumentsContract.getDocumentId(uri);
                 final String[] split = docId.split(":");

@@ -2,15 +2,14 @@ package app.ble;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import callback.BleCallbackBase;
+import cn.com.heaton.blelibrary.ble.Ble;
+import cn.com.heaton.blelibrary.ble.callback.BleNotifyCallback;
 
-import connection.BleConnection;
+import com.belsatra.mvp.model.bluetooth.BleRssiDevice;
 
 import java.util.UUID;
 
-import app.ble2.BleManager;
-
-public final class GattServiceCallback extends BleCallbackBase {
+public final class GattServiceCallback extends BleNotifyCallback<BleRssiDevice> {
     public final UUID serviceUuid;
 
     public GattServiceCallback(UUID serviceUuid) {
@@ -22,8 +21,8 @@ public final class GattServiceCallback extends BleCallbackBase {
      * leave the callback.
      */
     @Override
-    public void handleCharacteristic(Object connection, BluetoothGattCharacteristic characteristic) {
-        if (((BleConnection) connection) != null) {
+    public void onChanged(BleRssiDevice connection, BluetoothGattCharacteristic characteristic) {
+        if (connection != null) {
             try {
                 BleH5Bridge.handleBleData(characteristic);
             } catch (Exception e) {
@@ -36,18 +35,18 @@ public final class GattServiceCallback extends BleCallbackBase {
      * Does nothing without a current device.
      */
     @Override
-    public void runServiceTask(Object connection) {
+    public void onNotifySuccess(BleRssiDevice connection) {
         if (BleConnectHelper.currentDevice == null) {
             return;
         }
         // Up to seven attempts; stops at the first one that is accepted
         for (int attempt = 0; attempt <= 6; attempt++) {
-            BleManager bleManager = BleConnectHelper.getBleManager();
+            Ble<BleRssiDevice> bleManager = BleConnectHelper.getBleManager();
             // The manager and current device are read again on every attempt.
-            BleConnection current = BleConnectHelper.currentDevice;
-            String address = current.address;
+            BleRssiDevice current = BleConnectHelper.currentDevice;
+            String address = current.getBleAddress();
             BleDeviceSelector selector = new BleDeviceSelector();
-            if (bleManager.client.connect(address, selector)) {
+            if (bleManager.setMTU(address, 500, selector)) {
                 return;
             }
         }

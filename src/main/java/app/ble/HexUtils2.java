@@ -2,7 +2,7 @@ package app.ble;
 
 import java.util.ArrayList;
 
-import util.ResponseFilter;
+import android.text.TextUtils;
 
 public final class HexUtils2 {
     /**
@@ -10,7 +10,7 @@ public final class HexUtils2 {
      * by ResponseFilter.isEmpty give false.
      */
     public static boolean isErrorTimeKey(String key) {
-        if (ResponseFilter.isEmpty(key)) {
+        if (TextUtils.isEmpty(key)) {
             return false;
         }
         switch (key) {
@@ -46,7 +46,7 @@ public final class HexUtils2 {
      * by ResponseFilter.isEmpty give false.
      */
     public static boolean isErrorDataKey(String key) {
-        if (ResponseFilter.isEmpty(key)) {
+        if (TextUtils.isEmpty(key)) {
             return false;
         }
         switch (key) {
@@ -99,7 +99,7 @@ public final class HexUtils2 {
         for (byte b : bArr) {
             str = str + ((char) b);
         }
-        return ResponseFilter.isEmpty(str) ? "--" : str;
+        return TextUtils.isEmpty(str) ? "--" : str;
     }
 
     public static String bytesToHex(byte[] bArr) {
@@ -121,7 +121,7 @@ public final class HexUtils2 {
     }
 
     public static String hexToDateTime(String str) {
-        if (ResponseFilter.isEmpty(str)) {
+        if (TextUtils.isEmpty(str)) {
             return "";
         }
         // Six 4-digit hex fields: year appended after "20", then month, day, hour, minute, second.

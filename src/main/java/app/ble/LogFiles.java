@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import util.LogBuilder;
-import util.StringUtils;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -41,7 +39,7 @@ public final class LogFiles {
     @SuppressLint("SimpleDateFormat")
     public static String reportFileName(Calendar calendar) {
         String logFileName = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
-        return StringUtils.concat("report-", logFileName, ".txt");
+        return "report-" + logFileName + ".txt";
     }
 
     /**
@@ -92,7 +90,7 @@ public final class LogFiles {
                 file.createNewFile();
                 file.setWritable(true);
             } catch (IOException e) {
-                LogBuilder.create("saveLog: 写入失败---")
+                new StringBuilder("saveLog: 写入失败---")
                         .append(e.getMessage())
                         .toString();
             }

@@ -26,7 +26,7 @@ public final class ToastUtils {
         if (resId < 1) {
             return;
         }
-        String toastMsg = AppContextHolder.Holder.instance.appContext.getString(resId);
+        String toastMsg = AppContextHolder.Singleton.INSTANCE.appContext.getString(resId);
         if (TextUtils.isEmpty(toastMsg)) {
             return;
         }
@@ -65,7 +65,7 @@ public final class ToastUtils {
         // The toast and its custom view are built once from the application context. Later calls
         // only change the text and show it again.
         if (toast == null) {
-            Context appContext = AppContextHolder.Holder.instance.appContext;
+            Context appContext = AppContextHolder.Singleton.INSTANCE.appContext;
             toast = new Toast(appContext);
             View view = LayoutInflater.from(appContext).inflate(R.layout.layout_gl_toast, null);
             toastText = (TextView) view.findViewById(R.id.tvShow);

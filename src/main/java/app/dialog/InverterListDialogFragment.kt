@@ -37,7 +37,7 @@ class InverterListDialogFragment : DialogFragment() {
         // Fragments are added in list order, so a pager position indexes dataList directly, as the
         // detail button relies on.
         for (bean in dataList) {
-            val fragment = InverterDetailFragment.createFragment(bean, offline)
+            val fragment = InverterDetailFragment.newInstance(bean, offline)
             fragmentList.add(fragment)
         }
         val fragmentTabAdapter = FragmentTabAdapter(context, childFragmentManager, fragmentList)

@@ -51,10 +51,10 @@ class AlarmFragment : EventBindingFragment<AlarmV2Binding>() {
         // index 0 → -1, 1 → 0, 2 → 1, 3 → 2.
         ArrayList<AlarmListFragment>(
             arrayOf(// 0：全部，1：未处理，2：已处理，3：已回复
-                AlarmListFragment.factory.create(-1),
-                AlarmListFragment.factory.create(0),
-                AlarmListFragment.factory.create(1),
-                AlarmListFragment.factory.create(2)
+                AlarmListFragment.newInstance(-1),
+                AlarmListFragment.newInstance(0),
+                AlarmListFragment.newInstance(1),
+                AlarmListFragment.newInstance(2)
             ).toList()
         )
     }
@@ -203,7 +203,7 @@ class AlarmFragment : EventBindingFragment<AlarmV2Binding>() {
     /**
      * 清空tab上角标（红点）
      */
-    private fun clearTabRedPoint() {
+    fun clearTabRedPoint() {
         // Needs initTabs to have run. Bottom bar badge 1 is reset to 0 along with the tab dot.
         tabRedPointViews[1].visibility = View.GONE
         if (activity == null) {
@@ -256,6 +256,8 @@ class AlarmFragment : EventBindingFragment<AlarmV2Binding>() {
     }
 
     private fun getCurrentFragment() = fragments[binding.tabLayout.selectedTabPosition]
+
+    fun getFragmentAt(index: Int): AlarmListFragment? = fragments.getOrNull(index)
 
     /**
      * Maps an alarm status to its fragment at index status + 1, e.g. 1 → fragments[2]. Any other
@@ -400,7 +402,7 @@ class AlarmFragment : EventBindingFragment<AlarmV2Binding>() {
                 tabTitleViews.put(position, tabTitle)
                 tabRedPointViews.put(position, tabRedPoint)
 
-                tabTitle.text = titles[position]
+                tabTitle?.text = titles[position]
                 tab.customView = view
             }).attach()
 

@@ -57,6 +57,11 @@ class AlarmListFragment : BindingFragment<AlarmStateBinding>(), OnRefreshLoadMor
         }
     }
 
+    /** Rebinds the shown rows so their times follow the new date format. */
+    fun refreshDateFormat() {
+        adapter.notifyDataSetChanged()
+    }
+
     override fun initParams() {
         arguments?.let { b ->
             b.getString("type_alarm_state")?.let { state ->
@@ -139,7 +144,7 @@ class AlarmListFragment : BindingFragment<AlarmStateBinding>(), OnRefreshLoadMor
     }
 
     override fun loadData() {
-        logD { ("loadData: $stateFilter") }
+        android.util.Log.d("AlarmListFragment", "loadData: $stateFilter")
         binding.refreshLayout.apply {
             onRefresh(this)
         }
@@ -184,7 +189,7 @@ class AlarmListFragment : BindingFragment<AlarmStateBinding>(), OnRefreshLoadMor
         val warningData = alarm.warningInfoData
         // This key must join deviceSn, beginTime, code and warningData in this order. markItemRead
         // and removeAlarmById rebuild it the same way to find the matching row in a sibling tab.
-        val alarmId = AlarmViews.concatStrings(*arrayOf(deviceSn, beginTime, alarmCode, warningData))
+        val alarmId = AlarmViews.concatStrings(deviceSn, beginTime, alarmCode, warningData)
 
         // Only the first open of an unread alarm reports to the server and updates the sibling
         // tab. The detail screen opens either way.
@@ -228,7 +233,7 @@ class AlarmListFragment : BindingFragment<AlarmStateBinding>(), OnRefreshLoadMor
             val minebeginTime = bean.alarmBeginTime.toString()
             val minealarmCode = bean.alarmCode
             val minewarningInfoData = bean.warningInfoData
-            val tabItemId = AlarmViews.concatStrings(*arrayOf(mineDeviceSn, minebeginTime, minealarmCode, minewarningInfoData))
+            val tabItemId = AlarmViews.concatStrings(mineDeviceSn, minebeginTime, minealarmCode, minewarningInfoData)
 
             params["alarmDeviceSn"] = mineDeviceSn
             params["alarmCode"] = minealarmCode
@@ -300,7 +305,7 @@ class AlarmListFragment : BindingFragment<AlarmStateBinding>(), OnRefreshLoadMor
         // means the end was passed, so load-more is switched off.
         if (records.isNullOrEmpty()) {
             if (pageNo == 1) {
-                adapter.setNewData(emptyList())
+                adapter.setList(emptyList())
                 binding.refreshLayout.finishRefresh()
                 refreshTabState()
             } else {

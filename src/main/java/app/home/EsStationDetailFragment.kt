@@ -785,4 +785,20 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
             }
         }
     }
+
+    companion object {
+        /**
+         * The arguments initParams reads: the plant id, name and type.
+         */
+        @JvmStatic
+        fun newInstance(stationId: String?, stationName: String?, stationTypeNew: Int): EsStationDetailFragment {
+            val fragment = EsStationDetailFragment()
+            val bundle = Bundle()
+            bundle.putString("extra_station_id", stationId)
+            bundle.putString("extra_station_name", stationName)
+            bundle.putInt("extra_station_type_new", stationTypeNew)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
 }

@@ -73,8 +73,8 @@ class HomeServiceFragment : EventBindingFragment<ServiceBinding>(), OnItemClickL
     }
 
     override fun initViews(view: View) {
-        binding.functionRecyclerView.setupVerticalList(serviceAdapter, enableOverScroll = false)
-        binding.functionRecyclerView.disableChangeAnimations()
+        binding.recyclerView.setupVerticalList(serviceAdapter, enableOverScroll = false)
+        binding.recyclerView.disableChangeAnimations()
         buildServiceItemsAndRefresh()
     }
 
@@ -423,6 +423,7 @@ class HomeServiceFragment : EventBindingFragment<ServiceBinding>(), OnItemClickL
                 FIND_USERS -> {
                     openActivity(UserRequestActivity::class.java)
                 }
+                else -> {}
             }
         }
     }

@@ -43,7 +43,7 @@ class InverterDetailFragment : BindingFragment<InverterInfoItemBinding>() {
             binding.sn.text = sn
         }
         val state = data.state
-        binding.state.setStateText(state)
+        setStateText(binding.state, state)
         binding.ratedPower.setStringValueText(data.power, data.powerStr)
         // When offline, no-data text replaces the real-time power value.
         if (offline) {

@@ -16,7 +16,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
-import kotlin.Metadata;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -45,7 +44,6 @@ import app.util.ToastUtils;
  * Message list with pull-to-refresh and load-more. Pages hold 20 items, and pageIndex counts from
  * 1.
  */
-@Metadata
 public final class MessageCenterFragment extends BindingFragment<MessageFragmentBinding> implements OnRefreshLoadMoreListener {
     public static final Factory Companion = new Factory(null);
 

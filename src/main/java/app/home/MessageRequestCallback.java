@@ -4,7 +4,6 @@ import com.belsatra.base.BaseListBean;
 import com.belsatra.mvp.model.MessageInfo;
 import com.belsatra.network.ApiRequest;
 
-import kotlin.Metadata;
 
 import app.base2.ApiObserver;
 import app.net.ApiException;
@@ -16,7 +15,6 @@ import app.util.ToastUtils;
  * handleRefreshResult, and an error ends the refresh and shows a toast only when a message is
  * present.
  */
-@Metadata
 public final class MessageRequestCallback extends ApiObserver<ApiRequest<BaseListBean<MessageInfo>>> {
     public final MessageCenterFragment fragment;
 

@@ -2,9 +2,7 @@ package app.model2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Metadata;
 
-@Metadata
 public final class ChannelNamesKt {
     /**
      * Both lists are built on first access. Default Kotlin lazy is synchronized, so each

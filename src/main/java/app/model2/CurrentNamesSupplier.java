@@ -1,13 +1,11 @@
 package app.model2;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer for currentNames. It gives three entries, indexes 0 to 2, in a fixed order.
  */
-@Metadata
 public final class CurrentNamesSupplier extends Lambda<String[]> implements Function0<String[]> {
     public static final CurrentNamesSupplier INSTANCE = new CurrentNamesSupplier();
 

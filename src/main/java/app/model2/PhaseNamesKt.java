@@ -2,9 +2,7 @@ package app.model2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Metadata;
 
-@Metadata
 public final class PhaseNamesKt {
     /**
      * Built on first getPhaseNames call. Kotlin's default lazy is synchronized, so it runs once.

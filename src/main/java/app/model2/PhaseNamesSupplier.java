@@ -1,13 +1,11 @@
 package app.model2;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer for phaseNames. It yields three names at indexes 0, 1 and 2.
  */
-@Metadata
 public final class PhaseNamesSupplier extends Lambda<String[]> implements Function0<String[]> {
     public static final PhaseNamesSupplier INSTANCE = new PhaseNamesSupplier();
 

@@ -7,7 +7,9 @@ import com.belsatra.R;
  */
 public enum UserRole {
     OWNER("0", R.string.new_user_type0),
-    INSTALLER("1", R.string.new_user_type5);
+    INSTALLER("1", R.string.new_user_type5),
+    // The admin checks a control password from the server instead of a device account.
+    ADMIN("2", R.string.new_user_type2);
 
     private final String code;
     private final int labelRes;

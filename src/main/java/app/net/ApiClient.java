@@ -693,6 +693,10 @@ public class ApiClient {
         post(observer, "epm/control/list", params("id", id), getService()::getEsControlInfoList);
     }
 
+    public void getEpmDetail(Subscriber<? super ApiRequest<EPMList.PageBean.RecordsBean>> observer, String id) {
+        post(observer, "epm/detail", params("id", id), getService()::getEpmDetail);
+    }
+
     public void getEpmDayChart(Subscriber<? super ApiRequest<InverterOneV2>> observer, Map<String, ?> params) {
         post(observer, "chart/epm/day", params, getService()::epmDayChart);
     }

@@ -10,7 +10,6 @@ import app.base2.ApiObserver;
 import app.net.ApiException;
 import app.util.SettingsStore;
 
-@kotlin.Metadata
 public final class DeleteTokenCallback extends ApiObserver<ApiRequest<?>> {
     public DeleteTokenCallback(Context context) {
         super(context, false);

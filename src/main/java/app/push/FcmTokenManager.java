@@ -16,7 +16,6 @@ import app.net.ApiClient;
 import app.util.LoginGuard;
 import app.util.SettingsStore;
 
-@kotlin.Metadata
 public final class FcmTokenManager {
     public static final FcmTokenManager instance = new FcmTokenManager();
     public static final FcmTokenManager INSTANCE = instance;

@@ -34,7 +34,7 @@ import com.google.gson.reflect.TypeToken;
 import electricity.price.ui.ElectricityPriceAdapter;
 import app.base2.ApiObserver;
 import app.base2.EventBindingFragment;
-import app.core.binding.ElectricityPriceBinding;
+import app.ui.binding.ElectricityPriceBinding2;
 import app.web.bridge.DefaultFlags;
 import app.net.ApiClient;
 import app.net.ApiException;
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPriceBinding> {
+public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPriceBinding2> {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -116,13 +116,13 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                             sellSelectedTemplateId = sellCompanyPriceId;
                             if ("0".equals(sellPriceType)) {
                                 //选中的是固定电价
-                                binding.r.setVisibility(View.VISIBLE);
-                                binding.s.setVisibility(View.GONE);
-                                binding.i.setText(DecimalUtils.formatStringScale(price, 4));
+                                binding.lnSellFixed.setVisibility(View.VISIBLE);
+                                binding.lnSellPeakAndValley.setVisibility(View.GONE);
+                                binding.editElectricityPrice.setText(DecimalUtils.formatStringScale(price, 4));
                             } else {
                                 //选中的是峰谷电价
-                                binding.r.setVisibility(View.GONE);
-                                binding.s.setVisibility(View.VISIBLE);
+                                binding.lnSellFixed.setVisibility(View.GONE);
+                                binding.lnSellPeakAndValley.setVisibility(View.VISIBLE);
                                 // hourStr is parsed with Gson here but written with fastjson in
                                 // buildSellPriceInfo, so ElectricityPriceBean has to round-trip
                                 // under both libraries.
@@ -144,13 +144,13 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                             buySelectedTemplateId = buyCompanyPriceId;
                             if ("0".equals(buyPriceType)) {
                                 //选中的是固定电价
-                                binding.m.setVisibility(View.VISIBLE);
-                                binding.n.setVisibility(View.GONE);
-                                binding.h.setText(DecimalUtils.formatStringScale(price, 4));
+                                binding.lnBuyFixed.setVisibility(View.VISIBLE);
+                                binding.lnBuyPeakAndValley.setVisibility(View.GONE);
+                                binding.editBuyElectricityPrice.setText(DecimalUtils.formatStringScale(price, 4));
                             } else {
                                 //选中的是峰谷电价
-                                binding.m.setVisibility(View.GONE);
-                                binding.n.setVisibility(View.VISIBLE);
+                                binding.lnBuyFixed.setVisibility(View.GONE);
+                                binding.lnBuyPeakAndValley.setVisibility(View.VISIBLE);
                                 List<ElectricityPriceBean> mData = new Gson().fromJson(hourStr, new TypeToken<List<ElectricityPriceBean>>() {
                                 }.getType());
                                 buyAdapter.setList(mData);
@@ -158,8 +158,8 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                             setBuyPriceEnabled(buyPriceType,false);
                         }
 
-                    binding.z.setVisibility(View.GONE);
-                    binding.t.setVisibility(View.VISIBLE);
+                    binding.tvCompanyPrice.setVisibility(View.GONE);
+                    binding.lnToggle.setVisibility(View.VISIBLE);
                 }
             });
 
@@ -185,20 +185,20 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
     }
 
     @Override
-    public void lazyLoad() {
+    public void initImmersionBar() {
     }
 
     @Override
-    public void initListener() {
-        binding.F.setOnClickListener(this::onSellTabClick);
-        binding.G.setOnClickListener(this::onBuyTabClick);
+    public void initListeners() {
+        binding.tvTab1.setOnClickListener(this::onSellTabClick);
+        binding.tvTab2.setOnClickListener(this::onBuyTabClick);
 
-        binding.p.setOnClickListener(this::onSellTypeButtonClick);
-        binding.z.setOnClickListener(this::onSellCompanyClick);
-        binding.A.setOnClickListener(this::onBuyCompanyClick);
-        binding.B.setOnClickListener(this::showClearConfirm);
+        binding.lnFixed.setOnClickListener(this::onSellTypeButtonClick);
+        binding.tvCompanyPrice.setOnClickListener(this::onSellCompanyClick);
+        binding.tvCompanyPrice2.setOnClickListener(this::onBuyCompanyClick);
+        binding.tvCompanyPriceLeft.setOnClickListener(this::showClearConfirm);
 
-        binding.i.addTextChangedListener(new TextWatcher() {
+        binding.editElectricityPrice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -212,24 +212,24 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                     if (s.length() - 1 - s.toString().indexOf(".") > 4) {
                         s = s.toString().subSequence(0,
                                 s.toString().indexOf(".") + 5);
-                        binding.i.setText(s);
-                        binding.i.setSelection(s.length());
+                        binding.editElectricityPrice.setText(s);
+                        binding.editElectricityPrice.setSelection(s.length());
                     }
                 }else {
                     // Without a dot, input is capped at 10 characters, counted on the field's
                     // current text.
-                    if (binding.i.getText().length() > 10){
+                    if (binding.editElectricityPrice.getText().length() > 10){
                         s = s.toString().substring(0,10);
-                        binding.i.setText(s);
-                        binding.i.setSelection(s.length());
+                        binding.editElectricityPrice.setText(s);
+                        binding.editElectricityPrice.setSelection(s.length());
                     }
                 }
                 // A lone "." becomes "0." and the cursor moves to position 2, after the inserted
                 // zero.
                 if (s.toString().trim().substring(0).equals(".")) {
                     s = "0" + s;
-                    binding.i.setText(s);
-                    binding.i.setSelection(2);
+                    binding.editElectricityPrice.setText(s);
+                    binding.editElectricityPrice.setSelection(2);
                 }
 
                 // A leading zero followed by anything but a dot shrinks the text to just "0". For
@@ -237,8 +237,8 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                 if (s.toString().startsWith("0")
                         && s.toString().trim().length() > 1) {
                     if (!s.toString().substring(1, 2).equals(".")) {
-                        binding.i.setText(s.subSequence(0, 1));
-                        binding.i.setSelection(1);
+                        binding.editElectricityPrice.setText(s.subSequence(0, 1));
+                        binding.editElectricityPrice.setSelection(1);
                         return;
                     }
                 }
@@ -249,41 +249,41 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
             }
         });
 
-        binding.h.addTextChangedListener(new TextWatcher() {
+        binding.editBuyElectricityPrice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Same rules as the watcher on binding.i: at most 4 decimals, 10 characters
+                // Same rules as the watcher on binding.editElectricityPrice: at most 4 decimals, 10 characters
                 // without a dot, "." becomes "0.", and a leading zero followed by a digit
                 // collapses to "0".
                 if (s.toString().contains(".")) {
                     if (s.length() - 1 - s.toString().indexOf(".") > 4) {
                         s = s.toString().subSequence(0,
                                 s.toString().indexOf(".") + 5);
-                        binding.h.setText(s);
-                        binding.h.setSelection(s.length());
+                        binding.editBuyElectricityPrice.setText(s);
+                        binding.editBuyElectricityPrice.setSelection(s.length());
                     }
                 }else {
-                    if (binding.h.getText().length() > 10){
+                    if (binding.editBuyElectricityPrice.getText().length() > 10){
                         s = s.toString().substring(0,10);
-                        binding.h.setText(s);
-                        binding.h.setSelection(s.length());
+                        binding.editBuyElectricityPrice.setText(s);
+                        binding.editBuyElectricityPrice.setSelection(s.length());
                     }
                 }
                 if (s.toString().trim().substring(0).equals(".")) {
                     s = "0" + s;
-                    binding.h.setText(s);
-                    binding.h.setSelection(2);
+                    binding.editBuyElectricityPrice.setText(s);
+                    binding.editBuyElectricityPrice.setSelection(2);
                 }
 
                 if (s.toString().startsWith("0")
                         && s.toString().trim().length() > 1) {
                     if (!s.toString().substring(1, 2).equals(".")) {
-                        binding.h.setText(s.subSequence(0, 1));
-                        binding.h.setSelection(1);
+                        binding.editBuyElectricityPrice.setText(s.subSequence(0, 1));
+                        binding.editBuyElectricityPrice.setSelection(1);
                         return;
                     }
                 }
@@ -294,24 +294,24 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
             }
         });
 
-        binding.q.setOnClickListener(this::onBuyTypeButtonClick);
-        binding.f.setOnClickListener(this::onSaveClick); //保存
-        binding.j.setOnClickListener(this::onBasicInfoSaveClick);
-        binding.u.setOnClickListener(this::submitLinkAccount);
+        binding.lnFixed2.setOnClickListener(this::onBuyTypeButtonClick);
+        binding.modifyButton.setOnClickListener(this::onSaveClick); //保存
+        binding.last2.setOnClickListener(this::onBasicInfoSaveClick);
+        binding.next2.setOnClickListener(this::submitLinkAccount);
     }
 
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         // The adapters are created in setupRecyclerViews, so it must run before
         // initDefaultPriceLists fills them.
         setupRecyclerViews();
         initDefaultPriceLists();
-        // The input type or filters set here apply only to binding.i. binding.h relies on its
+        // The input type or filters set here apply only to binding.editElectricityPrice. binding.editBuyElectricityPrice relies on its
         // TextWatcher alone.
         if (DefaultFlags.isDisabled()) {
-            binding.i.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            binding.editElectricityPrice.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
-            binding.i.setFilters(new InputFilter[]{
+            binding.editElectricityPrice.setFilters(new InputFilter[]{
                     DecimalInputUtils.createDecimalPlacesFilter(3),
                     DecimalInputUtils.createSeparatorFilter()
             });
@@ -321,16 +321,16 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         // Edit mode needs stationType "1" and a stationId. Only then is the station detail loaded
         // and the onSaveClick button shown.
         if ("1".equals(stationType) && !StringUtils.isNullOrEmpty(stationId)) {
-            binding.f.setVisibility(View.VISIBLE);
-            binding.o.setVisibility(View.GONE);
+            binding.modifyButton.setVisibility(View.VISIBLE);
+            binding.lnCreatePage2.setVisibility(View.GONE);
             loadStationDetail();
         } else {
-            binding.f.setVisibility(View.GONE);
-            binding.o.setVisibility(View.VISIBLE);
+            binding.modifyButton.setVisibility(View.GONE);
+            binding.lnCreatePage2.setVisibility(View.VISIBLE);
         }
         updateUnitText();
     }
@@ -371,8 +371,8 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
             buyTemplateSource = 0;
             setBuyPriceEnabled(buyPriceType, true);
         }
-        binding.z.setVisibility(View.VISIBLE);
-        binding.t.setVisibility(View.GONE);
+        binding.tvCompanyPrice.setVisibility(View.VISIBLE);
+        binding.lnToggle.setVisibility(View.GONE);
     }
 
     //收到清空消息时清除已使用的公司模板
@@ -390,12 +390,12 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
         }else {
             if (sellTemplateSource == 1) {
                 if ("0".equals(sellPriceType)) {
-                    binding.r.setVisibility(View.VISIBLE);
-                    binding.s.setVisibility(View.GONE);
-                    binding.i.setText("");
+                    binding.lnSellFixed.setVisibility(View.VISIBLE);
+                    binding.lnSellPeakAndValley.setVisibility(View.GONE);
+                    binding.editElectricityPrice.setText("");
                 } else {
-                    binding.r.setVisibility(View.GONE);
-                    binding.s.setVisibility(View.VISIBLE);
+                    binding.lnSellFixed.setVisibility(View.GONE);
+                    binding.lnSellPeakAndValley.setVisibility(View.VISIBLE);
                     List<ElectricityPriceBean> beans = new ArrayList<>();
                     beans.add(StationUtils.buildDefaultPriceRule(null, null, null));
                     sellAdapter.setList(beans);
@@ -406,17 +406,17 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                 sellRefId = null;
                 sellSelectedTemplateId = null;
                 setSellPriceEnabled(sellPriceType, true);
-                binding.z.setVisibility(View.VISIBLE);
-                binding.t.setVisibility(View.GONE);
+                binding.tvCompanyPrice.setVisibility(View.VISIBLE);
+                binding.lnToggle.setVisibility(View.GONE);
             }
             if (buyTemplateSource == 1) {
                 if ("0".equals(buyPriceType)) {
-                    binding.m.setVisibility(View.VISIBLE);
-                    binding.n.setVisibility(View.GONE);
-                    binding.h.setText("");
+                    binding.lnBuyFixed.setVisibility(View.VISIBLE);
+                    binding.lnBuyPeakAndValley.setVisibility(View.GONE);
+                    binding.editBuyElectricityPrice.setText("");
                 } else {
-                    binding.m.setVisibility(View.GONE);
-                    binding.n.setVisibility(View.VISIBLE);
+                    binding.lnBuyFixed.setVisibility(View.GONE);
+                    binding.lnBuyPeakAndValley.setVisibility(View.VISIBLE);
                     List<ElectricityPriceBean> beans = new ArrayList<>();
                     beans.add(StationUtils.buildDefaultPriceRule(null, null, null));
                     buyAdapter.setList(beans);
@@ -427,8 +427,8 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                 buyRefId = null;
                 buySelectedTemplateId = null;
                 setBuyPriceEnabled(buyPriceType, true);
-                binding.z.setVisibility(View.VISIBLE);
-                binding.t.setVisibility(View.GONE);
+                binding.tvCompanyPrice.setVisibility(View.VISIBLE);
+                binding.lnToggle.setVisibility(View.GONE);
             }
         }
     }
@@ -559,7 +559,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
         // validation.
         if ("0".equals(buyPriceType)) {
             // 固定电价
-            String value = binding.h.getText().toString().trim();
+            String value = binding.editBuyElectricityPrice.getText().toString().trim();
             // 只要有任何输入，就认为用户已经填写过购电费用
             return !StringUtils.isNullOrEmpty(value);
         } else {
@@ -594,34 +594,34 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
     //售电费用
     private void onSellTabClick(View v) {
         sellTabSelected = true;
-        binding.k.setVisibility(View.VISIBLE);
-        binding.l.setVisibility(View.GONE);
-        binding.F.setTextColor(AppHelper.getColor(R.color.bg_back_33));
-        binding.G.setTextColor(AppHelper.getColor(R.color.forget_pass));
+        binding.layoutTab1.setVisibility(View.VISIBLE);
+        binding.layoutTab2.setVisibility(View.GONE);
+        binding.tvTab1.setTextColor(AppHelper.getColor(R.color.bg_back_33));
+        binding.tvTab2.setTextColor(AppHelper.getColor(R.color.forget_pass));
         // The shared z/t controls reflect whether the sell side uses a company template.
         if (sellTemplateSource == 0) {
-            binding.z.setVisibility(View.VISIBLE);
-            binding.t.setVisibility(View.GONE);
+            binding.tvCompanyPrice.setVisibility(View.VISIBLE);
+            binding.lnToggle.setVisibility(View.GONE);
         } else {
-            binding.z.setVisibility(View.GONE);
-            binding.t.setVisibility(View.VISIBLE);
+            binding.tvCompanyPrice.setVisibility(View.GONE);
+            binding.lnToggle.setVisibility(View.VISIBLE);
         }
     }
 
     //购电费用
     private void onBuyTabClick(View v) {
         sellTabSelected = false;
-        binding.k.setVisibility(View.GONE);
-        binding.l.setVisibility(View.VISIBLE);
-        binding.F.setTextColor(AppHelper.getColor(R.color.forget_pass));
-        binding.G.setTextColor(AppHelper.getColor(R.color.bg_back_33));
+        binding.layoutTab1.setVisibility(View.GONE);
+        binding.layoutTab2.setVisibility(View.VISIBLE);
+        binding.tvTab1.setTextColor(AppHelper.getColor(R.color.forget_pass));
+        binding.tvTab2.setTextColor(AppHelper.getColor(R.color.bg_back_33));
         // Same as the sell tab, based on buyTemplateSource.
         if (buyTemplateSource == 0) {
-            binding.z.setVisibility(View.VISIBLE);
-            binding.t.setVisibility(View.GONE);
+            binding.tvCompanyPrice.setVisibility(View.VISIBLE);
+            binding.lnToggle.setVisibility(View.GONE);
         } else {
-            binding.z.setVisibility(View.GONE);
-            binding.t.setVisibility(View.VISIBLE);
+            binding.tvCompanyPrice.setVisibility(View.GONE);
+            binding.lnToggle.setVisibility(View.VISIBLE);
         }
     }
 
@@ -666,12 +666,12 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
     private void selectSellFixedPrice(int which) {
         if (sellTabSelected) {
             sellPriceType = "0";
-            binding.r.setVisibility(View.VISIBLE);
-            binding.s.setVisibility(View.GONE);
+            binding.lnSellFixed.setVisibility(View.VISIBLE);
+            binding.lnSellPeakAndValley.setVisibility(View.GONE);
         } else {
             buyPriceType = "0";
-            binding.m.setVisibility(View.VISIBLE);
-            binding.n.setVisibility(View.GONE);
+            binding.lnBuyFixed.setVisibility(View.VISIBLE);
+            binding.lnBuyPeakAndValley.setVisibility(View.GONE);
         }
     }
 
@@ -681,12 +681,12 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
     private void selectSellPeakValleyPrice(int which) {
         if (sellTabSelected) {
             sellPriceType = "1";
-            binding.r.setVisibility(View.GONE);
-            binding.s.setVisibility(View.VISIBLE);
+            binding.lnSellFixed.setVisibility(View.GONE);
+            binding.lnSellPeakAndValley.setVisibility(View.VISIBLE);
         } else {
             buyPriceType = "1";
-            binding.m.setVisibility(View.GONE);
-            binding.n.setVisibility(View.VISIBLE);
+            binding.lnBuyFixed.setVisibility(View.GONE);
+            binding.lnBuyPeakAndValley.setVisibility(View.VISIBLE);
         }
     }
 
@@ -733,13 +733,13 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
     //------------------- 禁用---------------------------
     public final void setSellPriceEnabled(String type, boolean enabled) {
         if ("0".equals(type)) {
-            StationUtils.setArrowVisible(binding.C, enabled);
-            binding.p.setEnabled(enabled);
-            binding.i.setEnabled(enabled);
+            StationUtils.setArrowVisible(binding.tvSelectFeedType, enabled);
+            binding.lnFixed.setEnabled(enabled);
+            binding.editElectricityPrice.setEnabled(enabled);
             if (enabled) {
-                binding.D.setVisibility(View.GONE);
+                binding.tvSellTip.setVisibility(View.GONE);
             } else {
-                binding.D.setVisibility(View.VISIBLE);
+                binding.tvSellTip.setVisibility(View.VISIBLE);
             }
         } else {
             sellAdapter.setEditable(enabled);
@@ -765,13 +765,13 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
 
     public final void setBuyPriceEnabled(String type, boolean enabled) {
         if ("0".equals(type)) {
-            StationUtils.setArrowVisible(binding.w, enabled);
-            binding.q.setEnabled(enabled);
-            binding.h.setEnabled(enabled);
+            StationUtils.setArrowVisible(binding.tvBuySelectFeedType, enabled);
+            binding.lnFixed2.setEnabled(enabled);
+            binding.editBuyElectricityPrice.setEnabled(enabled);
             if (enabled) {
-                binding.x.setVisibility(View.GONE);
+                binding.tvBuyTip.setVisibility(View.GONE);
             } else {
-                binding.x.setVisibility(View.VISIBLE);
+                binding.tvBuyTip.setVisibility(View.VISIBLE);
             }
         } else {
             buyAdapter.setEditable(enabled);
@@ -796,7 +796,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
     //------------------------- 校验逻辑 ---------------------------
     public final boolean validateSellPrices() {
         if ("0".equals(sellPriceType)) {
-            String value = binding.i.getText().toString().trim();
+            String value = binding.editElectricityPrice.getText().toString().trim();
             if (StringUtils.isNullOrEmpty(value)) {
                 ToastUtils.showToast(getString(R.string.gin_dian_sy));
                 return false;
@@ -849,7 +849,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
 
     public final boolean validateBuyPrices() {
         if ("0".equals(buyPriceType)) {
-            String value = binding.h.getText().toString().trim();
+            String value = binding.editBuyElectricityPrice.getText().toString().trim();
             if (StringUtils.isNullOrEmpty(value)) {
                 ToastUtils.showToast(getString(R.string.gin_dian_sy));
                 return false;
@@ -906,7 +906,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
 
         if (sellTabSelected){
             if ("0".equals(sellPriceType)) {
-                String value = binding.i.getText().toString().trim();
+                String value = binding.editElectricityPrice.getText().toString().trim();
                 if (!StringUtils.isNullOrEmpty(value)) {
                     return true;
                 }
@@ -917,7 +917,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
             }
         }else {
             if ("0".equals(buyPriceType)) {
-                String value = binding.h.getText().toString().trim();
+                String value = binding.editBuyElectricityPrice.getText().toString().trim();
                 if (!StringUtils.isNullOrEmpty(value)) {
                     return true;
                 }
@@ -953,7 +953,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
         // A fixed price sends only price, and nothing is sent when the text is empty or "--". A
         // peak-valley price sends only hourStr, as JSON of the adapter rows.
         if ("0".equals(sellPriceType)) {
-            String value = binding.i.getText().toString().trim();
+            String value = binding.editElectricityPrice.getText().toString().trim();
             if (!StringUtils.isNullOrEmpty(value) && !"--".equals(value)) {
                 info.setPrice(value);
             }
@@ -987,7 +987,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
             info.setId(buyCompanyPriceId);
         }
         if ("0".equals(buyPriceType)) {
-            String value = binding.h.getText().toString().trim();
+            String value = binding.editBuyElectricityPrice.getText().toString().trim();
             if (!StringUtils.isNullOrEmpty(value) && !"--".equals(value)) {
                 info.setPrice(value);
             }
@@ -1042,15 +1042,15 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                 // is parsed.
                 if ("0".equals(String.valueOf(priceType))) {
                     sellPriceType = "0";
-                    binding.r.setVisibility(View.VISIBLE);
-                    binding.s.setVisibility(View.GONE);
-                    binding.i.setText(DecimalUtils.formatStringScale(price, 4));
+                    binding.lnSellFixed.setVisibility(View.VISIBLE);
+                    binding.lnSellPeakAndValley.setVisibility(View.GONE);
+                    binding.editElectricityPrice.setText(DecimalUtils.formatStringScale(price, 4));
                 } else {
                     List<ElectricityPriceBean> listBean = new Gson().fromJson(hourStr, new TypeToken<List<ElectricityPriceBean>>() {
                     }.getType());
                     sellPriceType = "1";
-                    binding.r.setVisibility(View.GONE);
-                    binding.s.setVisibility(View.VISIBLE);
+                    binding.lnSellFixed.setVisibility(View.GONE);
+                    binding.lnSellPeakAndValley.setVisibility(View.VISIBLE);
                     sellAdapter.setList(listBean);
                     sellAdapter.setUnit(moneyUnit);
                 }
@@ -1064,16 +1064,16 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                     // The shared z/t controls follow only the tab that is currently shown. The
                     // other side's state is restored by its tab click handler.
                     if (sellTabSelected) {
-                        binding.z.setVisibility(View.VISIBLE);
-                        binding.t.setVisibility(View.GONE);
+                        binding.tvCompanyPrice.setVisibility(View.VISIBLE);
+                        binding.lnToggle.setVisibility(View.GONE);
                     }
                 } else {
                     sellTemplateSource = 1; //公司模板
                     sellSelectedTemplateId = sellCompanyPriceId;
                     setSellPriceEnabled(sellPriceType, false);
                     if (sellTabSelected) {
-                        binding.z.setVisibility(View.GONE);
-                        binding.t.setVisibility(View.VISIBLE);
+                        binding.tvCompanyPrice.setVisibility(View.GONE);
+                        binding.lnToggle.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -1084,16 +1084,16 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                 buyCompanyPriceId = sysGridPriceList.get(i).getId();
                 if ("0".equals(String.valueOf(priceType))) {
                     buyPriceType = "0";
-                    binding.m.setVisibility(View.VISIBLE);
-                    binding.n.setVisibility(View.GONE);
-                    binding.h.setText(DecimalUtils.formatStringScale(price, 4));
+                    binding.lnBuyFixed.setVisibility(View.VISIBLE);
+                    binding.lnBuyPeakAndValley.setVisibility(View.GONE);
+                    binding.editBuyElectricityPrice.setText(DecimalUtils.formatStringScale(price, 4));
                     updateUnitText();
                 } else {
                     List<ElectricityPriceBean> listBean = new Gson().fromJson(hourStr, new TypeToken<List<ElectricityPriceBean>>() {
                     }.getType());
                     buyPriceType = "1";
-                    binding.m.setVisibility(View.GONE);
-                    binding.n.setVisibility(View.VISIBLE);
+                    binding.lnBuyFixed.setVisibility(View.GONE);
+                    binding.lnBuyPeakAndValley.setVisibility(View.VISIBLE);
                     buyAdapter.setList(listBean);
                     buyAdapter.setUnit(moneyUnit);
                 }
@@ -1103,16 +1103,16 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                     buySelectedTemplateId = null;
                     setBuyPriceEnabled(buyPriceType, true);
                     if (!sellTabSelected) {
-                        binding.z.setVisibility(View.VISIBLE);
-                        binding.t.setVisibility(View.GONE);
+                        binding.tvCompanyPrice.setVisibility(View.VISIBLE);
+                        binding.lnToggle.setVisibility(View.GONE);
                     }
                 } else {
                     buyTemplateSource = 1; //公司模板
                     buySelectedTemplateId = buyCompanyPriceId;
                     setBuyPriceEnabled(buyPriceType, false);
                     if (!sellTabSelected) {
-                        binding.z.setVisibility(View.GONE);
-                        binding.t.setVisibility(View.VISIBLE);
+                        binding.tvCompanyPrice.setVisibility(View.GONE);
+                        binding.lnToggle.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -1235,18 +1235,18 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
         } else {
             unit = moneyUnit;
         }
-        binding.E.setText(String.format(getString(R.string.electricity_price), unit));
-        binding.y.setText(String.format(getString(R.string.electricity_price), unit));
+        binding.tvSellUnit.setText(String.format(getString(R.string.electricity_price), unit));
+        binding.tvBuyUnit.setText(String.format(getString(R.string.electricity_price), unit));
     }
 
     public final void setupRecyclerViews() {
         LinearLayoutManager sellLayoutManager = new LinearLayoutManager(getActivity());
         sellLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.v.setLayoutManager(sellLayoutManager);
+        binding.sellRecyclerView.setLayoutManager(sellLayoutManager);
 
         //售-列表
         sellAdapter = new ElectricityPriceAdapter();
-        binding.v.setAdapter(sellAdapter);
+        binding.sellRecyclerView.setAdapter(sellAdapter);
         View sellHead = getLayoutInflater().inflate(R.layout.item_electricity_head, null);
         View sellFoot = getLayoutInflater().inflate(R.layout.item_electricity_foot, null);
 
@@ -1260,11 +1260,11 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
 
         LinearLayoutManager buyLayoutManager = new LinearLayoutManager(getActivity());
         buyLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.g.setLayoutManager(buyLayoutManager);
+        binding.buyRecyclerView.setLayoutManager(buyLayoutManager);
 
         //购
         buyAdapter = new ElectricityPriceAdapter();
-        binding.g.setAdapter(buyAdapter);
+        binding.buyRecyclerView.setAdapter(buyAdapter);
         View buyHead = getLayoutInflater().inflate(R.layout.item_electricity_head, null);
         View buyFoot = getLayoutInflater().inflate(R.layout.item_electricity_foot, null);
 

@@ -164,7 +164,7 @@ public class StationAccessFragment extends EventBindingFragment<LinkAccountBindi
     }
 
     @Override
-    public void initOthers() {
+    public void initImmersionBar() {
 
     }
 
@@ -452,11 +452,11 @@ public class StationAccessFragment extends EventBindingFragment<LinkAccountBindi
     }
 
     private void showFirstTip(View v) {
-        DialogHelper2.showLayoutDialog(getActivity(), R.layout.dialog_newsta_wen, 0);
+        DialogHelper2.showTypeHintDialog(getActivity(), R.layout.dialog_newsta_wen, 0);
     }
 
     private void showSecondTip(View v) {
-        DialogHelper2.showLayoutDialog(getActivity(), R.layout.dialog_newsta_wen, 1);
+        DialogHelper2.showTypeHintDialog(getActivity(), R.layout.dialog_newsta_wen, 1);
     }
 
     private void onDeleteClicked(View v) {

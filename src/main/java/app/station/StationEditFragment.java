@@ -196,7 +196,7 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
 
         if ("1".equals(typeCode)) {
             binding.tvStationType.setText(typeName);
-            binding.etCapacity.getDecimalReducedStr();
+            binding.editCapacity.getDecimalReducedStr();
         }
     }
 
@@ -210,7 +210,7 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
             return;
         }
 
-        binding.tvOrgCode.setText(orgCode);
+        binding.tvAnCode.setText(orgCode);
     }
 
     private void onMapLocationSelected(ActivityResult result) {
@@ -224,10 +224,10 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
         longitude = bundle.getString("lonmap");
 
         String provinceCity = bundle.getString("ssq");
-        binding.tvRegion.setText(provinceCity);
+        binding.tvArea.setText(provinceCity);
 
         String selectedAddress = bundle.getString("xlocal");
-        binding.etAddress.setText(selectedAddress);
+        binding.editAddress.setText(selectedAddress);
         address = selectedAddress;
 
         bundle.getString("adcode");
@@ -265,16 +265,16 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
 
         // The daylight row shows only for daylight type 1. The switch resets to off on every pick.
         if (daylightType == 1) {
-            binding.layoutDaylight.setVisibility(View.VISIBLE);
+            binding.lnSummerTime.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutDaylight.setVisibility(View.GONE);
+            binding.lnSummerTime.setVisibility(View.GONE);
         }
-        binding.switchDaylight.setChecked(false);
+        binding.switchSummerTime.setChecked(false);
     }
 
     private void restoreMoneyUnit(String previousUnit, View view) {
         moneyUnit = previousUnit;
-        binding.tvCurrency.setText(previousUnit);
+        binding.tvCurrent.setText(previousUnit);
     }
 
     private void onMoneyUnitSelected(ActivityResult result) {
@@ -287,7 +287,7 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
         String selectedUnit = currencyCodes.get(position);
         String previousUnit = moneyUnit;
         moneyUnit = selectedUnit;
-        binding.tvCurrency.setText(selectedUnit);
+        binding.tvCurrent.setText(selectedUnit);
 
         // modifyInfo must already be set, by loadData or the "basic_info" event. Every grid price
         // takes the new unit before the dialog is answered.
@@ -339,8 +339,8 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
         // Then puts the caret at the end of the capacity field and opens the keyboard so a value
         // under 1 can be corrected.
         binding.scrollView.fullScroll(33);
-        binding.etCapacity.setSelection(binding.etCapacity.length());
-        KeyboardUtils.showKeyboard(requireActivity(), binding.etCapacity);
+        binding.editCapacity.setSelection(binding.editCapacity.length());
+        KeyboardUtils.showKeyboard(requireActivity(), binding.editCapacity);
     }
 
     private void onIgnoreCapacity(View view) {
@@ -361,7 +361,7 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
     public void initListeners() {
         binding.tvStationType.setOnClickListener(this::onTypeClick);
         // Keeps the capacity input to at most three decimals and nine characters
-        binding.etCapacity.addTextChangedListener(new TextWatcher() {
+        binding.editCapacity.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -376,20 +376,20 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
                     if (s.length() - 1 - s.toString().indexOf(".") > 3) {
                         s = s.toString().subSequence(0,
                                 s.toString().indexOf(".") + 4);
-                        binding.etCapacity.setText(s);
-                        binding.etCapacity.setSelection(s.length());
+                        binding.editCapacity.setText(s);
+                        binding.editCapacity.setSelection(s.length());
                     }
                 }
 
                 // A lone "." becomes "0.", and the caret goes after the dot at position 2.
                 if (".".equals(s.toString().trim().substring(0))) {
                     s = "0" + s;
-                    binding.etCapacity.setText(s);
-                    binding.etCapacity.setSelection(2);
-                } else if (binding.etCapacity.getText().length() > 9) {
+                    binding.editCapacity.setText(s);
+                    binding.editCapacity.setSelection(2);
+                } else if (binding.editCapacity.getText().length() > 9) {
                     s = s.toString().substring(0, 9);
-                    binding.etCapacity.setText(s);
-                    binding.etCapacity.setSelection(s.length());
+                    binding.editCapacity.setText(s);
+                    binding.editCapacity.setSelection(s.length());
                 }
 
                 // A leading zero followed by anything but a dot collapses back to "0". For
@@ -398,8 +398,8 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
                 if (s.toString().startsWith("0")
                         && s.toString().trim().length() > 1) {
                     if (!".".equals(s.toString().substring(1, 2))) {
-                        binding.etCapacity.setText(s.subSequence(0, 1));
-                        binding.etCapacity.setSelection(1);
+                        binding.editCapacity.setText(s.subSequence(0, 1));
+                        binding.editCapacity.setSelection(1);
                     }
                 }
             }
@@ -408,14 +408,14 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
             public void afterTextChanged(Editable s) {
             }
         });
-        binding.tvOrgCode.setOnClickListener(this::onOrgCodeClick);
-        binding.tvOrgCodeHint.setOnClickListener(this::onOrgCodeHint);
-        binding.tvRegion.setOnClickListener(this::onAddressClick);
-        binding.layoutTimeZone.setOnClickListener(this::onLocationClick);
-        binding.layoutCurrency.setOnClickListener(this::onCurrencyClick);
-        binding.nmiTip.setOnClickListener(this::onNmiClick);
-        binding.layoutAgent.setOnClickListener(this::onAgentClick);
-        binding.btnNext.setOnClickListener(this::onSaveClick);
+        binding.tvAnCode.setOnClickListener(this::onOrgCodeClick);
+        binding.tvOrgCodeIcon.setOnClickListener(this::onOrgCodeHint);
+        binding.tvArea.setOnClickListener(this::onAddressClick);
+        binding.lnTimeZone.setOnClickListener(this::onLocationClick);
+        binding.lnCurrencyUnit.setOnClickListener(this::onCurrencyClick);
+        binding.tvNmi.setOnClickListener(this::onNmiClick);
+        binding.lnAgent.setOnClickListener(this::onAgentClick);
+        binding.btnModify.setOnClickListener(this::onSaveClick);
 
     }
 
@@ -423,17 +423,17 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
     public void initViews(View root) {
         agentNames = new ArrayList<>();
         if (DefaultFlags.isDisabled()) {
-            binding.layoutTimeZone.setVisibility(View.GONE);
-            binding.layoutDaylight.setVisibility(View.GONE);
-            binding.layoutCurrency.setVisibility(View.GONE);
+            binding.lnTimeZone.setVisibility(View.GONE);
+            binding.lnSummerTime.setVisibility(View.GONE);
+            binding.lnCurrencyUnit.setVisibility(View.GONE);
         } else {
-            binding.layoutTimeZone.setVisibility(View.VISIBLE);
-            binding.layoutDaylight.setVisibility(View.VISIBLE);
-            binding.layoutCurrency.setVisibility(View.VISIBLE);
+            binding.lnTimeZone.setVisibility(View.VISIBLE);
+            binding.lnSummerTime.setVisibility(View.VISIBLE);
+            binding.lnCurrencyUnit.setVisibility(View.VISIBLE);
         }
 
-        binding.layoutNmi.setVisibility(View.GONE);
-        binding.layoutAgent.setVisibility(View.GONE);
+        binding.lnNmi.setVisibility(View.GONE);
+        binding.lnAgent.setVisibility(View.GONE);
 
         Drawable rightDrawable2 = AppHelper.getDrawable(
                 R.drawable.icon_sta_add2);
@@ -444,24 +444,24 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
         // icon. Without it, the hint shows the icon and takes the taps.
         if (PermissionUtils.hasPermission(
                 PermissionUtils.getPermissionList(), "B000008")) {
-            binding.tvOrgCode.setEnabled(true);
-            binding.tvOrgCodeHint.setEnabled(false);
-            binding.tvOrgCodeHint
+            binding.tvAnCode.setEnabled(true);
+            binding.tvOrgCodeIcon.setEnabled(false);
+            binding.tvOrgCodeIcon
                     .setCompoundDrawables(null, null, null, null);
         } else {
-            binding.tvOrgCode.setEnabled(false);
-            binding.tvOrgCode.setCompoundDrawables(null, null, null, null);
-            binding.tvOrgCodeHint.setEnabled(true);
-            binding.tvOrgCodeHint.setCompoundDrawables(null, null, rightDrawable2,
+            binding.tvAnCode.setEnabled(false);
+            binding.tvAnCode.setCompoundDrawables(null, null, null, null);
+            binding.tvOrgCodeIcon.setEnabled(true);
+            binding.tvOrgCodeIcon.setCompoundDrawables(null, null, rightDrawable2,
                     null);
         }
 
         // With the flags disabled, only the keyboard type limits input. Otherwise the filters cap
         // input at three decimals, matching the watcher above.
         if (DefaultFlags.isDisabled()) {
-            binding.etCapacity.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            binding.editCapacity.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
-            binding.etCapacity.setFilters(new InputFilter[]{
+            binding.editCapacity.setFilters(new InputFilter[]{
                     DecimalInputUtils.createDecimalPlacesFilter(3),
                     DecimalInputUtils.createSeparatorFilter()
             });
@@ -523,31 +523,31 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
             String coord = "Event: " + latitude + "_" + longitude;
             streetName = locationInfo.getStreet();
             address = locationInfo.getAddress();
-            binding.tvRegion.setText(locationInfo.getNationalProvinceAndCity());
-            binding.etAddress.setText(locationInfo.getAddress());
+            binding.tvArea.setText(locationInfo.getNationalProvinceAndCity());
+            binding.editAddress.setText(locationInfo.getAddress());
             Integer dalightType = locationInfo.getDaylightType();
             if (dalightType != null && dalightType == 1) {
-                binding.layoutDaylight.setVisibility(View.VISIBLE);
+                binding.lnSummerTime.setVisibility(View.VISIBLE);
             } else {
-                binding.layoutDaylight.setVisibility(View.GONE);
+                binding.lnSummerTime.setVisibility(View.GONE);
             }
-            binding.switchDaylight.setChecked(false);
+            binding.switchSummerTime.setChecked(false);
             String timezone = locationInfo.getTimeZoneName();
             binding.tvTimeZone.setText(timezone);
             moneyUnit = locationInfo.getMoneyUnit();
             if (!isNullOrEmpty(moneyUnit)) {
-                binding.tvCurrency.setText(moneyUnit);
+                binding.tvCurrent.setText(moneyUnit);
             }
             countryShortName = locationInfo.getShortName();
             // The NMI and agent rows appear only for "AU", and the agent list is fetched at that
             // point.
             if (!isNullOrEmpty(countryShortName) && "AU".equals(countryShortName)) {
-                binding.layoutNmi.setVisibility(View.VISIBLE);
-                binding.layoutAgent.setVisibility(View.VISIBLE);
+                binding.lnNmi.setVisibility(View.VISIBLE);
+                binding.lnAgent.setVisibility(View.VISIBLE);
                 showDisclaimer(true);
             } else {
-                binding.layoutNmi.setVisibility(View.GONE);
-                binding.layoutAgent.setVisibility(View.GONE);
+                binding.lnNmi.setVisibility(View.GONE);
+                binding.lnAgent.setVisibility(View.GONE);
             }
             List<ElectricityPriceInfo> priceList = modifyInfo.getSysGridPriceList();
             boolean hasCompanyElectricityPrice = false;
@@ -571,7 +571,7 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
     }
 
     @Override
-    public void onReady() {
+    public void initImmersionBar() {
     }
 
     @Override
@@ -586,10 +586,10 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
             PermissionHelper.requestLocationPermission(getActivity(), R.string.gin_local_quan, this::requestLocationPermission);
             String orgCode = SettingsStore.getOrgCode();
             if (!TextUtils.isEmpty(orgCode)) {
-                binding.tvOrgCode.setText(orgCode);
+                binding.tvAnCode.setText(orgCode);
             }
 
-            binding.btnNext.setText(R.string.tv_next);
+            binding.btnModify.setText(R.string.tv_next);
         }
     }
 
@@ -769,7 +769,7 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
      */
     public final void saveStation() {
         if ("0".equals(editType)) {
-            String company = binding.tvOrgCode.getText().toString();
+            String company = binding.tvAnCode.getText().toString();
             if (!isNullOrEmpty(originalOrgCode) && !isNullOrEmpty(company) && !originalOrgCode.equals(company)) {
                 EventBus.getDefault().post(new MessageEvent("electricity_clear_price", company));
             }
@@ -803,9 +803,9 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
 
 
     public final void formatPriceInput() {
-        if (!TextUtils.isEmpty(binding.etCapacity.getText())) {
-            binding.etCapacity.setDecimalText(binding.etCapacity.getText());
-            binding.etCapacity.setSelection(binding.etCapacity.getText().length());
+        if (!TextUtils.isEmpty(binding.editCapacity.getText())) {
+            binding.editCapacity.setDecimalText(binding.editCapacity.getText());
+            binding.editCapacity.setSelection(binding.editCapacity.getText().length());
         }
     }
 
@@ -815,18 +815,18 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
      * moneyUnit fields with the labels' text.
      */
     public final void fillStationInfo(ModifyStationInfo modifyStationInfo) {
-        String name = binding.etStationName.getText().toString().trim();
+        String name = binding.editStationName.getText().toString().trim();
         String type = binding.tvStationType.getText().toString().trim();
-        String capacity = binding.etCapacity.getDecimalReducedStr();
+        String capacity = binding.editCapacity.getDecimalReducedStr();
 
-        String address1 = binding.tvRegion.getText().toString();
-        String addr = binding.etAddress.getText().toString().trim();
+        String address1 = binding.tvArea.getText().toString();
+        String addr = binding.editAddress.getText().toString().trim();
 
-        String orgCode = binding.tvOrgCode.getText().toString().trim();
+        String orgCode = binding.tvAnCode.getText().toString().trim();
         timeZoneName = binding.tvTimeZone.getText().toString().trim();
-        moneyUnit = binding.tvCurrency.getText().toString();
+        moneyUnit = binding.tvCurrent.getText().toString();
 
-        String nmiCode = binding.etNmiCode.getText().toString().trim();
+        String nmiCode = binding.editNmi.getText().toString().trim();
         String agent = binding.tvAgent.getText().toString();
 
         // Maps the displayed type label back to a code by comparing it with the localized strings.
@@ -872,7 +872,7 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
             modifyStationInfo.setTimeZoneId(StringFormatUtils.emptyIfNull(timeZoneId));
             modifyStationInfo.setTimeZoneName(StringFormatUtils.emptyIfNull(timeZoneName));
             modifyStationInfo.setTimeZone(null);
-            if (binding.switchDaylight.isChecked()) {
+            if (binding.switchSummerTime.isChecked()) {
                 modifyStationInfo.setDaylightSwitch(1);
             } else {
                 modifyStationInfo.setDaylightSwitch(0);
@@ -905,20 +905,20 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
         // The inverter capacity error takes priority over the station capacity error when both are
         // "1".
         if (capacityInvterError != null && capacityInvterError.equals("1")) {
-            binding.tvCapacityError.setVisibility(View.VISIBLE);
-            binding.tvCapacityError.setText(getString(R.string.station_capacity_inverter_error));
+            binding.capacityInputErrorTip.setVisibility(View.VISIBLE);
+            binding.capacityInputErrorTip.setText(getString(R.string.station_capacity_inverter_error));
         } else if (capacityError != null && capacityError.equals("1")) {
-            binding.tvCapacityError.setVisibility(View.VISIBLE);
-            binding.tvCapacityError.setText(getString(R.string.station_capacity_station_error));
+            binding.capacityInputErrorTip.setVisibility(View.VISIBLE);
+            binding.capacityInputErrorTip.setText(getString(R.string.station_capacity_station_error));
         } else {
-            binding.tvCapacityError.setVisibility(View.GONE);
+            binding.capacityInputErrorTip.setVisibility(View.GONE);
         }
 
         modifyInfo = StationUtils.toModifyInfo(stationData);
 
         String stationName = stationData.getStationName();
-        binding.etStationName.setText(stationName);
-        binding.etStationName.setSelection(stationName.length());
+        binding.editStationName.setText(stationName);
+        binding.editStationName.setSelection(stationName.length());
 
         // Grouping is off, so 12345.5 shows as "12345.5" and not "12,345.5". getInstance keeps at
         // most three fraction digits, so 1.23456 shows as "1.235". The decimal separator follows
@@ -926,7 +926,7 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
         NumberFormat number = NumberFormat.getInstance();
         number.setGroupingUsed(false);
         String format = number.format(stationData.getCapacity());
-        binding.etCapacity.setDecimalText("" + format);
+        binding.editCapacity.setDecimalText("" + format);
 
         StationUtils.setStationTypeText(binding.tvStationType, stationData.getType(), getContext());
 
@@ -940,7 +940,7 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
         String countyStr = stationData.getCountyStr();
         address = stationData.getAddr();
         countryShortName = stationData.getCountryShortName();
-        binding.etAddress.setText(address);
+        binding.editAddress.setText(address);
 
         String countryStr = stationData.getCountryStr();
         String regionStr = stationData.getRegionStr();
@@ -962,13 +962,13 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
             }
         }
         if (hasLocationName) {
-            binding.tvRegion.setText(StationUtils.joinSpaced(countryStr, regionStr, cityStr, addressLevelStr));
+            binding.tvArea.setText(StationUtils.joinSpaced(countryStr, regionStr, cityStr, addressLevelStr));
         } else {
-            binding.tvRegion.setText(STA_STR);
+            binding.tvArea.setText(STA_STR);
         }
 
         addrDataError = stationData.getAddrDataError();
-        binding.addrErrorTip.setVisibility(addrDataError != null && 1 == addrDataError ?
+        binding.addressWarn.setVisibility(addrDataError != null && 1 == addrDataError ?
                 View.VISIBLE : View.GONE);
 
         // The map is centred only when no place names came back but both coordinates did.
@@ -983,7 +983,7 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
             moneyUnit = stationData.getMoney();
             savedMoneyUnit = moneyUnit;
             if (!isNullOrEmpty(moneyUnit)) {
-                binding.tvCurrency.setText(moneyUnit);
+                binding.tvCurrent.setText(moneyUnit);
             }
             timeZoneName = stationData.getTimeZoneName();
             timeZoneId = stationData.getTimeZoneId();
@@ -994,31 +994,31 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
             // again below by the daylight type, which wins, so a checked switch can sit in a
             // hidden row.
             if (stationData.getDaylightSwitch() == 1) {
-                binding.layoutDaylight.setVisibility(View.VISIBLE);
-                binding.switchDaylight.setChecked(true);
+                binding.lnSummerTime.setVisibility(View.VISIBLE);
+                binding.switchSummerTime.setChecked(true);
             } else {
-                binding.layoutDaylight.setVisibility(View.GONE);
-                binding.switchDaylight.setChecked(false);
+                binding.lnSummerTime.setVisibility(View.GONE);
+                binding.switchSummerTime.setChecked(false);
             }
             if (stationData.getDaylightType() == 1) {
-                binding.layoutDaylight.setVisibility(View.VISIBLE);
+                binding.lnSummerTime.setVisibility(View.VISIBLE);
             } else {
-                binding.layoutDaylight.setVisibility(View.GONE);
+                binding.lnSummerTime.setVisibility(View.GONE);
             }
 
             countryShortName = stationData.getCountryShortName();
             // An NMI code together with an agent makes the station count as "AU", whatever short
             // name was reported. The agent list is then fetched.
             if (!isNullOrEmpty(stationData.getNmiCode()) && !isNullOrEmpty(stationData.getPowerGridAgent())) {
-                binding.layoutNmi.setVisibility(View.VISIBLE);
-                binding.layoutAgent.setVisibility(View.VISIBLE);
+                binding.lnNmi.setVisibility(View.VISIBLE);
+                binding.lnAgent.setVisibility(View.VISIBLE);
                 countryShortName = "AU";
-                binding.etNmiCode.setText(stationData.getNmiCode());
+                binding.editNmi.setText(stationData.getNmiCode());
                 binding.tvAgent.setText(stationData.getPowerGridAgent());
                 showDisclaimer(false);
             } else {
-                binding.layoutNmi.setVisibility(View.GONE);
-                binding.layoutAgent.setVisibility(View.GONE);
+                binding.lnNmi.setVisibility(View.GONE);
+                binding.lnAgent.setVisibility(View.GONE);
             }
 
         }
@@ -1030,18 +1030,18 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
         // An org code that is empty or the text "null" is ignored. In that case the enabled state
         // set in initViews is left unchanged.
         if (!isNullOrEmpty(stationData.getOrgCode()) && !"null".equals(stationData.getOrgCode())) {
-            binding.tvOrgCode.setText(stationData.getOrgCode());
+            binding.tvAnCode.setText(stationData.getOrgCode());
             if (PermissionUtils.hasPermission(
                     PermissionUtils.getPermissionList(), "B000008")) {
-                binding.tvOrgCode.setEnabled(true);
-                binding.tvOrgCodeHint.setEnabled(false);
-                binding.tvOrgCodeHint
+                binding.tvAnCode.setEnabled(true);
+                binding.tvOrgCodeIcon.setEnabled(false);
+                binding.tvOrgCodeIcon
                         .setCompoundDrawables(null, null, null, null);
             } else {
-                binding.tvOrgCode.setEnabled(false);
-                binding.tvOrgCode.setCompoundDrawables(null, null, null, null);
-                binding.tvOrgCodeHint.setEnabled(true);
-                binding.tvOrgCodeHint.setCompoundDrawables(null, null, rightDrawable2,
+                binding.tvAnCode.setEnabled(false);
+                binding.tvAnCode.setCompoundDrawables(null, null, null, null);
+                binding.tvOrgCodeIcon.setEnabled(true);
+                binding.tvOrgCodeIcon.setCompoundDrawables(null, null, rightDrawable2,
                         null);
             }
         }
@@ -1110,8 +1110,8 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
     private void onAddressClick(View view) {
         AppHelper.hideKeyboard(getActivity());
 
-        String addr = binding.etAddress.getText().toString().trim();
-        String zzcity = binding.tvRegion.getText().toString().trim();
+        String addr = binding.editAddress.getText().toString().trim();
+        String zzcity = binding.tvArea.getText().toString().trim();
         String addr1 = zzcity + addr;
         String stre = null;
         if (!isNullOrEmpty(streetName)) {

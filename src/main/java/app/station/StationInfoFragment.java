@@ -82,16 +82,16 @@ public class StationInfoFragment extends EventBindingFragment<MoreInfoBinding> {
     }
 
     private void requestPicturePermission() {
-        PermissionHelper.requestAlbumPermission(hostActivity, R.string.sta_msg7, new PermissionHelper.GrantedCallback() {
+        PermissionHelper.requestAlbumPermission(hostActivity, R.string.sta_msg7, new PermissionHelper.AlbumCallback() {
             @Override
-            public void onGranted() {
+            public void onAllowed() {
                 pickPictures();
             }
         });
     }
 
     @Override
-    public void onPauseCleanup() {
+    public void initImmersionBar() {
     }
 
 
@@ -183,7 +183,7 @@ public class StationInfoFragment extends EventBindingFragment<MoreInfoBinding> {
         binding.tvContributionType.setOnClickListener(this::pickContributionType);
         binding.tvGridTime.setOnClickListener(this::pickConnectTime);
         binding.accessPlatformTime.setOnRightArrowClickListener(this::pickAccessTime);
-        binding.modifyButton.setOnClickListener(this::saveStation);
+        binding.btnModify4.setOnClickListener(this::saveStation);
         binding.last4.setOnClickListener(this::onLinkAccountClick);
         binding.next4.setOnClickListener(this::onSaveClick);
     }
@@ -285,11 +285,11 @@ public class StationInfoFragment extends EventBindingFragment<MoreInfoBinding> {
         // Mode "1" is the modify page, which uses the URL-based ImageAdapter. Any other mode uses
         // the create-flow media grid and the step buttons.
         if ("1".equals(mode)) {
-            binding.modifyButton.setVisibility(View.VISIBLE);
+            binding.btnModify4.setVisibility(View.VISIBLE);
             binding.lnCreatePage4.setVisibility(View.GONE);
             initPicList();
         } else {
-            binding.modifyButton.setVisibility(View.GONE);
+            binding.btnModify4.setVisibility(View.GONE);
             binding.lnCreatePage4.setVisibility(View.VISIBLE);
             initMediaGrid();
         }
@@ -482,7 +482,7 @@ public class StationInfoFragment extends EventBindingFragment<MoreInfoBinding> {
     }
 
     private void pickPictures() {
-        PictureHelper.openGalleryWithCamera(this, null, new PictureHelper.SuccessCallback() {
+        PictureHelper.openGallery(this, null, new PictureHelper.SuccessCallback() {
 
             private void addMediaList(ArrayList<String> selectList) {
                 if (selectList.size() > 0) picUrls.addAll(selectList);

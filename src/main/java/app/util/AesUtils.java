@@ -43,9 +43,9 @@ public class AesUtils {
         // Any failure returns null.
         try {
             // 指定iv就相当于给了密码偏移量
-            IvParameterSpec givIv = new IvParameterSpec(HexUtils.toBytes(iv));
+            IvParameterSpec givIv = new IvParameterSpec(HexUtils.hexToBytes(iv));
             // 指定加密key
-            SecretKeySpec gKey = new SecretKeySpec(HexUtils.toBytes(key), "AES");
+            SecretKeySpec gKey = new SecretKeySpec(HexUtils.hexToBytes(key), "AES");
             Cipher c = Cipher.getInstance("AES/CBC/PKCS7PADDING");
             c.init(Cipher.DECRYPT_MODE, gKey, givIv);
             byte[] b = c.doFinal(hexToBytes(str));
@@ -67,9 +67,9 @@ public class AesUtils {
     public static String encryptAes(byte[] str, String key, String iv) {
         try {
             // 指定iv就相当于给了密码偏移量
-            IvParameterSpec givIv = new IvParameterSpec(HexUtils.toBytes(iv));
+            IvParameterSpec givIv = new IvParameterSpec(HexUtils.hexToBytes(iv));
             // 指定加密key
-            SecretKeySpec gKey = new SecretKeySpec(HexUtils.toBytes(key), "AES");
+            SecretKeySpec gKey = new SecretKeySpec(HexUtils.hexToBytes(key), "AES");
             Cipher c = Cipher.getInstance("AES/CBC/PKCS7PADDING");
             c.init(Cipher.ENCRYPT_MODE, gKey, givIv);
             byte[] b = c.doFinal(str);

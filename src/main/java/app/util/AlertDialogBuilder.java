@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ public class AlertDialogBuilder {
     public View.OnClickListener positiveListener;
     public View.OnClickListener negativeListener;
     public Button singleButton;
+    public CheckBox checkBox;
     public boolean singleButtonMode = false;
     public View.OnClickListener singleListener;
 
@@ -118,6 +120,7 @@ public class AlertDialogBuilder {
         negativeButton = (Button) rootView.findViewById(R.id.btn_neg);
         positiveButton = (Button) rootView.findViewById(R.id.btn_pos);
         singleButton = rootView.findViewById(R.id.singleBtn);
+        checkBox = rootView.findViewById(R.id.checkbox);
 
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(rootView);
@@ -357,6 +360,40 @@ public class AlertDialogBuilder {
 
     public AlertDialogBuilder setConfirmButton(String positiveText, View.OnClickListener listener) {
         return setPositiveButton(positiveText, listener);
+    }
+
+    public AlertDialogBuilder setConfirmButton(String positiveText, int colorRes, View.OnClickListener listener) {
+        return setPositiveButtonColor(positiveText, colorRes, listener);
+    }
+
+    public AlertDialogBuilder setColoredButton(String singleText, int colorRes, View.OnClickListener listener) {
+        return setSingleButtonColor(singleText, colorRes, listener);
+    }
+
+    public AlertDialogBuilder setStyledTitle(String title, boolean left) {
+        return setTitleWithGravity(title, left);
+    }
+
+    public AlertDialogBuilder setStyledMessage(CharSequence msg, boolean left) {
+        return setMessageWithGravity(msg, left);
+    }
+
+    public AlertDialogBuilder setSpannableMessage(SpannableString msg, int colorRes) {
+        return setMessageSpannable(msg, colorRes);
+    }
+
+    public AlertDialogBuilder setColoredMessage(CharSequence msg, int colorRes) {
+        return setMessageWithColor(msg, colorRes);
+    }
+
+    /**
+     * The check box shows only with non-empty text.
+     */
+    public AlertDialogBuilder setCheckOption(CharSequence text, boolean checked) {
+        checkBox.setText(text);
+        checkBox.setChecked(checked);
+        checkBox.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        return this;
     }
 
     public AlertDialogBuilder setNegativeButtonColored(String negativeText, int colorRes,

@@ -285,7 +285,7 @@ public class ApiRequestHelper {
                 intent.putExtra("key_money", finalDataString);
                 intent.putExtra("key_order_id", finalTag);
                 context.startActivity(intent);
-                context.finish();
+                ((Activity) context).finish();
             }
         }, finalTag);
     }
@@ -433,7 +433,7 @@ public class ApiRequestHelper {
                 }
                 // PayHelper is taken from getInstance() on every call, and the activity is set
                 // just before paying so the payment uses this caller.
-                PayHelper.getInstance().setActivity(context);
+                PayHelper.getInstance().setActivity((Activity) context);
                 PayHelper.getInstance().wechatPay(data.getData());
             }
         }, orderNo, 1);
@@ -1028,7 +1028,7 @@ public class ApiRequestHelper {
                     ToastUtils.showToastResource(R.string.pay_failure);
                     return;
                 }
-                PayHelper.getInstance().setActivity(context);
+                PayHelper.getInstance().setActivity((Activity) context);
                 PayHelper.getInstance().aliPay(orderNo, data.getData(), energy);
             }
         }, orderNo, 1);

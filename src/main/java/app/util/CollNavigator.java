@@ -23,7 +23,7 @@ public final class CollNavigator {
     public static final void openSelect(@org.jetbrains.annotations.Nullable()
     java.lang.String collId, @org.jetbrains.annotations.NotNull()
     com.belsatra.mvp.model.InverterControlSubInfo info) {
-        Context context = ContextProvider.getAppContext();
+        Context context = AppHelper.getAppContext();
         Intent intent = new Intent(context, CollSelectActivity.class);
         // The collector id key is not the same for every launcher. Select, input set and multiple
         // input set use "collectorId". Customer command and APN settings use "coll_id".
@@ -37,7 +37,7 @@ public final class CollNavigator {
      */
     public static final void openCustomerCommand(@org.jetbrains.annotations.Nullable()
     java.lang.String collId) {
-        Context context = ContextProvider.getAppContext();
+        Context context = AppHelper.getAppContext();
         Intent intent = new Intent(context, CollCustomerCommandActivity.class);
         intent.putExtra("coll_id", collId);
         context.startActivity(intent);
@@ -46,7 +46,7 @@ public final class CollNavigator {
     public static final void openInputSet(@org.jetbrains.annotations.Nullable()
     java.lang.String collId, @org.jetbrains.annotations.NotNull()
     com.belsatra.mvp.model.InverterControlSubInfo info) {
-        Context context = ContextProvider.getAppContext();
+        Context context = AppHelper.getAppContext();
         Intent intent = new Intent(context, CollInputSetActivity.class);
         intent.putExtra("collectorId", collId);
         intent.putExtra("control_info", info);
@@ -56,7 +56,7 @@ public final class CollNavigator {
     public static final void openInputMultipleSet(@org.jetbrains.annotations.Nullable()
     java.lang.String collId, @org.jetbrains.annotations.NotNull()
     com.belsatra.mvp.model.InverterControlSubInfo info) {
-        Context context = ContextProvider.getAppContext();
+        Context context = AppHelper.getAppContext();
         Intent intent = new Intent(context, CollInputMultipleSetActivity.class);
         intent.putExtra("collectorId", collId);
         intent.putExtra("control_info", info);
@@ -66,7 +66,7 @@ public final class CollNavigator {
     public static final void openApnSettings(@org.jetbrains.annotations.Nullable()
     java.lang.String collId, @org.jetbrains.annotations.NotNull()
     com.belsatra.mvp.model.InverterControlSubInfo info) {
-        Context context = ContextProvider.getAppContext();
+        Context context = AppHelper.getAppContext();
         Intent intent = new Intent(context, CollApnSettingActivity.class);
         // Unlike openSelect and the input set screens, this one sends the id under "coll_id".
         intent.putExtra("coll_id", collId);

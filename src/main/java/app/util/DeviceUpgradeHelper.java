@@ -135,15 +135,15 @@ public class DeviceUpgradeHelper {
         // collectorSn is checked first, so only the first missing value is reported and no request
         // is sent.
         if (StringUtils.isNullOrEmpty(collectorSn)) {
-            ToastUtil.showToastResource(R.string.collector_not_empty);
+            ToastUtils.showToastResource(R.string.collector_not_empty);
         } else if (StringUtils.isNullOrEmpty(deviceSn)) {
-            ToastUtil.showToastResource(R.string.device_not_empty);
+            ToastUtils.showToastResource(R.string.device_not_empty);
         } else {
             ApiClient.SingletonHolder.getInstance().getDevStatusNewVersion(new ApiObserver<ApiRequest<DevNewVersionInfo>>(context) {
 
                 @Override
                 public void handleError(ApiException e) {
-                    ToastUtil.showToastText(e.getMsg());
+                    ToastUtils.showToastText(e.getMsg());
                 }
 
 

@@ -298,7 +298,7 @@ public class DialogHelper {
         Double batterySoc = item.getBatteryCapacitySoc();
         if (batterySoc != null) {
             // The percent sign is appended after the number is formatted.
-            binding.batterySoc.setText(DecimalUtils.formatDecimal(batterySoc.doubleValue()) + "%");
+            binding.batterySoc.setText(DecimalUtils.formatDecimal(batterySoc.floatValue()) + "%");
         }
         //今日充电量
         BigDecimal todayCharge = item.getBatteryTodayChargeEnergy();
@@ -439,7 +439,7 @@ public class DialogHelper {
             return;
         }
 
-        String bluetoothName = SharedPreferencesUtil.getString("key_bluetooth_name");
+        String bluetoothName = SettingsStore.getString("key_bluetooth_name");
         if (TextUtils.isEmpty(bluetoothName)) {
             // With no stored name, "--" fills the placeholder in the tip text.
             bluetoothName = "--";
@@ -535,7 +535,7 @@ public class DialogHelper {
 
     ///蓝牙未连通时，重新连接
     public static void showBluetoothDisconnectRescan() {
-        String bluetoothName = SharedPreferencesUtil.getString("key_bluetooth_name");
+        String bluetoothName = SettingsStore.getString("key_bluetooth_name");
         Activity currentActivity = AppHelper.getCurrentActivity();
 
         if(DeviceSupportKt.isConnectedFfe1Uuid()){
@@ -735,7 +735,7 @@ public class DialogHelper {
                 // The follow-system choice picks Chinese only when its locale language equals the
                 // stored system language. Any other stored value, including none, picks English.
                 LanguageInfo info = chinese;
-                String systemLang = SharedPreferencesUtil.getString("key_system_language");
+                String systemLang = SettingsStore.getString("key_system_language");
                 if (!info.getLocaleLanguage().equals(systemLang)) {
                     info = english;
                 }
@@ -821,7 +821,7 @@ public class DialogHelper {
             return;
         }
 
-        SharedPreferencesUtil.putInt("statype", 1);
+        SettingsStore.putInt("statype", 1);
         if (!hasLogin) {
             LocaleUtils.restartWithLanguage(context, locale, LoginActivity.class);
             return;
@@ -913,8 +913,8 @@ public class DialogHelper {
         builder.setColoredMessage(warning, R.color.gray_66_color);
         builder.setNegativeButton(context.getString(R.string.system_confirm1), v -> {
             //退出不同意则进入app home页面
-            SharedPreferencesUtil.putBoolean("key_agree_first_enter_app", false);
-            SharedPreferencesUtil.putBoolean("has_already_agree_privacy", false);
+            SettingsStore.putBoolean("key_agree_first_enter_app", false);
+            SettingsStore.putBoolean("has_already_agree_privacy", false);
             Intent intent = new Intent(context, HomeActivity.class);
             intent.putExtra("already_login", false);
             context.startActivity(intent);
@@ -1172,13 +1172,13 @@ public class DialogHelper {
         window.setLayout((int) dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
 
         dialog.show();
-        TextView updateTime = viewBinding.updateTimeText;
+        TextView updateTime = viewBinding.updateTime;
         ///家庭负载功率
-        TextView tvHomeLoadPower = viewBinding.gridLoadPowerText;
+        TextView tvHomeLoadPower = viewBinding.gridLoadPower;
         ///今日家庭负载用电量
-        TextView tvTodayHomeLoadEnergy = viewBinding.todayGridLoadPowerText;
+        TextView tvTodayHomeLoadEnergy = viewBinding.todayGridLoadPower;
         ///累计家庭负载用电量
-        TextView tvTotalHomeLoadEnergy = viewBinding.totalGridLoadPowerText;
+        TextView tvTotalHomeLoadEnergy = viewBinding.totalGridLoadPower;
 
         ///更新时间
         Long dataTimestamp = stationBean.getDataTimestamp();
@@ -1224,7 +1224,7 @@ public class DialogHelper {
         if (totalHomeLoadEnergy != null) {
             DecimalUtils.setDecimalTextWithUnit(tvTotalHomeLoadEnergy, totalHomeLoadEnergy, totalHomeLoadEnergyStr);
         }
-        viewBinding.closeButton.setOnClickListener(v -> dialog.dismiss());
+        viewBinding.close.setOnClickListener(v -> dialog.dismiss());
 
     }
 

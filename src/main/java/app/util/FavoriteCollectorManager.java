@@ -70,7 +70,7 @@ public class FavoriteCollectorManager {
         ApiClient.SingletonHolder.getInstance().getGroupList(new ApiObserver<ApiRequest<CollectListBean>>(context) {
             @Override
             public void handleError(ApiException e) {
-                ToastUtil.showToast(e.getMsg());
+                ToastUtils.showToast(e.getMsg());
             }
 
             @Override
@@ -136,7 +136,7 @@ public class FavoriteCollectorManager {
         ApiClient.SingletonHolder.getInstance().addGroupDetail(new ApiObserver<ApiRequest<CollectListBean.Records>>(context, false) {
             @Override
             public void handleError(ApiException e) {
-                ToastUtil.showToast(e.getMsg());
+                ToastUtils.showToast(e.getMsg());
             }
 
             @Override
@@ -147,12 +147,12 @@ public class FavoriteCollectorManager {
                 }
                 // The success toast is shown before the data check, so it appears even when no
                 // record comes back and the list is left unchanged.
-                ToastUtil.showToast(context.getString(R.string.add_favorite_success));
+                ToastUtils.showToast(context.getString(R.string.add_favorite_success));
                 CollectListBean.Records records2 = t.getData();
                 if (records2 == null) {
                     return;
                 }
-                adapter.add(records2);
+                adapter.addData(records2);
                 // The adapter's id and type are set again from the current static state, which a
                 // later loadCollectors call may have replaced.
                 adapter.setFavoriteId(FavoriteCollectorManager.getStationId());
@@ -199,7 +199,7 @@ public class FavoriteCollectorManager {
                 // A name that is blank after trimming is rejected; an empty description is
                 // accepted.
                 if (StringUtils.isNullOrEmpty(favoriteName)) {
-                    ToastUtil.showToast(context.getString(R.string.favorite_name_null));
+                    ToastUtils.showToast(context.getString(R.string.favorite_name_null));
                     return;
                 }
                 FavoriteCollectorManager.addFavorite(context, favoriteName, favoriteDescription, adapter);
@@ -234,7 +234,7 @@ public class FavoriteCollectorManager {
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
         String message = "showRechargeStatementDialog: " + groupReports.size();
-        adapter.setItems(groupReports);
+        adapter.setList(groupReports);
         contentView.findViewById(R.id.lnCreate).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {

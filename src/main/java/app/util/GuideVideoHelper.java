@@ -54,7 +54,7 @@ public class GuideVideoHelper {
                     jcVideoPlayer.setUp(videoUrl, 1, "");
                 }
                 if (!TextUtils.isEmpty(coverImageUrl)) {
-                    ImageLoadUtils.loadStationImageWithContext(context, jcVideoPlayer.c0,
+                    ImageLoadUtils.loadStationImageWithContext(context, jcVideoPlayer.thumbImageView,
                             coverImageUrl);
                 }
             }

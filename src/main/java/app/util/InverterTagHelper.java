@@ -106,7 +106,7 @@ public final class InverterTagHelper {
         if(adapter == null) return;
         if(!SettingUtil.isExtraFeatureEnabled()) return;
         if(inverterType == 0 || inverterType == 2) {
-            adapter.addData(0, new InverterDetailTagInfo(ContextExtKt.getString2(R.string.dc_pac_str), ContextExtKt.getString2(R.string.inver_epm49), "dc_pac", false, 0, 0, null, null, null, 504, null));
+            adapter.addData(0, new InverterDetailTagInfo(ContextExtKt.getString2(R.string.dc_pac_str), ContextExtKt.getString2(R.string.inver_epm49), "dc_pac"));
         }
     }
 
@@ -119,7 +119,7 @@ public final class InverterTagHelper {
         String fisTime = inverterDetail != null ? inverterDetail.getFisTimeStr() : null;
         String outDate = inverterDetail != null ? inverterDetail.getOutDateStr() : null;
         String fisGenerateTime = inverterDetail != null ? inverterDetail.getFisGenerateTimeStr() : null;
-        TextViewExtKt.setTextOrDefault(binding.updateShelfEndTimeLayout.getRightView(), shelfEndTime);
+        TextViewExtKt.setTextOrDefault(binding.warrantyExpirationTime.getRightView(), shelfEndTime);
         Context context = binding.getRoot().getContext();
         String warranty;
         // Only shelfState 1 shows the over-guaranteed text. Null or any other value shows the
@@ -129,30 +129,30 @@ public final class InverterTagHelper {
         }else {
             warranty = context.getString(R.string.home_warranty_over_guaranteed);
         }
-        TextViewExtKt.setTextOrDefault(binding.warrantyStateLayout.getRightView(), warranty);
-        TextViewExtKt.setTextOrDefault(binding.operationTimeLayout.getRightView(), fisTime);
-        TextViewExtKt.setTextOrDefault(binding.factoryTimeLayout.getRightView(), outDate);
-        TextViewExtKt.setTextOrDefault(binding.gridTimeLayout.getRightView(), fisGenerateTime);
+        TextViewExtKt.setTextOrDefault(binding.warrantyState.getRightView(), warranty);
+        TextViewExtKt.setTextOrDefault(binding.operationTime.getRightView(), fisTime);
+        TextViewExtKt.setTextOrDefault(binding.factoryTime.getRightView(), outDate);
+        TextViewExtKt.setTextOrDefault(binding.gridTime.getRightView(), fisGenerateTime);
     }
 
     public static final void bindTimeTipViews(InverterGridInfoBinding binding) {
         Context context = binding.getRoot().getContext();
-        binding.operationTimeLayout.setOnQuestionClickListener(view -> showOperationTimeTip(context, view));
+        binding.operationTime.setOnQuestionClickListener(view -> showOperationTimeTip(context, view));
         // The factory and grid time rows exist only when the inverter-time setting is on, and only
         // then is the grid tip listener attached.
         if(SettingUtil.isInverterTimeEnabled()) {
-            binding.factoryTimeLayout.setVisibility(View.VISIBLE);
-            binding.gridTimeLayout.setVisibility(View.VISIBLE);
+            binding.factoryTime.setVisibility(View.VISIBLE);
+            binding.gridTime.setVisibility(View.VISIBLE);
             // The resource text and inverter_detail_inner are joined with no separator between
             // them.
-            binding.factoryTimeLayout.setLeftText(context.getString(R.string.inverter_detail_factory_time)
+            binding.factoryTime.setLeftText(context.getString(R.string.inverter_detail_factory_time)
                     + context.getString(R.string.inverter_detail_inner));
-            binding.gridTimeLayout.setLeftText(context.getString(R.string.inverter_detail_grid_time)
+            binding.gridTime.setLeftText(context.getString(R.string.inverter_detail_grid_time)
                     + context.getString(R.string.inverter_detail_inner));
-            binding.gridTimeLayout.setOnQuestionClickListener(view -> showGridTimeTip(context, view));
+            binding.gridTime.setOnQuestionClickListener(view -> showGridTimeTip(context, view));
         }else {
-            binding.factoryTimeLayout.setVisibility(View.GONE);
-            binding.gridTimeLayout.setVisibility(View.GONE);
+            binding.factoryTime.setVisibility(View.GONE);
+            binding.gridTime.setVisibility(View.GONE);
         }
     }
 
@@ -284,7 +284,7 @@ public final class InverterTagHelper {
     public static final InverterDetailTagInfo createGeneratorPowerTag(Context context) {
         String name = context.getString(R.string.gen_power);
         String unit = context.getString(R.string.inver_epm49);
-        return new InverterDetailTagInfo(name, unit, "generator_power", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(name, unit, "generator_power");
     }
 
     /**
@@ -343,7 +343,7 @@ public final class InverterTagHelper {
 
     public static final InverterDetailTagInfo createGeneratorTodayEnergyTag(Context context) {
         String name = context.getString(R.string.today_gen_yield);
-        return new InverterDetailTagInfo(name, "(kWh)", "generator_today_energy", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(name, "(kWh)", "generator_today_energy");
     }
 
     public static final void updatePowerFactorTag(Context context, Integer flag, InverterTagAdapter adapter) {
@@ -359,7 +359,7 @@ public final class InverterTagHelper {
     public static final InverterDetailTagInfo createGeneratorTotalEnergyTag(Context context) {
         String name = context.getString(R.string.total_gen_yield);
         String unit = context.getString(R.string.skid_msg31);
-        return new InverterDetailTagInfo(name, unit, "generator_total_energy", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(name, unit, "generator_total_energy");
     }
 
     /**
@@ -419,20 +419,20 @@ public final class InverterTagHelper {
         List<InverterDetailTagInfo> list = new ArrayList<>();
         if(meterType == 2) {
             String totalReverse = context.getString(R.string.inver_epm29);
-            list.add(new InverterDetailTagInfo(totalReverse, "(kWh)", "e_total_reverse_active", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(totalReverse, "(kWh)", "e_total_reverse_active"));
             String totalPositive = context.getString(R.string.inver_epm30);
-            list.add(new InverterDetailTagInfo(totalPositive, "(kWh)", "e_total_positive_active", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(totalPositive, "(kWh)", "e_total_positive_active"));
             return list;
         }
         String todayReverse = context.getString(R.string.inver_epm27);
-        list.add(new InverterDetailTagInfo(todayReverse, "(kWh)", "e_today_reverse_active", false, 0, 0, null, null, null, 504, null));
+        list.add(new InverterDetailTagInfo(todayReverse, "(kWh)", "e_today_reverse_active"));
         String totalReverse = context.getString(R.string.inver_epm29);
-        list.add(new InverterDetailTagInfo(totalReverse, "(kWh)", "e_total_reverse_active", false, 0, 0, null, null, null, 504, null));
+        list.add(new InverterDetailTagInfo(totalReverse, "(kWh)", "e_total_reverse_active"));
         if(!reverseOnly) {
             String todayPositive = context.getString(R.string.inver_epm28);
-            list.add(new InverterDetailTagInfo(todayPositive, "(kWh)", "e_today_positive_active", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(todayPositive, "(kWh)", "e_today_positive_active"));
             String totalPositive = context.getString(R.string.inver_epm30);
-            list.add(new InverterDetailTagInfo(totalPositive, "(kWh)", "e_total_positive_active", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(totalPositive, "(kWh)", "e_total_positive_active"));
         }
         return list;
     }
@@ -466,15 +466,15 @@ public final class InverterTagHelper {
         }
         List<InverterDetailTagInfo> list = new ArrayList<>();
         String totalActive = context.getString(R.string.inver_epm22);
-        list.add(new InverterDetailTagInfo(totalActive, "(kW)", "psum", false, 0, 0, null, null, null, 504, null));
+        list.add(new InverterDetailTagInfo(totalActive, "(kW)", "psum"));
         String totalReactive = context.getString(R.string.inver_epm23);
-        list.add(new InverterDetailTagInfo(totalReactive, "(Var)", "total_reactive_power", false, 0, 0, null, null, null, 504, null));
+        list.add(new InverterDetailTagInfo(totalReactive, "(Var)", "total_reactive_power"));
         String totalApparent = context.getString(R.string.inver_epm24);
-        list.add(new InverterDetailTagInfo(totalApparent, "(VA)", "total_view_power", false, 0, 0, null, null, null, 504, null));
+        list.add(new InverterDetailTagInfo(totalApparent, "(VA)", "total_view_power"));
         String powerFactor = context.getString(R.string.inver_epm31);
-        list.add(new InverterDetailTagInfo(powerFactor, "empty_tag_unit", "average_power_factor", false, 0, 0, null, null, null, 504, null));
+        list.add(new InverterDetailTagInfo(powerFactor, "empty_tag_unit", "average_power_factor"));
         String gridFrequency = context.getString(R.string.inver_epm32);
-        list.add(new InverterDetailTagInfo(gridFrequency, "(Hz)", "f_ac", false, 0, 0, null, null, null, 504, null));
+        list.add(new InverterDetailTagInfo(gridFrequency, "(Hz)", "f_ac"));
         return list;
     }
 
@@ -499,17 +499,17 @@ public final class InverterTagHelper {
      */
     public static final List<InverterDetailTagInfo> createMeter2CurrentTags() {
         List<InverterDetailTagInfo> list = new ArrayList<>();
-        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[0], "(A)", "i_a2", false, 0, 0, null, null, null, 504, null));
-        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[1], "(A)", "i_b2", false, 0, 0, null, null, null, 504, null));
-        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[2], "(A)", "i_c2", false, 0, 0, null, null, null, 504, null));
+        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[0], "(A)", "i_a2"));
+        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[1], "(A)", "i_b2"));
+        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[2], "(A)", "i_c2"));
         return list;
     }
 
     public static final List<InverterDetailTagInfo> createMeter2VoltageTags() {
         List<InverterDetailTagInfo> list = new ArrayList<>();
-        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[0], "(V)", "u_a2", false, 0, 0, null, null, null, 504, null));
-        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[1], "(V)", "u_b2", false, 0, 0, null, null, null, 504, null));
-        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[2], "(V)", "u_c2", false, 0, 0, null, null, null, 504, null));
+        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[0], "(V)", "u_a2"));
+        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[1], "(V)", "u_b2"));
+        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[2], "(V)", "u_c2"));
         return list;
     }
 
@@ -526,10 +526,10 @@ public final class InverterTagHelper {
 
     public static final List<InverterDetailTagInfo> createMeter2ActivePowerTags() {
         List<InverterDetailTagInfo> arrayList = new ArrayList<>();
-        arrayList.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_total_active_power), "(kW)", "psum2", false, 0, 0, null, null, null, 504, null));
-        arrayList.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[0], "(kW)", "p_a2", false, 0, 0, null, null, null, 504, null));
-        arrayList.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[1], "(kW)", "p_b2", false, 0, 0, null, null, null, 504, null));
-        arrayList.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[2], "(kW)", "p_c2", false, 0, 0, null, null, null, 504, null));
+        arrayList.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_total_active_power), "(kW)", "psum2"));
+        arrayList.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[0], "(kW)", "p_a2"));
+        arrayList.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[1], "(kW)", "p_b2"));
+        arrayList.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[2], "(kW)", "p_c2"));
         return arrayList;
     }
 
@@ -563,28 +563,28 @@ public final class InverterTagHelper {
 
     public static final List<InverterDetailTagInfo> createMeter2ApparentPowerTags() {
         List<InverterDetailTagInfo> list = new ArrayList<>();
-        list.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_total_inspecting_power), "(VA)", "total_view_power2", false, 0, 0, null, null, null, 504, null));
-        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[0], "(VA)", "a_looked_power2", false, 0, 0, null, null, null, 504, null));
-        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[1], "(VA)", "b_looked_power2", false, 0, 0, null, null, null, 504, null));
-        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[2], "(VA)", "c_looked_power2", false, 0, 0, null, null, null, 504, null));
+        list.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_total_inspecting_power), "(VA)", "total_view_power2"));
+        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[0], "(VA)", "a_looked_power2"));
+        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[1], "(VA)", "b_looked_power2"));
+        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[2], "(VA)", "c_looked_power2"));
         return list;
     }
 
     public static final List<InverterDetailTagInfo> createMeter2OtherTags() {
         List<InverterDetailTagInfo> meterPowerList = new ArrayList<>();
-        meterPowerList.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_power_factor), "empty_tag_unit", "average_power_factor2", false, 0, 0, null, null, null, 504, null));
-        meterPowerList.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_grid_frequency), "(Hz)", "f_ac2", false, 0, 0, null, null, null, 504, null));
-        meterPowerList.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_total_imported), "(kWh)", "e_total_reverse_active2", false, 0, 0, null, null, null, 504, null));
-        meterPowerList.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_total_exported), "(kWh)", "e_total_positive_active2", false, 0, 0, null, null, null, 504, null));
+        meterPowerList.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_power_factor), "empty_tag_unit", "average_power_factor2"));
+        meterPowerList.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_grid_frequency), "(Hz)", "f_ac2"));
+        meterPowerList.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_total_imported), "(kWh)", "e_total_reverse_active2"));
+        meterPowerList.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_total_exported), "(kWh)", "e_total_positive_active2"));
         return meterPowerList;
     }
 
     public static final List<InverterDetailTagInfo> createMeter2ReactivePowerTags() {
         List<InverterDetailTagInfo> list = new ArrayList<>();
-        list.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_total_reactive_power), "(Var)", "total_reactive_power2", false, 0, 0, null, null, null, 504, null));
-        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[0], "(Var)", "a_reactive_power2", false, 0, 0, null, null, null, 504, null));
-        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[1], "(Var)", "b_reactive_power2", false, 0, 0, null, null, null, 504, null));
-        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[2], "(Var)", "c_reactive_power2", false, 0, 0, null, null, null, 504, null));
+        list.add(new InverterDetailTagInfo(ContextExtKt.getString2(R.string.inverter_meter_2_total_reactive_power), "(Var)", "total_reactive_power2"));
+        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[0], "(Var)", "a_reactive_power2"));
+        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[1], "(Var)", "b_reactive_power2"));
+        list.add(new InverterDetailTagInfo(PhaseNamesKt.getPhaseNames()[2], "(Var)", "c_reactive_power2"));
         return list;
     }
 
@@ -647,7 +647,7 @@ public final class InverterTagHelper {
         String reactivePower = context.getString(R.string.output_reactive_power);
         // Built once and added exactly once in whichever branch runs, so no list holds the same
         // object twice.
-        InverterDetailTagInfo reactivePowerTag = new InverterDetailTagInfo(reactivePower, "(Var)", "reactive_power", false, 0, 0, null, null, null, 504, null);
+        InverterDetailTagInfo reactivePowerTag = new InverterDetailTagInfo(reactivePower, "(Var)", "reactive_power");
         if(inverterType == 2) {
             list.add(helper.createGridFrequencyTag(context));
             list.add(helper.createPowerFactorTag(context));
@@ -770,14 +770,14 @@ public final class InverterTagHelper {
     }
 
     /**
-     * Counts the tags for which component4$app_solisRelease() returns true; a null adapter gives
+     * Counts the tags for which isSelect() returns true; a null adapter gives
      * 0.
      */
     public static final int countSelected(InverterTagAdapter adapter) {
         int count = 0;
         if(adapter == null) return 0;
         for(InverterDetailTagInfo info : adapter.getData()) {
-            if(info.component4$app_solisRelease()) {
+            if(info.isSelect()) {
                 count++;
             }
         }
@@ -914,11 +914,11 @@ public final class InverterTagHelper {
     public static final List<InverterDetailTagInfo> createRecommendTags(Context context, int inverterType) {
         List<InverterDetailTagInfo> list = new ArrayList<>();
         String dcAnalyze = context.getString(R.string.skid_msg10);
-        InverterDetailTagInfo dcTag = new InverterDetailTagInfo(dcAnalyze, "empty_tag_unit", "recommend_dc_analyze", false, 0, 0, null, null, null, 504, null);
+        InverterDetailTagInfo dcTag = new InverterDetailTagInfo(dcAnalyze, "empty_tag_unit", "recommend_dc_analyze");
         String acAnalyze = context.getString(R.string.skid_msg11);
-        InverterDetailTagInfo acTag = new InverterDetailTagInfo(acAnalyze, "empty_tag_unit", "recommend_ac_analyze", false, 0, 0, null, null, null, 504, null);
+        InverterDetailTagInfo acTag = new InverterDetailTagInfo(acAnalyze, "empty_tag_unit", "recommend_ac_analyze");
         String outputAnalyze = context.getString(R.string.skid_msg12);
-        InverterDetailTagInfo outputTag = new InverterDetailTagInfo(outputAnalyze, "empty_tag_unit", "recommend_output_analyze", false, 0, 0, null, null, null, 504, null);
+        InverterDetailTagInfo outputTag = new InverterDetailTagInfo(outputAnalyze, "empty_tag_unit", "recommend_output_analyze");
         if(inverterType == 3) {
             list.add(acTag);
         }else {
@@ -954,8 +954,8 @@ public final class InverterTagHelper {
     public static final void collectSelectedUnits(InverterTagAdapter adapter, List<String> tagUnitList) {
         if(adapter == null) return;
         for(InverterDetailTagInfo info : adapter.getData()) {
-            String tagUnit = info.component2$app_solisRelease();
-            if(info.component4$app_solisRelease() && !tagUnitList.contains(tagUnit)) {
+            String tagUnit = info.getTagUnit();
+            if(info.isSelect() && !tagUnitList.contains(tagUnit)) {
                 tagUnitList.add(tagUnit);
             }
         }
@@ -1215,11 +1215,11 @@ public final class InverterTagHelper {
         if(inverterType != 0 && inverterType != 2) {
             List<InverterDetailTagInfo> list = new ArrayList<>();
             String chargePower = context.getString(R.string.battery_charge_power);
-            list.add(new InverterDetailTagInfo(chargePower, "(kW)", "battery_power", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(chargePower, "(kW)", "battery_power"));
             String voltage = context.getString(R.string.epm_msg55);
-            list.add(new InverterDetailTagInfo(voltage, "(V)", "storage_battery_voltage", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(voltage, "(V)", "storage_battery_voltage"));
             String current = context.getString(R.string.epm_msg54);
-            list.add(new InverterDetailTagInfo(current, "(A)", "storage_battery_current", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(current, "(A)", "storage_battery_current"));
             list.add(helper.createBatterySampleCurrentTag(context));
             return list;
         }
@@ -1296,25 +1296,25 @@ public final class InverterTagHelper {
         if(inverterType != 0 && inverterType != 2) {
             List<InverterDetailTagInfo> list = new ArrayList<>();
             String voltage = context.getString(R.string.epm_msg61);
-            list.add(new InverterDetailTagInfo(voltage, "(V)", "battery_voltage", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(voltage, "(V)", "battery_voltage"));
             String current = context.getString(R.string.epm_msg62);
-            list.add(new InverterDetailTagInfo(current, "(A)", "bsttery_current", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(current, "(A)", "bsttery_current"));
             String soc = context.getString(R.string.epm_msg51);
             String socUnit = context.getString(R.string.epm_msg38);
-            list.add(new InverterDetailTagInfo(soc, socUnit, "battery_capacity_soc", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(soc, socUnit, "battery_capacity_soc"));
             String soh = context.getString(R.string.epm_msg53);
             String sohUnit = context.getString(R.string.epm_msg38);
-            list.add(new InverterDetailTagInfo(soh, sohUnit, "battery_health_soh", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(soh, sohUnit, "battery_health_soh"));
             String dischargeSet = context.getString(R.string.inver_epm42);
             String dischargeSetUnit = context.getString(R.string.epm_msg38);
-            list.add(new InverterDetailTagInfo(dischargeSet, dischargeSetUnit, "soc_discharge_set", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(dischargeSet, dischargeSetUnit, "soc_discharge_set"));
             String chargingSet = context.getString(R.string.inver_epm43);
             String chargingSetUnit = context.getString(R.string.epm_msg38);
-            list.add(new InverterDetailTagInfo(chargingSet, chargingSetUnit, "soc_charging_set", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(chargingSet, chargingSetUnit, "soc_charging_set"));
             String chargingCurrent = context.getString(R.string.epm_msg63);
-            list.add(new InverterDetailTagInfo(chargingCurrent, "(A)", "battery_charging_current", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(chargingCurrent, "(A)", "battery_charging_current"));
             String dischargeLimit = context.getString(R.string.epm_msg64);
-            list.add(new InverterDetailTagInfo(dischargeLimit, "(A)", "battery_discharge_limiting", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(dischargeLimit, "(A)", "battery_discharge_limiting"));
             return list;
         }
         return Collections.emptyList();
@@ -1324,13 +1324,13 @@ public final class InverterTagHelper {
         if(inverterType != 0 && inverterType != 2) {
             List<InverterDetailTagInfo> list = new ArrayList<>();
             String todayCharge = context.getString(R.string.inver_epm13);
-            list.add(new InverterDetailTagInfo(todayCharge, "(kWh)", "battery_today_charge_energy", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(todayCharge, "(kWh)", "battery_today_charge_energy"));
             String totalCharge = context.getString(R.string.inver_epm14);
-            list.add(new InverterDetailTagInfo(totalCharge, "(kWh)", "battery_total_charge_energy", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(totalCharge, "(kWh)", "battery_total_charge_energy"));
             String todayDischarge = context.getString(R.string.inver_epm15);
-            list.add(new InverterDetailTagInfo(todayDischarge, "(kWh)", "battery_today_discharge_energy", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(todayDischarge, "(kWh)", "battery_today_discharge_energy"));
             String totalDischarge = context.getString(R.string.inver_epm16);
-            list.add(new InverterDetailTagInfo(totalDischarge, "(kWh)", "battery_total_discharge_energy", false, 0, 0, null, null, null, 504, null));
+            list.add(new InverterDetailTagInfo(totalDischarge, "(kWh)", "battery_total_discharge_energy"));
             return list;
         }
         return Collections.emptyList();
@@ -1368,12 +1368,12 @@ public final class InverterTagHelper {
 
     public final InverterDetailTagInfo createDcBusVoltageTag(Context context) {
         String dcVoltage = context.getString(R.string.dc_bus_voltage);
-        return new InverterDetailTagInfo(dcVoltage, "(V)", "dc_bus", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(dcVoltage, "(V)", "dc_bus");
     }
 
     public final InverterDetailTagInfo createDcBusHalfVoltageTag(Context context) {
         String halfDcVoltage = context.getString(R.string.dc_bus_half_voltage);
-        return new InverterDetailTagInfo(halfDcVoltage, "(V)", "dc_bus_half", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(halfDcVoltage, "(V)", "dc_bus_half");
     }
 
     /**
@@ -1403,23 +1403,23 @@ public final class InverterTagHelper {
             tag = tag + suffix;
             tagServiceMark = prefix + suffix;
         }
-        return new InverterDetailTagInfo(tag, unit, tagServiceMark, false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(tag, unit, tagServiceMark);
     }
 
     public final InverterDetailTagInfo createDispersionRateTag(Context context) {
         String string = context.getString(R.string.inverter_detail_dispersionRate);
         String string2 = context.getString(R.string.epm_msg38);
-        return new InverterDetailTagInfo(string, string2, "dispersion_rate", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(string, string2, "dispersion_rate");
     }
 
     public final InverterDetailTagInfo createTodayEnergyTag(Context context) {
         String today_gen_yield = context.getString(R.string.skid_msg22);
-        return new InverterDetailTagInfo(today_gen_yield, "(kWh)", "e_today", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(today_gen_yield, "(kWh)", "e_today");
     }
 
     public final InverterDetailTagInfo createTotalEnergyTag(Context context) {
         String total_gen_yield = context.getString(R.string.skid_msg23);
-        return new InverterDetailTagInfo(total_gen_yield, "(kWh)", "e_total", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(total_gen_yield, "(kWh)", "e_total");
     }
 
     /**
@@ -1429,18 +1429,18 @@ public final class InverterTagHelper {
     public final InverterDetailTagInfo createEnvironmentTempTag(Context context, String inverterTempUnit) {
         String inverterTemp = context.getString(R.string.inverter_environment_temperature);
         String inverterTempUnit2 = (inverterTempUnit == null || inverterTempUnit.length() == 0) ? context.getString(R.string.skid_msg32) : StringFormatUtils.wrapInBrackets(inverterTempUnit);
-        return new InverterDetailTagInfo(inverterTemp, inverterTempUnit2, "inverter_temperature_2", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(inverterTemp, inverterTempUnit2, "inverter_temperature_2");
     }
 
     public final InverterDetailTagInfo createGridFrequencyTag(Context context) {
         String epm44 = context.getString(R.string.inver_epm44);
-        return new InverterDetailTagInfo(epm44, "(Hz)", "fac", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(epm44, "(Hz)", "fac");
     }
 
     public final InverterDetailTagInfo createFamilyLoadPowerTag(Context context) {
         String familyLoadPower = context.getString(R.string.family_load_power);
         String unit = context.getString(R.string.inver_epm49);
-        return new InverterDetailTagInfo(familyLoadPower, unit, "family_load_power", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(familyLoadPower, unit, "family_load_power");
     }
 
     /**
@@ -1459,19 +1459,19 @@ public final class InverterTagHelper {
         }else if(type == 1 && index < ChannelNamesKt.getCurrentNames().length) {
             tagServiceMark = ChannelNamesKt.getCurrentNames()[index];
         }
-        return new InverterDetailTagInfo(name, unit, tagServiceMark, false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(name, unit, tagServiceMark);
     }
 
     public final InverterDetailTagInfo createLeakCurrentTag(Context context) {
         String leak = context.getString(R.string.e_leak);
         String unit = context.getString(R.string.ma_unit);
-        return new InverterDetailTagInfo(leak, unit, "i_leak", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(leak, unit, "i_leak");
     }
 
     public final InverterDetailTagInfo createInverterTemperatureTag(Context context) {
         String temperature = context.getString(R.string.inver_epm45);
         String unit = context.getString(R.string.skid_msg32);
-        return new InverterDetailTagInfo(temperature, unit, "inverter_temperature", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(temperature, unit, "inverter_temperature");
     }
 
     public final boolean isFlagOn(String flag) {
@@ -1559,12 +1559,12 @@ public final class InverterTagHelper {
      */
     public final InverterDetailTagInfo createAcPowerTag(Context context) {
         String acPower = context.getString(R.string.epm_msg24);
-        return new InverterDetailTagInfo(acPower, "(kW)", "pac", true, 0, 0, null, null, null, 496, null);
+        return new InverterDetailTagInfo(acPower, "(kW)", "pac", true);
     }
 
     public final InverterDetailTagInfo createPowerFactorTag(Context context) {
         String power_factor = context.getString(R.string.epm_msg43);
-        return new InverterDetailTagInfo(power_factor, "empty_tag_unit", "power_factor", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(power_factor, "empty_tag_unit", "power_factor");
     }
 
     /**
@@ -1575,7 +1575,7 @@ public final class InverterTagHelper {
         String prefix = type == 1 ? "i_ac" : "u_ac";
         String name = index < PhaseNamesKt.getPhaseNames().length ? PhaseNamesKt.getPhaseNames()[index] : "";
         String tagServiceMark = prefix + (index + 1);
-        return new InverterDetailTagInfo(name, tagUnit, tagServiceMark, false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(name, tagUnit, tagServiceMark);
     }
 
     public final String getAllowText(String status) {
@@ -1588,18 +1588,18 @@ public final class InverterTagHelper {
 
     public final InverterDetailTagInfo createBackupCurrentBTag(Context context) {
         String backup_current_b = context.getString(R.string.backup_current_b);
-        return new InverterDetailTagInfo(backup_current_b, "(A)", "bypass_ac_current_b", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(backup_current_b, "(A)", "bypass_ac_current_b");
     }
 
     public final InverterDetailTagInfo createSirRealtimeTag(Context context) {
         String sir_real_time = context.getString(R.string.sir_real_time);
         String sir_realtime_unit = context.getString(R.string.sir_realtime_unit);
-        return new InverterDetailTagInfo(sir_real_time, sir_realtime_unit, "SIR_realtime", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(sir_real_time, sir_realtime_unit, "SIR_realtime");
     }
 
     public final InverterDetailTagInfo createBackupCurrentCTag(Context context) {
         String backup_current_c = context.getString(R.string.backup_current_c);
-        return new InverterDetailTagInfo(backup_current_c, "(A)", "bypass_ac_current_c", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(backup_current_c, "(A)", "bypass_ac_current_c");
     }
 
     public final String getSwitchText(String status) {
@@ -1612,18 +1612,18 @@ public final class InverterTagHelper {
 
     public final InverterDetailTagInfo createBackupCurrentTag(Context context) {
         String backup_current = context.getString(R.string.backup_current);
-        return new InverterDetailTagInfo(backup_current, "(A)", "bypass_ac_current", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(backup_current, "(A)", "bypass_ac_current");
     }
 
     /**
-     * Empty marks are left out. The value comes from component3$app_solisRelease(), and calling
+     * Empty marks are left out. The value comes from getTagServiceMark(), and calling
      * length() on it means a null mark would throw.
      */
     public final List<String> getServiceMarks(InverterTagAdapter selectedAdapter) {
         List<String> list = new ArrayList<>();
         if(selectedAdapter == null) return list;
         for(InverterDetailTagInfo info : selectedAdapter.getData()) {
-            String tagServiceMark = info.component3$app_solisRelease();
+            String tagServiceMark = info.getTagServiceMark();
             if(tagServiceMark.length() == 0) {
                 continue;
             }
@@ -1635,68 +1635,68 @@ public final class InverterTagHelper {
     public final InverterDetailTagInfo createBypassLoadPowerTag(Context context) {
         String bypass_load_power = context.getString(R.string.bypass_load_power);
         String inver_epm49 = context.getString(R.string.inver_epm49);
-        return new InverterDetailTagInfo(bypass_load_power, inver_epm49, "bypass_load_power", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(bypass_load_power, inver_epm49, "bypass_load_power");
     }
 
     public final InverterDetailTagInfo createBackupTodayEnergyTag(Context context) {
         String backup_todays_energy = context.getString(R.string.backup_today_energy);
         String skid_msg31 = context.getString(R.string.skid_msg31);
-        return new InverterDetailTagInfo(backup_todays_energy, skid_msg31, "backup_today_energy", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(backup_todays_energy, skid_msg31, "backup_today_energy");
     }
 
     public final InverterDetailTagInfo createBackupVoltageBTag(Context context) {
         String backup_voltage_b = context.getString(R.string.backup_voltage_b);
-        return new InverterDetailTagInfo(backup_voltage_b, "(V)", "bypass_ac_voltage_b", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(backup_voltage_b, "(V)", "bypass_ac_voltage_b");
     }
 
     public final InverterDetailTagInfo createHomeLoadTodayEnergyTag(Context context) {
         String load_todays_energy = context.getString(R.string.home_load_today_energy);
         String unit = context.getString(R.string.skid_msg31);
-        return new InverterDetailTagInfo(load_todays_energy, unit, "home_load_today_energy", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(load_todays_energy, unit, "home_load_today_energy");
     }
 
     public final InverterDetailTagInfo createBackupVoltageCTag(Context context) {
         String backup_voltage_c = context.getString(R.string.backup_voltage_c);
-        return new InverterDetailTagInfo(backup_voltage_c, "(V)", "bypass_ac_voltage_c", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(backup_voltage_c, "(V)", "bypass_ac_voltage_c");
     }
 
     public final InverterDetailTagInfo createHomeGridTodayEnergyTag(Context context) {
         String grid_todays_energy = context.getString(R.string.home_grid_today_energy);
         String unit = context.getString(R.string.skid_msg31);
-        return new InverterDetailTagInfo(grid_todays_energy, unit, "home_grid_today_energy", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(grid_todays_energy, unit, "home_grid_today_energy");
     }
 
     public final InverterDetailTagInfo createBackupVoltageTag(Context context) {
         String backup_voltage = context.getString(R.string.backup_voltage);
-        return new InverterDetailTagInfo(backup_voltage, "(V)", "bypass_ac_voltage", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(backup_voltage, "(V)", "bypass_ac_voltage");
     }
 
     public final InverterDetailTagInfo createBackupTotalEnergyTag(Context context) {
         String backup_total_energy = context.getString(R.string.backup_total_energy);
         String skid_msg31 = context.getString(R.string.skid_msg31);
-        return new InverterDetailTagInfo(backup_total_energy, skid_msg31, "backup_total_energy", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(backup_total_energy, skid_msg31, "backup_total_energy");
     }
 
     public final InverterDetailTagInfo createHomeLoadTotalEnergyTag(Context context) {
         String total_load_energy = context.getString(R.string.home_load_total_energy);
         String skid_msg31 = context.getString(R.string.skid_msg31);
-        return new InverterDetailTagInfo(total_load_energy, skid_msg31, "home_load_total_energy", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(total_load_energy, skid_msg31, "home_load_total_energy");
     }
 
     public final InverterDetailTagInfo createHomeGridTotalEnergyTag(Context context) {
         String total_grid_energy = context.getString(R.string.home_grid_total_energy);
         String skid_msg31 = context.getString(R.string.skid_msg31);
-        return new InverterDetailTagInfo(total_grid_energy, skid_msg31, "home_grid_total_energy", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(total_grid_energy, skid_msg31, "home_grid_total_energy");
     }
 
     public final InverterDetailTagInfo createTotalLoadPowerTag(Context context) {
         String total_load_power = context.getString(R.string.inver_epm19);
-        return new InverterDetailTagInfo(total_load_power, "(kW)", "total_load_power", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(total_load_power, "(kW)", "total_load_power");
     }
 
     public final InverterDetailTagInfo createBatterySampleCurrentTag(Context context) {
         String battery_i = context.getString(R.string.battery_sample_current);
-        return new InverterDetailTagInfo(battery_i, "(A)", "internal_battery_i", false, 0, 0, null, null, null, 504, null);
+        return new InverterDetailTagInfo(battery_i, "(A)", "internal_battery_i");
     }
 
     public static final List<InverterDetailTagInfo> createMeterEnergyTags(Context context, int meterType) {

@@ -11,7 +11,6 @@ import app.model3.PushStatusUtils;
 import app.ui.adapter.MessageAdapter;
 import app.ui.adapter.PendingMsgAdapter;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -23,7 +22,6 @@ import java.util.List;
  * - {@link #openPendingMessage}：处理待处理消息的点击
  * - {@link #openSystemMessage}：处理系统消息的点击
  */
-@Metadata
 public final class MessageClickKt {
     /**
      * 处理待处理消息项的点击行为。

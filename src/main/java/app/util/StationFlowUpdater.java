@@ -191,14 +191,14 @@ public final class StationFlowUpdater {
     * hidden.
     */
    public final void showLoadConsumed(EsAnimationBinding2 animationBinding, StationDetailMix data) {
-      StationCircleElement backupLoadCircle = animationBinding.backupLoadCircleElement;
+      StationCircleElement backupLoadCircle = animationBinding.backupLoadCircle;
       backupLoadCircle.setVisibility(0);
       animationBinding.backupSideFlag.setVisibility(0);
       animationBinding.backupSideFlag.setText(ContextExtKt.getString2(R.string.es_station_consumed));
       animationBinding.esPath.setShowBackupLoadPath(true);
       backupLoadCircle.setAcIcon(R.mipmap.icon_family_load_power);
-      animationBinding.gridLoadCircleElement.setVisibility(8);
-      animationBinding.gridFlag.setVisibility(8);
+      animationBinding.gridLoadCircle.setVisibility(8);
+      animationBinding.gridSideFlag.setVisibility(8);
       animationBinding.esPath.setShowGridLoadToInverterPath(false);
       Double totalLoadPower = data.getTotalLoadPower();
       String totalLoadPowerStr = data.getTotalLoadPowerStr();
@@ -213,14 +213,14 @@ public final class StationFlowUpdater {
     * Same layout as showLoadConsumed, but labelled backup consumed and showing bypass load power.
     */
    public final void showBackupConsumed(EsAnimationBinding2 animationBinding, StationDetailMix data) {
-      StationCircleElement backupLoadCircle = animationBinding.backupLoadCircleElement;
+      StationCircleElement backupLoadCircle = animationBinding.backupLoadCircle;
       backupLoadCircle.setVisibility(0);
       animationBinding.backupSideFlag.setVisibility(0);
       animationBinding.backupSideFlag.setText(ContextExtKt.getString2(R.string.es_station_backup_consumed));
       animationBinding.esPath.setShowBackupLoadPath(true);
       backupLoadCircle.setAcIcon(R.mipmap.icon_backup_load);
-      animationBinding.gridLoadCircleElement.setVisibility(8);
-      animationBinding.gridFlag.setVisibility(8);
+      animationBinding.gridLoadCircle.setVisibility(8);
+      animationBinding.gridSideFlag.setVisibility(8);
       animationBinding.esPath.setShowGridLoadToInverterPath(false);
       Double bypassLoadPower = data.getBypassLoadPower();
       String bypassLoadPowerStr = data.getBypassLoadPowerStr();
@@ -235,14 +235,14 @@ public final class StationFlowUpdater {
     * times the family load ratio.
     */
    public final void showFamilyLoad(EsAnimationBinding2 animationBinding, StationDetailMix data) {
-      StationCircleElement backupLoadCircle = animationBinding.backupLoadCircleElement;
+      StationCircleElement backupLoadCircle = animationBinding.backupLoadCircle;
       backupLoadCircle.setVisibility(8);
       animationBinding.backupSideFlag.setVisibility(8);
       animationBinding.esPath.setShowBackupLoadPath(false);
       backupLoadCircle.setAcIcon(R.mipmap.icon_backup_load);
-      StationCircleElement gridLoadCircle = animationBinding.gridLoadCircleElement;
+      StationCircleElement gridLoadCircle = animationBinding.gridLoadCircle;
       gridLoadCircle.setVisibility(0);
-      animationBinding.gridFlag.setVisibility(0);
+      animationBinding.gridSideFlag.setVisibility(0);
       animationBinding.esPath.setShowGridLoadToInverterPath(true);
       Double familyLoadPower = data.getFamilyLoadPower();
       String familyLoadPowerPec = data.getFamilyLoadPowerPec();
@@ -260,15 +260,15 @@ public final class StationFlowUpdater {
     * scales family load by its ratio.
     */
    public final void showBackupAndFamilyLoad(EsAnimationBinding2 animationBinding, StationDetailMix data) {
-      StationCircleElement backupLoadCircle = animationBinding.backupLoadCircleElement;
+      StationCircleElement backupLoadCircle = animationBinding.backupLoadCircle;
       backupLoadCircle.setVisibility(0);
       animationBinding.backupSideFlag.setVisibility(0);
       animationBinding.backupSideFlag.setText(ContextExtKt.getString2(R.string.es_station_backup_consumed));
       animationBinding.esPath.setShowBackupLoadPath(true);
       backupLoadCircle.setAcIcon(R.mipmap.icon_backup_load);
-      StationCircleElement gridLoadCircle = animationBinding.gridLoadCircleElement;
+      StationCircleElement gridLoadCircle = animationBinding.gridLoadCircle;
       gridLoadCircle.setVisibility(0);
-      animationBinding.gridFlag.setVisibility(0);
+      animationBinding.gridSideFlag.setVisibility(0);
       animationBinding.esPath.setShowGridLoadToInverterPath(true);
       Double bypassLoadPower = data.getBypassLoadPower();
       String bypassLoadPowerStr = data.getBypassLoadPowerStr();
@@ -301,14 +301,14 @@ public final class StationFlowUpdater {
     * Same view state as showLoadConsumed: total load in a single consumed circle.
     */
    public final void showSeparateLoad(EsAnimationBinding2 animationBinding, StationDetailMix data) {
-      StationCircleElement backupLoadCircle = animationBinding.backupLoadCircleElement;
+      StationCircleElement backupLoadCircle = animationBinding.backupLoadCircle;
       backupLoadCircle.setVisibility(0);
       animationBinding.backupSideFlag.setVisibility(0);
       animationBinding.backupSideFlag.setText(ContextExtKt.getString2(R.string.es_station_consumed));
       animationBinding.esPath.setShowBackupLoadPath(true);
       backupLoadCircle.setAcIcon(R.mipmap.icon_family_load_power);
-      animationBinding.gridLoadCircleElement.setVisibility(8);
-      animationBinding.gridFlag.setVisibility(8);
+      animationBinding.gridLoadCircle.setVisibility(8);
+      animationBinding.gridSideFlag.setVisibility(8);
       animationBinding.esPath.setShowGridLoadToInverterPath(false);
       Double totalLoadPower = data.getTotalLoadPower();
       String totalLoadPowerStr = data.getTotalLoadPowerStr();
@@ -386,7 +386,7 @@ public final class StationFlowUpdater {
       // batteryPercent is not read in that case.
       if (socState != null && socState == 2) {
          percent = 100.0F;
-         bgColor = ResHelper.getColor(R.color.gray_99_color);
+         bgColor = AppHelper.getColor(R.color.gray_99_color);
       } else {
          percent = (float) batteryPercent.doubleValue();
          int colorRes;
@@ -400,12 +400,12 @@ public final class StationFlowUpdater {
             colorRes = R.color.gray_d1d2d6_color;
          }
 
-         bgColor = ResHelper.getColor(colorRes);
+         bgColor = AppHelper.getColor(colorRes);
       }
 
-      animationBinding.batteryCircleElement.setBatteryBgByPercent(percent);
-      animationBinding.batteryCircleElement.setBatteryBgColor(bgColor);
-      StationCircleElement batteryCircle = animationBinding.batteryCircleElement;
+      animationBinding.batteryCircle.setBatteryBgByPercent(percent);
+      animationBinding.batteryCircle.setBatteryBgColor(bgColor);
+      StationCircleElement batteryCircle = animationBinding.batteryCircle;
       String percentText;
       // State 1 keeps the ring at the stored percent but shows the no-data text instead of a
       // number.
@@ -560,7 +560,7 @@ public final class StationFlowUpdater {
       // The second meter text needs both power and ratio. The BigDecimal product is exact before
       // formatting.
       if (powerAmmeter2 != null && powerAmmeter2Pec != null) {
-         StationCircleElement dmCircle = animationBinding.dmCircleElement;
+         StationCircleElement dmCircle = animationBinding.dmCircle;
          BigDecimal meterPower = powerAmmeter2.multiply(powerAmmeter2Pec);
          dmCircle.setAcPowerText(DecimalUtils.format3Places(meterPower.abs()) + data.getPowerAmmeter2Str());
       }
@@ -577,21 +577,21 @@ public final class StationFlowUpdater {
       // The PV text is written only when the power ratio is present, even for isCodeTwelve
       // stations whose value does not use that ratio.
       if (data.getPowerPec() != null) {
-         animationBinding.pvCircleElement.setAcPowerText(DecimalUtils.formatDouble3(Math.abs(pvPower)) + data.getPowerStr());
+         animationBinding.pvCircle.setAcPowerText(DecimalUtils.formatDouble3(Math.abs(pvPower)) + data.getPowerStr());
       }
 
       Double psum = data.getPsum();
       // Each text needs both value and ratio; if either is missing, the circle keeps its earlier
       // text.
       if (psum != null && data.getPsumPec() != null) {
-         StationCircleElement gridCircle = animationBinding.gridCircleElement;
+         StationCircleElement gridCircle = animationBinding.gridCircle;
          double absPower = Math.abs(psum.doubleValue());
          gridCircle.setAcPowerText(DecimalUtils.formatDouble3(absPower * Double.parseDouble(data.getPsumPec())) + data.getPsumStr());
       }
 
       Double batteryPower = data.getBatteryPower();
       if (batteryPower != null && data.getBatteryPowerPec() != null) {
-         StationCircleElement batteryCircle = animationBinding.batteryCircleElement;
+         StationCircleElement batteryCircle = animationBinding.batteryCircle;
          double absPower = Math.abs(batteryPower.doubleValue());
          batteryCircle.setAcPowerText(DecimalUtils.formatDouble3(absPower * Double.parseDouble(data.getBatteryPowerPec())) + data.getBatteryPowerStr());
       }
@@ -670,12 +670,12 @@ public final class StationFlowUpdater {
    public final boolean updateBatteryVisibility(StationDetailMix data, EsAnimationBinding2 animationBinding) {
       Integer stationType = data.getStationTypeNew();
       if (DeviceTypeKt.isThreeToFive(stationType)) {
-         animationBinding.batteryCircleElement.setVisibility(8);
+         animationBinding.batteryCircle.setVisibility(8);
          animationBinding.batteryFlag.setVisibility(8);
          animationBinding.esPath.setShowBatteryPath(false);
          return false;
       } else {
-         animationBinding.batteryCircleElement.setVisibility(0);
+         animationBinding.batteryCircle.setVisibility(0);
          animationBinding.batteryFlag.setVisibility(0);
          animationBinding.esPath.setShowBatteryPath(true);
          return true;
@@ -705,12 +705,12 @@ public final class StationFlowUpdater {
    public final boolean updatePvVisibility(StationDetailMix data, EsAnimationBinding2 animationBinding) {
       Integer stationType = data.getStationTypeNew();
       if (DeviceTypeKt.isTwoOrThirteen(stationType)) {
-         animationBinding.pvCircleElement.setVisibility(8);
+         animationBinding.pvCircle.setVisibility(8);
          animationBinding.pvFlag.setVisibility(8);
          animationBinding.esPath.setShowPvPath(false);
          return false;
       } else {
-         animationBinding.pvCircleElement.setVisibility(0);
+         animationBinding.pvCircle.setVisibility(0);
          animationBinding.pvFlag.setVisibility(0);
          animationBinding.esPath.setShowPvPath(true);
          return true;
@@ -734,7 +734,7 @@ public final class StationFlowUpdater {
     * one or two consumed rows. Station type and flags decide which rows appear.
     */
    public final List<EsStationDetailInfo> buildDetailInfos(StationDetailMix data) {
-      Context context = ResHelper.getContext();
+      Context context = AppHelper.getContext();
       ArrayList<EsStationDetailInfo> list = new ArrayList<>();
       Integer stationTypeNew = data.getStationTypeNew();
       double pvPower = multiplyPower(data.getPower(), StringsKt.toBigDecimalOrNull(data.getPowerPec()));
@@ -910,10 +910,10 @@ public final class StationFlowUpdater {
          // visible while the path is offline.
          INSTANCE.updateBatteryLevel(batteryPower, data, animationBinding);
          if (batteryPower == 0.0D) {
-            animationBinding.batteryCircleElement.setAcIcon(R.mipmap.icon_battery_non_work);
+            animationBinding.batteryCircle.setAcIcon(R.mipmap.icon_battery_non_work);
             animationBinding.esPath.setBatteryOffline(true);
          } else {
-            animationBinding.batteryCircleElement.setAcIcon(R.mipmap.icon_battery_work);
+            animationBinding.batteryCircle.setAcIcon(R.mipmap.icon_battery_work);
             EsPathViewV3 esPath = animationBinding.esPath;
             esPath.setBatteryOffline(false);
             esPath.setBatteryBallPercent(ballPercent);
@@ -1035,23 +1035,23 @@ public final class StationFlowUpdater {
 
    public final void showStationOffline(StationDetailMix data, EsAnimationBinding2 animationBinding) {
       StationCircleElement[] elements = new StationCircleElement[]{
-              animationBinding.dmCircleElement,
-              animationBinding.pvCircleElement,
-              animationBinding.gridCircleElement,
-              animationBinding.gridLoadCircleElement,
-              animationBinding.batteryCircleElement,
-              animationBinding.backupLoadCircleElement
+              animationBinding.dmCircle,
+              animationBinding.pvCircle,
+              animationBinding.gridCircle,
+              animationBinding.gridLoadCircle,
+              animationBinding.batteryCircle,
+              animationBinding.backupLoadCircle
       };
       // Resets the listed circles; the generator circle is not passed here.
-      AppHelper.resetCircleElements(elements);
+      StatusColorUtils.clearPowerTexts(elements);
       animationBinding.doubleMeterPath.setStationOffline(true);
       animationBinding.esPath.setStationOffline(true);
-      StationCircleElement batteryCircle = animationBinding.batteryCircleElement;
+      StationCircleElement batteryCircle = animationBinding.batteryCircle;
       // Clears the battery text and hides the ring; showStationOnline turns the ring back on.
       batteryCircle.setBatteryPercent("");
       batteryCircle.setAcIcon(R.mipmap.icon_battery_non_work);
       batteryCircle.setShowBatteryBg(false);
-      batteryCircle.setBatteryBgColor(ResHelper.getColor(R.color.gray_66_color));
+      batteryCircle.setBatteryBgColor(AppHelper.getColor(R.color.gray_66_color));
       StationFlowUpdater updater = INSTANCE;
       // Visibility still follows station type while offline, using the same rules as when online.
       updater.updateBatteryVisibility(data, animationBinding);
@@ -1068,7 +1068,7 @@ public final class StationFlowUpdater {
    public final void showStationOnline(EsAnimationBinding2 animationBinding) {
       animationBinding.esPath.setStationOffline(false);
       animationBinding.doubleMeterPath.setStationOffline(false);
-      animationBinding.batteryCircleElement.setShowBatteryBg(true);
+      animationBinding.batteryCircle.setShowBatteryBg(true);
    }
 
    // Ball speeds on every path are scaled against the largest power value.

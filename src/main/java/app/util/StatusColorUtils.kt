@@ -93,7 +93,7 @@ fun setNormalAndBoldText(textView: DecimalFormatTextView, normalText: String, bo
     // line. Example: "Today: %s" becomes "Today: ".
     textView.text = normalText.removeSuffix("%s")
     textView.append("\n")
-    val boldString = SpannableString(TextFormatUtils.formatNumberText(boldText))
+    val boldString = SpannableString(DecimalInputUtils.toLocaleSeparator(boldText))
     boldString.setSpan(StyleSpan(Typeface.BOLD), 0, boldText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     textView.append(boldString)
 }
@@ -108,12 +108,12 @@ private fun updateAcGridLoad(data: StationDetailMix, acAnimationLayout: AcCouple
     if (data.isSeparateLoadOrS5) {
         acAnimationLayout.acCouplePath.setShowGridLoad(false)
         acAnimationLayout.gridLoad.visibility = View.GONE
-        acAnimationLayout.gridLoadText.visibility = View.GONE
+        acAnimationLayout.gridLoadTitle.visibility = View.GONE
         return
     }
     acAnimationLayout.acCouplePath.setShowGridLoad(true)
     acAnimationLayout.gridLoad.visibility = View.VISIBLE
-    acAnimationLayout.gridLoadText.visibility = View.VISIBLE
+    acAnimationLayout.gridLoadTitle.visibility = View.VISIBLE
     // The dialog stays reachable when stopped; isStop is handed to it.
     acAnimationLayout.gridLoad.setOnClickListener { DialogHelper.showHomeLoadDialog(data, isStop) }
     if (isStop) {
@@ -528,21 +528,21 @@ private fun updateBattery(
     // Zero battery power marks the battery path offline and skips ball sizing.
     if (batteryPower == 0.0) {
         animationBinding.batteryCircleElement.setAcIcon(R.mipmap.icon_battery_non_work)
-        animationBinding.acView.setBatteryOffline(true)
+        animationBinding.esPath.batteryOffline = true
         return
     }
     animationBinding.batteryCircleElement.setAcIcon(R.mipmap.icon_battery_work)
-    val acView = animationBinding.acView
-    acView.setBatteryOffline(false)
-    acView.setBatteryBallPercent(batteryBallPercent)
+    val acView = animationBinding.esPath
+    acView.batteryOffline = false
+    acView.batteryBallPercent = batteryBallPercent
     val batteryPercent: Double? = data.batteryPercent
     if (batteryPercent != null) {
         // The percent arrives as 0 to 100 and the progress expects a fraction. Example: 80 gives
         // 0.8.
-        acView.setBatteryProgress((batteryPercent / 100).toFloat())
+        acView.batteryProgress = (batteryPercent / 100).toFloat()
     }
     // Positive battery power is shown as charging.
-    acView.setTodayCharge(batteryPower > 0.0)
+    acView.todayCharge = batteryPower > 0.0
 }
 
 fun updateDoubleMeter(
@@ -557,12 +557,12 @@ fun updateDoubleMeter(
     val doubleMeterPath = animationBinding.doubleMeterPath
     val power = powerAmmeter2.toDouble()
     if (power == 0.0) {
-        doubleMeterPath.setPvOffline(true)
+        doubleMeterPath.pvOffline = true
         return
     }
-    doubleMeterPath.setPvOffline(false)
+    doubleMeterPath.pvOffline = false
     // The ball is scaled against the shared maximum from updatePowerAnimation.
-    doubleMeterPath.setBallPercent((power / maxPower).toFloat())
+    doubleMeterPath.ballPercent = (power / maxPower).toFloat()
 }
 
 /**
@@ -590,13 +590,13 @@ fun updateGenerator(
     if (!showGenerator(isGenEnable, animationBinding)) {
         return
     }
-    val acView = animationBinding.acView
+    val acView = animationBinding.esPath
     if (generatorPower == 0.0) {
-        acView.setGenOffline(true)
+        acView.genOffline = true
         return
     }
-    acView.setGenOffline(false)
-    acView.setGenBallPercent((generatorPower / maxPower).toFloat())
+    acView.genOffline = false
+    acView.genBallPercent = (generatorPower / maxPower).toFloat()
 }
 
 private fun updateGrid(
@@ -608,12 +608,12 @@ private fun updateGrid(
 ) {
     // The force-no-animation flag is cleared on every update, so it stays set only when
     // updateGridOffline sets it again in this pass.
-    animationBinding.acView.setGridForceNoAnimation(false)
+    animationBinding.esPath.gridForceNoAnimation = false
     if (gridPower == 0.0) {
         updateGridOffline(animationBinding, isExporting, forceNoAnimation)
         return
     }
-    animationBinding.acView.setGridToInverterOffline(false)
+    animationBinding.esPath.gridToInverterOffline = false
     // Negative grid power means import (grid to inverter) and positive means export, matching the
     // arrows in updateAcGrid.
     if (gridPower < 0.0) {
@@ -633,7 +633,7 @@ fun updateGridAndGridLoad(
     forceNoAnimation: Boolean = false
 ) {
     offsetGridLoadElement(animationBinding)
-    animationBinding.acView.setGridForceNoAnimation(false)
+    animationBinding.esPath.gridForceNoAnimation = false
     // With no grid-load flow, the grid-load path goes offline and the grid is handled alone,
     // including the forced no-animation case.
     if (gridLoadPower == 0.0) {
@@ -660,11 +660,11 @@ fun updateGridAndGridLoad(
 
 private fun updateBackupLoad(backupLoadPower: Double, backupBallPercent: Float, animationBinding: EsAnimationBinding) {
     if (backupLoadPower == 0.0) {
-        animationBinding.acView.setBackupOffline(true)
+        animationBinding.esPath.backupOffline = true
         return
     }
-    animationBinding.acView.setBackupOffline(false)
-    animationBinding.acView.setBackupBallPercent(backupBallPercent)
+    animationBinding.esPath.backupOffline = false
+    animationBinding.esPath.backupBallPercent = backupBallPercent
 }
 
 /**
@@ -699,8 +699,8 @@ private fun showOfflineState(data: StationDetailMix, animationBinding: EsAnimati
         animationBinding.batteryCircleElement,
         animationBinding.backupLoadCircleElement
     )
-    animationBinding.doubleMeterPath.setStationOffline(true)
-    animationBinding.acView.setStationOffline(true)
+    animationBinding.doubleMeterPath.stationOffline = true
+    animationBinding.esPath.stationOffline = true
     val battery = animationBinding.batteryCircleElement
     battery.setBatteryPercent("")
     battery.setAcIcon(R.mipmap.icon_battery_non_work)
@@ -717,8 +717,8 @@ private fun showOfflineState(data: StationDetailMix, animationBinding: EsAnimati
 }
 
 private fun showOnlineState(animationBinding: EsAnimationBinding) {
-    animationBinding.acView.setStationOffline(false)
-    animationBinding.doubleMeterPath.setStationOffline(false)
+    animationBinding.esPath.stationOffline = false
+    animationBinding.doubleMeterPath.stationOffline = false
     animationBinding.batteryCircleElement.setShowBatteryBg(true)
 }
 
@@ -802,14 +802,14 @@ private fun updatePv(data: StationDetailMix, pvPower: Double, pvBallPercent: Flo
         return
     }
     if (pvPower == 0.0) {
-        animationBinding.acView.setPvOffline(true)
+        animationBinding.esPath.pvOffline = true
         return
     }
-    animationBinding.acView.setPvOffline(false)
-    animationBinding.acView.setPvBallPercent(pvBallPercent)
+    animationBinding.esPath.pvOffline = false
+    animationBinding.esPath.pvBallPercent = pvBallPercent
     val powerPercent: Double? = data.porwerPercent
     if (powerPercent != null) {
-        animationBinding.acView.setPvProgress(powerPercent.toFloat())
+        animationBinding.esPath.pvProgress = powerPercent.toFloat()
     }
 }
 
@@ -818,48 +818,48 @@ private fun updateGridOffline(
     isExporting: Boolean = false,
     forceNoAnimation: Boolean = false
 ) {
-    val acView = animationBinding.acView
+    val acView = animationBinding.esPath
     // Only an exporting station with forced no-animation keeps the grid path visible in export
     // style without moving balls. Every other zero-grid case marks the grid path offline.
     if (isExporting && forceNoAnimation) {
-        acView.setGridToInverterOffline(false)
-        acView.setTodayExported(true)
-        acView.setGridForceNoAnimation(true)
+        acView.gridToInverterOffline = false
+        acView.todayExported = true
+        acView.gridForceNoAnimation = true
     } else {
-        acView.setGridToInverterOffline(true)
-        acView.setGridForceNoAnimation(false)
+        acView.gridToInverterOffline = true
+        acView.gridForceNoAnimation = false
     }
 }
 
 fun setGridLoadOffline(animationBinding: EsAnimationBinding) {
-    animationBinding.acView.setInverterToGridLoadOffline(true)
+    animationBinding.esPath.inverterToGridLoadOffline = true
 }
 
 fun updateGridImportWithLoad(gridBallPercent: Float, animationBinding: EsAnimationBinding) {
-    val acView = animationBinding.acView
-    acView.setGridToInverterOffline(false)
-    acView.setTodayExported(false)
-    acView.setGridToInverterBallPercent(gridBallPercent)
-    acView.setInverterToGridLoadOffline(false)
-    acView.setInverterToGridLoadBallPercent(gridBallPercent)
+    val acView = animationBinding.esPath
+    acView.gridToInverterOffline = false
+    acView.todayExported = false
+    acView.gridToInverterBallPercent = gridBallPercent
+    acView.inverterToGridLoadOffline = false
+    acView.inverterToGridLoadBallPercent = gridBallPercent
 }
 
 private fun updateGridImport(gridBallPercent: Float, animationBinding: EsAnimationBinding) {
-    animationBinding.acView.setTodayExported(false)
-    animationBinding.acView.setGridToInverterBallPercent(gridBallPercent)
+    animationBinding.esPath.todayExported = false
+    animationBinding.esPath.gridToInverterBallPercent = gridBallPercent
 }
 
 fun updateGridLoadPercent(gridLoadBallPercent: Float, animationBinding: EsAnimationBinding) {
-    val acView = animationBinding.acView
-    acView.setInverterToGridLoadOffline(false)
-    acView.setInverterToGridLoadBallPercent(gridLoadBallPercent)
+    val acView = animationBinding.esPath
+    acView.inverterToGridLoadOffline = false
+    acView.inverterToGridLoadBallPercent = gridLoadBallPercent
 }
 
 fun updateGridExport(gridBallPercent: Float, animationBinding: EsAnimationBinding) {
-    val acView = animationBinding.acView
-    acView.setGridToInverterOffline(false)
-    acView.setTodayExported(true)
-    acView.setGridToInverterBallPercent(gridBallPercent)
+    val acView = animationBinding.esPath
+    acView.gridToInverterOffline = false
+    acView.todayExported = true
+    acView.gridToInverterBallPercent = gridBallPercent
 }
 
 /**
@@ -868,13 +868,13 @@ fun updateGridExport(gridBallPercent: Float, animationBinding: EsAnimationBindin
 fun updateHomeLoadLayout(animationBinding: EsAnimationBinding, data: StationDetailMix) {
     animationBinding.backupLoadCircleElement.visibility = View.VISIBLE
     animationBinding.backupMarkLayout.visibility = View.GONE
-    animationBinding.acView.setShowBackupLoadPath(true)
+    animationBinding.esPath.showBackupLoadPath = true
     animationBinding.backupLoad.visibility = View.VISIBLE
     animationBinding.backupLoadCircleElement.setAcIcon(R.mipmap.icon_family_load_power)
     animationBinding.gridLoadCircleElement.visibility = View.GONE
     animationBinding.gridLoad.visibility = View.GONE
     animationBinding.gridLoadMarkLayout.visibility = View.GONE
-    animationBinding.acView.setShowGridLoadToInverterPath(false)
+    animationBinding.esPath.showGridLoadToInverterPath = false
     val homeLoadTodayEnergy: BigDecimal? = data.homeLoadTodayEnergy
     val homeLoadTodayEnergyStr: String? = data.homeLoadTodayEnergyStr
     if (homeLoadTodayEnergy == null) {
@@ -920,13 +920,13 @@ private fun updateBackupLoadLayout(animationBinding: EsAnimationBinding, data: S
     animationBinding.backupLoadCircleElement.visibility = View.VISIBLE
     animationBinding.backupMarkLayout.visibility = View.VISIBLE
     animationBinding.backupQuestion.visibility = View.GONE
-    animationBinding.acView.setShowBackupLoadPath(true)
+    animationBinding.esPath.showBackupLoadPath = true
     animationBinding.backupLoad.visibility = View.VISIBLE
     animationBinding.backupLoadCircleElement.setAcIcon(R.mipmap.icon_backup_load)
     animationBinding.gridLoadCircleElement.visibility = View.GONE
     animationBinding.gridLoad.visibility = View.GONE
     animationBinding.gridLoadMarkLayout.visibility = View.GONE
-    animationBinding.acView.setShowGridLoadToInverterPath(false)
+    animationBinding.esPath.showGridLoadToInverterPath = false
     val backupTodayEnergy: BigDecimal? = data.backupTodayEnergy
     val backupTodayEnergyStr: String? = data.backupTodayEnergyStr
     if (backupTodayEnergy == null) {
@@ -969,13 +969,13 @@ private fun updateGridLoadLayout(animationBinding: EsAnimationBinding, data: Sta
     animationBinding.backupLoadCircleElement.visibility = View.GONE
     animationBinding.backupMarkLayout.visibility = View.GONE
     animationBinding.backupLoad.visibility = View.GONE
-    animationBinding.acView.setShowBackupLoadPath(false)
+    animationBinding.esPath.showBackupLoadPath = false
     animationBinding.backupLoadCircleElement.setAcIcon(R.mipmap.icon_backup_load)
     animationBinding.gridLoadCircleElement.visibility = View.VISIBLE
     animationBinding.gridLoad.visibility = View.VISIBLE
     animationBinding.gridLoadMarkLayout.visibility = View.VISIBLE
     animationBinding.gridLoadQuestion.visibility = View.GONE
-    animationBinding.acView.setShowGridLoadToInverterPath(true)
+    animationBinding.esPath.showGridLoadToInverterPath = true
     val homeGridTodayEnergy: BigDecimal? = data.homeGridTodayEnergy
     val homeGridTodayEnergyStr: String = data.homeGridTodayEnergyStr
     if (homeGridTodayEnergy == null) {
@@ -1006,7 +1006,7 @@ private fun showDoubleMeter(isDoubleAmmeter: Boolean, animationBinding: EsAnimat
     }
     animationBinding.doubleMeterLayout.visibility = View.VISIBLE
     offsetDoubleMeterLayout(animationBinding)
-    animationBinding.doubleMeterPath.setShowPath(true)
+    animationBinding.doubleMeterPath.showPath = true
     return true
 }
 
@@ -1018,13 +1018,13 @@ private fun updateBackupAndGridLoadLayout(animationBinding: EsAnimationBinding, 
     animationBinding.backupMarkLayout.visibility = View.VISIBLE
     animationBinding.backupQuestion.visibility = View.GONE
     animationBinding.backupLoad.visibility = View.VISIBLE
-    animationBinding.acView.setShowBackupLoadPath(true)
+    animationBinding.esPath.showBackupLoadPath = true
     animationBinding.backupLoadCircleElement.setAcIcon(R.mipmap.icon_backup_load)
     animationBinding.gridLoadCircleElement.visibility = View.VISIBLE
     animationBinding.gridLoad.visibility = View.VISIBLE
     animationBinding.gridLoadMarkLayout.visibility = View.VISIBLE
     animationBinding.gridLoadQuestion.visibility = View.GONE
-    animationBinding.acView.setShowGridLoadToInverterPath(true)
+    animationBinding.esPath.showGridLoadToInverterPath = true
     val backupTodayEnergy: BigDecimal? = data.backupTodayEnergy
     val backupTodayEnergyStr: String? = data.backupTodayEnergyStr
     if (backupTodayEnergy == null) {
@@ -1070,13 +1070,13 @@ private fun showBattery(data: StationDetailMix, animationBinding: EsAnimationBin
     val stationType: Int = data.stationTypeNew
     if (isNoBatteryStation(stationType)) {
         animationBinding.batteryCircleElement.visibility = View.GONE
-        animationBinding.acView.setShowBatteryPath(false)
+        animationBinding.esPath.showBatteryPath = false
         animationBinding.todayCharge.visibility = View.GONE
         animationBinding.todayDischarge.visibility = View.GONE
         return false
     }
     animationBinding.batteryCircleElement.visibility = View.VISIBLE
-    animationBinding.acView.setShowBatteryPath(true)
+    animationBinding.esPath.showBatteryPath = true
     animationBinding.todayCharge.visibility = View.VISIBLE
     animationBinding.todayDischarge.visibility = View.VISIBLE
     return true
@@ -1096,12 +1096,12 @@ private fun updateLoadLayout(animationBinding: EsAnimationBinding, data: Station
 
 private fun showGenerator(isGenEnable: Boolean, animationBinding: EsAnimationBinding): Boolean {
     if (!isGenEnable) {
-        animationBinding.acView.setShowGenPath(false)
+        animationBinding.esPath.showGenPath = false
         animationBinding.genCircleElement.visibility = View.GONE
         animationBinding.genTodayYield.visibility = View.GONE
         return false
     }
-    animationBinding.acView.setShowGenPath(true)
+    animationBinding.esPath.showGenPath = true
     animationBinding.genCircleElement.visibility = View.VISIBLE
     animationBinding.genTodayYield.visibility = View.VISIBLE
     return true
@@ -1114,12 +1114,12 @@ private fun updateFamilyLoad(animationBinding: EsAnimationBinding, data: Station
     animationBinding.backupLoadCircleElement.visibility = View.VISIBLE
     animationBinding.backupMarkLayout.visibility = View.GONE
     animationBinding.backupLoad.visibility = View.VISIBLE
-    animationBinding.acView.setShowBackupLoadPath(true)
+    animationBinding.esPath.showBackupLoadPath = true
     animationBinding.backupLoadCircleElement.setAcIcon(R.mipmap.icon_family_load_power)
     animationBinding.gridLoadCircleElement.visibility = View.GONE
     animationBinding.gridLoad.visibility = View.GONE
     animationBinding.gridLoadMarkLayout.visibility = View.GONE
-    animationBinding.acView.setShowGridLoadToInverterPath(false)
+    animationBinding.esPath.showGridLoadToInverterPath = false
     val homeLoadTodayEnergy: BigDecimal? = data.homeLoadTodayEnergy
     val homeLoadTodayEnergyStr: String? = data.homeLoadTodayEnergyStr
     if (homeLoadTodayEnergy == null) {
@@ -1145,12 +1145,12 @@ private fun showPv(data: StationDetailMix, animationBinding: EsAnimationBinding)
     if (isNoPvStation(stationType)) {
         animationBinding.pvCircleElement.visibility = View.GONE
         animationBinding.pvTodayYield.visibility = View.GONE
-        animationBinding.acView.setShowPvPath(false)
+        animationBinding.esPath.showPvPath = false
         return false
     }
     animationBinding.pvCircleElement.visibility = View.VISIBLE
     animationBinding.pvTodayYield.visibility = View.VISIBLE
-    animationBinding.acView.setShowPvPath(true)
+    animationBinding.esPath.showPvPath = true
     return true
 }
 
@@ -1187,9 +1187,9 @@ fun setLocationText(locationLayout: View, locationView: DecimalFormatTextView, l
 }
 
 fun stopEsAnimation(animationBinding: EsAnimationBinding) {
-    val acView = animationBinding.acView
+    val acView = animationBinding.esPath
     // Running animators are cancelled before any view animation is cleared.
-    acView.cancelAnimators()
+    acView.cancelRunningAnimators()
     acView.clearAnimation()
 }
 
@@ -1613,7 +1613,7 @@ private fun updateBatteryPercent(batteryPower: Double, data: StationDetailMix, a
     val percentText = when (stationSocState) {
         1 -> getString2(R.string.tv_no_data)
         2 -> ""
-        else -> String.format(LanguageUtils.getLocale(), "%d%%", Math.round(batteryPercent))
+        else -> String.format(LocaleUtils.getLocale(), "%d%%", Math.round(batteryPercent))
     }
     animationBinding.batteryCircleElement.setBatteryPercent(percentText)
 }

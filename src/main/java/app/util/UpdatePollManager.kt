@@ -151,7 +151,7 @@ object UpdatePollManager {
     }
 
     /** Called when the list of devices awaiting update has loaded. */
-    private fun onRequestsLoaded(activity: Activity, requests: ApiRequests?) {
+    private fun onRequestsLoaded(activity: Activity, requests: ApiRequests<WaitDeviceUpdateBean>?) {
         // A null response or null data shows nothing.
         val deviceList = requests?.data ?: return
         showUpdateDialog(activity, deviceList)

@@ -56,7 +56,7 @@ public final class ChartViewModel extends ViewModel {
         paramMap.put("time", dateYMD);
         // Body, auth header and MD5 each rebuild the parameter string from the map after the
         // rewrite above; keep all three built from the same map state.
-        getApi().getStationDayChartV2(buildBody(StringUtils.buildParamsWithLanguage(paramMap)), SettingsStore.getToken(),
+        getApi().stationChartDay(buildBody(StringUtils.buildParamsWithLanguage(paramMap)), SettingsStore.getToken(),
                 ApiClient.buildAuthHeader(StringUtils.buildParamsWithLanguage(paramMap), "chart/station/day/v2", timeStr),
                 ApiClient.md5Base64(StringUtils.buildParamsWithLanguage(paramMap)), timeStr)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ public final class ChartViewModel extends ViewModel {
         String localTime = paramMap.get("month");
         String dateYM = DateFormatUtil.formatYm(localTime);
         paramMap.put("month", dateYM);
-        getApi().getStationMonthChart(buildBody(StringUtils.buildParamsWithLanguage(paramMap)), SettingsStore.getToken(),
+        getApi().stationMonthChart(buildBody(StringUtils.buildParamsWithLanguage(paramMap)), SettingsStore.getToken(),
                 ApiClient.buildAuthHeader(StringUtils.buildParamsWithLanguage(paramMap), "chart/station/month", timeStr),
                 ApiClient.md5Base64(StringUtils.buildParamsWithLanguage(paramMap)), timeStr)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -124,7 +124,7 @@ public final class ChartViewModel extends ViewModel {
         String localTime = paramMap.get("year");
         String dateY = DateFormatUtil.formatYear(localTime);
         paramMap.put("year", dateY);
-        getApi().getStationYearChartAlt(buildBody(StringUtils.buildParamsWithLanguage(paramMap)), SettingsStore.getToken(),
+        getApi().stationYearMonthChart(buildBody(StringUtils.buildParamsWithLanguage(paramMap)), SettingsStore.getToken(),
                 ApiClient.buildAuthHeader(StringUtils.buildParamsWithLanguage(paramMap), "chart/station/year", timeStr),
                 ApiClient.md5Base64(StringUtils.buildParamsWithLanguage(paramMap)), timeStr)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -154,7 +154,7 @@ public final class ChartViewModel extends ViewModel {
     public final void loadAllChart(Map<String, String> paramMap) {
         // No date field is rewritten here; the map is sent as given.
         String timeStr = ApiClient.gmtTimestamp();
-        getApi().getStationAllChartAlt(buildBody(StringUtils.buildParamsWithLanguage(paramMap)), SettingsStore.getToken(),
+        getApi().stationAllMonthChart(buildBody(StringUtils.buildParamsWithLanguage(paramMap)), SettingsStore.getToken(),
                 ApiClient.buildAuthHeader(StringUtils.buildParamsWithLanguage(paramMap), "chart/station/all", timeStr),
                 ApiClient.md5Base64(StringUtils.buildParamsWithLanguage(paramMap)), timeStr)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -10,9 +10,9 @@ import app.net.ApiException;
 /**
  * Discards both the response and any error, for calls whose outcome the caller does not need.
  */
-public final class SilentObserver extends ApiObserver<ApiRequest<?>> {
+public final class SilentObserver extends ApiObserver<ApiRequest> {
     @Override
-    public void handleData(@Nullable ApiRequest<?> resetCode) {
+    public void handleData(@Nullable ApiRequest resetCode) {
 
     }
 

@@ -7,7 +7,7 @@ import com.belsatra.network.ApiRequest;
 import app.base2.ApiObserver;
 import app.net.ApiException;
 
-public final class SubmitObserver extends ApiObserver<ApiRequest<?>> {
+public final class SubmitObserver extends ApiObserver<ApiRequest> {
 
     public final PasswordResetViewModel.ResultCallback callback;
 
@@ -20,7 +20,7 @@ public final class SubmitObserver extends ApiObserver<ApiRequest<?>> {
      * false, and data must be a Boolean or the cast fails.
      */
     @Override
-    public void handleData(@Nullable ApiRequest<?> code) {
+    public void handleData(@Nullable ApiRequest code) {
         if (code != null) {
             Object data = code.getData();
             if (data != null) {

@@ -38,7 +38,7 @@ public final class WaitDeviceUpdateViewModel extends ViewModel{
         String timeStr = ApiClient.gmtTimestamp();
         // This request has no body; the literal string "null" is what gets signed and hashed. Note
         // the auth header comes before the token here.
-        getApi().getDevUpNotices(ApiClient.buildAuthHeader("null", "devUp/notice", timeStr), SettingsStore.getToken(),
+        getApi().devUpNotice(ApiClient.buildAuthHeader("null", "devUp/notice", timeStr), SettingsStore.getToken(),
                 ApiClient.md5Base64("null"), timeStr).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<ApiRequests<WaitDeviceUpdateBean>>(false) {
                     @Override
@@ -70,7 +70,7 @@ public final class WaitDeviceUpdateViewModel extends ViewModel{
         String jsonStr = StringUtils.buildJsonParams(paramMap);
         // The body carries upDateNow as JSON, while the header and MD5 are computed over "null",
         // as in loadWaitDevices. The response is discarded.
-        getApi().confirmDevUpNotice(buildBody(jsonStr), ApiClient.buildAuthHeader("null", "devUp/notice/confirm", timeStr),
+        getApi().devUpNoticeConfirm(buildBody(jsonStr), ApiClient.buildAuthHeader("null", "devUp/notice/confirm", timeStr),
                 SettingsStore.getToken(), ApiClient.md5Base64("null"), timeStr).observeOn(AndroidSchedulers.mainThread()).subscribe(new SilentObserver());
 
     }

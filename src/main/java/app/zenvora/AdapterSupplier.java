@@ -1,6 +1,5 @@
 package app.zenvora;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +8,6 @@ import app.obt.param.adapter.ObtParamMultiAdapter;
 /**
  * Creates a new adapter for each fragment the first time getAdapter is called.
  */
-@Metadata
 public final class AdapterSupplier extends Lambda<ObtParamMultiAdapter> implements Function0<ObtParamMultiAdapter> {
     public static final AdapterSupplier INSTANCE = new AdapterSupplier();
 

@@ -66,8 +66,8 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<NormalEsAlar
     public void initViews(View view) {
         super.initViews(view);
         BluetoothParamsKt.setBlueConnectIcon(binding.titleLayout.title);
-        // The subtitle is made visible here because updateTime writes the refresh time into it.
-        binding.titleLayout.subTitle.setVisibility(View.VISIBLE);
+        // The state line is made visible here because updateTime writes the refresh time into it.
+        binding.titleLayout.state.setVisibility(View.VISIBLE);
         updateTime();
     }
 
@@ -118,7 +118,7 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<NormalEsAlar
     public final void updateTime() {
         String time = DateUtils2.formatTimeOfDay(System.currentTimeMillis());
         String format = String.format(getString(R.string.blue_updateTime), time);
-        binding.titleLayout.subTitle.setText(format);
+        binding.titleLayout.state.setText(format);
     }
 
     @Override

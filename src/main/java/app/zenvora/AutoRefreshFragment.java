@@ -59,13 +59,13 @@ public final class AutoRefreshFragment extends BindingFragment<NormalEsLoadBindi
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        registerEvents(this);
+        register(this);
         setupRecyclerView();
     }
 
     @Override
     public void loadData() {
-        InverterParamsKt.updateRefreshTime(this, lastUpdateTime);
+        InverterParamsKt.setFragmentUpdateTime(this, lastUpdateTime);
         requestParams();
     }
 
@@ -122,7 +122,7 @@ public final class AutoRefreshFragment extends BindingFragment<NormalEsLoadBindi
     public final void requestParams() {
         // paramInfos is replaced with a fresh load list before the read is sent, so the "4013"
         // reply fills the latest list.
-        BleCommandSender.readParamsFrom(BluetoothParamUtils.getParamKeys(paramInfos = InverterParamsKt.getLoadParams()), "4013", getRequestTag());
+        BleCommandSender.readParamsFrom(BluetoothParamUtils.collectParamKeys(paramInfos = InverterParamsKt.getLoadAndBackupParams()), "4013", getRequestTag());
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class AutoRefreshFragment extends BindingFragment<NormalEsLoadBindi
 
     @Override
     public void onDestroy() {
-        unregisterEvents(this);
+        unregister(this);
         ScheduledFuture<?> task = refreshTask;
         if (task != null) {
             if (!task.isCancelled()) {
@@ -159,9 +159,9 @@ public final class AutoRefreshFragment extends BindingFragment<NormalEsLoadBindi
             if (ListUtils.isEmpty(blueInfoList)) {
                 return;
             }
-            BluetoothParamUtils.fillValues(blueInfoList, (List) paramInfos);
+            BluetoothParamUtils.applyBlueValues(blueInfoList, (List) paramInfos);
             getAdapter().setList(paramInfos);
-            InverterParamsKt.updateRefreshTime(this, lastUpdateTime = System.currentTimeMillis());
+            InverterParamsKt.setFragmentUpdateTime(this, lastUpdateTime = System.currentTimeMillis());
             return;
         }
         // Reschedules with the currently stored interval, but only while visible, so a hidden

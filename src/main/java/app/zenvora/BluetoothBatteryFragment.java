@@ -13,7 +13,6 @@ import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +45,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * its reply picks the battery type, then a "4011" request fetches the readings that fill the
  * adapter and the text fields.
  */
-@Metadata
 public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatteryBinding> {
     public static final companion Companion = new companion(null);
     public final Lazy adapter;
@@ -68,7 +66,6 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
      */
     public boolean socVisible;
 
-    @Metadata
     public static final class companion {
         public companion() {
         }
@@ -89,7 +86,6 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
     }
 
     public BluetoothBatteryFragment() {
-        @Metadata
         final class CollectedKeysSupplier extends Lambda<List<String>> implements Function0<List<String>> {
             public CollectedKeysSupplier() {
                 super(0);

@@ -160,7 +160,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
     public void initViews(View rootView) {
         super.initViews(rootView);
         showCloseAll();
-        ((NormalEsHomeBinding) this.binding).titleLayout.leftView.setVisibility(8);
+        ((NormalEsHomeBinding) this.binding).titleLayout.back.setVisibility(8);
         TextView textView = ((NormalEsHomeBinding) this.binding).titleLayout.title;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.titleLayout.title");
         BluetoothParamsKt.setBlueConnectIcon(textView);
@@ -200,7 +200,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
     public final void updateBatteryVisibility() {
         // The parallel sync tip is managed only for models matching this rule; for other models it
         // is left as it is.
-        if (!ModelRulesKt.is3116To3120ModelDefault(null, 1, null)) {
+        if (!ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             return;
         }
         if (this.parallelSyncEnabled) {
@@ -286,7 +286,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                                 break;
                             } else {
                                 ((NormalEsHomeBinding) this.binding).animationLayout.batteryCircleElement.setBatteryPercent(paramValue);
-                                String batteryPercentStr = BluetoothParamUtils.removeUnit(paramValue, it.getUnit());
+                                String batteryPercentStr = BluetoothParamUtils.stripUnit(paramValue, it.getUnit());
                                 StationCircleElement stationCircleElement = ((NormalEsHomeBinding) this.binding).animationLayout.batteryCircleElement;
                                 Intrinsics.checkNotNullExpressionValue(batteryPercentStr, "batteryPercentStr");
                                 Float percent = StringsKt.toFloatOrNull(batteryPercentStr);
@@ -332,7 +332,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                             if (paramValue == null || paramValue.length() == 0) {
                                 break;
                             } else {
-                                String removeUnit = BluetoothParamUtils.removeUnit(paramValue, unit);
+                                String removeUnit = BluetoothParamUtils.stripUnit(paramValue, unit);
                                 Intrinsics.checkNotNullExpressionValue(removeUnit, "removeUnit(value, unit)");
                                 Double that = StringsKt.toDoubleOrNull(removeUnit);
                                 if (that != null) {
@@ -352,7 +352,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                             if (paramValue == null || paramValue.length() == 0) {
                                 break;
                             } else {
-                                String removeUnit2 = BluetoothParamUtils.removeUnit(paramValue, unit2);
+                                String removeUnit2 = BluetoothParamUtils.stripUnit(paramValue, unit2);
                                 Intrinsics.checkNotNullExpressionValue(removeUnit2, "removeUnit(value, unit)");
                                 Double that2 = StringsKt.toDoubleOrNull(removeUnit2);
                                 if (that2 != null) {
@@ -378,7 +378,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                             if (paramValue == null || paramValue.length() == 0) {
                                 break;
                             } else {
-                                String removeUnit3 = BluetoothParamUtils.removeUnit(paramValue, it.getUnit());
+                                String removeUnit3 = BluetoothParamUtils.stripUnit(paramValue, it.getUnit());
                                 Intrinsics.checkNotNullExpressionValue(removeUnit3, "removeUnit(value, obtParamInfo.unit)");
                                 this.batteryCurrent = Double.parseDouble(removeUnit3);
                                 break;
@@ -404,7 +404,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                             if (paramValue == null || paramValue.length() == 0) {
                                 break;
                             } else {
-                                String removeUnit4 = BluetoothParamUtils.removeUnit(paramValue, unit3);
+                                String removeUnit4 = BluetoothParamUtils.stripUnit(paramValue, unit3);
                                 Intrinsics.checkNotNullExpressionValue(removeUnit4, "removeUnit(value, unit)");
                                 Double that3 = StringsKt.toDoubleOrNull(removeUnit4);
                                 if (that3 != null) {
@@ -424,7 +424,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                             if (paramValue == null || paramValue.length() == 0) {
                                 break;
                             } else {
-                                String removeUnit5 = BluetoothParamUtils.removeUnit(paramValue, unit4);
+                                String removeUnit5 = BluetoothParamUtils.stripUnit(paramValue, unit4);
                                 Intrinsics.checkNotNullExpressionValue(removeUnit5, "removeUnit(value, unit)");
                                 Double that4 = StringsKt.toDoubleOrNull(removeUnit5);
                                 if (that4 != null) {
@@ -461,7 +461,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                             if (paramValue == null || paramValue.length() == 0) {
                                 break;
                             } else {
-                                String removeUnit6 = BluetoothParamUtils.removeUnit(paramValue, unit5);
+                                String removeUnit6 = BluetoothParamUtils.stripUnit(paramValue, unit5);
                                 Intrinsics.checkNotNullExpressionValue(removeUnit6, "removeUnit(value, unit)");
                                 Double that5 = StringsKt.toDoubleOrNull(removeUnit6);
                                 if (that5 != null) {
@@ -489,7 +489,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                             if (paramValue == null || paramValue.length() == 0) {
                                 break;
                             } else {
-                                String removeUnit7 = BluetoothParamUtils.removeUnit(paramValue, unit6);
+                                String removeUnit7 = BluetoothParamUtils.stripUnit(paramValue, unit6);
                                 Intrinsics.checkNotNullExpressionValue(removeUnit7, "removeUnit(value, unit)");
                                 Double that6 = StringsKt.toDoubleOrNull(removeUnit7);
                                 if (that6 != null) {
@@ -546,7 +546,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                             if (paramValue == null || paramValue.length() == 0) {
                                 break;
                             } else {
-                                String removeUnit8 = BluetoothParamUtils.removeUnit(paramValue, unit7);
+                                String removeUnit8 = BluetoothParamUtils.stripUnit(paramValue, unit7);
                                 Intrinsics.checkNotNullExpressionValue(removeUnit8, "removeUnit(value, unit)");
                                 Double that7 = StringsKt.toDoubleOrNull(removeUnit8);
                                 if (that7 != null) {
@@ -621,7 +621,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
     public final void updateParallelState(String value) {
         boolean runningParallelMaster = DeviceSupportKt.isRunningParallelMaster(value);
         ((NormalEsHomeBinding) this.binding).viewParallelSystem.setVisibility(runningParallelMaster ? 0 : 8);
-        if (ModelRulesKt.is3116To3120ModelDefault(null, 1, null)) {
+        if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             this.parallelSyncEnabled = DeviceSupportKt.isRunningParallel(value);
             if (this.parallelSyncEnabled) {
                 // The parallel_sync reply arrives under 4108, where the tip visibility is set and

@@ -38,7 +38,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * the PV energy request tagged "4005". An optional fixed-rate auto refresh repeats this while the
  * tab is visible.
  */
-@Metadata
 public final class BluetoothInfoFragment extends BindingFragment<InverterBinding> implements View.OnClickListener {
     public static final Factory factory = new Factory(null);
     public long lastUpdateTime;
@@ -70,7 +68,6 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
     // National standard code -> display name
     public final HashMap<String, String> nationalStandardMap = new HashMap<>();
 
-    @Metadata
     public static final class Factory {
         public Factory() {
         }

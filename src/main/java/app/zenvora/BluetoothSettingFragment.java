@@ -90,7 +90,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
      * the on state.
      */
     public static final void onAlarmConfirm(View view) {
-        BleCommandSender.writeParam("power_on_off", StringExtKt.encodeValue("BE"), "update_blue_inverter_switch_state");
+        BleCommandSender.sendValue("power_on_off", StringExtKt.encodeValue("BE"), "update_blue_inverter_switch_state");
         SettingsStore.putBoolean("key_blue_device_on_off_state", true);
     }
 
@@ -201,7 +201,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
         if (ListUtils.isEmpty(blueInfoList)) {
             return;
         }
-        BluetoothParamUtils.fillValues(blueInfoList, getParamList());
+        BluetoothParamUtils.applyBlueValues(blueInfoList, getParamList());
         setControlsEnabled();
         updateParamViews();
     }
@@ -241,7 +241,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
             if (ModelRulesKt.isParallelSeries(null, 1, null)) {
                 list.add("parallel_sync");
             }
-            BleCommandSender.readParams(list, "4014");
+            BleCommandSender.sendGroup03ListSilently(list, "4014");
         }
     }
 
@@ -496,7 +496,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
                             }
                             // Without bit 15, the inverter is switched on directly and the on
                             // state is stored.
-                            BleCommandSender.writeParam("power_on_off", StringExtKt.encodeValue("BE"), "update_blue_inverter_switch_state");
+                            BleCommandSender.sendValue("power_on_off", StringExtKt.encodeValue("BE"), "update_blue_inverter_switch_state");
                             SettingsStore.putBoolean("key_blue_device_on_off_state", true);
                             return;
                         }

@@ -20,7 +20,6 @@ import app.inverter.params.BluetoothParamsKt;
 
 import java.util.ArrayList;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts four Bluetooth tabs (inverter info, battery, meter, auto refresh) in one view pager under
  * a shared title bar.
  */
-@Metadata
 public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBinding> {
     public static final Factory factory = new Factory(null);
     /**
@@ -42,7 +40,6 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
      */
     public FragmentTabAdapter tabAdapter;
 
-    @Metadata
     public static final class Factory {
         public Factory() {
         }
@@ -62,7 +59,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     @Override
     public void initListeners() {
         ((OgbtInfoBinding) this.binding).content.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
-        ((OgbtInfoBinding) this.binding).titleLayout.autoRefreshIcon.setOnClickListener(view -> onAutoRefreshClick(this, view));
+        ((OgbtInfoBinding) this.binding).titleLayout.refreshSetting.setOnClickListener(view -> onAutoRefreshClick(this, view));
     }
 
     /**
@@ -108,9 +105,9 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     // An auto refresh interval of 0 means auto refresh is off.
     public final void refreshIcon() {
         if (SettingsStore.getInt("key_bluetooth_auto_refresh_time", 0, 2, null) == 0) {
-            ((OgbtInfoBinding) this.binding).titleLayout.autoRefreshIcon.setImageResource(R.drawable.icon_blue_update);
+            ((OgbtInfoBinding) this.binding).titleLayout.refreshSetting.setImageResource(R.drawable.icon_blue_update);
         } else {
-            ((OgbtInfoBinding) this.binding).titleLayout.autoRefreshIcon.setImageResource(R.mipmap.icon_blue_update_already);
+            ((OgbtInfoBinding) this.binding).titleLayout.refreshSetting.setImageResource(R.mipmap.icon_blue_update_already);
         }
     }
 
@@ -137,9 +134,9 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.epm_msg66)");
         arrayList.add(string4);
         fragments.add(BluetoothInfoFragment.factory.newInstance());
-        fragments.add(BluetoothBatteryFragment.companion.newInstance());
+        fragments.add(BluetoothBatteryFragment.Companion.newInstance());
         fragments.add(MeterInfoFragment.Companion.newInstance());
-        fragments.add(AutoRefreshFragment.factory.newInstance());
+        fragments.add(AutoRefreshFragment.factory.create());
         this.tabAdapter = new FragmentTabAdapter(getActivity(), getChildFragmentManager(), fragments);
         FragmentTabAdapter fragmentTabAdapter = this.tabAdapter;
         Intrinsics.checkNotNull(fragmentTabAdapter);
@@ -170,7 +167,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     public static final void showTime(BluetoothTabFragment this$0, String time) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(time, "$time");
-        ((OgbtInfoBinding) this$0.binding).titleLayout.timeText.setText(time);
+        ((OgbtInfoBinding) this$0.binding).titleLayout.refreshTime.setText(time);
     }
 
     /**

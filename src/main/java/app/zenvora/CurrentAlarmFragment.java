@@ -132,7 +132,7 @@ public final class CurrentAlarmFragment extends BindingFragment<EsCurrentAlarmBi
         }
 
         boolean cn = LocaleUtils.isChineseSelected();
-        binding.zenvoRaLayout.alarmDesc.setText(cn
+        binding.zenvoRaLayout.alarmContent.setText(cn
                 ? alarmInfo.getDescCn()
                 : alarmInfo.getDescEn());
         binding.zenvoRaLayout.alarmCode.setText(alarmInfo.getSixteen());
@@ -141,7 +141,7 @@ public final class CurrentAlarmFragment extends BindingFragment<EsCurrentAlarmBi
         AppCompatTextView tvLevel = binding.zenvoRaLayout.alarmLevel;
         BluetoothParamsKt.setAlarmLevelText(level, tvLevel);
 
-        binding.zenvoRaLayout.alarmAdvice.setText(cn
+        binding.zenvoRaLayout.alarmHandleMethod.setText(cn
                 ? alarmInfo.getAdviceCn()
                 : alarmInfo.getAdviceEn());
     }
@@ -154,14 +154,14 @@ public final class CurrentAlarmFragment extends BindingFragment<EsCurrentAlarmBi
     public final EsCurrentAlarmBinding showContent() {
         EsCurrentAlarmBinding binding = this.binding;
         binding.zenvoRaLayout.alarmContent.setVisibility(View.VISIBLE);
-        binding.emptyLayout.emptyContainer.setVisibility(View.GONE);
+        binding.emptyLayout.rootLayout.setVisibility(View.GONE);
         return binding;
     }
 
     public final EsCurrentAlarmBinding showEmpty() {
         EsCurrentAlarmBinding binding = this.binding;
         binding.zenvoRaLayout.alarmContent.setVisibility(View.GONE);
-        binding.emptyLayout.emptyContainer.setVisibility(View.VISIBLE);
+        binding.emptyLayout.rootLayout.setVisibility(View.VISIBLE);
         return binding;
     }
 

@@ -146,7 +146,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
     public void initViews(View view) {
         super.initViews(view);
         showCloseAll();
-        ((SouthAfricaHomeBinding) this.binding).titleLayout.leftIcon.setVisibility(8);
+        ((SouthAfricaHomeBinding) this.binding).titleLayout.back.setVisibility(8);
         TextView textView = ((SouthAfricaHomeBinding) this.binding).titleLayout.title;
         BluetoothParamsKt.setBlueConnectIcon(textView);
         showBluetoothName(((SouthAfricaHomeBinding) this.binding).titleLayout.title);
@@ -234,7 +234,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                         // The three meter voltages stay at 0 when absent or unparseable, so
                         // missing readings never raise the warning.
                         case "remap_meter_ac_voltage": {
-                            String removeUnit = BluetoothParamUtils.removeUnit(paramValue, paramInfo.getUnit());
+                            String removeUnit = BluetoothParamUtils.stripUnit(paramValue, paramInfo.getUnit());
                             Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                             if (parsed != null) {
                                 acVoltage = parsed;
@@ -253,7 +253,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                             }
                             String unit = paramInfo.getUnit();
                             if (!(paramValue == null || paramValue.length() == 0)) {
-                                String removeUnit = BluetoothParamUtils.removeUnit(paramValue, unit);
+                                String removeUnit = BluetoothParamUtils.stripUnit(paramValue, unit);
                                 Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                                 if (parsed != null) {
                                     // The signed value is kept for the animation, and the label
@@ -271,7 +271,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                         case "remap_batteryp_active_power": {
                             String unit = paramInfo.getUnit();
                             if (!(paramValue == null || paramValue.length() == 0)) {
-                                String removeUnit = BluetoothParamUtils.removeUnit(paramValue, unit);
+                                String removeUnit = BluetoothParamUtils.stripUnit(paramValue, unit);
                                 Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                                 if (parsed != null) {
                                     this.batteryPower = parsed;
@@ -294,7 +294,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                         case "remap_total_pv_input_power": {
                             String unit = paramInfo.getUnit();
                             if (!(paramValue == null || paramValue.length() == 0)) {
-                                String removeUnit = BluetoothParamUtils.removeUnit(paramValue, unit);
+                                String removeUnit = BluetoothParamUtils.stripUnit(paramValue, unit);
                                 Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                                 if (parsed != null) {
                                     // Unlike grid and battery, the label shows the raw parameter
@@ -315,7 +315,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                             ((SouthAfricaHomeBinding) this.binding).animationLayout.pvTodayYield.setDecimalText(getString(R.string.blue_pv_daily_energy, "\n" + paramValue));
                             break;
                         case "remap_battery_voltage": {
-                            String valueWithoutUnit = BluetoothParamUtils.removeUnit(paramValue, paramInfo.getUnit());
+                            String valueWithoutUnit = BluetoothParamUtils.stripUnit(paramValue, paramInfo.getUnit());
                             Double parsed = StringsKt.toDoubleOrNull(valueWithoutUnit);
                             if (parsed == null) {
                                 this.batteryVoltageHigh = false;
@@ -330,7 +330,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                             this.batteryModelMatched = BatteryOptions.isLeadAcidOrUser((String) BluetoothParamsKt.getBatteryTypeMap().get(paramValue));
                             break;
                         case "remap_meter_voltage_b": {
-                            String removeUnit = BluetoothParamUtils.removeUnit(paramValue, paramInfo.getUnit());
+                            String removeUnit = BluetoothParamUtils.stripUnit(paramValue, paramInfo.getUnit());
                             Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                             if (parsed != null) {
                                 voltageB = parsed;
@@ -338,7 +338,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                             break;
                         }
                         case "remap_meter_voltage_c": {
-                            String removeUnit = BluetoothParamUtils.removeUnit(paramValue, paramInfo.getUnit());
+                            String removeUnit = BluetoothParamUtils.stripUnit(paramValue, paramInfo.getUnit());
                             Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                             if (parsed != null) {
                                 voltageC = parsed;
@@ -347,7 +347,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                         }
                         case "remap_battery_current": {
                             if (!(paramValue == null || paramValue.length() == 0)) {
-                                String removeUnit = BluetoothParamUtils.removeUnit(paramValue, paramInfo.getUnit());
+                                String removeUnit = BluetoothParamUtils.stripUnit(paramValue, paramInfo.getUnit());
                                 this.batteryCurrent = Double.parseDouble(removeUnit);
                             }
                             break;
@@ -358,7 +358,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                             }
                             String unit = paramInfo.getUnit();
                             if (!(paramValue == null || paramValue.length() == 0)) {
-                                String removeUnit = BluetoothParamUtils.removeUnit(paramValue, unit);
+                                String removeUnit = BluetoothParamUtils.stripUnit(paramValue, unit);
                                 Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                                 if (parsed != null) {
                                     this.gridPower = parsed;
@@ -375,7 +375,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                                 break;
                             }
                             ((SouthAfricaHomeBinding) this.binding).animationLayout.batteryCircleElement.setBatteryPercent(paramValue);
-                            String batteryPercentStr = BluetoothParamUtils.removeUnit(paramValue, paramInfo.getUnit());
+                            String batteryPercentStr = BluetoothParamUtils.stripUnit(paramValue, paramInfo.getUnit());
                             StationCircleElement batteryCircleElement = ((SouthAfricaHomeBinding) this.binding).animationLayout.batteryCircleElement;
                             Float percent = StringsKt.toFloatOrNull(batteryPercentStr);
                             // Examples: 104.5 fills as 100, -2 fills as 0, and unparseable text
@@ -394,7 +394,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                         case "remap_load_active_power": {
                             String unit = paramInfo.getUnit();
                             if (!(paramValue == null || paramValue.length() == 0)) {
-                                String removeUnit = BluetoothParamUtils.removeUnit(paramValue, unit);
+                                String removeUnit = BluetoothParamUtils.stripUnit(paramValue, unit);
                                 Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                                 if (parsed != null) {
                                     this.loadPower = parsed;
@@ -421,7 +421,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                         case "remap_gen_power": {
                             String unit = paramInfo.getUnit();
                             if (!(paramValue == null || paramValue.length() == 0)) {
-                                String removeUnit = BluetoothParamUtils.removeUnit(paramValue, unit);
+                                String removeUnit = BluetoothParamUtils.stripUnit(paramValue, unit);
                                 Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                                 if (parsed != null) {
                                     this.genPower = parsed;
@@ -493,7 +493,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
             // Empty values are skipped. Unparseable ones store a null number together with their
             // unit, and summing later treats that as 0.
             if (!(value == null || value.length() == 0)) {
-                String removeUnit = BluetoothParamUtils.removeUnit(value, unit);
+                String removeUnit = BluetoothParamUtils.stripUnit(value, unit);
                 Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                 String name = blueInfo.getName();
                 if (name != null) {

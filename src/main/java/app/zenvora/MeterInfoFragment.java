@@ -9,7 +9,6 @@ import com.belsatra.mvp.model.bluetooth.BlueInfo;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
@@ -36,7 +35,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows live grid and meter readings fetched over Bluetooth. A grid reply ("4012") triggers a site
  * request ("4095"), and that reply sets which key list the next grid request sends.
  */
-@Metadata
 public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBinding> {
     public static final Companion Companion = new Companion(null);
 
@@ -502,7 +500,6 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
         }
     }
 
-    @Metadata
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

@@ -1,6 +1,5 @@
 package app.zenvora;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +10,6 @@ import app.inverter.params.InverterParamsKt;
 /**
  * Supplies the key list used when threePhase is true, taken from getGridLoadParamKeys.
  */
-@Metadata
 public final class MeterListSupplier extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final MeterListSupplier INSTANCE = new MeterListSupplier();
 

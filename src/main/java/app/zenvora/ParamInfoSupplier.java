@@ -2,7 +2,6 @@ package app.zenvora;
 
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +13,6 @@ import app.inverter.params.InverterParamsKt;
  * Supplies the battery BMS parameter list behind the fragment's paramInfoList. One shared instance
  * serves every fragment.
  */
-@Metadata
 public final class ParamInfoSupplier extends Lambda<List<? extends OBTParamInfo>> implements Function0<List<? extends OBTParamInfo>> {
     public static final ParamInfoSupplier INSTANCE = new ParamInfoSupplier();
 

@@ -1,6 +1,5 @@
 package app.zenvora;
 
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +10,6 @@ import java.util.ArrayList;
  * Builds a fresh one-key list for current_operating_battery_model, the key whose reply sets the
  * battery type.
  */
-@Metadata
 public final class ParamKeySupplier extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
     public static final ParamKeySupplier INSTANCE = new ParamKeySupplier();
 

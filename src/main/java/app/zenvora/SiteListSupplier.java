@@ -1,6 +1,5 @@
 package app.zenvora;
 
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +9,6 @@ import java.util.ArrayList;
 /**
  * Supplies the one-key list for the site query, holding only meter_installation_site.
  */
-@Metadata
 public final class SiteListSupplier extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
     public static final SiteListSupplier INSTANCE = new SiteListSupplier();
 

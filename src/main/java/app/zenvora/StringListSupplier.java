@@ -1,6 +1,5 @@
 package app.zenvora;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +11,6 @@ import app.inverter.params.InverterParamsKt;
  * Supplies the battery realtime keys that requestBatteryInfo appends to the report keys before
  * sending "4011".
  */
-@Metadata
 public final class StringListSupplier extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final StringListSupplier INSTANCE = new StringListSupplier();
 

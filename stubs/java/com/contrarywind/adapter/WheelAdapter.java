@@ -4,4 +4,5 @@ package com.contrarywind.adapter;
 public interface WheelAdapter<T> {
     int getItemsCount();
     T getItem(int index);
+    default int indexOf(T o) { return -1; }
 }

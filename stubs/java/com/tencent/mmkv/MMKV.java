@@ -57,5 +57,6 @@ public class MMKV {
 
     public boolean containsKey(String key) { return prefs.contains(key); }
     public void removeValueForKey(String key) { prefs.edit().remove(key).commit(); }
+    public void removeValuesForKeys(String[] keys) { SharedPreferences.Editor e = prefs.edit(); for (String k : keys) e.remove(k); e.commit(); }
     public void clearAll() { prefs.edit().clear().commit(); }
 }

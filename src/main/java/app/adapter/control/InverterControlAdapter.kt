@@ -15,7 +15,7 @@ class InverterControlAdapter(private val deviceSn: String?, extra: String?) : Ba
     /**
      * A null item gets no title and no click listener.
      */
-    override fun convert(holder: BaseViewHolder, info: InverterControlSubInfo?) {
+    override fun convert(holder: BaseViewHolder, info: InverterControlSubInfo) {
         if (info == null) return
         holder.setTextOrDefault(R.id.title, info.name)
         // The listener is replaced on every bind, so a click always acts on the item bound last.

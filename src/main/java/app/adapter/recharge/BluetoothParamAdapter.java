@@ -63,7 +63,7 @@ public final class BluetoothParamAdapter extends BaseItemProvider<OBTParamInfo> 
         }
         // Type 103 is greyed only when is3116To3120ModelDefault holds and Bluetooth parallel is
         // active. The tap handler blocks 103 during parallel mode on every model, not just these.
-        if (ModelRulesKt.is3116To3120ModelDefault$default((Object) null, 1, (Object) null)) {
+        if (ModelRulesKt.isCurrentModel3116To3120()) {
             Integer settingType = item.getSettingType();
             if (settingType != null && settingType.intValue() == 103) {
                 // This colour is only set for type 103. Other rows never have their title colour

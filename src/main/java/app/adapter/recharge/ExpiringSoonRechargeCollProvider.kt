@@ -34,6 +34,6 @@ class ExpiringSoonRechargeCollProvider(
 
     override fun onChildClick(helper: BaseViewHolder, view: View, data: DataRechargeCollInfo, position: Int) {
         // Throws ClassCastException unless getAdapter() is a DrCollRecAdapterV2.
-        DataRechargeViewHelper.bindSelectWithAdapter(helper, data, getAdapter() as DrCollRecAdapterV2)
+        DataRechargeViewHelper.onCollSelectClick(helper, data, getAdapter() as DrCollRecAdapterV2)
     }
 }

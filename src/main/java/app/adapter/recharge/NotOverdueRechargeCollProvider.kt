@@ -31,6 +31,6 @@ class NotOverdueRechargeCollProvider(
     override fun onChildClick(helper: BaseViewHolder, view: View, data: DataRechargeCollInfo, position: Int) {
         // The view and position are unused, so selection is bound the same way for any click. The
         // cast throws unless getAdapter() is a DrCollRecAdapterV2.
-        DataRechargeViewHelper.bindSelectWithAdapter(helper, data, getAdapter() as DrCollRecAdapterV2)
+        DataRechargeViewHelper.onCollSelectClick(helper, data, getAdapter() as DrCollRecAdapterV2)
     }
 }

@@ -41,7 +41,7 @@ class OverdueRechargeCollProvider(
                     show()
                 }
             // Throws ClassCastException if getAdapter() is any adapter type other than DrCollRecAdapterV2.
-            R.id.selectColl -> DataRechargeViewHelper.bindSelectWithAdapter(helper, data, getAdapter() as DrCollRecAdapterV2)
+            R.id.selectColl -> DataRechargeViewHelper.onCollSelectClick(helper, data, getAdapter() as DrCollRecAdapterV2)
         }
     }
 

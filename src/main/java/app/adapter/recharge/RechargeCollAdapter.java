@@ -42,6 +42,6 @@ public final class RechargeCollAdapter extends BaseItemProvider<DataRechargeColl
     @Override
     public void convert(BaseViewHolder helper, DataRechargeCollInfo item) {
         DataRechargeViewHelper.bindSnText(helper, item);
-        DataRechargeViewHelper.bindWithAdapter(helper, item, getAdapter());
+        DataRechargeViewHelper.bindCartCountControls(helper, item, getAdapter());
     }
 }

@@ -65,7 +65,7 @@ public final class SendSettingAdapter extends BaseItemProvider<OBTParamInfo> {
     public void onClick(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
         // The connection check comes before logging and the lock check, so nothing happens at all
         // while disconnected.
-        if(!BleConnectionManager.checkConnected$default(false, 1, (Object) null)) {
+        if(!BleConnectionManager.isConnected(true)) {
             return;
         }
         String paramTitle = data.getParamTitle();
@@ -190,7 +190,7 @@ public final class SendSettingAdapter extends BaseItemProvider<OBTParamInfo> {
         Integer bitIndex = data.getBitIndex();
         String paramValue = data.getParamValue();
         if(bitIndex != null) {
-            value = DeviceParamLists.setSpecifiedBitTo1(Integer.parseInt(paramValue), bitIndex);
+            value = DeviceParamLists.setBit(Integer.parseInt(paramValue), bitIndex);
         }
         else {
             value = "1";

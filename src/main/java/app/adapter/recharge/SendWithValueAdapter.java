@@ -38,7 +38,7 @@ public final class SendWithValueAdapter extends BaseItemProvider<OBTParamInfo> {
     public void onClick(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
         // As in SendSettingAdapter, the connection check runs before the lock check. No title is
         // logged here.
-        if(!BleConnectionManager.checkConnected$default(false, 1, (Object) null)) {
+        if(!BleConnectionManager.isConnected(true)) {
             return;
         }
         if(BluetoothParamsKt.checkParallelLocked(data.isLocked())) {

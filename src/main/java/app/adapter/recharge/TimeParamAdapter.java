@@ -120,9 +120,9 @@ public class TimeParamAdapter extends BaseItemProvider<OBTParamInfo> implements 
                 params.put(key, strongStartHour);
             else if (DeviceParamLists.isStrongStartMinuteKey(key))
                 params.put(key, strongStartMinute);
-            else if (DeviceParamLists.isStrongChargeEndHourKey(key))
+            else if (DeviceParamLists.isStrongEndHourKey(key))
                 params.put(key, strongEndHour);
-            else if (DeviceParamLists.isStrongChargeEndMinuteKey(key))
+            else if (DeviceParamLists.isStrongEndMinuteKey(key))
                 params.put(key, strongEndMinute);
         }
         // All matched keys are sent together, tagged "2015".

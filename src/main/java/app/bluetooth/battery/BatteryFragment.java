@@ -82,10 +82,10 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
         super.initViews(view);
         if (DeviceSupportKt.isOwner()) {
             ((OmBatteryBinding)binding).bmsLayout.setVisibility(View.GONE);
-            ((OmBatteryBinding)binding).imgPic.setVisibility(View.GONE);
+            ((OmBatteryBinding)binding).inverterLayout.setVisibility(View.GONE);
         }
-        // Paired with unregisterEventBus() in onDestroy().
-        registerEventBus(this);
+        // Paired with unregister() in onDestroy().
+        register(this);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
                             ((OmBatteryBinding)binding).discharge1.setText(value);
                             continue;
                         case "soc_value":
-                            ((OmBatteryBinding)binding).inverterLayout.setText(this.hideSoc ? "--" : value);
+                            ((OmBatteryBinding)binding).tvBattery.setText(this.hideSoc ? "--" : value);
                             continue;
                         case "battery_charging_current_limit":
                             ((OmBatteryBinding)binding).bmsBatteryChargeLimit.setText(value);
@@ -193,7 +193,7 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
                         case "battery_type":
                             // High-voltage devices use the current type map and others use the
                             // legacy map; a value missing from the map sets null text.
-                            LinkedHashMap<String, String> batteryTypeMap = DeviceSupportKt.isHighVoltageDevice$default(null, 1, null) ? BluetoothParamsKt.getBatteryTypeMap() : BluetoothParamsKt.getLegacyBatteryTypeMap();
+                            LinkedHashMap<String, String> batteryTypeMap = DeviceSupportKt.isHighVoltageDevice$default(null, 1, null) ? BluetoothParamsKt.getBatteryTypeMap() : BatteryOptions.getBatteryOptions();
                             if (batteryTypeMap.isEmpty()) {
                                 continue;
                             }
@@ -291,7 +291,7 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
     public void onDestroy() {
         // The future is cancelled and the executor shut down before super.onDestroy(), so no
         // reload starts on a destroyed fragment.
-        unregisterEventBus(this);
+        unregister(this);
         ScheduledFuture<?> scheduledFuture = this.refreshFuture;
         if (scheduledFuture != null) {
             if (!scheduledFuture.isCancelled()) {
@@ -356,8 +356,8 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
     }
 
     @Override
-    public void onFragmentVisibleChange(boolean z) {
-        super.onFragmentVisibleChange(z);
+    public void onVisibleChanged(boolean z) {
+        super.onVisibleChanged(z);
         String message = "OmBatteryFrag--onFragmentVisibleChange: " + z;
         // Becoming visible restarts the periodic reload; becoming hidden cancels it.
         if (z) {

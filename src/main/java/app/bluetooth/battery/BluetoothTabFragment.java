@@ -50,7 +50,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OmInfoBind
     }
 
     public static final void showUpdateTimeText(BluetoothTabFragment fragment, String value) {
-        fragment.binding.titleLayout.updateTime.setText(value);
+        fragment.binding.titleLayout.refreshTime.setText(value);
     }
 
     /**
@@ -115,16 +115,16 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OmInfoBind
     @Override
     public void initListeners() {
         binding.refreshLayout.setOnRefreshListener(() -> refreshCurrentPage(this));
-        binding.titleLayout.refreshIcon.setOnClickListener(view -> openAutoRefreshSettings(this, view));
+        binding.titleLayout.refreshSetting.setOnClickListener(view -> openAutoRefreshSettings(this, view));
     }
 
     public final void updateRefreshIcon() {
         // 未开启自动刷新时显示普通图标
         int timeValue = SettingsStore.getInt("key_bluetooth_auto_refresh_time", 0, 2, null);
         if (timeValue == 0) {
-            binding.titleLayout.refreshIcon.setImageResource(R.drawable.icon_blue_update);
+            binding.titleLayout.refreshSetting.setImageResource(R.drawable.icon_blue_update);
         } else {
-            binding.titleLayout.refreshIcon.setImageResource(R.mipmap.icon_blue_update_already);
+            binding.titleLayout.refreshSetting.setImageResource(R.mipmap.icon_blue_update_already);
         }
     }
 
@@ -148,20 +148,20 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OmInfoBind
         String string4 = getString(R.string.epm_msg66);
         mTitleList.add(string4);
         mFragmentList.add(InverterInfoFragment.Companion.newInstance());
-        mFragmentList.add(BatteryFragment.Companion.newInstance());
-        mFragmentList.add(GridFragment.Companion.newInstance());
+        mFragmentList.add(BatteryFragment.Companion.create());
+        mFragmentList.add(GridFragment.factory.newInstance());
         mFragmentList.add(LoadInfoFragment.Companion.newInstance());
         FragmentTabAdapter fragmentTabAdapter = new FragmentTabAdapter(getActivity(), getChildFragmentManager(), mFragmentList);
         this.tabAdapter = fragmentTabAdapter;
         if (fragmentTabAdapter != null) {
             fragmentTabAdapter.setPageTitles(mTitleList);
         }
-        binding.viewpager.setAdapter(this.tabAdapter);
-        binding.tabLayout.setupWithViewPager(binding.viewpager);
+        binding.viewPager.setAdapter(this.tabAdapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
         // A limit of 4 covers the three pages beside the current one, so all four stay alive.
         // Their event subscriptions and refresh tasks survive tab switches.
-        binding.viewpager.setOffscreenPageLimit(4);
-        NoScrollViewPager viewpager = binding.viewpager;
+        binding.viewPager.setOffscreenPageLimit(4);
+        NoScrollViewPager viewpager = binding.viewPager;
         BluetoothParamsKt.addTitlePageLogger(viewpager, mTitleList);
     }
 
@@ -177,7 +177,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OmInfoBind
      * Index follows the page order set in initTabs, 0 to 3.
      */
     public final void setCurrentTab(int index) {
-        binding.viewpager.setCurrentItem(index);
+        binding.viewPager.setCurrentItem(index);
     }
 
     /**

@@ -22,7 +22,7 @@ import app.util.SettingsStore;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.DeviceParamLists;
 import app.inverter.params.DeviceSupportKt;
-import app.inverter.params.InverterParamsKt;
+import app.inverter.params.BluetoothParamsKt;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -66,7 +66,7 @@ public final class GridFragment extends BindingFragment<OmGridBinding> {
             binding.meterLayout.setVisibility(View.GONE);
         }
         // Paired with the unregister in onDestroy.
-        registerEventBus(this);
+        register(this);
     }
 
     @Override
@@ -101,53 +101,53 @@ public final class GridFragment extends BindingFragment<OmGridBinding> {
                 String value = info.getValue();
                 switch (name) {
                     case "today_sell_energy":
-                        binding.todaySellEnergy.setText(value);
+                        binding.sell1.setText(value);
                         continue;
                     case "meter_active_power":
-                        binding.meterActivePower.setText(value);
+                        binding.gridSellPower.setText(value);
                         // The power label is formatted with an empty string each time a meter
                         // power value arrives.
-                        binding.gridPowerSellLabel.setText(String.format(getString(R.string.om_grid_power_sell), ""));
+                        binding.powerTitle.setText(String.format(getString(R.string.om_grid_power_sell), ""));
                         continue;
                     case "meter_power_factor":
-                        binding.meterPowerFactor.setText(value);
+                        binding.gridMeterPowerFactor.setText(value);
                         continue;
                     case "grid_frequency":
                         binding.gridFrequency.setText(value);
                         continue;
                     case "total_buy_energy":
-                        binding.totalBuyEnergy.setText(value);
+                        binding.buy3.setText(value);
                         continue;
                     case "total_sell_energy":
-                        binding.totalSellEnergy.setText(value);
+                        binding.sell3.setText(value);
                         continue;
                     case "grid_voltage":
                         binding.gridVoltage.setText(value);
                         continue;
                     case "meter_ac_voltage":
-                        binding.meterAcVoltage.setText(value);
+                        binding.gridMeterVoltage.setText(value);
                         continue;
                     case "meter_ac_current":
-                        binding.meterAcCurrent.setText(value);
+                        binding.gridMeterCurrent.setText(value);
                         continue;
                     case "today_buy_energy":
-                        binding.todayBuyEnergy.setText(value);
+                        binding.buy1.setText(value);
                         continue;
                     case "meter_installation_site": {
                         // An installation site code that maps to no name leaves the previous text
                         // in place.
-                        String site = InverterParamsKt.installationSiteName(value);
+                        String site = BluetoothParamsKt.meterInstallSiteMap().get(value);
                         if (TextUtils.isEmpty(site)) {
                             continue;
                         }
-                        binding.meterInstallationSite.setText(site);
+                        binding.gridMeterInstallationSite.setText(site);
                         continue;
                     }
                     case "inv_power":
-                        binding.invPower.setText(value);
+                        binding.gridPower.setText(value);
                         continue;
                     case "meter_grid_frequency":
-                        binding.meterGridFrequency.setText(value);
+                        binding.gridMeterFrequency.setText(value);
                         continue;
                     default:
                         continue;
@@ -183,25 +183,25 @@ public final class GridFragment extends BindingFragment<OmGridBinding> {
 
     public final void requestParams() {
         if (ListUtils.isEmpty(keys)) {
-            keys = DeviceParamLists.gridParamKeys();
+            keys = DeviceParamLists.getGridStatusKeys();
         }
         // "2012" tags the request; onEvent matches the reply on the same string.
-        BleCommandSender.readParams(keys, "2012", isShowLoading());
+        BleCommandSender.sendGroup04KeyList(keys, "2012", isShowLoading());
     }
 
     public final void updateTimeText() {
         // Does nothing when the fragment has no parent, since the time text lives in the parent
         // pager.
-        BluetoothPagerFragment parentFragment = (BluetoothPagerFragment) getParentFragment();
+        BluetoothTabFragment parentFragment = (BluetoothTabFragment) getParentFragment();
         if (parentFragment == null) {
             return;
         }
         long time = lastUpdateTime;
         if (time != 0L) {
-            String timeText = DateUtils2.formatTime(time);
-            parentFragment.setUpdateTimeText(String.format(getString(R.string.blue_updateTime), timeText));
+            String timeText = DateUtils2.formatTimeOfDay(time);
+            parentFragment.showUpdateTime(String.format(getString(R.string.blue_updateTime), timeText));
         } else {
-            parentFragment.setUpdateTimeText(getString(R.string.tv_no_data));
+            parentFragment.showUpdateTime(getString(R.string.tv_no_data));
         }
     }
 
@@ -213,7 +213,7 @@ public final class GridFragment extends BindingFragment<OmGridBinding> {
 
     @Override
     public void onDestroy() {
-        unregisterEventBus(this);
+        unregister(this);
         // The task is cancelled before the executor is shut down. shutdown does not block and lets
         // an interrupted run finish.
         ScheduledFuture<?> task = refreshTask;
@@ -249,7 +249,7 @@ public final class GridFragment extends BindingFragment<OmGridBinding> {
         } else if ("1023".equals(message)) {
             // A "1023" event restarts polling only while this page is visible, so hidden pages
             // stay idle.
-            if (!isFragmentVisible()) {
+            if (!getVisibleLoaded()) {
                 return;
             }
             startAutoRefresh();

@@ -72,7 +72,7 @@ public final class OmSettingFragment extends BluetoothBaseFragment<OmSettingBind
         ((OmSettingBinding) this.binding).headLayout.bootUp.setOnClickListener(view -> omSettingFragment.onClick(view));
         ((OmSettingBinding) this.binding).headLayout.shutDown.setOnClickListener(view -> omSettingFragment.onClick(view));
         ((OmSettingBinding) this.binding).modeSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).timeSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
+        ((OmSettingBinding) this.binding).timeSettingLayout.setOnClickListener(view -> omSettingFragment.onClick(view));
         ((OmSettingBinding) this.binding).indicatorLightSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
         ((OmSettingBinding) this.binding).dryContactLayout.setOnClickListener(view -> omSettingFragment.onClick(view));
         ((OmSettingBinding) this.binding).nationalStandardLayout.setOnClickListener(view -> omSettingFragment.onClick(view));

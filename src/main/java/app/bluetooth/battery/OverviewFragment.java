@@ -90,21 +90,21 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
     public void initListeners() {
         // All six flow tiles share onClick, which maps each view id to a tab.
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onPullRefresh(this, refreshLayout));
-        binding.animationLayout.flowLayout.gridLayout.setOnClickListener(view -> onClick(view));
-        binding.animationLayout.flowLayout.pvLayout.setOnClickListener(view -> onClick(view));
-        binding.animationLayout.flowLayout.inverterLayout.setOnClickListener(view -> onClick(view));
-        binding.animationLayout.flowLayout.batteryLayout.setOnClickListener(view -> onClick(view));
-        binding.animationLayout.flowLayout.gridLoadLayout.setOnClickListener(view -> onClick(view));
-        binding.animationLayout.flowLayout.familyLayout.setOnClickListener(view -> onClick(view));
+        binding.animationBinding.circlesLayout.gridLayout.setOnClickListener(view -> onClick(view));
+        binding.animationBinding.circlesLayout.pvLayout.setOnClickListener(view -> onClick(view));
+        binding.animationBinding.circlesLayout.inverterLayout.setOnClickListener(view -> onClick(view));
+        binding.animationBinding.circlesLayout.batteryLayout.setOnClickListener(view -> onClick(view));
+        binding.animationBinding.circlesLayout.gridLoadLayout.setOnClickListener(view -> onClick(view));
+        binding.animationBinding.circlesLayout.familyLayout.setOnClickListener(view -> onClick(view));
     }
 
     @Override
     public void initViews(View rootView) {
         super.initViews(rootView);
-        initHeader();
-        setTitleView(binding.titleLayout.title);
-        TextView title = binding.titleLayout.title;
-        BluetoothParamsKt.applyTitleStyle(title);
+        showCloseAll();
+        showBluetoothName(binding.titleBinding.title);
+        TextView title = binding.titleBinding.title;
+        BluetoothParamsKt.setBlueConnectIcon(title);
         if (DeviceSupportKt.shouldHideBuzzer$default(null, 1, null)) {
             binding.buzzerLayout.setVisibility(View.GONE);
         }
@@ -114,7 +114,7 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
     public void loadData() {
         // A fresh list is assigned before the read so the "2001" reply fills this list. This is
         // the first step of the 2001 → 2002 chain.
-        BleCommandSender.readParamGroup(BluetoothParamUtils.toKeys(inverterParams = DeviceParamLists.inverterSettingParams()), "2001", isShowLoading());
+        BleCommandSender.sendGroup03List(BluetoothParamUtils.collectParamKeys(inverterParams = DeviceParamLists.buildSystemTimeParams()), "2001", isShowLoading());
     }
 
     public final Handler getRefreshHandler() {
@@ -133,21 +133,21 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
                 // With a bit index the value is parsed as an integer and a single bit is taken
                 // from it; a non-numeric value throws here.
                 if (bitIndex != null) {
-                    buzzerAlarmEnable = DeviceParamLists.getBitValue(Integer.parseInt(buzzerAlarmEnable), bitIndex);
+                    buzzerAlarmEnable = DeviceParamLists.extractBit(Integer.parseInt(buzzerAlarmEnable), bitIndex);
                 }
                 if ("1".equals(buzzerAlarmEnable)) {
-                    binding.buzzerText.setText(R.string.blue_buzzer_disable);
-                    binding.buzzerImage.setImageResource(R.mipmap.icon_bluetooth_beep_close);
+                    binding.buzzerEnableText.setText(R.string.blue_buzzer_disable);
+                    binding.buzzerEnableIcon.setImageResource(R.mipmap.icon_bluetooth_beep_close);
                     continue;
                 }
-                binding.buzzerText.setText(R.string.blue_buzzer_enable);
-                binding.buzzerImage.setImageResource(R.mipmap.icon_bluetooth_beep_open);
+                binding.buzzerEnableText.setText(R.string.blue_buzzer_enable);
+                binding.buzzerEnableIcon.setImageResource(R.mipmap.icon_bluetooth_beep_open);
                 continue;
             }
             if ("current_operating_battery_model".equals(info.getParamKey())) {
                 // The raw value is mapped to a model name first; isHideBattery tells the SOC
                 // branch to show "--".
-                isHideBattery = BatteryOptions.isNoBatteryModel((String) BluetoothParamsKt.batteryModelMap().get(info.getParamValue()));
+                isHideBattery = BatteryOptions.isNoBatteryModel((String) BluetoothParamsKt.getBatteryTypeMap().get(info.getParamValue()));
                 continue;
             }
             // Only entries of type 6 are passed on; entries with a null type are skipped.
@@ -156,7 +156,7 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
                 if (paramType == null || 6 != paramType.intValue()) {
                     continue;
                 }
-                applyTypedParamValue(info.getParamValue());
+                checkTimeDeviation(info.getParamValue());
             }
         }
     }
@@ -170,91 +170,91 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
         for (OBTParamInfo info : params) {
             if ("total_pv_input_power".equals(info.getParamKey())) {
                 String paramValue = info.getParamValue();
-                String pv = BluetoothParamUtils.removeUnit(paramValue, info.getUnit());
+                String pv = BluetoothParamUtils.stripUnit(paramValue, info.getUnit());
                 pvPower = Double.parseDouble(pv);
-                binding.animationLayout.flowLayout.pvPowerText.setText(paramValue);
+                binding.animationBinding.circlesLayout.power.setText(paramValue);
                 continue;
             }
             if ("today_pv_energy".equals(info.getParamKey())) {
                 String paramValue = info.getParamValue();
-                binding.animationLayout.pvDailyEnergy.setText(getString(R.string.blue_pv_daily_energy, paramValue));
+                binding.animationBinding.dayEnergy.setText(getString(R.string.blue_pv_daily_energy, paramValue));
                 continue;
             }
             if ("batteryp_active_power".equals(info.getParamKey())) {
                 String paramValue = info.getParamValue();
                 String unit = info.getUnit();
-                String power = BluetoothParamUtils.removeUnit(paramValue, unit);
+                String power = BluetoothParamUtils.stripUnit(paramValue, unit);
                 batteryChargePower = Double.parseDouble(power);
                 // Only the magnitude is shown, for example -1.2 with unit "kW" gives "1.2kW". The
                 // signed value still goes to the animation.
-                binding.animationLayout.flowLayout.batteryPowerText.setText(new StringBuilder().append(Math.abs(batteryChargePower)).append(unit));
+                binding.animationBinding.circlesLayout.batteryPower.setText(new StringBuilder().append(Math.abs(batteryChargePower)).append(unit));
                 continue;
             }
             if ("today_battery_charge_energy".equals(info.getParamKey())) {
                 String paramValue = info.getParamValue();
-                binding.animationLayout.batteryChargeEnergy.setText(getString(R.string.battery_charge_energy, paramValue));
+                binding.animationBinding.batteryChargeEnergy.setText(getString(R.string.battery_charge_energy, paramValue));
                 continue;
             }
             if ("today_battery_discharge_energy".equals(info.getParamKey())) {
                 String paramValue = info.getParamValue();
-                binding.animationLayout.batteryDischargeEnergy.setText(getString(R.string.battery_discharge_energy, paramValue));
+                binding.animationBinding.batteryDischargeEnergy.setText(getString(R.string.battery_discharge_energy, paramValue));
                 continue;
             }
             if ("active_power_of_electric_meter".equals(info.getParamKey())) {
                 String paramValue = info.getParamValue();
                 String unit = info.getUnit();
-                String power = BluetoothParamUtils.removeUnit(paramValue, unit);
+                String power = BluetoothParamUtils.stripUnit(paramValue, unit);
                 meterPower = Double.parseDouble(power);
-                binding.animationLayout.flowLayout.meterPowerText.setText(new StringBuilder().append(Math.abs(meterPower)).append(unit));
+                binding.animationBinding.circlesLayout.psum.setText(new StringBuilder().append(Math.abs(meterPower)).append(unit));
                 continue;
             }
             if ("today_sell_energy".equals(info.getParamKey())) {
                 String paramValue = info.getParamValue();
-                binding.animationLayout.gridSellEnergy.setText(getString(R.string.grid_sell_energy, paramValue));
+                binding.animationBinding.gridSellEnergy.setText(getString(R.string.grid_sell_energy, paramValue));
                 continue;
             }
             if ("today_buy_energy".equals(info.getParamKey())) {
                 String paramValue = info.getParamValue();
-                binding.animationLayout.gridPurchasedEnergy.setText(getString(R.string.grid_purchased_energy, paramValue));
+                binding.animationBinding.gridPurchasedEnergy.setText(getString(R.string.grid_purchased_energy, paramValue));
                 continue;
             }
             if ("load_active_power".equals(info.getParamKey())) {
                 String paramValue = info.getParamValue();
-                String power = BluetoothParamUtils.removeUnit(paramValue, info.getUnit());
+                String power = BluetoothParamUtils.stripUnit(paramValue, info.getUnit());
                 loadPower = Double.parseDouble(power);
-                binding.animationLayout.flowLayout.loadPowerText.setText(paramValue);
+                binding.animationBinding.circlesLayout.gridLoadPower.setText(paramValue);
                 continue;
             }
             if ("today_normal_load_consumption".equals(info.getParamKey())) {
                 String paramValue = info.getParamValue();
-                binding.animationLayout.homeLoadEnergy.setText(getString(R.string.homeload_energy, paramValue));
+                binding.animationBinding.gridLoadEnergy.setText(getString(R.string.homeload_energy, paramValue));
                 continue;
             }
             if ("backup_active_power".equals(info.getParamKey())) {
                 String paramValue = info.getParamValue();
-                String power = BluetoothParamUtils.removeUnit(paramValue, info.getUnit());
+                String power = BluetoothParamUtils.stripUnit(paramValue, info.getUnit());
                 offGridLoadPower = Double.parseDouble(power);
-                binding.animationLayout.flowLayout.backupPowerText.setText(paramValue);
+                binding.animationBinding.circlesLayout.familyLoadPower.setText(paramValue);
                 continue;
             }
             if ("today_critical_load_consumption_new".equals(info.getParamKey())) {
                 String paramValue = info.getParamValue();
-                binding.animationLayout.backupLoadEnergy.setText(getString(R.string.homeload_energy, paramValue));
+                binding.animationBinding.homeLoadEnergy.setText(getString(R.string.homeload_energy, paramValue));
                 continue;
             }
             if ("soc_value".equals(info.getParamKey())) {
                 if (isHideBattery) {
-                    binding.animationLayout.flowLayout.socText.setText("--");
+                    binding.animationBinding.circlesLayout.batteryDisplayText.setText("--");
                     continue;
                 }
                 String paramValue = info.getParamValue();
-                String batteryPercentStr = BluetoothParamUtils.removeUnit(paramValue, info.getUnit());
+                String batteryPercentStr = BluetoothParamUtils.stripUnit(paramValue, info.getUnit());
                 FragmentActivity activity = getActivity();
-                View batteryLevelView = binding.animationLayout.flowLayout.batteryLevelView;
+                View batteryLevelView = binding.animationBinding.circlesLayout.batteryDisplayBg;
                 // The level is clamped to 0–100, so a parsed 105 is drawn as 100 and -3 as 0,
                 // while the text keeps the raw value.
                 BallAnimator.setBatteryLevel(activity, batteryLevelView, RangesKt.coerceAtMost(RangesKt.coerceAtLeast(Float.parseFloat(batteryPercentStr), 0.0F), 100.0F));
-                binding.animationLayout.flowLayout.socText.setText(paramValue);
+                binding.animationBinding.circlesLayout.batteryDisplayText.setText(paramValue);
                 continue;
             }
             if ("product_sn".equals(info.getParamKey())) {
@@ -266,7 +266,7 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
                 continue;
             }
             if ("battery_current".equals(info.getParamKey())) {
-                String current = BluetoothParamUtils.removeUnit(info.getParamValue(), info.getUnit());
+                String current = BluetoothParamUtils.stripUnit(info.getParamValue(), info.getUnit());
                 batteryCurrent = Double.parseDouble(current);
                 continue;
             }
@@ -281,7 +281,7 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
      * restart the 10 s wait instead of adding runs.
      */
     public final void scheduleRefresh() {
-        if (isFragmentVisible() && !stop) {
+        if (getVisibleLoaded() && !stop) {
             getRefreshHandler().removeCallbacks(this);
             getRefreshHandler().postDelayed(this, 10000L);
             return;
@@ -297,15 +297,15 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
         // The animation is skipped when the fragment is detached.
         if (activity != null) {
             BatteryAnimController controller = BatteryAnimController.INSTANCE;
-            HomeAnimationBinding animationLayout = binding.animationLayout;
-            BatteryAnimController.updateFlow$default(controller, activity, animationLayout, pvPower, batteryChargePower, meterPower, offGridLoadPower, loadPower, batteryCurrent, batteryCurrentDirection, false, false, false, 3584, null);
+            HomeAnimationBinding animationLayout = binding.animationBinding;
+            BatteryAnimController.setup$default(controller, activity, animationLayout, pvPower, batteryChargePower, meterPower, offGridLoadPower, loadPower, batteryCurrent, batteryCurrentDirection, false, false, false, 3584, null);
         }
     }
 
     public final void requestSettings() {
         // Sent with loading off, and its "2003" reply refreshes only the settings-based views, not
         // the realtime chain.
-        BleCommandSender.readParamGroup(BluetoothParamUtils.toKeys(inverterParams = DeviceParamLists.inverterSettingParams()), "2003", false);
+        BleCommandSender.sendGroup03List(BluetoothParamUtils.collectParamKeys(inverterParams = DeviceParamLists.buildSystemTimeParams()), "2003", false);
     }
 
     /**
@@ -322,26 +322,26 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
         }
         if (id != R.id.inverterLayout && id != R.id.pvLayout) {
             if (id == R.id.gridLayout) {
-                activity.selectTab(2);
+                activity.showInfoPage(2);
                 return;
             }
             if (id == R.id.batteryLayout) {
-                activity.selectTab(1);
+                activity.showInfoPage(1);
                 return;
             }
             if (id != R.id.familyLayout && id != R.id.gridLoadLayout) {
                 return;
             }
-            activity.selectTab(3);
+            activity.showInfoPage(3);
             return;
         }
-        activity.selectTab(0);
+        activity.showInfoPage(0);
     }
 
     @Override
     public void onDestroy() {
         // The controller is a shared instance, so leaving this page stops its animation.
-        BatteryAnimController.INSTANCE.stopAnimation();
+        BatteryAnimController.INSTANCE.reset();
         super.onDestroy();
     }
 
@@ -355,15 +355,15 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
             List<BlueInfo> blueInfoList = event.getBlueInfoList();
             // The reply is normalized before it is matched against the setting list, then the
             // realtime read "2002" is sent.
-            BluetoothParamUtils.normalize(blueInfoList);
-            BluetoothParamUtils.fillValues(blueInfoList, (List) inverterParams);
-            BleCommandSender.readParams(BluetoothParamUtils.toKeys(inverterParams2 = DeviceParamLists.realtimeParams()), "2002", isShowLoading());
+            BluetoothParamUtils.mergeTimeFields(blueInfoList);
+            BluetoothParamUtils.applyBlueValues(blueInfoList, (List) inverterParams);
+            BleCommandSender.sendGroup04KeyList(BluetoothParamUtils.collectParamKeys(inverterParams2 = DeviceParamLists.getPvMonitorKeys()), "2002", isShowLoading());
             return;
         }
         // The next auto refresh is scheduled only after this reply, so request chains never
         // overlap.
         if ("2002".equals(message)) {
-            BluetoothParamUtils.fillValues(event.getBlueInfoList(), (List) inverterParams2);
+            BluetoothParamUtils.applyBlueValues(event.getBlueInfoList(), (List) inverterParams2);
             applyParams();
             isAutoRefreshing = false;
             scheduleRefresh();
@@ -375,8 +375,8 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
         }
         if ("2003".equals(message)) {
             List<BlueInfo> blueInfoList = event.getBlueInfoList();
-            BluetoothParamUtils.normalize(blueInfoList);
-            BluetoothParamUtils.fillValues(blueInfoList, (List) inverterParams);
+            BluetoothParamUtils.mergeTimeFields(blueInfoList);
+            BluetoothParamUtils.applyBlueValues(blueInfoList, (List) inverterParams);
             applyBaseParams();
             return;
         }
@@ -384,11 +384,11 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
         if ("2019".equals(message)) {
             List<String> list = new ArrayList<>();
             list.add("buzzer_alarm_enable");
-            BleCommandSender.readParamsSilently(list, "2020");
+            BleCommandSender.sendGroup03ListSilently(list, "2020");
             return;
         }
         if ("2020".equals(message)) {
-            BluetoothParamUtils.fillValues(event.getBlueInfoList(), (List) inverterParams);
+            BluetoothParamUtils.applyBlueValues(event.getBlueInfoList(), (List) inverterParams);
             applyBaseParams();
         }
     }
@@ -412,7 +412,7 @@ public final class OverviewFragment extends BluetoothBaseFragment<OmHomeBinding>
     @Override
     public void onVisibleChanged(boolean visible) {
         super.onVisibleChanged(visible);
-        String log = "onFragmentVisibleChange: isVisible:" + visible + "  isFragmentVisible:" + isFragmentVisible();
+        String log = "onFragmentVisibleChange: isVisible:" + visible + "  isFragmentVisible:" + getVisibleLoaded();
         // scheduleRefresh checks isFragmentVisible itself, so the same call starts or stops
         // polling.
         scheduleRefresh();

@@ -166,7 +166,7 @@ public final class BluetoothListFragment extends BindingFragment<OgbtLoadBinding
             // Values land in the list built by the latest requestParams(), and the adapter then
             // shows that list.
             BluetoothParamUtils.applyBlueValues(blueInfoList, (List) this.paramInfoList);
-            getAdapter().updateData(this.paramInfoList);
+            getAdapter().setList(this.paramInfoList);
             this.lastUpdateTime = System.currentTimeMillis();
             OgbtParamLists.INSTANCE.showUpdateTime(this, this.lastUpdateTime);
             return;

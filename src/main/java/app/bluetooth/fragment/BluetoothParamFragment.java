@@ -159,7 +159,7 @@ public final class BluetoothParamFragment extends BindingFragment<OgbtGridBindin
                 // Reply values go onto the same list the keys were collected from, then that list
                 // is handed to the adapter.
                 BluetoothParamUtils.applyBlueValues(blueInfoList, (List) paramList);
-                getAdapter().updateData(paramList);
+                getAdapter().setList(paramList);
                 lastUpdateTime = System.currentTimeMillis();
                 OgbtParamLists.INSTANCE.showUpdateTime(this, lastUpdateTime);
             }

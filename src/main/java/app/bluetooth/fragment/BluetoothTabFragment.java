@@ -46,10 +46,10 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
             BaseFragment current = fragmentTabAdapter.getCurrentFragment();
             // A pull is started by the user, so the reloaded tab shows its loading state.
             current.setShowLoading(true);
-            current.refresh();
+            current.refresh2();
             refreshLayout.finishRefresh();
         });
-        ((OgbtInfoBinding) binding).titleLayout.refreshIcon.setOnClickListener(
+        ((OgbtInfoBinding) binding).titleLayout.refreshSetting.setOnClickListener(
                 view -> startActivity(new Intent(AppHelper.getContext(), AutoRefreshActivity.class)));
     }
 
@@ -62,16 +62,16 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     @Override
     public void loadData() {
         initTabs();
-        showBluetoothName(((OgbtInfoBinding) binding).titleLayout.nameText);
+        showBluetoothName(((OgbtInfoBinding) binding).titleLayout.title);
     }
 
     public final void updateRefreshIcon() {
         // An unset value reads as 0, which means auto refresh is off. The child tabs read the same
         // key with the same default when they schedule their refresh.
         if (SettingsStore.getInt$default("key_bluetooth_auto_refresh_time", 0, 2, null) == 0) {
-            ((OgbtInfoBinding) binding).titleLayout.refreshIcon.setImageResource(R.drawable.icon_blue_update);
+            ((OgbtInfoBinding) binding).titleLayout.refreshSetting.setImageResource(R.drawable.icon_blue_update);
         } else {
-            ((OgbtInfoBinding) binding).titleLayout.refreshIcon.setImageResource(R.mipmap.icon_blue_update_already);
+            ((OgbtInfoBinding) binding).titleLayout.refreshSetting.setImageResource(R.mipmap.icon_blue_update_already);
         }
     }
 
@@ -92,8 +92,8 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
             String string4 = getString(R.string.epm_msg66);
             pageTitles.add(string4);
             fragments.add(DeviceInfoFragment.Companion.create());
-            fragments.add(Epm9InfoFragment.Companion.create());
-            fragments.add(Epm2InfoFragment.Companion.create());
+            fragments.add(BluetoothBatteryFragment.Companion.newInstance());
+            fragments.add(BluetoothParamFragment.Companion.newInstance());
             fragments.add(BluetoothListFragment.Companion.create());
             FragmentTabAdapter fragmentTabAdapter = new FragmentTabAdapter(getActivity(), getChildFragmentManager(), fragments);
             this.adapter = fragmentTabAdapter;
@@ -113,7 +113,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     public final void showUpdateTime(String time) {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(() -> ((OgbtInfoBinding) binding).titleLayout.updateTimeText.setText(time));
+            activity.runOnUiThread(() -> ((OgbtInfoBinding) binding).titleLayout.refreshTime.setText(time));
         }
     }
 
@@ -139,7 +139,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     @Override
     public void onVisibleChanged(boolean visible) {
         super.onVisibleChanged(visible);
-        showBluetoothName(((OgbtInfoBinding) binding).titleLayout.nameText);
+        showBluetoothName(((OgbtInfoBinding) binding).titleLayout.title);
         FragmentTabAdapter fragmentTabAdapter = this.adapter;
         if (fragmentTabAdapter != null) {
             BaseFragment it = fragmentTabAdapter.getCurrentFragment();

@@ -138,7 +138,7 @@ public final class DeviceInfoFragment extends BindingFragment<InverterDetailBind
         }
         List<? extends OBTParamInfo> list = this.paramInfoList;
         String paramValue = list.get(0).getParamValue();
-        ((InverterDetailBinding) binding).inverterTimeText.setText(paramValue);
+        ((InverterDetailBinding) binding).inverterTime.setText(paramValue);
     }
 
     /**
@@ -150,55 +150,55 @@ public final class DeviceInfoFragment extends BindingFragment<InverterDetailBind
         }
         switch (searchType) {
             case "dsp_firmware_version":
-                ((InverterDetailBinding) binding).dspVersionText.setText(HexUtils.getVersionTextWithVvv(pvMsg));
+                ((InverterDetailBinding) binding).dspVersion.setText(HexUtils.toVersionTag(pvMsg));
                 break;
             case "last_month_pv_energy":
-                ((InverterDetailBinding) binding).lastMonthPowerText.setText(pvMsg);
+                ((InverterDetailBinding) binding).lastMonthPower.setText(pvMsg);
                 break;
             case "lcd_firmware_version":
-                ((InverterDetailBinding) binding).lcdVersionText.setText(HexUtils.getVersionTextWithVvv(pvMsg));
+                ((InverterDetailBinding) binding).lcdVersion.setText(HexUtils.toVersionTag(pvMsg));
                 break;
             case "year_pv_energy":
-                ((InverterDetailBinding) binding).thisYearPowerText.setText(pvMsg);
+                ((InverterDetailBinding) binding).thisYearPower.setText(pvMsg);
                 break;
             case "today_pv_energy":
-                ((InverterDetailBinding) binding).dailyPowerText.setText(pvMsg);
+                ((InverterDetailBinding) binding).dailyPower.setText(pvMsg);
                 break;
             case "last_year_pv_energy":
-                ((InverterDetailBinding) binding).lastYearPowerText.setText(pvMsg);
+                ((InverterDetailBinding) binding).lastYearPower.setText(pvMsg);
                 break;
             case "total_pv_input_power":
-                ((InverterDetailBinding) binding).pvInputTotalPowerText.setText(pvMsg);
+                ((InverterDetailBinding) binding).pvInputTotalPower.setText(pvMsg);
                 break;
             case "pv_input_current_1":
-                ((InverterDetailBinding) binding).currentText.setText(pvMsg);
+                ((InverterDetailBinding) binding).current1.setText(pvMsg);
                 break;
             case "lcd_firmware_subversion":
-                ((InverterDetailBinding) binding).lcdSubVersionText.setText(HexUtils.getVersionTextWithVvv(pvMsg));
+                ((InverterDetailBinding) binding).lcdSubVersion.setText(HexUtils.toVersionTag(pvMsg));
                 break;
             case "yday_pv_energy":
-                ((InverterDetailBinding) binding).yesterdayPowerText.setText(pvMsg);
+                ((InverterDetailBinding) binding).yesterdayPower.setText(pvMsg);
                 break;
             case "total_pv_energy":
-                ((InverterDetailBinding) binding).totalPowerText.setText(pvMsg);
+                ((InverterDetailBinding) binding).totalPower.setText(pvMsg);
                 break;
             case "product_mode": {
                 // Upper-casing with Locale.ROOT keeps the stored model the same whatever the
                 // device locale. The rated power title is derived from that normalized model.
                 String ogbtModel = StringExtKt.cleanText(pvMsg).toUpperCase(Locale.ROOT);
                 SettingsStore.putString("key_bluetooth_product_model", ogbtModel);
-                ((InverterDetailBinding) binding).ratedPowerText.setText(ModelRulesKt.getPowerTitle(ogbtModel));
-                ((InverterDetailBinding) binding).modelNumberText.setText(ogbtModel);
+                ((InverterDetailBinding) binding).ratedPower.setText(ModelRulesKt.getPowerRatingLabel(ogbtModel));
+                ((InverterDetailBinding) binding).modelNumber.setText(ogbtModel);
                 break;
             }
             case "pv_input_voltage_1":
-                ((InverterDetailBinding) binding).voltageText.setText(pvMsg);
+                ((InverterDetailBinding) binding).voltage1.setText(pvMsg);
                 break;
             case "month_pv_energy":
-                ((InverterDetailBinding) binding).monthPowerText.setText(pvMsg);
+                ((InverterDetailBinding) binding).monthPower.setText(pvMsg);
                 break;
             case "product_sn":
-                ((InverterDetailBinding) binding).inverterSnText.setText(pvMsg);
+                ((InverterDetailBinding) binding).inverterSn.setText(pvMsg);
                 break;
             default:
                 break;

@@ -87,7 +87,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         super.initViews(view);
         HomeAnimationBinding animationLayout = ((OgbtHomeBinding) this.binding).animationLayout;
         animationLayout.pathView.setShowRightTopHalfCenterPath(false);
-        animationLayout.circlesLayout.rightTopView.setVisibility(8);
+        animationLayout.circlesLayout.rightTopToHalfCenterBall.setVisibility(8);
         animationLayout.gridLoadEnergyMark.setVisibility(8);
         animationLayout.gridLoadEnergy.setVisibility(8);
         animationLayout.gridSellEnergy.setVisibility(8);
@@ -135,10 +135,10 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
     }
 
     public final void stopAnimations() {
-        BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.pvBallView);
-        BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView);
-        BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.gridBallView);
-        BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.backupBallView);
+        BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftTopBall);
+        BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall);
+        BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightTopBall);
+        BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightBottomBall);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                 // from it. Integer.parseInt throws on a value that is not numeric.
                 if (blueBit != null) {
                     Intrinsics.checkNotNullExpressionValue(value, "value");
-                    value = DeviceParamLists.getSpecifiedBitValue(Integer.parseInt(value), blueBit.intValue());
+                    value = DeviceParamLists.extractBit(Integer.parseInt(value), blueBit.intValue());
                     Intrinsics.checkNotNullExpressionValue(value, "getSpecifiedBitValue(\n  …                bitIndex)");
                 } else {
                     Intrinsics.checkNotNullExpressionValue(value, "value");
@@ -178,7 +178,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                 Integer paramType = blueInfo.getParamType();
                 // Only parameters of type 6 are forwarded. Other non-null types are ignored here.
                 if (paramType != null && 6 == paramType.intValue()) {
-                    handleSpecialParam(blueInfo.getParamValue());
+                    checkTimeDeviation(blueInfo.getParamValue());
                 }
             }
         }
@@ -199,14 +199,14 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                             // When lithiumBattery is set, the charge level is hidden as "--" and
                             // the progress bar is left as it was.
                             if (this.lithiumBattery) {
-                                ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.socValueText.setText("--");
+                                ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryDisplayText.setText("--");
                                 break;
                             } else {
                                 // Float.parseFloat throws NumberFormatException if the value is
                                 // not numeric once the unit is removed.
-                                String battery = BluetoothParamUtils.removeUnit(value, obtParamInfo.getUnit());
-                                BallAnimator.setProgressWidth(getActivity(), ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryProgressView, RangesKt.coerceAtMost(RangesKt.coerceAtLeast(Float.parseFloat(battery), 0.0f), 100.0f));
-                                ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.socValueText.setText(value);
+                                String battery = BluetoothParamUtils.stripUnit(value, obtParamInfo.getUnit());
+                                BallAnimator.setProgressWidth(getActivity(), ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryDisplayBg, RangesKt.coerceAtMost(RangesKt.coerceAtLeast(Float.parseFloat(battery), 0.0f), 100.0f));
+                                ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryDisplayText.setText(value);
                                 break;
                             }
                         } else {
@@ -240,8 +240,8 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("total_pv_input_power")) {
                             // Only the parsed number is kept, for updatePvFlow. The text view
                             // shows the value with its unit.
-                            this.totalPvInputPower = Double.parseDouble(BluetoothParamUtils.removeUnit(value, obtParamInfo.getUnit()));
-                            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.pvPowerText.setText(value);
+                            this.totalPvInputPower = Double.parseDouble(BluetoothParamUtils.stripUnit(value, obtParamInfo.getUnit()));
+                            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.power.setText(value);
                             break;
                         } else {
                             break;
@@ -262,7 +262,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (!paramKey.equals("battery_current")) {
                             break;
                         } else {
-                            Double.parseDouble(BluetoothParamUtils.removeUnit(value, obtParamInfo.getUnit()));
+                            Double.parseDouble(BluetoothParamUtils.stripUnit(value, obtParamInfo.getUnit()));
                             break;
                         }
                     case 90819506:
@@ -290,10 +290,10 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         // battery power from updating.
                         if (paramKey.equals("batteryp_active_power")) {
                             String unit = obtParamInfo.getUnit();
-                            String batteryActivePower2 = BluetoothParamUtils.removeUnit(value, unit);
+                            String batteryActivePower2 = BluetoothParamUtils.stripUnit(value, unit);
                             Intrinsics.checkNotNullExpressionValue(batteryActivePower2, "removeUnit(value, unit)");
                             this.batteryActivePower = Double.parseDouble(batteryActivePower2);
-                            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryPowerText.setText(String.valueOf(Math.abs(this.batteryActivePower)) + unit);
+                            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryPower.setText(String.valueOf(Math.abs(this.batteryActivePower)) + unit);
                             break;
                         } else {
                             break;
@@ -335,20 +335,20 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                     case 2104298295:
                         if (paramKey.equals("inv_power")) {
                             String unit2 = obtParamInfo.getUnit();
-                            String invPower = BluetoothParamUtils.removeUnit(value, unit2);
+                            String invPower = BluetoothParamUtils.stripUnit(value, unit2);
                             Intrinsics.checkNotNullExpressionValue(invPower, "removeUnit(value, unit)");
                             this.inverterPower = Double.parseDouble(invPower);
-                            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.inverterPowerText.setText(String.valueOf(Math.abs(this.inverterPower)) + unit2);
+                            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.psum.setText(String.valueOf(Math.abs(this.inverterPower)) + unit2);
                             break;
                         } else {
                             break;
                         }
                     case 2118938089:
                         if (paramKey.equals("backup_active_power")) {
-                            String backupActivePower2 = BluetoothParamUtils.removeUnit(value, obtParamInfo.getUnit());
+                            String backupActivePower2 = BluetoothParamUtils.stripUnit(value, obtParamInfo.getUnit());
                             Intrinsics.checkNotNullExpressionValue(backupActivePower2, "removeUnit(value, unit)");
                             this.backupActivePower = Double.parseDouble(backupActivePower2);
-                            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.backupPowerText.setText(value);
+                            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.familyLoadPower.setText(value);
                             break;
                         } else {
                             break;
@@ -388,38 +388,38 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         // both become 0.
         if (((int) this.batteryActivePower) == 0) {
             if (this.batteryFlowShown) {
-                BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView);
+                BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall);
                 this.batteryFlowShown = false;
             }
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryProgressView.setBackgroundResource(R.color.gray_d1d2d6_color);
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryImage.setImageResource(R.mipmap.icon_battery_non_work);
+            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryDisplayBg.setBackgroundResource(R.color.gray_d1d2d6_color);
+            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryImg.setImageResource(R.mipmap.icon_battery_non_work);
             // Returning early leaves lastBatteryDirection unchanged, so the direction before an
             // idle period is still compared when power returns.
             return;
         }
         // Direction "0" is drawn green, any other direction purple; the animation restarts when the direction changes.
         if (Intrinsics.areEqual("0", this.batteryCurrentDirection)) {
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryRoundProgress.setRoundProgressColor(AppHelper.getColor(R.color.green_aed681_color));
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryProgressView.setBackgroundResource(R.color.green_aed681_color);
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView.setInnerColor(AppHelper.getColor(R.color.green_aed681_color));
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView.setOuterColor(AppHelper.getColor(R.color.green_33_aed681_color));
+            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.progress3.setRoundProgressColor(AppHelper.getColor(R.color.green_aed681_color));
+            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryDisplayBg.setBackgroundResource(R.color.green_aed681_color);
+            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall.setInnerColor(AppHelper.getColor(R.color.green_aed681_color));
+            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall.setOuterColor(AppHelper.getColor(R.color.green_33_aed681_color));
             // The marker is redrawn only when the flow was stopped or the direction differs from
             // the last non-idle update. This avoids restarting the animation on every poll.
             if (!this.batteryFlowShown || !Intrinsics.areEqual(this.lastBatteryDirection, this.batteryCurrentDirection)) {
-                BallAnimator.drawLocationMarker(getActivity(), 6, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
+                BallAnimator.drawLocationMarker(getActivity(), 6, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                 this.batteryFlowShown = true;
             }
         } else {
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryRoundProgress.setRoundProgressColor(AppHelper.getColor(R.color.purple_ae69b5_color));
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryProgressView.setBackgroundResource(R.color.purple_80_ae69b5_color);
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView.setInnerColor(AppHelper.getColor(R.color.purple_ae69b5_color));
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView.setOuterColor(AppHelper.getColor(R.color.purple_33_ae69b5_color));
+            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.progress3.setRoundProgressColor(AppHelper.getColor(R.color.purple_ae69b5_color));
+            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryDisplayBg.setBackgroundResource(R.color.purple_80_ae69b5_color);
+            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall.setInnerColor(AppHelper.getColor(R.color.purple_ae69b5_color));
+            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall.setOuterColor(AppHelper.getColor(R.color.purple_33_ae69b5_color));
             if (!this.batteryFlowShown || !Intrinsics.areEqual(this.lastBatteryDirection, this.batteryCurrentDirection)) {
-                BallAnimator.drawLocationMarker(getActivity(), 2, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryBallView, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
+                BallAnimator.drawLocationMarker(getActivity(), 2, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                 this.batteryFlowShown = true;
             }
         }
-        ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryImage.setImageResource(R.mipmap.icon_battery_work);
+        ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryImg.setImageResource(R.mipmap.icon_battery_work);
         this.lastBatteryDirection = this.batteryCurrentDirection;
     }
 
@@ -430,11 +430,11 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
             // The animation restarts when the sign of the inverter power changes.
             if (d2 < 0.0d) {
                 if (!this.gridFlowShown || d2 * this.lastInverterPower > 0.0d) {
-                    BallAnimator.drawLocationMarker(getActivity(), 1, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.gridBallView, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
+                    BallAnimator.drawLocationMarker(getActivity(), 1, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightTopBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                     this.gridFlowShown = true;
                 }
             } else if (!this.gridFlowShown || d2 * this.lastInverterPower < 0.0d) {
-                BallAnimator.drawLocationMarker(getActivity(), 5, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.gridBallView, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
+                BallAnimator.drawLocationMarker(getActivity(), 5, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightTopBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                 this.gridFlowShown = true;
             }
             // The last power is kept only while it is non-zero. After an idle reading,
@@ -443,7 +443,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
             return;
         }
         if (this.gridFlowShown) {
-            BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.gridBallView);
+            BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightTopBall);
             this.gridFlowShown = false;
         }
     }
@@ -453,11 +453,11 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         // whatever its value.
         if (((int) this.totalPvInputPower) != 0) {
             if (!this.pvFlowShown) {
-                BallAnimator.drawLocationMarker(getActivity(), 0, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.pvBallView, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
+                BallAnimator.drawLocationMarker(getActivity(), 0, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftTopBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                 this.pvFlowShown = true;
             }
         } else if (this.pvFlowShown) {
-            BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.pvBallView);
+            BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftTopBall);
             this.pvFlowShown = false;
         }
     }
@@ -467,11 +467,11 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         // power truncates to 0.
         if (((int) this.backupActivePower) != 0) {
             if (!this.backupFlowShown) {
-                BallAnimator.drawLocationMarker(getActivity(), 7, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.backupBallView, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
+                BallAnimator.drawLocationMarker(getActivity(), 7, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightBottomBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                 this.backupFlowShown = true;
             }
         } else if (this.backupFlowShown) {
-            BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.backupBallView);
+            BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightBottomBall);
             this.backupFlowShown = false;
         }
     }

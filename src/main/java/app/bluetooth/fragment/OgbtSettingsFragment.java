@@ -60,7 +60,7 @@ public final class OgbtSettingsFragment extends BluetoothBaseFragment<FragOgbtSe
         }
         // The received list is prepared before its values are copied into paramInfoList, so the
         // prepare step must stay ahead of applyBlueValues.
-        BluetoothParamUtils.prepareBlueInfoList(blueInfoList);
+        BluetoothParamUtils.mergeTimeFields(blueInfoList);
         BluetoothParamUtils.applyBlueValues(blueInfoList, (List) paramInfoList);
         setValue();
     }
@@ -79,16 +79,16 @@ public final class OgbtSettingsFragment extends BluetoothBaseFragment<FragOgbtSe
             }
             switch (paramKey) {
                 case "work_mode_setting":
-                    ((FragOgbtSettingBinding)binding).workModeText.setText(paramValue);
+                    ((FragOgbtSettingBinding)binding).workMode.setText(paramValue);
                     break;
                 case "6":
-                    ((FragOgbtSettingBinding)binding).systemTimeText.setText(paramValue);
+                    ((FragOgbtSettingBinding)binding).timeSetting.setText(paramValue);
                     break;
                 case "buzzer_alarm_switch":
                     ((FragOgbtSettingBinding)binding).buzzerAlarmButton.setChecked(Intrinsics.areEqual("1", paramValue));
                     break;
                 case "rush_power_setting":
-                    ((FragOgbtSettingBinding)binding).chargeSourceText.setText(paramValue);
+                    ((FragOgbtSettingBinding)binding).chargeSource.setText(paramValue);
                     break;
                 default:
                     break;
@@ -197,7 +197,7 @@ public final class OgbtSettingsFragment extends BluetoothBaseFragment<FragOgbtSe
                 || Intrinsics.areEqual("bluetooth_inverter_setting_refresh", message)) {
             // setValue() is passed as the callback so the views are redrawn after the selection
             // result is applied to paramInfoList.
-            BluetoothParamsKt.handleBluetoothSelectResult(
+            BluetoothParamsKt.dispatchParamEvent$default(
                     event,
                     null,
                     paramInfoList,
@@ -235,10 +235,10 @@ public final class OgbtSettingsFragment extends BluetoothBaseFragment<FragOgbtSe
                 ((FragOgbtSettingBinding)binding).refreshLayout.setRefreshing(false);
             }, 500L);
         });
-        ((FragOgbtSettingBinding)binding).switchLayout.openButton.setOnClickListener(v -> {
+        ((FragOgbtSettingBinding)binding).openCloseLayout.bootUp.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
-        ((FragOgbtSettingBinding)binding).switchLayout.closeButton.setOnClickListener(v -> {
+        ((FragOgbtSettingBinding)binding).openCloseLayout.shutDown.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
         ((FragOgbtSettingBinding)binding).workModeSetting.setOnClickListener(v -> {
@@ -307,7 +307,7 @@ public final class OgbtSettingsFragment extends BluetoothBaseFragment<FragOgbtSe
     @Override
     public void onLazyLoad() {
         super.onLazyLoad();
-        showBluetoothName(((FragOgbtSettingBinding)binding).titleLayout.bluetoothName);
+        showBluetoothName(((FragOgbtSettingBinding)binding).titleLayout.title);
     }
 
     public static final class Companion {

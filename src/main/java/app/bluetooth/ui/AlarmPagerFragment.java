@@ -66,7 +66,7 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<PmTwoPageAla
         // 初始化父类
         super.initViews(root);
         // 隐藏刷新按钮
-        binding.titleLayout.refreshIcon.setVisibility(View.GONE);
+        binding.titleLayout.refreshSetting.setVisibility(View.GONE);
         // 显示时间
         updateTimeText();
     }
@@ -78,7 +78,7 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<PmTwoPageAla
         // The tabs and pager adapter are set up again on every loadData call.
         setupTabs();
         // 更新蓝牙名称
-        showBluetoothName(binding.titleLayout.tvTitle);
+        showBluetoothName(binding.titleLayout.title);
     }
 
     public final void setupTabs() {
@@ -116,7 +116,7 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<PmTwoPageAla
     /*更新时间*/
     public final void updateTimeText() {
         String time = DateUtils2.formatTimeOfDay(System.currentTimeMillis());
-        binding.titleLayout.tvUpdateTime.setText(String.format(getString(R.string.blue_updateTime), time));
+        binding.titleLayout.refreshTime.setText(String.format(getString(R.string.blue_updateTime), time));
     }
 
     /**

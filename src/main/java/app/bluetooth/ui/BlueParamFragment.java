@@ -43,7 +43,7 @@ import app.util.SettingsStore;
 import app.inverter.params.BluetoothCommandKt;
 import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.HexUtils;
-import app.core.util.inverter.InverterParamsKt;
+import app.inverter.params.InverterParamsKt2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -107,7 +107,7 @@ public final class BlueParamFragment extends BluetoothBaseFragment<PmInfoBinding
             binding.refreshLayout.finishRefresh();
         });
         // 按钮点击事件
-        binding.titleLayout.refreshIcon.setOnClickListener(v -> {
+        binding.titleLayout.refreshSetting.setOnClickListener(v -> {
             // 打开自动刷新设置页面
             BlueParamFragment.this.startActivity(new Intent(AppHelper.getCurrentActivity(), AutoRefreshActivity.class));
         });
@@ -191,7 +191,7 @@ public final class BlueParamFragment extends BluetoothBaseFragment<PmInfoBinding
                             break;
                         case "work_mode":
                             // 逆变器的工作模式，需要从映射表中获取
-                            String workModeDesc = (String) InverterParamsKt.pmWorkModeMap().get(newValue);
+                            String workModeDesc = (String) InverterParamsKt2.pmWorkModeMap().get(newValue);
                             if(workModeDesc == null){
                                 // 没有对应的描述，不更新
                                 break;
@@ -222,7 +222,7 @@ public final class BlueParamFragment extends BluetoothBaseFragment<PmInfoBinding
     public final void loadParams() {
         // The list is rebuilt on every call, but the adapter is filled only the first time. Rows
         // updated in place keep their last values across refreshes.
-        paramList = InverterParamsKt.inverterInfoParams();
+        paramList = InverterParamsKt2.inverterInfoParams();
         if(getAdapter().getData().isEmpty()){
             // 更新数据
             getAdapter().setList(paramList);
@@ -297,7 +297,7 @@ public final class BlueParamFragment extends BluetoothBaseFragment<PmInfoBinding
      */
     private void updateHeader() {
         // 更新蓝牙SN
-        showBluetoothSn(binding.titleLayout.tvTitle);
+        showBluetoothSn(binding.titleLayout.title);
     }
 
     /** 更新国标名称 */
@@ -391,7 +391,7 @@ public final class BlueParamFragment extends BluetoothBaseFragment<PmInfoBinding
      * 更新时间显示*/
     public final void updateTimeText() {
         String time = DateUtils2.formatTimeOfDay(System.currentTimeMillis());
-        binding.titleLayout.tvUpdateTime.setText(String.format(getString(R.string.blue_updateTime), time));
+        binding.titleLayout.refreshTime.setText(String.format(getString(R.string.blue_updateTime), time));
     }
 
 
@@ -401,10 +401,10 @@ public final class BlueParamFragment extends BluetoothBaseFragment<PmInfoBinding
         // The icon mirrors the same setting startAutoRefresh reads; 0 shows the inactive icon.
         int val = SettingsStore.getInt("key_bluetooth_auto_refresh_time", 0);
         if (val == 0) {
-            binding.titleLayout.refreshIcon.setImageResource(R.drawable.icon_blue_update);
+            binding.titleLayout.refreshSetting.setImageResource(R.drawable.icon_blue_update);
         } else {
             // 设置已启动
-            binding.titleLayout.refreshIcon.setImageResource(R.mipmap.icon_blue_update_already);
+            binding.titleLayout.refreshSetting.setImageResource(R.mipmap.icon_blue_update_already);
         }
     }
 
@@ -445,7 +445,7 @@ public final class BlueParamFragment extends BluetoothBaseFragment<PmInfoBinding
     public void onVisibleChanged(boolean isShow) {
         super.onVisibleChanged(isShow);
         // 更新蓝牙SN
-        showBluetoothSn(binding.titleLayout.tvTitle);
+        showBluetoothSn(binding.titleLayout.title);
         // The timer lives only while the page is shown, so hidden pages send no periodic commands.
         if(isShow){
             // 显示时，启动自动刷新

@@ -24,7 +24,7 @@ import app.inverter.params.BluetoothCommandKt;
 import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceSupportKt;
-import app.util.inverter.InverterParamsKt;
+import app.inverter.params.InverterParamsKt2;
 import app.widget.recycler.GridSpacingItemDecoration2;
 
 import com.belsatra.R;
@@ -430,7 +430,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
 
                     TextView titleView = binding.titleLayout.title;
 
-                    InverterParamsKt.updateStatusText(value, textView, titleView);
+                    InverterParamsKt2.updateStateView(value, textView, titleView);
                     break;
 
                 case "pv_channel_num":
@@ -498,7 +498,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
         int pvCount = Integer.parseInt(pvChannelNum);
         // Three or fewer channels use the dc keys and more use the dc_input keys. updatePvInfo
         // splits on the same threshold and must stay in step with this one.
-        List<String> pvKeys = pvCount <= 3 ? InverterParamsKt.getDcPvKeys() : InverterParamsKt.getDcInputPvKeys();
+        List<String> pvKeys = pvCount <= 3 ? InverterParamsKt2.dcVpvKeys() : InverterParamsKt2.dcInputUpvKeys();
 
         // Requested on every update, even when the rows are unchanged. The reply arrives as
         // "5001".

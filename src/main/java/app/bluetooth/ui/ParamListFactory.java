@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.util.inverter.InverterParamsKt;
+import app.inverter.params.InverterParamsKt2;
 
 /**
  * Supplies the base parameter list, which both seeds the info grid and yields infoKeyList.
@@ -21,6 +21,6 @@ public final class ParamListFactory extends Lambda<List<? extends OBTParamInfo>>
 
     @Override
     public final List<OBTParamInfo> invoke() {
-        return InverterParamsKt.getBaseInfoParams();
+        return InverterParamsKt2.realtimeMeasureParams();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.core.util.inverter.InverterParamsKt;
+import app.inverter.params.InverterParamsKt2;
 
 /**
  * Lazy initializer for PowerControlFragment.paramsList; the settings menu parameters are built
@@ -18,7 +18,7 @@ public final class ParamListProvider extends Lambda<List<? extends OBTParamInfo>
 
     @Override
     public final List<OBTParamInfo> invoke() {
-        return InverterParamsKt.settingsMenuParams();
+        return InverterParamsKt2.settingsMenuParams();
     }
 
     public ParamListProvider() {

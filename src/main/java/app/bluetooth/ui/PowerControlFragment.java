@@ -126,7 +126,7 @@ public final class PowerControlFragment extends BluetoothBaseFragment<PmSetBindi
     public void onLazyLoad() {
         super.onLazyLoad();
         //更新蓝牙的SN值
-        showBluetoothSn(binding.titleLayout.tvTitle);
+        showBluetoothSn(binding.titleLayout.title);
     }
 
 

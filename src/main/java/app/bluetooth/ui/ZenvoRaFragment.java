@@ -83,7 +83,7 @@ public final class ZenvoRaFragment extends BindingFragment<PmCurrentAlarmBinding
             // The unit is stripped before the value is used. If a name appears more than once, the
             // last entry wins.
             if (value != null && !(unit == null || unit.length() == 0)) {
-                value = BluetoothParamUtils.removeUnit(value, unit);
+                value = BluetoothParamUtils.stripUnit(value, unit);
             }
             if (Intrinsics.areEqual("alarm_information", name)) {
                 alarmInformation = value;
@@ -111,12 +111,12 @@ public final class ZenvoRaFragment extends BindingFragment<PmCurrentAlarmBinding
         }
         // Chinese description and advice when Chinese is selected, English otherwise.
         boolean isChineseSelected = LocaleUtils.isChineseSelected();
-        ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmDesc.setText(isChineseSelected ? alarmInfo.getDescCn() : alarmInfo.getDescEn());
+        ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmContent.setText(isChineseSelected ? alarmInfo.getDescCn() : alarmInfo.getDescEn());
         ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmCode.setText(alarmInfo.getSixteen());
         Integer level = alarmInfo.getLevel();
         AppCompatTextView alarmLevel = ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmLevel;
         BluetoothParamsKt.showAlarmLevel(level, alarmLevel);
-        ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmAdvice.setText(isChineseSelected ? alarmInfo.getAdviceCn() : alarmInfo.getAdviceEn());
+        ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmHandleMethod.setText(isChineseSelected ? alarmInfo.getAdviceCn() : alarmInfo.getAdviceEn());
     }
 
     public final void getBlueLastData() {

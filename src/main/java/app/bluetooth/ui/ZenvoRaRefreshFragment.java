@@ -111,7 +111,7 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
             // The unit is stripped only when there is a value and a non-empty unit. If a name
             // appears twice, the later value wins.
             if (value != null && !(unit == null || unit.length() == 0)) {
-                value = BluetoothParamUtils.removeUnit(value, unit);
+                value = BluetoothParamUtils.stripUnit(value, unit);
             }
             if (Intrinsics.areEqual("alarm_information", name)) {
                 alarmInformation = value;
@@ -141,12 +141,12 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
         // Description and advice follow the app language: the Chinese text when Chinese is
         // selected, English otherwise.
         boolean isChineseSelected = LocaleUtils.isChineseSelected();
-        ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmDesc.setText(isChineseSelected ? alarmInfo.getDescCn() : alarmInfo.getDescEn());
+        ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmContent.setText(isChineseSelected ? alarmInfo.getDescCn() : alarmInfo.getDescEn());
         ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmCode.setText(alarmInfo.getSixteen());
         Integer level = alarmInfo.getLevel();
         AppCompatTextView alarmLevel = ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmLevel;
         BluetoothParamsKt.showAlarmLevel(level, alarmLevel);
-        ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmAdvice.setText(isChineseSelected ? alarmInfo.getAdviceCn() : alarmInfo.getAdviceEn());
+        ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmHandleMethod.setText(isChineseSelected ? alarmInfo.getAdviceCn() : alarmInfo.getAdviceEn());
     }
 
     public final void getBlueLastData() {

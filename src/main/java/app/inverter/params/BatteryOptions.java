@@ -54,6 +54,10 @@ public final class BatteryOptions {
       return Intrinsics.areEqual("Lead Acid", batteryName) || Intrinsics.areEqual("User define", batteryName);
    }
 
+   public static final boolean isNoBatteryModel(String batteryName) {
+      return Intrinsics.areEqual("No Battery", batteryName);
+   }
+
    public static final LinkedHashMap<String, String> fullBatteryOptions() {
       // Keys are the hexToKey form of each code, so lookups must convert codes the same way.
       // LinkedHashMap keeps insertion order, which is the order the entries come out in. Codes run

@@ -53,6 +53,13 @@ public class BlueGridUtils {
     }
 
     /**
+     * 探测无应答或应答为无效命令时，该地址没有设备。
+     */
+    public static boolean isNoDeviceResult(String result) {
+        return StringUtils.isNullOrEmpty(result) || result.contains("GIN CMD INVALID");
+    }
+
+    /**
      * 构造 grid 列表初始项（带发送帧）。
      */
     public static List<BlueGridBean> buildGridList(int size) {

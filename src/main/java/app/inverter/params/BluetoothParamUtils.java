@@ -381,7 +381,7 @@ public class BluetoothParamUtils {
     /**
      * 收集需要读取的参数 key
      */
-    public static List<String> collectParamKeys(List<OBTParamInfo> data) {
+    public static List<String> collectParamKeys(List<? extends OBTParamInfo> data) {
         // Builds the list of keys to request from the device. Entries titled with the
         // clear-AFCI-fault string, and types 14 and 15, are never requested. Time types 5, 6 and
         // 12 contribute the keys of their timeArgs instead of their own key. Types 4, 7, 8 and 11

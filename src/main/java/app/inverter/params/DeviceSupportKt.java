@@ -649,6 +649,38 @@ public final class DeviceSupportKt {
       return isParallelMachine() && usesNewPasswordReset(null, 1, null);
    }
 
+   // Device groups of the input screen: the legacy (grid table) types have the limited power and
+   // power-down-save settings, the others the battery strong-charge settings; the new-generation
+   // types take ranges from the national standard and gradient limits; the special types have
+   // fixed setting ranges, the 2032 fixed power settings.
+   public static final boolean isLegacyBlueModel() {
+      return isConnectedLegacyDevice();
+   }
+
+   public static final boolean isLimitedPowerGroup() {
+      return isConnectedLegacyDevice();
+   }
+
+   public static final boolean isStrongChargeGroup() {
+      return !isConnectedLegacyDevice();
+   }
+
+   public static final boolean needsNationalStandard() {
+      return isExtendedModelDefault(null, 1, null);
+   }
+
+   public static final boolean isGradientGroup() {
+      return isExtendedModelDefault(null, 1, null);
+   }
+
+   public static final boolean isSettingTitleGroup() {
+      return isSpecialDeviceDefault(null, 1, null);
+   }
+
+   public static final boolean isPowerSettingGroup() {
+      return isConnected2032Device();
+   }
+
    // New-generation types: the extended family (1020/112x, 2050, 2060, 2070).
    public static boolean isNewGenerationDevice$default(String deviceType, int mask, Object marker) {
       return isExtendedModel(storedType(deviceType, mask));

@@ -215,9 +215,9 @@ object PictureHelper {
                         // must be an Activity or the cast throws.
                         PermissionHelper.requestCameraPermission(AppHelper.getCurrentActivity(), R.string.gin_quan_scan, object : PermissionCallback {
                             override fun onGranted(permissionsGranted: MutableList<String>) {
-                                PermissionHelper.requestAlbumPermission(context as Activity, R.string.sta_msg7, object : Runnable {
+                                PermissionHelper.requestAlbumPermission(context as Activity, R.string.sta_msg7, object : PermissionHelper.AlbumCallback {
 
-                                    override fun run() {
+                                    override fun onAllowed() {
                                         openCamera(pageImp, successListener)
                                     }
                                 })
@@ -229,8 +229,8 @@ object PictureHelper {
                         })
                     }
                     selectFromPhone -> {
-                        PermissionHelper.requestAlbumPermission(context as Activity, R.string.sta_msg7, object : Runnable {
-                            override fun run() {
+                        PermissionHelper.requestAlbumPermission(context as Activity, R.string.sta_msg7, object : PermissionHelper.AlbumCallback {
+                            override fun onAllowed() {
                                 // maxSelectNum defaults to 1 here, so the gallery opens in single
                                 // mode unless the caller asks for more.
                                 openGallery(pageImp, selected, successListener, maxSelectNum)

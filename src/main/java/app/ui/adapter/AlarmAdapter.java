@@ -46,7 +46,7 @@ public final class AlarmAdapter extends BaseQuickAdapter<AlarmList.RecordsBean, 
         // through truncateOrDefault with limit 5.
         String s = StringFormatUtils.truncateOrDefault(getContext(), sn, 5) + "  " + StringFormatUtils.emptyToBlank(item.getAlarmCode(), getContext()) + "  " + StringFormatUtils.emptyToBlank(item.getAlarmMsg(), getContext());
         holder.setText(com.chad.library.R.id.content, s);
-        int alarmState = item.getState();
+        String alarmState = item.getState();
         String timeZoneStr = item.getTimeZoneStr();
         holder.setText(butterknife.R.id.time, AlarmViews.formatDateRange(getContext(), item.getAlarmBeginTime(),item.getAlarmEndTime(), item.getAlarmBeginTimeStr(),item.getAlarmEndTimeStr(),alarmState,timeZoneStr));
         // 0 and 8 are View.VISIBLE and View.GONE, so the delete button shows only with permission

@@ -15,7 +15,7 @@ import app.util.AppHelper;
 public final class AlarmFilterAdapter extends BaseQuickAdapter<AlarmFilterInfo, BaseViewHolder> {
 
     public AlarmFilterAdapter() {
-        super(R.layout.item_alarm_filter, null, 2, null);
+        super(R.layout.item_alarm_filter);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.util.LocaleUtils;
 
 public final class BatteryAlarmAdapter extends BaseQuickAdapter<InverterBatteryAlarmInfo, BaseViewHolder> {
     public BatteryAlarmAdapter() {
-        super(R.layout.item_alarm_list, null, 2, null);
+        super(R.layout.item_alarm_list);
     }
 
     @Override

@@ -45,20 +45,20 @@ public final class InverterControlAdapter4 extends BaseProviderMultiAdapter<Inve
         addDelegate(new InverterControlTextProvider(SettingType.POWER_FACTOR.getType()));
         addDelegate(new InverterControlMenuProvider(SettingType.SELECT.getType()));
         addDelegate(new InverterControlMenuProvider(SettingType.JSON.getType()));
-        addDelegate(new InverterControlActionProvider());
-        addDelegate(new InverterControlCommonProvider(SettingType.INVERTER_TIME.getType()));
-        addDelegate(new InverterControlCommonProvider(SettingType.COUNTRY_STANDARD.getType()));
+        addDelegate(new InverterControlCommonProvider());
+        addDelegate(new InverterControlActionProvider(SettingType.INVERTER_TIME.getType()));
+        addDelegate(new InverterControlActionProvider(SettingType.COUNTRY_STANDARD.getType()));
         addDelegate(new InverterControlNextProvider());
-        addDelegate(new InverterControlCommonProvider(SettingType.NATIONAL_STANDARD_PROTECT_PARAM.getType()));
-        addDelegate(new InverterControlCommonProvider(SettingType.AFCI.getType()));
-        addDelegate(new InverterControlCommonProvider(SettingType.CHECK_AFCI.getType()));
-        addDelegate(new InverterControlCommonProvider(SettingType.AFCI_UPLOAD_ERROR_DATA.getType()));
+        addDelegate(new InverterControlActionProvider(SettingType.NATIONAL_STANDARD_PROTECT_PARAM.getType()));
+        addDelegate(new InverterControlActionProvider(SettingType.AFCI.getType()));
+        addDelegate(new InverterControlActionProvider(SettingType.CHECK_AFCI.getType()));
+        addDelegate(new InverterControlActionProvider(SettingType.AFCI_UPLOAD_ERROR_DATA.getType()));
         // 其余未单独注册的类型统一使用通用条目
         ArrayList<Integer> specialTypes = SettingCodes.getSpecialTypes();
         // Every type from 0 to 50 that is not in the special types gets a common provider.
         for (int type = 0; type < 51; type++) {
             if (!specialTypes.contains(type)) {
-                addDelegate(new InverterControlCommonProvider(type));
+                addDelegate(new InverterControlActionProvider(type));
             }
         }
     }
@@ -93,7 +93,7 @@ public final class InverterControlAdapter4 extends BaseProviderMultiAdapter<Inve
         for (int i = 0; i < size; i++) {
             BaseItemProvider<InverterControlSubInfo> itemProvider = viewTypes.valueAt(i);
             if (itemProvider instanceof InverterCallback) {
-                ((InverterCallback) itemProvider).setInverterDetail(detail);
+                ((InverterCallback) itemProvider).onDetailLoaded(detail);
             }
         }
     }
@@ -104,7 +104,7 @@ public final class InverterControlAdapter4 extends BaseProviderMultiAdapter<Inve
         for (int i = 0; i < size; i++) {
             BaseItemProvider<InverterControlSubInfo> itemProvider = viewTypes.valueAt(i);
             if (itemProvider instanceof InverterCallback) {
-                ((InverterCallback) itemProvider).setSerialNumber(str);
+                ((InverterCallback) itemProvider).onError(str);
             }
         }
     }

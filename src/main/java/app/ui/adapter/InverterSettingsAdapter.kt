@@ -21,7 +21,7 @@ class InverterSettingsAdapter(
 ) : BaseQuickAdapter<InverterControlSubInfo, BaseViewHolder>(R.layout.item_es_inverter_control) {
     override fun convert(
         holder: BaseViewHolder,
-        info: InverterControlSubInfo?,
+        info: InverterControlSubInfo,
     ) {
         // A null item binds nothing, so the holder keeps whatever it showed when last bound.
         if (info == null) {

@@ -25,7 +25,7 @@ import app.util.StringUtils;
  */
 public final class InverterWarrantyAdapter extends BaseQuickAdapter<DisInverterList.PageBean.RecordsBean, BaseViewHolder> {
     public InverterWarrantyAdapter() {
-        super(R.layout.item_warranty_inverter, null, 2, null);
+        super(R.layout.item_warranty_inverter);
     }
 
     @Override

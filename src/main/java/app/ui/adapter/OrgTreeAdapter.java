@@ -7,8 +7,8 @@ import com.belsatra.mvp.model.OrgThirdInfo;
 
 import java.util.List;
 
-import app.adapter.recharge.StationAddressStubProvider;
-import app.adapter.recharge.StationIdAddressStubProvider;
+import com.belsatra.adapter.provider.FilterOrgSecondProvider;
+import com.belsatra.adapter.provider.FilterOrgThirdProvider;
 
 /**
  * 组织树形结构
@@ -16,9 +16,9 @@ import app.adapter.recharge.StationIdAddressStubProvider;
 public class OrgTreeAdapter extends BaseNodeAdapter {
 
     //二级节点
-    public StationAddressStubProvider secondLevelProvider     ;
+    public FilterOrgSecondProvider secondLevelProvider     ;
     //三级节点
-    public StationIdAddressStubProvider thirdLevelProvider    ;
+    public FilterOrgThirdProvider thirdLevelProvider    ;
 
 
     /**
@@ -43,11 +43,11 @@ public class OrgTreeAdapter extends BaseNodeAdapter {
         //二级节点
         if(secondLevelProvider != null){
             // Providers that were never assigned are skipped.
-            secondLevelProvider.convertPlaceholder();
+            secondLevelProvider.cancelSelected();
         }
         //三级节点
         if(thirdLevelProvider != null) {
-            thirdLevelProvider.convertPlaceholder();
+            thirdLevelProvider.cancelSelected();
         }
 
         // A full refresh runs after the placeholders reset, so every visible node is rebound with

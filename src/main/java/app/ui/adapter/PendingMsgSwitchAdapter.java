@@ -55,7 +55,7 @@ public final class PendingMsgSwitchAdapter extends BaseQuickAdapter<PendingMsgSw
          public final PendingMsgSwitchAdapter adapter;
 
          @Override
-         public void k(ApiRequest<?> response) {
+         public void handleData(ApiRequest<?> response) {
             // Only code "0" shows a toast. A null response or any other code stays silent.
             if (response != null && "0".equals(response.getCode())) {
                if (this.isChecked) {
@@ -68,7 +68,7 @@ public final class PendingMsgSwitchAdapter extends BaseQuickAdapter<PendingMsgSw
          }
 
          @Override
-         public void j(ApiException ex) {
+         public void handleError(ApiException ex) {
             String msg;
             if (ex != null) {
                msg = ex.getMsg();

@@ -72,7 +72,7 @@ class PictureGridAdapter(
                 this.pageImp,
                 this.mediaList,
                 object : PictureHelper.SuccessCallback {
-                    override fun onSuccess(result: List<LocalMedia?>) {
+                    override fun onSuccess(result: List<LocalMedia>) {
                         if (result.isEmpty()) {
                             return
                         } else {
@@ -90,7 +90,7 @@ class PictureGridAdapter(
                         }
                     }
                 },
-                showCamera = true,
+                isDisplay = true,
             )
         }
     }
@@ -178,8 +178,8 @@ class PictureGridAdapter(
     class PictureViewHolder(
         itemView: View,
     ) : RecyclerView.ViewHolder(itemView) {
-        private val pictureView: ImageView = itemView.findViewById(R.id.picture)
-        private val deleteView: ImageView = itemView.findViewById(R.id.delete)
+        private val pictureView: ImageView = itemView.findViewById(R.id.picture)!!
+        private val deleteView: ImageView = itemView.findViewById(R.id.delete)!!
 
         fun getPictureView(): ImageView = this.pictureView
 

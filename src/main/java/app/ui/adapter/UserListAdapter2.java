@@ -49,7 +49,7 @@ public class UserListAdapter2 extends BaseListAdapter<UserDetail> {
     @Override
     public View createItemView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
-        UserDetail model = dataList.get(position);
+        UserDetail model = data.get(position);
         // Views are inflated once and then reused through the tag-held ViewHolder.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_user_list, null);

@@ -26,12 +26,12 @@ public final class ZenvoRaAdapter extends BaseQuickAdapter<BlueDefaultAlarmInfo,
         holder.setVisible(R.id.alarmTimeLayout, true);
         // 按当前语言选择中文或英文的描述与处理建议
         boolean isChinese = LocaleUtils.isChinese();
-        AdapterExtKt.setText(holder, R.id.alarmContent, isChinese ? item.getDescCn() : item.getDescEn());
-        AdapterExtKt.setText(holder, R.id.alarmCode, item.getSixteen());
+        AdapterExtKt.setTextOrDefault(holder, R.id.alarmContent, isChinese ? item.getDescCn() : item.getDescEn());
+        AdapterExtKt.setTextOrDefault(holder, R.id.alarmCode, item.getSixteen());
         AppCompatTextView levelView = (AppCompatTextView) holder.getView(R.id.alarmLevel);
         // The level is rendered into levelView by the helper, not by plain setText.
-        BluetoothParamsKt.setAlarmLevel(item.getLevel(), levelView);
-        AdapterExtKt.setText(holder, R.id.alarmTime, item.getAlarmTime());
-        AdapterExtKt.setText(holder, R.id.alarmHandleMethod, isChinese ? item.getAdviceCn() : item.getAdviceEn());
+        BluetoothParamsKt.setAlarmLevelText(item.getLevel(), levelView);
+        AdapterExtKt.setTextOrDefault(holder, R.id.alarmTime, item.getAlarmTime());
+        AdapterExtKt.setTextOrDefault(holder, R.id.alarmHandleMethod, isChinese ? item.getAdviceCn() : item.getAdviceEn());
     }
 }

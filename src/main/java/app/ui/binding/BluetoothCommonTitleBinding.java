@@ -24,6 +24,12 @@ public final class BluetoothCommonTitleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final Button back;
+
+  @NonNull
+  public final ImageView closeAll;
+
+  @NonNull
   public final TextView state;
 
   @NonNull
@@ -35,6 +41,8 @@ public final class BluetoothCommonTitleBinding implements ViewBinding {
       @NonNull BluetoothCommonTipBinding tipLayout, @NonNull TextView title,
       @NonNull LinearLayout rootView1) {
     this.rootView = rootView;
+    this.back = back;
+    this.closeAll = closeAll;
     this.state = state;
     this.title = title;
   }

@@ -236,6 +236,48 @@ public final class CollDetailV2Binding implements ViewBinding {
   @NonNull
   public final TextView tvWeather;
 
+  @NonNull
+  public final LinearLayout lnRecyclerView;
+
+  @NonNull
+  public final CollSimStatusBinding lnSim;
+
+  @NonNull
+  public final LinearLayout lnSimInfo;
+
+  @NonNull
+  public final LinearLayout lnSimDetail;
+
+  @NonNull
+  public final LinearLayout lnMac;
+
+  @NonNull
+  public final LinearLayout lnWifi;
+
+  @NonNull
+  public final TextView tvVersionLabel;
+
+  @NonNull
+  public final TextView tvUploadCycle;
+
+  @NonNull
+  public final TextView tvSimSource;
+
+  @NonNull
+  public final TextView tvSimCard;
+
+  @NonNull
+  public final TextView tvCollOutDate;
+
+  @NonNull
+  public final TextView tvCollLacCi;
+
+  @NonNull
+  public final TextView tvCollConnectedSsid;
+
+  @NonNull
+  public final TextView tvCollId;
+
   public CollDetailV2Binding(@NonNull LinearLayout rootView, @NonNull TextView availableNum,
       @NonNull Button btnBack, @NonNull LineChart chart1,
       @NonNull CommonHorizontalLinearLayout childNode, @NonNull HorizontalScrollView filterLayout,
@@ -266,9 +308,27 @@ public final class CollDetailV2Binding implements ViewBinding {
       @NonNull TextView tvSn, @NonNull TextView tvState, @NonNull TextView tvStation,
       @NonNull AppCompatTextView tvTestData, @NonNull TextView tvTitle,
       @NonNull TextView tvUpdateTime, @NonNull TextView tvWeather, @NonNull TextView tvZT,
-      @NonNull View viewSSID) {
-    // lnRecyclerView, reTime, titleLayout, tvNoData, tvZT and viewSSID are only required to exist.
+      @NonNull View viewSSID, @NonNull CollSimStatusBinding lnSim,
+      @NonNull LinearLayout lnSimInfo, @NonNull LinearLayout lnSimDetail, @NonNull LinearLayout lnMac, @NonNull LinearLayout lnWifi,
+      @NonNull TextView tvVersionLabel, @NonNull TextView tvUploadCycle, @NonNull TextView tvSimSource,
+      @NonNull TextView tvSimCard, @NonNull TextView tvCollOutDate, @NonNull TextView tvCollLacCi,
+      @NonNull TextView tvCollConnectedSsid, @NonNull TextView tvCollId) {
+    // reTime, titleLayout, tvNoData, tvZT and viewSSID are only required to exist.
     this.rootView = rootView;
+    this.lnRecyclerView = lnRecyclerView;
+    this.lnSim = lnSim;
+    this.lnSimInfo = lnSimInfo;
+    this.lnSimDetail = lnSimDetail;
+    this.lnMac = lnMac;
+    this.lnWifi = lnWifi;
+    this.tvVersionLabel = tvVersionLabel;
+    this.tvUploadCycle = tvUploadCycle;
+    this.tvSimSource = tvSimSource;
+    this.tvSimCard = tvSimCard;
+    this.tvCollOutDate = tvCollOutDate;
+    this.tvCollLacCi = tvCollLacCi;
+    this.tvCollConnectedSsid = tvCollConnectedSsid;
+    this.tvCollId = tvCollId;
     this.availableNum = availableNum;
     this.btnBack = btnBack;
     this.chart1 = chart1;
@@ -503,7 +563,7 @@ public final class CollDetailV2Binding implements ViewBinding {
         break missingId;
       }
 
-      // lnRecyclerView is not kept in a field, yet it is still required. Removing this id from the
+      // lnRecyclerView is kept in a field and required. Removing this id from the
       // layout makes bind throw.
       id = R.id.lnRecyclerView;
       LinearLayout lnRecyclerView = rootView.findViewById(id);
@@ -823,6 +883,85 @@ public final class CollDetailV2Binding implements ViewBinding {
       // rootView is cast without a check, so a layout whose root is not a LinearLayout fails here
       // with a ClassCastException. The arguments are positional and many neighbours share a type,
       // so a reordered argument still compiles and silently binds the wrong view to a field.
+      id = R.id.lnSim;
+      View lnSim = rootView.findViewById(id);
+      if (lnSim == null) {
+        break missingId;
+      }
+      CollSimStatusBinding binding_lnSim = CollSimStatusBinding.bind(lnSim);
+
+      id = R.id.lnSimInfo;
+      LinearLayout lnSimInfo = rootView.findViewById(id);
+      if (lnSimInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.lnSimDetail;
+      LinearLayout lnSimDetail = rootView.findViewById(id);
+      if (lnSimDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.lnMac;
+      LinearLayout lnMac = rootView.findViewById(id);
+      if (lnMac == null) {
+        break missingId;
+      }
+
+      id = R.id.lnWifi;
+      LinearLayout lnWifi = rootView.findViewById(id);
+      if (lnWifi == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVersionLabel;
+      TextView tvVersionLabel = rootView.findViewById(id);
+      if (tvVersionLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUploadCycle;
+      TextView tvUploadCycle = rootView.findViewById(id);
+      if (tvUploadCycle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSimSource;
+      TextView tvSimSource = rootView.findViewById(id);
+      if (tvSimSource == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSimCard;
+      TextView tvSimCard = rootView.findViewById(id);
+      if (tvSimCard == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCollOutDate;
+      TextView tvCollOutDate = rootView.findViewById(id);
+      if (tvCollOutDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCollLacCi;
+      TextView tvCollLacCi = rootView.findViewById(id);
+      if (tvCollLacCi == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCollConnectedSsid;
+      TextView tvCollConnectedSsid = rootView.findViewById(id);
+      if (tvCollConnectedSsid == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCollId;
+      TextView tvCollId = rootView.findViewById(id);
+      if (tvCollId == null) {
+        break missingId;
+      }
+
       return new CollDetailV2Binding((LinearLayout) rootView, availableNum, btnBack, chart1,
           childNode, filterLayout, gotoscroll, imgCollModel, imgGoto, imgLeftDate, imgMore,
           imgRightDate, imgStateColor, imgStateTip, binding_lnChargeLayout, lnChartNoData,
@@ -833,7 +972,8 @@ public final class CollDetailV2Binding implements ViewBinding {
           tvCollSimState, tvCollStaAddress, tvCollVersion, tvCollWorkTime, tvCopy, tvDataSource,
           tvDate, tvEpm, tvId, tvInfo, tvInfo1, tvInverter, tvMeter, tvModel, tvName, tvNetWork,
           tvNoData, tvProduction, tvSIM, tvSim, tvSn, tvState, tvStation, tvTestData, tvTitle,
-          tvUpdateTime, tvWeather, tvZT, viewSSID);
+          tvUpdateTime, tvWeather, tvZT, viewSSID, binding_lnSim, lnSimInfo, lnSimDetail, lnMac, lnWifi,
+          tvVersionLabel, tvUploadCycle, tvSimSource, tvSimCard, tvCollOutDate, tvCollLacCi, tvCollConnectedSsid, tvCollId);
     }
     // id still holds the id whose lookup failed, because each step assigns id before calling
     // findViewById. getResourceName turns it into the full "package:type/name" form for the

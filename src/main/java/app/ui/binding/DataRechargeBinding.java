@@ -35,6 +35,8 @@ public final class DataRechargeBinding implements ViewBinding {
 
   public final AppCompatImageView clearSearch;
 
+  public final TextView collNum;
+
   public final TextView discount;
 
   public final TextView empty;
@@ -78,8 +80,8 @@ public final class DataRechargeBinding implements ViewBinding {
   public final TextView unitPrice;
 
   /**
-   * Takes every view that bind looks up, including cartLayout, collNum, searchLayout,
-   * selectAllLayout and settleLayout. bind requires those five to exist, but no field keeps them.
+   * Takes every view that bind looks up, including cartLayout, searchLayout, selectAllLayout and
+   * settleLayout. bind requires those four to exist, but no field keeps them.
    */
   public DataRechargeBinding(FrameLayout rootView, View cartBackground,
       LinearLayout cartLayout, MaxHeightRecyclerView cartRecyclerView, AppCompatImageView clearSearch,
@@ -96,6 +98,7 @@ public final class DataRechargeBinding implements ViewBinding {
     this.cartBackground = cartBackground;
     this.cartRecyclerView = cartRecyclerView;
     this.clearSearch = clearSearch;
+    this.collNum = collNum;
     this.discount = discount;
     this.empty = empty;
     this.expirationTime = expirationTime;

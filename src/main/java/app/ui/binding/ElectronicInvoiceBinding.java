@@ -65,6 +65,9 @@ public final class ElectronicInvoiceBinding implements ViewBinding {
   public final LinearLayout lnCompanyTaxNumber;
 
   @NonNull
+  public final LinearLayout lnContactNumber;
+
+  @NonNull
   public final LinearLayout lnEmail;
 
   @NonNull
@@ -141,6 +144,7 @@ public final class ElectronicInvoiceBinding implements ViewBinding {
     this.lnAcceptExpress = lnAcceptExpress;
     this.lnCompanyName = lnCompanyName;
     this.lnCompanyTaxNumber = lnCompanyTaxNumber;
+    this.lnContactNumber = lnContactNumber;
     this.lnEmail = lnEmail;
     this.lnHeadType = lnHeadType;
     this.lnInvoiceType = lnInvoiceType;

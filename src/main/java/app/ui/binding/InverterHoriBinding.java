@@ -108,6 +108,12 @@ public final class InverterHoriBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView tvSno;
+
+  @NonNull
+  public final InverterHoriSideBinding sideLayout;
+
   public InverterHoriBinding(@NonNull DrawerLayout rootView, @NonNull Button btnBack,
       @NonNull LineChart chart1, @NonNull CombinedChart chart2, @NonNull DrawerLayout drawerLayout,
       @NonNull SkidInverterRightBinding drawerRightPanel, @NonNull ImageView imgLeftDate,
@@ -119,8 +125,10 @@ public final class InverterHoriBinding implements ViewBinding {
       @NonNull RelativeLayout reTime, @NonNull RadioGroup rgGroup, @NonNull TextView tvDate,
       @NonNull TextView tvLeftDw, @NonNull TextView tvNoData, @NonNull TextView tvRightDw,
       @NonNull DecimalFormatTextView tvShow, @NonNull TextView tvShow_, @NonNull TextView tvSno,
-      @NonNull TextView tvTitle, @NonNull View view) {
+      @NonNull TextView tvTitle, @NonNull View view, @NonNull InverterHoriSideBinding sideLayout) {
     this.rootView = rootView;
+    this.tvSno = tvSno;
+    this.sideLayout = sideLayout;
     this.btnBack = btnBack;
     this.chart1 = chart1;
     this.chart2 = chart2;
@@ -349,12 +357,20 @@ public final class InverterHoriBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.sideLayout;
+      View sideLayout = rootView.findViewById(id);
+      if (sideLayout == null) {
+        break missingId;
+      }
+      InverterHoriSideBinding sideLayoutBinding = InverterHoriSideBinding.bind(sideLayout);
+
       // Both the first and fifth arguments are the root, once as rootView and once as
       // drawerLayout.
       return new InverterHoriBinding((DrawerLayout) rootView, btnBack, chart1, chart2, drawerLayout,
           drawerRightPanelBinding, imgLeftDate, imgRightDate, lnHorCanSet, lnNoData, lnRili,
           lnTimeCheck, rbDay, rbMonth, rbTotal, rbYear, reChart, reDanweiShow, reTime, rgGroup,
-          tvDate, tvLeftDw, tvNoData, tvRightDw, tvShow, tvShow_, tvSno, tvTitle, view);
+          tvDate, tvLeftDw, tvNoData, tvRightDw, tvShow, tvShow_, tvSno, tvTitle, view,
+          sideLayoutBinding);
     }
     // The full resource name of the first missing id goes into the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -40,6 +40,9 @@ public final class LinkAccountBinding implements ViewBinding {
   public final LinearLayout lnCreatePage;
 
   @NonNull
+  public final LinearLayout lnFangke;
+
+  @NonNull
   public final LinearLayout lnOwnerShow;
 
   @NonNull
@@ -58,7 +61,13 @@ public final class LinkAccountBinding implements ViewBinding {
   public final RelativeLayout reSetUser;
 
   @NonNull
+  public final AppCompatTextView tv1;
+
+  @NonNull
   public final AppCompatTextView tvAddFangke;
+
+  @NonNull
+  public final AppCompatTextView tvFangke;
 
   @NonNull
   public final AppCompatTextView tvOwnerName;
@@ -67,9 +76,8 @@ public final class LinkAccountBinding implements ViewBinding {
   public final AppCompatTextView tvOwnerPhone;
 
   /**
-   * Receives all 21 child views that bind finds, plus the root. Only 14 of them are kept as
-   * fields; editFangkeName1, editFangkePhone1, lnFangke, tv1, tvFangke, tvFoot and tvYezhu are not
-   * stored.
+   * Receives all 21 child views that bind finds, plus the root. Only 17 of them are kept as
+   * fields; editFangkeName1, editFangkePhone1, tvFoot and tvYezhu are not stored.
    */
   public LinkAccountBinding(@NonNull LinearLayout rootView, @NonNull EditText editFangkeName1,
       @NonNull EditText editFangkePhone1, @NonNull AppCompatImageView imgOwnerDel,
@@ -88,13 +96,16 @@ public final class LinkAccountBinding implements ViewBinding {
     this.last3 = last3;
     this.lnAdd = lnAdd;
     this.lnCreatePage = lnCreatePage;
+    this.lnFangke = lnFangke;
     this.lnOwnerShow = lnOwnerShow;
     this.next3 = next3;
     this.reAddFang = reAddFang;
     this.reQuestionMark = reQuestionMark;
     this.reQuestionMark2 = reQuestionMark2;
     this.reSetUser = reSetUser;
+    this.tv1 = tv1;
     this.tvAddFangke = tvAddFangke;
+    this.tvFangke = tvFangke;
     this.tvOwnerName = tvOwnerName;
     this.tvOwnerPhone = tvOwnerPhone;
   }

@@ -72,6 +72,12 @@ public final class OmGridBinding implements ViewBinding {
   @NonNull
   public final LinearLayout voltageLayout;
 
+  @NonNull
+  public final TextView meterTitle;
+
+  @NonNull
+  public final View meterDivider;
+
   /**
    * gridMeterAcCurrent, gridMeterAcPower, gridMeterAcVoltage, gridTotalGotPower and
    * gridTotalSendPower are passed in but have no fields. They are still required to exist in the
@@ -87,7 +93,7 @@ public final class OmGridBinding implements ViewBinding {
       @NonNull TextView gridSellPower, @NonNull TextView gridTotalGotPower,
       @NonNull TextView gridTotalSendPower, @NonNull TextView gridVoltage,
       @NonNull LinearLayout meterLayout, @NonNull TextView powerTitle, @NonNull TextView sell1,
-      @NonNull TextView sell3, @NonNull LinearLayout voltageLayout) {
+      @NonNull TextView sell3, @NonNull LinearLayout voltageLayout, @NonNull TextView meterTitle, @NonNull View meterDivider) {
     this.rootView = rootView;
     this.buy1 = buy1;
     this.buy3 = buy3;
@@ -106,6 +112,8 @@ public final class OmGridBinding implements ViewBinding {
     this.sell1 = sell1;
     this.sell3 = sell3;
     this.voltageLayout = voltageLayout;
+    this.meterTitle = meterTitle;
+    this.meterDivider = meterDivider;
   }
 
   @Override
@@ -273,13 +281,25 @@ public final class OmGridBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.meterTitle;
+      TextView meterTitle = rootView.findViewById(id);
+      if (meterTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.meterDivider;
+      View meterDivider = rootView.findViewById(id);
+      if (meterDivider == null) {
+        break missingId;
+      }
+
       // The root must be the NestedScrollView itself; any other root type fails this cast with a
       // ClassCastException.
       return new OmGridBinding((NestedScrollView) rootView, buy1, buy3, currentLayout,
           gridFrequency, gridMeterAcCurrent, gridMeterAcPower, gridMeterAcVoltage, gridMeterCurrent,
           gridMeterFrequency, gridMeterInstallationSite, gridMeterPowerFactor, gridMeterVoltage,
           gridPower, gridSellPower, gridTotalGotPower, gridTotalSendPower, gridVoltage, meterLayout,
-          powerTitle, sell1, sell3, voltageLayout);
+          powerTitle, sell1, sell3, voltageLayout, meterTitle, meterDivider);
     }
     // id still holds the id whose lookup returned null, because every step assigns it before
     // searching.

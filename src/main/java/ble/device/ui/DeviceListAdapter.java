@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvovel.near_tool_sdk.R;
 
-import connection.Progress;
+import com.belsatra.mvp.model.bluetooth.BleRssiDevice;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the Progress entries as rows. A click passes this adapter, the row view and the position
+ * Shows the BleRssiDevice entries as rows. A click passes this adapter, the row view and the position
  * to itemClickListener.
  */
 public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.DeviceViewHolder> {
@@ -54,7 +54,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdap
         this(null, 1, null);
     }
 
-    public DeviceListAdapter(List<Progress> list) {
+    public DeviceListAdapter(List<BleRssiDevice> list) {
         // A null list becomes a new empty ArrayList, so devices is not null after construction. A
         // given list is kept as is, not copied.
         this.devices = list == null ? new ArrayList<>() : list;
@@ -82,11 +82,11 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdap
         if (this.devices.isEmpty()) {
             return;
         }
-        Progress device = this.devices.get(position);
-        holder.nameText.setText(device.name);
-        // Signal icon from total: -60 and above gives level 4, -70 to -61 gives level 3, -80 to
+        BleRssiDevice device = this.devices.get(position);
+        holder.nameText.setText(device.getBleName());
+        // Signal icon from rssi: -60 and above gives level 4, -70 to -61 gives level 3, -80 to
         // -71 gives level 2, and below -80 keeps level 1. For example, -75 shows level 2.
-        int i2 = device.total;
+        int i2 = device.getRssi();
         int i3 = R.drawable.ic_ble_rssi_level_1;
         if (i2 >= -60) {
             i3 = R.drawable.ic_ble_rssi_level_4;
@@ -96,9 +96,9 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdap
             i3 = R.drawable.ic_ble_rssi_level_2;
         }
         holder.rssiIcon.setImageResource(i3);
-        // A percent of 0 picks the inverter icon, 1 or 2 picks the coll icon, and any other value
+        // A deviceType of 0 picks the inverter icon, 1 or 2 picks the coll icon, and any other value
         // picks the other icon.
-        int i4 = device.percent;
+        int i4 = device.deviceType;
         int i5 = R.drawable.ic_ble_device_other;
         if (i4 != 0) {
             if (i4 == 1 || i4 == 2) {
@@ -109,7 +109,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdap
         }
         holder.typeIcon.setImageResource(i5);
         // Set both ways on every bind because holders are recycled.
-        holder.recentText.setVisibility(device.done ? View.VISIBLE : View.GONE);
+        holder.recentText.setVisibility(device.recentlyConnected ? View.VISIBLE : View.GONE);
         OnItemClickListener onItemClickListener = this.itemClickListener;
         // The listener is read at bind time, so rows bound before it was set get no click handler
         // until they are bound again.
@@ -130,6 +130,6 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdap
         return this.devices.size();
     }
 
-    public List<Progress> devices;
+    public List<BleRssiDevice> devices;
     public OnItemClickListener itemClickListener;
 }

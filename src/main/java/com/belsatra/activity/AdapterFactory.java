@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's lazy adapter field. Each invoke returns a new CommonInfoAdapter, so it
  * must stay behind the lazy to keep a single adapter.
  */
-public final class AdapterFactory extends Lambda implements Function0<CommonInfoAdapter> {
+public final class AdapterFactory extends Lambda<CommonInfoAdapter> implements Function0<CommonInfoAdapter> {
 
   public static final AdapterFactory INSTANCE = new AdapterFactory();
 

@@ -8,7 +8,7 @@ import app.common.adapter.CollChildNodeAdapter;
 /**
  * 子节点列表适配器的延迟创建
  */
-public final class AdapterInitializer extends Lambda implements Function0<CollChildNodeAdapter> {
+public final class AdapterInitializer extends Lambda<CollChildNodeAdapter> implements Function0<CollChildNodeAdapter> {
     /**
      * One shared instance is enough because each invoke() builds a new adapter, so lazies using it
      * never share one.

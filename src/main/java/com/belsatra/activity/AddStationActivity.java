@@ -187,7 +187,7 @@ public class AddStationActivity extends BaseActivity implements GoogleApiClient.
                         public void onClick(View v) {
                         }
                     });
-                    builder.applyLayout();
+                    builder.applyPositiveColor();
                     builder.show();
                 } else {
                     finish();
@@ -946,7 +946,7 @@ public class AddStationActivity extends BaseActivity implements GoogleApiClient.
 
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK) {
@@ -1107,7 +1107,7 @@ public class AddStationActivity extends BaseActivity implements GoogleApiClient.
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // new Handler() binds to the looper of the calling thread. Created in onCreate, this means
         // onReceiveResult is delivered on the UI thread and can set texts directly.
@@ -1141,7 +1141,7 @@ public class AddStationActivity extends BaseActivity implements GoogleApiClient.
 
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(AddStationActivity.this);
     }
@@ -1173,7 +1173,7 @@ public class AddStationActivity extends BaseActivity implements GoogleApiClient.
                         public void onClick(View v) {
                         }
                     });
-                    builder.applyLayout();
+                    builder.applyPositiveColor();
                     builder.show();
                 } else {
                     finish();
@@ -1188,7 +1188,7 @@ public class AddStationActivity extends BaseActivity implements GoogleApiClient.
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // 在onCreate的时候一定会走onResume 所以跳过该次
         if (skipNextResume) {
@@ -1225,7 +1225,7 @@ public class AddStationActivity extends BaseActivity implements GoogleApiClient.
 
     @Override
     public void onConnected(Bundle bundle) {
-        if (PermissionHelper.isLocationGranted(this) == false) {
+        if (PermissionHelper.hasLocationPermission(this) == false) {
             ToastUtils.showLong("Permission to access the location is missing.");
         } else {
             // Only the first successful connection seeds the coordinates. onStart reconnects after

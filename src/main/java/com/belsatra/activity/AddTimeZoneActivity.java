@@ -60,15 +60,15 @@ public class AddTimeZoneActivity extends BaseBindingActivity<AddTimeZoneBinding>
 
     @Override
     public void initData() {
-        binding.titleLayout.backView.setOnClickListener(this::onBackClick);
+        binding.titleLayout.btnBack.setOnClickListener(this::onBackClick);
         binding.tvTimeZone.setOnClickListener(this::showTimeZonePicker);
         binding.btnComplete.setOnClickListener(this::onSaveClick);
     }
 
     @Override
     public void initViews() {
-        binding.titleLayout.rightView.setVisibility(View.GONE);
-        binding.titleLayout.titleView.setText(R.string.system_set_timezone);
+        binding.titleLayout.tvTitleRight.setVisibility(View.GONE);
+        binding.titleLayout.tvTitle.setText(R.string.system_set_timezone);
     }
 
     @Override

@@ -75,8 +75,8 @@ public class AdjustIncomeActivity extends BaseBindingActivity<AdjustIncomeBindin
 
     @Override
     public void initData() {
-        binding.titleLayout.backView.setOnClickListener(this::onBackClick);
-        binding.bottomLayout.submitButton.setOnClickListener(this::onSaveClick);
+        binding.titleLayout.btnBack.setOnClickListener(this::onBackClick);
+        binding.bottomLayout.saveButton.setOnClickListener(this::onSaveClick);
         binding.tvBeginDate.setOnClickListener(this::onBeginDateClick);
         binding.tvEndDate.setOnClickListener(this::onEndDateClick);
         // Price input rules: at most 4 decimals ("3.141592" becomes "3.1415"), at most 10
@@ -125,8 +125,8 @@ public class AdjustIncomeActivity extends BaseBindingActivity<AdjustIncomeBindin
     @Override
     public void initViews() {
         super.initViews();
-        binding.titleLayout.titleView.setText(R.string.adjust_income);
-        binding.titleLayout.rightView.setVisibility(View.GONE);
+        binding.titleLayout.tvTitle.setText(R.string.adjust_income);
+        binding.titleLayout.tvTitleRight.setVisibility(View.GONE);
         // The end date starts as the long-term label, matching longTerm = true.
         binding.tvEndDate.setText(R.string.long_term);
         binding.tvPriceUnit.setText(String.format(getString(R.string.electricity_price), priceUnit));

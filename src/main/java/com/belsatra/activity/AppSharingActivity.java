@@ -48,14 +48,14 @@ public final class AppSharingActivity extends BaseBindingActivity<AppSharingBind
 
     @Override
     public void initData() {
-        ((AppSharingBinding)this.binding).titleLayout.backButton.setOnClickListener(v -> AppSharingActivity.initData$lambda$0(AppSharingActivity.this, v));
-        ((AppSharingBinding)this.binding).shareNowButton.setOnClickListener(v -> AppSharingActivity.initData$lambda$1(AppSharingActivity.this, v));
+        ((AppSharingBinding)this.binding).titleLayout.btnBack.setOnClickListener(v -> AppSharingActivity.initData$lambda$0(AppSharingActivity.this, v));
+        ((AppSharingBinding)this.binding).appShareNow.setOnClickListener(v -> AppSharingActivity.initData$lambda$1(AppSharingActivity.this, v));
     }
 
     @Override
     public void initViews() {
-        ((AppSharingBinding)this.binding).titleLayout.titleText.setText(this.getString(R.string.main_my_app_sharing));
+        ((AppSharingBinding)this.binding).titleLayout.tvTitle.setText(this.getString(R.string.main_my_app_sharing));
         ((AppSharingBinding)this.binding).scanDownloadText.setText(this.getString(R.string.app_sharing_scan_download, this.getString(R.string.app_name)));
-        ((AppSharingBinding)this.binding).qrCodeImage.setImageResource(DefaultFlags.isDisabled() ? R.mipmap.icon_domestic_qr_code : R.mipmap.icon_international_qr_code);
+        ((AppSharingBinding)this.binding).sharingQrCode.setImageResource(DefaultFlags.isDisabled() ? R.mipmap.icon_domestic_qr_code : R.mipmap.icon_international_qr_code);
     }
 }

@@ -9,7 +9,7 @@ import app.ui.adapter.GbParameterAdapter;
  * Factory behind the lazy adapter. INSTANCE is shared, and each invoke builds a new
  * GbParameterAdapter.
  */
-public final class BindingInitializer extends Lambda implements Function0<GbParameterAdapter> {
+public final class BindingInitializer extends Lambda<GbParameterAdapter> implements Function0<GbParameterAdapter> {
     public static final BindingInitializer INSTANCE = new BindingInitializer();
 
     public BindingInitializer() {

@@ -68,10 +68,10 @@ public class BuildActivity extends AppCompatActivity {
 
 
     private TextView nameText;
-    private TextView capaText;
+    private DecimalFormatTextView capaText;
     private TextView localText;
     private TextView localXxText;
-    private TextView powerText;
+    private DecimalFormatTextView powerText;
     private TextView ancodeText;
     private RelativeLayout ancodeLayout;
     private RelativeLayout lianPhoneLayout;
@@ -203,7 +203,7 @@ public class BuildActivity extends AppCompatActivity {
                 public void run() {
              ApiClient.SingletonHolder.getInstance().addStation(new ApiObserver<ApiRequest<String>>(BuildActivity.this) {
                  @Override
-                 protected void handleError(ApiException e) {
+                 public void handleError(ApiException e) {
                      ToastUtils.showToastText(e.getMsg());
                  }
 
@@ -273,7 +273,7 @@ public class BuildActivity extends AppCompatActivity {
             }
             ApiClient.SingletonHolder.getInstance().addStation(new ApiObserver<ApiRequest<String>>(this) {
                 @Override
-                protected void handleError(ApiException e) {
+                public void handleError(ApiException e) {
                     ToastUtils.showToastText(e.getMsg());
                 }
 
@@ -705,7 +705,7 @@ public class BuildActivity extends AppCompatActivity {
                     fangkeLayout.setVisibility(View.GONE);
                 } else {
                     fangkeLayout.setVisibility(View.VISIBLE);
-                    visitorAdapter.e(visitors);
+                    visitorAdapter.replaceItems(visitors);
                     // Several visitors are joined with commas. A single one is used as it is, so
                     // the joins are only called with at least two entries.
                     if (visitors.size() > 1) {

@@ -1327,7 +1327,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 
   private void confirmPickImage(View view) {
     PermissionHelper.requestAlbumPermission(this, R.string.sta_msg7, () -> {
-      PictureHelper.openGalleryLimited(
+      PictureHelper.openGallery(
               CaptureActivity.this,
               selectedMedia,
               result -> {
@@ -1337,7 +1337,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
     });
   }
 
-  private void onMediaSelected(List<LocalMedia> result) {
+  private void onMediaSelected(List<? extends LocalMedia> result) {
     // The gallery is limited to one item, so only index 0 is read. The selection replaces
     // selectedMedia and is passed back to the gallery next time.
     LocalMedia media = result.get(0);

@@ -329,7 +329,7 @@ public class ChartHoriActivity extends BaseActivity implements OnTimeSelectListe
         recyclerSelect.setLayoutManager(new LinearLayoutManager(this));
         parameterAdapter = new ChartSideAdapter();
         recyclerSelect.setAdapter(parameterAdapter);
-        parameterAdapter.setData(sideInfoList);
+        parameterAdapter.setList(sideInfoList);
     }
 
     @Override

@@ -65,8 +65,8 @@ public class CollChangeActivity extends BaseActivity {
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void initListeners() {
+        super.initListeners();
 
         btn_back.setOnClickListener(v -> onBackClick(v));
         btn_change_coll.setOnClickListener(v -> onChangeClick(v));

@@ -86,8 +86,8 @@ public final class CollChildNodeActivity extends BaseBindingActivity<CollChildNo
     }
 
     @Override
-    public void bindListeners() {
-        binding.titleLayout.backView.setOnClickListener(new View.OnClickListener() {
+    public void initListeners() {
+        binding.titleLayout.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CollChildNodeActivity.onBackClick(CollChildNodeActivity.this, view);
@@ -97,7 +97,7 @@ public final class CollChildNodeActivity extends BaseBindingActivity<CollChildNo
 
     @Override
     public void initViews() {
-        binding.titleLayout.titleView.setText(getString(R.string.coll_detail_child_node));
+        binding.titleLayout.title.setText(getString(R.string.coll_detail_child_node));
         RecyclerView recyclerView = binding.recyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false);
     }

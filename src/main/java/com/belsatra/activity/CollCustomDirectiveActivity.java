@@ -63,8 +63,8 @@ public class CollCustomDirectiveActivity extends BaseBindingActivity<CollDirecti
     }
 
     @Override
-    public void bindListeners() {
-        binding.titleLayout.backView.setOnClickListener(this::onBackClick);
+    public void initListeners() {
+        binding.titleLayout.btnBack.setOnClickListener(this::onBackClick);
         binding.confirmButton.setOnClickListener(this::onSendClick); // 发送
         binding.recyclerView.addOnLayoutChangeListener(this::onLayoutChanged);
         binding.recyclerView.setOnTouchListener(this::onTouchList);
@@ -78,10 +78,10 @@ public class CollCustomDirectiveActivity extends BaseBindingActivity<CollDirecti
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
                 .init();
-        binding.titleLayout.titleView.setText(R.string.customer_command);
-        binding.titleLayout.rightView.setVisibility(View.GONE);
+        binding.titleLayout.tvTitle.setText(R.string.customer_command);
+        binding.titleLayout.tvTitleRight.setVisibility(View.GONE);
         binding.refreshLayout.setEnableRefresh(false);
-        registerEventBus(this);
+        register(this);
         this.initRecycler();
     }
 
@@ -105,7 +105,7 @@ public class CollCustomDirectiveActivity extends BaseBindingActivity<CollDirecti
         }
 
         logList.add(logInfo);
-        adapter.setData(logList);
+        adapter.setList(logList);
         if (!adapter.getData().isEmpty()) {
             binding.recyclerView.smoothScrollToPosition(adapter.getData().size() - 1);
         }
@@ -227,7 +227,7 @@ public class CollCustomDirectiveActivity extends BaseBindingActivity<CollDirecti
             }
 
             logList = memory.getControlLogInfoList();
-            adapter.setData(logList);
+            adapter.setList(logList);
             break;
         }
 
@@ -288,7 +288,7 @@ public class CollCustomDirectiveActivity extends BaseBindingActivity<CollDirecti
         super.onDestroy();
         cancelCountdown();
 
-        unregisterEventBus(this);
+        unregister(this);
     }
 
     /**

@@ -174,7 +174,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
 
 
     @Override
-    public void initIntentData() {
+    public void initPresenter() {
         binding.tvTitle.setText(R.string.station_coll_detail);
         collId = getIntent().getStringExtra("collid");
         model = getIntent().getStringExtra("model");
@@ -197,10 +197,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
             // RFLINK gateways list their nodes instead of devices, so the device filter tabs are
             // hidden.
             if (!"RFLINK-GT".equals(model) && !"RFLINK-SUB".equals(model)) {
-                binding.filterScroll.setVisibility(View.VISIBLE);
+                binding.filterLayout.setVisibility(View.VISIBLE);
                 loadInverterList(collId);
             } else {
-                binding.filterScroll.setVisibility(View.GONE);
+                binding.filterLayout.setVisibility(View.GONE);
                 loadDisInverterForGateway(collId);
             }
         }
@@ -208,9 +208,9 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
 
     @Override
     public void initViews() {
-        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefreshRequested(refreshLayout));
+        binding.refresh.setOnRefreshListener(refreshLayout -> onRefreshRequested(refreshLayout));
 
-        binding.gotoScroll.setScrollListener(binding.imgGoto);
+        binding.gotoscroll.setScrollListener(binding.imgGoto);
         setupInverterList();
     }
 
@@ -302,25 +302,25 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
     private void onInverterTabClick(View v) {
         // The first two tabs scroll the strip back to its start, and the last two scroll it right
         // by one width.
-        binding.filterScroll.smoothScrollTo(0, 0);
+        binding.filterLayout.smoothScrollTo(0, 0);
         highlightTab(binding.tvMeter);
         loadInverterList(collId);
     }
 
     private void onEpmTabClick(View v) {
-        binding.filterScroll.smoothScrollTo(0, 0);
+        binding.filterLayout.smoothScrollTo(0, 0);
         highlightTab(binding.tvId);
         loadEpmList(collId);
     }
 
     private void onWeatherTabClick(View v) {
-        binding.filterScroll.smoothScrollBy(binding.filterScroll.getWidth(), 0);
+        binding.filterLayout.smoothScrollBy(binding.filterLayout.getWidth(), 0);
         highlightTab(binding.tvWeather);
         loadWeatherList(collId);
     }
 
     private void onMeterTabClick(View v) {
-        binding.filterScroll.smoothScrollBy(binding.filterScroll.getWidth(), 0);
+        binding.filterLayout.smoothScrollBy(binding.filterLayout.getWidth(), 0);
         highlightTab(binding.tvModel);
         loadMeterList(collId);
     }
@@ -515,10 +515,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
     // --- Initialization methods ---
 
     public final void setupWeatherList() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerview.setNestedScrollingEnabled(false);
         weatherAdapter = new WeatherForCollectorAdapter();
-        binding.recyclerView.setAdapter(weatherAdapter);
+        binding.recyclerview.setAdapter(weatherAdapter);
     }
 
     /**
@@ -546,10 +546,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                     List<DisInverterList.PageBean.RecordsBean> records = request.getData().getPage().getRecords();
                     if (records == null || records.size() == 0) {
                         binding.lnChartNoData.setVisibility(View.VISIBLE);
-                        binding.recyclerView.setVisibility(View.GONE);
+                        binding.recyclerview.setVisibility(View.GONE);
                     } else {
                         binding.lnChartNoData.setVisibility(View.GONE);
-                        binding.recyclerView.setVisibility(View.VISIBLE);
+                        binding.recyclerview.setVisibility(View.VISIBLE);
                         // A new adapter replaces whatever tab list was showing before the records
                         // are set.
                         setupInverterList();
@@ -730,9 +730,9 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
     }
 
     public final void bindNetworkInfo(CollectorDetail collectorDetail) {
-        binding.tvCollIccid.setText(collectorDetail.getIccid());
+        binding.tvCollICCID.setText(collectorDetail.getIccid());
         binding.tvCollOperator.setText(collectorDetail.getConnectionOperator());
-        binding.tvCollLacCi.setText(StringFormatUtils.intToString(collectorDetail.getLac()) + " / " + StringFormatUtils.intToString(collectorDetail.getCi()));
+        binding.tvCollLacCi.setText(StringFormatUtils.emptyIfNull(collectorDetail.getLac()) + " / " + StringFormatUtils.emptyIfNull(collectorDetail.getCi()));
 
         // Returns when the ICCID is null or empty, because "0" is never null or empty.
         String iccidValue = collectorDetail.getIccid();
@@ -771,7 +771,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                         }
                         binding.tvSim.setText(StringFormatUtils.emptyToNoData(simInfo.getMsisdn(), CollDetailActivityV2.this));
                         if (PermissionUtils.hasPermission(PermissionUtils.getUserRole(), "B000206")) {
-                            binding.tvCollImsi.setText(StringFormatUtils.emptyToNoData(simInfo.getImsi(), CollDetailActivityV2.this));
+                            binding.tvCollIMSI.setText(StringFormatUtils.emptyToNoData(simInfo.getImsi(), CollDetailActivityV2.this));
                             Long activeDate = simInfo.getActiveDate();
                             // A timestamp of 0 is treated the same as a missing one.
                             if (activeDate == null || activeDate == 0L) {
@@ -832,7 +832,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
      */
     public final void showBalanceInfo() {
         String tipMessage = PermissionUtils.hasPermission(PermissionUtils.getUserRole(), "B000206")
-                ? (!StringUtils.isNullOrEmpty(binding.tvCollIccid.getText().toString())
+                ? (!StringUtils.isNullOrEmpty(binding.tvCollICCID.getText().toString())
                         ? getString(R.string.temporarily_unavailable)
                         : getString(R.string.balance_msg19))
                 : getString(R.string.no_permission);
@@ -887,7 +887,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
      */
     public final void applyCollectorTypeVisibility(String iccid) {
         binding.lnSim.getRoot().setVisibility(View.GONE);
-        binding.lnSimShow.setVisibility(View.GONE);
+        binding.lnSIMShow.setVisibility(View.GONE);
         binding.lnRecyclerView.setVisibility(View.GONE);
         if ("WiFi".equals(connType)
                 || "LAN".equals(connType)
@@ -924,10 +924,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                     List<WeatherInfo.PageBean.RecordsBean> records = request.getData().getPage().getRecords();
                     if (records == null || records.size() == 0) {
                         binding.lnChartNoData.setVisibility(View.VISIBLE);
-                        binding.recyclerView.setVisibility(View.GONE);
+                        binding.recyclerview.setVisibility(View.GONE);
                     } else {
                         binding.lnChartNoData.setVisibility(View.GONE);
-                        binding.recyclerView.setVisibility(View.VISIBLE);
+                        binding.recyclerview.setVisibility(View.VISIBLE);
                         setupWeatherList();
                         weatherAdapter.replaceItems(records);
                     }
@@ -998,10 +998,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                     // this response is handled, or the previous date's state applies.
                     if (chartDays.size() <= 0 || !notOverdue) {
                         binding.lnNoData.setVisibility(View.VISIBLE);
-                        binding.chart.setVisibility(View.GONE);
+                        binding.chart1.setVisibility(View.GONE);
                     } else {
                         binding.lnNoData.setVisibility(View.GONE);
-                        binding.chart.setVisibility(View.VISIBLE);
+                        binding.chart1.setVisibility(View.VISIBLE);
                         drawDailyChart(chartDays, time);
                     }
                 } else {
@@ -1053,10 +1053,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                     List<MeterInfo.PageBean.RecordsBean> records = request.getData().getPage().getRecords();
                     if (records == null || records.size() == 0) {
                         binding.lnChartNoData.setVisibility(View.VISIBLE);
-                        binding.recyclerView.setVisibility(View.GONE);
+                        binding.recyclerview.setVisibility(View.GONE);
                     } else {
                         binding.lnChartNoData.setVisibility(View.GONE);
-                        binding.recyclerView.setVisibility(View.VISIBLE);
+                        binding.recyclerview.setVisibility(View.VISIBLE);
                         setupMeterList();
                         // The meter adapter is cleared before the new records are set.
                         meterAdapter.clear();
@@ -1283,10 +1283,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
             }
             loadCollectorDetail(collId);
             if (!"RFLINK-GT".equals(model) && !"RFLINK-SUB".equals(model)) {
-                binding.filterScroll.setVisibility(View.VISIBLE);
+                binding.filterLayout.setVisibility(View.VISIBLE);
                 loadInverterList(collId);
             } else {
-                binding.filterScroll.setVisibility(View.GONE);
+                binding.filterLayout.setVisibility(View.GONE);
                 loadDisInverterForGateway(collId);
             }
             showRechargeDialog(true);
@@ -1382,9 +1382,9 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                     if (!DefaultFlags.isDisabled()) {
                         // Updating the existing marker in place lets an already drawn chart use
                         // the new zone name without being rebuilt.
-                        if (binding.chart.getMarker() != null) {
-                            if (binding.chart.getMarker() instanceof CollMarkerView) {
-                                ((CollMarkerView) binding.chart.getMarker()).setTimeZoneStr(timeZoneStr);
+                        if (binding.chart1.getMarker() != null) {
+                            if (binding.chart1.getMarker() instanceof CollMarkerView) {
+                                ((CollMarkerView) binding.chart1.getMarker()).setTimeZoneStr(timeZoneStr);
                             }
                         }
                     }
@@ -1464,7 +1464,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                             binding.lnNetWork.setVisibility(View.VISIBLE);
                             binding.lnChartShow.setVisibility(View.VISIBLE);
                             bindNetworkAddress(data);
-                            binding.filterScroll.setVisibility(View.GONE);
+                            binding.filterLayout.setVisibility(View.GONE);
                             loadDisInverterForGateway(id);
                         } else {
                             // Every remaining connType is treated as SIM-based. The SIM card and
@@ -1487,8 +1487,8 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                                 // been reported.
                                 if (!simDialogShown) {
                                     RechargeTipHelper.bindRechargeTip(CollDetailActivityV2.this, data.getSimFlowState(), 0,
-                                            binding.rechargeTip.tvRechargeTip, binding.rechargeTip.lnRechargeTip, binding.rechargeTip.btnRecharge,
-                                            binding.rechargeTip.btnIgnore, data.getSimNoticeDay(), data.getSimErrorDate(), data.getStationName(), data.getSn(), () -> {
+                                            binding.rechargeLayout.tipContent, binding.rechargeLayout.container, binding.rechargeLayout.toRechargeButton,
+                                            binding.rechargeLayout.ignoreButton, data.getSimNoticeDay(), data.getSimErrorDate(), data.getStationName(), data.getSn(), () -> {
                                                 markSimDialogShown();
                                             });
                                 }
@@ -1604,10 +1604,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                     List<EPMList.PageBean.RecordsBean> records = request.getData().getPage().getRecords();
                     if (records == null || records.size() == 0) {
                         binding.lnChartNoData.setVisibility(View.VISIBLE);
-                        binding.recyclerView.setVisibility(View.GONE);
+                        binding.recyclerview.setVisibility(View.GONE);
                     } else {
                         binding.lnChartNoData.setVisibility(View.GONE);
-                        binding.recyclerView.setVisibility(View.VISIBLE);
+                        binding.recyclerview.setVisibility(View.VISIBLE);
                         setupEpmList();
                         epmAdapter.replaceItems(records);
                     }
@@ -1669,10 +1669,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                     List<DisInverterList.PageBean.RecordsBean> records = request.getData().getPage().getRecords();
                     if (records == null || records.size() == 0) {
                         binding.lnChartNoData.setVisibility(View.VISIBLE);
-                        binding.recyclerView.setVisibility(View.GONE);
+                        binding.recyclerview.setVisibility(View.GONE);
                     } else {
                         binding.lnChartNoData.setVisibility(View.GONE);
-                        binding.recyclerView.setVisibility(View.VISIBLE);
+                        binding.recyclerview.setVisibility(View.VISIBLE);
                         // The gateway adapter is created once and reused. The other lists build a
                         // new adapter on every load.
                         if (gatewayAdapter == null) {
@@ -1724,10 +1724,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
     }
 
     public final void setupEpmList() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerview.setNestedScrollingEnabled(false);
         epmAdapter = new EpmForCollectorAdapter();
-        binding.recyclerView.setAdapter(epmAdapter);
+        binding.recyclerview.setAdapter(epmAdapter);
     }
 
     private void increaseRechargeCount(DataRechargeCollInfo dataRechargeCollInfo, ImageView plus, TextView count, TextView totalMoney,
@@ -1776,7 +1776,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                         binding.tvNetWork.setCompoundDrawables(null, null, null, null);
                         applyCollectorTypeVisibility(iccid);
                         binding.imgMore.setVisibility(View.GONE);
-                        binding.rechargeTip.getRoot().setVisibility(View.GONE);
+                        binding.rechargeLayout.getRoot().setVisibility(View.GONE);
                     } else {
                         binding.tvNetWork.setEnabled(true);
                         Drawable drawable2 = AppHelper.getDrawable(CollDetailActivityV2.this, R.drawable.icon_right_gray);
@@ -1797,10 +1797,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
     }
 
     public final void setupGatewayList() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerview.setNestedScrollingEnabled(false);
         gatewayAdapter = new GatewayAdapter();
-        binding.recyclerView.setAdapter(gatewayAdapter);
+        binding.recyclerview.setAdapter(gatewayAdapter);
     }
 
     /**
@@ -1823,17 +1823,17 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
     }
 
     public final void setupInverterList() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerview.setNestedScrollingEnabled(false);
         inverterAdapter = new InverterCollAdapter();
-        binding.recyclerView.setAdapter(inverterAdapter);
+        binding.recyclerview.setAdapter(inverterAdapter);
     }
 
     public final void drawDailyChart(List<CollChartDay> chartDayList, String time) {
-        binding.chart.setDrawBorders(false);//禁用图表边框
+        binding.chart1.setDrawBorders(false);//禁用图表边框
         // 当没有数据时，显示“暂无数据”
         if (ListUtils.isEmpty(chartDayList)) {
-            binding.chart.setNoDataText(getString(R.string.sta_que_data));
+            binding.chart1.setNoDataText(getString(R.string.sta_que_data));
             return;
         }
         // 创建数据点列表
@@ -1884,13 +1884,13 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
         dataSet.setMode(LineDataSet.Mode.LINEAR);
 
         // 创建折线数据对象
-        ChartData<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> lineData = new LineData(dataSet);
+        LineData lineData = new LineData(dataSet);
 
         // 设置无数据时显示的文本
-        binding.chart.setNoDataText("no reqCollDetail");
+        binding.chart1.setNoDataText("no reqCollDetail");
         lineData.setDrawValues(false);
         // 获取X轴对象
-        XAxis xAxis = binding.chart.getXAxis();
+        XAxis xAxis = binding.chart1.getXAxis();
         // X轴位置为底部
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setGranularity(1.08E7f);
@@ -1911,9 +1911,9 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
             }
         });
         // 获取左侧Y轴对象
-        com.github.mikephil.charting.components.YAxis leftAxis = binding.chart.getAxisLeft();
+        com.github.mikephil.charting.components.YAxis leftAxis = binding.chart1.getAxisLeft();
         // 获取右侧Y轴对象
-        com.github.mikephil.charting.components.ComponentBase rightAxis = binding.chart.getAxisRight();
+        com.github.mikephil.charting.components.ComponentBase rightAxis = binding.chart1.getAxisRight();
         leftAxis.setGridColor(Color.parseColor("#4DAEAEAE"));
         rightAxis.setEnabled(false);
         leftAxis.setAxisLineWidth(1f);
@@ -1942,15 +1942,15 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
                         DecimalUtils.formatFloat(value, 0)) + "%";
             }
         });
-        binding.chart.getLegend().setEnabled(false);
+        binding.chart1.getLegend().setEnabled(false);
         com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
         description.setEnabled(false);
         // 设置触摸事件的启用状态
-        binding.chart.setTouchEnabled(true);
+        binding.chart1.setTouchEnabled(true);
         // 设置缩放功能的启用状态
-        binding.chart.setScaleEnabled(false);
+        binding.chart1.setScaleEnabled(false);
         // 设置X轴方向的缩放功能的启用状态
-        binding.chart.setScaleXEnabled(false);
+        binding.chart1.setScaleXEnabled(false);
         // 创建MarkerView对象
         CollMarkerView mv = new CollMarkerView(this, time, chartDayList);
         // The marker only gets the zone name when the flag is enabled, which matches the guarded
@@ -1961,15 +1961,15 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
         }
         mv.setTimeZone(timeZoneOffset);
         // 设置ChartView
-        mv.setChartView(binding.chart);
+        mv.setChartView(binding.chart1);
         // 设置标记视图
-        binding.chart.setMarker(mv);
+        binding.chart1.setMarker(mv);
         // 设置图表的描述
-        binding.chart.setDescription(description);
+        binding.chart1.setDescription(description);
         // 设置图表的数据
-        binding.chart.setData(lineData);
+        binding.chart1.setData(lineData);
         // 刷新图表
-        binding.chart.invalidate();
+        binding.chart1.invalidate();
     }
 
     /**
@@ -2038,10 +2038,10 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
     }
 
     public final void setupMeterList() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerview.setNestedScrollingEnabled(false);
         meterAdapter = new MeterForCollectorAdapter();
-        binding.recyclerView.setAdapter(meterAdapter);
+        binding.recyclerview.setAdapter(meterAdapter);
     }
 
     /**

@@ -79,12 +79,12 @@ public class CollWifiListActivity extends BaseActivity {
      * first call. Later calls replace the shown data and the click listener.
      */
     @Override
-    public void loadData() {
+    public void initData() {
         if (null == adapter) {
             adapter = new CollWifiListAdapter(stationName);
             recyclerView.setAdapter(adapter);
         }
-        adapter.setData(wifiList);
+        adapter.replaceItems(wifiList);
         adapter.setListener(info -> {
             startInputActivity(info);
         });
@@ -176,7 +176,7 @@ public class CollWifiListActivity extends BaseActivity {
         // An empty result leaves the previous list on screen instead of clearing it.
         if (ListUtils.isEmpty(info.getParam())) return;
         wifiList = info.getParam();
-        loadData();
+        initData();
     }
 
 }

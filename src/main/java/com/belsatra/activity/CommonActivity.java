@@ -51,8 +51,8 @@ public class CommonActivity extends BaseActivity {
      * The size shown is the app cache dir plus the databases dir under /data/data/<package>. Any
      * exception while sizing leaves the label unchanged.
      */
-    @Override public void loadData() {
-        super.loadData();
+    @Override public void initData() {
+        super.initData();
         File cacheDir = new File(this.getApplicationContext().getCacheDir().getPath());
         String packageName = this.getApplicationContext().getPackageName();
         File dataPath = new File("/data/data/" + packageName + "/databases");
@@ -63,8 +63,8 @@ public class CommonActivity extends BaseActivity {
         }
     }
 
-    @Override public void bindEvents() {
-        super.bindEvents();
+    @Override public void initListeners() {
+        super.initListeners();
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 finish();

@@ -42,8 +42,8 @@ public class CompanyElectricityPriceActivity extends BaseBindingActivity<Company
     @Override
     public void initViews() {
         super.initViews();
-        binding.titleLayout.titleRight.setVisibility(View.GONE);
-        binding.titleLayout.title.setText(R.string.electricity_price_company_use);
+        binding.titleLayout.tvTitleRight.setVisibility(View.GONE);
+        binding.titleLayout.tvTitle.setText(R.string.electricity_price_company_use);
 
         sellPriceList = (List<CompanyPriceBean>) getIntent().getSerializableExtra("sell_price_list");
         sellPriceFlag = getIntent().getBooleanExtra("sell_price_boolean",false);
@@ -52,13 +52,13 @@ public class CompanyElectricityPriceActivity extends BaseBindingActivity<Company
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         updateAdapterData();
     }
 
     @Override
-    public void bindEvents() {
-        binding.titleLayout.back.setOnClickListener(this::onCancelClick);
+    public void initListeners() {
+        binding.titleLayout.btnBack.setOnClickListener(this::onCancelClick);
         adapter.setOnItemClickListener(this::onItemSelected);
         binding.btnSave.setOnClickListener(this::onConfirmClick);
     }

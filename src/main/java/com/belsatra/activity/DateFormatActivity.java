@@ -65,17 +65,17 @@ public class DateFormatActivity extends BaseActivity {
     public void initListeners() {
         // Builds one item per format, marking the item equal to dateFormatKey. The adapter comes
         // from initViews and must exist first.
-        List<String> dateFormats = DateFormats.formats;
+        List<String> dateFormats = DateFormats.dateFormats;
         List groups = new ArrayList<>(dateFormats.size());
         for (String format : dateFormats) {
-            SelectableItem group = new OBTSelectInfo(format);
+            OBTSelectInfo group = new OBTSelectInfo(format);
             // A null key matches nothing. Duplicate formats equal to the key would all be marked.
             if (format.equals(dateFormatKey)) {
                 group.setSelect(true);
             }
             groups.add(group);
         }
-        adapter.setItems(groups);
+        adapter.setList(groups);
 
     }
 

@@ -2,7 +2,6 @@ package com.belsatra.activity;
 
 import app.update.adapter.WaitUpdateDeviceAdapter;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,8 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the adapter for WaitUpdateDeviceActivity's lazy field. It holds no state, so one shared
  * instance serves every activity.
  */
-@Metadata
-public final class DeviceAdapterFactory extends Lambda implements Function0<WaitUpdateDeviceAdapter> {
+public final class DeviceAdapterFactory extends Lambda<WaitUpdateDeviceAdapter> implements Function0<WaitUpdateDeviceAdapter> {
 
     public static final DeviceAdapterFactory INSTANCE = new DeviceAdapterFactory();
 

@@ -51,7 +51,7 @@ public class EPMPowerActivity extends BaseBindingActivity<EpmPowerBinding> {
                 .statusBarDarkFont(true)
                 .init();
         // 设置默认标题
-        binding.titleLayout.titleText.setText(R.string.inver_epm2);
+        binding.titleLayout.title.setText(R.string.inver_epm2);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class EPMPowerActivity extends BaseBindingActivity<EpmPowerBinding> {
         // These extra keys must match the ones the launching screen puts into the intent.
         inverterId = intent.getStringExtra("inverter_id");
         String sn = intent.getStringExtra("extra_inverter_sn");
-        TextViewExtKt.setSnText(binding.titleLayout.subtitleText, sn);
+        TextViewExtKt.setSnText(binding.titleLayout.tip, sn);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class EPMPowerActivity extends BaseBindingActivity<EpmPowerBinding> {
     @Override
     public void initData() {
         super.initData();
-        binding.titleLayout.backButton.setOnClickListener(this::onBackClick);
+        binding.titleLayout.back.setOnClickListener(this::onBackClick);
         // onRefresh is the pull-to-refresh callback and reloads the same detail.
         binding.refresh.setOnRefreshListener(this::onRefresh);
     }
@@ -340,113 +340,113 @@ public class EPMPowerActivity extends BaseBindingActivity<EpmPowerBinding> {
                     if (singleMeterMode) {
                         // UA
                         if (datas.getData().getuA() != null) {
-                            DecimalUtils.setDoubleValueText(binding.tableLayout.tvSingleUaValue, datas.getData().getuA().floatValue(), datas.getData().getuAStr());
+                            DecimalUtils.setDoubleValueText(binding.tableLayout.singleVoltage, datas.getData().getuA().floatValue(), datas.getData().getuAStr());
                         }
                         // IA
                         if (datas.getData().getiA() != null) {
-                            DecimalUtils.setDoubleValueText(binding.tableLayout.tvSingleIaValue, datas.getData().getiA().floatValue(), datas.getData().getiAStr());
+                            DecimalUtils.setDoubleValueText(binding.tableLayout.singleCurrent, datas.getData().getiA().floatValue(), datas.getData().getiAStr());
                         }
                         // PA
                         if (datas.getData().getpA() != null) {
-                            DecimalUtils.setDoubleValueText(binding.tableLayout.tvSinglePaValue, datas.getData().getpA().floatValue(), datas.getData().getpAStr());
+                            DecimalUtils.setDoubleValueText(binding.tableLayout.singleActivePower, datas.getData().getpA().floatValue(), datas.getData().getpAStr());
                         }
                         // 无功功率
                         if (datas.getData().getaReactivePower() != null) {
-                            DecimalUtils.setDoubleValueText(binding.tableLayout.tvSingleReactivePowerValue, datas.getData().getaReactivePower().floatValue(), datas.getData().getaReactivePowerStr());
+                            DecimalUtils.setDoubleValueText(binding.tableLayout.singleReactivePower, datas.getData().getaReactivePower().floatValue(), datas.getData().getaReactivePowerStr());
                         }
                         // 视在功率
                         if (datas.getData().getaLookedPower() != null) {
-                            DecimalUtils.setDoubleValueText(binding.tableLayout.tvSingleLookedPowerValue, datas.getData().getaLookedPower().floatValue(), datas.getData().getaLookedPowerStr());
+                            DecimalUtils.setDoubleValueText(binding.tableLayout.singleApparentPower, datas.getData().getaLookedPower().floatValue(), datas.getData().getaLookedPowerStr());
 
                         }
                         // 平均功率因数
                         if (datas.getData().getAveragePowerFactor() != null) {
                             // The power factor has no unit, so it is formatted to three places and
                             // set directly.
-                            binding.tableLayout.tvSinglePowerFactorValue.setText(DecimalUtils.formatFloat3(datas.getData().getAveragePowerFactor().floatValue()));
+                            binding.tableLayout.singlePowerFactor.setText(DecimalUtils.formatFloat3(datas.getData().getAveragePowerFactor().floatValue()));
                         }
 
                         if (datas.getData().getfAc() != null) {
                             // fac
-                            DecimalUtils.setDoubleValueText(binding.tableLayout.tvSingleFacValue, datas.getData().getfAc().floatValue(), "Hz");
+                            DecimalUtils.setDoubleValueText(binding.tableLayout.singleGridFrequency, datas.getData().getfAc().floatValue(), "Hz");
                         }
                     } else {
                         //------------电压------------------
                         // uA
-                        binding.tableLayout.tvUaValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getuA()));
+                        binding.tableLayout.voltageU.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getuA()));
                         // uB
-                        binding.tableLayout.tvUbValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getuB()));
+                        binding.tableLayout.voltageV.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getuB()));
                         // uC
-                        binding.tableLayout.tvUcValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getuC()));
+                        binding.tableLayout.voltageW.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getuC()));
                         // 单位
-                        binding.tableLayout.tvVoltageUnit.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getuAStr()));
+                        binding.tableLayout.voltageLabel.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getuAStr()));
                         //-----------------电流-----------------------
                         // iA
-                        binding.tableLayout.tvIaValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getiA()));
+                        binding.tableLayout.currentU.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getiA()));
                         // iB
-                        binding.tableLayout.tvIbValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getiB()));
+                        binding.tableLayout.currentV.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getiB()));
                         // iC
-                        binding.tableLayout.tvIcValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getiC()));
+                        binding.tableLayout.currentW.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getiC()));
                         // 单位
-                        binding.tableLayout.tvCurrentUnit.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getiAStr()));
+                        binding.tableLayout.currentLabel.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getiAStr()));
                         //----------功率--------------
                         // pa
-                        binding.tableLayout.tvPaValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getpA()));
+                        binding.tableLayout.activePowerU.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getpA()));
                         // pb
-                        binding.tableLayout.tvPbValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getpB()));
+                        binding.tableLayout.activePowerV.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getpB()));
                         // pc
-                        binding.tableLayout.tvPcValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getpC()));
+                        binding.tableLayout.activePowerW.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getpC()));
                         // 单位
-                        binding.tableLayout.tvPowerUnit.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getpAStr()));
+                        binding.tableLayout.activePowerLabel.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getpAStr()));
                         // -------------无功功率--------------------------------------
                         // A相
-                        binding.tableLayout.tvReactivePowerAValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getaReactivePower()));
+                        binding.tableLayout.reactivePowerU.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getaReactivePower()));
                         // B相无功功率
-                        binding.tableLayout.tvReactivePowerBValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getbReactivePower()));
+                        binding.tableLayout.reactivePowerV.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getbReactivePower()));
                         // C相无功功率
-                        binding.tableLayout.tvReactivePowerCValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getcReactivePower()));
+                        binding.tableLayout.reactivePowerW.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getcReactivePower()));
                         // 单位
-                        binding.tableLayout.tvReactivePowerUnit.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getaReactivePowerStr()));
+                        binding.tableLayout.reactivePowerLabel.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getaReactivePowerStr()));
                         //--------------视在功率---------------------------------
                         // A 相视在功率
-                        binding.tableLayout.tvLookedPowerAValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getaLookedPower()));
+                        binding.tableLayout.apparentPowerU.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getaLookedPower()));
                         // b相视在功率
-                        binding.tableLayout.tvLookedPowerBValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getbLookedPower()));
+                        binding.tableLayout.apparentPowerV.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getbLookedPower()));
                         // c 相视在功率
-                        binding.tableLayout.tvLookedPowerCValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getcLookedPower()));
+                        binding.tableLayout.apparentPowerW.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getcLookedPower()));
                         // 单位
-                        binding.tableLayout.tvLookedPowerUnit.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getaLookedPowerStr()));
+                        binding.tableLayout.apparentPowerLabel.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getaLookedPowerStr()));
                         //-----------总有功功率-----------------------------
                         if (datas.getData().getPsum() != null) {
                             // 总有功功率
                             double psumPower = datas.getData().getPsum().floatValue() * pec;
                             // Psum is widened from float before scaling, and formatted as a
                             // double.
-                            binding.tableLayout.tvTotalPowerValue.setDecimalText(DecimalUtils.formatDouble3(psumPower));
+                            binding.tableLayout.totalActivePower.setDecimalText(DecimalUtils.formatDouble3(psumPower));
                         }
                         // 单位
-                        binding.tableLayout.tvTotalPowerUnit.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getPsumStr()));
+                        binding.tableLayout.totalActivePowerLabel.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getPsumStr()));
                         //----------------无功功率---------------
                         // 总无功功率
-                        binding.tableLayout.tvTotalReactivePowerValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getTotalReactivePower()));
+                        binding.tableLayout.totalReactivePower.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getTotalReactivePower()));
                         // 单位
-                        binding.tableLayout.tvTotalReactivePowerUnit.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getTotalReactivePowerStr()));
+                        binding.tableLayout.totalReactivePowerLabel.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getTotalReactivePowerStr()));
                         //-------------视在功率----------------------------
                         // 总视在功率
-                        binding.tableLayout.tvTotalViewPowerValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getTotalViewPower()));
+                        binding.tableLayout.totalApparentPower.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getTotalViewPower()));
                         // 单位
-                        binding.tableLayout.tvTotalViewPowerUnit.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getTotalViewPowerStr()));
+                        binding.tableLayout.totalApparentPowerLabel.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, datas.getData().getTotalViewPowerStr()));
                         // -----------------------功率因数--------------------------
                         // 平均功率因数
                         if (datas.getData().getAveragePowerFactor() != null) {
                             // The only three-meter value guarded against null. The others are
                             // formatted even when null.
-                            binding.tableLayout.tvAveragePowerFactorValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getAveragePowerFactor()));
+                            binding.tableLayout.powerFactor.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getAveragePowerFactor()));
                         }
                         // 频率
-                        binding.tableLayout.tvFacValue.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getfAc()));
+                        binding.tableLayout.frequency.setDecimalText(DecimalUtils.formatFloat3(datas.getData().getfAc()));
                         // 单位
-                        binding.tableLayout.tvFacUnit.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, "Hz"));
+                        binding.tableLayout.gridFrequencyLabel.setText(AppTextHelper.formatSummary(EPMPowerActivity.this, "Hz"));
                     }
                 } else {
                     DialogHelper.showOkMessage(EPMPowerActivity.this, datas.getMsg());
@@ -465,13 +465,13 @@ public class EPMPowerActivity extends BaseBindingActivity<EpmPowerBinding> {
      */
     public final void showSingleMeterLayout() {
         singleMeterMode = true;
-        binding.tableLayout.multiMeterLayout.setVisibility(View.GONE);
-        binding.tableLayout.singleMeterLayout.setVisibility(View.VISIBLE);
+        binding.tableLayout.threeShowLayout.setVisibility(View.GONE);
+        binding.tableLayout.singleShowLayout.setVisibility(View.VISIBLE);
     }
 
     public final void showMultiMeterLayout() {
         singleMeterMode = false;
-        binding.tableLayout.multiMeterLayout.setVisibility(View.VISIBLE);
-        binding.tableLayout.singleMeterLayout.setVisibility(View.GONE);
+        binding.tableLayout.threeShowLayout.setVisibility(View.VISIBLE);
+        binding.tableLayout.singleShowLayout.setVisibility(View.GONE);
     }
 }

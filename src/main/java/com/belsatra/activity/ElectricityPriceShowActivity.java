@@ -41,7 +41,7 @@ public class ElectricityPriceShowActivity extends BaseBindingActivity<Electricit
 
     @Override
     public void initViews() {
-        binding.titleLayout.titleText.setVisibility(View.GONE);
+        binding.titleLayout.tvTitleRight.setVisibility(View.GONE);
 
         Intent intent = this.getIntent();
         priceType = intent.getStringExtra("price_type");
@@ -51,9 +51,9 @@ public class ElectricityPriceShowActivity extends BaseBindingActivity<Electricit
         // Only "0" selects the feed-in title. Any other value, including a missing extra, shows
         // the purchase title.
         if ("0".equals(priceType)) {
-            binding.titleLayout.subtitleText.setText(R.string.feed_in_tariff);
+            binding.titleLayout.tvTitle.setText(R.string.feed_in_tariff);
         } else {
-            binding.titleLayout.subtitleText.setText(R.string.purchase_electricity_price);
+            binding.titleLayout.tvTitle.setText(R.string.purchase_electricity_price);
         }
     }
 
@@ -64,7 +64,7 @@ public class ElectricityPriceShowActivity extends BaseBindingActivity<Electricit
 
     @Override
     public void initData() {
-        binding.titleLayout.backButton.setOnClickListener(this::onBackClick);
+        binding.titleLayout.btnBack.setOnClickListener(this::onBackClick);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ElectricityPriceShowActivity extends BaseBindingActivity<Electricit
             binding.recyclerView.setAdapter(priceAdapter);
             // The unit is given to the adapter before the rows it formats.
             priceAdapter.setUnit(priceUnit);
-            priceAdapter.setData(list);
+            priceAdapter.setList(list);
         }
     }
 }

@@ -2741,9 +2741,9 @@ public class EpmHoriActivity extends BaseActivity implements OnTimeSelectListene
         }
         // The first branch reuses the chart's existing data object. The axis bounds below are set
         // only in the second branch, so on reuse they stay as setupBarChart left them.
-        if (chart2.getData() != null && ((com.github.mikephil.charting.data.BarData) chart2.getData()).h() > 0) {
-            ((com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) chart2.getData()).g(0)).f1(yVals1);
-            ((com.github.mikephil.charting.data.BarData) chart2.getData()).u();
+        if (chart2.getData() != null && ((com.github.mikephil.charting.data.BarData) chart2.getData()).getDataSetCount() > 0) {
+            ((com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) chart2.getData()).getDataSetByIndex(0)).setValues(yVals1);
+            ((com.github.mikephil.charting.data.BarData) chart2.getData()).notifyDataChanged();
             chart2.notifyDataSetChanged();
         } else {
             com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(yVals1, "");

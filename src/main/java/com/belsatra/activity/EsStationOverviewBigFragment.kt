@@ -483,6 +483,10 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
         return binding.tabView.tvDate.text.toString().trim()
     }
 
+    fun getTabPosition(): Int {
+        return tabPos
+    }
+
     private fun openBigActivity() {
         val intent = Intent(
             activity,

@@ -2,7 +2,6 @@ package com.belsatra.activity;
 
 import app.ui.adapter.InverterWarrantyAdapter;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,8 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the adapter for WarrantyExpiringDeviceActivity's lazy field. It holds no state, so one
  * shared instance serves every activity.
  */
-@Metadata
-public final class ExpiringAdapterFactory extends Lambda implements Function0<InverterWarrantyAdapter> {
+public final class ExpiringAdapterFactory extends Lambda<InverterWarrantyAdapter> implements Function0<InverterWarrantyAdapter> {
 
     public static final ExpiringAdapterFactory INSTANCE = new ExpiringAdapterFactory();
 

@@ -73,13 +73,13 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
 
     @Override
     public void initData() {
-        binding.titleLayout.back.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 GbProtectionParametersActivity.this.onClick(view);
             }
         });
-        binding.titleLayout.right.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 GbProtectionParametersActivity.this.onClick(view);
@@ -91,7 +91,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
     @Override
     public void initViews() {
         binding.titleLayout.title.setText(getString(R.string.protection_parameter));
-        binding.titleLayout.right.setText(getString(R.string.read));
+        binding.titleLayout.rightText.setText(getString(R.string.read));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView2 = binding.recyclerView;
@@ -156,7 +156,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
         // needLoop false or value true, with a JSON msg, both mean msg already holds the parameter
         // list.
         if (data.getNeedLoop() != null && !data.getNeedLoop().booleanValue() && StringUtils.isJsonString(msg)) {
-            getAdapter().updateItems(parseParameterList(msg));
+            getAdapter().setList(parseParameterList(msg));
             if (z2) {
                 return;
             }
@@ -164,7 +164,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
             return;
         }
         if (data.getValue() != null && data.getValue().booleanValue() && StringUtils.isJsonString(msg)) {
-            getAdapter().updateItems(parseParameterList(msg));
+            getAdapter().setList(parseParameterList(msg));
             if (z2) {
                 return;
             }
@@ -182,7 +182,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
         alertDialogBuilder3.show();
         String content = data.getContent();
         if (StringUtils.isJsonString(content)) {
-            getAdapter().updateItems(parseParameterList(content));
+            getAdapter().setList(parseParameterList(content));
         }
         if (z2) {
             return;
@@ -252,7 +252,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
                 // four-letter text.
                 if (StringUtils.isJsonString(String.valueOf(content))) {
                     GbProtectionParametersActivity gbProtectionParametersActivity2 = GbProtectionParametersActivity.this;
-                    GbProtectionParametersActivity.this.getAdapter().updateItems(gbProtectionParametersActivity2.parseParameterList(String.valueOf(content)));
+                    GbProtectionParametersActivity.this.getAdapter().setList(gbProtectionParametersActivity2.parseParameterList(String.valueOf(content)));
                 }
             }
         }, hashMap);

@@ -98,6 +98,11 @@ import org.greenrobot.eventbus.Subscribe;
 public class HomeActivity extends BaseActivity {
     public static final String TAG = HomeActivity.class.getSimpleName();
 
+    /** Told the position of an organisation row tapped in the org filter list. */
+    public interface OrgClickListener {
+        void orgClick(int position);
+    }
+
     public static int activityRequestCode = 33;
 
     public String stationId;

@@ -178,8 +178,8 @@ public class InverAlarmActivity extends BaseActivity {
         view_title.setLayoutParams(layoutParams);
         inverterSn = getIntent().getStringExtra("inversn");
         tv_title_right.setVisibility(View.GONE);
-        // Paired with unregisterEventBus in onDestroy.
-        registerEventBus(this);
+        // Paired with unregister in onDestroy.
+        register(this);
         if (TextUtils.isEmpty(inverterSn)) {
             tv_title.setText(getString(R.string.station_inver));
         } else {
@@ -266,7 +266,7 @@ public class InverAlarmActivity extends BaseActivity {
     public void onDestroy() {
         // Unregisters before super.onDestroy so no event reaches onEvent while the activity is
         // torn down.
-        unregisterEventBus(this);
+        unregister(this);
         super.onDestroy();
     }
 

@@ -211,10 +211,10 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             fillMarkerView(markViewlayout, unixTime, DcLineshows, timeZone);
             // The position comes from the touch point recorded in initData, not from the
             // highlighted entry.
-            int[] px = DensityUtils.calcMarkerPosition(binding.lineChart, markViewlayout, touchX, touchY);
+            int[] px = DensityUtils.calcMarkerPosition(binding.chart1, markViewlayout, touchX, touchY);
             // 获取图表在屏幕的位置
             int[] marlocation = new int[2];
-            binding.lineChart.getLocationOnScreen(marlocation);
+            binding.chart1.getLocationOnScreen(marlocation);
             if (popup != null) {
                 popup.dismiss();
                 PopupController.PopupBuilder DcTipsBuild1 = new PopupController.PopupBuilder(this);
@@ -223,7 +223,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                 DcTipsBuild1.setFocusable(false);
                 DcTipsBuild1.setOutsideTouchable(true);
                 PopupController tempPopup = DcTipsBuild1.create();
-                tempPopup.showAtLocation(binding.lineChart, Gravity.TOP | Gravity.START, px[0], px[1]);
+                tempPopup.showAtLocation(binding.chart1, Gravity.TOP | Gravity.START, px[0], px[1]);
                 popup = tempPopup;
             } else {
                 PopupController.PopupBuilder DcTipsBuild1 = new PopupController.PopupBuilder(this);
@@ -232,7 +232,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                 DcTipsBuild1.setFocusable(false);
                 DcTipsBuild1.setOutsideTouchable(true);
                 PopupController tempPopup = DcTipsBuild1.create();
-                tempPopup.showAtLocation(binding.lineChart, Gravity.TOP | Gravity.START, px[0], px[1]);
+                tempPopup.showAtLocation(binding.chart1, Gravity.TOP | Gravity.START, px[0], px[1]);
                 popup = tempPopup;
             }
         }
@@ -385,17 +385,17 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         intent.getStringExtra("productModel");
         // Only an existing PsumMarkview gets the time zone text here. drawLine and drawDayLine set
         // it on every new day marker.
-        if (binding.lineChart != null && !DefaultFlags.isDisabled()) {
-            if (binding.lineChart.getMarker() != null) {
-                if (binding.lineChart.getMarker() instanceof PsumMarkview) {
-                    PsumMarkview markview = (PsumMarkview) binding.lineChart.getMarker();
+        if (binding.chart1 != null && !DefaultFlags.isDisabled()) {
+            if (binding.chart1.getMarker() != null) {
+                if (binding.chart1.getMarker() instanceof PsumMarkview) {
+                    PsumMarkview markview = (PsumMarkview) binding.chart1.getMarker();
                     markview.setTimeZoneStr(timeZoneStr);
                 }
             }
         }
         binding.sideLayout.tvEpmTitle.setText(getString(R.string.inverter_skid_dcFrequency) + getString(R.string.inver_epm49));
         if (!StringUtils.isNullOrEmpty(serialNo)) {
-            binding.tvSn.setText("SN:" + serialNo);
+            binding.tvSno.setText("SN:" + serialNo);
         }
 
         // setupTags must come first. It passes the default output tag list to recommendTagAdapter,
@@ -425,11 +425,11 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void initData() {
-        binding.ivBack.setOnClickListener(this::onBackClick);
-        binding.ivPrevious.setOnClickListener(this::onPrevDateClick);
-        binding.ivNext.setOnClickListener(this::onNextDateClick);
-        binding.dateSelectLayout.setOnClickListener(this::onPickDateClick);
-        binding.rgPeriod.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.btnBack.setOnClickListener(this::onBackClick);
+        binding.imgLeftDate.setOnClickListener(this::onPrevDateClick);
+        binding.imgRightDate.setOnClickListener(this::onNextDateClick);
+        binding.tvDate.setOnClickListener(this::onPickDateClick);
+        binding.rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // Runs for every period change. The text is first reformatted for the newly
@@ -463,7 +463,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                 }
             }
         });
-        binding.lineChart.setOnTouchListener(new View.OnTouchListener() {
+        binding.chart1.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 // Raw coordinates are kept because the popup is placed on the screen, not inside
@@ -500,7 +500,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             }
         });
 
-        binding.ivParameter.setOnClickListener(
+        binding.lnHorCanSet.setOnClickListener(
                 v -> toggleDrawerAndPanels(v)
         );
         // Confirm only closes the drawer; onDrawerClosed does the reload.
@@ -633,7 +633,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * There is no picker for total mode.
      */
     private void onPickDateClick(View v) {
-        String str = getCheckedText(binding.rgPeriod);
+        String str = getCheckedText(binding.rgGroup);
         if (getString(R.string.station_day).equals(str)) {
             DatePickerHelper2.showDayPicker(this, currentTime, this);
         } else if (getString(R.string.station_month).equals(str)) {
@@ -649,7 +649,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * the date and the chart unchanged.
      */
     private void onPrevDateClick(View v) {
-        String str = getCheckedText(binding.rgPeriod);
+        String str = getCheckedText(binding.rgGroup);
         try {
             if (getString(R.string.station_day).equals(str)) {
                 Date date = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
@@ -678,7 +678,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * Mirror of onPrevDateClick, one period forward.
      */
     private void onNextDateClick(View v) {
-        String str = getCheckedText(binding.rgPeriod);
+        String str = getCheckedText(binding.rgGroup);
         try {
             if (getString(R.string.station_day).equals(str)) {
                 Date date = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
@@ -716,7 +716,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * arrow.
      */
     public final void moveDateBack(Date date) {
-        String str = getCheckedText(binding.rgPeriod);
+        String str = getCheckedText(binding.rgGroup);
         if (getString(R.string.station_day).equals(str)) {
             String formatString = DateFormatUtil.getDayFormat();
             Calendar mycalendar = Calendar.getInstance();
@@ -759,7 +759,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * Mirror of moveDateBack, one period forward.
      */
     public final void moveDateForward(Date date) {
-        String str = getCheckedText(binding.rgPeriod);
+        String str = getCheckedText(binding.rgGroup);
         if (getString(R.string.station_day).equals(str)) {
             String formatString = DateFormatUtil.getDayFormat();
             Calendar mycalendar = Calendar.getInstance();
@@ -800,7 +800,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      */
     public final void updateDateText(Long times) {
         //记录当前 时间
-        String str = getCheckedText(binding.rgPeriod);
+        String str = getCheckedText(binding.rgGroup);
         if (getString(R.string.station_day).equals(str)) {
             String formatString = DateFormatUtil.getDayFormat();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat(formatString);
@@ -835,11 +835,11 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     public final void updateNextDayButton() {
         try {
             if (DateUtils2.isTomorrow(binding.tvDate.getText().toString().trim())) {
-                binding.ivNext.setImageResource(R.drawable.rili_right2);
-                binding.ivNext.setEnabled(false);
+                binding.imgRightDate.setImageResource(R.drawable.rili_right2);
+                binding.imgRightDate.setEnabled(false);
             } else {
-                binding.ivNext.setImageResource(R.drawable.icon_right_gray);
-                binding.ivNext.setEnabled(true);
+                binding.imgRightDate.setImageResource(R.drawable.icon_right_gray);
+                binding.imgRightDate.setEnabled(true);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -849,11 +849,11 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     public final void updateNextMonthButton() {
         try {
             if (DateUtils2.isLastMonth(binding.tvDate.getText().toString().trim())) {
-                binding.ivNext.setImageResource(R.drawable.rili_right2);
-                binding.ivNext.setEnabled(false);
+                binding.imgRightDate.setImageResource(R.drawable.rili_right2);
+                binding.imgRightDate.setEnabled(false);
             } else {
-                binding.ivNext.setImageResource(R.drawable.icon_right_gray);
-                binding.ivNext.setEnabled(true);
+                binding.imgRightDate.setImageResource(R.drawable.icon_right_gray);
+                binding.imgRightDate.setEnabled(true);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -863,11 +863,11 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     public final void updateNextYearButton() {
         try {
             if (DateUtils2.isLastYear(binding.tvDate.getText().toString().trim())) {
-                binding.ivNext.setImageResource(R.drawable.rili_right2);
-                binding.ivNext.setEnabled(false);
+                binding.imgRightDate.setImageResource(R.drawable.rili_right2);
+                binding.imgRightDate.setEnabled(false);
             } else {
-                binding.ivNext.setImageResource(R.drawable.icon_right_gray);
-                binding.ivNext.setEnabled(true);
+                binding.imgRightDate.setImageResource(R.drawable.icon_right_gray);
+                binding.imgRightDate.setEnabled(true);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -906,30 +906,30 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * lineChart stays hidden until loadDayData has data to show.
      */
     public final void showDayChart() {
-        binding.lineChart.setVisibility(View.INVISIBLE);
-        binding.combinedChart.setVisibility(View.GONE);
-        binding.emptyLayout.setVisibility(View.GONE);
-        binding.dateLayout.setVisibility(View.VISIBLE);
-        binding.tvRightUnit.setVisibility(View.VISIBLE);
-        binding.unitLayout.setVisibility(View.VISIBLE);
+        binding.chart1.setVisibility(View.INVISIBLE);
+        binding.chart2.setVisibility(View.GONE);
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.reTime.setVisibility(View.VISIBLE);
+        binding.tvRightDw.setVisibility(View.VISIBLE);
+        binding.reDanweiShow.setVisibility(View.VISIBLE);
         updateNextDayButton();
         isYearMode = false;
         maxLeft = 0;
-        binding.ivParameter.setVisibility(View.VISIBLE);
+        binding.lnHorCanSet.setVisibility(View.VISIBLE);
         chartType = 1;
         loadSummaryEnergy(1, DateUtils2.formatTime(currentTime, DateFormatUtil.getDayFormat()));
         loadDayData(DateUtils2.formatTime(currentTime, DateFormatUtil.getDayFormat()));
     }
 
     public final void showMonthChart() {
-        binding.lineChart.setVisibility(View.GONE);
-        binding.combinedChart.setVisibility(View.INVISIBLE);
-        binding.emptyLayout.setVisibility(View.GONE);
-        binding.dateLayout.setVisibility(View.VISIBLE);
-        binding.ivParameter.setVisibility(View.VISIBLE);
-        binding.unitLayout.setVisibility(View.VISIBLE);
-        binding.tvRightUnit.setText("");
-        binding.tvRightUnit.setVisibility(View.VISIBLE);
+        binding.chart1.setVisibility(View.GONE);
+        binding.chart2.setVisibility(View.INVISIBLE);
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.reTime.setVisibility(View.VISIBLE);
+        binding.lnHorCanSet.setVisibility(View.VISIBLE);
+        binding.reDanweiShow.setVisibility(View.VISIBLE);
+        binding.tvRightDw.setText("");
+        binding.tvRightDw.setVisibility(View.VISIBLE);
         isYearMode = false;
         chartType = 2;
         updateNextMonthButton();
@@ -940,14 +940,14 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     }
 
     public final void showTotalChart() {
-        binding.lineChart.setVisibility(View.GONE);
-        binding.combinedChart.setVisibility(View.INVISIBLE);
-        binding.emptyLayout.setVisibility(View.GONE);
-        binding.dateLayout.setVisibility(View.GONE);
-        binding.ivParameter.setVisibility(View.VISIBLE);
-        binding.unitLayout.setVisibility(View.VISIBLE);
-        binding.tvRightUnit.setText("");
-        binding.tvRightUnit.setVisibility(View.VISIBLE);
+        binding.chart1.setVisibility(View.GONE);
+        binding.chart2.setVisibility(View.INVISIBLE);
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.reTime.setVisibility(View.GONE);
+        binding.lnHorCanSet.setVisibility(View.VISIBLE);
+        binding.reDanweiShow.setVisibility(View.VISIBLE);
+        binding.tvRightDw.setText("");
+        binding.tvRightDw.setVisibility(View.VISIBLE);
         // Total mode uses calendar years on the x axis and hides the date row. chartNums is
         // cleared here because the loaders clear it only when data arrives.
         isYearMode = true;
@@ -961,18 +961,18 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     }
 
     public final void showYearChart() {
-        binding.lineChart.setVisibility(View.GONE);
-        binding.combinedChart.setVisibility(View.INVISIBLE);
-        binding.emptyLayout.setVisibility(View.GONE);
-        binding.dateLayout.setVisibility(View.VISIBLE);
-        binding.ivParameter.setVisibility(View.VISIBLE);
-        binding.tvRightUnit.setText("");
-        binding.tvRightUnit.setVisibility(View.VISIBLE);
+        binding.chart1.setVisibility(View.GONE);
+        binding.chart2.setVisibility(View.INVISIBLE);
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.reTime.setVisibility(View.VISIBLE);
+        binding.lnHorCanSet.setVisibility(View.VISIBLE);
+        binding.tvRightDw.setText("");
+        binding.tvRightDw.setVisibility(View.VISIBLE);
         isYearMode = false;
         chartType = 3;
         loadSummaryEnergy(3, DateUtils2.formatTime(currentTime, DateFormatUtil.getYearFormat()));
         loadYearData(DateUtils2.formatTime(currentTime, DateFormatUtil.getYearFormat()));
-        binding.unitLayout.setVisibility(View.VISIBLE);
+        binding.reDanweiShow.setVisibility(View.VISIBLE);
         // In year mode one bar is one month.
         periodText = getString(R.string.station_month);
         updateNextYearButton();
@@ -988,24 +988,24 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             return;
         }
         if (getString(R.string.station_month).equals(period)) {
-            binding.tvRightUnit.setText("");
+            binding.tvRightDw.setText("");
             loadMonthData(DateUtils2.formatTime(currentTime, DateFormatUtil.getMonthFormat()));
             return;
         }
         if (getString(R.string.station_year).equals(period)) {
-            binding.tvRightUnit.setText("");
+            binding.tvRightDw.setText("");
             loadYearData(DateUtils2.formatTime(currentTime, DateFormatUtil.getYearFormat()));
             return;
         }
         if (getString(R.string.station_all).equals(period)) {
-            binding.tvRightUnit.setText("");
+            binding.tvRightDw.setText("");
             loadTotalData();
         }
     }
 
     @Override
     public void onTimeSelect(Date date, View view) {
-        String str = getCheckedText(binding.rgPeriod);
+        String str = getCheckedText(binding.rgGroup);
         updateDateText(currentTime = date.getTime());
         loadChartByPeriod(str);
         if (chartType == 2) {
@@ -1102,7 +1102,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         InverterTagHelper.setupTagRecycler(true, binding.sideLayout.rvRecommendTags, recommendTagAdapter,
                 getTagAdapters(false), () -> activity.clearTagSelection());
         List<InverterDetailTagInfo> Applist = InverterTagHelper
-                .createOutputTagListDefault(this, 0);
+                .createRecommendTags(this, 0);
         recommendTagAdapter.setList(Applist);
     }
 
@@ -1156,7 +1156,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         switch (mainTagInfoTagServiceMark) {
             case "recommend_dc_analyze": // 直流源
                 if (!isSelect) {
-                    InverterTagHelper.clearSelectedTags(recommendTagAdapter);
+                    InverterTagHelper.clearTagSelection(recommendTagAdapter);
                     InverterTagHelper.selectAllTags(dcTagAdapter);
                     InverterTagHelper.selectAllTags(acTagAdapter);
                     updateTagCounts();
@@ -1169,7 +1169,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                 break;
             case "recommend_ac_analyze": // 交流输出
                 if (!isSelect) {
-                    InverterTagHelper.clearSelectedTags(recommendTagAdapter);
+                    InverterTagHelper.clearTagSelection(recommendTagAdapter);
                     InverterTagHelper.selectAllTags(outputTagAdapter);
                     InverterTagHelper.selectAllTags(outputAcTagAdapter);
                 }
@@ -1262,10 +1262,10 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * request is made and the empty layout asks the user to choose a parameter.
      */
     public final void loadDayData(String dates) {
-        binding.emptyLayout.setVisibility(View.GONE);
-        binding.lineChart.setVisibility(View.GONE);
-        binding.combinedChart.setVisibility(View.GONE);
-        binding.lineChart.highlightValue(null);
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.chart1.setVisibility(View.GONE);
+        binding.chart2.setVisibility(View.GONE);
+        binding.chart1.highlightValue(null);
         Map<String, String> headparams = new HashMap<>();
         headparams.put("id", inverterId);
         headparams.put("time", dates);
@@ -1277,7 +1277,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         }
         String searchinfo = getSearchInfo(false);
         if (!StringUtils.isNullOrEmpty(searchinfo)) {
-            binding.tvEmpty.setText(R.string.add_no_data);
+            binding.tvNoData.setText(R.string.add_no_data);
             headparams.put("searchInfo", searchinfo);
             ApiClient.SingletonHolder.getInstance().getInverterDayChartV2Alt(
                     new ApiObserver<ApiRequest<InverterOneV2>>(this) {
@@ -1312,18 +1312,18 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                             // The chart gets an empty LineData before anything is drawn. drawLine
                             // works on the chart's current LineData, and this also drops the lines
                             // of the previous response.
-                            if (binding.lineChart != null) {
-                                binding.lineChart.clear();
-                                binding.lineChart.setData(new LineData());
-                                binding.lineChart.invalidate();
+                            if (binding.chart1 != null) {
+                                binding.chart1.clear();
+                                binding.chart1.setData(new LineData());
+                                binding.chart1.invalidate();
                             }
                             lineShows = new ArrayList<>();
                             if (data != null) {
                                 if (data.getData_timestamp() != null) {
                                     if (data.getData_timestamp().size() > 0) {
-                                        binding.emptyLayout.setVisibility(View.GONE);
-                                        binding.lineChart.setVisibility(View.VISIBLE);
-                                        binding.unitLayout.setVisibility(View.VISIBLE);
+                                        binding.lnNoData.setVisibility(View.GONE);
+                                        binding.chart1.setVisibility(View.VISIBLE);
+                                        binding.reDanweiShow.setVisibility(View.VISIBLE);
                                         String[] marks = StringUtils.splitComma(searchinfo);
                                         if (marks.length > 0) {
                                             // A single mark uses drawDayLine with one left axis.
@@ -1356,7 +1356,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
 
         } else {
             showEmptyState();
-            binding.tvEmpty.setText(R.string.select_parameter);
+            binding.tvNoData.setText(R.string.select_parameter);
         }
 
 
@@ -1422,14 +1422,14 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                             } else {
                                 moneyGenStr = moneyStr + getString(R.string.tv_no_data);
                             }
-                            binding.tvSummary.setDecimalText(energyGenStr + "\n" + moneyGenStr);
+                            binding.tvShow.setDecimalText(energyGenStr + "\n" + moneyGenStr);
                         } else {
                             String energyGenStr = "";
                             String moneyGenStr = "";
 
                             energyGenStr = energyStr + getString(R.string.tv_no_data);
                             moneyGenStr = moneyStr + getString(R.string.tv_no_data);
-                            binding.tvSummary.setDecimalText(energyGenStr + "\n" + moneyGenStr);
+                            binding.tvShow.setDecimalText(energyGenStr + "\n" + moneyGenStr);
                         }
                     }
                 }, headparams);
@@ -1476,18 +1476,18 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      */
     public final void showEmptyState() {
         energyStr = "";
-        binding.emptyLayout.setVisibility(View.VISIBLE);
-        binding.lineChart.setVisibility(View.GONE);
-        binding.unitLayout.setVisibility(View.INVISIBLE);
+        binding.lnNoData.setVisibility(View.VISIBLE);
+        binding.chart1.setVisibility(View.GONE);
+        binding.reDanweiShow.setVisibility(View.INVISIBLE);
     }
 
     public final void resetChartState() {
-        binding.emptyLayout.setVisibility(View.VISIBLE);
-        binding.combinedChart.setVisibility(View.GONE);
-        binding.lineChart.setVisibility(View.GONE);
+        binding.lnNoData.setVisibility(View.VISIBLE);
+        binding.chart2.setVisibility(View.GONE);
+        binding.chart1.setVisibility(View.GONE);
         energyStr = "";
-        binding.tvLeftUnit.setText("");
-        binding.tvRightUnit.setText("");
+        binding.tvLeftDw.setText("");
+        binding.tvRightDw.setText("");
 
         maxEnergy = 0;
         maxFullHour = 0;
@@ -1546,10 +1546,10 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     }
 
     public final void loadMonthData(String month) {
-        binding.emptyLayout.setVisibility(View.GONE);
-        binding.combinedChart.setVisibility(View.GONE);
-        binding.lineChart.setVisibility(View.GONE);
-        binding.combinedChart.highlightValue(null);
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.chart2.setVisibility(View.GONE);
+        binding.chart1.setVisibility(View.GONE);
+        binding.chart2.highlightValue(null);
         // Stops here when no parameter is selected; checkSelectedParameters has already shown the
         // prompt.
         if (checkSelectedParameters()) return;
@@ -1566,9 +1566,9 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                 new ApiObserver<ApiRequests<InverterTwo>>(this) {
                     @Override
                     public void handleError(ApiException e) {
-                        binding.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.combinedChart.setVisibility(View.GONE);
-                        binding.lineChart.setVisibility(View.GONE);
+                        binding.lnNoData.setVisibility(View.VISIBLE);
+                        binding.chart2.setVisibility(View.GONE);
+                        binding.chart1.setVisibility(View.GONE);
                         ToastUtils.showToastText(e.getMsg());
                     }
 
@@ -1581,9 +1581,9 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                         List<InverterTwo> data = resultData.getData();
                         if (data != null) {
                             if (data.size() > 0) {
-                                binding.emptyLayout.setVisibility(View.GONE);
-                                binding.combinedChart.setVisibility(View.VISIBLE);
-                                binding.lineChart.setVisibility(View.GONE);
+                                binding.lnNoData.setVisibility(View.GONE);
+                                binding.chart2.setVisibility(View.VISIBLE);
+                                binding.chart1.setVisibility(View.GONE);
                                 maxEnergy = 0; // 初始化最大值
                                 maxFullHour = 0;
                                 chartNums.clear();
@@ -1656,12 +1656,12 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                                 }
                                 // Falls back to kWh when the server gives no energy unit.
                                 if (StringUtils.isNullOrEmpty(energyStr)) {
-                                    binding.tvLeftUnit.setText("kWh");
+                                    binding.tvLeftDw.setText("kWh");
 
                                 } else {
-                                    binding.tvLeftUnit.setText(energyStr);
+                                    binding.tvLeftDw.setText(energyStr);
                                 }
-                                binding.tvRightUnit.setText(energytype);
+                                binding.tvRightDw.setText(energytype);
 
                             } else {
                                 resetChartState();
@@ -1679,10 +1679,10 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     }
 
     public final void loadYearData(String year) {
-        binding.emptyLayout.setVisibility(View.GONE);
-        binding.combinedChart.setVisibility(View.GONE);
-        binding.lineChart.setVisibility(View.GONE);
-        binding.combinedChart.highlightValue(null);
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.chart2.setVisibility(View.GONE);
+        binding.chart1.setVisibility(View.GONE);
+        binding.chart2.highlightValue(null);
         // Same flow as loadMonthData, with a month index instead of a day index.
         if (checkSelectedParameters()) return;
         Map<String, String> headparams = new HashMap<>();
@@ -1699,9 +1699,9 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
 
                     @Override
                     public void handleError(ApiException e) {
-                        binding.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.combinedChart.setVisibility(View.GONE);
-                        binding.lineChart.setVisibility(View.GONE);
+                        binding.lnNoData.setVisibility(View.VISIBLE);
+                        binding.chart2.setVisibility(View.GONE);
+                        binding.chart1.setVisibility(View.GONE);
                         ToastUtils.showToastText(e.getMsg());
 
                     }
@@ -1715,9 +1715,9 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                         List<InverterTwo> data = resultData.getData();
                         if (data != null) {
                             if (data.size() > 0) {
-                                binding.emptyLayout.setVisibility(View.GONE);
-                                binding.combinedChart.setVisibility(View.VISIBLE);
-                                binding.lineChart.setVisibility(View.GONE);
+                                binding.lnNoData.setVisibility(View.GONE);
+                                binding.chart2.setVisibility(View.VISIBLE);
+                                binding.chart1.setVisibility(View.GONE);
                                 maxEnergy = 0; // 初始化最大值
                                 maxFullHour = 0;
                                 chartNums.clear();
@@ -1783,12 +1783,12 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                                     showBarLineChart(chartNums);
                                 }
                                 if (StringUtils.isNullOrEmpty(energyStr)) {
-                                    binding.tvLeftUnit.setText("kWh");
+                                    binding.tvLeftDw.setText("kWh");
                                 } else {
-                                    binding.tvLeftUnit.setText(energyStr);
+                                    binding.tvLeftDw.setText(energyStr);
                                 }
-                                binding.tvRightUnit.setVisibility(View.VISIBLE);
-                                binding.tvRightUnit.setText(energytype);
+                                binding.tvRightDw.setVisibility(View.VISIBLE);
+                                binding.tvRightDw.setText(energytype);
                             } else {
                                 resetChartState();
                             }
@@ -1803,10 +1803,10 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     }
 
     public final void loadTotalData() {
-        binding.emptyLayout.setVisibility(View.GONE);
-        binding.combinedChart.setVisibility(View.GONE);
-        binding.lineChart.setVisibility(View.GONE);
-        binding.combinedChart.highlightValue(null);
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.chart2.setVisibility(View.GONE);
+        binding.chart1.setVisibility(View.GONE);
+        binding.chart2.highlightValue(null);
         // Total sends no date, and x is the calendar year itself, which the year axis in both
         // chart builders expects.
         if (checkSelectedParameters()) return;
@@ -1823,9 +1823,9 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
 
                     @Override
                     public void handleError(ApiException e) {
-                        binding.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.combinedChart.setVisibility(View.GONE);
-                        binding.lineChart.setVisibility(View.GONE);
+                        binding.lnNoData.setVisibility(View.VISIBLE);
+                        binding.chart2.setVisibility(View.GONE);
+                        binding.chart1.setVisibility(View.GONE);
                         ToastUtils.showToastText(e.getMsg());
 
                     }
@@ -1839,9 +1839,9 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                         List<InverterTwo> data = resultData.getData();
                         if (data != null) {
                             if (data.size() > 0) {
-                                binding.emptyLayout.setVisibility(View.GONE);
-                                binding.combinedChart.setVisibility(View.VISIBLE);
-                                binding.lineChart.setVisibility(View.GONE);
+                                binding.lnNoData.setVisibility(View.GONE);
+                                binding.chart2.setVisibility(View.VISIBLE);
+                                binding.chart1.setVisibility(View.GONE);
                                 maxEnergy = 0;
                                 maxFullHour = 0;
                                 chartNums.clear();
@@ -1906,12 +1906,12 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                                     showBarLineChart(chartNums);
                                 }
                                 if (StringUtils.isNullOrEmpty(energyStr)) {
-                                    binding.tvLeftUnit.setText("kWh");
+                                    binding.tvLeftDw.setText("kWh");
 
                                 } else {
-                                    binding.tvLeftUnit.setText(energyStr);
+                                    binding.tvLeftDw.setText(energyStr);
                                 }
-                                binding.tvRightUnit.setText(energytype);
+                                binding.tvRightDw.setText(energytype);
                             } else {
                                 resetChartState();
                             }
@@ -1927,19 +1927,19 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
 
 
     public final void showCombinedChart(List<ChartNum> cpvdChartNums, String rightUnit) {
-        binding.lineChart.setVisibility(View.GONE);
-        binding.combinedChart.setVisibility(View.VISIBLE);
-        binding.combinedChart.getDescription().setEnabled(false); // 隐藏描述文字
+        binding.chart1.setVisibility(View.GONE);
+        binding.chart2.setVisibility(View.VISIBLE);
+        binding.chart2.getDescription().setEnabled(false); // 隐藏描述文字
 
-        binding.combinedChart.setPinchZoom(true);
+        binding.chart2.setPinchZoom(true);
         // Bars are drawn before the line so the line stays on top. Bars belong to the left axis
         // (createBarData) and the line to the right (createLineData).
-        binding.combinedChart.setDrawOrder(new CombinedChart.DrawOrder[]{CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE});
-        YAxis leftAxis = binding.combinedChart.getAxisLeft();
+        binding.chart2.setDrawOrder(new CombinedChart.DrawOrder[]{CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE});
+        YAxis leftAxis = binding.chart2.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
-        YAxis rightAxis = binding.combinedChart.getAxisRight();
+        YAxis rightAxis = binding.chart2.getAxisRight();
         rightAxis.setDrawAxisLine(false);
-        XAxis xAxis = binding.combinedChart.getXAxis();
+        XAxis xAxis = binding.chart2.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color));
@@ -1972,7 +1972,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         }
 
         // 设置左轴
-        YAxis axisLeft = binding.combinedChart.getAxisLeft();
+        YAxis axisLeft = binding.chart2.getAxisLeft();
         axisLeft.setTextColor(AppHelper.getColor(R.color.gray_99_color)); // 颜色
         axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         axisLeft.setDrawGridLines(cpvdChartNums.size() > 0 ? true : false);
@@ -1998,7 +1998,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             DecimalUtils.formatFloat3(value));
         });
 
-        YAxis axisLeftRight = binding.combinedChart.getAxisRight();
+        YAxis axisLeftRight = binding.chart2.getAxisRight();
         axisLeftRight.setDrawGridLines(false);
         axisLeftRight.setDrawAxisLine(false);
         // 设置右侧y轴
@@ -2025,28 +2025,28 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         });
 
         // 创建组合数据
-        binding.combinedChart.getLegend().setEnabled(false);
+        binding.chart2.getLegend().setEnabled(false);
         CombinedData combinedData = new CombinedData();
         LineData datasetLine = createLineData(cpvdChartNums, "折线");
         combinedData.setData(datasetLine);
         BarData datasetBar = createBarData(cpvdChartNums, "柱子");
 
         combinedData.setData(datasetBar);
-        binding.combinedChart.setData(combinedData);
+        binding.chart2.setData(combinedData);
         // Markers get chartType - 1, so 0 for day through 3 for total, together with the step name
         // and the left and right units.
         MarkerView markview = new CommenMarkview(this, "2", chartType - 1, periodText,
                 energyStr, rightUnit, cpvdChartNums, chartParameter);
-        markview.setChartView(binding.combinedChart);
-        binding.combinedChart.setMarker(markview);
-        binding.combinedChart.notifyDataSetChanged();
+        markview.setChartView(binding.chart2);
+        binding.chart2.setMarker(markview);
+        binding.chart2.notifyDataSetChanged();
 
-        binding.combinedChart.setScaleEnabled(false); // 不启用缩放
-        binding.combinedChart.setScaleXEnabled(false); // 不启用X轴缩放
+        binding.chart2.setScaleEnabled(false); // 不启用缩放
+        binding.chart2.setScaleXEnabled(false); // 不启用X轴缩放
 
-        binding.combinedChart.setExtraTopOffset(30f);
-        binding.combinedChart.setExtraBottomOffset(10f);
-        binding.combinedChart.invalidate();
+        binding.chart2.setExtraTopOffset(30f);
+        binding.chart2.setExtraBottomOffset(10f);
+        binding.chart2.invalidate();
     }
 
     /**
@@ -2116,14 +2116,14 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * 展示双折线图
      */
     public final void showBarLineChart(List<ChartNum> cpvdChartNums) {
-        binding.lineChart.setVisibility(View.VISIBLE);
-        binding.combinedChart.setVisibility(View.GONE);
-        binding.lineChart.getDescription().setEnabled(false); // 隐藏描述文字
-        YAxis leftAxis = binding.lineChart.getAxisLeft();
+        binding.chart1.setVisibility(View.VISIBLE);
+        binding.chart2.setVisibility(View.GONE);
+        binding.chart1.getDescription().setEnabled(false); // 隐藏描述文字
+        YAxis leftAxis = binding.chart1.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
-        YAxis rightAxis = binding.lineChart.getAxisRight();
+        YAxis rightAxis = binding.chart1.getAxisRight();
         rightAxis.setDrawAxisLine(false);
-        XAxis xAxis = binding.lineChart.getXAxis();
+        XAxis xAxis = binding.chart1.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color));
@@ -2151,7 +2151,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             }
             xAxis.setValueFormatter((value, axis) -> getXLabelByIndex(value, axis));
         }
-        YAxis axisLeft = binding.lineChart.getAxisLeft();
+        YAxis axisLeft = binding.chart1.getAxisLeft();
         axisLeft.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color));
         axisLeft.setTextColor(AppHelper.getColor(R.color.gray_99_color)); // 颜色
         axisLeft.setAxisMinimum(0f);
@@ -2167,7 +2167,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             return  DecimalUtils.formatFloat3(value);
         });
 
-        YAxis axisLeftRight = binding.lineChart.getAxisRight();
+        YAxis axisLeftRight = binding.chart1.getAxisRight();
         axisLeftRight.setDrawGridLines(false);
         axisLeftRight.setDrawAxisLine(false);
         // 设置右侧y轴
@@ -2203,8 +2203,8 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             entries.add(new Entry(x, y));
             entries2.add(new Entry(x2, y2));
         }
-        binding.lineChart.getLegend().setEnabled(false);
-        binding.lineChart.setDrawBorders(false);
+        binding.chart1.getLegend().setEnabled(false);
+        binding.chart1.setDrawBorders(false);
         // 创建第一个折线数据集
         LineDataSet dataSet = new LineDataSet(entries, "折线一");
         // The left line is each ChartNum's left value and the right line its right value; from the
@@ -2217,7 +2217,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         dataSet.setDrawCircleHole(false);
 
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        binding.lineChart.setNoDataText(getString(R.string.sta_que_data));
+        binding.chart1.setNoDataText(getString(R.string.sta_que_data));
         dataSet.setDrawValues(false);
         // 创建第二个折线数据集
 
@@ -2234,8 +2234,8 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         // The right unit is fixed to "h" because the right series here is full hours.
         MarkerView view = new CommenMarkview(this, "2", chartType - 1, periodText,
                 energyStr, "h", cpvdChartNums, chartParameter);
-        view.setChartView(binding.lineChart);
-        binding.lineChart.setMarker(view);
+        view.setChartView(binding.chart1);
+        binding.chart1.setMarker(view);
 
         List<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
@@ -2243,8 +2243,8 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         // 创建数据并将折线数据集添加到其中
         LineData data = new LineData(dataSets);
 
-        binding.lineChart.setData(data);
-        binding.lineChart.invalidate();
+        binding.chart1.setData(data);
+        binding.chart1.invalidate();
     }
 
     /**
@@ -2279,10 +2279,10 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     public final boolean checkSelectedParameters() {
         if (StringUtils.isNullOrEmpty(chartParameter)) {
             resetChartState();
-            binding.tvEmpty.setText(R.string.select_parameter);
+            binding.tvNoData.setText(R.string.select_parameter);
             return true;
         } else {
-            binding.tvEmpty.setText(R.string.add_no_data);
+            binding.tvNoData.setText(R.string.add_no_data);
             return false;
         }
     }
@@ -2420,12 +2420,12 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                         if (dependency == YAxis.AxisDependency.RIGHT) {
                             if (ynum > maxRight) {
                                 maxRight = ynum;
-                                binding.tvRightUnit.setText(energyStr);
+                                binding.tvRightDw.setText(energyStr);
                             }
                         } else {
                             if (ynum > maxLeft) {
                                 maxLeft = ynum;
-                                binding.tvLeftUnit.setText(energyStr);
+                                binding.tvLeftDw.setText(energyStr);
                             }
                         }
                         if (ynum < minLeft) {
@@ -2434,7 +2434,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                         // The right unit is cleared on every point. updateAxisUnit right after may
                         // set it again from the matching selected tag, so the label ends up as
                         // that call leaves it.
-                        binding.tvRightUnit.setText("");
+                        binding.tvRightDw.setText("");
                         //坐标轴单位更新
                         updateAxisUnit(dependency, ynum, serviceMark);
                     }
@@ -2456,7 +2456,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         d1.setMode(LineDataSet.Mode.LINEAR);
         d1.setAxisDependency(dependency);
         d1.setDrawValues(false);
-        XAxis xAxis = binding.lineChart.getXAxis();
+        XAxis xAxis = binding.chart1.getXAxis();
         xAxis.setDrawAxisLine(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//轴的显示位置
         // x values are milliseconds since the start of the day. 1.08E7 is three hours, and
@@ -2483,8 +2483,8 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
 
             return label;
         });
-        YAxis leftY = binding.lineChart.getAxisLeft();
-        YAxis rightY = binding.lineChart.getAxisRight();
+        YAxis leftY = binding.chart1.getAxisLeft();
+        YAxis rightY = binding.chart1.getAxisRight();
 
         leftY.setTextColor(AppHelper.getColor(R.color.gray_99_color));
         rightY.setTextColor(AppHelper.getColor(R.color.gray_99_color));
@@ -2515,7 +2515,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             });
         } else {
             //可能已经进入隐藏状态，先显示，再设置值域
-            binding.tvRightUnit.setVisibility(View.VISIBLE);
+            binding.tvRightDw.setVisibility(View.VISIBLE);
             rightY.setEnabled(true);
             rightY.setDrawGridLines(false);
             rightY.setDrawAxisLine(false);
@@ -2540,27 +2540,27 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             });
 
         }
-        binding.lineChart.getLegend().setEnabled(false);
+        binding.chart1.getLegend().setEnabled(false);
         //描述
         Description DcDes = new Description();
         DcDes.setEnabled(false);
-        binding.lineChart.getDescription().setEnabled(false);
+        binding.chart1.getDescription().setEnabled(false);
         PsumMarkview mv = new PsumMarkview(this, date, "2", tempName, data.getDaylightSwitch());
         if (!StringUtils.isNullOrEmpty(timeZoneStr) && !DefaultFlags.isDisabled()) {
             mv.setTimeZoneStr(timeZoneStr);
         }
-        mv.setChartView(binding.lineChart);
-        binding.lineChart.setMarker(mv);
+        mv.setChartView(binding.chart1);
+        binding.chart1.setMarker(mv);
         // 启用触摸和拖动
-        binding.lineChart.setTouchEnabled(true);
-        binding.lineChart.setScaleEnabled(false);
-        binding.lineChart.setScaleXEnabled(false);
-        binding.lineChart.notifyDataSetChanged();
+        binding.chart1.setTouchEnabled(true);
+        binding.chart1.setScaleEnabled(false);
+        binding.chart1.setScaleXEnabled(false);
+        binding.chart1.notifyDataSetChanged();
         // This works on the LineData that loadDayData sets on the chart before drawMultiLines
         // runs. Each call for one tag uses that same object.
-        LineData lineData = binding.lineChart.getLineData();
+        LineData lineData = binding.chart1.getLineData();
         lineData.addDataSet(d1);
-        binding.lineChart.invalidate();
+        binding.chart1.invalidate();
     }
 
     /**
@@ -2568,7 +2568,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
      * power scaling and temperature conversion work as in drawLine.
      */
     public final void drawDayLine(InverterOneV2 data, String date, String serviceMark) {
-        binding.lineChart.setDrawBorders(false);
+        binding.chart1.setDrawBorders(false);
         List<Entry> values = new ArrayList<>();
         if (data.getData_timestamp().size() > 0) {
             for (int i = 0; i < data.getData_timestamp().size(); i++) {
@@ -2659,10 +2659,10 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         } else {
             // With no timestamps, a single point at (0, 0) is drawn and the unit is cleared.
             values.add(new Entry(0, 0));
-            binding.tvLeftUnit.setText("");
+            binding.tvLeftDw.setText("");
         }
 
-        binding.tvRightUnit.setText("");
+        binding.tvRightDw.setText("");
         // The label also goes into lineLabels for the popup. e_total and e_today use the separator
         // conversion; other marks use the display name.
         if ("e_total".equals(serviceMark) || "e_today".equals(serviceMark)) {
@@ -2688,10 +2688,10 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
 
 
         LineData data2 = new LineData(d1);
-        binding.lineChart.setNoDataText(getString(R.string.sta_que_data));
+        binding.chart1.setNoDataText(getString(R.string.sta_que_data));
         data2.setDrawValues(false);
 
-        XAxis systemX = binding.lineChart.getXAxis();
+        XAxis systemX = binding.chart1.getXAxis();
         systemX.setDrawAxisLine(true);
         systemX.setPosition(XAxis.XAxisPosition.BOTTOM);//轴的显示位置
         systemX.setGranularity(1.08E7f);
@@ -2713,8 +2713,8 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
 
             return label;
         });
-        YAxis systemYleft = binding.lineChart.getAxisLeft();
-        YAxis systemYright = binding.lineChart.getAxisRight();
+        YAxis systemYleft = binding.chart1.getAxisLeft();
+        YAxis systemYright = binding.chart1.getAxisRight();
 
         systemYleft.setTextColor(AppHelper.getColor(R.color.gray_99_color));
         systemYright.setTextColor(AppHelper.getColor(R.color.gray_99_color));
@@ -2745,25 +2745,25 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             return  DecimalInputUtils.toLocaleSeparator(
                     DecimalUtils.formatFloat3(value));
         });
-        binding.lineChart.getLegend().setEnabled(false);
+        binding.chart1.getLegend().setEnabled(false);
 
         Description systemDescription = new Description();
         systemDescription.setEnabled(false);
-        binding.lineChart.setTouchEnabled(true);
-        binding.lineChart.setScaleEnabled(false);
-        binding.lineChart.setScaleXEnabled(false);
+        binding.chart1.setTouchEnabled(true);
+        binding.chart1.setScaleEnabled(false);
+        binding.chart1.setScaleXEnabled(false);
         PsumMarkview mv = new PsumMarkview(this, date, "2", tempName, data.getDaylightSwitch());
         if (!StringUtils.isNullOrEmpty(timeZoneStr) && !DefaultFlags.isDisabled()) {
             mv.setTimeZoneStr(timeZoneStr);
         }
-        mv.setChartView(binding.lineChart);
-        binding.lineChart.setMarker(mv);
-        binding.lineChart.notifyDataSetChanged();
+        mv.setChartView(binding.chart1);
+        binding.chart1.setMarker(mv);
+        binding.chart1.notifyDataSetChanged();
 
 
-        binding.lineChart.setDescription(systemDescription);
-        binding.lineChart.setData(data2);
-        binding.lineChart.invalidate();
+        binding.chart1.setDescription(systemDescription);
+        binding.chart1.setData(data2);
+        binding.chart1.invalidate();
     }
 
     /**
@@ -2839,9 +2839,9 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                     unitUti = unitUti.replace("(", "");
                     unitUti = unitUti.replace(")", "");
                     if (dependency == YAxis.AxisDependency.LEFT) {
-                        binding.tvLeftUnit.setText(unitUti);
+                        binding.tvLeftDw.setText(unitUti);
                     } else {
-                        binding.tvRightUnit.setText(unitUti);
+                        binding.tvRightDw.setText(unitUti);
                     }
                 }
             }
@@ -2859,15 +2859,15 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     }
 
     public final void drawMultiLines(InverterOneV2 data, String dateststr) {
-        binding.lineChart.setDrawBorders(false);
-        binding.lineChart.getAxisRight().setEnabled(false);
+        binding.chart1.setDrawBorders(false);
+        binding.chart1.getAxisRight().setEnabled(false);
 
-        binding.tvRightUnit.setText("");
+        binding.tvRightDw.setText("");
         //先从标签中获取都有哪些单位
         List<InverterDetailTagInfo> tags = getTagInfos(false);
         // With no timestamps or no selected tags, nothing is drawn and the left unit is cleared.
         if (ListUtils.isEmpty(data.getData_timestamp()) || ListUtils.isEmpty(tags)) {
-            binding.tvLeftUnit.setText("");
+            binding.tvLeftDw.setText("");
             return;
         }
 

@@ -55,13 +55,13 @@ public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity
     @Override
     public void initData() {
         final InverterAbnormallyOfflineActivity activity = this;
-        binding.titleLayout.btnBack.setOnClickListener(view -> onBackClicked(activity, view));
+        binding.titleBar.btnBack.setOnClickListener(view -> onBackClicked(activity, view));
         binding.refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
     public void initViews() {
-        binding.titleLayout.tip.setText(getString(R.string.message_detail));
+        binding.titleBar.tvTitle.setText(getString(R.string.message_detail));
         final RecyclerView recyclerView = binding.recyclerView;
         // 18 is the mask of the optional arguments left at their defaults
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), true, R.color.transparent_white_color, R.dimen.default_list_item_divider);
@@ -108,7 +108,7 @@ public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity
 
     //endregion
 
-    public static final class AdapterInitializer extends Lambda implements Function0<InverterListAdapter> {
+    public static final class AdapterInitializer extends Lambda<InverterListAdapter> implements Function0<InverterListAdapter> {
         public static final AdapterInitializer INSTANCE = new AdapterInitializer();
 
         public AdapterInitializer() {

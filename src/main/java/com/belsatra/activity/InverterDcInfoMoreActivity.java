@@ -64,13 +64,13 @@ public final class InverterDcInfoMoreActivity extends BaseBindingActivity<Invert
     @Override
     public void initData() {
         final InverterDcInfoMoreActivity activity = this;
-        binding.titleLayout.btnBack.setOnClickListener(view -> activity.finish());
+        binding.titleLayout.back.setOnClickListener(view -> activity.finish());
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> activity.loadDetail(false));
     }
 
     @Override
     public void initViews() {
-        binding.titleLayout.tvTitle.setText(getString(R.string.dc_info));
+        binding.titleLayout.title.setText(getString(R.string.dc_info));
         final RecyclerView recyclerView = binding.recyclerView;
         // 28 is the mask of the optional arguments left at their defaults
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false);
@@ -87,7 +87,7 @@ public final class InverterDcInfoMoreActivity extends BaseBindingActivity<Invert
         ApiClient.SingletonHolder.getInstance().getInverterDetail(new DetailCallback(showLoading, this), inverterId);
     }
 
-    public static final class AdapterInitializer extends Lambda implements Function0<InverterDcAdapter> {
+    public static final class AdapterInitializer extends Lambda<InverterDcAdapter> implements Function0<InverterDcAdapter> {
         public static final AdapterInitializer INSTANCE = new AdapterInitializer();
 
         public AdapterInitializer() {

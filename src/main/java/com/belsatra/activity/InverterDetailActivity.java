@@ -16,7 +16,7 @@ import app.ui.adapter.ChartSideAdapter;
 import app.ui.adapter.InverterDcAdapter;
 import app.ui.adapter.InverterTagAdapter;
 import app.analytics.Analytics;
-import app.databinding.InverterDetailBinding;
+import app.ui.binding.InverterDetailBinding2;
 import app.recycler.ext.RecyclerViewExtKt;
 import app.recycler.ext.TextViewExtKt;
 import app.web.bridge.DefaultFlags;
@@ -115,7 +115,7 @@ import org.greenrobot.eventbus.Subscribe;
  * loaders and click handlers read it, which is why the first chart load is started from that
  * response.
  */
-public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBinding> implements OnTimeSelectListener, View.OnClickListener {
+public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBinding2> implements OnTimeSelectListener, View.OnClickListener {
     public ChartNum chartNum;
     public float selectedYear;
     public List<ChartSideInfo> sideInfoList;
@@ -1051,7 +1051,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         binding.inverterInfoLayout.igbtQueMark.setOnClickListener(this);
         binding.tvInverName.setOnClickListener(this);
         binding.dcLayout.dcMore.setOnClickListener(this);
@@ -1097,7 +1097,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         InverterTagHelper.setStatusBarPadding(this, binding.drawerLayoutRight.statusBarView);
         binding.tvTitle.setText(getString(R.string.inver_msg1));
         inverterId = getIntent().getStringExtra("inverter_id");
@@ -1108,7 +1108,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         yearTime = selectedTime;
         applyDateTime(selectedTime);
         binding.drawerLayoutRight.tvDcPowerName.setText(getString(R.string.inverter_skid_dcFrequency) + getString(R.string.inver_epm49));
-        registerEventBus(this);
+        register(this);
         RecyclerViewExtKt.setupVerticalList(binding.dcLayout.rvDcInfo, dcInfoAdapter, false);
         initTagViews();
         // This is the default temperature label until the detail supplies tempName.
@@ -2384,7 +2384,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * SettingsStore is cleared before the detail response writes the DC input form again.
      */
     public final void reloadInverterData() {
-        SettingsStore.clear();
+        SettingsStore.clearDcInputForm();
         requestInverterDetail();
     }
 
@@ -2628,8 +2628,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
 
     @Override
     public void onDestroy() {
-        unregisterEventBus(this);
-        SettingsStore.clear();
+        unregister(this);
+        SettingsStore.clearDcInputForm();
         super.onDestroy();
     }
 

@@ -275,10 +275,10 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
     private List<String> kindlist;
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The subscriber is registered here and unregistered in onDestroy, so onEvent only
         // receives messages while the screen exists.
-        registerEventBus(this);
+        register(this);
         binding.headLayout.tvTitle.setText(R.string.inver_msg1);
     }
 
@@ -1644,7 +1644,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         binding.headLayout.btnBack.setOnClickListener(this);
         binding.headLayout.imgMore.setOnClickListener(this);
         binding.tvCopy.setOnClickListener(this);
@@ -2488,7 +2488,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
     @Override
     protected void onDestroy() {
         // Unregistering before super.onDestroy stops events from reaching a destroyed screen.
-        unregisterEventBus(this);
+        unregister(this);
         super.onDestroy();
     }
 

@@ -424,7 +424,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvGridCurrent, powerAdapter2, buildAllTagList(false), () -> activity.refreshTagsAndGridCount());
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvGridPower, powerAdapter3, buildAllTagList(false), () -> activity.refreshTagsAndGridCount());
         List<InverterDetailTagInfo> tagList = InverterTagHelper.createTodayEnergyTagList(this, inverterType);
-        powerAdapter3.setData(tagList);
+        powerAdapter3.setList(tagList);
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvGridEnergy, powerAdapter4, buildAllTagList(false), () -> activity.refreshTagsAndGridCount());
         List<InverterDetailTagInfo> tagList1 = InverterTagHelper.createTagListDefault(this, inverterType);
         // An empty default list hides the grid energy group.
@@ -432,7 +432,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             binding.rightDrawerLayout.gridEnergyGroup.setVisibility(View.GONE);
         } else {
             binding.rightDrawerLayout.gridEnergyGroup.setVisibility(View.VISIBLE);
-            powerAdapter4.setData(tagList1);
+            powerAdapter4.setList(tagList1);
         }
     }
 
@@ -452,7 +452,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvOutput, pvMpptAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
         List<InverterDetailTagInfo> tagAdapterList = InverterTagHelper.createFrequencyTagList(this, inverterType, meterModel);
-        pvMpptAdapter.setData(tagAdapterList);
+        pvMpptAdapter.setList(tagAdapterList);
     }
 
     /**
@@ -479,22 +479,22 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         InverterEPMDetailActivity activity = this;
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterVoltage, energyAdapter1, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
         List<InverterDetailTagInfo> list = InverterTagHelper.createMeterVoltageTagList();
-        energyAdapter1.setData(list);
+        energyAdapter1.setList(list);
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterCurrent, energyAdapter2, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
         List<InverterDetailTagInfo> list1 = InverterTagHelper.createMeterCurrentTagList();
-        energyAdapter2.setData(list1);
+        energyAdapter2.setList(list1);
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterPower, energyAdapter3, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
         List<InverterDetailTagInfo> list2 = InverterTagHelper.createMeterPowerTagList();
-        energyAdapter3.setData(list2);
+        energyAdapter3.setList(list2);
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterFactor, energyAdapter4, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
         List<InverterDetailTagInfo> list3 = InverterTagHelper.createMeterFactorTagList();
-        energyAdapter4.setData(list3);
+        energyAdapter4.setList(list3);
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterFrequency, energyAdapter5, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
         List<InverterDetailTagInfo> list4 = InverterTagHelper.createMeterFrequencyTagList();
-        energyAdapter5.setData(list4);
+        energyAdapter5.setList(list4);
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterEnergy, energyAdapter6, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
         List<InverterDetailTagInfo> list5 = InverterTagHelper.createMeterEnergyTagList();
-        energyAdapter6.setData(list5);
+        energyAdapter6.setList(list5);
     }
 
     public final void bindBatteryGroups() {
@@ -505,7 +505,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             binding.rightDrawerLayout.batteryBasicGroup.setVisibility(View.GONE);
         } else {
             binding.rightDrawerLayout.batteryBasicGroup.setVisibility(View.VISIBLE);
-            batteryAdapter1.setData(list);
+            batteryAdapter1.setList(list);
         }
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvBatteryCharge, batteryAdapter2, buildAllTagList(false), () -> activity.refreshTagsAndBatteryCount());
         List<InverterDetailTagInfo> list1 = InverterTagHelper.createBatteryChargeTagList(this, inverterType);
@@ -513,7 +513,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             binding.rightDrawerLayout.batteryChargeGroup.setVisibility(View.GONE);
         } else {
             binding.rightDrawerLayout.batteryChargeGroup.setVisibility(View.VISIBLE);
-            batteryAdapter2.setData(list1);
+            batteryAdapter2.setList(list1);
         }
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvBatteryState, batteryAdapter3, buildAllTagList(false), () -> activity.refreshTagsAndBatteryCount());
         List<InverterDetailTagInfo> list2 = InverterTagHelper.createBatteryStateTagList(this, inverterType);
@@ -521,7 +521,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             binding.rightDrawerLayout.batteryStateGroup.setVisibility(View.GONE);
         } else {
             binding.rightDrawerLayout.batteryStateGroup.setVisibility(View.VISIBLE);
-            batteryAdapter3.setData(list2);
+            batteryAdapter3.setList(list2);
         }
         // The whole battery section hides only when all three lists are empty.
         if (ListUtils.isEmpty(list) && ListUtils.isEmpty(list1) && ListUtils.isEmpty(list2)) {
@@ -759,7 +759,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         if (list.size() > 4) {
             list = list.subList(0, 4);
         }
-        dcAdapter.setData(list);
+        dcAdapter.setList(list);
 
         boolean isOverdueFlag = RechargeTipHelper.isOverdueStatus(inverterDetail.getSimFlowState());
         dcAdapter.setBlurred(isOverdueFlag);
@@ -2958,7 +2958,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         RecyclerViewExtKt.resetItemDecorations(binding.rightDrawerLayout.rvRecommend);
         InverterTagHelper.setupTagLayoutManager(this, binding.rightDrawerLayout.rvRecommend, tagAdapter, false);
         List<InverterDetailTagInfo> list = InverterTagHelper.createRecommendTagList(this, inverterType);
-        tagAdapter.setData(list);
+        tagAdapter.setList(list);
         InverterEPMDetailActivity activity = this;
         tagAdapter.setOnItemClickListener((adapter, view, position) -> activity.onTagItemClick(adapter, view, position));
     }

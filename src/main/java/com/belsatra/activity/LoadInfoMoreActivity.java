@@ -68,7 +68,7 @@ public final class LoadInfoMoreActivity extends BaseBindingActivity<LoadInfoMore
 
     @Override
     public void initData() {
-        binding.titleLayout.backButton.setOnClickListener(v -> finish());
+        binding.titleLayout.back.setOnClickListener(v -> finish());
         // Each refresh issues a new request. The callback calls finishRefresh() on the refresh layout whether
         // the request fails, is rejected or succeeds.
         binding.refreshLayout.setOnRefreshListener(it -> loadData(false));

@@ -584,7 +584,7 @@ public class MapActivity1 extends BaseActivity implements GoogleMap.OnMarkerClic
                         //不展示无数据项
                         ln_add_coll.setVisibility(View.GONE);
                         refreshLayout.setVisibility(View.VISIBLE);
-                        listAdapter.setData(getRecords2(MapActivity1.this));
+                        listAdapter.replaceItems(getRecords2(MapActivity1.this));
                     } else {
                         //展示无数据项
                         ln_add_coll.setVisibility(View.VISIBLE);
@@ -611,7 +611,7 @@ public class MapActivity1 extends BaseActivity implements GoogleMap.OnMarkerClic
                 records2 = data.getData().getPage().getRecords();
                 if (records2 != null) {
                     if (getRecords2(MapActivity1.this).size() > 0) {
-                        listAdapter.addData(getRecords2(MapActivity1.this));
+                        listAdapter.addItems(getRecords2(MapActivity1.this));
                     } else {
                         ToastUtils.showToastText(getResources().getString(R.string.inver_nonum));
                     }

@@ -85,13 +85,13 @@ class MapBigActivity : BaseBindingActivity<MapBigBinding>() {
         }
         // Coordinates
         binding.locationLayout.let { lc ->
-            setLocationText(lc.locationLayout, lc.location, lat, lon)
+            setLocationText(lc.locationContainer, lc.location, lat, lon)
         }
     }
 
     override fun initData() {
         binding.backButton.setOnClickListener { onBackClick(it) }
-        binding.locationLayout.locationLayout.setOnClickListener { onLocationClick(it) }
+        binding.locationLayout.locationContainer.setOnClickListener { onLocationClick(it) }
         binding.goMapLayout.setOnClickListener { onNavigateClick(it) }
     }
 

@@ -9,7 +9,7 @@ import app.ui.adapter.MessageAdapter;
  * Initializer for the messageAdapter lazy. It holds no state, and each invoke builds a new
  * MessageAdapter.
  */
-public final class MessageAdapterFactory extends Lambda implements Function0<MessageAdapter> {
+public final class MessageAdapterFactory extends Lambda<MessageAdapter> implements Function0<MessageAdapter> {
 
     public static final MessageAdapterFactory INSTANCE = new MessageAdapterFactory();
 

@@ -45,7 +45,7 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
     }
 
     @Override
-    public void initIntent() {
+    public void initPresenter() {
         Intent intent = getIntent();
         // With no intent, the defaults stay: template 1 with a null messageId and pk.
         if (intent == null) {
@@ -67,12 +67,12 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
 
     @Override
     public void initListeners() {
-        binding.titleBar.back.setOnClickListener(view -> finish());
+        binding.titleLayout.btnBack.setOnClickListener(view -> finish());
     }
 
     @Override
     public void initViews() {
-        binding.titleBar.title.setText(getString(R.string.message_detail));
+        binding.titleLayout.tvTitle.setText(getString(R.string.message_detail));
     }
 
     /**
@@ -150,7 +150,7 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
     public final void fetchPendingInfo() {
         ApiClient.Companion.getInstance().getPendingMessageDetail(new ApiObserver<ApiRequest<PendingMsgInfo>>() {
             @Override
-            public void onFailure(ApiException e) {
+            public void handleError(ApiException e) {
                 // Nothing is shown when there is no exception or no error message.
                 String message = e != null ? e.getErrorMessage() : null;
                 if (message == null) {
@@ -160,7 +160,7 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
             }
 
             @Override
-            public void onSuccess(ApiRequest<PendingMsgInfo> request) {
+            public void handleData(ApiRequest<PendingMsgInfo> request) {
                 // A response is used only when its code is "0" and it has data. Otherwise the
                 // screen stays unchanged.
                 if (request != null && "0".equals(request.getCode()) && request.getData() != null) {
@@ -174,7 +174,7 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
     public final void fetchMessageInfo() {
         ApiClient.Companion.getInstance().getMessageDetail(new ApiObserver<ApiRequest<MessageInfo>>() {
             @Override
-            public void onFailure(ApiException e) {
+            public void handleError(ApiException e) {
                 String message = e != null ? e.getErrorMessage() : null;
                 if (message == null) {
                     return;
@@ -183,7 +183,7 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
             }
 
             @Override
-            public void onSuccess(ApiRequest<MessageInfo> request) {
+            public void handleData(ApiRequest<MessageInfo> request) {
                 if (request != null && "0".equals(request.getCode()) && request.getData() != null) {
                     messageInfo = request.getData();
                     showMessageInfo();
@@ -199,7 +199,7 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
     public final void submitReceipt(String content, int result) {
         ApiClient.Companion.getInstance().submitReceipt(new ApiObserver<ApiRequest<?>>() {
             @Override
-            public void onFailure(ApiException e) {
+            public void handleError(ApiException e) {
                 // Undo the orange highlight applied on tap, so neither option looks chosen.
                 restyleReceiptButtons();
                 String message = e != null ? e.getErrorMessage() : null;
@@ -210,12 +210,12 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
             }
 
             @Override
-            public void onSuccess(ApiRequest<?> request) {
+            public void handleData(ApiRequest<?> request) {
                 if (request != null && "0".equals(request.getCode())) {
                     // Both options are disabled after success, so the receipt is sent only once.
                     // The tapped highlight stays.
-                    binding.left.setEnabled(false);
-                    binding.right.setEnabled(false);
+                    binding.btnLeft.setEnabled(false);
+                    binding.btnRight.setEnabled(false);
                     return;
                 }
                 // If the code is not "0", show the server's message and reset the highlight.
@@ -230,10 +230,10 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
     }
 
     public final void restyleReceiptButtons() {
-        binding.left.setTextColor(AppHelper.getColor(R.color.gray_66_color));
-        binding.left.setBackgroundResource(R.drawable.shape_white_4_stroke_f1_1);
-        binding.right.setBackgroundResource(R.drawable.shape_white_4_stroke_f1_1);
-        binding.right.setTextColor(AppHelper.getColor(R.color.gray_66_color));
+        binding.btnLeft.setTextColor(AppHelper.getColor(R.color.gray_66_color));
+        binding.btnLeft.setBackgroundResource(R.drawable.shape_white_4_stroke_f1_1);
+        binding.btnRight.setBackgroundResource(R.drawable.shape_white_4_stroke_f1_1);
+        binding.btnRight.setTextColor(AppHelper.getColor(R.color.gray_66_color));
     }
 
     /**
@@ -243,15 +243,15 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
     public final void showReceiptResult(PendingMsgInfo info) {
         CharSequence receiptResult = info.getReceiptResult();
         if (receiptResult != null && receiptResult.length() != 0) {
-            binding.receiptResult.setVisibility(View.VISIBLE);
+            binding.receiptInfo.setVisibility(View.VISIBLE);
             String format = getString(R.string.message_receipt_content);
             CharSequence result = info.getReceiptResult();
-            binding.receiptResult.setText(String.format(format, result.length() == 0 ? "--" : result));
+            binding.receiptInfo.setText(String.format(format, result.length() == 0 ? "--" : result));
             return;
         }
         if (PendingMsgInfoKt.isReceiptOpen(info.getReceiptSwitch())) {
-            binding.receiptLayout.setVisibility(View.VISIBLE);
-            Button left = binding.left;
+            binding.operationLayout.setVisibility(View.VISIBLE);
+            Button left = binding.btnLeft;
             TextViewExtKt.setTextSafe(left, info.getReceiptOperationLeft());
             // Highlight first, then submit. The callbacks either reset this style or lock both
             // buttons.
@@ -260,14 +260,14 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
                 left.setBackgroundResource(R.drawable.shape_f08519_fdf2e8_4_bg);
                 submitReceipt(left.getText().toString(), 0);
             });
-            Button right = binding.right;
+            Button right = binding.btnRight;
             TextViewExtKt.setTextSafe(right, info.getReceiptOperationRight());
             right.setOnClickListener(view -> {
                 right.setTextColor(AppHelper.getColor(R.color.orange_f08519_color));
                 right.setBackgroundResource(R.drawable.shape_f08519_fdf2e8_4_bg);
                 submitReceipt(right.getText().toString(), 1);
             });
-            TextViewExtKt.setTextSafe(binding.right, info.getReceiptOperationRight());
+            TextViewExtKt.setTextSafe(binding.btnRight, info.getReceiptOperationRight());
         }
     }
 
@@ -275,9 +275,9 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
      * The action button and the receipt area are mutually exclusive. Showing one hides the other.
      */
     public final void showActionButton(Function1<? super View, Unit> action) {
-        binding.actionLayout.setVisibility(View.VISIBLE);
-        binding.receiptLayout.setVisibility(View.GONE);
-        binding.actionButton.setOnClickListener(view -> action.invoke(view));
+        binding.viewDetailLayout.setVisibility(View.VISIBLE);
+        binding.operationLayout.setVisibility(View.GONE);
+        binding.viewDetailBtn.setOnClickListener(view -> action.invoke(view));
     }
 
     public static final class Companion {
@@ -294,7 +294,7 @@ public final class MessageDetailActivityV2 extends BaseBindingActivity<MessageDe
         }
 
         /**
-         * These extra keys must match the ones read in initIntent.
+         * These extra keys must match the ones read in initPresenter.
          */
         public final void start(Context context, String msgId, String pk, int templateType) {
             Intent intent = new Intent(context, MessageDetailActivityV2.class);

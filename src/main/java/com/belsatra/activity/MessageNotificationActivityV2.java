@@ -16,6 +16,6 @@ public final class MessageNotificationActivityV2 extends BaseBindingActivity<Mes
     
     @Override
     public void initViews() {
-        binding.titleBar.title.setText(getString(R.string.message_notification));
+        binding.titleLayout.tvTitle.setText(getString(R.string.message_notification));
     }
 }

@@ -114,25 +114,25 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
      */
     @Override
     public void initViews() {
-        binding.titleLayout.searchInput.setHint(getString(R.string.message_search_hint));
+        binding.titleLayout.searchEditText.setHint(getString(R.string.message_search_hint));
 
         RecyclerView pendingList = binding.pendingRecyclerView;
         RecyclerViewExtKt.setupVerticalList(
-                pendingList, getPendingAdapter(), false, R.color.transparent_white_color, R.dimen.list_item_divider_10, false, 18, null);
+                pendingList, getPendingAdapter(), true, R.color.transparent_white_color, R.dimen.list_item_divider_10);
 
         RecyclerView messageList = binding.sysRecyclerView;
         RecyclerViewExtKt.setupVerticalList(
-                messageList, getMessageAdapter(), false, R.color.transparent_white_color, R.dimen.list_item_divider_10, false, 18, null);
+                messageList, getMessageAdapter(), true, R.color.transparent_white_color, R.dimen.list_item_divider_10);
 
         ((MessageSearchBinding) binding).refreshLayout.setEnableRefresh(false);
     }
 
     @Override
     public void initData() {
-        binding.titleLayout.back.setOnClickListener(v -> finish());
+        binding.titleLayout.cancelButton.setOnClickListener(v -> finish());
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         // Emptying the text fires SearchTextWatcher, which also empties both lists.
-        binding.titleLayout.clear.setOnClickListener(v -> binding.titleLayout.searchInput.setText(""));
+        binding.titleLayout.deleteImage.setOnClickListener(v -> binding.titleLayout.searchEditText.setText(""));
 
         bindSearchInput();
 
@@ -156,7 +156,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
     public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         refreshLayout.autoRefresh();
-        String word = binding.titleLayout.searchInput.getText().toString();
+        String word = binding.titleLayout.searchEditText.getText().toString();
         if (word.length() == 0) {
             refreshLayout.finishRefresh();
             return;
@@ -180,7 +180,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         pageNo++;
-        String word = binding.titleLayout.searchInput.getText().toString();
+        String word = binding.titleLayout.searchEditText.getText().toString();
         if (word.length() == 0) {
             refreshLayout.finishLoadMore();
             return;
@@ -197,7 +197,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
     }
 
     public final void bindSearchInput() {
-        EditText editText = binding.titleLayout.searchInput;
+        EditText editText = binding.titleLayout.searchEditText;
         editText.addTextChangedListener(new SearchTextWatcher(editText, this));
         editText.setOnEditorActionListener(new SearchEditorActionListener(editText, this));
     }
@@ -279,7 +279,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
         binding.pendingMsg.setTextColor(AppHelper.getColor(R.color.gray_33_color));
         binding.sysMsg.setTextColor(AppHelper.getColor(R.color.gray_99_color));
 
-        String word = binding.titleLayout.searchInput.getText().toString();
+        String word = binding.titleLayout.searchEditText.getText().toString();
         if (word.length() == 0) {
             getPendingAdapter().removeEmptyView();
         } else {
@@ -302,7 +302,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
         binding.pendingMsg.setTextColor(AppHelper.getColor(R.color.gray_99_color));
         binding.sysMsg.setTextColor(AppHelper.getColor(R.color.gray_33_color));
 
-        String word = binding.titleLayout.searchInput.getText().toString();
+        String word = binding.titleLayout.searchEditText.getText().toString();
         if (word.length() == 0) {
             getMessageAdapter().removeEmptyView();
         } else {
@@ -386,7 +386,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
 
         // The keyword is set before setList, so it is already in place when the new records reach the
         // adapter.
-        getPendingAdapter().setKeyword(keyword);
+        getPendingAdapter().setSearchKeyWord(keyword);
         getPendingAdapter().setList(records);
         // Fewer than 20 records call finishRefreshWithNoMoreData(). Exactly 20 call finishRefresh(), where the load-more path calls finishLoadMore().
         if (records.size() < 20) {
@@ -411,7 +411,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
             return;
         }
 
-        getMessageAdapter().setKeyword(keyword);
+        getMessageAdapter().setSearchKeyWord(keyword);
         getMessageAdapter().setList(records);
         if (records.size() < 20) {
             binding.refreshLayout.finishRefreshWithNoMoreData();

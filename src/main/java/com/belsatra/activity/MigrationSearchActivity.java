@@ -245,11 +245,11 @@ public class MigrationSearchActivity extends BaseActivity {
                     // The adapter for type must already exist. initRecyclerView creates it
                     // whenever searchType is set to that type, and callers pass searchType.
                     if ("0".equals(type)) {
-                        stationAdapter.setData(list);
+                        stationAdapter.setList(list);
                     } else if ("1".equals(type)) {
-                        adviceAdapter.setData(list);
+                        adviceAdapter.setList(list);
                     } else {
-                        accountAdapter.setData(list);
+                        accountAdapter.setList(list);
                     }
                 } else {
                     ToastUtils.showToast(result.getMsg());
@@ -485,7 +485,7 @@ public class MigrationSearchActivity extends BaseActivity {
      */
     private void showClearHistoryDialog(View line) {
         final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(MigrationSearchActivity.this);
-        dialogBuilder.create();
+        dialogBuilder.build();
         dialogBuilder.setCancelable(false);
         dialogBuilder.setMessage(getResources().getString(R.string.search_msg1));
         dialogBuilder.setPositiveButton(getResources().getString(R.string.delete), R.color.xing_mei, new View.OnClickListener() {

@@ -14,7 +14,6 @@ import com.belsatra.base.BaseBindingActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,6 @@ import app.util.AlertDialogBuilder;
 import app.util.LocaleUtils;
 import app.util.StationUtils;
 
-@Metadata
 public final class ModifyStationActivity extends BaseBindingActivity<ActivityModifyStationBinding> {
     public String stationId = "";
     public String stationType = "";
@@ -40,7 +38,7 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
 
     @Override
     public void initData() {
-        ((ActivityModifyStationBinding)this.binding).titleBinding.backButton.setOnClickListener(view -> onBackClick(this, view));
+        ((ActivityModifyStationBinding)this.binding).titleBinding.btnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
     public static final void onBackClick(ModifyStationActivity activity, View view) {
@@ -77,12 +75,12 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
         this.showPriceTab = this.getIntent().getBooleanExtra("isSetPrice", false);
         if (Intrinsics.areEqual("0", this.stationType)) {
             ((ActivityModifyStationBinding)this.binding).tabLayout.setVisibility(8);
-            ((ActivityModifyStationBinding)this.binding).stationTitleIndex.indexLayout.setVisibility(0);
-            ((ActivityModifyStationBinding)this.binding).titleBinding.titleText.setText(this.getText(R.string.cap_sta));
+            ((ActivityModifyStationBinding)this.binding).stationTitleIndex.layout.setVisibility(0);
+            ((ActivityModifyStationBinding)this.binding).titleBinding.tvTitle.setText(this.getText(R.string.cap_sta));
         } else {
-            ((ActivityModifyStationBinding)this.binding).stationTitleIndex.indexLayout.setVisibility(8);
+            ((ActivityModifyStationBinding)this.binding).stationTitleIndex.layout.setVisibility(8);
             ((ActivityModifyStationBinding)this.binding).tabLayout.setVisibility(0);
-            ((ActivityModifyStationBinding)this.binding).titleBinding.titleText.setText(this.getText(R.string.station_change));
+            ((ActivityModifyStationBinding)this.binding).titleBinding.tvTitle.setText(this.getText(R.string.station_change));
         }
 
         if (this.showPriceTab) {

@@ -108,7 +108,7 @@ public class NoviceManualActivity extends BaseActivity {
             }
 
             @Override
-            public void onDownloading(int progress) {
+            public void onProgress(int progress) {
                 String nm = "onDownloading: "+progress;
             }
 

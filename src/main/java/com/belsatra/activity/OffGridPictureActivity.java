@@ -174,7 +174,7 @@ public class OffGridPictureActivity extends BaseActivity {
                     if (null == inverterAdapter) {
                         setupInverterRecycler();
                     }
-                    inverterAdapter.e(list);
+                    inverterAdapter.replaceItems(list);
                     inverterAdapter.notifyDataSetChanged();
                 }
             }

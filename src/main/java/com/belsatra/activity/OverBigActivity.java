@@ -1103,7 +1103,7 @@ public class OverBigActivity extends BaseActivity implements OnTimeSelectListene
                     // "10:00". If the date fails to parse, time stays 0 and the point sits at the
                     // left edge.
                     time = item.getTime() - DateUtils2.parseMillis(date, DateFormatUtil.dayFormat())
-                            + (item.getTimeZone() - DateUtils2.getDefaultTimeZoneOffsetHours()) * 60 * 60 * 1000 + daylightTimes;
+                            + (item.getTimeZone().floatValue() - DateUtils2.getDefaultTimeZoneOffsetHours()) * 60 * 60 * 1000 + daylightTimes;
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

@@ -9,7 +9,7 @@ import app.ui.adapter.PendingMsgAdapter;
  * Initializer for the pendingAdapter lazy. It holds no state, and each invoke builds a new
  * PendingMsgAdapter.
  */
-public final class PendingAdapterFactory extends Lambda implements Function0<PendingMsgAdapter> {
+public final class PendingAdapterFactory extends Lambda<PendingMsgAdapter> implements Function0<PendingMsgAdapter> {
 
     public static final PendingAdapterFactory INSTANCE = new PendingAdapterFactory();
 

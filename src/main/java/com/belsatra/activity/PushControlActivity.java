@@ -65,13 +65,13 @@ public final class PushControlActivity extends BaseBindingActivity<PushControlBi
 
     @Override
     public void initData() {
-        binding.titleBar.backButton.setOnClickListener(v -> finish());
+        binding.titleBar.btnBack.setOnClickListener(v -> finish());
         binding.pushRule.setOnClickListener(v -> showIntervalPicker());
     }
 
     @Override
     public void initViews() {
-        binding.titleBar.titleText.setText(R.string.message_application);
+        binding.titleBar.tvTitle.setText(R.string.message_application);
     }
 
     public final ArrayList<String> getIntervalOptions() {

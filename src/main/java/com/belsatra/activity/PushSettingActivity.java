@@ -11,6 +11,6 @@ import app.ui.binding.PushSettingBinding;
 public final class PushSettingActivity extends BaseBindingActivity<PushSettingBinding> {
     @Override
     public void initViews() {
-        binding.titleLayout.titleText.setText(getString(R.string.push_setting));
+        binding.titleLayout.tvTitle.setText(getString(R.string.push_setting));
     }
 }

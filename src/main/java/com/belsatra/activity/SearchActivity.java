@@ -643,7 +643,7 @@ public class SearchActivity extends BaseActivity {
                             lnSearchList.setVisibility(View.VISIBLE);
                             refreshLayout.setVisibility(View.VISIBLE);
                             stationAdapter.setKeyword(text);
-                            stationAdapter.setData(list);
+                            stationAdapter.setList(list);
                             // A full page means there may be more; a shorter page turns load more
                             // off.
                             if (list.size() >= pageSize) {
@@ -695,7 +695,7 @@ public class SearchActivity extends BaseActivity {
                         lnSearchList.setVisibility(View.VISIBLE);
                         refreshLayout.setVisibility(View.VISIBLE);
                         collectorAdapter.setKeyword(text);
-                        collectorAdapter.setData(list);
+                        collectorAdapter.setList(list);
                         if (list.size() >= pageSize) {
                             refreshLayout.setEnableLoadmore(true);
                         } else {
@@ -740,8 +740,8 @@ public class SearchActivity extends BaseActivity {
                         reNullShow.setVisibility(View.GONE);
                         lnSearchList.setVisibility(View.VISIBLE);
                         refreshLayout.setVisibility(View.VISIBLE);
-                        inverterAdapter.setKeyword(text);
-                        inverterAdapter.setData(list);
+                        inverterAdapter.setSearchKey(text);
+                        inverterAdapter.setList(list);
                         inverterAdapter.notifyDataSetChanged();
                         if (list.size() >= pageSize) {
                             refreshLayout.setEnableLoadmore(true);
@@ -791,8 +791,8 @@ public class SearchActivity extends BaseActivity {
                             reNullShow.setVisibility(View.GONE);
                             lnSearchList.setVisibility(View.VISIBLE);
                             refreshLayout.setVisibility(View.VISIBLE);
-                            epmAdapter.setKeyword(text);
-                            epmAdapter.setData(list);
+                            epmAdapter.setSearchKey(text);
+                            epmAdapter.setList(list);
                             epmAdapter.notifyDataSetChanged();
                             if (list.size() >= pageSize) {
                                 refreshLayout.setEnableLoadmore(true);
@@ -860,8 +860,8 @@ public class SearchActivity extends BaseActivity {
                         reNullShow.setVisibility(View.GONE);
                         lnSearchList.setVisibility(View.VISIBLE);
                         refreshLayout.setVisibility(View.VISIBLE);
-                        weatherAdapter.setKeyword(text);
-                        weatherAdapter.setData(list);
+                        weatherAdapter.setSearchKey(text);
+                        weatherAdapter.setList(list);
                         weatherAdapter.notifyDataSetChanged();
                         if (list.size() >= pageSize) {
                             refreshLayout.setEnableLoadmore(true);
@@ -923,8 +923,8 @@ public class SearchActivity extends BaseActivity {
                         reNullShow.setVisibility(View.GONE);
                         lnSearchList.setVisibility(View.VISIBLE);
                         refreshLayout.setVisibility(View.VISIBLE);
-                        meterAdapter.setKeyword(text);
-                        meterAdapter.setData(list);
+                        meterAdapter.setSearchKey(text);
+                        meterAdapter.setList(list);
                         meterAdapter.notifyDataSetChanged();
                         if (list.size() >= pageSize) {
                             refreshLayout.setEnableLoadmore(true);
@@ -1155,7 +1155,7 @@ public class SearchActivity extends BaseActivity {
                     List<DisInverterList.PageBean.RecordsBean> list = data.getPage().getRecords();
                     lnRecord.setVisibility(View.GONE);
                     if (list.size() > 0) {
-                        inverterAdapter.setKeyword(text);
+                        inverterAdapter.setSearchKey(text);
                         inverterAdapter.addData(list);
                         if (list.size() >= pageSize) {
                             refreshLayout.setEnableLoadmore(true);
@@ -1194,7 +1194,7 @@ public class SearchActivity extends BaseActivity {
                         lnRecord.setVisibility(View.GONE);
                         lnSearchList.setVisibility(View.VISIBLE);
                         if (list.size() > 0) {
-                            epmAdapter.setKeyword(text);
+                            epmAdapter.setSearchKey(text);
                             epmAdapter.addData(list);
                             epmAdapter.notifyDataSetChanged();
                             if (list.size() >= pageSize) {
@@ -1235,7 +1235,7 @@ public class SearchActivity extends BaseActivity {
                         lnRecord.setVisibility(View.GONE);
                         lnSearchList.setVisibility(View.VISIBLE);
                         if (list.size() > 0) {
-                            weatherAdapter.setKeyword(text);
+                            weatherAdapter.setSearchKey(text);
                             weatherAdapter.addData(list);
                             weatherAdapter.notifyDataSetChanged();
                             if (list.size() >= pageSize) {
@@ -1276,7 +1276,7 @@ public class SearchActivity extends BaseActivity {
                         lnRecord.setVisibility(View.GONE);
                         lnSearchList.setVisibility(View.VISIBLE);
                         if (list.size() > 0) {
-                            meterAdapter.setKeyword(text);
+                            meterAdapter.setSearchKey(text);
                             meterAdapter.addData(list);
                             meterAdapter.notifyDataSetChanged();
                             if (list.size() >= pageSize) {
@@ -1325,7 +1325,7 @@ public class SearchActivity extends BaseActivity {
             return;
         }
         // The scanner opens only from the permission callback.
-        PermissionHelper.request(this, R.string.sta_msg5, list -> startScan(list));
+        PermissionHelper.requestCameraPermission(this, R.string.sta_msg5, list -> startScan(list));
     }
 
     private void onCancelClick(View view) {

@@ -31,7 +31,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // Trimmed, so whitespace-only input hides the clear button and counts as cleared.
         // INVISIBLE keeps the button's space in the layout.
         String msg = StringsKt.trim(editText.getText()).toString();
-        ((MessageSearchBinding) MessageSearchActivity.getBindingOf(activity)).titleLayout.clear
+        ((MessageSearchBinding) MessageSearchActivity.getBindingOf(activity)).titleLayout.deleteImage
                 .setVisibility(msg.length() == 0 ? View.INVISIBLE : View.VISIBLE);
 
         // Non-blank edits change nothing else, and results update only when a search is submitted.

@@ -78,7 +78,7 @@ public final class ShowPicActivity extends BaseBindingActivity<ShowPicBinding> i
         }
         // The counter is 1-based: position 0 of three images reads "1/3".
         String pageCount = (this.currentPosition + 1) + "/" + this.imagePaths.size();
-        ((ShowPicBinding) this.binding).titleLayout.pageCountView.setText(pageCount);
+        ((ShowPicBinding) this.binding).titleLayout.tvTitleRight.setText(pageCount);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class ShowPicActivity extends BaseBindingActivity<ShowPicBinding> i
      */
     @Override
     public void initListeners() {
-        ((ShowPicBinding) this.binding).titleLayout.titleView.setText(getString(R.string.picture_display));
+        ((ShowPicBinding) this.binding).titleLayout.tvTitle.setText(getString(R.string.picture_display));
         ((ShowPicBinding) this.binding).viewPager.setAdapter(new PageAdapter());
         ((ShowPicBinding) this.binding).viewPager.addOnPageChangeListener(this);
         ((ShowPicBinding) this.binding).viewPager.setCurrentItem(this.currentPosition);
@@ -96,7 +96,7 @@ public final class ShowPicActivity extends BaseBindingActivity<ShowPicBinding> i
 
     @Override
     public void initData() {
-        ((ShowPicBinding) this.binding).titleLayout.backView.setOnClickListener(view -> onBackClick(ShowPicActivity.this, view));
+        ((ShowPicBinding) this.binding).titleLayout.btnBack.setOnClickListener(view -> onBackClick(ShowPicActivity.this, view));
     }
 
     /**
@@ -111,7 +111,7 @@ public final class ShowPicActivity extends BaseBindingActivity<ShowPicBinding> i
     @Override
     public void onPageSelected(int position) {
         String pageCount = (position + 1) + "/" + this.imagePaths.size();
-        ((ShowPicBinding) this.binding).titleLayout.pageCountView.setText(pageCount);
+        ((ShowPicBinding) this.binding).titleLayout.tvTitleRight.setText(pageCount);
     }
 
     @Override

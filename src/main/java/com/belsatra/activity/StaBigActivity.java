@@ -1081,7 +1081,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
             FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
             recyclerViewLine1.setLayoutManager(flowLayoutManager);
             recyclerViewLine1.setAdapter(flowAdapter1);
-            flowAdapter1.e(flowList1);
+            flowAdapter1.replaceItems(flowList1);
             if (!ListUtils.isEmpty(flowList2)) {
                 flowList2.clear();
             }
@@ -1095,7 +1095,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
             FlowLayoutManager flowLayoutManager2 = new FlowLayoutManager();
             recyclerViewLine2.setLayoutManager(flowLayoutManager2);
             recyclerViewLine2.setAdapter(flowAdapter2);
-            flowAdapter2.e(flowList2);
+            flowAdapter2.replaceItems(flowList2);
         } else {
             if (!ListUtils.isEmpty(flowList3)) {
                 flowList3.clear();
@@ -1109,7 +1109,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
             FlowLayoutManager flowLayoutManager2 = new FlowLayoutManager();
             recyclerViewLine1.setLayoutManager(flowLayoutManager2);
             recyclerViewLine1.setAdapter(flowAdapter3);
-            flowAdapter3.e(flowList3);
+            flowAdapter3.replaceItems(flowList3);
             if (!ListUtils.isEmpty(flowList4)) {
                 flowList4.clear();
             }
@@ -1122,7 +1122,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
             FlowLayoutManager flowLayoutManager4 = new FlowLayoutManager();
             recyclerViewLine2.setLayoutManager(flowLayoutManager4);
             recyclerViewLine2.setAdapter(flowAdapter4);
-            flowAdapter4.e(flowList4);
+            flowAdapter4.replaceItems(flowList4);
         }
     }
 
@@ -1636,7 +1636,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
             FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
             recyclerViewLine1.setLayoutManager(flowLayoutManager);
             recyclerViewLine1.setAdapter(flowAdapter1);
-            flowAdapter1.e(flowList1);
+            flowAdapter1.replaceItems(flowList1);
             if (!ListUtils.isEmpty(flowList2)) {
                 flowList2.clear();
             }
@@ -1647,7 +1647,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
             FlowLayoutManager flowLayoutManager2 = new FlowLayoutManager();
             recyclerViewLine2.setLayoutManager(flowLayoutManager2);
             recyclerViewLine2.setAdapter(flowAdapter2);
-            flowAdapter2.e(flowList2);
+            flowAdapter2.replaceItems(flowList2);
         } else {
             if (!ListUtils.isEmpty(flowList3)) {
                 flowList3.clear();
@@ -1659,7 +1659,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
             FlowLayoutManager flowLayoutManager2 = new FlowLayoutManager();
             recyclerViewLine1.setLayoutManager(flowLayoutManager2);
             recyclerViewLine1.setAdapter(flowAdapter3);
-            flowAdapter3.e(flowList3);
+            flowAdapter3.replaceItems(flowList3);
             if (!ListUtils.isEmpty(flowList4)) {
                 flowList4.clear();
             }
@@ -1670,7 +1670,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
             FlowLayoutManager flowLayoutManager4 = new FlowLayoutManager();
             recyclerViewLine2.setLayoutManager(flowLayoutManager4);
             recyclerViewLine2.setAdapter(flowAdapter4);
-            flowAdapter4.e(flowList4);
+            flowAdapter4.replaceItems(flowList4);
         }
 
 

@@ -1176,7 +1176,7 @@ public class StationChangeInfoActivity extends BaseActivity implements GoogleApi
     private void pickPictures() {
         // The picker limit is computed from the current list on each open. With 9 pictures
         // selected, 0 more are allowed.
-        PictureHelper.openGalleryWithCamera(this, null, mSuccessCallBack, 9 - selectedPicUrls.size(), true);
+        PictureHelper.openGallery(this, null, mSuccessCallBack, 9 - selectedPicUrls.size(), true);
     }
 
     /**

@@ -50,7 +50,6 @@ import app.analytics.Analytics;
 import app.base2.ApiObserver;
 import app.base2.BaseFragment;
 import app.web.bridge.DefaultFlags;
-import app.home.EsOverviewFragment;
 import app.home.EsStationDetailFragment;
 import app.home.StationDetailFragment;
 import app.net.ApiClient;
@@ -178,9 +177,9 @@ public class StationDetailActivity extends BaseActivity {
         List<Fragment> lstFragment = new ArrayList<>();
         // Energy-storage stations use overviewFragment; the others use surveyFragment. Code that
         // reads one of the two must check the station type or null first.
-        if (DeviceTypeKt.isEnergyStorage(stationType)) {
+        if (DeviceTypeKt.isKnownCode(stationType)) {
             if (SettingsStore.isEsOverview()) {
-                overviewFragment = EsOverviewFragment.newInstance(stationId, stationTitle, stationType);
+                overviewFragment = EsStationDetailFragment.newInstance(stationId, stationTitle, stationType);
 
             } else {
                 overviewFragment = StationDetailFragment.newInstance(stationTitle, stationType);
@@ -224,13 +223,13 @@ public class StationDetailActivity extends BaseActivity {
                         // position, including 0, is counted as an overview click.
                         int position = tab.getPosition();
                         if (position == 1) {
-                            Analytics.onEvent(StationDetailActivity.this, "plant_detail_device_click");
+                            Analytics.trackEvent(StationDetailActivity.this, "plant_detail_device_click");
                         } else if (position == 2) {
-                            Analytics.onEvent(StationDetailActivity.this, "plant_detail_alarm_click");
+                            Analytics.trackEvent(StationDetailActivity.this, "plant_detail_alarm_click");
                         } else if (position == 3) {
-                            Analytics.onEvent(StationDetailActivity.this, "plant_detail_profile_click");
+                            Analytics.trackEvent(StationDetailActivity.this, "plant_detail_profile_click");
                         } else {
-                            Analytics.onEvent(StationDetailActivity.this, "plant_detail_overview_click");
+                            Analytics.trackEvent(StationDetailActivity.this, "plant_detail_overview_click");
                         }
                     }
 
@@ -271,7 +270,7 @@ public class StationDetailActivity extends BaseActivity {
         recyclerSelect.setLayoutManager(new LinearLayoutManager(this));
         selectAdapter = new ChartSideAdapter();
         recyclerSelect.setAdapter(selectAdapter);
-        selectAdapter.setData(chartSideInfoList);
+        selectAdapter.setList(chartSideInfoList);
     }
 
     public boolean isOverviewTab() {
@@ -378,9 +377,9 @@ public class StationDetailActivity extends BaseActivity {
 
         tablayout_station.getTabAt(0).select();
         ViewGroup scrollContainer = null;
-        if (DeviceTypeKt.isEnergyStorage(stationType)) {
+        if (DeviceTypeKt.isKnownCode(stationType)) {
             if (overviewFragment instanceof StationDetailFragment) {
-                scrollContainer = ((StationDetailFragment) overviewFragment).getChartContainer();
+                scrollContainer = ((StationDetailFragment) overviewFragment).getContentLayout();
             } else if (overviewFragment instanceof EsStationDetailFragment) {
                 scrollContainer = ((EsStationDetailFragment) overviewFragment).getRootLayout();
             }
@@ -422,7 +421,7 @@ public class StationDetailActivity extends BaseActivity {
         if (event == null) {
             return;
         }
-        int stationType = event.getStationType();
+        String stationType = event.getStationType();
         int selectedTabPosition = tablayout_station.getSelectedTabPosition();
         // initListeners creates new fragments and a new adapter, and it also attaches another
         // tab-selected listener each time it runs.
@@ -454,20 +453,20 @@ public class StationDetailActivity extends BaseActivity {
 
         switch (v.getId()) {
             case R.id.menu1:
-                Analytics.onEvent(StationDetailActivity.this,
+                Analytics.trackEvent(StationDetailActivity.this,
                         "add_collector_click");
                 // Both the permission state and the auth state must be true before the runtime
                 // permission request. startCaptureActivity only runs through PermissionHelper's
                 // callback.
                 if (hasPermission()) {
-                    PermissionHelper.requestPermission(StationDetailActivity.this,
+                    PermissionHelper.requestCameraPermission(StationDetailActivity.this,
                             R.string.sta_msg5, StationDetailActivity.this::startCaptureActivity);
                 } else {
                     DialogHelper.showTip(StationDetailActivity.this, getResources().getString(R.string.no_permission));
                 }
                 break;
             case R.id.menu3:
-                Analytics.onEvent(StationDetailActivity.this,
+                Analytics.trackEvent(StationDetailActivity.this,
                         "share_plant_click");
                 if (DefaultFlags.isEnabled()) {
                     scrollToShareView();
@@ -480,7 +479,7 @@ public class StationDetailActivity extends BaseActivity {
                 requestAdjustIncome();
                 break;
             case R.id.menu5:
-                Analytics.onEvent(StationDetailActivity.this,
+                Analytics.trackEvent(StationDetailActivity.this,
                         "edit_plant_1_click");
                 if (hasPermission()) {
                     if (!StringUtils.isFastClick()) {
@@ -512,7 +511,7 @@ public class StationDetailActivity extends BaseActivity {
                 startActivity(intent1);
                 break;
             case R.id.menu4:
-                Analytics.onEvent(StationDetailActivity.this,
+                Analytics.trackEvent(StationDetailActivity.this,
                         "delete_plant_click");
                 if (hasPermission()) {
                     showDeleteDialog();
@@ -891,7 +890,7 @@ public class StationDetailActivity extends BaseActivity {
         }
 
         // Meter calibration is hidden for station types without a meter, whatever the permission.
-        if (!DeviceTypeKt.isWithoutMeter(stationType)) {
+        if (!DeviceTypeKt.isCodeZero(stationType)) {
             if (PermissionUtils.containsPermission(permission, "B000005")) {
                 menu6.setVisibility(View.VISIBLE);
                 line6.setVisibility(View.VISIBLE);

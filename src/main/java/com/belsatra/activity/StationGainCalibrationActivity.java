@@ -84,7 +84,7 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
         // The total row gets no time listener. Its date is only ever set from the server reply.
         calibraAll.setOffsetClickListener(view -> StationGainCalibrationActivity.this.onTotalEleClick(view));
 
-        binding.titleLayout.rightText.setOnClickListener(view -> StationGainCalibrationActivity.this.openOperateLog(view));
+        binding.titleLayout.tvTitleRight.setOnClickListener(view -> StationGainCalibrationActivity.this.openOperateLog(view));
     }
 
     /**
@@ -93,9 +93,9 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
     @Override
     public void initViews() {
         super.initViews();
-        binding.titleLayout.title.setText(R.string.calibration_gain);
-        binding.titleLayout.rightText.setText(R.string.operation_log1);
-        binding.titleLayout.rightText.setTextColor(getResources().getColor(R.color.gray_33_color));
+        binding.titleLayout.tvTitle.setText(R.string.calibration_gain);
+        binding.titleLayout.tvTitleRight.setText(R.string.operation_log1);
+        binding.titleLayout.tvTitleRight.setTextColor(getResources().getColor(R.color.gray_33_color));
 
         String tip = getString(R.string.calibration_gain_tip);
         // The tip text contains this sample figure with either '.' or ',' as its decimal mark,
@@ -107,7 +107,7 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
         }
         binding.tip.setText(tip.replace(num, DecimalInputUtils.toLocaleSeparator(num)));
 
-        binding.titleLayout.back.setOnClickListener(view -> StationGainCalibrationActivity.this.onBackClick(view));
+        binding.titleLayout.btnBack.setOnClickListener(view -> StationGainCalibrationActivity.this.onBackClick(view));
 
         // 86400000 ms is 24 hours, so the day row starts on the day before today.
         // requestOffsetList sends this row's text as dateStr.
@@ -405,7 +405,7 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
             }
 
             @Override
-            public void onFailure(ApiException e) {
+            public void handleError(ApiException e) {
                 if (!isFinishing()) {
                     binding.refreshLayout.finishRefresh();
                 }

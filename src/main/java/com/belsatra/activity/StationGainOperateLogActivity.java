@@ -65,15 +65,15 @@ public class StationGainOperateLogActivity extends BaseBindingActivity<StationGa
      */
     @Override
     public void initData() {
-        binding.titleLayout.back.setOnClickListener(view -> StationGainOperateLogActivity.this.onBackClick(view));
+        binding.titleLayout.btnBack.setOnClickListener(view -> StationGainOperateLogActivity.this.onBackClick(view));
         binding.selectTime.setOnClickListener(view -> StationGainOperateLogActivity.this.onSelectTimeClick(view));
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        binding.titleLayout.title.setText(R.string.operation_log1);
-        binding.titleLayout.rightText.setVisibility(View.GONE);
+        binding.titleLayout.tvTitle.setText(R.string.operation_log1);
+        binding.titleLayout.tvTitleRight.setVisibility(View.GONE);
 
         initTypeSpinner();
 
@@ -84,7 +84,7 @@ public class StationGainOperateLogActivity extends BaseBindingActivity<StationGa
         binding.recyclerLayout.refreshLayout.setOnRefreshListener(this);
         binding.recyclerLayout.refreshLayout.setOnLoadMoreListener(this);
 
-        binding.recyclerLayout.statusView.showLoading();
+        binding.recyclerLayout.loadLayout.showLoading();
     }
 
     public final void finishLoading() {
@@ -263,7 +263,7 @@ public class StationGainOperateLogActivity extends BaseBindingActivity<StationGa
                 // append branch and adds nothing.
                 if (pageIndex == 1 && stationOperateLogModel.getRecords().size() == 0) {
                     binding.recyclerLayout.refreshLayout.finishRefresh();
-                    binding.recyclerLayout.statusView.showEmpty();
+                    binding.recyclerLayout.loadLayout.showEmpty();
                 } else {
                     //更新列表数据
                     if (pageIndex == 1) {
@@ -282,7 +282,7 @@ public class StationGainOperateLogActivity extends BaseBindingActivity<StationGa
                     } else {
                         binding.recyclerLayout.refreshLayout.setEnableLoadMore(true);
                     }
-                    binding.recyclerLayout.statusView.showContent();
+                    binding.recyclerLayout.loadLayout.showContent();
                 }
             }
 

@@ -298,7 +298,7 @@ public class UserInfoActivity extends BaseBindingActivity<UserInfoBinding> {
         if (id == R.id.btn_back) {
             this.finish();
         } else if (id == R.id.re_grImg) {
-            PictureHelper.showChoiceDialogDefault(this, this::onMediaSelected, null, selectedPhotos);
+            PictureHelper.showChoiceDialog(this, this::onMediaSelected, null, selectedPhotos);
         } else if (id == R.id.re_phone) {
             Intent iPterAlias = new Intent(this, UserPhoneActivity.class);
             // When no phone is set, the view holds the no-data text, so that string is what gets

@@ -152,7 +152,7 @@ public class VerifyLogoutActivity extends BaseActivity {
 
     //发送滑动验证
     public final void showVerifyCodeDialog(String content) {
-        DialogHelper.confirmSendEpmCmd((dialog, binding, imgYZToken, yzDistance, yzTime) -> {
+        DialogHelper.showSeekBarDialog((dialog, binding, imgYZToken, yzDistance, yzTime) -> {
             sendVerifyCode(content, dialog, binding, imgYZToken, yzDistance, yzTime);
         });
     }

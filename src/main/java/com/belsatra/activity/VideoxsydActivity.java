@@ -43,11 +43,11 @@ public class VideoxsydActivity extends BaseActivity {
         super.initData();
         // Each of the three players is set up with its own fixed URL and the same cover drawable.
         jz_video1.setUp(videoUrl1, 0, "");
-        jz_video1.c0.setImageResource(R.drawable.icon_video_show);
+        jz_video1.thumbImageView.setImageResource(R.drawable.icon_video_show);
         jz_video2.setUp(videoUrl2, 0, "");
-        jz_video2.c0.setImageResource(R.drawable.icon_video_show);
+        jz_video2.thumbImageView.setImageResource(R.drawable.icon_video_show);
         jz_video3.setUp(videoUrl3, 0, "");
-        jz_video3.c0.setImageResource(R.drawable.icon_video_show);
+        jz_video3.thumbImageView.setImageResource(R.drawable.icon_video_show);
     }
 
     @Override

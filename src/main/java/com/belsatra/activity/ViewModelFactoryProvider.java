@@ -3,7 +3,6 @@ package com.belsatra.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,8 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives ViewModelLazy the activity's default factory. This runs only when the view model is first
  * requested, and it throws if the activity is not yet attached to its Application.
  */
-@Metadata
-public final class ViewModelFactoryProvider extends Lambda
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
         implements Function0<ViewModelProvider.Factory> {
 
     public final ComponentActivity activity;

@@ -3,7 +3,6 @@ package com.belsatra.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,8 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives ViewModelLazy the activity's ViewModelStore. The view model lives as long as that store,
  * not as long as one activity instance.
  */
-@Metadata
-public final class ViewModelStoreProvider extends Lambda
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore>
         implements Function0<ViewModelStore> {
 
     public final ComponentActivity activity;

@@ -151,11 +151,11 @@ public class VisitorsActivity extends BaseActivity implements VisitorsAdapter.De
                     if (data.size() > 0) {
                         String titleStr = String.format(getResources().getString(R.string.sta_add_new46), data.size() + "");
                         tv_title.setText(titleStr);
-                        adapter.setData(data);
+                        adapter.replaceItems(data);
                     } else {
                         String titleStr = String.format(getResources().getString(R.string.sta_add_new46), data.size() + "");
                         tv_title.setText(titleStr);
-                        adapter.setData(data);
+                        adapter.replaceItems(data);
                     }
                 }
             }

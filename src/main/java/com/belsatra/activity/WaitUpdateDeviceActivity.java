@@ -24,7 +24,6 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -35,7 +34,6 @@ import java.util.ArrayList;
  * Shows the devices waiting for an update, given in the "device_list" extra, and lets the user
  * choose to update now or later.
  */
-@Metadata
 public final class WaitUpdateDeviceActivity extends BaseBindingActivity<WaitUpdateDeviceBinding> {
 
     /**
@@ -77,9 +75,9 @@ public final class WaitUpdateDeviceActivity extends BaseBindingActivity<WaitUpda
     public void initData() {
         super.initData();
         // Both choices report to the view model and then close the screen.
-        binding.updateLaterButton.setOnClickListener(v -> onChooseLater(this, v));
-        binding.updateNowButton.setOnClickListener(v -> onChooseUpdateNow(this, v));
-        binding.commonLayout.btnBack.setOnClickListener(v -> onBackClick(this, v));
+        binding.updateLater.setOnClickListener(v -> onChooseLater(this, v));
+        binding.updateNow.setOnClickListener(v -> onChooseUpdateNow(this, v));
+        binding.commonLayout.backButton.setOnClickListener(v -> onBackClick(this, v));
         getDeviceAdapter().setOnItemClickListener((adapter, view, position) -> onItemClick(this, adapter, view, position));
     }
 
@@ -91,8 +89,8 @@ public final class WaitUpdateDeviceActivity extends BaseBindingActivity<WaitUpda
                 .statusBarDarkFont(true)
                 .init();
 
-        binding.commonLayout.tvTitle.setText(getString(R.string.wait_update_device));
-        binding.commonLayout.tvRight.setVisibility(View.GONE);
+        binding.commonLayout.titleView.setText(getString(R.string.wait_update_device));
+        binding.commonLayout.rightImageView.setVisibility(View.GONE);
         binding.refreshLayout.autoRefresh();
         binding.refreshLayout.setEnableLoadMore(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

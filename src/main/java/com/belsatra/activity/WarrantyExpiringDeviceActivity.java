@@ -21,7 +21,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -32,7 +31,6 @@ import java.util.Map;
  * Pages through inverters with shelfState 2 and stationType 0, 20 per page, with pull to refresh
  * and load more.
  */
-@Metadata
 public final class WarrantyExpiringDeviceActivity
         extends BaseBindingActivity<ActivityWarrantyExpiringDeviceBinding> {
 
@@ -83,7 +81,7 @@ public final class WarrantyExpiringDeviceActivity
         RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerViewExtKt.setupVerticalList(
-                recyclerView, getAdapter(), false, 0, R.dimen.list_item_divider_5, false, 22, null);
+                recyclerView, getAdapter(), true, R.color.gray_f5_color, R.dimen.list_item_divider_5);
     }
 
     public final InverterWarrantyAdapter getAdapter() {

@@ -2103,7 +2103,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
         }
 
         lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//贝塞尔曲线
-        com.github.mikephil.charting.data.ChartData<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> lineData = new LineData(lineDataSet);
+        LineData lineData = new LineData(lineDataSet);
         chart1.setNoDataText(getString(R.string.sta_que_data));
         lineData.setDrawValues(false);
 
@@ -2597,7 +2597,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
                 img_right_date.setImageResource(R.drawable.icon_right_gray);
                 img_right_date.setEnabled(true);
             }
-        } catch (ParseException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -2720,7 +2720,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
                 img_right_date.setImageResource(R.drawable.icon_right_gray);
                 img_right_date.setEnabled(true);
             }
-        } catch (ParseException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

@@ -1038,7 +1038,7 @@ public class WeatherHorActivity extends BaseActivity implements OnTimeSelectList
             String format2 = DateFormatUtil.getMonthFormat();
             SimpleDateFormat sdf2 = new SimpleDateFormat(format2);
             tv_date.setText(sdf2.format(new Date(millis)));
-            buildDayLabels(DateUtils2.getDaysInMonth(tv_date.getText().toString()));
+            buildDayLabels(DateUtils2.getDaysInMonthOfDate(tv_date.getText().toString()));
             updateNextArrowForMonth();
         } else if (radioCheck == 2) {
             String format = DateFormatUtil.getYearFormat();
@@ -1150,7 +1150,7 @@ public class WeatherHorActivity extends BaseActivity implements OnTimeSelectList
             tv_date.setText(sdf2.format(calendar.getTime()));
             monthTime = calendar.getTime().getTime();
             // 重新生成天数
-            buildDayLabels(DateUtils2.getDaysInMonth(tv_date.getText().toString()));
+            buildDayLabels(DateUtils2.getDaysInMonthOfDate(tv_date.getText().toString()));
             updateNextArrowForMonth();
         } else if (radioCheck == 2) {
             String format = DateFormatUtil.getYearFormat();
@@ -1194,7 +1194,7 @@ public class WeatherHorActivity extends BaseActivity implements OnTimeSelectList
             tv_date.setText(sdf2.format(calendar.getTime()));
             monthTime = calendar.getTime().getTime();
             // 重新生成天数
-            buildDayLabels(DateUtils2.getDaysInMonth(tv_date.getText().toString()));
+            buildDayLabels(DateUtils2.getDaysInMonthOfDate(tv_date.getText().toString()));
             updateNextArrowForMonth();
         } else if (radioCheck == 2) {
             String format = DateFormatUtil.getYearFormat();

@@ -43,13 +43,13 @@ public class WeatherMoreActivity extends BaseBindingActivity<WeatherMoreBinding>
         weatherData = (WeatherInfo.PageBean.RecordsBean) getIntent().getSerializableExtra("weather_data");
 
         if (weatherData != null) {
-            TextViewExtKt.setSnText(binding.titleLayout.tvSn, weatherData.getCollectorSn());
+            TextViewExtKt.setSnText(binding.titleLayout.tip, weatherData.getCollectorSn());
         }
 
         // The same mode test is repeated in showWeatherValues(). Both must stay in step, or the
         // labels will not match the values shown.
         if (weatherType.equals("weather_irradiation")) {
-            binding.titleLayout.tvTitle.setText(R.string.weather_irradiation_info);
+            binding.titleLayout.title.setText(R.string.weather_irradiation_info);
             binding.tvTitle1.setText(R.string.weather_global_irradiation);
             binding.tvTitle2.setText(R.string.weather_direct_irradiation);
             binding.tvTitle3.setText(R.string.weather_scatter_irradiation);
@@ -58,7 +58,7 @@ public class WeatherMoreActivity extends BaseBindingActivity<WeatherMoreBinding>
             binding.tvTitle6.setText(R.string.weather_today_direct_irradiation);
             binding.tvTitle7.setText(R.string.weather_today_scatter_irradiation);
         } else {
-            binding.titleLayout.tvTitle.setText(R.string.weather_environment_info);
+            binding.titleLayout.title.setText(R.string.weather_environment_info);
             binding.tvTitle1.setText(R.string.weather_temperature);
             binding.tvTitle2.setText(R.string.weather_humidity);
             binding.tvTitle3.setText(R.string.weather_wind_direction);
@@ -79,7 +79,7 @@ public class WeatherMoreActivity extends BaseBindingActivity<WeatherMoreBinding>
     @Override
     public void initData() {
         super.initData();
-        binding.titleLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -100,7 +100,7 @@ public class WeatherMoreActivity extends BaseBindingActivity<WeatherMoreBinding>
     @Override
     public void initViews() {
         // This is only an initial title. initListeners() sets the final one for the chosen mode.
-        binding.titleLayout.tvTitle.setText(R.string.weather_irradiation_info);
+        binding.titleLayout.title.setText(R.string.weather_irradiation_info);
         binding.swipeLayout.setNestedScrollingEnabled(true);
     }
 

@@ -12,7 +12,7 @@ import com.belsatra.mvp.model.ActivityAddStaEvent;
 import com.belsatra.network.ApiRequest;
 
 import app.base2.ApiObserver;
-import app.common.net.ApiClient;
+import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.StatusBarUtils;
 import app.util.ToastUtils;

@@ -541,7 +541,7 @@ public class YJPWYZDeployActivity extends BaseActivity {
         }
         dialog.build();
         dialog.setCancelable(true);
-        dialog.setMessage(message, isAtributes);
+        dialog.setMessageWithGravity(message, isAtributes);
         dialog.setPositiveButton(getString(R.string.yjpw_yz_reSet), R.color.sta_tab_line, new View.OnClickListener() {
             @Override
             public void onClick(View view) {

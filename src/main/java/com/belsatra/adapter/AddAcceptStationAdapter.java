@@ -1,6 +1,7 @@
 package com.belsatra.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,6 +19,11 @@ import app.util.StringUtils;
  * UserSelectListener.
  */
 public class AddAcceptStationAdapter extends BaseRecyclerAdapter<UserNameList> {
+
+    @Override
+    public BaseViewHolder2<UserNameList> createItemViewHolder(ViewGroup parent) {
+        return new ViewHolder(parent);
+    }
     public UserSelectListener listener;
 
     public interface UserSelectListener {
@@ -38,8 +44,9 @@ public class AddAcceptStationAdapter extends BaseRecyclerAdapter<UserNameList> {
         @BindView(R.id.tv_pack_name)
         public TextView tv_pack_name;
 
-        protected ViewHolder() {
-            super(null, null, 0);
+        protected ViewHolder(ViewGroup parent) {
+            super(parent.getContext(), parent, R.layout.item_packstation);
+            adapter = AddAcceptStationAdapter.this;
         }
 
         @Override

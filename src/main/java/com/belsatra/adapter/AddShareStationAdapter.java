@@ -1,6 +1,7 @@
 package com.belsatra.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,6 +20,11 @@ import app.util.StringUtils;
  * StationSelectListener.
  */
 public class AddShareStationAdapter extends BaseRecyclerAdapter<StationList.PageBean.RecordsBean> {
+
+    @Override
+    public BaseViewHolder2<StationList.PageBean.RecordsBean> createItemViewHolder(ViewGroup parent) {
+        return new ViewHolder(parent);
+    }
     public StationSelectListener listener;
 
     public interface StationSelectListener {
@@ -39,8 +45,9 @@ public class AddShareStationAdapter extends BaseRecyclerAdapter<StationList.Page
         @BindView(R.id.tv_pack_name)
         public TextView tv_pack_name;
 
-        protected ViewHolder() {
-            super(null, null, 0);
+        protected ViewHolder(ViewGroup parent) {
+            super(parent.getContext(), parent, R.layout.item_packstation);
+            adapter = AddShareStationAdapter.this;
         }
 
         @Override

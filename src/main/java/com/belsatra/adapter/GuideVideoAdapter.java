@@ -63,7 +63,7 @@ public class GuideVideoAdapter extends BaseRecyclerAdapter<GuideVideoInfo> {
             if (!TextUtils.isEmpty(item.getCoverUrl())) {
                 // The cover goes into the player's own view and is loaded through the holder's
                 // context.
-                ImageLoadUtils.loadStationImageWithContext(context, videoView.c0, item.getCoverUrl());
+                ImageLoadUtils.loadStationImageWithContext(context, videoView.thumbImageView, item.getCoverUrl());
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.belsatra.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,6 +18,11 @@ import app.base2.BaseViewHolder2;
  * OnMapPointClickListener.
  */
 public class MapItemAdapter extends BaseRecyclerAdapter<MarketBean> {
+
+    @Override
+    public BaseViewHolder2<MarketBean> createItemViewHolder(ViewGroup parent) {
+        return new ViewHolder(parent);
+    }
 
     public MapItemAdapter.OnMapPointClickListener listener;
 
@@ -38,8 +44,9 @@ public class MapItemAdapter extends BaseRecyclerAdapter<MarketBean> {
         @BindView(R.id.tv_adrr)
         public TextView tv_adrr;
 
-        protected ViewHolder() {
-            super(null, null, 0);
+        protected ViewHolder(ViewGroup parent) {
+            super(parent.getContext(), parent, R.layout.item_map_point);
+            adapter = MapItemAdapter.this;
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.belsatra.adapter;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -30,6 +31,11 @@ import app.util.ToastUtils;
  * actions.
  */
 public class PowerShareListAdapter extends BaseRecyclerAdapter<StationSharedList.RecordsBean> {
+
+    @Override
+    public BaseViewHolder2<StationSharedList.RecordsBean> createItemViewHolder(ViewGroup parent) {
+        return new ViewHolder(parent);
+    }
     /**
      * Notified after a delete or cancel succeeds, so the owner can reload the list.
      */
@@ -72,8 +78,8 @@ public class PowerShareListAdapter extends BaseRecyclerAdapter<StationSharedList
         @BindView(R.id.button_delete)
         Button button_delete;
 
-        protected ViewHolder() {
-            super(null, null, 0);
+        protected ViewHolder(ViewGroup parent) {
+            super(parent.getContext(), parent, R.layout.item_power_sharestations);
         }
 
         /**

@@ -41,7 +41,7 @@ public class ZbQueryAdapter extends BaseRecyclerAdapter<ZbQueryList.RecordsBean>
     private Context context;
 
     @Override
-    protected BaseViewHolder2<ZbQueryList.RecordsBean> createItemViewHolder(ViewGroup parent) {
+    public BaseViewHolder2<ZbQueryList.RecordsBean> createItemViewHolder(ViewGroup parent) {
         return new ViewHolder(parent.getContext(), parent);
     }
 

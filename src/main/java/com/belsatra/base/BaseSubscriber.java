@@ -7,7 +7,7 @@ import android.view.View;
 import com.belsatra.MyApp;
 import com.belsatra.R;
 import com.belsatra.activity.LoginActivity;
-import com.belsatra.fragment.HomeFrag;
+import com.belsatra.fragment.HomeFragV2;
 import com.belsatra.network.ApiException;
 import com.belsatra.utils.GlDialog;
 import com.belsatra.utils.LocalConfigManager;
@@ -87,7 +87,7 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
             // error still reaches the 502/errorDispose check below.
             if ("Z0001".equals(apiException.getErrorCode())) {
                 UserUtils.clearLocalCache();
-                HomeFrag.state=null;
+                HomeFragV2.stateFilter = null;
                 MyApp.getInstance().exitAllActivity();
                 Intent intent=new Intent(context, LoginActivity.class);
                 context.startActivity(intent);
@@ -128,7 +128,7 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
                                                     isTokenFirst=false;
 
                                                     UserUtils.clearLocalCache();
-                                                    HomeFrag.state = null;
+                                                    HomeFragV2.stateFilter = null;
                                                     MyApp.getInstance().exitAllActivity();
                                                     Intent intent=new Intent(context, LoginActivity.class);
                                                     context.startActivity(intent);

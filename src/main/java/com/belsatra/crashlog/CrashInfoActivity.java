@@ -22,14 +22,13 @@ public final class CrashInfoActivity extends BaseBindingActivity<CrashInfoBindin
     @Override
     public void initViews() {
         super.initViews();
-        //掩码 1：第二个参数取默认值
-        ViewVisibilityKt.setInvisibleOrGone(binding.titleBar.leftView, false, 1, null);
-        ViewVisibilityKt.setInvisibleOrGone(binding.titleBar.rightView, false, 1, null);
-        binding.titleBar.titleText.setText("❌发生崩溃❌");
+        ViewVisibilityKt.setInvisibleOrGone(binding.titleLayout.btnBack, false);
+        ViewVisibilityKt.setInvisibleOrGone(binding.titleLayout.tvTitleRight, false);
+        binding.titleLayout.tvTitle.setText("❌发生崩溃❌");
         String exInfo = getIntent().getStringExtra("ex_info");
         // A missing "ex_info" extra shows a fixed placeholder instead of an empty text.
         if (exInfo == null) exInfo = "无崩溃信息";
-        binding.crashInfoText.setText(exInfo);
-        binding.closeButton.setOnClickListener(CrashInfoActivity::killApp);
+        binding.tvCrashInfo.setText(exInfo);
+        binding.btnClose.setOnClickListener(CrashInfoActivity::killApp);
     }
 }

@@ -11,6 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
+import app.ui.binding.InverterDetailAcBinding;
+import app.ui.binding.InverterDetailDcBinding;
+import app.ui.binding.SkidInverterRightBinding;
+import app.ui.binding.SkidInverEpmRightBinding;
 
 import com.belsatra.R;
 
@@ -35,7 +39,7 @@ public final class ActivityInverterDetailV2Binding implements ViewBinding {
    * children are reached through those bindings' fields.
    */
   @NonNull
-  public final LayoutInverterDetailAcBinding acLayout;
+  public final InverterDetailAcBinding acLayout;
 
   @NonNull
   public final TextView alarmInfo;
@@ -71,7 +75,7 @@ public final class ActivityInverterDetailV2Binding implements ViewBinding {
   public final TextView dayElectricity;
 
   @NonNull
-  public final LayoutInverterDetailDcBinding dcLayout;
+  public final InverterDetailDcBinding dcLayout;
 
   @NonNull
   public final TextView electricPower;
@@ -107,7 +111,7 @@ public final class ActivityInverterDetailV2Binding implements ViewBinding {
   public final LayoutInverterDetailNormalChartV2Binding normalChartLayout;
 
   @NonNull
-  public final SkidInverRightBinding normalRightLayout;
+  public final SkidInverterRightBinding normalRightLayout;
 
   @NonNull
   public final SkidInverEpmRightBinding otherRightLayout;
@@ -166,20 +170,20 @@ public final class ActivityInverterDetailV2Binding implements ViewBinding {
    * swapped pair would still compile and silently bind the wrong view.
    */
   private ActivityInverterDetailV2Binding(@NonNull DrawerLayout rootView,
-      @NonNull TextView acFrequency, @NonNull LayoutInverterDetailAcBinding acLayout,
+      @NonNull TextView acFrequency, @NonNull InverterDetailAcBinding acLayout,
       @NonNull TextView alarmInfo, @NonNull LinearLayout batteryLayout,
       @NonNull TextView batteryMore, @NonNull TextView batteryPower,
       @NonNull TextView batteryPowerState, @NonNull TextView batterySoc,
       @NonNull TextView batterySoh, @NonNull TextView batteryState, @NonNull ImageView collRight,
       @NonNull TextView dailyYield, @NonNull TextView dayElectricity,
-      @NonNull LayoutInverterDetailDcBinding dcLayout, @NonNull TextView electricPower,
+      @NonNull InverterDetailDcBinding dcLayout, @NonNull TextView electricPower,
       @NonNull LayoutInverterDetailEpmChartBinding epmChartLayout, @NonNull TextView girdMore,
       @NonNull LinearLayout gridLayout, @NonNull LayoutCommonHeadWithIdBinding headLayout,
       @NonNull View imgStateColor,
       @NonNull LayoutInverterDetailInverterInfoBinding inverterInfoLayout,
       @NonNull LinearLayout loadLayout, @NonNull TextView monthYield,
       @NonNull LayoutInverterDetailNormalChartV2Binding normalChartLayout,
-      @NonNull SkidInverRightBinding normalRightLayout,
+      @NonNull SkidInverterRightBinding normalRightLayout,
       @NonNull SkidInverEpmRightBinding otherRightLayout, @NonNull TextView ratedPower,
       @NonNull LinearLayout realPowerDataLayout, @NonNull ImageView stationRight,
       @NonNull TextView totalBuy, @NonNull TextView totalPower,
@@ -285,7 +289,7 @@ public final class ActivityInverterDetailV2Binding implements ViewBinding {
       }
       // The nested bind runs right after its own lookup. It throws for a view missing inside the
       // included layout before any later id here is checked.
-      LayoutInverterDetailAcBinding binding_acLayout = LayoutInverterDetailAcBinding.bind(acLayout);
+      InverterDetailAcBinding binding_acLayout = InverterDetailAcBinding.bind(acLayout);
 
       id = R.id.alarmInfo;
       TextView alarmInfo = rootView.findViewById(id);
@@ -358,7 +362,7 @@ public final class ActivityInverterDetailV2Binding implements ViewBinding {
       if (dcLayout == null) {
         break missingId;
       }
-      LayoutInverterDetailDcBinding binding_dcLayout = LayoutInverterDetailDcBinding.bind(dcLayout);
+      InverterDetailDcBinding binding_dcLayout = InverterDetailDcBinding.bind(dcLayout);
 
       id = R.id.electricPower;
       TextView electricPower = rootView.findViewById(id);
@@ -429,7 +433,7 @@ public final class ActivityInverterDetailV2Binding implements ViewBinding {
       if (normalRightLayout == null) {
         break missingId;
       }
-      SkidInverRightBinding binding_normalRightLayout = SkidInverRightBinding.bind(normalRightLayout);
+      SkidInverterRightBinding binding_normalRightLayout = SkidInverterRightBinding.bind(normalRightLayout);
 
       id = R.id.otherRightLayout;
       View otherRightLayout = rootView.findViewById(id);

@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
+import app.ui.binding.InverterDetailAcBinding;
+import app.ui.binding.InverterDetailDcBinding;
 
 import com.belsatra.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,7 +28,7 @@ public final class AtyInverterDetailBinding implements ViewBinding {
   private final DrawerLayout rootView;
 
   @NonNull
-  public final LayoutInverterDetailAcBinding acLayout;
+  public final InverterDetailAcBinding acLayout;
 
   @NonNull
   public final Button btnBack;
@@ -38,7 +40,7 @@ public final class AtyInverterDetailBinding implements ViewBinding {
   public final TextView dailyYield;
 
   @NonNull
-  public final LayoutInverterDetailDcBinding dcLayout;
+  public final InverterDetailDcBinding dcLayout;
 
   @NonNull
   public final DrawerLayout drawerLayout;
@@ -120,9 +122,9 @@ public final class AtyInverterDetailBinding implements ViewBinding {
    * the call in bind(), since many arguments share a type and a swap would still compile.
    */
   private AtyInverterDetailBinding(@NonNull DrawerLayout rootView,
-      @NonNull LayoutInverterDetailAcBinding acLayout, @NonNull Button btnBack,
+      @NonNull InverterDetailAcBinding acLayout, @NonNull Button btnBack,
       @NonNull ImageView collRight, @NonNull TextView dailyYield,
-      @NonNull LayoutInverterDetailDcBinding dcLayout, @NonNull DrawerLayout drawerLayout,
+      @NonNull InverterDetailDcBinding dcLayout, @NonNull DrawerLayout drawerLayout,
       @NonNull ImageView imgMore, @NonNull ImageView imgStaRight, @NonNull View imgStateColor,
       @NonNull LayoutInverterDetailInverterInfoBinding inverterInfoLayout,
       @NonNull LinearLayout lnInverColl, @NonNull LinearLayout lnInverSta,
@@ -211,7 +213,7 @@ public final class AtyInverterDetailBinding implements ViewBinding {
       // missing inside it, before the views after it are checked. If the include itself is absent,
       // control falls past the end of this block to the same missing-id exception.
       if (acLayout != null) {
-        LayoutInverterDetailAcBinding binding_acLayout = LayoutInverterDetailAcBinding.bind(acLayout);
+        InverterDetailAcBinding binding_acLayout = InverterDetailAcBinding.bind(acLayout);
         id = R.id.btn_back;
         // Each cast assumes the view with this id has the declared type. A mismatched view type
         // throws ClassCastException instead of being reported as missing.
@@ -235,7 +237,7 @@ public final class AtyInverterDetailBinding implements ViewBinding {
         id = R.id.dcLayout;
         View dcLayout = rootView.findViewById(id);
         if (dcLayout != null) {
-          LayoutInverterDetailDcBinding binding_dcLayout = LayoutInverterDetailDcBinding.bind(dcLayout);
+          InverterDetailDcBinding binding_dcLayout = InverterDetailDcBinding.bind(dcLayout);
           // The drawer is the root view itself, cast rather than looked up, so this binding only
           // works on a tree whose root is a DrawerLayout. Any other root fails here with
           // ClassCastException, not with the missing-view exception. The rootView and drawerLayout

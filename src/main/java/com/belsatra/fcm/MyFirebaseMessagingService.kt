@@ -109,7 +109,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     MessageType.TYPE_USER_DEFINE_NOTIFICATION.code -> {
                         val templateId = data["template_id"]
                         // Writes the template id onto this intent before its class is set below.
-                        MessageDetailActivityV2.fillIntent(this, templateId, 2)
+                        MessageDetailActivityV2.Companion().fillExtras(this, templateId, 2)
                         MessageDetailActivityV2::class.java
                     }
                     else -> HomeActivity::class.java

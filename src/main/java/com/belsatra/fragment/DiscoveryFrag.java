@@ -84,7 +84,7 @@ public class DiscoveryFrag extends EventBaseFragment {
     protected static final String TAG_EXTRA_SHOW_BACK = "extra_show_back";
 
     /**
-     * Stores showBack in the arguments so it survives fragment re-creation. initTitleBar reads it
+     * Stores showBack in the arguments so it survives fragment re-creation. initImmersionBar reads it
      * back.
      */
     public static DiscoveryFrag newInstance(boolean showBack) {
@@ -96,7 +96,7 @@ public class DiscoveryFrag extends EventBaseFragment {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initImmersionBar() {
         final Bundle args = getArguments();
         // Without arguments, neither title view's visibility is changed and no ImmersionBar is set
         // up.

@@ -728,7 +728,7 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
                     // 7,200,000 ms. If parsing fails, x stays 0 and the point lands at the left
                     // edge.
                     highLightX = temp.getTime() - DateUtils2.parseMillisInZone(selectTime, DateFormatUtil.getDayFormat())
-                             + (temp.getTimeZone() - DateUtils2.getDefaultTimeZoneOffsetHours())
+                             + (temp.getTimeZone().floatValue() - DateUtils2.getDefaultTimeZoneOffsetHours())
                             * 60.0F * 60.0F * 1000.0F;
 
                 } catch (ParseException e) {

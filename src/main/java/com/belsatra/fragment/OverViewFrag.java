@@ -98,7 +98,7 @@ import java.util.Locale;
  * Overview tab: the summary row, day/month/year/total charts and the hourly station list. It also
  * receives marker values from MyMarkerView through send().
  */
-public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLister{
+public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumListener{
     private static final String TAG = "overViewFrag";
     HomeActivity homeActivity;
     @BindView(R.id.tv_day_power)
@@ -694,12 +694,12 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
         ln_alarm.setOnClickListener(view -> {
             if (StringUtil.isFastDoubleClick()) return;
             HomeActivity homeActivity = (HomeActivity) getActivity();
-            homeActivity.refreshHomeFrag("3");
+            homeActivity.openHomeWithStation("3");
         });
         ln_offlin.setOnClickListener(view -> {
             if (StringUtil.isFastDoubleClick()) return;
             HomeActivity homeActivity = (HomeActivity) getActivity();
-            homeActivity.refreshHomeFrag("2,4");
+            homeActivity.openHomeWithStation("2,4");
         });
 
         img_left_date.setOnClickListener(new View.OnClickListener() {
@@ -1852,7 +1852,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
      * the last day render.
      */
     @Override
-    public void send(String time, String num) {
+    public void onMarkNumChanged(String time, String num) {
         // A marker at "00:00" leaves the text unchanged.
         if (!"00:00".equals(time)) {
             tv_show.setText(time + " " + getResources().getString(R.string.sta_msg1) + " " + num + " " + powerUtil);

@@ -541,7 +541,7 @@ public class OverViewStatisticsFragment extends BaseFragment implements OnTimeSe
                     // unboxed here.
                     d = mChartDay.getTime() - DateUtils2.parseMillis(date, DateFormatUtil.getDayFormat())//设置X坐标初始值为0
                                     //时区转换
-                                    + (mChartDay.getTimeZone() - DateUtils2.getDefaultTimeZoneOffsetHours()) * 60 * 60 * 1000
+                                    + (mChartDay.getTimeZone().floatValue() - DateUtils2.getDefaultTimeZoneOffsetHours()) * 60 * 60 * 1000
                             + daylight;//夏令时
                 } catch (ParseException e) {
                     e.printStackTrace();

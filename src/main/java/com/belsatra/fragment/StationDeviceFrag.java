@@ -53,8 +53,8 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventhub.core.EventHandler;
-import eventhub.core.EventHub;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 public class StationDeviceFrag extends BaseFragment {
 
@@ -341,7 +341,7 @@ public class StationDeviceFrag extends BaseFragment {
                                             r.setVisitor(true);
                                         }
                                     }
-                                    collectorAdapter.setNewData(records);
+                                    collectorAdapter.replaceItems(records);
 
                                     // A page shorter than pageSize is taken as the last page, and
                                     // load-more is turned off. With pageSize 20, a reply of 13
@@ -399,7 +399,7 @@ public class StationDeviceFrag extends BaseFragment {
                                         r.setVisitor(true);
                                     }
                                 }
-                                collectorAdapter.addData(records);
+                                collectorAdapter.addItems(records);
                                 // The size 0 case is already covered by the check against
                                 // pageSize. Either way, load-more is turned off after a short or
                                 // empty page.
@@ -489,7 +489,7 @@ public class StationDeviceFrag extends BaseFragment {
                                         }
                                     }
 
-                                    inverterAdapter.setRecords(records);
+                                    inverterAdapter.setList(records);
 
                                     if (records.size() < pageSize) {
                                         refreshLayout.setEnableLoadmore(false);
@@ -534,7 +534,7 @@ public class StationDeviceFrag extends BaseFragment {
                                     r.setVisitor(true);
                                 }
                             }
-                            inverterAdapter.addRecords(records);
+                            inverterAdapter.addData(records);
                             if (records.size() < pageSize) {
                                 refreshLayout.setEnableLoadmore(false);
                             }
@@ -578,7 +578,7 @@ public class StationDeviceFrag extends BaseFragment {
                                             r.setVisitor(true);
                                         }
                                     }
-                                    epmAdapter.setNewData(records);
+                                    epmAdapter.replaceItems(records);
                                 }
                                 // An empty EPM page shows the placeholder but keeps refreshLayout
                                 // visible, so pull-to-refresh still works.
@@ -633,7 +633,7 @@ public class StationDeviceFrag extends BaseFragment {
                                         r.setVisitor(true);
                                     }
                                 }
-                                epmAdapter.addData(records);
+                                epmAdapter.addItems(records);
                                 if (records.size() < pageSize) {
                                     refreshLayout.setEnableLoadmore(false);
                                 }
@@ -679,7 +679,7 @@ public class StationDeviceFrag extends BaseFragment {
                                             r.setVisitor(true);
                                         }
                                     }
-                                    weatherAdapter.setNewData(records);
+                                    weatherAdapter.replaceItems(records);
                                 }
                                 if (records.size() == 0) {
                                     filterLayout.setVisibility(View.VISIBLE);
@@ -733,7 +733,7 @@ public class StationDeviceFrag extends BaseFragment {
                                         r.setVisitor(true);
                                     }
                                 }
-                                weatherAdapter.addData(records);
+                                weatherAdapter.addItems(records);
 
                                 if (records.size() < pageSize) {
                                     refreshLayout.setEnableLoadmore(false);
@@ -782,7 +782,7 @@ public class StationDeviceFrag extends BaseFragment {
                                             r.setVisitor(true);
                                         }
                                     }
-                                    meterAdapter.setNewData(records);
+                                    meterAdapter.replaceItems(records);
                                 }
                                 if (records.size() == 0) {
                                     filterLayout.setVisibility(View.VISIBLE);
@@ -834,7 +834,7 @@ public class StationDeviceFrag extends BaseFragment {
                                         r.setVisitor(true);
                                     }
                                 }
-                                meterAdapter.addData(records);
+                                meterAdapter.addItems(records);
 
                                 if (records.size() < pageSize) {
                                     refreshLayout.setEnableLoadmore(false);
@@ -946,20 +946,20 @@ public class StationDeviceFrag extends BaseFragment {
         // events are delivered even when the fragment's view is not showing.
         super.onCreate(savedInstanceState);
         // Register with the event hub
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Unregister from the event hub
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
     /**
      * This handler runs on the main thread because refreshCurrentTab changes views. It reloads
      * whichever tab is active when the event arrives.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(StaCollUpdataEvent event) {
         String logMessage = "onEvent: " + currentTab;
         refreshCurrentTab();

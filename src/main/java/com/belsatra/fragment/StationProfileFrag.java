@@ -771,10 +771,10 @@ public class StationProfileFrag extends BaseFragment {
                             List<ElectricityPriceBean> threeItems = new ArrayList<>();
                             threeItems.add(sellRecyclerViewList.get(0));
                             threeItems.add(sellRecyclerViewList.get(1));
-                            priceAdapter.setItems(threeItems);
+                            priceAdapter.setList(threeItems);
                         } else {
                             tvTopMore2.setVisibility(View.GONE);
-                            priceAdapter.setItems(sellRecyclerViewList);
+                            priceAdapter.setList(sellRecyclerViewList);
                         }
                     }
                 } else {
@@ -804,7 +804,7 @@ public class StationProfileFrag extends BaseFragment {
                         DateSummaryAdapter priceAdapter = new DateSummaryAdapter();
                         buyRecyclerView.setAdapter(priceAdapter);
                         priceAdapter.setUnit(priceUnit);
-                        priceAdapter.setItems(buyRecyclerViewList);
+                        priceAdapter.setList(buyRecyclerViewList);
 
                         // Same two-entry preview rule as the sell list. The "more" link opens
                         // buyPriceJson.
@@ -814,10 +814,10 @@ public class StationProfileFrag extends BaseFragment {
                             List<ElectricityPriceBean> threeItems = new ArrayList<>();
                             threeItems.add(buyRecyclerViewList.get(0));
                             threeItems.add(buyRecyclerViewList.get(1));
-                            priceAdapter.setItems(threeItems);
+                            priceAdapter.setList(threeItems);
                         } else {
                             tvTopMore3.setVisibility(View.GONE);
-                            priceAdapter.setItems(buyRecyclerViewList);
+                            priceAdapter.setList(buyRecyclerViewList);
                         }
                     }
                 }

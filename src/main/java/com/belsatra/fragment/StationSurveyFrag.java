@@ -838,7 +838,7 @@ public class StationSurveyFrag extends BaseFragment implements com.bigkoo.picker
     }
 
     /**
-     * Paired with unregisterEventBus(this) in onStop; keep the two in matching lifecycle
+     * Paired with unregister(this) in onStop; keep the two in matching lifecycle
      * callbacks.
      */
     @Override
@@ -850,7 +850,7 @@ public class StationSurveyFrag extends BaseFragment implements com.bigkoo.picker
     @Override
     public void onStop() {
         super.onStop();
-        unregisterEventBus(this);
+        unregister(this);
     }
 
     /**
@@ -2094,10 +2094,10 @@ public class StationSurveyFrag extends BaseFragment implements com.bigkoo.picker
         }
 
         // 已有数据集时只替换数据，否则新建
-        if (chart3.getData() != null && ((com.github.mikephil.charting.data.BarData) chart3.getData()).h() > 0) {
-            com.github.mikephil.charting.data.BarDataSet set = (com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) chart3.getData()).g(0);
+        if (chart3.getData() != null && ((com.github.mikephil.charting.data.BarData) chart3.getData()).getDataSetCount() > 0) {
+            com.github.mikephil.charting.data.BarDataSet set = (com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) chart3.getData()).getDataSetByIndex(0);
             set.setValues(values);
-            ((com.github.mikephil.charting.data.BarData) chart3.getData()).u();
+            ((com.github.mikephil.charting.data.BarData) chart3.getData()).notifyDataChanged();
             chart3.notifyDataSetChanged();
         } else {
             com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(values, "");
@@ -2591,10 +2591,10 @@ public class StationSurveyFrag extends BaseFragment implements com.bigkoo.picker
             left.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minBarValue));
             left.setGranularity( AxisScaleUtils.calcNiceUnit(minBarValue));
         }
-        if (chart3.getData() != null && ((com.github.mikephil.charting.data.BarData) chart3.getData()).h() > 0) {
-            com.github.mikephil.charting.data.BarDataSet set = (com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) chart3.getData()).g(0);
+        if (chart3.getData() != null && ((com.github.mikephil.charting.data.BarData) chart3.getData()).getDataSetCount() > 0) {
+            com.github.mikephil.charting.data.BarDataSet set = (com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) chart3.getData()).getDataSetByIndex(0);
             set.setValues(values);
-            ((com.github.mikephil.charting.data.BarData) chart3.getData()).u();
+            ((com.github.mikephil.charting.data.BarData) chart3.getData()).notifyDataChanged();
             chart3.notifyDataSetChanged();
         } else {
             com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(values, "");
@@ -2852,10 +2852,10 @@ public class StationSurveyFrag extends BaseFragment implements com.bigkoo.picker
             left.setAxisMinimum(AxisScaleUtils.calcNegativeStep(minBarValue));
             left.setGranularity( AxisScaleUtils.calcNiceUnit(minBarValue));
         }
-        if (chart3.getData() != null && ((com.github.mikephil.charting.data.BarData) chart3.getData()).h() > 0) {
-            com.github.mikephil.charting.data.BarDataSet set = (com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) chart3.getData()).g(0);
+        if (chart3.getData() != null && ((com.github.mikephil.charting.data.BarData) chart3.getData()).getDataSetCount() > 0) {
+            com.github.mikephil.charting.data.BarDataSet set = (com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) chart3.getData()).getDataSetByIndex(0);
             set.setValues(values);
-            ((com.github.mikephil.charting.data.BarData) chart3.getData()).u();
+            ((com.github.mikephil.charting.data.BarData) chart3.getData()).notifyDataChanged();
             chart3.notifyDataSetChanged();
         } else {
             com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(values, "");
@@ -3035,12 +3035,12 @@ public class StationSurveyFrag extends BaseFragment implements com.bigkoo.picker
         activity.setTimeZone(timeZone);
         activity.setStationInfo(StationUtils.getStationInfo(mix));
         if (StringUtils.isEmpty(mix.getSno())) {
-            activity.setSnoText("ID:--");
+            activity.setIdText("ID:--");
         } else {
-            activity.setSnoText("ID:" + mix.getSno());
+            activity.setIdText("ID:" + mix.getSno());
         }
-        activity.setGroupInfo(mix.getIsGrouped().intValue() != 0, mix.getGroupId());
-        activity.setStationState(mix.getState());
+        activity.setStarState(mix.getIsGrouped().intValue() != 0, mix.getGroupId());
+        activity.setStateImage(mix.getState());
     }
 
     // 更新功率百分比环形图、当前功率与装机容量。
@@ -3212,7 +3212,7 @@ public class StationSurveyFrag extends BaseFragment implements com.bigkoo.picker
                         break;
                     case com.belsatra.R.id.btn_ok: {
                         // 获得权限后打开扫码页添加采集器
-                        PermissionHelper.request(getActivity(), com.belsatra.R.string.sta_msg5, permissionsGranted -> {
+                        PermissionHelper.requestCameraPermission(getActivity(), com.belsatra.R.string.sta_msg5, permissionsGranted -> {
                             Intent intent1 = new Intent(getActivity(), CaptureActivity.class);
                             intent1.putExtra("plant_detail_id", stationId);
                             intent1.putExtra("zxing", "stacoll");
@@ -3333,17 +3333,17 @@ public class StationSurveyFrag extends BaseFragment implements com.bigkoo.picker
      * Reloads the station detail through the "初始化" path.
      */
     @Override
-    public void refresh() {
+    public void loadData() {
         loadForPeriod("初始化");
     }
 
     /**
-     * The annotation's ThreadMode.MAIN delivers the event on the main thread, so refresh() can
+     * The annotation's ThreadMode.MAIN delivers the event on the main thread, so loadData() can
      * touch views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(RefreshStationDetailEvent event) {
-        refresh();
+        loadData();
     }
 
     /**

@@ -547,11 +547,11 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
                 staName = data.getStationName();
                 // The host must be StationDetailActivity. An empty sno is shown as "ID:--".
                 StationDetailActivity activity = (StationDetailActivity) getActivity();
-                activity.updateTitle(data.getStationName());
+                activity.setTitleText(data.getStationName());
                 if(StringUtil.isEmpty(data.getSno())){
-                    activity.updateId("ID:--");
+                    activity.setIdText("ID:--");
                 }else {
-                    activity.updateId("ID:" + data.getSno());
+                    activity.setIdText("ID:" + data.getSno());
                 }
 
                 // Empty parts become "" so that staLocal joins only the parts present; addr is
@@ -840,7 +840,7 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
     }
 
     private void initElectricText() {
-        Double todayEnergy = data.getDayEnergy();
+        BigDecimal todayEnergy = data.getDayEnergy();
         BigDecimal gridPurchasedEnergy = data.getGridPurchasedEnergy(),
                 gridSellEnergy = data.getGridSellEnergy(),
                 batteryChargeEnergy = data.getBatteryChargeEnergy(),
@@ -3114,7 +3114,7 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
             FlowLayoutManager layoutManager1 = new FlowLayoutManager();
             recyclerViewLine1.setLayoutManager(layoutManager1);
             recyclerViewLine1.setAdapter(flowLayoutAdapter1);
-            flowLayoutAdapter1.setDataList(list1);
+            flowLayoutAdapter1.replaceItems(list1);
             if (!CollectionUtils.isEmpty(list2)) {
                 list2.clear();
             }
@@ -3129,7 +3129,7 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
             recyclerViewLine2.setLayoutManager(layoutManager2);
             recyclerViewLine2.setAdapter(flowLayoutAdapter2);
 
-            flowLayoutAdapter2.setDataList(list2);
+            flowLayoutAdapter2.replaceItems(list2);
         } else {
             if (!CollectionUtils.isEmpty(list3)) {
                 list3.clear();
@@ -3143,7 +3143,7 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
             FlowLayoutManager layoutManager3 = new FlowLayoutManager();
             recyclerViewLine1.setLayoutManager(layoutManager3);
             recyclerViewLine1.setAdapter(flowBarAdapter1);
-            flowBarAdapter1.setDataList(list3);
+            flowBarAdapter1.replaceItems(list3);
             if (!CollectionUtils.isEmpty(list4)) {
                 list4.clear();
             }
@@ -3157,7 +3157,7 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
             recyclerViewLine2.setLayoutManager(layoutManager4);
             recyclerViewLine2.setAdapter(flowBarAdapter2);
 
-            flowBarAdapter2.setDataList(list4);
+            flowBarAdapter2.replaceItems(list4);
 
         }
     }
@@ -3179,7 +3179,7 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
             FlowLayoutManager layoutManager1 = new FlowLayoutManager();
             recyclerViewLine1.setLayoutManager(layoutManager1);
             recyclerViewLine1.setAdapter(flowLayoutAdapter1);
-            flowLayoutAdapter1.setDataList(list1);
+            flowLayoutAdapter1.replaceItems(list1);
             if (!CollectionUtils.isEmpty(list2)) {
                 list2.clear();
             }
@@ -3190,7 +3190,7 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
             FlowLayoutManager layoutManager2 = new FlowLayoutManager();
             recyclerViewLine2.setLayoutManager(layoutManager2);
             recyclerViewLine2.setAdapter(flowLayoutAdapter2);
-            flowLayoutAdapter2.setDataList(list2);
+            flowLayoutAdapter2.replaceItems(list2);
         } else {
             if (!CollectionUtils.isEmpty(list3)) {
                 list3.clear();
@@ -3202,7 +3202,7 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
             FlowLayoutManager layoutManager3 = new FlowLayoutManager();
             recyclerViewLine1.setLayoutManager(layoutManager3);
             recyclerViewLine1.setAdapter(flowBarAdapter1);
-            flowBarAdapter1.setDataList(list3);
+            flowBarAdapter1.replaceItems(list3);
             if (!CollectionUtils.isEmpty(list4)) {
                 list4.clear();
             }
@@ -3214,7 +3214,7 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
             recyclerViewLine2.setLayoutManager(layoutManager4);
             recyclerViewLine2.setAdapter(flowBarAdapter2);
 
-            flowBarAdapter2.setDataList(list4);
+            flowBarAdapter2.replaceItems(list4);
 
         }
     }

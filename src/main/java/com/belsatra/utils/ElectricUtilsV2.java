@@ -1,5 +1,7 @@
 package com.belsatra.utils;
 
+import app.util.DensityUtils;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -70,13 +72,13 @@ public class ElectricUtilsV2 {
         ViewGroup.LayoutParams lp = ball.getLayoutParams();
         // All sizes scale by the same ratio. At 0.5 the side is 10 dp, the outer radius 5 dp and
         // the inner radius 2 dp, so the rings stay in proportion.
-        int side = (int) (DisplayUtil.dp2px(ORIGINAL_BALL_SIZE) * tempRatio);
+        int side = (int) (DensityUtils.dpToPx(ORIGINAL_BALL_SIZE) * tempRatio);
         lp.height = lp.width = side;
         ball.setLayoutParams(lp);
 
         // 动态调整内外环的大小
-        float innerRadius = DisplayUtil.dp2px(BALL_INNER_RADIUS) * tempRatio;
-        float outerRadius = DisplayUtil.dp2px(BALL_OUTER_RADIUS) * tempRatio;
+        float innerRadius = DensityUtils.dpToPx(BALL_INNER_RADIUS) * tempRatio;
+        float outerRadius = DensityUtils.dpToPx(BALL_OUTER_RADIUS) * tempRatio;
         ball.setInnerRadius(innerRadius);
         ball.setOuterRadius(outerRadius);
     }
@@ -101,21 +103,21 @@ public class ElectricUtilsV2 {
         if (context == null || ball == null)
             return;
         // 路径整体在Y轴上上移2dp
-        float offsetY = startY - DisplayUtil.dp2px(2);
+        float offsetY = startY - DensityUtils.dpToPx(2);
         Log.d("ElectricUtilsV2", "startSingleElectricAnimations: pathOffsetY:" + offsetY);
         // The path is built from the outer radius at start time; resizing the ball later does not
         // rebuild it.
         float outerRadius = ball.getOuterRadius();
         // 水平线终点的X位置
-        float horizontalLine = DisplayUtil.dp2px(horizontalDP) + outerRadius;
+        float horizontalLine = DensityUtils.dpToPx(horizontalDP) + outerRadius;
         // 垂直线终点的Y位置
-        float verticalLineEnd = DisplayUtil.dp2px(verticalDP + ARC_RADIUS) + offsetY;
+        float verticalLineEnd = DensityUtils.dpToPx(verticalDP + ARC_RADIUS) + offsetY;
         // 圆弧的left位置
-        float smallArcLeft = DisplayUtil.dp2px(horizontalDP - ARC_RADIUS) + outerRadius;
+        float smallArcLeft = DensityUtils.dpToPx(horizontalDP - ARC_RADIUS) + outerRadius;
         // 圆弧的right位置
-        float bigArcRight = DisplayUtil.dp2px(horizontalDP + ARC_RADIUS) + outerRadius;
+        float bigArcRight = DensityUtils.dpToPx(horizontalDP + ARC_RADIUS) + outerRadius;
         // 圆弧的bottom位置
-        float bigBottom = DisplayUtil.dp2px(ARC_RADIUS * 2) + offsetY;
+        float bigBottom = DensityUtils.dpToPx(ARC_RADIUS * 2) + offsetY;
 
         switch (type) {
             case LEFT_TOP_TO_CENTER:
@@ -263,7 +265,7 @@ public class ElectricUtilsV2 {
         ViewGroup.LayoutParams lp = bgView.getLayoutParams();
         // context is only required once the bar is shown; a null context throws here.
         Objects.requireNonNull(context);
-        lp.width = (int) (DisplayUtil.dip2px(context, 25) * (percent / 100f));
+        lp.width = (int) (DensityUtils.dip2px(context, 25) * (percent / 100f));
         bgView.setLayoutParams(lp);
     }
 

@@ -51,6 +51,10 @@ public class LocalConfigManager {
         SettingsStore.putLong(key, value);
     }
 
+    public long getLongProperty(String key, long defValue) {
+        return SettingsStore.getLong(key, defValue);
+    }
+
     /**
      * Forgets the serial number of the device last connected over Bluetooth.
      */

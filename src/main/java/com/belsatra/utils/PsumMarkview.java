@@ -332,7 +332,7 @@ public class PsumMarkview extends MarkerView {
 
                 // adapter is non-null here because the constructors build it for exactly these
                 // types.
-                adapter.e(lineShows);
+                adapter.replaceItems(lineShows);
             }
         } else if ("6".equals(type)) {
 
@@ -390,7 +390,7 @@ public class PsumMarkview extends MarkerView {
                     }
                 }
 
-                acAdapter.e(lineShows);
+                acAdapter.replaceItems(lineShows);
             }
         } else {
 

@@ -38,9 +38,9 @@ public class XYBarMarkView extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         BarEntry entry = (BarEntry)e;
         // The entry must be a BarEntry with at least three stacked values.
-        firstValueView.setText(DecimalUtils.formatFloat(entry.getYVals()[0]) + unit);
-        secondValueView.setText(DecimalUtils.formatFloat(entry.getYVals()[1]) + unit);
-        thirdValueView.setText(DecimalUtils.formatFloat(entry.getYVals()[2]) + unit);
+        firstValueView.setText(DecimalUtils.formatFloat3(entry.getYVals()[0]) + unit);
+        secondValueView.setText(DecimalUtils.formatFloat3(entry.getYVals()[1]) + unit);
+        thirdValueView.setText(DecimalUtils.formatFloat3(entry.getYVals()[2]) + unit);
         int index = (int)entry.getX();
         // Each matching item overwrites the labels, so the last match wins. With no match the
         // labels keep their previous text.
@@ -50,7 +50,7 @@ public class XYBarMarkView extends MarkerView {
             if (StringUtils.isNullOrEmpty(inverterData.get(i).getDateStr())) {
                 dateView.setText(String.valueOf(index));
                 if (inverterData.get(i).getYear() == index) {
-                    energyView.setText(DecimalUtils.formatFloat(inverterData.get(i).getConsumeEnergy().floatValue()) + unit);
+                    energyView.setText(DecimalUtils.formatFloat3(inverterData.get(i).getConsumeEnergy().floatValue()) + unit);
                 }
             } else{
                 // chartType 2 matches a zero-based month, and any other value a zero-based day of
@@ -60,7 +60,7 @@ public class XYBarMarkView extends MarkerView {
                         if (inverterData.get(i).getConsumeEnergy() == null){
                             energyView.setText(R.string.tv_no_data);
                         }else {
-                            energyView.setText(DecimalUtils.formatFloat(inverterData.get(i).getConsumeEnergy().floatValue()) + unit);
+                            energyView.setText(DecimalUtils.formatFloat3(inverterData.get(i).getConsumeEnergy().floatValue()) + unit);
                         }
                         if (inverterData.get(i).getDate() != null) {
                             dateView.setText(DateUtils2.formatTime(inverterData.get(i).getDate(), DateFormatUtil.getDefaultFormat()));
@@ -72,7 +72,7 @@ public class XYBarMarkView extends MarkerView {
                         if (inverterData.get(i).getConsumeEnergy() == null){
                             energyView.setText(R.string.tv_no_data);
                         }else {
-                            energyView.setText(DecimalUtils.formatFloat(inverterData.get(i).getConsumeEnergy().floatValue()) + unit);
+                            energyView.setText(DecimalUtils.formatFloat3(inverterData.get(i).getConsumeEnergy().floatValue()) + unit);
                         }
                         dateView.setText(DateFormatUtil.formatDateString((inverterData.get(i).getDateStr())));
                     }

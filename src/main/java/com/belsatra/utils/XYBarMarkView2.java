@@ -38,9 +38,9 @@ public class XYBarMarkView2 extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         BarEntry entry = (BarEntry)e;
         // The entry must be a BarEntry with at least three stacked values.
-        firstValueView.setText(DecimalUtils.formatFloat(entry.getYVals()[0]) + unit);
-        secondValueView.setText(DecimalUtils.formatFloat(entry.getYVals()[1]) + unit);
-        thirdValueView.setText(DecimalUtils.formatFloat(entry.getYVals()[2]) + unit);
+        firstValueView.setText(DecimalUtils.formatFloat3(entry.getYVals()[0]) + unit);
+        secondValueView.setText(DecimalUtils.formatFloat3(entry.getYVals()[1]) + unit);
+        thirdValueView.setText(DecimalUtils.formatFloat3(entry.getYVals()[2]) + unit);
         int index = (int)entry.getX();
         // Each matching item overwrites the labels, so the last match wins. With no match the
         // labels keep their previous text.
@@ -55,7 +55,7 @@ public class XYBarMarkView2 extends MarkerView {
                     if (inverterData.get(i).getProduceEnergy() == null){
                         energyView.setText("--" + unit);
                     }else {
-                        energyView.setText(DecimalUtils.formatFloat(inverterData.get(i).getProduceEnergy().floatValue()) + unit);
+                        energyView.setText(DecimalUtils.formatFloat3(inverterData.get(i).getProduceEnergy().floatValue()) + unit);
                     }
                 }
             } else{
@@ -66,7 +66,7 @@ public class XYBarMarkView2 extends MarkerView {
                         if (inverterData.get(i).getProduceEnergy() == null){
                             energyView.setText(R.string.tv_no_data);
                         }else {
-                            energyView.setText(DecimalUtils.formatFloat(inverterData.get(i).getProduceEnergy().floatValue()) + unit);
+                            energyView.setText(DecimalUtils.formatFloat3(inverterData.get(i).getProduceEnergy().floatValue()) + unit);
                         }
                         if (inverterData.get(i).getDate() != null) {
                             dateView.setText(DateUtils2.formatTime(inverterData.get(i).getDate(), DateFormatUtil.getDefaultFormat()));
@@ -78,7 +78,7 @@ public class XYBarMarkView2 extends MarkerView {
                         if (inverterData.get(i).getProduceEnergy() == null){
                             energyView.setText(R.string.tv_no_data);
                         }else {
-                            energyView.setText(DecimalUtils.formatFloat(inverterData.get(i).getProduceEnergy().floatValue()) + unit);
+                            energyView.setText(DecimalUtils.formatFloat3(inverterData.get(i).getProduceEnergy().floatValue()) + unit);
                         }
                         dateView.setText(DateFormatUtil.formatDateString((inverterData.get(i).getDateStr())));
                     }

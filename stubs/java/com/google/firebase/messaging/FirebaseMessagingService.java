@@ -13,4 +13,5 @@ public class FirebaseMessagingService extends Service {
     public void onMessageReceived(RemoteMessage remoteMessage) { }
     public void onNewToken(String token) { }
     public void onDeletedMessages() { }
+    protected Intent getStartCommandIntent(Intent originalIntent) { return originalIntent; }
 }

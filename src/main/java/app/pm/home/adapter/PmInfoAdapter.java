@@ -13,7 +13,7 @@ import app.inverter.params.BluetoothParamUtils;
 
 public final class PmInfoAdapter extends BaseQuickAdapter<OBTParamInfo, BaseViewHolder> {
     public PmInfoAdapter() {
-        super(R.layout.item_pm_home_info, null, 2, null);
+        super(R.layout.item_pm_home_info);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.inverter.params.InverterParamsKt;
 
 public final class PmTableAdapter extends BaseQuickAdapter<PvInfo, BaseViewHolder> {
     public PmTableAdapter() {
-        super(R.layout.item_pm_home_table, null, 2, null);
+        super(R.layout.item_pm_home_table);
     }
 
     @Override

@@ -64,6 +64,12 @@ public class LogCardAdapter extends BaseQuickAdapter<LogInfo.Records, BaseViewHo
     }
 
 
+    public String timeZone;
+
+    public void setTimeZone(String timeZone) {
+        this.timeZone = timeZone;
+    }
+
     public void bindFilter(String filterName){
 
     }

@@ -98,6 +98,12 @@ public class LogListAdapter extends BaseQuickAdapter<LogInfo.Records, BaseViewHo
     }
 
 
+    public String timeZone;
+
+    public void setTimeZone(String timeZone) {
+        this.timeZone = timeZone;
+    }
+
     public void bindFilter(String filterName){
 
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Supplies the address key. The first returned value replaces the matching item's index name.
  */
-public final class AddressKeys extends Lambda implements Function0<ArrayList<String>> {
+public final class AddressKeys extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
    public static final AddressKeys INSTANCE = new AddressKeys();
 
    @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Supplies, on first use, the keys read in the basic-info request. onBasicInfoReceived matches on
  * these names.
  */
-public final class BasicInfoKeys extends Lambda implements Function0<ArrayList<String>> {
+public final class BasicInfoKeys extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
    public static final BasicInfoKeys INSTANCE = new BasicInfoKeys();
 
    @Override

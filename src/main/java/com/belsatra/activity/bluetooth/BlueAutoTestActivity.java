@@ -33,7 +33,7 @@ public final class BlueAutoTestActivity extends BaseBluetoothActivity<BlueAutoTe
     @Override
     public void initViews() {
         super.initViews();
-        binding.titleLayout.titleText.setText(getString(R.string.blue_auto_test));
+        binding.titleLayout.title.setText(getString(R.string.blue_auto_test));
     }
 
     @Override

@@ -217,6 +217,7 @@ class BlueConnectActivity : BaseBindingActivity<BlueConnectBinding>(), OnItemCli
 
     private fun onGattConnected(device: BleDevice, gatt: BluetoothGatt) {
         this.gatt = gatt
+        mBluetoothGatt = gatt
         connectSuccess = true
         BleConnectionManager.stopScan2()
 
@@ -560,5 +561,9 @@ class BlueConnectActivity : BaseBindingActivity<BlueConnectBinding>(), OnItemCli
         BleConnectionManager.reconnectDevice(scanDevice, connectCallback);
     }
 
-
+    companion object {
+        /** The GATT of the current connection, read by BlueGroupUnpackUtils to see if it is busy. */
+        @JvmField
+        var mBluetoothGatt: BluetoothGatt? = null
+    }
 }

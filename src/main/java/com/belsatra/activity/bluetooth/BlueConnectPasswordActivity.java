@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.ApiObserver;
 import app.ui.binding.BlueConnectPasswordBinding;
-import core.app.model.BluetoothUserAccountType;
+import app.model3.UserRole;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.AppHelper;
@@ -26,7 +26,7 @@ import app.util.PasswordStrength;
 import app.util.PermissionUtils;
 import app.util.SettingsStore;
 import app.util.ToastUtils;
-import core.app.util.bluetooth.ActivityNavigator;
+import app.inverter.params.BluetoothCommandKt;
 import app.inverter.params.BleConnectionManager;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceSupportKt;
@@ -50,7 +50,7 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
     public boolean passwordVisible;
     public boolean confirmPasswordVisible;
 
-    public BluetoothUserAccountType accountType;
+    public UserRole accountType;
     public String storedPassword;
 
     public String ownerPassword;
@@ -74,7 +74,7 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
     public void initData() {
         // Paired with unregisterEventBus in onDestroy. The device replies handled in onEvent
         // arrive only while registered.
-        registerEventBus(this);
+        register(this);
         String storedName = SettingsStore.getString("key_bluetooth_name", null, 2, null);
         if (storedName.length() > 0) {
             binding.deviceName.setText(storedName);
@@ -112,13 +112,13 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
         // The owner check comes before the admin check. Installer is the fallback, so accountType
         // is never null after this method.
         if (PermissionUtils.isOwnerAccount()) {
-            accountType = BluetoothUserAccountType.OWNER;
+            accountType = UserRole.OWNER;
         } else if (PermissionUtils.isAdminAccount()) {
-            accountType = BluetoothUserAccountType.ADMIN;
+            accountType = UserRole.ADMIN;
         } else {
-            accountType = BluetoothUserAccountType.INSTALLER;
+            accountType = UserRole.INSTALLER;
         }
-        binding.accountType.setText(accountType != null ? getString(accountType.getResId()) : null);
+        binding.accountType.setText(accountType != null ? getString(accountType.getLabelRes()) : null);
     }
 
     public final void sendAccountTypeRequest() {
@@ -129,13 +129,11 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
         // "4068" is the message key that onEvent later matches to route the device reply to
         // handleAccountTypeResult.
         String code = accountType.getCode();
-        ActivityNavigator.navigateWithValue(
+        BluetoothCommandKt.writeValueSimple(
                 DeviceSupportKt.isParallelMachine(null, 1, null) ? "password_level" : "password_level",
                 code,
                 "4068",
-                false,
-                8,
-                null
+                true
         );
     }
 
@@ -143,12 +141,10 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
      * The reply comes back under "4069" and is handled by handleBlueInfoEvent.
      */
     public final void requestPasswordFromServer() {
-        ActivityNavigator.navigateWithParams(
+        BluetoothCommandKt.writeKeys(
                 kotlin.collections.CollectionsKt.listOf(DeviceSupportKt.isParallelMachine(null, 1, null) ? "password_content" : "password_content"),
                 "4069",
-                false,
-                4,
-                null
+                true
         );
     }
 
@@ -157,7 +153,7 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
      * Other types keep the layout's defaults.
      */
     public final void showVerifyUi() {
-        binding.setPwdLayout.setVisibility(View.GONE);
+        binding.pwdAgainLayout.setVisibility(View.GONE);
         binding.setPwdTip.setVisibility(View.GONE);
 
         if (isAdmin()) {
@@ -176,12 +172,12 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
     }
 
     public final void showSetPasswordUi() {
-        binding.setPwdLayout.setVisibility(View.VISIBLE);
+        binding.pwdAgainLayout.setVisibility(View.VISIBLE);
         binding.setPwdTip.setVisibility(View.VISIBLE);
 
         String format = getString(R.string.blue_set_pwd_tip);
         Object[] args = new Object[1];
-        args[0] = accountType != null ? getString(accountType.getResId()) : null;
+        args[0] = accountType != null ? getString(accountType.getLabelRes()) : null;
         String tip = String.format(format, Arrays.copyOf(args, 1));
 
         binding.setPwdTip.setText(tip);
@@ -191,7 +187,7 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
 
     private void submitNewPassword() {
         // Stops here when there is no BLE connection.
-        if (!BleConnectionManager.ensureConnected(false, 1, null)) return;
+        if (!BleConnectionManager.isConnected(true)) return;
 
         String password = String.valueOf(binding.password.getText());
         String confirmPassword = String.valueOf(binding.confirmPwd.getText());
@@ -285,7 +281,7 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         binding.back.setOnClickListener(view -> onClick(view));
         binding.passwordEye.setOnClickListener(view -> onClick(view));
         binding.confirmPwdEye.setOnClickListener(view -> onClick(view));
@@ -331,8 +327,8 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
      * also its value, so the selection is matched by localized text.
      */
     public final void showAccountTypeDialog() {
-        String installer = getString(BluetoothUserAccountType.INSTALLER.getResId());
-        String owner = getString(BluetoothUserAccountType.OWNER.getResId());
+        String installer = getString(UserRole.INSTALLER.getLabelRes());
+        String owner = getString(UserRole.OWNER.getLabelRes());
 
         com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this);
         builder.setGravityCenter(true);
@@ -352,12 +348,12 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
      */
     private void onAccountTypeSelected(String installer, String owner, com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View itemView, int position, String data) {
         if (Intrinsics.areEqual(data, installer)) {
-            accountType = BluetoothUserAccountType.INSTALLER;
+            accountType = UserRole.INSTALLER;
             binding.accountType.setText(data);
             binding.password.setText("");
             binding.confirmPwd.setText("");
         } else if (Intrinsics.areEqual(data, owner)) {
-            accountType = BluetoothUserAccountType.OWNER;
+            accountType = UserRole.OWNER;
             binding.accountType.setText(data);
             binding.password.setText("");
             binding.confirmPwd.setText("");
@@ -438,7 +434,7 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
     }
 
     public final void saveUserTypeAndStart(Intent intent) {
-        BluetoothUserAccountType type = accountType;
+        UserRole type = accountType;
         // Without an account type nothing is saved or started, and this screen stays open.
         if (type == null) return;
 
@@ -465,11 +461,11 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterEventBus(this);
+        unregister(this);
     }
 
     public final boolean isAdmin() {
-        return accountType == BluetoothUserAccountType.ADMIN;
+        return accountType == UserRole.ADMIN;
     }
 
     public final boolean isSecureEnabled() {

@@ -14,22 +14,22 @@ import app.inverter.params.BleConnectionManager
 import app.inverter.params.DeviceParamLists
 import app.inverter.params.ParamRangeResolver
 import app.inverter.params.ModelRulesKt.applyParamRangeForDevice
-import app.common.util.bluetooth.applyToMatchingKeys
+import app.inverter.params.BluetoothParamsKt.checkNationalStandard
 import app.inverter.params.ModelRulesKt.getModelPowerLimit
 import app.inverter.params.BluetoothParamsKt.isCalibratedEnergyKey
 import app.inverter.params.BluetoothParamsKt.isProtectionLimitKey
 import app.inverter.params.BluetoothParamsKt.logMessage
-import app.common.util.bluetooth.sendKeyQuery
-import app.common.util.bluetooth.sendParamMap
-import app.common.util.bluetooth.sendParamSetting
-import app.common.util.bluetooth.sendParamWithFlag
-import app.common.util.bluetooth.needsNationalStandard
-import app.common.util.bluetooth.isSettingTitleGroup
-import app.common.util.bluetooth.isGradientGroup
-import app.common.util.bluetooth.isPowerSettingGroup
-import app.common.util.bluetooth.isStrongChargeGroup
-import app.common.util.bluetooth.isLimitedPowerGroup
-import app.common.util.bluetooth.isLegacyBlueModel
+import app.inverter.params.writeKeys as sendKeyQuery
+import app.inverter.params.writeValueMap as sendParamMap
+import app.inverter.params.writeValue as sendParamSetting
+import app.inverter.params.writeValueSimple as sendParamWithFlag
+import app.inverter.params.DeviceSupportKt.needsNationalStandard
+import app.inverter.params.DeviceSupportKt.isSettingTitleGroup
+import app.inverter.params.DeviceSupportKt.isGradientGroup
+import app.inverter.params.DeviceSupportKt.isPowerSettingGroup
+import app.inverter.params.DeviceSupportKt.isStrongChargeGroup
+import app.inverter.params.DeviceSupportKt.isLimitedPowerGroup
+import app.inverter.params.DeviceSupportKt.isLegacyBlueModel
 import app.inverter.params.DeviceSupportKt.isUnsupported
 import app.inverter.params.DeviceSupportKt.isSettingKeyOrTitle
 import app.inverter.params.DeviceSupportKt.isGradientLimitKey
@@ -87,8 +87,8 @@ class BluetoothInputSettingActivity : BaseBindingActivity<BluetoothInputSettingB
     }
 
     override fun initData() {
-        binding.titleLayout.closeButton.setOnClickListener { finish() }
-        binding.titleLayout.confirmButton.setOnClickListener { submitInput() }
+        binding.titleLayout.tvCancel.setOnClickListener { finish() }
+        binding.titleLayout.tvTitleRight.setOnClickListener { submitInput() }
     }
 
     override fun initViews() {
@@ -96,18 +96,18 @@ class BluetoothInputSettingActivity : BaseBindingActivity<BluetoothInputSettingB
         val selectTitle = obtParamInfo.selectTitle
         val paramTitle = obtParamInfo.paramTitle
         when {
-            !selectTitle.isNullOrEmpty() -> binding.titleLayout.titleText.text = selectTitle
-            !paramTitle.isNullOrEmpty() -> binding.titleLayout.titleText.text = paramTitle
+            !selectTitle.isNullOrEmpty() -> binding.titleLayout.tvTitle.text = selectTitle
+            !paramTitle.isNullOrEmpty() -> binding.titleLayout.tvTitle.text = paramTitle
             else -> {
                 // The title looked up from the key is saved as selectTitle so later title
                 // comparisons, such as the special settings and isUnsupported, see it.
                 val text = AppHelper.getStringByName(this, key)
-                binding.titleLayout.titleText.text = text
+                binding.titleLayout.tvTitle.text = text
                 obtParamInfo.selectTitle = text
             }
         }
 
-        logMessage(binding.titleLayout.titleText.text.toString())
+        logMessage(binding.titleLayout.tvTitle.text.toString())
 
         if (!TextUtils.isEmpty(obtParamInfo.inputTip)) {
             binding.inputTip.visibility = View.VISIBLE
@@ -117,7 +117,7 @@ class BluetoothInputSettingActivity : BaseBindingActivity<BluetoothInputSettingB
 
     private fun submitInput() {
         // Without authentication, confirming does nothing and shows no message.
-        if (!BleConnectionManager.isAuthenticated()) return
+        if (!BleConnectionManager.isConnected(true)) return
 
         // The lambda trims spaces and control characters at both ends, like Java's String.trim.
         val paramTitle = binding.inputValue.text.toString().trim { it <= ' ' }
@@ -209,7 +209,7 @@ class BluetoothInputSettingActivity : BaseBindingActivity<BluetoothInputSettingB
 
             when {
                 isCalibratedEnergyKey(key) -> {
-                    val paramMap = HashMap<String, String?>()
+                    val paramMap = HashMap<String, String>()
                     paramMap[key] = sendValue
                     sendParamMap(paramMap, "1018")
                 }
@@ -217,7 +217,7 @@ class BluetoothInputSettingActivity : BaseBindingActivity<BluetoothInputSettingB
                 // Protection limit keys send no value from this page; only the power limit adjust
                 // request goes out.
                 isProtectionLimitKey(key) -> {
-                    DeviceParamLists.requestPowerLimitAdjust()
+                    DeviceParamLists.sendValueWithFlagDefault()
                 }
 
                 isUnsupported(obtParamInfo.selectTitle) -> {
@@ -228,7 +228,7 @@ class BluetoothInputSettingActivity : BaseBindingActivity<BluetoothInputSettingB
                 }
 
                 else -> {
-                    sendParamWithFlag(key, sendValue, "1018", flag = false)
+                    sendParamWithFlag(key, sendValue, "1018", false)
                 }
             }
         } else {
@@ -737,9 +737,10 @@ class BluetoothInputSettingActivity : BaseBindingActivity<BluetoothInputSettingB
         if (value.isNullOrEmpty()) return
 
         // Raise the upper limit when the reported model matches
-        applyToMatchingKeys(
+        checkNationalStandard(
                 value,
-                { ParamRangeResolver.is4777Model(it) }
+                { ParamRangeResolver.is4777Model(it) },
+                null
         ) {
             // The raised maximum applies only when the reported value matches the model check, and
             // the range text is redrawn straight away.

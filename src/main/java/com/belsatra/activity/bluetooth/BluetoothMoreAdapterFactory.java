@@ -9,7 +9,7 @@ import app.obt.param.adapter.ObtParamMultiAdapter;
  * A zero-argument factory handed to LazyKt.lazy. Each invoke builds a new adapter, so the Lazy
  * holder alone decides how many exist.
  */
-public final class BluetoothMoreAdapterFactory extends Lambda implements Function0<ObtParamMultiAdapter> {
+public final class BluetoothMoreAdapterFactory extends Lambda<ObtParamMultiAdapter> implements Function0<ObtParamMultiAdapter> {
 
 	public static final BluetoothMoreAdapterFactory instance = new BluetoothMoreAdapterFactory();
 

@@ -59,10 +59,10 @@ public final class BluetoothOperationLogActivity extends BaseBluetoothActivity<B
 
 	@Override
 	public void initData() {
-		binding.titleLayout.backButton.setOnClickListener(this::onClick);
+		binding.titleLayout.back.setOnClickListener(this::onClick);
 		binding.leftArrow.setOnClickListener(this::onClick);
 		binding.nextDayArrow.setOnClickListener(this::onClick);
-		binding.titleLayout.shareButton.setOnClickListener(this::onClick);
+		binding.titleLayout.share.setOnClickListener(this::onClick);
 	}
 
 	@Override

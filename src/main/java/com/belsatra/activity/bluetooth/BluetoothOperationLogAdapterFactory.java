@@ -9,7 +9,7 @@ import app.bluetooth.adapter.OperationLogAdapter;
  * A zero-argument factory for LazyKt.lazy. Each invoke returns a fresh OperationLogAdapter, and
  * the Lazy field keeps the first one.
  */
-public final class BluetoothOperationLogAdapterFactory extends Lambda implements Function0<OperationLogAdapter> {
+public final class BluetoothOperationLogAdapterFactory extends Lambda<OperationLogAdapter> implements Function0<OperationLogAdapter> {
 
 	public static final BluetoothOperationLogAdapterFactory instance = new BluetoothOperationLogAdapterFactory();
 

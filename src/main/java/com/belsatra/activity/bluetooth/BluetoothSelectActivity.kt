@@ -13,9 +13,9 @@ import app.inverter.params.ActivityStack
 import app.inverter.params.BleCommandSender
 import app.inverter.params.BleConnectionManager
 import app.inverter.params.DeviceParamLists
-import app.core.util.helper.isUnsupported
-import app.core.util.helper.logMessage
-import app.core.util.helper.sendParamSetting
+import app.inverter.params.DeviceSupportKt.isUnsupported
+import app.inverter.params.BluetoothParamsKt.logMessage
+import app.inverter.params.writeValue as sendParamSetting
 import com.belsatra.R
 import com.belsatra.base.BaseBindingActivity
 import com.belsatra.mvp.model.MessageEvent
@@ -46,19 +46,19 @@ class BluetoothSelectActivity : BaseBindingActivity<BluetoothSelectBinding>() {
     }
 
     override fun initData() {
-        binding.titleLayout.cancelView.setOnClickListener(::onClick)
-        binding.titleLayout.saveView.setOnClickListener(::onClick)
+        binding.titleLayout.tvCancel.setOnClickListener(::onClick)
+        binding.titleLayout.tvTitleRight.setOnClickListener(::onClick)
     }
 
     override fun initViews() {
         // Null and empty titles both fall back to the string resource named by paramKey.
         if (TextUtils.isEmpty(paramInfo?.selectTitle)) {
-            binding.titleLayout.titleView.text = AppHelper.getStringByName(this, paramInfo?.paramKey)
+            binding.titleLayout.tvTitle.text = AppHelper.getStringByName(this, paramInfo?.paramKey)
         } else {
-            binding.titleLayout.titleView.text = paramInfo?.selectTitle
+            binding.titleLayout.tvTitle.text = paramInfo?.selectTitle
         }
-        logMessage(binding.titleLayout.titleView.text.toString())
-        binding.titleLayout.saveView.setText(R.string.dialog_baocun)
+        logMessage(binding.titleLayout.tvTitle.text.toString())
+        binding.titleLayout.tvTitleRight.setText(R.string.dialog_baocun)
 
         binding.recyclerView.setupVerticalList(adapter)
     }
@@ -68,7 +68,7 @@ class BluetoothSelectActivity : BaseBindingActivity<BluetoothSelectBinding>() {
         when (view.id) {
             R.id.tvCancel -> finish()
             R.id.tvTitleRight -> {
-                if (!BleConnectionManager.checkConnection()) {
+                if (!BleConnectionManager.isConnected(true)) {
                     return
                 }
                 //参数选择

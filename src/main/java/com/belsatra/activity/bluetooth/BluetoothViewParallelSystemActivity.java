@@ -81,7 +81,7 @@ public final class BluetoothViewParallelSystemActivity extends BaseBluetoothActi
         super.initViews();
         binding.titleLayout.titleText.setText(getString(R.string.off_grid_power));
 
-        TextView buttonView = binding.titleLayout.setButton;
+        TextView buttonView = binding.titleLayout.rightText;
         buttonView.setVisibility(View.VISIBLE);
         buttonView.setText(getString(R.string.blue_set));
 
@@ -101,7 +101,7 @@ public final class BluetoothViewParallelSystemActivity extends BaseBluetoothActi
             it.finishRefresh();
         });
 
-        binding.titleLayout.setButton.setOnClickListener((View v) -> {
+        binding.titleLayout.rightText.setOnClickListener((View v) -> {
             // Per-inverter reads leave the head set to an inverter index, so "FE" is set again
             // before the system-wide setting screen.
             BleCommandSender.setHead("FE");

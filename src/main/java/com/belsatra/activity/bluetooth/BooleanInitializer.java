@@ -8,7 +8,7 @@ import app.util.LoginGuard;
 /**
  * Supplies the value for the lazy secureFlag. One shared INSTANCE is reused.
  */
-final class BooleanInitializer extends Lambda implements Function0<Boolean> {
+final class BooleanInitializer extends Lambda<Boolean> implements Function0<Boolean> {
     static final BooleanInitializer INSTANCE = new BooleanInitializer();
 
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Supplies the single key whose first returned value onBasicDataReceived treats as the master
  * state.
  */
-public final class FunctionSwitchKeys extends Lambda implements Function0<ArrayList<String>> {
+public final class FunctionSwitchKeys extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
    public static final FunctionSwitchKeys INSTANCE = new FunctionSwitchKeys();
 
    @Override

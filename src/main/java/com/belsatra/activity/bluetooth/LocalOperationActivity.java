@@ -58,7 +58,7 @@ public final class LocalOperationActivity extends BaseBindingActivity<LocalOpera
     }
 
     public static final void onLocationAgreeClick(LocalOperationActivity activity, View view) {
-        PermissionHelper.requestLocationPermission(activity, new PermissionCallback() {
+        PermissionHelper.requestLocationPermissionWithCallback(activity, new PermissionCallback() {
             @Override
             public void onGranted(List<String> granted) {
                 activity.checkBleState();
@@ -133,7 +133,7 @@ public final class LocalOperationActivity extends BaseBindingActivity<LocalOpera
     }
 
     public final void checkBluetoothState() {
-        if (!PermissionHelper.isLocationGranted(this)) {
+        if (!PermissionHelper.hasLocationPermission(this)) {
             AlertDialogBuilder alertDialog = new AlertDialogBuilder(this);
             alertDialog.init();
             alertDialog.setCanceledOnTouchOutside(false);

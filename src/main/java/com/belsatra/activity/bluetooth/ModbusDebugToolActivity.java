@@ -45,7 +45,7 @@ public final class ModbusDebugToolActivity extends BaseBluetoothActivity<ModbusD
     public void initViews() {
         super.initViews();
         register(this);
-        ((ModbusDebugToolBinding) this.binding).titleBinding.titleText.setText(R.string.modbus_debug_tool);
+        ((ModbusDebugToolBinding) this.binding).titleBinding.title.setText(R.string.modbus_debug_tool);
         setAutoRefresh(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(1);
@@ -112,7 +112,7 @@ public final class ModbusDebugToolActivity extends BaseBluetoothActivity<ModbusD
                 return;
             }
             showLogData(input, 0);
-            BleCommandSender.sendOperation(input, "debug_key");
+            BleCommandSender.sendRawCommand(input, "debug_key");
         }
     }
 

@@ -8,7 +8,7 @@ import app.core.adapter.OffGridModelAdapter;
 /**
  * Creates the list adapter on the first getAdapter call. Later calls reuse that instance.
  */
-public final class ParallelListFactory extends Lambda implements Function0<OffGridModelAdapter> {
+public final class ParallelListFactory extends Lambda<OffGridModelAdapter> implements Function0<OffGridModelAdapter> {
    public static final ParallelListFactory INSTANCE = new ParallelListFactory();
 
    @Override

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Supplies the power-data keys. Each name must match a case in onPowerDataReceived to be used.
  */
-public final class PowerDataKeys extends Lambda implements Function0<ArrayList<String>> {
+public final class PowerDataKeys extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
    public static final PowerDataKeys INSTANCE = new PowerDataKeys();
 
    @Override

@@ -274,10 +274,10 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     public void initViews() {
         ActivityStack.getInstance().addActivity(this);
         String title = getString(R.string.quickly_set_up);
-        ((S6QuickSetBinding) this.binding).titleBar.titleText.setText(title);
+        ((S6QuickSetBinding) this.binding).titleBar.tvTitle.setText(title);
         BluetoothParamsKt.logMessage(title);
-        ((S6QuickSetBinding) this.binding).titleBar.rightText.setTextColor(AppHelper.getColor(this, R.color.orange_f08519_color));
-        ((S6QuickSetBinding) this.binding).titleBar.rightText.setText(R.string.tv_next);
+        ((S6QuickSetBinding) this.binding).titleBar.tvTitleRight.setTextColor(AppHelper.getColor(this, R.color.orange_f08519_color));
+        ((S6QuickSetBinding) this.binding).titleBar.tvTitleRight.setText(R.string.tv_next);
         RecyclerView recyclerView = ((S6QuickSetBinding) this.binding).recyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getNationalStandardAdapter());
         // Models that hide the meter type never show the install side, and submitMeterType then
@@ -314,8 +314,8 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         viewBinding.rootLayout.setOnRefreshListener(it -> onRefresh(S6QuickSetActivity.this, viewBinding, it));
         viewBinding.followPhoneTime.setOnCheckedChangeListener((buttonView, isChecked) -> onDateSwitchChecked(S6QuickSetActivity.this, buttonView, isChecked));
         // All clickable views share onClick, which dispatches on the view id.
-        viewBinding.titleBar.backButton.setOnClickListener(S6QuickSetActivity.this);
-        viewBinding.titleBar.rightText.setOnClickListener(S6QuickSetActivity.this);
+        viewBinding.titleBar.btnBack.setOnClickListener(S6QuickSetActivity.this);
+        viewBinding.titleBar.tvTitleRight.setOnClickListener(S6QuickSetActivity.this);
         viewBinding.inverterDate.setOnClickListener(S6QuickSetActivity.this);
         viewBinding.inverterDateLayout.setOnClickListener(S6QuickSetActivity.this);
         viewBinding.inverterTime.setOnClickListener(S6QuickSetActivity.this);
@@ -1256,7 +1256,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     public void onResume() {
         super.onResume();
         S6QuickSetBinding viewBinding = (S6QuickSetBinding) this.binding;
-        String stepTitle = viewBinding.titleBar.titleText.getText().toString();
+        String stepTitle = viewBinding.titleBar.tvTitle.getText().toString();
         BluetoothParamsKt.logMessage(stepTitle);
         // Returning from a work mode page re-reads the mode shown in step 4.
         if (this.step == 4) {

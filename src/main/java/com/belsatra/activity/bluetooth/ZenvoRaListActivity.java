@@ -47,7 +47,7 @@ public class ZenvoRaListActivity extends BaseBluetoothActivity<ZenvoRaListBindin
                 .statusBarColor(R.color.colorWhite)
                 .statusBarDarkFont(true)
                 .init();
-        binding.titleLayout.titleText.setText(R.string.blue_faultAlarmInfo);
+        binding.titleLayout.title.setText(R.string.blue_faultAlarmInfo);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);

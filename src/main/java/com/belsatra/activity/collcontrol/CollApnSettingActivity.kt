@@ -39,14 +39,14 @@ class CollApnSettingActivity : BaseBindingActivity<ApnSettingBinding>() {
     }
 
     override fun initData() {
-        binding.titleLayout.cancelView.setOnClickListener { finish() }
+        binding.titleLayout.tvCancel.setOnClickListener { finish() }
         binding.regionLayout.setOnClickListener { openCountrySelect() }
         binding.operatorLayout.setOnClickListener { openOperatorSelect() }
-        binding.titleLayout.saveView.setOnClickListener { submitApnSettings() }
+        binding.titleLayout.tvTitleRight.setOnClickListener { submitApnSettings() }
     }
 
     override fun initViews() {
-        binding.titleLayout.titleView.text = controlInfo?.name
+        binding.titleLayout.tvTitle.text = controlInfo?.name
     }
 
     private fun submitApnSettings() {

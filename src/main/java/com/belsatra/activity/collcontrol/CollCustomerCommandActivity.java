@@ -69,11 +69,11 @@ public final class CollCustomerCommandActivity extends BaseBindingActivity<CollC
     @Override
     public void initData() {
         //标题栏回退按钮
-        binding.titleLayout.back.setOnClickListener(v -> finish());
+        binding.titleLayout.btnBack.setOnClickListener(v -> finish());
         //发送指令按钮
         binding.confirmButton.setOnClickListener(v -> onSendCommand());
         //标题栏刷新按钮
-        binding.titleLayout.tvRight.setOnClickListener(v -> onRefresh());
+        binding.titleLayout.tvTitleRight.setOnClickListener(v -> onRefresh());
 
         //初始化刷新控制器
         binding.refreshLayout.setOnRefreshListener(refreshListener -> {
@@ -108,8 +108,8 @@ public final class CollCustomerCommandActivity extends BaseBindingActivity<CollC
     @Override
     public void initViews() {
         binding.titleLayout.tvTitle.setText(getString(R.string.customer_command));
-        binding.titleLayout.tvRight.setText(getString(R.string.gin_refresh));
-        binding.titleLayout.tvRight.setTextColor(AppHelper.getColor(R.color.orange_f08519_color));
+        binding.titleLayout.tvTitleRight.setText(getString(R.string.gin_refresh));
+        binding.titleLayout.tvTitleRight.setTextColor(AppHelper.getColor(R.color.orange_f08519_color));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(getAdapter());

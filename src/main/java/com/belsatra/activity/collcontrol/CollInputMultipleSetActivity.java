@@ -71,9 +71,9 @@ public final class CollInputMultipleSetActivity extends BaseBindingActivity<Coll
     @Override
     public void initData() {
         //关闭设置界面
-        binding.titleLayout.back.setOnClickListener(v -> finish());
+        binding.titleLayout.tvCancel.setOnClickListener(v -> finish());
         //保存设置
-        binding.titleLayout.tvRight.setOnClickListener(v -> onSubmit());
+        binding.titleLayout.tvTitleRight.setOnClickListener(v -> onSubmit());
     }
 
     @Override

@@ -52,9 +52,9 @@ public final class CollInputSetActivity extends BaseBindingActivity<CollInputSet
     @Override
     public void initData() {
         //关闭设置界面
-        binding.titleLayout.back.setOnClickListener(v -> finish());
+        binding.titleLayout.tvCancel.setOnClickListener(v -> finish());
         //保存设置
-        binding.titleLayout.tvRight.setOnClickListener(v -> submitValue());
+        binding.titleLayout.tvTitleRight.setOnClickListener(v -> submitValue());
         //刷新布局
         binding.refreshLayout.setOnRefreshListener(() -> {
             loadCurrentValue(false);

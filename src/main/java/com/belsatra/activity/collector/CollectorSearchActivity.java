@@ -388,7 +388,7 @@ public class CollectorSearchActivity extends BaseActivity {
                     if (!ListUtils.isEmpty(searchAdapter.getData())) {
                         searchAdapter.getData().clear();
                     }
-                    searchAdapter.setItems(list);
+                    searchAdapter.setList(list);
                     searchAdapter.notifyDataSetChanged();
                 }
             }, params);
@@ -463,9 +463,9 @@ public class CollectorSearchActivity extends BaseActivity {
                         if (!ListUtils.isEmpty(favoriteAdapter.getData())) {
                             favoriteAdapter.getData().clear();
                         }
-                        favoriteAdapter.setItems(list);
+                        favoriteAdapter.setList(list);
                     } else {
-                        favoriteAdapter.addItems(list);
+                        favoriteAdapter.addData(list);
                     }
                     favoriteAdapter.notifyDataSetChanged();
                 }

@@ -63,7 +63,7 @@ public final class EpmEnableOrDisableActivity extends BaseBindingActivity<EpmEna
         // null, Gson returns null, and menuList stays null.
         menuList = gson.fromJson(menuStr, new MenuListTypeToken().getType());
         String sn = intent.getStringExtra("extra_epm_sn");
-        TextViewExtKt.setSnText(binding.titleLayout.tip, sn);
+        TextViewExtKt.setSnText(binding.titleBar.tip, sn);
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class EpmEnableOrDisableActivity extends BaseBindingActivity<EpmEna
     public void initListeners() {
         final EpmEnableOrDisableActivity activity = this;
         binding.refreshLayout.setOnRefreshListener(() -> onRefresh(activity));
-        binding.titleLayout.back.setOnClickListener(v -> onBackClicked(activity, v));
-        binding.titleLayout.submit.setOnClickListener(v -> onSubmitClicked(activity, v));
+        binding.titleBar.back.setOnClickListener(v -> onBackClicked(activity, v));
+        binding.titleBar.right.setOnClickListener(v -> onSubmitClicked(activity, v));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class EpmEnableOrDisableActivity extends BaseBindingActivity<EpmEna
         // Placeholder text that stays until a non-empty current value matches a menu entry.
         binding.currentValue.setText(String.format(getString(R.string.current_value),
                 getString(R.string.tv_no_data)));
-        binding.titleLayout.title.setText(controlInfo != null && controlInfo.getName() != null
+        binding.titleBar.title.setText(controlInfo != null && controlInfo.getName() != null
                 && controlInfo.getName().length() != 0 ?
                 controlInfo.getName() : "--");
         final RecyclerView recyclerView = binding.recyclerView;

@@ -95,8 +95,8 @@ public final class EpmInputSetActivity extends BaseBindingActivity<EpmInputSetBi
 
     @Override
     public void initData() {
-        binding.titleLayout.btnBack.setOnClickListener(view -> handleBackClick(EpmInputSetActivity.this, view));
-        binding.titleLayout.confirm.setOnClickListener(view -> handleSubmitClick(EpmInputSetActivity.this, view));
+        binding.titleLayout.back.setOnClickListener(view -> handleBackClick(EpmInputSetActivity.this, view));
+        binding.titleLayout.right.setOnClickListener(view -> handleSubmitClick(EpmInputSetActivity.this, view));
         binding.refreshLayout.setOnRefreshListener(() -> handleRefresh(EpmInputSetActivity.this));
     }
 

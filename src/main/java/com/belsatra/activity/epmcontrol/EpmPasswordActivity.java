@@ -54,8 +54,7 @@ public final class EpmPasswordActivity extends BaseBindingActivity<EpmPasswordBi
 
     @Override
     public void initListeners() {
-        // mask 4: the third argument takes its default value
-        UserFlowHelper.loadPage$default(binding.webView, "102", false, 4, null);
+        UserFlowHelper.loadDisclaimerByType(binding.webView, "102");
     }
 
     @Override

@@ -38,7 +38,7 @@ class EpmTimeSettingActivity : BaseBindingActivity<EpmTimeSettingBinding>(), Vie
     }
 
     override fun initViews() {
-        binding.titleLayout.titleText.setText(R.string.epm_time)
+        binding.titleLayout.title.setText(R.string.epm_time)
     }
 
     @SuppressLint("SimpleDateFormat")

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.bluetooth.adapter.BluetoothSelectAdapter;
 import app.ui.binding.EsMeterSetBinding;
-import app.recycler.ext.RecyclerViewExt;
+import app.recycler.ext.RecyclerViewExtKt;
 import app.util.ListUtils;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamUtils;
@@ -54,8 +54,8 @@ public final class EsMeterSetActivity extends BaseBluetoothActivity<EsMeterSetBi
 
     @Override
     public void initData() {
-        binding.titleLayout.backButton.setOnClickListener(v -> finish());
-        binding.titleLayout.saveButton.setOnClickListener(v -> saveMeterSetting());
+        binding.titleLayout.tvCancel.setOnClickListener(v -> finish());
+        binding.titleLayout.tvTitleRight.setOnClickListener(v -> saveMeterSetting());
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             requestMeterTypeInfo();
             refreshLayout.finishRefresh();
@@ -74,8 +74,8 @@ public final class EsMeterSetActivity extends BaseBluetoothActivity<EsMeterSetBi
             binding.meterInstallLayout.setVisibility(View.GONE);
         }
 
-        binding.titleLayout.titleText.setText(getString(R.string.om_meter_setting));
-        BluetoothParamsKt.logMessage(binding.titleLayout.titleText.getText().toString());
+        binding.titleLayout.tvTitle.setText(getString(R.string.om_meter_setting));
+        BluetoothParamsKt.logMessage(binding.titleLayout.tvTitle.getText().toString());
         setupMeterTypeList();
         setupInstallSiteList();
     }
@@ -150,7 +150,7 @@ public final class EsMeterSetActivity extends BaseBluetoothActivity<EsMeterSetBi
         // Visibility follows the matched type's title, or null if no key matched, and is set
         // before the list data is shown.
         this.updateMeterState(tempTitle);
-        getMeterTypeAdapter().setData(tempList);
+        getMeterTypeAdapter().setList(tempList);
 
         Integer highByteValue = BluetoothParamsKt.getHighByte(meterTypeString);
 
@@ -168,7 +168,7 @@ public final class EsMeterSetActivity extends BaseBluetoothActivity<EsMeterSetBi
                     select
             ));
         }
-        getInstallSiteAdapter().setData(tempList);
+        getInstallSiteAdapter().setList(tempList);
     }
 
     @Override
@@ -226,15 +226,9 @@ public final class EsMeterSetActivity extends BaseBluetoothActivity<EsMeterSetBi
     }
 
     public final void setupMeterTypeList() {
-        RecyclerViewExt.setupVerticalList(
+        RecyclerViewExtKt.setupVerticalList(
                 binding.meterTypeRecyclerView,
-                getMeterTypeAdapter(),
-                false,
-                0,
-                0,
-                false,
-                30,
-                null
+                getMeterTypeAdapter()
         );
         EsMeterSetActivity obj = EsMeterSetActivity.this;
         // Tapping a meter type re-applies the lock and hide rule with the tapped title.
@@ -249,15 +243,9 @@ public final class EsMeterSetActivity extends BaseBluetoothActivity<EsMeterSetBi
     }
 
     public final void setupInstallSiteList() {
-        RecyclerViewExt.setupVerticalList(
+        RecyclerViewExtKt.setupVerticalList(
                 binding.meterInstallSiteRecyclerView,
-                getInstallSiteAdapter(),
-                false,
-                0,
-                0,
-                false,
-                30,
-                null
+                getInstallSiteAdapter()
         );
     }
 

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.obt.param.adapter.ObtParamMultiAdapter;
 import app.ui.binding.EsNationalStandardBinding;
-import app.recycler.ext.RecyclerViewExt;
+import app.recycler.ext.RecyclerViewExtKt;
 import app.util.AppHelper;
 import app.util.ApiRequestHelper;
 import app.util.ListUtils;
@@ -32,7 +32,7 @@ import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceParamLists;
 import app.inverter.params.DeviceSupportKt;
-import app.core.util.bluetooth.GridParamsKt;
+import app.inverter.params.InverterParamsKt2;
 import app.inverter.params.InverterParamsKt;
 import app.inverter.params.ModelRulesKt;
 import app.inverter.params.ParamRangeResolver;
@@ -91,7 +91,7 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
         binding.countryStandardLayout.setOnClickListener(v -> {
             // For these models in parallel mode the standard is locked; initViews greys the title
             // under the same condition.
-            if (ModelRulesKt.is3116To3120ModelDefault(null, 1, null) && DeviceSupportKt.isBleParallelActive()) {
+            if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null) && DeviceSupportKt.isBleParallelActive()) {
                 ToastUtils.showToastResource(R.string.blue_parallel_locked);
                 return;
             }
@@ -115,21 +115,15 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
         super.initViews();
 
         String title = getString(R.string.om_national_standard_setting);
-        binding.titleLayout.titleText.setText(title);
+        binding.titleLayout.title.setText(title);
         BluetoothParamsKt.logMessage(title);
 
-        RecyclerViewExt.setupVerticalList(
+        RecyclerViewExtKt.setupVerticalList(
                 binding.recyclerView,
-                getStandardAdapter(),
-                false,
-                0,
-                0,
-                false,
-                30,
-                null
+                getStandardAdapter()
         );
 
-        if (ModelRulesKt.is3116To3120ModelDefault(null, 1, null) && DeviceSupportKt.isBleParallelActive()) {
+        if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null) && DeviceSupportKt.isBleParallelActive()) {
             binding.gridCodeTitle.setTextColor(AppHelper.getColor(R.color.gray_99_color));
         }
     }
@@ -220,7 +214,7 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
 
                             public final void c() {
                                 BluetoothParamsKt.refreshParamValues(EsNationalStandardActivity.this.paramInfos, null, 2, null);
-                                getStandardAdapter().setData(EsNationalStandardActivity.this.paramInfos);
+                                getStandardAdapter().setList(EsNationalStandardActivity.this.paramInfos);
                             }
                         },
                         28,
@@ -336,7 +330,7 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
         // With the newer key, the grid limit set is used. Otherwise CEI 0-21 gets the full
         // inverter set and any other standard gets only grid-side parameters.
         if (useNewParams) {
-            params = GridParamsKt.gridLimitParams(this, selectItem);
+            params = InverterParamsKt2.gridLimitParams(this, selectItem);
         } else {
             params = ParamRangeResolver.isCei021(selectItem.getNationalStandardsName())
                     ? InverterParamsKt.buildAllInverterParams(this, selectItem)

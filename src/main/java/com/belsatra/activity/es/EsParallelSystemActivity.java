@@ -133,12 +133,12 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
                             // Shows the record count on the inverter element, e.g. three records
                             // give "X3".
                             EsParallelSystemActivity.this.showContentViews();
-                            ((EsParallelSystemBinding) EsParallelSystemActivity.this.binding).esAnimationLayoutV2.inverterCircleElement.setShowPowerText(true);
-                            ((EsParallelSystemBinding) EsParallelSystemActivity.this.binding).esAnimationLayoutV2.inverterCircleElement.setAcPowerText("X" + records.size());
+                            ((EsParallelSystemBinding) EsParallelSystemActivity.this.binding).esAnimationLayout.inverterCircleElement.setShowPowerText(true);
+                            ((EsParallelSystemBinding) EsParallelSystemActivity.this.binding).esAnimationLayout.inverterCircleElement.setAcPowerText("X" + records.size());
                             EsParallelSystemActivity.this.getInverterAdapter().setList(records);
                             return;
                         }
-                    ((EsParallelSystemBinding) EsParallelSystemActivity.this.binding).esAnimationLayoutV2.inverterCircleElement.setShowPowerText(false);
+                    ((EsParallelSystemBinding) EsParallelSystemActivity.this.binding).esAnimationLayout.inverterCircleElement.setShowPowerText(false);
                     EsParallelSystemActivity.this.hideContentViews();
                     return;
                 } else {
@@ -239,10 +239,10 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
      */
     public final void showStationDetail(StationDetailMix t) {
         String sno = t.getSno();
-        TextView textView = ((EsParallelSystemBinding) this.binding).titleLayout.snoText;
+        TextView textView = ((EsParallelSystemBinding) this.binding).titleLayout.tip;
         StringBuilder append = new StringBuilder().append("ID:");
         textView.setText(append.append(sno == null || sno.length() == 0 ? "--" : sno));
-        EsAnimationBinding esAnimationBinding = ((EsParallelSystemBinding) this.binding).esAnimationLayoutV2;
+        EsAnimationBinding esAnimationBinding = ((EsParallelSystemBinding) this.binding).esAnimationLayout;
         Intrinsics.checkNotNullExpressionValue(esAnimationBinding, "binding.esAnimationLayoutV2");
         StatusColorUtils.updateAnimation(t, esAnimationBinding);
         fillRealTimeList(t);
@@ -277,7 +277,7 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
     @Override
     public void initData() {
         EsParallelSystemActivity activity = this;
-        ((EsParallelSystemBinding) this.binding).titleLayout.backButton.setOnClickListener(view -> onBackClick(activity, view));
+        ((EsParallelSystemBinding) this.binding).titleLayout.back.setOnClickListener(view -> onBackClick(activity, view));
         getInverterAdapter().setOnItemClickListener((adapter, view, position) -> onInverterItemClick(activity, adapter, view, position));
         ((EsParallelSystemBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
     }
@@ -309,7 +309,7 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
      */
     @Override
     public void initViews() {
-        ((EsParallelSystemBinding) this.binding).titleLayout.titleText.setText(getString(R.string.off_grid_power));
+        ((EsParallelSystemBinding) this.binding).titleLayout.title.setText(getString(R.string.off_grid_power));
         setupRecyclerViews();
     }
 }

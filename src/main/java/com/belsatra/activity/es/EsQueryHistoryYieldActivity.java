@@ -144,7 +144,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
             Object next = it.next();
             int index1 = index++;
             BlueInfo blueInfo = (BlueInfo) next;
-            String removeUnitValue = BluetoothParamUtils.removeUnit(blueInfo.getValue(), blueInfo.getUnit());
+            String removeUnitValue = BluetoothParamUtils.stripUnit(blueInfo.getValue(), blueInfo.getUnit());
             // index was already incremented, so this holds exactly when index1 < dateList.size().
             if (index <= dateList.size()) {
                 Object obj = dateList.get(index1);
@@ -389,7 +389,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         }
 
         // The tag "4063" comes back as the event message and routes the reply to updateChartData.
-        BleCommandSender.readParams(currentMonthList, "4063", false);
+        BleCommandSender.sendGroup04KeyList(currentMonthList, "4063", false);
     }
 
     public final void queryYearData() {
@@ -401,13 +401,13 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         String queryLog = "开始查询" + selectedType + "、" + yearStr + "年数据";
         List<String> savedYearList = getYearList();
         // Sent with tag "4064"; the reply is routed the same way as month data.
-        BleCommandSender.readParams(savedYearList, "4064", false);
+        BleCommandSender.sendGroup04KeyList(savedYearList, "4064", false);
     }
 
     public final void queryTotalData() {
         String str = "开始查询" + this.selectedYieldType.getCode() + "总数据";
         java.util.List<String> totalList = getTotalList();
-        BleCommandSender.readParams(totalList, "4065", false);
+        BleCommandSender.sendGroup04KeyList(totalList, "4065", false);
     }
 
     /**
@@ -415,7 +415,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
      */
     public final void queryProgress() {
         java.util.List<String> progressList = Arrays.asList("power_read_progress");
-        BleCommandSender.readParams(progressList, "4062", false);
+        BleCommandSender.sendGroup04KeyList(progressList, "4062", false);
     }
 
     /**
@@ -434,7 +434,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     public final void showNoData() {
         clearChart();
         getHandler().removeCallbacks(this);
-        ((EsQueryHistoryYieldBinding) this.binding).summaryText.setText(getString(R.string.tv_no_data));
+        ((EsQueryHistoryYieldBinding) this.binding).yieldDescription.setText(getString(R.string.tv_no_data));
     }
 
     /**
@@ -494,7 +494,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
 
     public final void showExpandedPanel() {
         this.isTitleExpanded = true;
-        ((EsQueryHistoryYieldBinding) this.binding).typeLayer.setVisibility(View.VISIBLE);
+        ((EsQueryHistoryYieldBinding) this.binding).filterLayout.setVisibility(View.VISIBLE);
         showMoreUpIcon();
     }
 
@@ -555,7 +555,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
             sumValue += iterator.next().getY();
         }
         StringBuilder sb3 = sb.append(sumValue).append("kWh");
-        ((EsQueryHistoryYieldBinding) this.binding).summaryText.setText(sb3);
+        ((EsQueryHistoryYieldBinding) this.binding).yieldDescription.setText(sb3);
     }
 
     /**
@@ -565,19 +565,19 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     public final void shiftDate(String pattern, java.util.Calendar currentCalendar, int field, int offset) {
         currentCalendar.add(field, offset);
         syncMonthValues(currentCalendar);
-        ((EsQueryHistoryYieldBinding) this.binding).dateText.setText(formatDate(pattern, currentCalendar));
+        ((EsQueryHistoryYieldBinding) this.binding).selectDate.setText(formatDate(pattern, currentCalendar));
         requestHistoryData();
     }
 
     public final void updateDateLabel() {
         if (isTotalQuery()) {
-            ((EsQueryHistoryYieldBinding) this.binding).dateLayout.setVisibility(View.GONE);
-            ((EsQueryHistoryYieldBinding) this.binding).totalLayout.setVisibility(View.VISIBLE);
+            ((EsQueryHistoryYieldBinding) this.binding).dateSelectLayout.setVisibility(View.GONE);
+            ((EsQueryHistoryYieldBinding) this.binding).lastTenYears.setVisibility(View.VISIBLE);
             return;
         }
-        ((EsQueryHistoryYieldBinding) this.binding).dateLayout.setVisibility(View.VISIBLE);
-        ((EsQueryHistoryYieldBinding) this.binding).totalLayout.setVisibility(View.GONE);
-        TextView textView = ((EsQueryHistoryYieldBinding) this.binding).dateText;
+        ((EsQueryHistoryYieldBinding) this.binding).dateSelectLayout.setVisibility(View.VISIBLE);
+        ((EsQueryHistoryYieldBinding) this.binding).lastTenYears.setVisibility(View.GONE);
+        TextView textView = ((EsQueryHistoryYieldBinding) this.binding).selectDate;
         String dateText = "";
 
         switch (this.queryType) {
@@ -820,11 +820,11 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         String stringResTime = getString(R.string.msg_default_time);
 
         java.lang.String formatYieldStr = String.format("%s(%s)", Arrays.copyOf(new java.lang.Object[]{getString(this.selectedYieldType.getLabelRes()), "kWh"}, 2));
-        commonInfos.add(new CommonInfo(stringResTime, formatYieldStr, null, false, 12, null));
+        commonInfos.add(new CommonInfo(stringResTime, formatYieldStr, null, false));
         Iterator<BarEntry> iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             BarEntry next = iterator.next();
-            commonInfos.add(new CommonInfo((String) next.getData(), String.valueOf(next.getY()), null, false, 12, null));
+            commonInfos.add(new CommonInfo((String) next.getData(), String.valueOf(next.getY()), null, false));
         }
 
         getDataAdapter().setList(commonInfos);
@@ -832,7 +832,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
 
     public final void collapseTitle() {
         this.isTitleExpanded = false;
-        ((EsQueryHistoryYieldBinding) this.binding).typeLayer.setVisibility(View.GONE);
+        ((EsQueryHistoryYieldBinding) this.binding).filterLayout.setVisibility(View.GONE);
         showMoreDownIcon();
     }
 
@@ -1041,7 +1041,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     @Override
     public void initViews() {
         super.initViews();
-        ((EsQueryHistoryYieldBinding) this.binding).titleLayout.rightIcon.setVisibility(View.GONE);
+        ((EsQueryHistoryYieldBinding) this.binding).titleLayout.closeAll.setVisibility(View.GONE);
         TextView textView = ((EsQueryHistoryYieldBinding) this.binding).titleLayout.title;
         showMoreDownIcon();
         textView.setText(getString(R.string.pv_yield));

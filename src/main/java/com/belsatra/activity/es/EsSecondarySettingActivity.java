@@ -342,7 +342,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
         this.settingType = intent.getIntExtra("key_setting_type", 102);
         String title = intent.getStringExtra("key_setting_title");
         if (!TextUtils.isEmpty(title)) {
-            ((EsSecondarySettingBinding) this.binding).titleLayout.titleText.setText(title);
+            ((EsSecondarySettingBinding) this.binding).titleLayout.title.setText(title);
             Intrinsics.checkNotNull(title);
             BluetoothParamsKt.logMessage(title);
         }

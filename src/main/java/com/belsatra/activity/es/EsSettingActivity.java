@@ -16,7 +16,7 @@ import app.ui.binding.EsSettingBinding;
 import app.recycler.ext.ContextExtKt;
 import app.recycler.ext.RecyclerViewExtKt;
 import app.util.SettingsStore;
-import app.core.util.bluetooth.BatteryRulesKt;
+import app.inverter.params.BatteryOptions;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.BluetoothParamsKt;
@@ -78,7 +78,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         this.settingType = intent.getIntExtra("key_setting_type", 102);
         String settingTitle = intent.getStringExtra("key_setting_title");
         if (!(settingTitle == null || settingTitle.length() == 0)) {
-            ((EsSettingBinding) this.binding).titleLayout.titleText.setText(settingTitle);
+            ((EsSettingBinding) this.binding).titleLayout.title.setText(settingTitle);
             BluetoothParamsKt.logMessage(settingTitle);
         }
     }
@@ -197,7 +197,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         if (handleFunctionSwitchPage(isReloadPage)) {
             return;
         }
-        BleCommandSender.readParams(this.settingKeyList, this.pageName, isReloadPage);
+        BleCommandSender.sendGroup03List(this.settingKeyList, this.pageName, isReloadPage);
     }
 
     /**
@@ -238,14 +238,14 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         String socVal = null;
         for (OBTParamInfo info : this.settingList) {
             if (Intrinsics.areEqual("over_discharge_soc", info.getParamKey())) {
-                socVal = BluetoothParamUtils.removeUnit(info.getParamValue(), info.getUnit());
+                socVal = BluetoothParamUtils.stripUnit(info.getParamValue(), info.getUnit());
                 break;
             }
         }
 
         DeviceParamLists.applyOverDischargeSoc(socVal, (List) this.settingList);
 
-        if (ModelRulesKt.is3116To3120ModelDefault(null, 1, null)) {
+        if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             String baseNumStr = null;
             for (OBTParamInfo info : this.settingList) {
                 if (Intrinsics.areEqual("generator_on_soc_lithium_battery", info.getParamKey())) {
@@ -259,7 +259,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
                     BigDecimal base = new BigDecimal(str == null || str.length() == 0 ? "0" : str).add(new BigDecimal("5"));
                     BigDecimal div = base.divide(gain, RoundingMode.HALF_EVEN);
                     info.setMinvalue(div);
-                    baseNumStr = BluetoothParamUtils.removeUnit(info.getParamValue(), info.getUnit());
+                    baseNumStr = BluetoothParamUtils.stripUnit(info.getParamValue(), info.getUnit());
                     break;
                 }
             }
@@ -333,7 +333,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
 
         for (BlueInfo info : blueInfoList) {
             String key = info.getName();
-            String removeUnitValue = BluetoothParamUtils.removeUnit(info.getValue(), info.getUnit());
+            String removeUnitValue = BluetoothParamUtils.stripUnit(info.getValue(), info.getUnit());
             // 并机台数
             if (Intrinsics.areEqual(key, "parallel_inverter_num")) {
                 // Unparsable values are skipped, which keeps the earlier value (initially 0). A
@@ -404,7 +404,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
                 loadDefaultSettings();
                 return;
             }
-            this.hasBatteryModel = BatteryRulesKt.isLeadAcidOrUser((String) BluetoothParamsKt.getBatteryTypeMap().get(value));
+            this.hasBatteryModel = BatteryOptions.isLeadAcidOrUser((String) BluetoothParamsKt.getBatteryTypeMap().get(value));
             if (this.hasBatteryModel) {
                 loadLeadAcidSettings();
             } else {
@@ -524,7 +524,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
             String bitValue = Intrinsics.areEqual("1", DeviceParamLists.getBitValue(value, bitIndex.intValue()))
                     ? DeviceParamLists.clearBit(value, bitIndex.intValue())
                     : DeviceParamLists.setBit(value, bitIndex.intValue());
-            BleCommandSender.writeParam(paramKey, bitValue, this.pageName);
+            BleCommandSender.sendValue(paramKey, bitValue, this.pageName);
             return;
         }
     }
@@ -555,7 +555,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
             return;
         }
         BluetoothParamUtils.fillParamValues(blueInfoList, (List) this.settingList);
-        if (ModelRulesKt.is3116To3120ModelDefault(null, 1, null)) {
+        if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             for (BlueInfo info : blueInfoList) {
                 // Only the first parallel_sync entry is saved.
                 if (Intrinsics.areEqual(info.getName(), "parallel_sync")) {
@@ -564,10 +564,10 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
                 }
             }
         }
-        getAdapter().setPageName(this.pageName);
+        getAdapter().setKeyword(this.pageName);
         // When isParallelSettingHidden or is3116To3120ModelDefault is true, the list is shown
         // unchanged.
-        if (!DeviceSupportKt.isParallelSettingHidden() && !ModelRulesKt.is3116To3120ModelDefault(null, 1, null)) {
+        if (!DeviceSupportKt.isParallelSettingHidden() && !ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             boolean hasParallelSetting = false;
             for (OBTParamInfo info : this.settingList) {
                 Integer paramType = info.getParamType();
@@ -655,7 +655,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         }
         getAdapter().setList(this.settingList);
         this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
-        if (ModelRulesKt.is3116To3120ModelDefault(null, 1, null)) {
+        if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             // These extra keys make gen_rated_power and parallel_inverter_num arrive in the same
             // response that updateParallelMaxPower reads.
             this.settingKeyList.add("gen_rated_power");
@@ -675,7 +675,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         this.settingList = InverterParamsKt.getGeneratorSettingList(this);
         getAdapter().setList(this.settingList);
         this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
-        if (ModelRulesKt.is3116To3120ModelDefault(null, 1, null)) {
+        if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             this.settingKeyList.add("gen_rated_power");
             this.settingKeyList.add("parallel_inverter_num");
         }

@@ -16,7 +16,6 @@ import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import kotlin.Lazy;
-import kotlin.Metadata;
 import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -53,7 +52,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * Settings page picked by settingType from the intent. pageName is the message tag used to send
  * scans and to match replies in onEvent.
  */
-@Metadata
 public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdSettingBinding> {
     /**
      * The adapter is built on first use through SettingAdapterFactory.
@@ -108,7 +106,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
                 Intrinsics.throwUninitializedPropertyAccessException("settingList");
                 list3 = null;
             }
-            List<String> keyList = BluetoothParamUtils.getKeyList((List<OBTParamInfo>) list3);
+            List<String> keyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) list3);
             Intrinsics.checkNotNullExpressionValue(keyList, "getKeyList(settingList)");
             esThirdSettingActivity.settingKeyList = keyList;
             if (keyList == null) {
@@ -134,7 +132,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
         String stringExtra = intent.getStringExtra("key_setting_title");
         // An empty title keeps the layout's default text and is not logged.
         if (!TextUtils.isEmpty(stringExtra)) {
-            ((EsThirdSettingBinding) this.binding).titleLayout.titleText.setText(stringExtra);
+            ((EsThirdSettingBinding) this.binding).titleLayout.title.setText(stringExtra);
             Intrinsics.checkNotNull(stringExtra);
             BluetoothParamsKt.logMessage(stringExtra);
         }
@@ -172,7 +170,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
             Intrinsics.throwUninitializedPropertyAccessException("settingList");
             list3 = null;
         }
-        List<String> keyList = BluetoothParamUtils.getKeyList((List<OBTParamInfo>) list3);
+        List<String> keyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) list3);
         Intrinsics.checkNotNullExpressionValue(keyList, "getKeyList(settingList)");
         this.settingKeyList = keyList;
         List<String> keyList2 = this.settingKeyList;
@@ -466,7 +464,6 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
                 return;
             }
             // 参数变化时同步 selectTitle 相同的项
-            @Metadata
             final class ParamFilter extends Lambda<Boolean> implements Function1<OBTParamInfo, Boolean> {
                 @Override
                 public final Boolean invoke(OBTParamInfo paramInfo) {

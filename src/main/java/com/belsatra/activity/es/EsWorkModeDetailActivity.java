@@ -22,7 +22,6 @@ import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import h0.u.o_2;
 
 import java.util.List;
 
@@ -151,7 +150,7 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
         }
         List<String> keyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) list2);
         Intrinsics.checkNotNullExpressionValue(keyList, "keyList");
-        o_2.m(keyList);
+        CollectionsKt.removeFirst(keyList);
         // Stops without sending when no keys remain, as with the empty list used for unknown
         // setting types.
         if (keyList.isEmpty()) {
@@ -311,7 +310,7 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
         String stringExtra = intent.getStringExtra("key_setting_title");
         // A null or empty title leaves the title text unset and logs nothing.
         if (!TextUtils.isEmpty(stringExtra)) {
-            ((EsWorkModeDetailBinding) this.binding).titleLayout.titleText.setText(stringExtra);
+            ((EsWorkModeDetailBinding) this.binding).titleLayout.title.setText(stringExtra);
             Intrinsics.checkNotNull(stringExtra);
             BluetoothParamsKt.logMessage(stringExtra);
         }

@@ -19,6 +19,6 @@ public final class MonthLabelsProvider extends Lambda<List<? extends String>> im
 
     @Override
     public final List<String> invoke() {
-        return BluetoothParamsKt.getMonthQueryKeys();
+        return BluetoothParamsKt.monthlyPowerQueryKeys();
     }
 }

@@ -56,14 +56,14 @@ public final class NormalEnergyStorageMainActivity extends BaseBluetoothActivity
         // Pages must be added in this order. showPageWithValue expects index 1 to be
         // BluetoothTabFragment, and the pager adapter receives this same list.
         if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
-            EnergyStorageHomeFragment.Companion companion = EnergyStorageHomeFragment.Companion;
+            EnergyStorageHomeFragment.Companion companion = EnergyStorageHomeFragment.companion;
             getFragments().add(companion.newInstance());
         } else {
             getFragments().add(BluetoothHomeFragment.Companion.newInstance());
         }
-        getFragments().add(BluetoothTabFragment.Companion.newInstance());
-        getFragments().add(AlarmPagerFragment.Companion.newInstance());
-        getFragments().add(BluetoothSettingFragment.Companion.newInstance());
+        getFragments().add(BluetoothTabFragment.factory.newInstance());
+        getFragments().add(AlarmPagerFragment.Companion.createInstance());
+        getFragments().add(BluetoothSettingFragment.factory.create());
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), getFragments());
         ((NormalEnergyStorageMainBinding) this.binding).appOneMachineMainVp.setAdapter(mainPagerAdapter);
         NoScrollViewPager noScrollViewPager = ((NormalEnergyStorageMainBinding) this.binding).appOneMachineMainVp;

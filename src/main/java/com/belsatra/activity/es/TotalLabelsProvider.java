@@ -18,6 +18,6 @@ public final class TotalLabelsProvider extends Lambda<List<? extends String>> im
 
     @Override
     public final List<String> invoke() {
-        return BluetoothParamsKt.getTotalQueryKeys();
+        return BluetoothParamsKt.tenYearPowerQueryKeys();
     }
 }

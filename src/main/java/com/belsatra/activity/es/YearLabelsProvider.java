@@ -18,6 +18,6 @@ public final class YearLabelsProvider extends Lambda<List<? extends String>> imp
 
     @Override
     public final List<String> invoke() {
-        return BluetoothParamsKt.getYearQueryKeys();
+        return BluetoothParamsKt.annualPowerQueryKeys();
     }
 }

@@ -708,7 +708,7 @@ public class CommonLogActivity extends BaseActivity {
         // Multi-select: a tap toggles only the tapped row and the others keep their state. Nothing
         // reaches the query until the popup is dismissed.
         adviceAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            List<HomePreferenceInfo> infoList = adapter.getData();
+            List<HomePreferenceInfo> infoList = adviceAdapter.getData();
             for (int i = 0; i < infoList.size(); i++) {
                 HomePreferenceInfo info = infoList.get(i);
                 if (info == null) {
@@ -1184,7 +1184,7 @@ public class CommonLogActivity extends BaseActivity {
                     } else {
                         listAdapter.addData(logEntityList);
                     }
-                    listAdapter.setTotal(totalCount);
+                    listAdapter.setItemCount(totalCount);
                     listAdapter.setTimeZone(timeZone);
                 }
 

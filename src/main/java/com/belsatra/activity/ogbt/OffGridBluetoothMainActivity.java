@@ -34,7 +34,7 @@ public final class OffGridBluetoothMainActivity extends BaseBluetoothActivity<Of
       // page, 2 settings and 3 the more page. isReady relies on index 0 and showDetailTab on index
       // 1.
       this.getFragments().add(OffGridInverterFragment.Companion.newInstance());
-      this.getFragments().add(BluetoothTabFragment.Companion.newInstance());
+      this.getFragments().add(BluetoothTabFragment.Companion.create());
       this.getFragments().add(OgbtSettingsFragment.Companion.newInstance());
       List<BaseFragment> fragments = this.getFragments();
       BlueMoreFrag moreFrag = BlueMoreFrag.newInstance();

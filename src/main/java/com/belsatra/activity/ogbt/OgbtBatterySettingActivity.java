@@ -62,7 +62,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
         List<OBTParamInfo> list = companion.buildBatteryModelParams(this);
         this.batteryModelList = list;
         if (list != null) {
-            List<String> keyList = BluetoothParamUtils.getKeyList(list);
+            List<String> keyList = BluetoothParamUtils.collectParamKeys(list);
             this.batteryModelKeyList = keyList;
             if (keyList != null) {
                 // "3015" must equal the case in onEvent that routes the reply to
@@ -338,12 +338,12 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
      * holds until the "3022" reply arrives.
      */
     public final void requestCachedBatteryModels(boolean isRefresh) {
-        BleCommandSender.sendGroup03List(BluetoothParamUtils.getKeyList(getCachedBatteryModels()), "3022", isRefresh);
+        BleCommandSender.sendGroup03List(BluetoothParamUtils.collectParamKeys(getCachedBatteryModels()), "3022", isRefresh);
         getAdapter().setList(getCachedBatteryModels());
     }
 
     public final void requestAlternateBatteryModels(boolean isRefresh) {
-        BleCommandSender.sendGroup03List(BluetoothParamUtils.getKeyList(getAlternateBatteryModels()), "3023", isRefresh);
+        BleCommandSender.sendGroup03List(BluetoothParamUtils.collectParamKeys(getAlternateBatteryModels()), "3023", isRefresh);
         getAdapter().setList(getAlternateBatteryModels());
     }
 

@@ -92,7 +92,7 @@ public final class OgbtSettingActivity extends BaseBluetoothActivity<OgbtSetting
                 }
                 // The generator branch adds to this list, so the list returned by getKeyList has
                 // to be mutable.
-                this.settingKeyList = BluetoothParamUtils.getKeyList((List<OBTParamInfo>) list2);
+                this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) list2);
                 if (this.settingType == 5) {
                     // The generator page also reads the values its limits depend on
                     List<String> list3 = this.settingKeyList;

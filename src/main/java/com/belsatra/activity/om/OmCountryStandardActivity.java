@@ -79,7 +79,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
             Intrinsics.throwUninitializedPropertyAccessException("countryStandardList");
             throw null;
         }
-        this.countryStandardKeyList = BluetoothParamUtils.getKeyList(list);
+        this.countryStandardKeyList = BluetoothParamUtils.collectParamKeys(list);
         List<String> list2 = this.countryStandardKeyList;
         if (list2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("countryStandardKeyList");
@@ -190,17 +190,17 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
     }
 
     public final void applyG99Standard() {
-        BleCommandSender.sendGroup03ListSilently(BluetoothParamUtils.getKeyList(getG99ParamList()), "2074");
+        BleCommandSender.sendGroup03ListSilently(BluetoothParamUtils.collectParamKeys(getG99ParamList()), "2074");
         getParamHelper().setParamList(getG99ParamList());
     }
 
     public final void applyG98Standard() {
-        BleCommandSender.sendGroup03ListSilently(BluetoothParamUtils.getKeyList(getG98ParamList()), "2073");
+        BleCommandSender.sendGroup03ListSilently(BluetoothParamUtils.collectParamKeys(getG98ParamList()), "2073");
         getParamHelper().setParamList(getG98ParamList());
     }
 
     public final void applyCeiStandard() {
-        BleCommandSender.sendGroup03ListSilently(BluetoothParamUtils.getKeyList(getCeiParamList()), "2090");
+        BleCommandSender.sendGroup03ListSilently(BluetoothParamUtils.collectParamKeys(getCeiParamList()), "2090");
         getParamHelper().setParamList(getCeiParamList());
     }
 
@@ -377,7 +377,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
     final class CountryKeyListProvider extends Lambda<List<String>> implements Function0<List<String>> {
         @Override
         public final List<String> invoke() {
-            return BluetoothParamUtils.getKeyList(OmCountryStandardActivity.this.getDefaultParamList());
+            return BluetoothParamUtils.collectParamKeys(OmCountryStandardActivity.this.getDefaultParamList());
         }
 
         public CountryKeyListProvider() {

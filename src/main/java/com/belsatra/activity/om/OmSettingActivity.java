@@ -65,7 +65,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
         // A missing or empty title leaves the title bar unchanged and skips logging. settingType
         // has already been stored.
         if (settingTitle == null || settingTitle.length() == 0) return;
-        binding.titleLayout.titleText.setText(settingTitle);
+        binding.titleLayout.title.setText(settingTitle);
         BluetoothParamsKt.logMessage(settingTitle);
     }
 
@@ -134,9 +134,9 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
         if (settingList.isEmpty()) return;
 
         getAdapter().setList(settingList);
-        settingKeyList = BluetoothParamUtils.getKeyList(settingList);
+        settingKeyList = BluetoothParamUtils.collectParamKeys(settingList);
         // Some pages also read SOC keys that are not shown in their list
-        if (ModelRulesKt.is3116To3120ModelDefault(null, 1, null)) {
+        if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             if (settingType == 19 || settingType == 20) {
                 settingKeyList.add("over_discharge_soc");
             }

@@ -55,7 +55,7 @@ public final class OmThirdSettingActivity extends BaseBluetoothActivity<OmThirdS
         String title = intent.getStringExtra("key_setting_title");
         if (!TextUtils.isEmpty(title)) {
             OmThirdSettingBinding bndng = (OmThirdSettingBinding) this.binding;
-            bndng.titleBar.tvTitle.setText(title);
+            bndng.titleBar.title.setText(title);
             BluetoothParamsKt.logMessage(title);
         }
     }

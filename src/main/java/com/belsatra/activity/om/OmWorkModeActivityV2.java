@@ -79,9 +79,9 @@ public final class OmWorkModeActivityV2 extends BaseBluetoothActivity<OmWorkMode
     public void initViews() {
         super.initViews();
         // The title depends on the model check, but the screen content is the same either way.
-        String title = getString(ModelRulesKt.is3116To3120ModelDefault(null, 1, null) ? R.string.blue_cert_mode_setting : R.string.om_work_mode);
+        String title = getString(ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null) ? R.string.blue_cert_mode_setting : R.string.om_work_mode);
         Intrinsics.checkNotNullExpressionValue(title, "if (isSouthAfricaModel()\u2026ng(R.string.om_work_mode)");
-        binding.titleLayout.tvTitle.setText(title);
+        binding.titleLayout.title.setText(title);
         BluetoothParamsKt.logMessage(title);
     }
 
@@ -235,7 +235,7 @@ public final class OmWorkModeActivityV2 extends BaseBluetoothActivity<OmWorkMode
     public void onResume() {
         super.onResume();
         if (!isFirstResume()) {
-            BluetoothParamsKt.logMessage(binding.titleLayout.tvTitle.getText().toString());
+            BluetoothParamsKt.logMessage(binding.titleLayout.title.getText().toString());
             initListeners();
         }
     }

@@ -22,7 +22,6 @@ import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 
-import h0.u.o_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -273,8 +272,8 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
                     paramInfo.setParamValue(value);
                 }
             }
-            List<String> keyList = BluetoothParamUtils.getKeyList(settingList);
-            o_2.m(keyList);
+            List<String> keyList = BluetoothParamUtils.collectParamKeys(settingList);
+            CollectionsKt.removeFirst(keyList);
             // Nothing is sent when the list yields no keys.
             if (keyList.isEmpty()) {
                 return;

@@ -22,7 +22,7 @@ public final class ReservedSocSyncAction extends Lambda<Unit> implements Functio
     public final OmSettingActivity activity;
 
     public final void applySetting() {
-        if (ModelRulesKt.is3116To3120ModelDefault(null, 1, null)) {
+        if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             List<BlueInfo> blueInfoList = event.getBlueInfoList();
             List list = OmSettingActivity.getSettingList(activity);
             // Throws UninitializedPropertyAccessException if it runs before initListeners has

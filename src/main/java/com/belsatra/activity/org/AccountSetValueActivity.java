@@ -402,7 +402,7 @@ public class AccountSetValueActivity extends BaseActivity {
     public final void showOrgTypeDialog() {
         // A new sheet is built on every tap; the previous one held in typePicker is replaced.
         typePicker = new ActionSheetDialog(this);
-        typePicker.create();
+        typePicker.build();
         typePicker.setCancelable(true);
         typePicker.setCanceledOnTouchOutside(true);
         typePicker.addItem(getResources().getString(R.string.add_org_msg34), ActionSheetDialog.ItemColor.Blue, new ActionSheetDialog.OnItemClickListener() {

@@ -56,7 +56,7 @@ public class AssociateOrgCallback extends ApiObserver<ApiRequest<OrganizationDat
         String msg = String.format(activity.getString(R.string.org_associateOrg_orgTip), orgName);
 
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        builder.create();
+        builder.build();
         builder.setMessage(msg);
         // The dialog is not cancelable, so the user has to choose a button to answer it.
         builder.setCancelable(false);

@@ -723,7 +723,7 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.init();
         builder.setTitle(String.format(getString(R.string.org_del_org_dialog_title), currentOrg.getName()));
-        builder.setMessage(getString(R.string.org_del_org_dialog_msg), R.color.forget_pass);
+        builder.setMessageWithColor(getString(R.string.org_del_org_dialog_msg), R.color.forget_pass);
         builder.setNegativeButton(getString(R.string.cancel), null);
         builder.setPositiveButton(getString(R.string.coll_msg3), R.color.red_c92b_color,this::onDeleteOrgConfirm);
         builder.show();
@@ -745,7 +745,7 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.init();
         builder.setTitle(getString(R.string.org_del));
-        builder.setMessage(getString(R.string.org_exist_sub_msg), R.color.forget_pass);
+        builder.setMessageWithColor(getString(R.string.org_exist_sub_msg), R.color.forget_pass);
         builder.setSingleButton(getString(R.string.pop_ok), R.color.yzm_text,null);
         builder.show();
     }
@@ -754,7 +754,7 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.init();
         builder.setTitle(getString(R.string.org_limit));
-        builder.setMessage(getString(R.string.org_limit_dialog_msg), R.color.forget_pass);
+        builder.setMessageWithColor(getString(R.string.org_limit_dialog_msg), R.color.forget_pass);
         builder.setNegativeButton(getString(R.string.cancel), R.color.gray_33_color,null);
         builder.setPositiveButton(getString(R.string.org_close_account), R.color.red_c92b_color, new View.OnClickListener() {
             @Override

@@ -259,6 +259,6 @@ public class OrgSetLogoActivity extends BaseActivity {
 
     private void launchAlbum() {
         // A limit of 1 matches onMediaSelected, which uses only the first item.
-        PictureHelper.openGalleryLimited(this, selectList, this::onMediaSelected, 1);
+        PictureHelper.openGallery(this, selectList, this::onMediaSelected, 1);
     }
 }

@@ -14,6 +14,7 @@ import app.bluetooth.ui.PowerControlFragment;
 import app.mvp.callback.StateCallback;
 import app.ui.binding.ParallelMachineMainBinding;
 import app.inverter.params.DeviceSupportKt;
+import app.util.SettingsStore;
 
 import java.util.List;
 
@@ -40,15 +41,15 @@ public final class ParallelMachineMainActivity extends BaseBluetoothActivity<Par
       // The order of the adds sets the tab order. isReady and reset both treat index 0 as the
       // first tab.
       this.getFragments().add(BluetoothInfoFragment.Companion.newInstance());
-      this.getFragments().add(BlueParamFragment.Companion.newInstance());
+      this.getFragments().add(BlueParamFragment.Companion.create());
       // The alarm tab depends on whether the device runs as parallel master
-      if (DeviceSupportKt.isRunningParallelMaster(null, 1, null)) {
-         this.getFragments().add(AlarmPagerFragment.Companion.newInstance());
+      if (DeviceSupportKt.isRunningParallelMaster(SettingsStore.getStringDefault("key_ble_running_parallel", null, 2, null))) {
+         this.getFragments().add(AlarmPagerFragment.Companion.create());
       } else {
-         this.getFragments().add(ZenvoRaRefreshFragment.Companion.newInstance());
+         this.getFragments().add(ZenvoRaRefreshFragment.factory.newInstance());
       }
 
-      this.getFragments().add(PowerControlFragment.Companion.newInstance());
+      this.getFragments().add(PowerControlFragment.Companion.create());
       MainPagerAdapter pagerAdapter = new MainPagerAdapter(this.getSupportFragmentManager(), this.getFragments());
       ((ParallelMachineMainBinding)this.binding).mainViewpager.setAdapter(pagerAdapter);
       ((ParallelMachineMainBinding)this.binding).mainViewpager.setOffscreenPageLimit(this.getFragments().size());

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.core.util.bluetooth.InverterParamsKt;
+import app.inverter.params.InverterParamsKt2;
 
 /**
  * Lazy initializer for the frequency derating mode parameters. It runs once per activity, on the
@@ -22,6 +22,6 @@ public final class ParamListFactory extends Lambda<List<? extends OBTParamInfo>>
 
    @Override
    public final List<OBTParamInfo> invoke() {
-      return InverterParamsKt.frequencyDeratingModeParams();
+      return InverterParamsKt2.frequencyDeratingModeParams();
    }
 }

@@ -34,7 +34,7 @@ import app.util.ListUtils;
 import app.inverter.params.BluetoothCommandKt;
 import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.BluetoothParamsKt;
-import app.core.util.bluetooth.InverterParamsKt;
+import app.inverter.params.InverterParamsKt2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -89,7 +89,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
       super.initViews();
       String title = this.getString(R.string.om_frequency_load_shedding);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.om_frequency_load_shedding)");
-      ((PmFrequencyLoadSettingBinding)this.binding).titleBinding.tvTitle.setText(title);
+      ((PmFrequencyLoadSettingBinding)this.binding).titleBinding.title.setText(title);
       BluetoothParamsKt.logMessage(title);
       RecyclerView recyclerView = ((PmFrequencyLoadSettingBinding)this.binding).recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
@@ -207,7 +207,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
                   return Unit.INSTANCE;
                }
             };
-            BluetoothParamsKt.handleParamSettingResult(event, this.getAdapter(), this.paramInfos, this.pendingCommand, null, onResult, 16, null);
+            BluetoothParamsKt.handleParamSettingResult$default(event, this.getAdapter(), this.paramInfos, this.pendingCommand, null, onResult, 16, null);
          } else if (Intrinsics.areEqual(message, "bluetooth_select_param")) {
             this.handleParamSelect(event);
          } else if (Intrinsics.areEqual(message, "bluetooth_input_param")) {
@@ -386,23 +386,23 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
          this.pendingCommand = command;
          List<OBTParamInfo> paramInfos;
          if (Intrinsics.areEqual(mode, this.getString(R.string.blue_frequency_derating_mode_01))) {
-            paramInfos = InverterParamsKt.frequencyDerating01Params();
+            paramInfos = InverterParamsKt2.frequencyDerating01Params();
          } else if (Intrinsics.areEqual(mode, this.getString(R.string.blue_frequency_derating_mode_03))) {
-            paramInfos = InverterParamsKt.underfrequency03Params();
+            paramInfos = InverterParamsKt2.frequencyDerating03Params();
          } else if (Intrinsics.areEqual(mode, this.getString(R.string.blue_frequency_derating_mode_04))) {
-            paramInfos = InverterParamsKt.frequencyDerating04Params();
+            paramInfos = InverterParamsKt2.frequencyDerating04Params();
          } else if (Intrinsics.areEqual(mode, this.getString(R.string.blue_frequency_derating_mode_09))) {
-            paramInfos = InverterParamsKt.frequencyDerating09Params();
+            paramInfos = InverterParamsKt2.frequencyDerating09Params();
          } else if (Intrinsics.areEqual(mode, this.getString(R.string.blue_frequency_derating_mode_0A))) {
-            paramInfos = InverterParamsKt.frequencyDerating0aParams();
+            paramInfos = InverterParamsKt2.frequencyDerating0aParams();
          } else if (Intrinsics.areEqual(mode, this.getString(R.string.blue_frequency_derating_mode_0C))) {
-            paramInfos = InverterParamsKt.frequencyDerating0cParams();
+            paramInfos = InverterParamsKt2.frequencyDerating0cParams();
          } else if (Intrinsics.areEqual(mode, this.getString(R.string.blue_frequency_derating_mode_0E))) {
-            paramInfos = InverterParamsKt.frequencyDerating0eParams();
+            paramInfos = InverterParamsKt2.frequencyDerating0eParams();
          } else if (Intrinsics.areEqual(mode, this.getString(R.string.blue_frequency_derating_mode_11H))) {
-            paramInfos = InverterParamsKt.frequencyDerating11Params();
+            paramInfos = InverterParamsKt2.frequencyDerating11Params();
          } else if (Intrinsics.areEqual(mode, this.getString(R.string.blue_frequency_derating_mode_12H))) {
-            paramInfos = InverterParamsKt.frequencyDerating12Params();
+            paramInfos = InverterParamsKt2.frequencyDerating12Params();
          } else {
             paramInfos = CollectionsKt.emptyList();
          }

@@ -20,7 +20,7 @@ import app.obt.param.adapter.ObtParamMultiAdapter;
 import app.ui.binding.PmMoreBinding;
 import app.recycler.ext.RecyclerViewExtKt;
 import app.util.SettingsStore;
-import app.core.util.bluetooth.InverterParamsKt;
+import app.inverter.params.InverterParamsKt2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -48,7 +48,7 @@ public final class PmMoreActivity extends BaseBluetoothActivity<PmMoreBinding> {
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
       RecyclerViewExtKt.setupVerticalList(recyclerView, this.getAdapter());
       // refreshAutoRefreshTime finds the interval row by its setting type, not by position.
-      List<OBTParamInfo> params = InverterParamsKt.passwordParams();
+      List<OBTParamInfo> params = InverterParamsKt2.passwordParams();
       this.getAdapter().setNewData(params);
    }
 

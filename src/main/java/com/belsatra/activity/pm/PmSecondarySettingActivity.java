@@ -124,7 +124,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
         ObtParamMultiAdapter adapter = getAdapter();
         List<? extends OBTParamInfo> settingList = this.settingList;
         String str = this.pageName;
-        BluetoothParamsKt.dispatchEvent$default(event, adapter, settingList, str, null, null, 48, null);
+        BluetoothParamsKt.handleParamSettingResult$default(event, adapter, settingList, str, null, null, 48, null);
         BluetoothCommandKt.writeKeysAlt(Arrays.asList("ct_link_state"), "5040", true);
     }
 
@@ -158,7 +158,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
         if (Objects.equals(message, "5008")) {
             ObtParamMultiAdapter adapter = getAdapter();
             List<? extends OBTParamInfo> list = this.settingList;
-            BluetoothParamsKt.dispatchEvent$default(messageEvent, adapter, list, null, () -> {
+            BluetoothParamsKt.handleParamSettingResult$default(messageEvent, adapter, list, null, () -> {
                 BluetoothParamUtils.mergeSystemTimeFields(messageEvent.getBlueInfoList());
                 return Unit.INSTANCE;
             }, null, 40, null);
@@ -171,7 +171,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
         if (Objects.equals(message, "5040")) {
             ObtParamMultiAdapter adapter2 = getAdapter();
             List<? extends OBTParamInfo> list2 = this.settingList;
-            BluetoothParamsKt.dispatchEvent$default(messageEvent, adapter2, list2, null, () -> {
+            BluetoothParamsKt.handleParamSettingResult$default(messageEvent, adapter2, list2, null, () -> {
                 handleLinkStateEvent(messageEvent);
                 return Unit.INSTANCE;
             }, null, 40, null);
@@ -181,14 +181,14 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
         if (Objects.equals(message, this.pageName)) {
             ObtParamMultiAdapter adapter3 = getAdapter();
             List<? extends OBTParamInfo> list3 = this.settingList;
-            BluetoothParamsKt.dispatchEvent$default(messageEvent, adapter3, list3, null, null, () -> {
+            BluetoothParamsKt.handleParamSettingResult$default(messageEvent, adapter3, list3, null, null, () -> {
                 handlePowerEvent(messageEvent);
                 return Unit.INSTANCE;
             }, 24, null);
         } else if (Objects.equals(message, "bluetooth_select_param")
                 || Objects.equals(message, "bluetooth_input_param")
                 || Objects.equals(message, "bluetooth_inverter_setting_refresh")) {
-            BluetoothParamsKt.dispatchRefreshEvent$default(messageEvent, getAdapter(), null, null, null, () -> {
+            BluetoothParamsKt.dispatchParamEvent$default(messageEvent, getAdapter(), null, null, null, () -> {
                 handlePowerEvent(messageEvent);
                 return Unit.INSTANCE;
             }, 28, null);
@@ -225,7 +225,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
             ObtParamMultiAdapter adapter = getAdapter();
             List<? extends OBTParamInfo> list2 = this.settingList;
             adapter.setList(list2);
-            this.settingKeyList = BluetoothParamUtils.getKeyList((List<OBTParamInfo>) this.settingList);
+            this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
             if (this.settingKeyList.isEmpty()) {
                 return;
             }
@@ -312,7 +312,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
         ObtParamMultiAdapter adapter = getAdapter();
         List<? extends OBTParamInfo> list = this.settingList;
         adapter.setList(list);
-        this.settingKeyList = BluetoothParamUtils.getKeyList((List<OBTParamInfo>) this.settingList);
+        this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
         // Read separately after the 5038 reply; see handleSwitchEvent.
         if (isHiddenSettingType()) {
             this.settingKeyList.remove("ct_link_state");
@@ -333,7 +333,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
         this.settingType = intent.getIntExtra("key_setting_type", -1);
         String stringExtra = intent.getStringExtra("key_setting_title");
         if (!TextUtils.isEmpty(stringExtra)) {
-            ((PmSecondarySettingBinding) this.binding).titleBinding.titleText.setText(stringExtra);
+            ((PmSecondarySettingBinding) this.binding).titleBinding.title.setText(stringExtra);
             BluetoothParamsKt.logMessage(stringExtra);
         }
     }

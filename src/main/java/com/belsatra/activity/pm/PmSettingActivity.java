@@ -91,7 +91,7 @@ public final class PmSettingActivity extends BaseBluetoothActivity<PmSettingBind
             str = "5035";
         }
         this.pageName = str;
-        List<? extends OBTParamInfo> powerOnVsgSetting = i != 516 ? i != 517 ? i != 530 ? i != 502 ? i != 503 ? i != 504 ? i != 505 ? i != 506 ? Collections.<OBTParamInfo>emptyList() : InverterParamsKt2.getWorkModeParams() : InverterParamsKt2.getEpmSwitchParams() : InverterParamsKt2.getGridCodeParams() : InverterParamsKt2.getInverterFunctionParams() : InverterParamsKt2.getRealtimeParams() : InverterParamsKt2.getPowerOnVsgSetting() : InverterParamsKt2.getSvfcl() : InverterParamsKt2.getSpfs();
+        List<? extends OBTParamInfo> powerOnVsgSetting = i != 516 ? i != 517 ? i != 530 ? i != 502 ? i != 503 ? i != 504 ? i != 505 ? i != 506 ? Collections.<OBTParamInfo>emptyList() : InverterParamsKt2.workModeParams() : InverterParamsKt2.epmSwitchParams() : InverterParamsKt2.gridCodeParams() : InverterParamsKt2.inverterFunctionParams() : InverterParamsKt2.realtimeParams() : InverterParamsKt2.epmSettingsParams() : InverterParamsKt2.yieldParams() : InverterParamsKt2.symbolErrorRateParams();
         this.settingList = powerOnVsgSetting;
         if (powerOnVsgSetting.isEmpty()) {
             return;
@@ -99,7 +99,7 @@ public final class PmSettingActivity extends BaseBluetoothActivity<PmSettingBind
         ObtParamMultiAdapter adapter = getAdapter();
         List<? extends OBTParamInfo> list = this.settingList;
         adapter.setList(list);
-        List<String> list2 = BluetoothParamUtils.getKeyList((List<OBTParamInfo>) this.settingList);
+        List<String> list2 = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
         this.settingKeyList = list2;
         if (list2.isEmpty()) {
             return;
@@ -117,7 +117,7 @@ public final class PmSettingActivity extends BaseBluetoothActivity<PmSettingBind
         this.settingType = intent.getIntExtra("key_setting_type", -1);
         String stringExtra = intent.getStringExtra("key_setting_title");
         if (!TextUtils.isEmpty(stringExtra)) {
-            ((PmSettingBinding) this.binding).titleLayout.titleText.setText(stringExtra);
+            ((PmSettingBinding) this.binding).titleLayout.title.setText(stringExtra);
             BluetoothParamsKt.logMessage(stringExtra);
         }
     }
@@ -140,13 +140,13 @@ public final class PmSettingActivity extends BaseBluetoothActivity<PmSettingBind
         if (Objects.equals(message, str)) {
             ObtParamMultiAdapter adapter = getAdapter();
             List<? extends OBTParamInfo> list = this.settingList;
-            BluetoothParamsKt.dispatchEvent$default(event, adapter, list, null, null, null, 56, null);
+            BluetoothParamsKt.handleParamSettingResult$default(event, adapter, list, null, null, null, 56, null);
             return;
         }
         if (Objects.equals(message, "bluetooth_select_param")
                 || Objects.equals(message, "bluetooth_input_param")
                 || Objects.equals(message, "bluetooth_inverter_setting_refresh")) {
-            BluetoothParamsKt.dispatchRefreshEvent$default(event, getAdapter(), null, null, null, null, 60, null);
+            BluetoothParamsKt.dispatchParamEvent$default(event, getAdapter(), null, null, null, null, 60, null);
         }
     }
 

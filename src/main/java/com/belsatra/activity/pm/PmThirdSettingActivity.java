@@ -29,7 +29,7 @@ import app.recycler.ext.RecyclerViewExtKt;
 import app.recycler.ext.StringExtKt;
 import app.util.AlertDialogBuilder;
 import app.inverter.params.BluetoothParamsKt;
-import app.inverter.params.InverterParamsKt;
+import app.inverter.params.InverterParamsKt2;
 import app.inverter.params.BluetoothCommandKt;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamUtils;
@@ -214,35 +214,35 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
                 break;
             }
             case 529: {
-                settingList = InverterParamsKt.constantVoltageParams();
+                settingList = InverterParamsKt2.constantVoltageParams();
                 break;
             }
             case 527: {
-                settingList = InverterParamsKt.generationCalibrationParams();
+                settingList = InverterParamsKt2.generationCalibrationParams();
                 break;
             }
             case 525: {
-                settingList = InverterParamsKt.powerSlopeParams();
+                settingList = InverterParamsKt2.powerSlopeParams();
                 break;
             }
             case 524: {
-                settingList = InverterParamsKt.restoreDefaultParams();
+                settingList = InverterParamsKt2.restoreDefaultParams();
                 break;
             }
             case 523: {
-                settingList = InverterParamsKt.frequencyDerating10Params();
+                settingList = InverterParamsKt2.logicInterfaceDrmParams();
                 break;
             }
             case 522: {
-                settingList = InverterParamsKt.mpptScanParams();
+                settingList = InverterParamsKt2.mpptScanParams();
                 break;
             }
             case 521: {
-                settingList = InverterParamsKt.phaseGroundFaultParams();
+                settingList = InverterParamsKt2.phaseGroundFaultParams();
                 break;
             }
             case 520: {
-                settingList = InverterParamsKt.afciParams();
+                settingList = InverterParamsKt2.afciParams();
             }
         }
 
@@ -291,7 +291,7 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
         this.settingType = intent.getIntExtra("key_setting_type", -1);
         final String stringExtra = intent.getStringExtra("key_setting_title");
         if (!TextUtils.isEmpty(stringExtra)) {
-            ((PmThirdSettingBinding)this.binding).titleLayout.titleText.setText(stringExtra);
+            ((PmThirdSettingBinding)this.binding).titleLayout.title.setText(stringExtra);
             Intrinsics.checkNotNull(stringExtra);
             BluetoothParamsKt.logMessage(stringExtra);
         }
@@ -331,7 +331,7 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
                 Intrinsics.throwUninitializedPropertyAccessException("settingList");
             }
 
-            BluetoothParamsKt.dispatchParamEventDefaults(messageEvent, obtParamMultiAdapter, list, null, null, null, 56, null);
+            BluetoothParamsKt.dispatchParamEvent$default(messageEvent, obtParamMultiAdapter, list, null, null, null, 56, null);
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add("afci_failure_number");
             BleCommandSender.sendGroup04KeyListSilently(arrayList, "5041");
@@ -359,12 +359,12 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
                 Intrinsics.throwUninitializedPropertyAccessException("settingList");
             }
 
-            BluetoothParamsKt.dispatchParamEventDefaults(messageEvent, obtParamMultiAdapter2, list2, null, null, null, 56, null);
+            BluetoothParamsKt.dispatchParamEvent$default(messageEvent, obtParamMultiAdapter2, list2, null, null, null, 56, null);
             return;
         }
 
         if (Intrinsics.areEqual(message, "bluetooth_select_param") || Intrinsics.areEqual(message, "bluetooth_input_param") || Intrinsics.areEqual(message, "bluetooth_inverter_setting_refresh")) {
-            BluetoothParamsKt.dispatchParamEventAltDefaults(messageEvent, this.getAdapter(), null, null, null, null, 60, null);
+            BluetoothParamsKt.dispatchParamEvent$default(messageEvent, this.getAdapter(), null, null, null, null, 60, null);
             final OBTParamInfo paramInfo = messageEvent.getParamInfo();
             if (paramInfo == null) {
                 return;

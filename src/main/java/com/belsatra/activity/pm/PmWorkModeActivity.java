@@ -38,8 +38,8 @@ import app.util.ListUtils;
 import app.util.SettingsStore;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.BluetoothCommandKt;
-import app.inverter.params.EncryptionConfig;
-import app.inverter.params.InverterParamsKt;
+import app.inverter.params.DeviceParamLists;
+import app.inverter.params.InverterParamsKt2;
 import app.inverter.params.BluetoothParamUtils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -64,7 +64,7 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
     public PmWorkModeActivity() {
         this.adapter$delegate = LazyKt.lazy(ObtParamMultiAdapter::new);
         // The first element is the working_mode parameter passed to the selection screen.
-        this.defaultParamList$delegate = LazyKt.lazy(() -> InverterParamsKt.workingModeParams());
+        this.defaultParamList$delegate = LazyKt.lazy(() -> InverterParamsKt2.workingModeParams());
         this.workModeKeys$delegate = LazyKt.lazy(() -> CollectionsKt.arrayListOf(new String[] { "working_mode" }));
         this.selectedParams = new ArrayList<>();
         this.inverGbList = new ArrayList<>();
@@ -111,7 +111,7 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
         if (!activity.selectedParams.isEmpty()) {
             activity.selectedParams.clear();
         }
-        EncryptionConfig.requestNationalStandard("4026");
+        DeviceParamLists.requestNationalStandard("4026");
     }
 
     public final ObtParamMultiAdapter getAdapter() {
@@ -230,7 +230,7 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
         super.initViews();
         var workingMode = getString(R.string.blue_work_mode);
         Intrinsics.checkNotNullExpressionValue(workingMode, "getString(R.string.blue_work_mode)");
-        ((WorkModeBinding)binding).titleLayout.titleText.setText(workingMode);
+        ((WorkModeBinding)binding).titleLayout.title.setText(workingMode);
         BluetoothParamsKt.logMessage(workingMode);
 
         RecyclerView recyclerView = ((WorkModeBinding)binding).recyclerView;
@@ -264,7 +264,7 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
                     }
                     var obtParamMultiAdapter = getAdapter();
                     List<? extends OBTParamInfo> settingList = this.settingList;
-                    BluetoothParamsKt.dispatchParamEventDefaults(messageEvent, obtParamMultiAdapter, settingList, null, null, null, 56, null);
+                    BluetoothParamsKt.dispatchParamEvent$default(messageEvent, obtParamMultiAdapter, settingList, null, null, null, 56, null);
                     return;
                 }
                 case "4026": {
@@ -273,7 +273,7 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
                 }
 
                 case "bluetooth_input_param": {
-                    BluetoothParamsKt.dispatchParamEventAltDefaults(messageEvent, getAdapter(), null, null, null, () -> {
+                    BluetoothParamsKt.dispatchParamEvent$default(messageEvent, getAdapter(), null, null, null, () -> {
                         // mirror the V1 voltage into the "set with power-down save" row
                         final OBTParamInfo paramInfo = messageEvent.getParamInfo();
                         if (!Intrinsics.areEqual(paramInfo.getParamKey(), "volt_watt_voltage1")) {
@@ -389,9 +389,9 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
         // current settingList.
         if (gb != null && !TextUtils.isEmpty(rightText)) {
             if (Intrinsics.areEqual(getString(R.string.blue_pm_work_mode_01), rightText)) {
-                this.settingList = InverterParamsKt.voltWattFullParams(gb);
+                this.settingList = InverterParamsKt2.voltWattFullParams(gb);
             } else if (Intrinsics.areEqual(getString(R.string.blue_pm_work_mode_02), rightText)) {
-                this.settingList = InverterParamsKt.voltWattVoltVarParams(gb);
+                this.settingList = InverterParamsKt2.voltWattVoltVarParams(gb);
             }
             this.requestSettingKeys();
             return;
@@ -404,7 +404,7 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
      * with an empty list.
      */
     public final void applyWorkMode(final String s) {
-        final Map pmWorkModeMap = InverterParamsKt.pmWorkModeMap();
+        final Map pmWorkModeMap = InverterParamsKt2.pmWorkModeMap();
         boolean b = false;
 
         String modeName = (String) pmWorkModeMap.get(s);
@@ -428,17 +428,17 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
         if (Intrinsics.areEqual(modeName, getString(R.string.blue_pm_work_mode_01))) {
             // Mode 01 starts with the short list here; applyGbSettings may later swap in the list
             // for the standard.
-            modeObj = InverterParamsKt.voltWattShortParams();
+            modeObj = InverterParamsKt2.voltWattShortParams();
         } else if (Intrinsics.areEqual(modeName, getString(R.string.blue_pm_work_mode_02))) {
-            modeObj = InverterParamsKt.voltVarParams();
+            modeObj = InverterParamsKt2.voltVarParams();
         } else if (Intrinsics.areEqual(modeName, getString(R.string.blue_pm_work_mode_03))) {
-            modeObj = InverterParamsKt.powerFactorParams();
+            modeObj = InverterParamsKt2.powerFactorParams();
         } else if (Intrinsics.areEqual(modeName, getString(R.string.blue_pm_work_mode_04))) {
-            modeObj = InverterParamsKt.reactivePowerLimitParams();
+            modeObj = InverterParamsKt2.reactivePowerLimitParams();
         } else if (Intrinsics.areEqual(modeName, getString(R.string.blue_pm_work_mode_05))) {
-            modeObj = InverterParamsKt.pbPercentParams();
+            modeObj = InverterParamsKt2.pbPercentParams();
         } else if (Intrinsics.areEqual(modeName, getString(R.string.blue_pm_work_mode_06))) {
-            modeObj = InverterParamsKt.voltWattParams();
+            modeObj = InverterParamsKt2.voltWattParams();
         } else {
             modeObj = CollectionsKt.emptyList();
         }

@@ -148,7 +148,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         }
 
         if (showOpenUp) {
-            adapter = new RechargeStationAdapter(R.layout.item_recharge_order_station, DataRechargeViewHelper.toOrderSubmitInfos(stations));
+            adapter = new RechargeStationAdapter(R.layout.item_recharge_order_station, DataRechargeViewHelper.firstStationCopy(stations));
         } else {
             adapter = new RechargeStationAdapter(R.layout.item_recharge_order_station, stations);
         }

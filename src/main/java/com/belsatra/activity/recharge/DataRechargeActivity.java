@@ -489,7 +489,7 @@ public class DataRechargeActivity extends BaseActivity {
     public final void reloadFirstPage() {
         //去除刷新控件下方间距
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) refreshLayout.getLayoutParams();
-        params.bottomMargin = (int) DensityUtils.dp2px(0f);
+        params.bottomMargin = (int) DensityUtils.dpToPx(0f);
         refreshLayout.setLayoutParams(params);
         //重置刷新控件状态
         refreshLayout.resetNoMoreData();
@@ -845,7 +845,7 @@ public class DataRechargeActivity extends BaseActivity {
         if (curCount < 20) {
             refreshLayout.setEnableLoadMore(false);    //禁止加载更多
             ViewGroup.MarginLayoutParams params1 = (ViewGroup.MarginLayoutParams) refreshLayout.getLayoutParams();
-            params1.bottomMargin = (int) DensityUtils.dp2px(36f);
+            params1.bottomMargin = (int) DensityUtils.dpToPx(36f);
             refreshLayout.setLayoutParams(params1);
         }
     }

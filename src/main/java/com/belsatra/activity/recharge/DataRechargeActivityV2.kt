@@ -377,7 +377,7 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
 
     private fun createFilterFooter(adapter: RechargeFilterAdapter, popup: PopupController?): View {
         val footerView = LayoutInflater.from(this).inflate(R.layout.footer_data_recharge_filter, null)
-        footerView.findViewById<View>(R.id.reset).setOnClickListener {
+        footerView.findViewById<View>(R.id.reset)!!.setOnClickListener {
             adapter.data.forEachIndexed { index, info ->
                 info.isSelect = false
                 adapter.notifyItemChanged(index)
@@ -385,14 +385,14 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
         }
         // Confirm only closes the popup; the label update and the reload happen in the dismiss
         // listener. Reset clears the flags without reloading.
-        footerView.findViewById<View>(R.id.confirm).setOnClickListener { popup?.dismiss2() }
+        footerView.findViewById<View>(R.id.confirm)!!.setOnClickListener { popup?.dismiss2() }
         return footerView
     }
 
     private fun setupExpirationFilterPopup(expirationFilterView: View) {
-        expirationFilterView.findViewById<View>(R.id.outside)
+        expirationFilterView.findViewById<View>(R.id.outside)!!
             .setOnClickListener { expirationFilterPopup!!.dismiss2() }
-        val recyclerView = expirationFilterView.findViewById<RecyclerView>(R.id.filterRec)
+        val recyclerView = expirationFilterView.findViewById<RecyclerView>(R.id.filterRec)!!
         recyclerView.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
@@ -512,9 +512,9 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
     }
 
     private fun setupInvestmentFilterPopup(investmentFilterView: View) {
-        investmentFilterView.findViewById<View>(R.id.outside)
+        investmentFilterView.findViewById<View>(R.id.outside)!!
             .setOnClickListener { investmentFilterPopup!!.dismiss2() }
-        val recyclerView = investmentFilterView.findViewById<RecyclerView>(R.id.filterRec)
+        val recyclerView = investmentFilterView.findViewById<RecyclerView>(R.id.filterRec)!!
         recyclerView.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
@@ -842,12 +842,12 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
             listAdapter.setList(emptyList())
             return
         }
-        DataRechargeViewHelper.prepareStations(records)
+        DataRechargeViewHelper.markSelectableStations(records)
         // The cart state is applied to the fresh records before they reach the adapter.
-        DataRechargeViewHelper.applyCartSelection(records, cartAdapter.data)
+        DataRechargeViewHelper.syncCartCounts(records, cartAdapter.data)
         listAdapter.setList(records)
-        val total = DataRechargeViewHelper.countRecords(records)
-        // Under 20 records by countRecords triggers setEnableLoadMore(false), the call that reloadList reverses
+        val total = DataRechargeViewHelper.countCollectors(records)
+        // Under 20 records by countCollectors triggers setEnableLoadMore(false), the call that reloadList reverses
         // with setEnableLoadMore(true).
         if (total < 20) {
             binding.refreshLayout.setEnableLoadMore(false)
@@ -860,13 +860,13 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
             return
         }
-        val total = DataRechargeViewHelper.countRecords(records)
-        DataRechargeViewHelper.prepareStations(records)
-        DataRechargeViewHelper.applyCartSelection(records, cartAdapter.data)
+        val total = DataRechargeViewHelper.countCollectors(records)
+        DataRechargeViewHelper.markSelectableStations(records)
+        DataRechargeViewHelper.syncCartCounts(records, cartAdapter.data)
         val originalData = listAdapter.data
-        // When mergeStations returns true, the existing list is resubmitted whole. Otherwise the
+        // When mergeStationLists returns true, the existing list is resubmitted whole. Otherwise the
         // records are added as a new block.
-        if (DataRechargeViewHelper.mergeStations(records, originalData)) {
+        if (DataRechargeViewHelper.mergeStationLists(records, originalData)) {
             listAdapter.setList(originalData)
         } else {
             listAdapter.addData(records)
@@ -935,7 +935,7 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
         // With an empty cart there is nothing to search, so the station and collector are added
         // directly.
         if (data.isEmpty()) { // add parent station and child collector immediately
-            cartAdapter.addData(DataRechargeViewHelper.createCartStation(clicked, moneyList))
+            cartAdapter.addData(DataRechargeViewHelper.toCartStation(clicked, moneyList))
             refreshSelectionSummary(updateSelectAll)
             return
         }
@@ -969,7 +969,7 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
                     }
                     // 2. add collector to existing station
                     collectorList.add(
-                        DataRechargeViewHelper.createCartCollector(
+                        DataRechargeViewHelper.cloneCollWithRealMoney(
                             clicked,
                             moneyList
                         )
@@ -981,7 +981,7 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
             }
         }
         // 3. add parent station and child collector
-        cartAdapter.addData(0, DataRechargeViewHelper.createCartStation(clicked, moneyList))
+        cartAdapter.addData(0, DataRechargeViewHelper.toCartStation(clicked, moneyList))
         refreshSelectionSummary(updateSelectAll)
     }
 
@@ -1002,14 +1002,14 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
             // The sheet cannot be dismissed without a choice. Declining closes the screen.
             statementDialog!!.setCancelable(false)
             statementDialog!!.setCanceledOnTouchOutside(false)
-            view.findViewById<View>(R.id.rechargeStatementAgree).setOnClickListener {
+            view.findViewById<View>(R.id.rechargeStatementAgree)!!.setOnClickListener {
                 statementDialog!!.dismiss()
                 // save statement status
                 SettingsStore.putBoolean(SettingsStore.suffixWithUserId("key_data_recharge_statement"), true)
                 reloadList()
                 loadRechargeProduct()
             }
-            view.findViewById<View>(R.id.rechargeStatementNotAgree).setOnClickListener {
+            view.findViewById<View>(R.id.rechargeStatementNotAgree)!!.setOnClickListener {
                 statementDialog!!.dismiss()
                 finish()
             }

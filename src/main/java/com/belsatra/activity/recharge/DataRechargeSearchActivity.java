@@ -356,7 +356,7 @@ public class DataRechargeSearchActivity extends BaseActivity {
         //重置列表底部边距
         ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) refreshLayout.getLayoutParams();
         // Clears the 36dp margin a short previous result may have left.
-        marginParams.bottomMargin = (int) DensityUtils.dp2px(0f);
+        marginParams.bottomMargin = (int) DensityUtils.dpToPx(0f);
         refreshLayout.setLayoutParams(marginParams);
 
         refreshLayout.resetNoMoreData();
@@ -386,12 +386,12 @@ public class DataRechargeSearchActivity extends BaseActivity {
         ApiClient.Companion.getInstance().searchDataRechargeStations(
                 new ApiObserver<ApiRequest<BaseListBean<DataRechargeStationInfo>>>(this) {
                     @Override
-                    public void onFailure(ApiException e) {
+                    public void handleError(ApiException e) {
                         ToastUtils.showToast(e.getErrorMessage());
                     }
 
                     @Override
-                    public void onSuccess(ApiRequest<BaseListBean<DataRechargeStationInfo>> request) {
+                    public void handleData(ApiRequest<BaseListBean<DataRechargeStationInfo>> request) {
                         // Only code "0" counts as success. Any other code, or success with null
                         // data, leaves the list as it is without a message.
                         if (request != null && "0".equals(request.getCode())) {
@@ -481,13 +481,13 @@ public class DataRechargeSearchActivity extends BaseActivity {
         ApiClient.Companion.getInstance().searchDataRechargeStations(
                 new ApiObserver<ApiRequest<BaseListBean<DataRechargeStationInfo>>>(this, false) {
                     @Override
-                    public void onFailure(ApiException e) {
+                    public void handleError(ApiException e) {
                         ToastUtils.showToast(e.getErrorMessage());
                         DataRechargeSearchActivity.this.refreshLayout.finishLoadMore();
                     }
 
                     @Override
-                    public void onSuccess(ApiRequest<BaseListBean<DataRechargeStationInfo>> request) {
+                    public void handleData(ApiRequest<BaseListBean<DataRechargeStationInfo>> request) {
                         // Every path that does not hand records to appendPage calls
                         // refreshLayout.finishLoadMore(), the same as the failure handler.
                         if (request != null && "0".equals(request.getCode())) {
@@ -524,7 +524,7 @@ public class DataRechargeSearchActivity extends BaseActivity {
         if (DataRechargeViewHelper.countCollectors(results) < 20) {
             refreshLayout.setEnableLoadMore(false);
             ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) refreshLayout.getLayoutParams();
-            marginParams.bottomMargin = (int) DensityUtils.dp2px(36f);
+            marginParams.bottomMargin = (int) DensityUtils.dpToPx(36f);
             refreshLayout.setLayoutParams(marginParams);
         }
     }

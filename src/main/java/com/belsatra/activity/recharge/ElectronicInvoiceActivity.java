@@ -126,7 +126,7 @@ public class ElectronicInvoiceActivity extends BaseBindingActivity<ElectronicInv
     @Override
     public void initViews() {
         binding.titleLayout.tvTitle.setText(getString(R.string.data_invoice));
-        binding.titleLayout.titleRight.setVisibility(View.GONE);
+        binding.titleLayout.tvTitleRight.setVisibility(View.GONE);
         // Registered here and unregistered in onDestroy. Both must stay paired, or the bus keeps a
         // reference to a finished activity.
         EventBus.getDefault().register(this);

@@ -98,7 +98,7 @@ public class CollectorDuringUpgradeActivity extends BaseBindingActivity<Collecto
         upgradeId = getIntent().getStringExtra("upgrade_id");
         upgradeSn = getIntent().getStringExtra("upgrade_sn");
         deviceSn = getIntent().getStringExtra("upgrade_device_sn");
-        TextViewExtKt.setSnText(binding.titleLayout.snText, deviceSn);
+        TextViewExtKt.setSnText(binding.titleLayout.tip, deviceSn);
         deviceType = getIntent().getStringExtra("upgrade_device_type");
         versionId = getIntent().getStringExtra("upgrade_version_id");
         inverterType = getIntent().getStringExtra("upgrade_inverter_type");
@@ -115,7 +115,7 @@ public class CollectorDuringUpgradeActivity extends BaseBindingActivity<Collecto
 
     @Override
     public void initData() {
-        binding.titleLayout.backButton.setOnClickListener(this::onBackClick);
+        binding.titleLayout.back.setOnClickListener(this::onBackClick);
     }
 
 
@@ -126,7 +126,7 @@ public class CollectorDuringUpgradeActivity extends BaseBindingActivity<Collecto
                 .statusBarColor(R.color.colorWhite)
                 .statusBarDarkFont(true)
                 .init();
-        binding.titleLayout.titleText.setText(R.string.collector_upgrade);
+        binding.titleLayout.title.setText(R.string.collector_upgrade);
     }
 
 
@@ -272,26 +272,26 @@ public class CollectorDuringUpgradeActivity extends BaseBindingActivity<Collecto
      * 根据设备类型设置标题与版本显示
      */
     public final void bindDeviceType(String deviceType) {
-        binding.upgradeTitleLayout.tvDeviceSn.setText(StringFormatUtils.emptyToNoData(deviceSn, this));
-        binding.upgradeTitleLayout.tvShowModel.setText(StringFormatUtils.emptyToNoData(showModel, this));
-        binding.upgradeTitleLayout.tvShowVersion.setText(StringFormatUtils.emptyToNoData(showVersion, this));
+        binding.upgradeTitleLayout.snText.setText(StringFormatUtils.emptyToNoData(deviceSn, this));
+        binding.upgradeTitleLayout.modelText.setText(StringFormatUtils.emptyToNoData(showModel, this));
+        binding.upgradeTitleLayout.versionText.setText(StringFormatUtils.emptyToNoData(showVersion, this));
         if (StringUtils.isNullOrEmpty(deviceType)) {
             return;
         }
         // Only "0", "1" and "2" change the title. "0" also hides the version label and the
         // firmware type line.
         if ("0".equals(deviceType)) {
-            binding.titleLayout.titleText.setText(R.string.collector_upgrade);
+            binding.titleLayout.title.setText(R.string.collector_upgrade);
             binding.upgradeTitleLayout.tvVersionLabel.setVisibility(View.GONE);
             binding.tvFirmwareType.setVisibility(View.GONE);
             binding.tvShowState.setText(R.string.collector_upgrade_version);
         }
         if ("2".equals(deviceType)) {
-            binding.titleLayout.titleText.setText(R.string.epm_upgrade);
+            binding.titleLayout.title.setText(R.string.epm_upgrade);
             binding.tvShowState.setText(R.string.epm_upgrade_version);
         }
         if ("1".equals(deviceType)) {
-            binding.titleLayout.titleText.setText(R.string.data_quanxian2);
+            binding.titleLayout.title.setText(R.string.data_quanxian2);
         }
         // An inverterType from the intent takes precedence over the type returned by the status
         // request.

@@ -48,7 +48,7 @@ public class CollectorInitialActivity extends BaseBindingActivity<CollectorIniti
         upgradeId = getIntent().getStringExtra("upgrade_id");
         upgradeSn = getIntent().getStringExtra("upgrade_sn");
         deviceSn = getIntent().getStringExtra("upgrade_device_sn");
-        TextViewExtKt.setSnText(binding.titleLayout.snText, deviceSn);
+        TextViewExtKt.setSnText(binding.titleLayout.tip, deviceSn);
         deviceType = getIntent().getStringExtra("upgrade_device_type");
         showModel = getIntent().getStringExtra("upgrade_show_model");
         showVersion = getIntent().getStringExtra("upgrade_show_version");
@@ -58,14 +58,14 @@ public class CollectorInitialActivity extends BaseBindingActivity<CollectorIniti
 
     @Override
     public void initData() {
-        binding.titleLayout.backButton.setOnClickListener(this::onBackClick);
+        binding.titleLayout.back.setOnClickListener(this::onBackClick);
         binding.btnUpgrade.setOnClickListener(this::onNextClick);
     }
 
 
     @Override
     public void initViews() {
-        binding.titleLayout.titleText.setText(R.string.collector_upgrade);
+        binding.titleLayout.title.setText(R.string.collector_upgrade);
         // Registered for events here and unregistered in onDestroy. The two calls must stay
         // paired.
         register(this);

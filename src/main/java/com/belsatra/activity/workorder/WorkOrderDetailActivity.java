@@ -500,7 +500,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
     private void onPhotoItemClick(List medias, AdapterView<?> parent,
                                   View view, int position, long id) {
 
-        PictureHelper.previewImages(this, position, medias);
+        PictureHelper.openPreview(this, position, medias);
     }
 
     private void onAcceptClick(View v) {

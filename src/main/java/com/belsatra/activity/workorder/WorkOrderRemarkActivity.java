@@ -20,7 +20,7 @@ import com.belsatra.mvp.model.MessageEvent;
 import java.util.HashMap;
 import java.util.Map;
 
-import events.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
 import app.util.AlertDialogBuilder;
@@ -173,17 +173,17 @@ public class WorkOrderRemarkActivity extends BaseActivity {
      */
     private void onCompleteSuccess() {
         ToastUtils.showToastResource(R.string.work_order_completed);
-        MessageBus.getInstance().post(new MessageEvent("work_order_list_refresh"));
-        MessageBus.getInstance().post(new MessageEvent("my_frag_refresh_num"));
-        MessageBus.getInstance().post(new MessageEvent("work_order_detail_refresh"));
+        EventBus.getDefault().post(new MessageEvent("work_order_list_refresh"));
+        EventBus.getDefault().post(new MessageEvent("my_frag_refresh_num"));
+        EventBus.getDefault().post(new MessageEvent("work_order_detail_refresh"));
         finish();
     }
 
     private void onReturnSuccess() {
         ToastUtils.showToastResource(R.string.work_order_returned);
-        MessageBus.getInstance().post(new MessageEvent("work_order_list_refresh"));
-        MessageBus.getInstance().post(new MessageEvent("my_frag_refresh_num"));
-        MessageBus.getInstance().post(new MessageEvent("work_order_detail_refresh"));
+        EventBus.getDefault().post(new MessageEvent("work_order_list_refresh"));
+        EventBus.getDefault().post(new MessageEvent("my_frag_refresh_num"));
+        EventBus.getDefault().post(new MessageEvent("work_order_detail_refresh"));
         finish();
     }
 

@@ -33,7 +33,7 @@ public class BlueToothAdapter extends BaseRecyclerAdapter<BleDevice> {
     }
 
     @Override
-    protected BaseViewHolder2<BleDevice> createItemViewHolder(ViewGroup parent) {
+    public BaseViewHolder2<BleDevice> createItemViewHolder(ViewGroup parent) {
         return new ViewHolder(parent.getContext(), parent);
     }
 

@@ -33,7 +33,7 @@ public class BlueToothOtherAdapter extends BaseRecyclerAdapter<BleDevice> {
     }
 
     @Override
-    protected BaseViewHolder2<BleDevice> createItemViewHolder(ViewGroup parent) {
+    public BaseViewHolder2<BleDevice> createItemViewHolder(ViewGroup parent) {
         return new BlueToothOtherAdapter.ViewHolder(parent.getContext(), parent);
     }
 

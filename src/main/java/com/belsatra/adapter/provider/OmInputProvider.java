@@ -26,7 +26,7 @@ public class OmInputProvider extends BaseItemProvider<OBTParamInfo> {
             helper.setText(R.id.title, item.getParamTitle());
         }
         // Boxed Boolean: null counts as adjustable, and only an explicit false greys the title.
-        Boolean adjustable = item.isAdjustable();
+        Boolean adjustable = item.getAdjustable();
         if (adjustable != null && !adjustable) {
             helper.setTextColorRes(R.id.title, R.color.gray_99_color);
         } else {
@@ -50,7 +50,7 @@ public class OmInputProvider extends BaseItemProvider<OBTParamInfo> {
 
     @Override
     public void onClick(BaseViewHolder helper, View view, OBTParamInfo data, int position) {
-        Boolean adjustable = data.isAdjustable();
+        Boolean adjustable = data.getAdjustable();
         // The same null-as-adjustable rule applies: only an explicit false blocks editing and
         // shows a toast.
         if (adjustable != null && !adjustable) {

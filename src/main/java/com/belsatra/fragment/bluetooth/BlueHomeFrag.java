@@ -357,7 +357,7 @@ public class BlueHomeFrag extends BluetoothBaseFragment {
             }
 
             if ("current_error_info".equals(info.getParamKey())) {
-                showCurrentErrorInfo(info.getParamValue());
+                showErrorCodeText(info.getParamValue());
             }
         }
     }
@@ -523,7 +523,7 @@ public class BlueHomeFrag extends BluetoothBaseFragment {
             return;
         }
         if ("blue_device_disconnect".equals(message)) {
-            onDeviceDisconnected();
+            showDisconnectTip();
             return;
         }
         if ("blue_device_connect".equals(message)) {

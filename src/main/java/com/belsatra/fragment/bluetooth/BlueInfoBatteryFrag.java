@@ -180,7 +180,7 @@ public class BlueInfoBatteryFrag extends BaseFragment {
      * IllegalArgumentException for a period that is not positive.
      */
     public final void startAutoRefresh() {
-        int t = SettingsStore.getInt("key_bluetooth_auto_refresh_time");
+        int t = SettingsStore.getIntValue("key_bluetooth_auto_refresh_time");
         if (t == 0) {
             // 关闭自动刷新：取消延时任务（避免遗留任务占用资源）。
             if (refreshTask != null) {
@@ -311,7 +311,7 @@ public class BlueInfoBatteryFrag extends BaseFragment {
             lastUpdateTime = System.currentTimeMillis();
             updateTimeText();
         } else if ("1023".equals(code)) {
-            if (!isFragmentVisible()) return;
+            if (!isVisibleToUser()) return;
             startAutoRefresh();
         }
     }
@@ -323,8 +323,8 @@ public class BlueInfoBatteryFrag extends BaseFragment {
 
 
     @Override
-    public void onFragmentFirstVisible() {
-        super.onFragmentFirstVisible();
+    public void onLazyLoad() {
+        super.onLazyLoad();
         startAutoRefresh();
     }
 
@@ -417,8 +417,8 @@ public class BlueInfoBatteryFrag extends BaseFragment {
      * keeps the executor for reuse.
      */
     @Override
-    public void onFragmentVisibleChange(boolean isVisible) {
-        super.onFragmentVisibleChange(isVisible);
+    public void onVisibleChanged(boolean isVisible) {
+        super.onVisibleChanged(isVisible);
         if (isVisible) {
             startAutoRefresh();
         } else {

@@ -69,7 +69,7 @@ public class BlueInfoFrag extends BluetoothBaseFragment {
      */
     public final void setColor() {
         // An interval of 0 means auto refresh is off. The icon is updated again on event 1026.
-        if (SettingsStore.getInt("key_bluetooth_auto_refresh_time") == 0) {
+        if (SettingsStore.getIntValue("key_bluetooth_auto_refresh_time") == 0) {
             refreshSettingView.setImageResource(R.drawable.icon_blue_update);
         } else {
             refreshSettingView.setImageResource(R.mipmap.icon_blue_update_already);
@@ -173,8 +173,8 @@ public class BlueInfoFrag extends BluetoothBaseFragment {
 
 
     @Override
-    public void onFragmentVisibleChange(boolean isVisible) {
-        super.onFragmentVisibleChange(isVisible);
+    public void onVisibleChanged(boolean isVisible) {
+        super.onVisibleChanged(isVisible);
 
         showBluetoothSn(tvTitle);
         // Passes visibility to the current page only, so that page can start or stop its own auto

@@ -136,7 +136,7 @@ public class BlueInfoGridFrag extends BaseFragment {
         } else if ("1024".equals(msg)) {
             // Ignored while the fragment isn't active, so an inactive fragment never starts a
             // refresh schedule.
-            if (!isFragmentActive()) {
+            if (!isVisibleToUser()) {
                 return;
             }
             scheduleAutoRefresh();

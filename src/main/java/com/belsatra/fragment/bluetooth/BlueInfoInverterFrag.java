@@ -296,7 +296,7 @@ public class BlueInfoInverterFrag extends BaseFragment {
 
 
     public final void startAutoRefresh() {
-        int interval = SettingsStore.getInt("key_bluetooth_auto_refresh_time");
+        int interval = SettingsStore.getIntValue("key_bluetooth_auto_refresh_time");
         // The setting is in seconds, and 0 turns auto refresh off. Any running task is cancelled,
         // and the executor is left for later reuse.
         if (interval == 0) {

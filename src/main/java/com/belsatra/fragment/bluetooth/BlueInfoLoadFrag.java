@@ -120,7 +120,7 @@ public class BlueInfoLoadFrag extends BaseFragment {
      * turns refresh off. scheduleAtFixedRate rejects a period that is not positive.
      */
     public final void restartAutoRefresh() {
-        int seconds = SettingsStore.getInt("key_bluetooth_auto_refresh_time");
+        int seconds = SettingsStore.getIntValue("key_bluetooth_auto_refresh_time");
 
         if (seconds == 0) {
             if (refreshTask != null) {

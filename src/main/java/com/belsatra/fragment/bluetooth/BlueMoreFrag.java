@@ -64,7 +64,7 @@ public class BlueMoreFrag extends BluetoothBaseFragment {
     @Override
     public void loadData() {
         // The stored value is treated as seconds; 0 means auto refresh is off.
-        showRefreshTime(SettingsStore.getInt("key_bluetooth_auto_refresh_time"));
+        showRefreshTime(SettingsStore.getIntValue("key_bluetooth_auto_refresh_time"));
     }
 
     public final void showRefreshTime(int time) {

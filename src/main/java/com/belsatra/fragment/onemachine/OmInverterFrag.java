@@ -195,7 +195,7 @@ public class OmInverterFrag extends BaseFragment{
             BlueToothDataUtils.compareLocalWithReturned(blueInfoList, inverterInfo03);
             showMessage03();
 
-            List<OBTParamInfo> inverterInfo04 = OmDataUtils.getInverterInfo04();
+            List<String> inverterInfo04 = OmDataUtils.getInverterInfo04();
             // Its reply comes back as "2005" and is handled below.
             BlueGroupUnpackUtils.sendGroup04List(inverterInfo04, "2005", isShowLoading());
         } else if ("2005".equals(command)) {

@@ -118,7 +118,7 @@ public class MyOrderListFragment extends BaseFragment {
 		recyclerView.setLayoutManager(layoutManager);
 		adapter = new PayOrderAdapter();
 		recyclerView.setAdapter(adapter);
-		adapter.setEmptyLayoutId(R.layout.layout_data_recharge_empty);
+		adapter.setEmptyView(R.layout.layout_data_recharge_empty);
 		setupItemListeners();
 	}
 
@@ -136,7 +136,7 @@ public class MyOrderListFragment extends BaseFragment {
 			if (records == null) {
 				if (pageNo == 1) {
 					List<PayOrderInfo> dataList = new ArrayList<>();
-					adapter.replaceItems(dataList);
+					adapter.setList(dataList);
 					refreshLayout.finishRefresh();
 				} else {
 					refreshLayout.finishLoadMoreWithNoMoreData();
@@ -149,10 +149,10 @@ public class MyOrderListFragment extends BaseFragment {
 				refreshLayout.finishLoadMoreWithNoMoreData();
 			}
 			if (pageNo == 1) {
-				adapter.replaceItems(records);
+				adapter.setList(records);
 				refreshLayout.finishRefresh();
 			} else {
-				adapter.addItems(records);
+				adapter.addData(records);
 				refreshLayout.finishLoadMore();
 			}
 		} else {
@@ -231,7 +231,7 @@ public class MyOrderListFragment extends BaseFragment {
 	public final void onLoadFailed() {
 		if (adapter != null) {
 			List<PayOrderInfo> dataList = new ArrayList<>();
-			adapter.replaceItems(dataList);
+			adapter.setList(dataList);
 		}
 		// Stepping back keeps the failed page retryable. If load-more moved pageNo from 2 to 3 and
 		// fails, pageNo returns to 2, so the next load-more asks for 3 again.

@@ -59,6 +59,9 @@ public class DisInverterList implements Serializable {
      * These are counts grouped as all, fault, normal and offline. Each is a primitive int, so a
      * missing count reads as 0. Nothing here checks that the parts add up to all.
      */
+    public static class ParallelThreePhaseVo implements Serializable {
+    }
+
     public static class InverterStatusVo {
 
         private int all;

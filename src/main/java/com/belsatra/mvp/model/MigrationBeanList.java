@@ -3,23 +3,59 @@ package com.belsatra.mvp.model;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class MigrationBeanList {
-    private Integer page;
-    private Integer sysYzDatatranseLog;
-    private Integer count;
+    private PageBean page;
+    private SysYzDatatranseLogBean sysYzDatatranseLog;
+    private CountBean count;
 
-    public Integer getPage() {
+    public PageBean getPage() {
         return page;
     }
 
-    public Integer getSysYzDatatranseLog() {
+    public SysYzDatatranseLogBean getSysYzDatatranseLog() {
         return sysYzDatatranseLog;
     }
 
-    public Integer getCount() {
+    public CountBean getCount() {
         return count;
     }
 
+    public static class SysYzDatatranseLogBean {
+        private Integer state;
+        private Long createDate;
+
+        public Integer getState() {
+            return state;
+        }
+
+        public Long getCreateDate() {
+            return createDate;
+        }
+    }
+
+    public static class CountBean {
+        private Integer success;
+        private Integer fail;
+
+        public Integer getSuccess() {
+            return success;
+        }
+
+        public Integer getFail() {
+            return fail;
+        }
+    }
+
     public static class PageBean {
+        private java.util.List<RecordsBean> records;
+        private Integer total;
+
+        public java.util.List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public Integer getTotal() {
+            return total;
+        }
 
         public static class RecordsBean implements MultiItemEntity {
             private String name;

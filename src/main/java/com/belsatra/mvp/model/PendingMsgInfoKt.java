@@ -1,8 +1,6 @@
 package com.belsatra.mvp.model;
 
-import kotlin.Metadata;
 
-@Metadata
 public final class PendingMsgInfoKt {
 
     /**

@@ -19,9 +19,9 @@ class QueryHistoryYieldMarkerView(context: Context, private val yieldDataType: E
         context,
         R.layout.layout_query_history_yield_marker
     ) {
-    private val timeView = findViewById<AppCompatTextView>(R.id.time)
-    private val yieldView = findViewById<AppCompatTextView>(R.id.yield)
-    private val markerLayout = findViewById<ConstraintLayout>(R.id.markerLayout)
+    private val timeView = findViewById<AppCompatTextView>(R.id.time)!!
+    private val yieldView = findViewById<AppCompatTextView>(R.id.yield)!!
+    private val markerLayout = findViewById<ConstraintLayout>(R.id.markerLayout)!!
 
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
         if (e != null) {

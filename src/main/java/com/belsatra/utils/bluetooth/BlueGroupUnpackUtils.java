@@ -1,5 +1,7 @@
 package com.belsatra.utils.bluetooth;
 
+import app.inverter.params.Crc16;
+
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.text.TextUtils;
 import android.util.Log;
@@ -349,7 +351,7 @@ public class BlueGroupUnpackUtils {
                     // 命令体
                     String command = allHead + order + address16 + num16;
                     // CRC
-                    String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+                    String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
 
                     instructionInfo.setHead(allHead);
                     instructionInfo.setFunctionCode(order);
@@ -380,7 +382,7 @@ public class BlueGroupUnpackUtils {
         String address16 = RadixUtil.addZeroForNum(Integer.toHexString(address), 4);
         String num16 = RadixUtil.addZeroForNum(Integer.toHexString(num), 4);
         String command = allHead + order + address16 + num16;
-        String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+        String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
 
         instructionInfo.setHead(allHead);
         instructionInfo.setFunctionCode(order);
@@ -450,7 +452,7 @@ public class BlueGroupUnpackUtils {
                             // 命令体
                             String command = allHead + order + address16 + num16;
                             // CRC
-                            String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+                            String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
 
                             instructionInfo.setHead(allHead);
                             instructionInfo.setFunctionCode(order);
@@ -480,7 +482,7 @@ public class BlueGroupUnpackUtils {
                         // 命令体
                         String command = allHead + order + address16 + num16;
                         // CRC
-                        String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+                        String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
 
                         instructionInfo.setHead(allHead);
                         instructionInfo.setFunctionCode(order);
@@ -524,7 +526,7 @@ public class BlueGroupUnpackUtils {
                 // 命令体
                 String command = allHead + order + address16 + num16;
                 // CRC
-                String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+                String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
 
                 info.setHead(allHead);
                 info.setFunctionCode(order);
@@ -543,7 +545,7 @@ public class BlueGroupUnpackUtils {
             String address16 = RadixUtil.addZeroForNum(Integer.toHexString(address), 4);
             String num16 = RadixUtil.addZeroForNum(Integer.toHexString(num), 4);
             String command = allHead + order + address16 + num16;
-            String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+            String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
 
             instructionInfo.setHead(allHead);
             instructionInfo.setFunctionCode(order);
@@ -640,7 +642,7 @@ public class BlueGroupUnpackUtils {
                     String command = allHead + order + address16 + num16 + byteNum16 + value;
                     Log.i(TAG, "getGroupList10: " + command);
                     // CRC
-                    String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+                    String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
 
                     instructionInfo.setHead(allHead);
                     instructionInfo.setFunctionCode(order);
@@ -673,7 +675,7 @@ public class BlueGroupUnpackUtils {
         // value值
         String value = StringUtil.listToString(valueList);
         String command = allHead + order + address16 + num16 + byteNum16 + value;
-        String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+        String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
 
         instructionInfo.setHead(allHead);
         instructionInfo.setFunctionCode(order);
@@ -862,7 +864,7 @@ public class BlueGroupUnpackUtils {
                                 // command, so its 06 reply finds two queued commands. The 06
                                 // branch then drops this one and resends the original.
                                 String command = allHead + "060bb81701";
-                                String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+                                String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
                                 InstructionInfo instructionInfo = new InstructionInfo();
                                 instructionInfo.setHead(allHead);
                                 instructionInfo.setFunctionCode("06");
@@ -899,7 +901,7 @@ public class BlueGroupUnpackUtils {
             return false;
         }
         String suffixCrc = fieldValue.substring(fieldValue.length() - 4);
-        String calcCrc = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(fieldValue.substring(0, fieldValue.length() - 4))));
+        String calcCrc = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(fieldValue.substring(0, fieldValue.length() - 4))));
         if (!calcCrc.equalsIgnoreCase(suffixCrc)) {
             return false;
         }
@@ -1069,7 +1071,7 @@ public class BlueGroupUnpackUtils {
         instructionInfo.setValue(keyValue);
         //组装CRC
         String command = allHead + "06" + address16 + value;
-        String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+        String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
         instructionInfo.setCrc(CRC);
         instructionInfo.setCommand(command + CRC);
         // Runs after the command is built and before the queues are refilled, so this request
@@ -1118,7 +1120,7 @@ public class BlueGroupUnpackUtils {
         instructionInfo.setValue(keyValue);
         //组装CRC
         String command = allHead + "06" + address16 + value;
-        String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+        String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
         instructionInfo.setCrc(CRC);
         instructionInfo.setCommand(command + CRC);
         clearData();
@@ -1240,7 +1242,7 @@ public class BlueGroupUnpackUtils {
         String getAddress = instructionInfo.getAddress();
         //字节长度后的字段(直到CRC前一位)
         String command = oriData.substring(6, dataEnd);
-        if (!RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(CRCStr))).toUpperCase().equals(CRCed.toUpperCase())) {
+        if (!RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(CRCStr))).toUpperCase().equals(CRCed.toUpperCase())) {
             reSendMethod(1);
             return false;
         }
@@ -1457,7 +1459,7 @@ public class BlueGroupUnpackUtils {
         String value = oriData.substring(8, 12);
         String CRCed = oriData.substring(oriData.length() - 4);
 
-        if (!RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(oriData.substring(0, oriData.length() - 4)))).toUpperCase().equals(CRCed.toUpperCase())) {
+        if (!RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(oriData.substring(0, oriData.length() - 4)))).toUpperCase().equals(CRCed.toUpperCase())) {
             Log.i("www", "CRC校验失败");
             errorToast(AppHelper.getContext().getString(R.string.blue_error_crc));
             return;
@@ -1510,7 +1512,7 @@ public class BlueGroupUnpackUtils {
         String length = oriData.substring(8, 12);
         String CRCed = oriData.substring(oriData.length() - 4);
 
-        if (!RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(oriData.substring(0, oriData.length() - 4)))).toUpperCase().equals(CRCed.toUpperCase())) {
+        if (!RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(oriData.substring(0, oriData.length() - 4)))).toUpperCase().equals(CRCed.toUpperCase())) {
             errorToast(AppHelper.getContext().getString(R.string.blue_error_crc));
             return;
         } else {
@@ -1561,7 +1563,7 @@ public class BlueGroupUnpackUtils {
             }
             instructionInfo.setAddress(address16);
             String command = allHead + "04" + address16 + num16;
-            String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+            String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
             command = command + CRC;
             instructionInfo.setCrc(CRC);
             instructionInfo.setCommand(command);
@@ -1841,7 +1843,7 @@ public class BlueGroupUnpackUtils {
             case ERROR_0C:
                 Log.i(TAG, "Hold寄存器密码未使能错误");
                 String command = allHead + "060bb81701";
-                String CRC = RadixUtil.bytes2String(CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(command)));
+                String CRC = RadixUtil.bytes2String(Crc16.crc16(RadixUtil.hexStrToByteArray(command)));
                 // The password write goes in front of the pending packet. When its answer matches
                 // the reply branch in dealGrade, that branch removes it and sends the interrupted
                 // packet.

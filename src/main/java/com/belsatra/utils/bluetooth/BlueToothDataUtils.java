@@ -1,5 +1,7 @@
 package com.belsatra.utils.bluetooth;
 
+import app.inverter.params.Crc16;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import app.util.AppHelper;
+import app.inverter.params.DeviceParamLists;
 import com.belsatra.utils.CollectionUtils;
 import com.belsatra.utils.LocalConfigManager;
 import com.belsatra.utils.StringUtil;
@@ -1879,7 +1882,7 @@ public class BlueToothDataUtils {
     public static List<String> readFile(String name) {
         // The download folder is created before the firmware file is checked. A missing file
         // returns null, and so does a read error.
-        File folder = new File(FirmwareDownloadActivity.savePath);
+        File folder = new File(DeviceParamLists.getBlueFilePath(MyApp.getAppContext()));
         if (!folder.exists()) {
             folder.mkdirs();
         }
@@ -1909,7 +1912,7 @@ public class BlueToothDataUtils {
                 // The length byte counts the payload bytes plus two. For example, a 16-byte
                 // payload gives 18, written as "12".
                 head += RadixUtil.addZeroForNum(Integer.toHexString(bytes.length + 2), 2);
-                byte[] bytes1 = CRC16Util.getCrc16(RadixUtil.hexStrToByteArray(head + getChangeIndex(dataIndex) + firstS));
+                byte[] bytes1 = Crc16.crc16(RadixUtil.hexStrToByteArray(head + getChangeIndex(dataIndex) + firstS));
                 String crc16 = RadixUtil.bytes2String(bytes1);
                 String last = head + getChangeIndex(dataIndex) + firstS + crc16;
                 upDataList.add(last);

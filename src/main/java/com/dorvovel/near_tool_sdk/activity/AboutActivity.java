@@ -21,9 +21,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.dorvovel.near_tool_sdk.R;
 import com.dorvovel.near_tool_sdk.bean.BleH5Info;
-import com.dorvovel.near_tool_sdk.widget.GlSwitchButton;
+import com.belsatra.mvp.view.GlSwitchButton;
 
-import near.tool.sdk.core.BleH5InfoManager;
+import sdk.ble.h5.config.BleH5Config;
 
 import app.ble.AppState;
 import app.ble.PreferenceHelper;
@@ -67,10 +67,10 @@ public final class AboutActivity extends BleWebActivityRef {
     }
 
     @Override
-    public final void refreshInfo() {
+    public final void onInitData() {
         // The stored debug flag decides whether the debug section is shown at all when the screen
         // opens.
-        boolean isOnline = PreferenceHelper.getInstance().sharedPreferences.getBoolean("key_debug", false);
+        boolean isOnline = PreferenceHelper.getInstance().preferences.getBoolean("key_debug", false);
         debugModeLayout.setVisibility(isOnline ? View.VISIBLE : View.GONE);
         debugSwitch.setChecked(isOnline);
         String typeName = PreferenceHelper.getInstance().getString("key_h5_online_type");
@@ -98,11 +98,11 @@ public final class AboutActivity extends BleWebActivityRef {
     private String getVersionInfo() {
         Context context = AppState.appContext;
         String version = PreferenceHelper.getInstance().getString("key_h5_version");
-        BleH5Info h5Info = BleH5InfoManager.bleH5Info;
+        BleH5Info h5Info = BleH5Config.info;
         String appVersionName;
         // the build code is only shown outside API environment 2
         if (h5Info != null && h5Info.getApiEnv() != 2) {
-            appVersionName = "1.1.0(build" + AppState.getMetaData("Version_code") + ")";
+            appVersionName = "1.1.0(build" + AppState.getVersionInfo("Version_code") + ")";
         } else {
             appVersionName = "1.1.0";
         }
@@ -117,7 +117,7 @@ public final class AboutActivity extends BleWebActivityRef {
     }
 
     @Override
-    public final void setListeners() {
+    public final void initListeners() {
         back.setOnClickListener(v -> finish());
         tvType.setOnClickListener(v -> showTypeDialog());
         lnVersion.setOnClickListener(v -> {

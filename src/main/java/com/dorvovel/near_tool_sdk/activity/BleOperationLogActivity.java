@@ -103,8 +103,8 @@ public final class BleOperationLogActivity extends BleWebActivityRef {
         } else if (id == R.id.share) {
             // Sharing is skipped below API 19, the same floor used for loading logs.
             if (Build.VERSION.SDK_INT < 19) return;
-            String currentIndex = LogFiles.getCurrentDayFileName(calendar);
-            File dir = LogFiles.getFileDir();
+            String currentIndex = LogFiles.reportFileName(calendar);
+            File dir = LogFiles.getLogDir();
             File file = new File(dir, currentIndex);
             // A path that is missing or is not a regular file only shows a toast.
             if (file.isFile()) {
@@ -184,12 +184,12 @@ public final class BleOperationLogActivity extends BleWebActivityRef {
 
     @Override
     @SuppressLint("SimpleDateFormat")
-    public final void refreshInfo() {
+    public final void onInitData() {
         this.loadDateLogs();
     }
 
     @Override
-    public final void setListeners() {
+    public final void initListeners() {
         backView.setOnClickListener(this::onClick);
         leftView.setOnClickListener(this::onClick);
         nextDayView.setOnClickListener(this::onClick);

@@ -56,12 +56,12 @@ import java.util.ArrayList;
 public final class BleWebActivity extends BleWebActivityRef {
 
     /**
-     * Base address used when the API environment is 0. initData appends the page path to it.
+     * Base address used when the API environment is 0. onInitData appends the page path to it.
      */
     public String url = "https://dev.h5host.example:8088/#/";
     /**
      * Base ending in "/" that page paths are appended to. It is set on every path through
-     * initData.
+     * onInitData.
      */
     public String localIpAddress;
 
@@ -242,7 +242,7 @@ public final class BleWebActivity extends BleWebActivityRef {
     }
 
     @Override
-    public void initData() {
+    public void onInitData() {
         try {
             this.bleName = getIntent().getStringExtra("ble_name");
             View titleView = findViewById(R.id.title);
@@ -337,7 +337,7 @@ public final class BleWebActivity extends BleWebActivityRef {
     }
 
     @Override
-    public void bindClickListeners() {
+    public void initListeners() {
         View view = this.back;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -365,7 +365,7 @@ public final class BleWebActivity extends BleWebActivityRef {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_ble_web;
     }
 

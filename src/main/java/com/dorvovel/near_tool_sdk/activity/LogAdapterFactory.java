@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the log list adapter for the lazy delegate, which runs it only on first access.
  */
-public final class LogAdapterFactory extends Lambda implements Function0<LogListAdapter> {
+public final class LogAdapterFactory extends Lambda<LogListAdapter> implements Function0<LogListAdapter> {
     public static final LogAdapterFactory INSTANCE = new LogAdapterFactory();
 
     @Override

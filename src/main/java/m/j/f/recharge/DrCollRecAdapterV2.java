@@ -23,18 +23,18 @@ public final class DrCollRecAdapterV2 extends com.chad.library.adapter.base.Base
     public final int stationPosition;
 
     public DrCollRecAdapterV2(StationAdapterV2 stationAdapter, int stationPosition) {
-        super(null, 1, null);
+        super();
         this.stationAdapter = stationAdapter;
         // Fixed when the parent row is bound. It stays correct only while the station list is not
         // reordered without rebinding.
         this.stationPosition = stationPosition;
         addItemProvider(new RechargeExpiredAdapter(0, 0, 3, null));
         addItemProvider(new RechargeSimAdapter(0, 0, 3, null));
-        addItemProvider(new NotOverdueRechargeCollProvider(0, 0, 3, null));
+        addItemProvider(new NotOverdueRechargeCollProvider());
         addItemProvider(new RechargeCancelledAdapter(0, 0, 3, null));
-        addItemProvider(new OverdueRechargeCollProvider(0, 0, 3, null));
+        addItemProvider(new OverdueRechargeCollProvider());
         addItemProvider(new RechargeCollAdapter(0, 0, 3, null));
-        addItemProvider(new ExpiringSoonRechargeCollProvider(0, 0, 3, null));
+        addItemProvider(new ExpiringSoonRechargeCollProvider());
         addItemProvider(new RechargeDueOverFiveYearAdapter(0, 0, 3, null));
     }
 

@@ -65,7 +65,7 @@ public class RechargeCollAdapter extends com.chad.library.adapter.base.BaseMulti
                 DataRechargeViewHelper.bindSimText(holder,dataRechargeCollInfo);
                 break;
             case 7: //购物车
-                DataRechargeViewHelper.bindCartItem(holder,dataRechargeCollInfo,this,selectMode);
+                DataRechargeViewHelper.bindCountControls(holder,dataRechargeCollInfo,this,selectMode);
                 break;
         }
     }

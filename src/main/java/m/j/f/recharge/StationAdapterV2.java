@@ -21,7 +21,7 @@ import app.widget.recycler.DividerItemDecoration;
 public final class StationAdapterV2 extends com.chad.library.adapter.base.BaseQuickAdapter<DataRechargeStationInfo, BaseViewHolder> {
 
     public StationAdapterV2() {
-        super(R.layout.item_recharge_station_v2, null, 2, null);
+        super(R.layout.item_recharge_station_v2);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class StationAdapterV2 extends com.chad.library.adapter.base.BaseQu
         // With no animator, changes in the nested list show at once.
         recyclerView.setItemAnimator(null);
         collAdapter.setList(item.getCollector());
-        DataRechargeViewHelper.bindStationItem(holder, item, collAdapter);
+        DataRechargeViewHelper.bindStationSelect(holder, item, collAdapter);
     }
 
     // Selects the station once every selectable collector is selected, deselects it otherwise

@@ -57,8 +57,8 @@ public class AccessEquipmentActivity extends BaseBindingActivity<AccessEquipment
 
     @Override
     public void initViews() {
-        binding.titleLayout.titleText.setText(R.string.blue_system_access_equipment);
-        binding.titleLayout.rightView.setVisibility(View.GONE);
+        binding.titleLayout.tvTitle.setText(R.string.blue_system_access_equipment);
+        binding.titleLayout.tvTitleRight.setVisibility(View.GONE);
         register(this);
 
         gridBeanList = (List<BlueGridBean>) getIntent().getSerializableExtra(accessListKey);
@@ -68,7 +68,7 @@ public class AccessEquipmentActivity extends BaseBindingActivity<AccessEquipment
     public void initData() {
         // adapter is created in initRecyclerView, so it must exist before this runs or
         // setOnItemClickListener throws.
-        binding.titleLayout.backButton.setOnClickListener(this::onBackClick);
+        binding.titleLayout.btnBack.setOnClickListener(this::onBackClick);
         adapter.setOnItemClickListener(this::onItemClick);
         binding.tvCheckMoreAdvice.setOnClickListener(this::onManualSearchClick);
     }
@@ -219,10 +219,10 @@ public class AccessEquipmentActivity extends BaseBindingActivity<AccessEquipment
 
     public final void updateEmptyView() {
         if (ListUtils.isEmpty(gridBeanList)) {
-            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.lnEmptyLayout.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
         } else {
-            binding.emptyLayout.setVisibility(View.GONE);
+            binding.lnEmptyLayout.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
             adapter.setList(gridBeanList);
         }

@@ -43,8 +43,8 @@ public class BlueAdvanceSetActivity extends BaseBindingActivity<BlueAdvanceSetBi
 
     @Override
     public void initViews() {
-        binding.titleBar.rightView.setVisibility(View.GONE);
-        binding.titleBar.titleText.setText(R.string.advanced_setting);
+        binding.titleBar.tvTitleRight.setVisibility(View.GONE);
+        binding.titleBar.tvTitle.setText(R.string.advanced_setting);
 
         register(this);
     }
@@ -59,7 +59,7 @@ public class BlueAdvanceSetActivity extends BaseBindingActivity<BlueAdvanceSetBi
 
     @Override
     public void initData() {
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.btnBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {

@@ -124,7 +124,7 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
     }
 
     private void openMoreInfo(View view) {
-        String workMode = binding.adviceModeText.getText().toString();
+        String workMode = binding.tvAdviceMode.getText().toString();
         // The work mode text is empty until NEW_BLUE_INFO_WORK_MODE_SET has been answered, so
         // there is nothing to pass on yet.
         if (StringUtils.isNullOrEmpty(workMode)) return;
@@ -146,17 +146,17 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
      */
     private void restartCheck(View view) {
         // 恢复按钮状态
-        binding.mainStateText.setText(R.string.blue_system_diagnose);
-        binding.mainStateText.setCompoundDrawables(null, null, null, null);
-        binding.mainStateText.setTextColor(AppHelper.getColor(R.color.gray_99_color));
-        binding.mainStateText.setBackgroundResource(R.drawable.shape_blue_gb_gray);
+        binding.tvMainState.setText(R.string.blue_system_diagnose);
+        binding.tvMainState.setCompoundDrawables(null, null, null, null);
+        binding.tvMainState.setTextColor(AppHelper.getColor(R.color.gray_99_color));
+        binding.tvMainState.setBackgroundResource(R.drawable.shape_blue_gb_gray);
         // 恢复弹窗控件
         dialogEnabled = true;
         // 清空列表
         resultGrids.clear();
         checkGrids.clear();
         faultList.clear();
-        binding.errorQuestLayout.setVisibility(View.GONE);
+        binding.lnErrorQuest.setVisibility(View.GONE);
         // 重新添加命令
         BlueCommandManager.clearGridQueue();
         // Re-queues gridList, which by now may already be the inverter list set after the signal
@@ -187,12 +187,12 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this::onDisconnectClick);
-        binding.rightImage.setOnClickListener(this::onExitClick);
+        binding.back.setOnClickListener(this::onDisconnectClick);
+        binding.rightImg.setOnClickListener(this::onExitClick);
         binding.deviceNumLayout.setOnClickListener(this::openAccessEquipment);
-        binding.seeMoreText.setOnClickListener(this::openMoreInfo);
-        binding.solutionText.setOnClickListener(this::openExceptionList);
-        binding.reCheckButton.setOnClickListener(this::restartCheck);
+        binding.tvSeeMore.setOnClickListener(this::openMoreInfo);
+        binding.tvSolution.setOnClickListener(this::openExceptionList);
+        binding.btnReCheck.setOnClickListener(this::restartCheck);
     }
 
     @Override
@@ -211,12 +211,12 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
         updateStatusButton();
         if (ListUtils.isEmpty(resultGrids)) {
             updateDialogStep(8);
-            binding.animateImage.setVisibility(View.GONE);
-            binding.inverterAndCollectCloseImage.setVisibility(View.VISIBLE);
+            binding.imgAnimate.setVisibility(View.GONE);
+            binding.imgInverterAndCollectClose.setVisibility(View.VISIBLE);
         }
         if (!ListUtils.isEmpty(faultList)) {
-            binding.errorQuestLayout.setVisibility(View.VISIBLE);
-            binding.questionNumText.setText(String.format(getString(R.string.blue_find_question), faultList.size()));
+            binding.lnErrorQuest.setVisibility(View.VISIBLE);
+            binding.tvQuestionNum.setText(String.format(getString(R.string.blue_find_question), faultList.size()));
             adapter.setList(faultList);
         }
         scheduleDismiss();
@@ -242,22 +242,22 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
         // 根据不同情况设置不同的按钮样式
         if ("0".equals(netMode) || size <= 0) {
             // 异常
-            binding.mainStateText.setText(R.string.balance_msg25);
+            binding.tvMainState.setText(R.string.balance_msg25);
             Drawable redErrorIcon = AppHelper.getDrawable(R.drawable.icon_blue_main_error); // 设置红色错误图标
             redErrorIcon.setBounds(0, 0, redErrorIcon.getMinimumWidth(), redErrorIcon.getMinimumHeight());
-            binding.mainStateText.setCompoundDrawables(redErrorIcon, null, null, null); // 设置图标
-            binding.mainStateText.setTextColor(AppHelper.getColor(R.color.red_df8082_color)); // 设置红色文字颜色
+            binding.tvMainState.setCompoundDrawables(redErrorIcon, null, null, null); // 设置图标
+            binding.tvMainState.setTextColor(AppHelper.getColor(R.color.red_df8082_color)); // 设置红色文字颜色
             // 设置红色渐变背景
-            binding.mainStateText.setBackgroundResource(R.drawable.shape_blue_gb_red);
+            binding.tvMainState.setBackgroundResource(R.drawable.shape_blue_gb_red);
         } else {
             // 正常
-            binding.mainStateText.setText(R.string.type_normal);
+            binding.tvMainState.setText(R.string.type_normal);
             Drawable greenOkIcon = AppHelper.getDrawable(R.drawable.icon_blue_main_ok); // 设置绿色对号图标
             greenOkIcon.setBounds(0, 0, greenOkIcon.getMinimumWidth(), greenOkIcon.getMinimumHeight());
-            binding.mainStateText.setCompoundDrawables(greenOkIcon, null, null, null); // 设置图标
-            binding.mainStateText.setTextColor(AppHelper.getColor(R.color.green_8db97d_color)); // 设置绿色文字颜色
+            binding.tvMainState.setCompoundDrawables(greenOkIcon, null, null, null); // 设置图标
+            binding.tvMainState.setTextColor(AppHelper.getColor(R.color.green_8db97d_color)); // 设置绿色文字颜色
             // 设置绿色渐变背景
-            binding.mainStateText.setBackgroundResource(R.drawable.shape_blue_gb_green);
+            binding.tvMainState.setBackgroundResource(R.drawable.shape_blue_gb_green);
         }
     }
 
@@ -297,9 +297,9 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
     }
 
     public final void initRecycler() {
-        binding.questionRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerQuestionView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BlueFaultListAdapter();
-        binding.questionRecyclerView.setAdapter(adapter);
+        binding.recyclerQuestionView.setAdapter(adapter);
     }
 
     @Override
@@ -349,8 +349,8 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
             // 校验自身网关是否正常, 连接和方案
             if (!ListUtils.isEmpty(resultGrids) && size > 0) {
                 // 显示连接的逆变器数量
-                binding.numberText.setVisibility(View.VISIBLE);
-                binding.numberText.setText(String.valueOf(size));
+                binding.tvNumber.setVisibility(View.VISIBLE);
+                binding.tvNumber.setText(String.valueOf(size));
                 // 显示确认方案
                 if (BlueGridUtils.isType84(data)) {
                     faultList.add(new BlueGridFaultBean(getString(R.string.blue_advice_connect_error),
@@ -367,8 +367,8 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
                     }
                 }
                 if (!innerAbnormal) {
-                    binding.animateImage.setVisibility(View.GONE);
-                    binding.inverterAndCollectCloseImage.setVisibility(View.VISIBLE);
+                    binding.imgAnimate.setVisibility(View.GONE);
+                    binding.imgInverterAndCollectClose.setVisibility(View.VISIBLE);
                 } else {
                     updateStatusButton();
                     updateDialogStep(7);
@@ -376,9 +376,9 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
                 }
             } else {
                 // 隐藏连接的逆变器数量
-                binding.numberText.setVisibility(View.GONE);
-                binding.inverterAndCollectCloseImage.setVisibility(View.VISIBLE);
-                binding.animateImage.setVisibility(View.GONE);
+                binding.tvNumber.setVisibility(View.GONE);
+                binding.imgInverterAndCollectClose.setVisibility(View.VISIBLE);
+                binding.imgAnimate.setVisibility(View.GONE);
                 // 关闭动画
                 if (inverterAnimator != null && inverterAnimator.isRunning()) {
                     inverterAnimator.cancel(); // 停止动画
@@ -413,17 +413,17 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
                 if ("32".equals(data) || "16".equals(data) || "8".equals(data) || "1".equals(data) || "4".equals(data)) {
                     // 在线
                     updateDialogStep(1);
-                    binding.stateText.setText(R.string.sta_zaixian);
-                    binding.stateText.setTextColor(AppHelper.getColor(R.color.green_8db97d_color));
+                    binding.tvState.setText(R.string.sta_zaixian);
+                    binding.tvState.setTextColor(AppHelper.getColor(R.color.green_8db97d_color));
                     startNetworkAnimation();
                     checkRssi();
                 } else {
                     // 离线
                     updateDialogStep(2);
-                    binding.stateText.setText(R.string.sta_lixian);
-                    binding.stateText.setTextColor(AppHelper.getColor(R.color.gray_33_color));
-                    binding.collectAndNetworkCloseImage.setVisibility(View.VISIBLE);
-                    binding.animateImage2.setVisibility(View.GONE);
+                    binding.tvState.setText(R.string.sta_lixian);
+                    binding.tvState.setTextColor(AppHelper.getColor(R.color.gray_33_color));
+                    binding.imgCollectAndNetworkClose.setVisibility(View.VISIBLE);
+                    binding.imgAnimate2.setVisibility(View.GONE);
                     // 关闭动画
                     if (networkAnimator != null && networkAnimator.isRunning()) {
                         networkAnimator.cancel();
@@ -454,7 +454,7 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
                 SettingsStore.putString("key_bluetooth_grid_sn", sn);
                 String snLater = "SN: " + sn;
                 String titleLater = "GL_" + sn;
-                binding.snText.setText(snLater);
+                binding.tvSN.setText(snLater);
                 binding.title.setText(titleLater);
             }
             // 网关工作模式
@@ -463,19 +463,19 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
                 // Codes 8, 16, 32 and 24 map to fixed labels; any other code is shown as "W4G".
                 if ("8".equals(workMode)) {
                     // 4G
-                    binding.adviceModeText.setText("4G");
+                    binding.tvAdviceMode.setText("4G");
                 } else if ("16".equals(workMode)) {
                     // Lan线
-                    binding.adviceModeText.setText("LAN");
+                    binding.tvAdviceMode.setText("LAN");
                 } else if ("32".equals(workMode)) {
                     // Wifi
-                    binding.adviceModeText.setText("WiFi");
+                    binding.tvAdviceMode.setText("WiFi");
                 } else if ("24".equals(workMode)) {
                     // Lan + Wifi
-                    binding.adviceModeText.setText("WLAN");
+                    binding.tvAdviceMode.setText("WLAN");
                 } else {
                     // 4G + Lan/Wifi
-                    binding.adviceModeText.setText("W4G");
+                    binding.tvAdviceMode.setText("W4G");
                 }
             }
             // 检测信号
@@ -488,19 +488,19 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
                     if (StringUtils.isNullOrEmpty(netMode) || "0".equals(netMode)) {
                         // 工作模式 8(4G) 16 24(Lan) 32
                         if (!StringUtils.isNullOrEmpty(workMode) && workMode.equals("8")) {
-                            binding.rssiImage.setImageResource(R.drawable.gprs6);
+                            binding.imgRssi.setImageResource(R.drawable.gprs6);
                         } else if (!StringUtils.isNullOrEmpty(workMode) && (workMode.equals("16") || workMode.equals("24"))) {
-                            binding.rssiImage.setImageResource(R.drawable.icon_blue_lan);
+                            binding.imgRssi.setImageResource(R.drawable.icon_blue_lan);
                         } else {
-                            binding.rssiImage.setImageResource(R.drawable.wifi6);
+                            binding.imgRssi.setImageResource(R.drawable.wifi6);
                         }
                     } else {
                         if ("8".equals(netMode)) {
-                            binding.rssiImage.setImageResource(R.drawable.gprs6);
+                            binding.imgRssi.setImageResource(R.drawable.gprs6);
                         } else if ("16".equals(netMode)) {
-                            binding.rssiImage.setImageResource(R.drawable.icon_blue_lan);
+                            binding.imgRssi.setImageResource(R.drawable.icon_blue_lan);
                         } else {
-                            binding.rssiImage.setImageResource(R.drawable.wifi6);
+                            binding.imgRssi.setImageResource(R.drawable.wifi6);
                         }
                     }
                 } else {
@@ -516,7 +516,7 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
                     boolean negativeSign = !StringUtils.isNullOrEmpty(rssiStr) && Integer.parseInt(rssiStr) < 0;
                     if (!StringUtils.isNullOrEmpty(cot)) {
                         int rssi = Integer.parseInt(cot);
-                        DeviceUpgradeHelper.setSignalIcon(rssi, binding.rssiImage, negativeSign);
+                        DeviceUpgradeHelper.setSignalIcon(rssi, binding.imgRssi, negativeSign);
                         // Level 2 or lower shows the yellow warning (step 5); higher shows OK
                         // (step 4).
                         if (rssi <= 2) {
@@ -699,26 +699,26 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
     public final void startInverterAnimation() {
         // Does nothing if already running, so repeated replies do not stack animators.
         if (inverterAnimator != null && inverterAnimator.isRunning()) return;
-        binding.animateImage.setVisibility(View.VISIBLE);
+        binding.imgAnimate.setVisibility(View.VISIBLE);
         // 创建一个ObjectAnimator对象来执行动画
-        inverterAnimator = ObjectAnimator.ofFloat(binding.animateImage, "translationX", -20f, 200f); // 调整参数以控制图标的移动范围
+        inverterAnimator = ObjectAnimator.ofFloat(binding.imgAnimate, "translationX", -20f, 200f); // 调整参数以控制图标的移动范围
         inverterAnimator.setDuration(1500); // 动画持续时间，可以根据需要调整
         inverterAnimator.setRepeatCount(ObjectAnimator.INFINITE); // 无限重复
         inverterAnimator.setRepeatMode(ObjectAnimator.RESTART); // 重复模式为重新开始
 // 启动动画
         inverterAnimator.start();
-        binding.inverterAndCollectCloseImage.setVisibility(View.GONE);
+        binding.imgInverterAndCollectClose.setVisibility(View.GONE);
     }
 
     public final void startNetworkAnimation() {
         if (networkAnimator != null && networkAnimator.isRunning()) return;
-        binding.animateImage2.setVisibility(View.VISIBLE);
-        networkAnimator = ObjectAnimator.ofFloat(binding.animateImage2, "translationX", -20f, 200f);
+        binding.imgAnimate2.setVisibility(View.VISIBLE);
+        networkAnimator = ObjectAnimator.ofFloat(binding.imgAnimate2, "translationX", -20f, 200f);
         networkAnimator.setDuration(1500);
         networkAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         networkAnimator.setRepeatMode(ObjectAnimator.RESTART);
         networkAnimator.start();
-        binding.collectAndNetworkCloseImage.setVisibility(View.GONE);
+        binding.imgCollectAndNetworkClose.setVisibility(View.GONE);
     }
 
     /**

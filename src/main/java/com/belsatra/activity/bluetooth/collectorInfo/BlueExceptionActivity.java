@@ -44,13 +44,13 @@ public class BlueExceptionActivity extends BaseBindingActivity<BlueExceptionBind
 
     @Override
     public void initData() {
-        binding.titleLayout.backButton.setOnClickListener(this::onBackClick);
+        binding.titleLayout.btnBack.setOnClickListener(this::onBackClick);
     }
 
     @Override
     public void initViews() {
-        binding.titleLayout.titleText.setText(R.string.blue_exception_resolution);
-        binding.titleLayout.rightButton.setVisibility(View.GONE);
+        binding.titleLayout.tvTitle.setText(R.string.blue_exception_resolution);
+        binding.titleLayout.tvTitleRight.setVisibility(View.GONE);
         // Null when the intent carries no such extra; the empty check above covers that case.
         faultList = (List<BlueGridFaultBean>) getIntent().getSerializableExtra(EXTRA_FAULT_LIST);
     }

@@ -46,15 +46,15 @@ public class BlueMoreInfoActivity extends BaseBindingActivity<BlueMoreBinding> {
 
     @Override
     public void initData() {
-        binding.titleLayout.back.setOnClickListener(this::onBackClicked);
-        binding.titleLayout.gint.setOnClickListener(this::onSettingsClicked);
+        binding.titleLayout.backButton.setOnClickListener(this::onBackClicked);
+        binding.titleLayout.rightImageView.setOnClickListener(this::onSettingsClicked);
 
     }
 
     @Override
     public void initViews() {
-        binding.titleLayout.text.setText(R.string.coll_detail_msg4);
-        binding.titleLayout.gint.setImageResource(R.drawable.setting);
+        binding.titleLayout.titleView.setText(R.string.coll_detail_msg4);
+        binding.titleLayout.rightImageView.setImageResource(R.drawable.setting);
         // Registered before queries are sent so their replies are received; unregistered in
         // onDestroy.
         register(this);

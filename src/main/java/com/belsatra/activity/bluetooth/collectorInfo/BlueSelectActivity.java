@@ -35,16 +35,16 @@ public class BlueSelectActivity extends BaseBindingActivity<BlueSelectBinding> {
 
     @Override
     public void initViews() {
-        binding.titleLayout.text1.setVisibility(View.VISIBLE);
-        binding.titleLayout.text1.setText(R.string.pop_baocun);
+        binding.titleLayout.tvTitleRight.setVisibility(View.VISIBLE);
+        binding.titleLayout.tvTitleRight.setText(R.string.pop_baocun);
         // Read here, then used later for the title, the option list and the event posted on save.
         titleName = getIntent().getStringExtra(titleNameExtra);
     }
 
     @Override
     public void initData() {
-        binding.titleLayout.back.setOnClickListener(this::onBackClicked);
-        binding.titleLayout.text1.setOnClickListener(this::onSaveClicked);
+        binding.titleLayout.btnBack.setOnClickListener(this::onBackClicked);
+        binding.titleLayout.tvTitleRight.setOnClickListener(this::onSaveClicked);
     }
 
     private void onBackClicked(View v) {
@@ -98,7 +98,7 @@ public class BlueSelectActivity extends BaseBindingActivity<BlueSelectBinding> {
 
     @Override
     public void initListeners() {
-        binding.titleLayout.text.setText(titleName);
+        binding.titleLayout.tvTitle.setText(titleName);
         // initRecycler must run first, because buildOptions binds into the adapter it creates.
         initRecycler();
         buildOptions();

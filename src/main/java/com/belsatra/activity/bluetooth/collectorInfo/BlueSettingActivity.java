@@ -41,14 +41,14 @@ public class BlueSettingActivity extends BaseBindingActivity<BlueSettingBinding>
 
     @Override
     public void initData() {
-        binding.titleLayout.back.setOnClickListener(this::onBackClicked);
+        binding.titleLayout.btnBack.setOnClickListener(this::onBackClicked);
 
     }
 
     @Override
     public void initViews() {
-        binding.titleLayout.text1.setVisibility(View.GONE);
-        binding.titleLayout.text.setText(R.string.settings);
+        binding.titleLayout.tvTitleRight.setVisibility(View.GONE);
+        binding.titleLayout.tvTitle.setText(R.string.settings);
         register(this);
 
     }
@@ -155,7 +155,7 @@ public class BlueSettingActivity extends BaseBindingActivity<BlueSettingBinding>
             resultDialog = new AlertDialogBuilder(this);
             resultDialog.builder();
             resultDialog.setMsg(content);
-            resultDialog.setTitle(getString(R.string.at_command_issued_result), true);
+            resultDialog.setTitleWithVisibility(getString(R.string.at_command_issued_result), true);
             resultDialog.setPositiveButtonWithColor(getString(R.string.ok), R.color.yzm_text, null);
         } else {
             resultDialog.setMsg(content);
@@ -281,17 +281,17 @@ public class BlueSettingActivity extends BaseBindingActivity<BlueSettingBinding>
                 String log = "onEvent: " + msg + "_" + title + "_" + code;
 
                 if (getString(R.string.wifi_setting).equals(title)) {
-                    BlueCommandManager.sendCommand(code, "blue_collector_main");
+                    BlueCommandManager.writeCommandWithPage(code, "blue_collector_main");
                 }
                 //组建网络
 
                 if (getString(R.string.blue_system_net_model_set).equals(title)) {
-                    BlueCommandManager.sendCommand("AT+TEST=GINWORKMODE," + code, "blue_collector_main");
+                    BlueCommandManager.writeCommandWithPage("AT+TEST=GINWORKMODE," + code, "blue_collector_main");
                 }
 
 
                 if (getString(R.string.blue_connection_type).equals(title)) {
-                    BlueCommandManager.sendCommand(code, "blue_collector_main");
+                    BlueCommandManager.writeCommandWithPage(code, "blue_collector_main");
                 }
 
 

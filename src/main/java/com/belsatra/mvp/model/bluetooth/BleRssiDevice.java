@@ -7,6 +7,8 @@ import cn.com.heaton.blelibrary.ble.model.BleDevice;
  */
 public class BleRssiDevice extends BleDevice {
     private int rssi;
+    public int deviceType;
+    public boolean recentlyConnected;
 
     public BleRssiDevice(String address, String name) {
         super(address, name);

@@ -1,6 +1,5 @@
 package com.belsatra.mvp.model.collector;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -8,7 +7,6 @@ import java.io.Serializable;
 /**
  * 待升级设备信息
  */
-@Metadata
 public final class WaitDeviceUpdateBean implements Serializable {
 
     /**

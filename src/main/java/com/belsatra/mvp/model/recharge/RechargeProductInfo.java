@@ -6,6 +6,7 @@ import java.util.List;
 public class RechargeProductInfo {
     private List<BigDecimal> money;
     private String msg;
+    private String unitPrice;
 
     public List<BigDecimal> getMoney() {
         return money;
@@ -13,5 +14,9 @@ public class RechargeProductInfo {
 
     public String getMsg() {
         return msg;
+    }
+
+    public String getUnitPrice() {
+        return unitPrice;
     }
 }

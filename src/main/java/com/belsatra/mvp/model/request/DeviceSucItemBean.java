@@ -1,10 +1,8 @@
 package com.belsatra.mvp.model.request;
 
-import kotlin.Metadata;
 
 import java.io.Serializable;
 
-@Metadata
 public final class DeviceSucItemBean implements Serializable {
     private Integer afterOnLine;
     private String batchId;

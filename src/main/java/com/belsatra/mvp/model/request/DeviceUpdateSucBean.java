@@ -1,13 +1,11 @@
 package com.belsatra.mvp.model.request;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-@Metadata
 public final class DeviceUpdateSucBean implements Serializable {
     private Integer current;
     private Boolean optimizeCountSql;

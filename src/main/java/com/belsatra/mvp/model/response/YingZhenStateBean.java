@@ -1,10 +1,8 @@
 package com.belsatra.mvp.model.response;
 
-import kotlin.Metadata;
 
 import java.io.Serializable;
 
-@Metadata
 public final class YingZhenStateBean implements Serializable {
     /**
      * Boxed, so it stays null until set; check it before unboxing.

@@ -1,18 +1,18 @@
 package com.belsatra.mvp.model.history.ammeter;
 
 public class AmmeterMonth {
-    private String eTotalReverseActive;
-    private float eTotalPositiveActive;
+    private Float eTotalReverseActive;
+    private Float eTotalPositiveActive;
     private int year;
     private Long date;
     private Float timeZone;
     private String dateStr;
 
-    public String geteTotalReverseActive() {
+    public Float geteTotalReverseActive() {
         return eTotalReverseActive;
     }
 
-    public float geteTotalPositiveActive() {
+    public Float geteTotalPositiveActive() {
         return eTotalPositiveActive;
     }
 
