@@ -18,7 +18,11 @@ for aar in "$T"/aar/*.aar; do
         unzip -qo "$aar" -d "$dir"
         dest="$T/classes"
         case "$name" in monitor-*) dest="$T/test-classes" ;; esac
-        [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$dest" -x 'META-INF/*'
+        if [ -f "$dir/classes.jar" ]; then
+            unzip -qo "$dir/classes.jar" -d "$dest" -x 'META-INF/*'
+            # Kotlin finds the top-level functions of -ktx libraries through their module files.
+            unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true
+        fi
         # aapt v1 does not know the <id name="x"/> tag of newer AARs.
         [ -d "$dir/res/values" ] && sed -i 's/<id name=/<item type="id" name=/g' "$dir"/res/values/*.xml
         # nor forward @id references in layouts (PictureSelector's).

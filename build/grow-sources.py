@@ -4,8 +4,7 @@ build/sources.txt.
 
 Run after `mvn -q compile` (which unpacks the AARs, writes R and fetches the Kotlin compiler). It
 compiles every file (Kotlin first, then javac against its classes), drops the files that have errors,
-and repeats until the rest compiles; `--report` lists each left-out file with its first error instead
-of writing the list.
+and repeats until the rest compiles; `--report` also lists each left-out file with its first error.
 """
 import os, re, subprocess, sys, tempfile
 
@@ -83,8 +82,7 @@ def main():
     if '--report' in sys.argv:
         for f in sorted(out):
             print(f'{f[len(root):]}: {out[f]}')
-    else:
-        open('build/sources.txt', 'w').write(''.join(f[len(root):] + '\n' for f in keep))
+    open('build/sources.txt', 'w').write(''.join(f[len(root):] + '\n' for f in keep))
     print(f'{len(keep)} of {len(own)} files compile')
 
 if __name__ == '__main__':

@@ -15,22 +15,19 @@ import android.text.TextUtils
 import android.view.View
 
 import com.dorvovel.near_tool_sdk.R
-import com.dorvovel.near_tool_sdk.agentweb.AgentWeb
+import com.just.agentweb.AgentWeb
 import com.dorvovel.near_tool_sdk.bean.BleH5Info
 import com.dorvovel.near_tool_sdk.bean.BleInfo
 import com.dorvovel.near_tool_sdk.bean.InstructionInfo
 
-import callback.WriteCallback
-import compat.app.PermissionUtils as SupportPermissionUtils
-import compat.content.PermissionChecker2
-import connection.BleConnection
-import debug.DebugLog
-import filter.ResponseFilter
-import json.GsonHelper
-import app.ble2.BleManager
-import state.AppState
-import state.BeanRegistry
-import uuid.BleUuidChecker
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import cn.com.heaton.blelibrary.ble.callback.BleWriteCallback
+import com.belsatra.mvp.model.bluetooth.BleRssiDevice
+import com.belsatra.utils.CollectionUtils
+import com.google.gson.Gson
+import app.ble2.BleLog2
+import sdk.ble.h5.config.BleUuidChecker
 
 import java.math.BigDecimal
 import java.util.Collections
@@ -50,13 +47,14 @@ object BleH5Bridge {
     var pendingCommand: String? = null
     var agentWeb: AgentWeb? = null
     @JvmField
-    var gson: GsonHelper? = null
+    var gson: Gson? = null
     val instructionQueue: LinkedBlockingQueue<InstructionInfo> = LinkedBlockingQueue()
     var pendingInstructions: MutableList<InstructionInfo> = ArrayList()
     val receivedFrames = ArrayList<String>()
     val resultInfos = ArrayList<BleInfo>()
 
 
+    @JvmField
     var connectMode = 0
 
     var configInfos: MutableList<BleInfo> = ArrayList()
@@ -68,6 +66,7 @@ object BleH5Bridge {
     var funCode: String? = null
     var fileTransferPageKey = ""
     var timeStamp: String? = null
+    @JvmField
     var pendingFlag = false
     var repeatCount = 0
 
@@ -79,6 +78,7 @@ object BleH5Bridge {
     @JvmField
     var frameHead = "FE"
 
+    @JvmStatic
     fun handleBleData(characteristic: BluetoothGattCharacteristic?) {
         StringBuilder("handleBleReturnedData: ").append(Thread.currentThread().name).toString()
         if (!isSpecialPage(pageKey) && (threadClearState == 1 || threadH5State == 0)) {
@@ -109,20 +109,20 @@ object BleH5Bridge {
             val key = PreferenceHelper.getInstance().getString("key_encryption_ble_key")
             var decrypted: String? = null
             try {
-                val iv = IvParameterSpec(HexUtil.hexToBytes(key))
+                val iv = IvParameterSpec(HexUtils.hexToBytes(key))
 
-                val skeySpec = SecretKeySpec(HexUtil.hexToBytes(key), "AES")
+                val skeySpec = SecretKeySpec(HexUtils.hexToBytes(key), "AES")
                 val cipher = Cipher.getInstance("AES/CBC/PKCS7PADDING")
                 cipher.init(2, skeySpec, iv)
-                DebugLog.log(dataWithVersion)
+                BleLog2.logDebug(BleLog2.TAG, dataWithVersion)
                 val byteData = cipher.doFinal(
-                    AesUtils.hexStringToBytes(dataWithVersion)
+                    CryptoUtils.hexStringToBytes(dataWithVersion)
                 )
 
                 decrypted = if ("2" == type) {
                     String(byteData)
                 } else {
-                    AesUtils.bytesToHex(byteData)
+                    CryptoUtils.bytesToHex(byteData)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -147,9 +147,9 @@ object BleH5Bridge {
             checkCrc = false
         } else {
             val receivedCrc = response.substring(response.length - 4)
-            checkCrc = ByteUtils2.crcToHex(
-                CrcUtil.compute(
-                    ByteUtils2.hexToBytes(response.substring(0, response.length - 4))
+            checkCrc = HexUtils2.bytesToHex(
+                Crc16.compute(
+                    HexUtils2.hexToBytes(response.substring(0, response.length - 4))
                 )
             ).equals(receivedCrc, ignoreCase = true)
         }
@@ -166,7 +166,7 @@ object BleH5Bridge {
         cancelTimeoutTimer()
         when (head) {
             "03", "04" -> {
-                if (ResponseFilter.shouldIgnore(response)) return
+                if (TextUtils.isEmpty(response)) return
                 receivedFrames.add(response)
                 if (CollectionUtils.isEmpty(pendingInstructions)) return
                 try {
@@ -206,9 +206,9 @@ object BleH5Bridge {
                 val address = response.substring(4, 8)
                 val length = response.substring(8, 12)
                 val receivedCrc = response.substring(response.length - 4)
-                val computedCrc = ByteUtils2.crcToHex(
-                    CrcUtil.compute(
-                        ByteUtils2.hexToBytes(
+                val computedCrc = HexUtils2.bytesToHex(
+                    Crc16.compute(
+                        HexUtils2.hexToBytes(
                             response.substring(0, response.length - 4)
                         )
                     )
@@ -219,7 +219,7 @@ object BleH5Bridge {
                 }
                 val resultBean: BleInfo
                 if (info.functionCode == functionCode
-                    && ByteUtils2.padLeft(
+                    && HexUtils2.padLeft(
                         Integer.toHexString(
                             Integer.parseInt(info.address)
                         ),
@@ -256,9 +256,9 @@ object BleH5Bridge {
                 val functionCode = response.substring(2, 4)
                 val address = response.substring(4, 8)
                 val receivedCrc = response.substring(response.length - 4)
-                val computedCrc = ByteUtils2.crcToHex(
-                    CrcUtil.compute(
-                        ByteUtils2.hexToBytes(
+                val computedCrc = HexUtils2.bytesToHex(
+                    Crc16.compute(
+                        HexUtils2.hexToBytes(
                             response.substring(0, response.length - 4)
                         )
                     )
@@ -335,9 +335,9 @@ object BleH5Bridge {
                         info.address = "0bb8"
                         info.value = "1701"
                         val infoCommand = frame + "060bb81701"
-                        val crc = ByteUtils2.crcToHex(
-                            CrcUtil.compute(
-                                ByteUtils2.hexToBytes(infoCommand)
+                        val crc = HexUtils2.bytesToHex(
+                            Crc16.compute(
+                                HexUtils2.hexToBytes(infoCommand)
                             )
                         )
                         info.setCrc(crc)
@@ -363,11 +363,8 @@ object BleH5Bridge {
         serviceUUID: UUID,
         characteristicUuid: UUID
     ) {
-        BleManager.getInstance()
-
-        val connectionSelector = BeanRegistry.getBean(AppState::class.java) as AppState
         val connectedDevices =
-            ArrayList<BleConnection>(connectionSelector.connections.values)
+            ArrayList<BleRssiDevice>(BleConnectHelper.getBleManager().connectedDevices)
         if (TextUtils.isEmpty(writeserviceUUI) || TextUtils.isEmpty(characteristicUUID)) {
             reportError(401, true)
             return
@@ -383,40 +380,40 @@ object BleH5Bridge {
                 Integer.parseInt(PreferenceHelper.getInstance().getString("key_encryption_ble_secret_version"))
             val dataWithVersion = version shl 5 or 16
 
-            if (BleCommandUtil.counter == 16) {
-                BleCommandUtil.counter = 0
+            if (BleCommandUtil.commandSequence == 16) {
+                BleCommandUtil.commandSequence = 0
             }
-            val versionWithCounter = dataWithVersion or BleCommandUtil.counter
-            BleCommandUtil.counter++
+            val versionWithCounter = dataWithVersion or BleCommandUtil.commandSequence
+            BleCommandUtil.commandSequence++
 
             var hexString = Integer.toHexString(versionWithCounter).uppercase(Locale.getDefault())
-            hexString = HexUtil.padLeft(hexString, 2)
+            hexString = HexUtils.padLeft(hexString, 2)
 
             val hex = command!!.uppercase(Locale.getDefault())
             val secret = PreferenceHelper.getInstance().getString("key_encryption_ble_key")
             val encoded: String?
             if (!TextUtils.isEmpty(hex) && !TextUtils.isEmpty(secret)) {
                 encoded = if (hex.contains("AT+TEST=")) {
-                    AesUtils.encryptAes(hex.toByteArray(), secret, secret)
+                    CryptoUtils.encryptAes(hex.toByteArray(), secret, secret)
                 } else {
-                    AesUtils.encryptAes(HexUtil.parseHexToBytes(hex), secret, secret)
+                    CryptoUtils.encryptAes(HexUtils.parseHexToBytes(hex), secret, secret)
                 }
             } else {
-                ToastUtils.showToast(ActivityTracker.currentActivity.getString(R.string.gl_ble_encryption_process_failed))
+                ToastUtils.showToast(AppState.activity.getString(R.string.gl_ble_encryption_process_failed))
                 encoded = null
             }
 
             val type =
                 Integer.parseInt(PreferenceHelper.getInstance().getString("key_encryption_ble_command_type"))
             val typeHex = Integer.toHexString(type).uppercase(Locale.getDefault())
-            val typePadded = HexUtil.padLeft(typeHex, 2)
+            val typePadded = HexUtils.padLeft(typeHex, 2)
 
             val commandType = "00"
             val length = BleCommandUtil.encodeLength(encoded)
             pendingCommand = hexString + typePadded + commandType + length + encoded
             val headString =
                 "head: $hexString" + "_head1:${
-                    HexUtil.padLeft(
+                    HexUtils.padLeft(
                         Integer.toHexString(
                             Integer.parseInt(
                                 PreferenceHelper.getInstance().getString("key_encryption_ble_command_type")
@@ -428,8 +425,8 @@ object BleH5Bridge {
                 }" + "__head2:${commandType}___head3:${length}"
 
         }
-        val manager = BleManager.getInstance()
-        val connection = connectedDevices[0] as BleConnection
+        val manager = BleConnectHelper.getBleManager()
+        val connection = connectedDevices[0]
         val byteCommand = pendingCommand
         var value: ByteArray? = null
         try {
@@ -454,8 +451,10 @@ object BleH5Bridge {
             e.printStackTrace()
         }
 
-        val resultCode = object : WriteCallback<BleConnection>() {}
-        manager.bleClient.write(connection, value, serviceUUID, characteristicUuid, resultCode)
+        val resultCode = object : BleWriteCallback<BleRssiDevice>() {
+            override fun onWriteSuccess(device: BleRssiDevice, characteristic: BluetoothGattCharacteristic) {}
+        }
+        manager.writeByUuid(connection, value, serviceUUID, characteristicUuid, resultCode)
     }
 
 
@@ -484,7 +483,7 @@ object BleH5Bridge {
         val payload = data.substring(index, index + payloadLength)
 
         val error: Int = when {
-            !ByteUtils2.crcToHex(CrcUtil.compute(ByteUtils2.hexToBytes(message)))
+            !HexUtils2.bytesToHex(Crc16.compute(HexUtils2.hexToBytes(message)))
                 .equals(receivedMessageCrc, ignoreCase = true) -> 414
             frameType != instructionInfo.functionCode -> 416
             multiplier == instructionInfo.num * 2 -> {
@@ -510,9 +509,9 @@ object BleH5Bridge {
                                 if (dataType!! != 1 && dataType != 2) {
                                     if (dataType == 4) {
                                         val v: String =
-                                            if (ByteUtils2.isFormattedName(name)) {
+                                            if (HexUtils2.isErrorTimeKey(name)) {
                                                 payload.substring(0, multiplier)
-                                            } else if (ByteUtils2.isFixedLengthName(name)) {
+                                            } else if (HexUtils2.isErrorDataKey(name)) {
                                                 payload.substring(0, 44)
                                             } else if ("inverter_sn" == requestList[i].name) {
                                                 val d2 =
@@ -528,7 +527,7 @@ object BleH5Bridge {
                                                 )
                                             } else {
                                                 val temp = payload.substring(0, multiplier)
-                                                ByteUtils2.bytesToString(ByteUtils2.hexToBytes(temp)).trim()
+                                                HexUtils2.bytesToString(HexUtils2.hexToBytes(temp)).trim()
                                             }
                                         bleBean.value = v
                                     } else {
@@ -539,16 +538,16 @@ object BleH5Bridge {
                                     if (fromBean.negative!!.toInt() == 1) {
                                         val str = payload.substring(0, payloadLength)
                                         v = if (cryptType != 0) {
-                                            ByteUtils2.parseSigned(
-                                                ByteUtils2.applyDataMode(str, cryptType),
+                                            HexUtils2.decodeBits(
+                                                HexUtils2.reorderHexBytes(str, cryptType),
                                                 payloadLength
                                             ).toLong()
                                         } else {
-                                            ByteUtils2.parseSigned(str, payloadLength).toLong()
+                                            HexUtils2.decodeBits(str, payloadLength).toLong()
                                         }
                                     } else if (cryptType != 0) {
-                                        v = ByteUtils2.parseUnsigned(
-                                            ByteUtils2.applyDataMode(payload, cryptType),
+                                        v = HexUtils2.parseHexSegment(
+                                            HexUtils2.reorderHexBytes(payload, cryptType),
                                             0,
                                             payloadLength
                                         )
@@ -557,7 +556,7 @@ object BleH5Bridge {
                                             bleBean.value = payload
                                             return@valueBlock
                                         }
-                                        v = ByteUtils2.parseUnsigned(
+                                        v = HexUtils2.parseHexSegment(
                                             payload,
                                             0,
                                             payloadLength
@@ -599,8 +598,8 @@ object BleH5Bridge {
                                         val fromBlockDifference =
                                             fromBean.address!!
                                                 .toInt() - Integer.parseInt(requestedAddress)
-                                        val chunkValue: String = if (ByteUtils2.isFormattedName(name)) {
-                                            ByteUtils2.formatValue(
+                                        val chunkValue: String = if (HexUtils2.isErrorTimeKey(name)) {
+                                            HexUtils2.hexToDateTime(
                                                 if (fromBlockDifference == 0) payload.substring(
                                                     0,
                                                     payloadLength
@@ -609,7 +608,7 @@ object BleH5Bridge {
                                                     payloadLength
                                                 )
                                             )
-                                        } else if (ByteUtils2.isFixedLengthName(name)) {
+                                        } else if (HexUtils2.isErrorDataKey(name)) {
                                             if (fromBlockDifference == 0) payload.substring(
                                                 0,
                                                 multiplier
@@ -636,8 +635,8 @@ object BleH5Bridge {
                                                 fromBlockDifference * 4,
                                                 num!! * 4 + fromBlockDifference * 4
                                             )
-                                            ByteUtils2.bytesToString(
-                                                HexUtil.parseHexToBytes(chunk)
+                                            HexUtils2.bytesToString(
+                                                HexUtils.parseHexToBytes(chunk)
                                             ).trim()
                                         }
                                         bleBean.value = chunkValue
@@ -666,9 +665,9 @@ object BleH5Bridge {
                                         val processedValue = if (decryptType == 0) {
                                             rawValue
                                         } else {
-                                            ByteUtils2.applyDataMode(rawValue, decryptType)
+                                            HexUtils2.reorderHexBytes(rawValue, decryptType)
                                         }
-                                        value = ByteUtils2.parseSigned(
+                                        value = HexUtils2.decodeBits(
                                             processedValue,
                                             4 * inputLength
                                         ).toLong()
@@ -681,7 +680,7 @@ object BleH5Bridge {
                                                 if (isPassword) {
                                                     Integer.parseInt(payload).toLong()
                                                 } else {
-                                                    ByteUtils2.parseUnsigned(
+                                                    HexUtils2.parseHexSegment(
                                                         payload,
                                                         0,
                                                         4 * inputLength
@@ -689,14 +688,14 @@ object BleH5Bridge {
                                                 }
                                             } else {
                                                 val decryptedPart =
-                                                    ByteUtils2.applyDataMode(
+                                                    HexUtils2.reorderHexBytes(
                                                         payload.substring(
                                                             0,
                                                             4 * inputLength
                                                         ),
                                                         decryptType
                                                     )
-                                                ByteUtils2.parseUnsigned(
+                                                HexUtils2.parseHexSegment(
                                                     decryptedPart,
                                                     0,
                                                     4 * inputLength
@@ -713,14 +712,14 @@ object BleH5Bridge {
                                                     bleBean.value = payload
                                                     return@valueBlock
                                                 }
-                                                value = ByteUtils2.parseUnsigned(
+                                                value = HexUtils2.parseHexSegment(
                                                     payload,
                                                     4 * fromAddressDifference,
                                                     4 * inputLength
                                                 )
                                             } else {
-                                                value = ByteUtils2.parseUnsigned(
-                                                    ByteUtils2.applyDataMode(
+                                                value = HexUtils2.parseHexSegment(
+                                                    HexUtils2.reorderHexBytes(
                                                         substring,
                                                         decryptType
                                                     ), 0, 4 * inputLength
@@ -750,6 +749,7 @@ object BleH5Bridge {
         return false
     }
 
+    @JvmStatic
     fun resetState() {
         clearState()
         threadH5State = 0
@@ -763,9 +763,9 @@ object BleH5Bridge {
         permissions: Array<String>,
         view: View
     ) {
-        val callback: PermissionUtils.PermissionCallback = object : PermissionUtils.PermissionCallback() {
+        val callback: PermissionUtils.PermissionCallback = object : PermissionUtils.PermissionCallback {
         }
-        val context: Activity = ActivityTracker.currentActivity
+        val context: Activity = AppState.activity
         PermissionUtils.callback = callback
 
         if (permissions.isNotEmpty()) {
@@ -784,7 +784,7 @@ object BleH5Bridge {
                 }
             } else {
                 // Request the permissions that are missing
-                SupportPermissionUtils.requestPermissions(
+                ActivityCompat.requestPermissions(
                     context,
                     permissionsToRequest.toTypedArray(),
                     111
@@ -793,6 +793,7 @@ object BleH5Bridge {
         }
     }
 
+    @JvmStatic
     fun sendBinFile(bytes: String?, fileName: String?) {
         if (agentWeb == null) {
             resetState()
@@ -805,8 +806,8 @@ object BleH5Bridge {
         bleBean.code = 200
         bleBean.fileName = fileName
         bleBean.sendValue = bytes
-        val result = GsonHelper().e(bleBean)
-        val jsAccessEntrance = agentWeb!!.jsAccessEntrance
+        val result = Gson().toJson(bleBean)
+        val jsAccessEntrance = agentWeb!!.jsAccessEntrace
         if (jsAccessEntrance == null) {
             return
         }
@@ -814,19 +815,20 @@ object BleH5Bridge {
         val sendLog = "发送bin数据$result"
     }
 
+    @JvmStatic
     fun openFilePicker() {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "*/*"
 
-        ActivityTracker.currentActivity.startActivityForResult(
+        AppState.activity.startActivityForResult(
             intent,
             532
         )
     }
 
     fun requestStoragePermission() {
-        val context: Context = ActivityTracker.currentActivity
+        val context: Context = AppState.activity
         // 动态权限适配 - 如果是 Android 13 (API 33) 以上版本，申请阅读多媒体
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (Environment.isExternalStorageManager()) {
@@ -834,11 +836,11 @@ object BleH5Bridge {
                 openFilePicker()
                 return
             }
-            val mediaPermissions = PermissionUtils.mediaPermissions
+            val mediaPermissions = PermissionUtils.MEDIA_PERMISSIONS
             var granted = true
             for (index in 0 until 1) {
-                if (PermissionChecker2.checkSelfPermission(
-                        ActivityTracker.getContext(),
+                if (ContextCompat.checkSelfPermission(
+                        AppState.getContext(),
                         mediaPermissions[index]
                     ) != 0
                 ) {
@@ -859,12 +861,12 @@ object BleH5Bridge {
             }
         }
         val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PermissionUtils.mediaPermissions
+            PermissionUtils.MEDIA_PERMISSIONS
         } else {
-            PermissionUtils.storagePermissions
+            PermissionUtils.STORAGE_PERMISSIONS
         }
         val dialog = AlertDialogBuilder(context)
-        dialog.build()
+        dialog.create()
         dialog.setMessage(context.getString(R.string.gl_ble_read_extra_warn))
         dialog.cancelable = false
         val continueText = context.getString(R.string.agentweb_continue)
@@ -873,15 +875,15 @@ object BleH5Bridge {
         val cancelRes = R.string.agentweb_cancel
         val cancelText = context.getString(cancelRes)
         val cancelColor = R.color.gl_gray_33
-        dialog.positiveOnlyView.visibility = View.GONE
-        dialog.negativeLayout.visibility = View.VISIBLE
+        dialog.singleButton.visibility = View.GONE
+        dialog.buttonLayout.visibility = View.VISIBLE
         if (TextUtils.isEmpty(cancelText)) {
             dialog.negativeButton.setText(cancelRes)
         } else {
             dialog.negativeButton.setText(cancelText)
         }
         dialog.negativeButton.setTextColor(dialog.context.resources.getColor(cancelColor))
-        dialog.negativeClickListener = null
+        dialog.negativeListener = null
         dialog.show()
     }
 
@@ -894,7 +896,7 @@ object BleH5Bridge {
 
     fun sendCommand(command: String?) {
 
-        if (!BleConnectionState.isConnected()) {
+        if (!BleConnectHelper.isConnected()) {
             reportError(404, true)
             return
         }
@@ -913,7 +915,7 @@ object BleH5Bridge {
         val writeCharacteristicUUID = UUID.fromString(writeUUID)
         val serviceUUID1 = UUID.fromString(serviceUUID)
 
-        AsyncRunner.execute {
+        ThreadUtils.execute {
             writeEncryptedCommand(
                 writeUUID,
                 serviceUUID,
@@ -945,7 +947,7 @@ object BleH5Bridge {
         bleBean.funCode = funCode
         bleBean.type = "1"
         bleBean.data = null
-        val result = getGson().e(bleBean)
+        val result = getGson().toJson(bleBean)
         val errorLog = "异常错误码" + code + ":sendH5Info: " + result
         H5CommandHandler.callJs("getDetail", result)
     }
@@ -984,7 +986,7 @@ object BleH5Bridge {
         if (connectMode == 0) {
             return 7
         }
-        if (PreferenceHelper.getInstance().sharedPreferences.getBoolean("key_is_coll", false))
+        if (PreferenceHelper.getInstance().preferences.getBoolean("key_is_coll", false))
             return 30
         return 50
     }
@@ -1004,16 +1006,16 @@ object BleH5Bridge {
         }
         bleH5Info.funCode = funCode
         bleH5Info.type = "1"
-        bleH5Info.data = data
-        val result = getGson().e(bleH5Info)
+        bleH5Info.data = data as MutableMap<String, String>
+        val result = getGson().toJson(bleH5Info)
         val sendLog = "sendH5Info: " + result
         H5CommandHandler.callJs("getDetail", result)
         resetState()
     }
 
-    fun getGson(): GsonHelper {
+    fun getGson(): Gson {
         if (gson == null) {
-            gson = GsonHelper()
+            gson = Gson()
         }
         return gson!!
     }
@@ -1030,12 +1032,13 @@ object BleH5Bridge {
     }
 
     @SuppressLint("MissingPermission")
+    @JvmStatic
     fun readWifiSsid() {
-        val mContext: Context = ActivityTracker.currentActivity
+        val mContext: Context = AppState.activity
         val wifiMgr =
             mContext.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
         if (wifiMgr == null || !wifiMgr.isWifiEnabled) {
-            ToastUtils.showToast(ActivityTracker.getContext().getString(R.string.gl_ble_wifi_noName))
+            ToastUtils.showToast(AppState.getContext().getString(R.string.gl_ble_wifi_noName))
 
             return
         }
@@ -1049,7 +1052,7 @@ object BleH5Bridge {
 
             val networkCallback: ConnectivityManager.NetworkCallback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
-                    val mContext: Context = ActivityTracker.currentActivity
+                    val mContext: Context = AppState.activity
                     val wifiMgr =
                         mContext.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
                     val ssid = wifiMgr.connectionInfo.ssid
@@ -1072,7 +1075,7 @@ object BleH5Bridge {
                 val netId = wifiManager.connectionInfo.networkId
 
                 if (currentApiVersion > Build.VERSION_CODES.P
-                    && PermissionChecker2.checkSelfPermission(
+                    && ContextCompat.checkSelfPermission(
                         mContext,
                         "android.permission.ACCESS_FINE_LOCATION"
                     ) != 0
@@ -1176,6 +1179,7 @@ object BleH5Bridge {
         }
     }
 
+    @JvmStatic
     @Synchronized
     fun setFrameHead(head: String?) {
         if (frameHead == head) {

@@ -4,15 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
-import base.BaseActivity;
-
 import com.dorvovel.near_tool_sdk.activity.BleConnectActivity;
 import com.dorvovel.near_tool_sdk.activity.BleWebActivity;
-import com.dorvovel.near_tool_sdk.agentweb.AgentWeb;
-import com.dorvovel.near_tool_sdk.agentweb.QuickCallJs;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.QuickCallJs;
 import com.dorvovel.near_tool_sdk.bean.BleH5Info;
 
-import json.JsonEncoder;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -33,7 +31,7 @@ public final class H5CommandHandler {
     public static void callJs(String method, String jsonData) {
         Intrinsics.checkNotNullParameter(method, "method");
         if (currentAgentWeb == null) return;
-        QuickCallJs js = currentAgentWeb.getJsAccessEntrance();
+        QuickCallJs js = currentAgentWeb.getJsAccessEntrace();
         if (js == null) return;
         LogFiles.logPacket(jsonData, 4);
         js.quickCallJs(method, jsonData);
@@ -51,9 +49,9 @@ public final class H5CommandHandler {
         String pageKey = bleH5Info.getPageKey();
         // The match ignores case, and the action runs only when a BleWebActivity is on top.
         if (StringsKt.equals("suc_goback_gl", pageKey, true)) {
-            Activity top = ActivityTracker.currentActivity;
+            Activity top = AppState.activity;
             if (top instanceof BleWebActivity)
-                ActivityTracker.postToUi(() -> {
+                AppState.postToUi(() -> {
                     reloadWebActivity(top);
                 });
             return true;
@@ -68,7 +66,7 @@ public final class H5CommandHandler {
         if (StringsKt.equals("goBack", funCode, true)) {
             // jsonData is saved under this key before the tracked activities are finished.
             PreferenceHelper.getInstance().putStringAsync("key_coll_distribution_network_sn", jsonData);
-            ActivityTracker.postToUi(H5CommandHandler::finishBleActivities);
+            AppState.postToUi(H5CommandHandler::finishBleActivities);
             return true;
         }
 
@@ -79,7 +77,7 @@ public final class H5CommandHandler {
         }
 
         if (StringsKt.equals("update_finish", jsonData, true)) {
-            ActivityTracker.postToUi(H5CommandHandler::finishToConnect);
+            AppState.postToUi(H5CommandHandler::finishToConnect);
             return true;
         }
         String frameAddr = bleH5Info.getSlaveAddress();
@@ -99,7 +97,7 @@ public final class H5CommandHandler {
                 if (isMatch) {
                     if (StringsKt.equals("routeToWiFi", jsonData, true)) {
                         ClassRegistry.register(BleWebActivity.class);
-                        Activity activity = ActivityTracker.currentActivity;
+                        Activity activity = AppState.activity;
                         Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
                         activity.startActivity(intent);
                         return true;
@@ -115,13 +113,7 @@ public final class H5CommandHandler {
      * contains _auth_gl get getAppHeaderData, and all others get getDetail.
      */
     public static void sendAuthInfo(String value, String pageKey) {
-        BleH5Info h5Info = new BleH5Info(
-                null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null,
-                null, null, 0, null, null, null, null, -1, 7, null
-        );
+        BleH5Info h5Info = new BleH5Info();
 
         h5Info.setCode(200);
         h5Info.setType("1");
@@ -133,7 +125,7 @@ public final class H5CommandHandler {
             boolean b = (value == null || value.length() == 0);
             if (!b) h5Info.setSendValue(value);
         }
-        String json = new JsonEncoder().toJson(h5Info);
+        String json = new Gson().toJson(h5Info);
         String li="sendCollAuthH5Info: "+json;
         String method = (pageKey != null && StringsKt.contains(pageKey, "_auth_gl", true)) ? "getAppHeaderData" : "getDetail";
 
@@ -144,7 +136,7 @@ public final class H5CommandHandler {
 
     public static void finishToConnect() {
         ClassRegistry.register(BleConnectActivity.class);
-        Activity activity = ActivityTracker.currentActivity;
+        Activity activity = AppState.activity;
         activity.finish();
     }
     public static void reloadWebActivity(Activity activity) {
@@ -155,13 +147,13 @@ public final class H5CommandHandler {
     public static void finishBleActivities() {
         // activityLock is held while iterating so the list cannot change mid-loop. Null entries
         // are skipped.
-        synchronized (ActivityTracker.activityLock) {
-            ArrayList pendingList = ActivityTracker.activities;
+        synchronized (AppState.dialogLock) {
+            ArrayList pendingList = AppState.pendingItems;
             if (!pendingList.isEmpty()) {
                 Iterator iterator = pendingList.iterator();
                 while (true) {
                     if (!iterator.hasNext()) break;
-                    Activity activity = (BaseActivity) iterator.next();
+                    Activity activity = (Activity) iterator.next();
                     if (activity == null) {
                         continue;
                     }

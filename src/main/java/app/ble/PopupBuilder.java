@@ -28,6 +28,9 @@ public final class PopupBuilder {
     public PopupWindow popupWindow;
     public Window window;
     public boolean dismissOnClick = false;
+    public boolean focusable = true;
+    public boolean outsideTouchable = true;
+    public int animationStyle = -1;
 
     public PopupBuilder(Context context) {
         this.context = context;
@@ -73,11 +76,12 @@ public final class PopupBuilder {
             popupBuilder.height = popupBuilder.popupWindow.getContentView().getMeasuredHeight();
 
         }
-        popupBuilder.popupWindow.setFocusable(true);
+        popupBuilder.popupWindow.setFocusable(popupBuilder.focusable);
+        popupBuilder.popupWindow.setAnimationStyle(popupBuilder.animationStyle);
         // Focus, a background drawable and outside touch together let a tap outside or the back
         // key dismiss the popup.
         popupBuilder.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        popupBuilder.popupWindow.setOutsideTouchable(true);
+        popupBuilder.popupWindow.setOutsideTouchable(popupBuilder.outsideTouchable);
         if (popupBuilder.dismissOnClick) {
             // 点击弹窗内容时关闭弹窗
             popupBuilder.popupWindow.getContentView().setOnClickListener(new PopupDismissListener(popupBuilder));

@@ -1,7 +1,7 @@
 package app.h5update;
 
 import app.ble.ProductListLoader;
-import app.ble.SettingsStore;
+import app.ble.PreferenceHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,9 +27,9 @@ public final class BatteryAlarmCallback implements HttpCallback {
         if (extractRecords == null || extractRecords.length() == 0) {
             return;
         }
-        SettingsStore.getInstance().putString2("key_battery_alarm_list", extractRecords);
+        PreferenceHelper.getInstance().putString2("key_battery_alarm_list", extractRecords);
         ArrayList<String> arrayList = ProductListLoader.cacheKeys;
-        SettingsStore.getInstance().putString2("key_battery_alarm_version", this.$version);
+        PreferenceHelper.getInstance().putString2("key_battery_alarm_version", this.$version);
     }
 
     @Override

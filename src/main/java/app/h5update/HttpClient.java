@@ -2,8 +2,8 @@ package app.h5update;
 
 import android.os.Handler;
 
-import app.ble.ActivityTracker;
-import app.ble.AsyncRunner;
+import app.ble.AppState;
+import app.ble.ThreadUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,8 +64,8 @@ public final class HttpClient {
         }
         // On the main thread the call re-enters itself on a worker, since Android forbids network
         // I/O on the main thread.
-        if (ActivityTracker.isMainThread()) {
-            AsyncRunner.execute(new Runnable() {
+        if (AppState.isMainThread()) {
+            ThreadUtils.execute(new Runnable() {
                 @Override
                 public final void run() {
                     HttpClient.INSTANCE.getRequest(url, callback);
@@ -74,7 +74,7 @@ public final class HttpClient {
             return;
         }
         // If no connection can be opened, the callback is never called.
-        HttpURLConnection openConnection = LoadingDialogKt.openConnection2(url, HttpMethod.GET);
+        HttpURLConnection openConnection = LoadingDialog.INSTANCE.openConnection2(url, HttpMethod.GET);
         if (openConnection != null) {
             InputStream inputStream = null;
             ByteArrayOutputStream byteArrayOutputStream = null;
@@ -131,8 +131,8 @@ public final class HttpClient {
         if (url == null || url.length() == 0) {
             return;
         }
-        if (ActivityTracker.isMainThread()) {
-            AsyncRunner.execute(new Runnable() {
+        if (AppState.isMainThread()) {
+            ThreadUtils.execute(new Runnable() {
                 @Override
                 public final void run() {
                     HttpClient.INSTANCE.postRequest(url, params, callback);
@@ -140,7 +140,7 @@ public final class HttpClient {
             });
             return;
         }
-        HttpURLConnection openConnection = LoadingDialogKt.openConnection2(url, HttpMethod.POST);
+        HttpURLConnection openConnection = LoadingDialog.INSTANCE.openConnection2(url, HttpMethod.POST);
         if (openConnection != null) {
             OutputStream outputStream = null;
             InputStream inputStream = null;

@@ -43,7 +43,7 @@ object LoadingDialog {
         tipDialog.setCancelable(true)
         val contentView: View = LayoutInflater.from(tipDialog.context)
             .inflate(R.layout.layout_gl_loading, null)
-        val tip: TextView = contentView.findViewById<AppCompatTextView>(R.id.tip)
+        val tip: TextView = contentView.findViewById<AppCompatTextView>(R.id.tip)!!
         // An empty string keeps the text from the layout.
         if (!loadText.isNullOrEmpty()) {
             tip.text = loadText

@@ -1,7 +1,7 @@
 package app.h5update;
 
 import app.ble.ProductListLoader;
-import app.ble.SettingsStore;
+import app.ble.PreferenceHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,9 +27,9 @@ public final class QueryStandardCallback implements HttpCallback {
         if (extractList == null || extractList.length() == 0) {
             return;
         }
-        SettingsStore.getInstance().putString2("key_query_standard_list", extractList);
+        PreferenceHelper.getInstance().putString2("key_query_standard_list", extractList);
         ArrayList<String> arrayList = ProductListLoader.cacheKeys;
-        SettingsStore.getInstance().putString2("key_query_standard_version", this.$version);
+        PreferenceHelper.getInstance().putString2("key_query_standard_version", this.$version);
     }
 
     @Override

@@ -88,7 +88,7 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
     }
 
     override fun initListeners() {
-        binding.refreshLayout.N { onRefreshLayout(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefreshLayout(it) }
 
         binding.esOverviewAnimationLayout.simpleDetailSwitch.setOnClickListener {
             onagListener(binding.esOverviewAnimationLayout, it)
@@ -100,7 +100,7 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
     }
 
     override fun initViews(view: View) {
-        registerEventBus(this)
+        register(this)
 
         updateSystemDiagramVisibility()
 
@@ -138,11 +138,11 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
         // that calls requestData1 clears the flag, so the check fires at most once per pending
         // period, even when requestData2 answers later.
         val detailActivity = activity as StationDetailActivity?
-        if (detailActivity != null && detailActivity.isOverviewTab() && detailActivity.isCollectorCheckPending()) {
+        if (detailActivity != null && detailActivity.isOverviewTab() && detailActivity.isEnabled()) {
 
             if (PermissionUtils.hasCollectorPermission()) {
                 requestData1()
-                detailActivity.collectorCheckPending = false
+                detailActivity.enabled = false
             }
 
             // snapValue is always non-empty once requestData2 has answered, because failures store
@@ -196,13 +196,13 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
             )
         }
 
-        val detailTagInfos = StationFlowUpdater.getDetailTagInfos(data)
+        val detailTagInfos = StationFlowUpdater.INSTANCE.buildDetailInfos(data)
         // The adapter's recharge-tip flag is set before setList, so the new items are bound with
         // the current flag.
         if (RechargeTipHelper.shouldShowTip(data.simShow)) {
-            stationDetailAdapter.setRechargeTipShow(true)
+            stationDetailAdapter.setHideYields(true)
         } else {
-            stationDetailAdapter.setRechargeTipShow(false)
+            stationDetailAdapter.setHideYields(false)
         }
         stationDetailAdapter.setList(detailTagInfos)
 
@@ -466,7 +466,7 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
         }
 
         super.onDestroy()
-        unregisterEventBus(this)
+        unregister(this)
     }
 
 
@@ -545,8 +545,8 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
         }
         val window = inverterPermissionDialog.window ?: return
         window.setContentView(R.layout.lay_dialog_show)
-        val titleTv = window.findViewById<TextView>(R.id.tv_content)
-        val confirmBtn = window.findViewById<Button>(R.id.btn_ok)
+        val titleTv = window.findViewById<TextView>(R.id.tv_content)!!
+        val confirmBtn = window.findViewById<Button>(R.id.btn_ok)!!
         confirmBtn.setText(R.string.sta_add_msg1)
         titleTv.text = id
 
@@ -556,7 +556,7 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
         }
 
         confirmBtn.setOnClickListener(listener)
-        window.findViewById<View>(R.id.btn_cancel).setOnClickListener(listener)
+        window.findViewById<View>(R.id.btn_cancel)!!.setOnClickListener(listener)
     }
 
     private fun requestData() {
@@ -666,9 +666,9 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
                 SettingsStore.putString("snapValue", data.data)
 
                 val detailActivity = activity as StationDetailActivity?
-                if ("0" == data.data && detailActivity != null && detailActivity.isCollectorCheckPending()) {
+                if ("0" == data.data && detailActivity != null && detailActivity.isEnabled()) {
                     requestData1()
-                    detailActivity.collectorCheckPending = false
+                    detailActivity.enabled = false
                 }
             }
         }
@@ -732,9 +732,9 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
             data?.simFlowState,
             1,
             binding.rechargeLayout.tipContent,
-            binding.rechargeLayout.ignore,
-            binding.rechargeLayout.toRecharge,
-            binding.rechargeLayout.rechargeLayout,
+            binding.rechargeLayout.ignoreButton,
+            binding.rechargeLayout.toRechargeButton,
+            binding.rechargeLayout.container,
             stationDetail?.simNoticeDay,
             stationDetail?.simErrorDate,
             stationDetail?.stationName,

@@ -211,45 +211,45 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      * total mode only the energy stats reload, with no beginTime.
      */
     private void onQueryClick(View view) {
-        String rightStr = getCheckedRadioText(binding.chartTypeGroup);
+        String rightStr = getCheckedRadioText(binding.rgGroup);
         if (getString(R.string.station_day).equals(rightStr)) {
             try {
-                Date myDate = DateUtils2.parseDate(binding.dateText.getText().toString().trim(),
+                Date myDate = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
                         DateFormatUtil.getDayFormat());
                 setDateFromPicker(myDate);
-                selectedTime = DateUtils2.parseDate(binding.dateText.getText().toString().trim(),
+                selectedTime = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
                         DateFormatUtil.getDayFormat()).getTime();
-                loadDayChart(binding.dateText.getText().toString().trim());
-                loadEnergyStats(binding.dateText.getText().toString().trim(), String.valueOf(chartType));
+                loadDayChart(binding.tvDate.getText().toString().trim());
+                loadEnergyStats(binding.tvDate.getText().toString().trim(), String.valueOf(chartType));
             } catch (java.text.ParseException e) {
                 e.printStackTrace();
             }
         } else if (getString(R.string.station_month).equals(rightStr)) {
             try {
-                Date myDate = DateUtils2.parseDate(binding.dateText.getText().toString().trim(),
+                Date myDate = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
                         DateFormatUtil.getMonthFormat());
                 setDateFromPicker(myDate);
-                selectedTime = DateUtils2.parseDate(binding.dateText.getText().toString().trim(),
+                selectedTime = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
                         DateFormatUtil.getMonthFormat()).getTime();
-                loadMonthChart(binding.dateText.getText().toString().trim());
-                loadEnergyStats(binding.dateText.getText().toString().trim(), String.valueOf(chartType));
+                loadMonthChart(binding.tvDate.getText().toString().trim());
+                loadEnergyStats(binding.tvDate.getText().toString().trim(), String.valueOf(chartType));
             } catch (java.text.ParseException e) {
                 e.printStackTrace();
             }
         } else if (getString(R.string.station_year).equals(rightStr)) {
             try {
-                Date myDate = DateUtils2.parseDate(binding.dateText.getText().toString().trim(),
+                Date myDate = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
                         DateFormatUtil.getYearFormat());
                 setDateFromPicker(myDate);
-                selectedTime = DateUtils2.parseDate(binding.dateText.getText().toString().trim(),
+                selectedTime = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
                         DateFormatUtil.getYearFormat()).getTime();
-                loadYearChart(binding.dateText.getText().toString().trim());
-                loadEnergyStats(binding.dateText.getText().toString().trim(), String.valueOf(chartType));
+                loadYearChart(binding.tvDate.getText().toString().trim());
+                loadEnergyStats(binding.tvDate.getText().toString().trim(), String.valueOf(chartType));
             } catch (java.text.ParseException e) {
                 e.printStackTrace();
             }
         } else if (getString(R.string.station_all).equals(rightStr)) {
-            loadEnergyStats(binding.dateText.getText().toString().trim(), String.valueOf(chartType));
+            loadEnergyStats(binding.tvDate.getText().toString().trim(), String.valueOf(chartType));
         }
     }
 
@@ -257,45 +257,45 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      * Same as onQueryClick, but one unit forward through nextDateNav.
      */
     private void onQueryNextClick(View view) {
-        String rightStr = getCheckedRadioText(binding.chartTypeGroup);
+        String rightStr = getCheckedRadioText(binding.rgGroup);
         if (getString(R.string.station_day).equals(rightStr)) {
             try {
-                Date myDate = DateUtils2.parseDate(binding.dateText.getText().toString().trim(),
+                Date myDate = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
                         DateFormatUtil.getDayFormat());
                 nextDateNav(myDate);
-                selectedTime = DateUtils2.parseDate(binding.dateText.getText().toString().trim(),
+                selectedTime = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
                         DateFormatUtil.getDayFormat()).getTime();
-                loadDayChart(binding.dateText.getText().toString().trim());
-                loadEnergyStats(binding.dateText.getText().toString().trim(), String.valueOf(chartType));
+                loadDayChart(binding.tvDate.getText().toString().trim());
+                loadEnergyStats(binding.tvDate.getText().toString().trim(), String.valueOf(chartType));
             } catch (java.text.ParseException e) {
                 e.printStackTrace();
             }
         } else if (getString(R.string.station_month).equals(rightStr)) {
             try {
-                Date myDate = DateUtils2.parseDate(binding.dateText.getText().toString().trim(),
+                Date myDate = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
                         DateFormatUtil.getMonthFormat());
                 nextDateNav(myDate);
-                selectedTime = DateUtils2.parseDate(binding.dateText.getText().toString().trim(),
+                selectedTime = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
                         DateFormatUtil.getMonthFormat()).getTime();
-                loadMonthChart(binding.dateText.getText().toString().trim());
-                loadEnergyStats(binding.dateText.getText().toString().trim(), String.valueOf(chartType));
+                loadMonthChart(binding.tvDate.getText().toString().trim());
+                loadEnergyStats(binding.tvDate.getText().toString().trim(), String.valueOf(chartType));
             } catch (java.text.ParseException e) {
                 e.printStackTrace();
             }
         } else if (getString(R.string.station_year).equals(rightStr)) {
             try {
-                Date myDate = DateUtils2.parseDate(binding.dateText.getText().toString().trim(),
+                Date myDate = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
                         DateFormatUtil.getYearFormat());
                 nextDateNav(myDate);
-                selectedTime = DateUtils2.parseDate(binding.dateText.getText().toString().trim(),
+                selectedTime = DateUtils2.parseDate(binding.tvDate.getText().toString().trim(),
                         DateFormatUtil.getYearFormat()).getTime();
-                loadYearChart(binding.dateText.getText().toString().trim());
-                loadEnergyStats(binding.dateText.getText().toString().trim(), String.valueOf(chartType));
+                loadYearChart(binding.tvDate.getText().toString().trim());
+                loadEnergyStats(binding.tvDate.getText().toString().trim(), String.valueOf(chartType));
             } catch (java.text.ParseException e) {
                 e.printStackTrace();
             }
         } else if (getString(R.string.station_all).equals(rightStr)) {
-            loadEnergyStats(binding.dateText.getText().toString().trim(), String.valueOf(chartType));
+            loadEnergyStats(binding.tvDate.getText().toString().trim(), String.valueOf(chartType));
         }
     }
 
@@ -314,7 +314,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     private void onDialogClick(View view) {
         int i = view.getId();
         if (i == R.id.btn_ok) {
-            PermissionHelper.requestCamera(getActivity(),
+            PermissionHelper.requestCameraPermission(getActivity(),
                     R.string.sta_msg5,
                     this::startCapture);
             dialog.dismiss();
@@ -355,12 +355,12 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      */
     private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadByType("\u521d\u59cb\u5316");
-        loadEnergyStats(binding.dateText.getText().toString().trim(), "" + chartType);
+        loadEnergyStats(binding.tvDate.getText().toString().trim(), "" + chartType);
         refreshLayout.finishRefresh(1000);
     }
 
     private void onSelectDateClick(View view) {
-        String rightStr = getCheckedRadioText(binding.chartTypeGroup);
+        String rightStr = getCheckedRadioText(binding.rgGroup);
         if (getString(R.string.station_day).equals(rightStr)) {
             DatePickerHelper2.showDayPicker(requireActivity(), dayTime, this);
         } else if (getString(R.string.station_month).equals(rightStr)) {
@@ -375,8 +375,8 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      * Total mode leaves selectedTime unchanged.
      */
     private void onChartTypeChanged(RadioGroup group, int checkedId) {
-        binding.dateText.setVisibility(View.VISIBLE);
-        binding.dateText.setEnabled(true);
+        binding.tvDate.setVisibility(View.VISIBLE);
+        binding.tvDate.setEnabled(true);
         switch (checkedId) {
             case R.id.rb_day:
                 updateDateText(selectedTime = dayTime);
@@ -403,7 +403,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      * EsParallelSystemActivity.
      */
     private void openParallelSystem(View view) {
-        if (DeviceTypeKt.isOffGridType(stationType)) {
+        if (DeviceTypeKt.isCodeSix(stationType)) {
             Intent intent = new Intent(getActivity(), OffGridPictureActivity.class);
             intent.putExtra("staId", stationId);
             intent.putExtra("parallel_type", "" + stationType);
@@ -430,7 +430,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             intent.putExtra("state", String.valueOf(stationState));
             intent.putExtra("sno", sno);
             intent.putExtra("statype", stationType);
-            intent.putExtra("chart_date", binding.dateText.getText().toString());
+            intent.putExtra("chart_date", binding.tvDate.getText().toString());
             intent.putExtra("chart_type", chartType);
             intent.putExtra("chart_timezonestr", timeZoneStr);
             startActivityForResult(intent, 1006);
@@ -452,19 +452,19 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.bigChartButton.setOnClickListener(this::openBigChart);
-        binding.profitTipButton.setOnClickListener(this::showProfitTip);
-        binding.exceptionTipView.setOnClickListener(this::showExceptionTip);
-        binding.exceptionTipView2.setOnClickListener(this::showExceptionTip2);
-        binding.whyOneselfButton.setOnClickListener(this::showWhyOneself);
-        binding.whyProvideOneselfButton.setOnClickListener(this::showWhyProvideOneself);
+        binding.imgStaBig.setOnClickListener(this::openBigChart);
+        binding.lnShouyi.setOnClickListener(this::showProfitTip);
+        binding.lnAbnormalPowerStation.setOnClickListener(this::showExceptionTip);
+        binding.lnCurveDataException.setOnClickListener(this::showExceptionTip2);
+        binding.tvSelfUse.setOnClickListener(this::showWhyOneself);
+        binding.tvProvideOneself.setOnClickListener(this::showWhyProvideOneself);
         binding.imgLeftDate.setOnClickListener(this::onQueryClick);
         binding.imgRightDate.setOnClickListener(this::onQueryNextClick);
-        binding.dateSelectButton.setOnClickListener(this::onSelectDateClick);
-        binding.chartTypeGroup.setOnCheckedChangeListener(this::onChartTypeChanged);
-        binding.parallelSystemButton.setOnClickListener(this::openParallelSystem);
+        binding.lnTimeCheck.setOnClickListener(this::onSelectDateClick);
+        binding.rgGroup.setOnCheckedChangeListener(this::onChartTypeChanged);
+        binding.tvSystemDiagram.setOnClickListener(this::openParallelSystem);
     }
 
     public final void addLegendAltSecondary(int color, String name) {
@@ -475,7 +475,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     }
 
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         EventBus.getDefault().register(this);
         // The station id comes from the host activity's intent extra "id", not from the arguments.
         // Name and type come from the arguments.
@@ -513,10 +513,10 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     }
 
     public final void loadDayChart(String dateStr) {
-        binding.chartTipText.setText("");
-        binding.noDataLayout.setVisibility(View.GONE);
-        binding.dayChartLayout.setVisibility(View.INVISIBLE);
-        binding.barChartLayout.setVisibility(View.GONE);
+        binding.tvShow.setText("");
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.lnLineChart.setVisibility(View.INVISIBLE);
+        binding.lnBarChart.setVisibility(View.GONE);
         setCalendarVisible(0);
         Map<String, String> params = new HashMap<>();
         params.put("id", stationId);
@@ -564,13 +564,13 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                 }
                 setCalendarVisible(data.getErrorFlagCutDown());
                 if (data.getTime() != null && data.getTime().size() > 0) {
-                    binding.noDataLayout.setVisibility(View.GONE);
-                    binding.barChartLayout.setVisibility(View.GONE);
-                    binding.dayChartLayout.setVisibility(View.VISIBLE);
-                    binding.chartUnitLayout.setVisibility(View.VISIBLE);
-                    binding.legendLayout.setVisibility(View.VISIBLE);
-                    binding.bottomLegendList.setVisibility(View.VISIBLE);
-                    binding.bigChartButton.setVisibility(View.VISIBLE);
+                    binding.lnNoData.setVisibility(View.GONE);
+                    binding.lnBarChart.setVisibility(View.GONE);
+                    binding.lnLineChart.setVisibility(View.VISIBLE);
+                    binding.reShow1.setVisibility(View.VISIBLE);
+                    binding.reRecycler1.setVisibility(View.VISIBLE);
+                    binding.recyclerViewLine2.setVisibility(View.VISIBLE);
+                    binding.imgStaBig.setVisibility(View.VISIBLE);
                     binding.lineChart1.clear();
                     binding.lineChart2.clear();
                     // Both maxima restart at 0 because the render methods only ever raise them.
@@ -589,7 +589,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                     if (!StringUtils.isEmpty(data.getPowerStr())) {
                         powerStr = data.getPowerStr();
                     }
-                    binding.unitText.setText(powerStr);
+                    binding.tvUnit.setText(powerStr);
                 } else {
                     showLoadingState();
                     binding.lineChart1.clear();
@@ -608,12 +608,12 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     }
 
     public final void loadMonthChart(String month) {
-        binding.chartTipText.setText("");
+        binding.tvShow.setText("");
         maxBarLeft = 0.0F;
         maxBarRight = 0.0F;
-        binding.noDataLayout.setVisibility(View.GONE);
-        binding.dayChartLayout.setVisibility(View.GONE);
-        binding.barChartLayout.setVisibility(View.INVISIBLE);
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.lnLineChart.setVisibility(View.GONE);
+        binding.lnBarChart.setVisibility(View.INVISIBLE);
         Map<String, String> params = new HashMap<>();
         params.put("id", stationId);
         params.put("month", month);
@@ -648,13 +648,13 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                 chartDataImport = new ArrayList<>();
                 if (data != null) {
                     if (data.size() > 0) {
-                        binding.noDataLayout.setVisibility(View.GONE);
-                        binding.dayChartLayout.setVisibility(View.GONE);
-                        binding.legendLayout.setVisibility(View.VISIBLE);
-                        binding.bottomLegendList.setVisibility(View.VISIBLE);
-                        binding.barChartLayout.setVisibility(View.VISIBLE);
-                        binding.bigChartButton.setVisibility(View.VISIBLE);
-                        binding.chartUnitLayout.setVisibility(View.VISIBLE);
+                        binding.lnNoData.setVisibility(View.GONE);
+                        binding.lnLineChart.setVisibility(View.GONE);
+                        binding.reRecycler1.setVisibility(View.VISIBLE);
+                        binding.recyclerViewLine2.setVisibility(View.VISIBLE);
+                        binding.lnBarChart.setVisibility(View.VISIBLE);
+                        binding.imgStaBig.setVisibility(View.VISIBLE);
+                        binding.reShow1.setVisibility(View.VISIBLE);
                         // Rows are copied into InverterTwo so that the bar renderer and markers
                         // read one type for month, year and total. Year and total rows do not
                         // carry energyPec or energyStr.
@@ -680,7 +680,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                         // and isTotalMode for the axis setup.
                         initChartsAc();
                         renderBarCharts(chartDataImport);
-                        binding.unitText.setText("kWh");
+                        binding.tvUnit.setText("kWh");
                     } else {
                         // An empty list leaves chartDataImport empty and shows the no-data view.
                         chartDataImport.clear();
@@ -699,12 +699,12 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     }
 
     public final void loadYearChart(String year) {
-        binding.chartTipText.setText("");
+        binding.tvShow.setText("");
         maxBarLeft = 0.0F;
         maxBarRight = 0.0F;
-        binding.noDataLayout.setVisibility(View.GONE);
-        binding.dayChartLayout.setVisibility(View.GONE);
-        binding.barChartLayout.setVisibility(View.INVISIBLE);
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.lnLineChart.setVisibility(View.GONE);
+        binding.lnBarChart.setVisibility(View.INVISIBLE);
         Map<String, String> params = new HashMap<>();
         params.put("id", stationId);
         params.put("year", year);
@@ -736,13 +736,13 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                 chartDataImport = new ArrayList<>();
                 if (data != null) {
                     if (data.size() > 0) {
-                        binding.noDataLayout.setVisibility(View.GONE);
-                        binding.dayChartLayout.setVisibility(View.GONE);
-                        binding.barChartLayout.setVisibility(View.VISIBLE);
-                        binding.chartUnitLayout.setVisibility(View.VISIBLE);
-                        binding.legendLayout.setVisibility(View.VISIBLE);
-                        binding.bigChartButton.setVisibility(View.VISIBLE);
-                        binding.bottomLegendList.setVisibility(View.VISIBLE);
+                        binding.lnNoData.setVisibility(View.GONE);
+                        binding.lnLineChart.setVisibility(View.GONE);
+                        binding.lnBarChart.setVisibility(View.VISIBLE);
+                        binding.reShow1.setVisibility(View.VISIBLE);
+                        binding.reRecycler1.setVisibility(View.VISIBLE);
+                        binding.imgStaBig.setVisibility(View.VISIBLE);
+                        binding.recyclerViewLine2.setVisibility(View.VISIBLE);
                         for (int i = 0; i < data.size(); i++) {
                             InverterTwo two = new InverterTwo();
                             two.setDate(data.get(i).getDate());
@@ -761,7 +761,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                         }
                         initChartsAc();
                         renderBarCharts(chartDataImport);
-                        binding.unitText.setText("kWh");
+                        binding.tvUnit.setText("kWh");
                     } else {
                         chartDataImport.clear();
                         showLoadingState();
@@ -779,9 +779,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     public final void loadAllChart() {
         maxBarLeft = 0.0F;
         maxBarRight = 0.0F;
-        binding.noDataLayout.setVisibility(View.GONE);
-        binding.dayChartLayout.setVisibility(View.GONE);
-        binding.barChartLayout.setVisibility(View.INVISIBLE);
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.lnLineChart.setVisibility(View.GONE);
+        binding.lnBarChart.setVisibility(View.INVISIBLE);
         ApiClient.Companion.getInstance().getStationAllChart(
                 new ApiObserver<ApiRequests<StationAllChart>>(getContext()) {
             @Override
@@ -806,13 +806,13 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                 chartDataImport = new ArrayList<>();
                 if (data != null) {
                     if (data.size() > 0) {
-                        binding.noDataLayout.setVisibility(View.GONE);
-                        binding.dayChartLayout.setVisibility(View.GONE);
-                        binding.barChartLayout.setVisibility(View.VISIBLE);
-                        binding.chartUnitLayout.setVisibility(View.VISIBLE);
-                        binding.legendLayout.setVisibility(View.VISIBLE);
-                        binding.bigChartButton.setVisibility(View.VISIBLE);
-                        binding.bottomLegendList.setVisibility(View.VISIBLE);
+                        binding.lnNoData.setVisibility(View.GONE);
+                        binding.lnLineChart.setVisibility(View.GONE);
+                        binding.lnBarChart.setVisibility(View.VISIBLE);
+                        binding.reShow1.setVisibility(View.VISIBLE);
+                        binding.reRecycler1.setVisibility(View.VISIBLE);
+                        binding.imgStaBig.setVisibility(View.VISIBLE);
+                        binding.recyclerViewLine2.setVisibility(View.VISIBLE);
                         for (int i = 0; i < data.size(); i++) {
                             InverterTwo two = new InverterTwo();
                             two.setDate(data.get(i).getDate());
@@ -830,7 +830,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                         }
                         initChartsAc();
                         renderBarCharts(chartDataImport);
-                        binding.unitText.setText("kWh");
+                        binding.tvUnit.setText("kWh");
                     } else {
                         chartDataImport.clear();
                         showLoadingState();
@@ -904,15 +904,15 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                     timeZoneStr = stationDetailMix.getTimeZoneStr();
                     updateMarkerTimeZone();
                     updateTypeUi();
-                    if (DeviceTypeKt.isEsType(stationType)) {
-                        binding.stationFlow.flowLayout.setVisibility(View.GONE);
-                        binding.esFlow.esFlowLayout.setVisibility(View.VISIBLE);
+                    if (DeviceTypeKt.isCodeEight(stationType)) {
+                        binding.esAnimationLayout.getRoot().setVisibility(View.GONE);
+                        binding.acAnimationLayout.getRoot().setVisibility(View.VISIBLE);
                         FragmentManager parentFragmentManager = getParentFragmentManager();
-                        StatusColorUtils.bindEsFlow(stationDetailMix, binding.esFlow, parentFragmentManager);
+                        StatusColorUtils.updateAcCoupleAnimation(stationDetailMix, binding.acAnimationLayout, parentFragmentManager);
                     } else {
-                        binding.stationFlow.flowLayout.setVisibility(View.VISIBLE);
-                        binding.esFlow.esFlowLayout.setVisibility(View.GONE);
-                        StatusColorUtils.bindFlow(stationDetailMix, binding.stationFlow);
+                        binding.esAnimationLayout.getRoot().setVisibility(View.VISIBLE);
+                        binding.acAnimationLayout.getRoot().setVisibility(View.GONE);
+                        StatusColorUtils.updateEsAnimation(stationDetailMix, binding.esAnimationLayout);
                     }
                     updateParallelButton();
                     if (!DefaultFlags.isDisabled()) {
@@ -921,32 +921,32 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                         String priceGroupId = stationDetailMix.getPriceGroupId();
                         String stationMoney = stationDetailMix.getMoney();
                         FragmentActivity activity = requireActivity();
-                        StatusColorUtils.showTariffFragment(activity, countryShortName, stationMoney, postCode,
+                        StationUtils.showUkTariff(activity, countryShortName, stationMoney, postCode,
                                 priceGroupId, stationId, timeZone, daylight, R.id.fragment_uk);
                     }
                     daylight = stationDetailMix.getDaylight();
-                    StationUtils.bindWeather(StationDetailFragment.this.getContext(), stationDetailMix,
-                            binding.stationInfoLayout);
-                    StationUtils.bindTags(stationDetailMix, binding.stationTagView);
+                    StationUtils.setWeatherText(StationDetailFragment.this.getContext(), stationDetailMix,
+                            binding.tvCity);
+                    StationUtils.setSunriseSunset(stationDetailMix, binding.tvWeather);
                     if (response.getData().getDataTimestamp() != null
                             && response.getData().getDataTimestamp().longValue() != 0L) {
-                        binding.updateTimeText.setText(getString(R.string.blue_updateTime,
+                        binding.tvUpdateDate.setText(getString(R.string.blue_updateTime,
                                 DateUtils2.formatElapsedTime(StationDetailFragment.this.getContext(),
                                         System.currentTimeMillis()
                                                 - stationDetailMix.getDataTimestamp().longValue())));
                     } else {
-                        binding.updateTimeText.setText(getString(R.string.blue_updateTime, "--"));
+                        binding.tvUpdateDate.setText(getString(R.string.blue_updateTime, "--"));
                     }
-                    binding.treeCountText.setDecimalText(
+                    binding.tvTree.setDecimalText(
                             DecimalUtils.formatCount(stationDetailMix.getPowerStationNumTree()));
-                    binding.treeUnitText.setText(stationDetailMix.getPowerStationNumTreeUnit());
-                    binding.co2Text.setDecimalText(
+                    binding.tvTreeUnit.setText(stationDetailMix.getPowerStationNumTreeUnit());
+                    binding.tvCo2.setDecimalText(
                             DecimalUtils.formatCount(stationDetailMix.getPowerStationAvoidedCo2()));
-                    binding.co2UnitText.setText(stationDetailMix.getPowerStationAvoidedCo2Unit());
+                    binding.tvCo2Unit.setText(stationDetailMix.getPowerStationAvoidedCo2Unit());
                     latitude = StationUtils.parseLatitude(stationDetailMix.getLatitude());
                     longitude = StationUtils.parseLongitude(stationDetailMix.getLongitude());
                     // Station types without energy stats skip refreshEnergyStats.
-                    if (!DeviceTypeKt.hasNoEnergyStats(stationType)) {
+                    if (!DeviceTypeKt.isCodeTwo(stationType)) {
                         refreshEnergyStats();
                     }
                     // After detail loads, the chart for the current chartType is reloaded. Month,
@@ -976,21 +976,21 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     }
 
     public final void resetEnergyViews() {
-        binding.consumeProgress.setProgressBackgroundColor(AppHelper.getColor(R.color.yzm_line));
-        binding.consumeProgress.setProgressColor(AppHelper.getColor(R.color.yzm_line));
-        binding.consumeEnergyText.setDecimalText("0kWh");
-        binding.selfSufficiencyPercentText.setDecimalText("0%");
-        binding.selfSufficiencyPercentText.setTextColor(AppHelper.getColor(R.color.forget_pass));
-        binding.gridPurchasedPercentText.setDecimalText("0%");
-        binding.gridPurchasedPercentText.setTextColor(AppHelper.getColor(R.color.forget_pass));
-        binding.selfSufficiencyText.setDecimalText("0kWh");
-        binding.gridPurchasedText.setDecimalText("0kWh");
-        binding.selfSufficiencyDot.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
-        binding.gridPurchasedDot.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
-        binding.selfSufficiencyLegendDot.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
-        binding.gridPurchasedLegendDot.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
-        binding.selfSufficiencyText.setTextColor(AppHelper.getColor(R.color.forget_pass));
-        binding.gridPurchasedText.setTextColor(AppHelper.getColor(R.color.forget_pass));
+        binding.progressOne.setProgressBackgroundColor(AppHelper.getColor(R.color.yzm_line));
+        binding.progressOne.setProgressColor(AppHelper.getColor(R.color.yzm_line));
+        binding.tvEnergyUtil.setDecimalText("0kWh");
+        binding.tvEnergyNum1.setDecimalText("0%");
+        binding.tvEnergyNum1.setTextColor(AppHelper.getColor(R.color.forget_pass));
+        binding.tvEnergyNum2.setDecimalText("0%");
+        binding.tvEnergyNum2.setTextColor(AppHelper.getColor(R.color.forget_pass));
+        binding.tvZifa1.setDecimalText("0kWh");
+        binding.tvBuy.setDecimalText("0kWh");
+        binding.viewLeftLine3.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
+        binding.viewRightLine2.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
+        binding.viewLine4.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
+        binding.viewLine5.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
+        binding.tvZifa1.setTextColor(AppHelper.getColor(R.color.forget_pass));
+        binding.tvBuy.setTextColor(AppHelper.getColor(R.color.forget_pass));
     }
 
     /**
@@ -1009,9 +1009,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     public final int[] getBarColorsAlt() {
         int[] colors = new int[3];
         if (isAcStation) {
-            System.arraycopy(ColorPalettes.acBarColorsAlt, 0, colors, 0, 3);
+            System.arraycopy(ColorPalettes.tealPurpleBluePalette, 0, colors, 0, 3);
         } else {
-            System.arraycopy(ColorPalettes.barColorsAlt, 0, colors, 0, 3);
+            System.arraycopy(ColorPalettes.redPurpleOrangePalette, 0, colors, 0, 3);
         }
         return colors;
     }
@@ -1019,15 +1019,15 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     public final int[] getBarColors() {
         int[] colors = new int[3];
         if (isAcStation) {
-            System.arraycopy(ColorPalettes.acBarColors, 0, colors, 0, 3);
+            System.arraycopy(ColorPalettes.tealGreenRedPalette, 0, colors, 0, 3);
         } else {
-            System.arraycopy(ColorPalettes.barColors, 0, colors, 0, 3);
+            System.arraycopy(ColorPalettes.blueGreenOrangePalette, 0, colors, 0, 3);
         }
         return colors;
     }
 
     public ViewGroup getContentLayout() {
-        return binding.contentLayout;
+        return binding.scrollViewStation;
     }
 
     /**
@@ -1035,24 +1035,24 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      */
     public final void showDayMode() {
         chartType = 0;
-        binding.dayChartLayout.setVisibility(View.VISIBLE);
-        binding.barChartLayout.setVisibility(View.GONE);
-        binding.dateSelectLayout.setVisibility(View.VISIBLE);
-        binding.dayChartLayout.setVisibility(View.INVISIBLE);
-        binding.chartTipLayout.setVisibility(View.GONE);
+        binding.lnLineChart.setVisibility(View.VISIBLE);
+        binding.lnBarChart.setVisibility(View.GONE);
+        binding.reTime.setVisibility(View.VISIBLE);
+        binding.lnLineChart.setVisibility(View.INVISIBLE);
+        binding.tvLeftDw.setVisibility(View.GONE);
         if (isAcStation) {
             initLegendsAc();
         } else {
             initLegendsDefault();
         }
         clearHighlights();
-        binding.dayIndicator.setBackgroundColor(Color.parseColor("#F18A15"));
-        binding.monthIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.yearIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.totalIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.chartCardLayout.setVisibility(View.VISIBLE);
-        binding.dateNavigationLayout.setVisibility(View.VISIBLE);
-        binding.totalTipLayout.setVisibility(View.GONE);
+        binding.view1.setBackgroundColor(Color.parseColor("#F18A15"));
+        binding.view2.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.view3.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.view4.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.line1.setVisibility(View.VISIBLE);
+        binding.line2.setVisibility(View.VISIBLE);
+        binding.viewZongShow.setVisibility(View.GONE);
         updateNextButton();
         loadDayChart(DateUtils2.formatTime(selectedTime, DateFormatUtil.getDayFormat()));
         if (!isAcStation) {
@@ -1065,7 +1065,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      * same time.
      */
     public final void buildDayLabels(int days) {
-        binding.chartTipText.setText("");
+        binding.tvShow.setText("");
         if (!xLabels.isEmpty()) {
             xLabels.clear();
         }
@@ -1079,9 +1079,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
 
     public final void showMonthMode() {
         chartType = 1;
-        binding.dayChartLayout.setVisibility(View.GONE);
-        binding.barChartLayout.setVisibility(View.VISIBLE);
-        binding.dateSelectLayout.setVisibility(View.VISIBLE);
+        binding.lnLineChart.setVisibility(View.GONE);
+        binding.lnBarChart.setVisibility(View.VISIBLE);
+        binding.reTime.setVisibility(View.VISIBLE);
         if (isAcStation) {
             initLegendsAc();
         } else {
@@ -1089,16 +1089,16 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         }
         setCalendarVisible(0);
         clearHighlights();
-        binding.dayChartLayout.setVisibility(View.INVISIBLE);
-        binding.chartTipLayout.setVisibility(View.GONE);
+        binding.lnLineChart.setVisibility(View.INVISIBLE);
+        binding.tvLeftDw.setVisibility(View.GONE);
         isTotalMode = false;
-        binding.dayIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.monthIndicator.setBackgroundColor(Color.parseColor("#F18A15"));
-        binding.yearIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.totalIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.chartCardLayout.setVisibility(View.VISIBLE);
-        binding.dateNavigationLayout.setVisibility(View.VISIBLE);
-        binding.totalTipLayout.setVisibility(View.GONE);
+        binding.view1.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.view2.setBackgroundColor(Color.parseColor("#F18A15"));
+        binding.view3.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.view4.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.line1.setVisibility(View.VISIBLE);
+        binding.line2.setVisibility(View.VISIBLE);
+        binding.viewZongShow.setVisibility(View.GONE);
         updateNextButtonMonth();
         loadMonthChart(DateUtils2.formatTime(selectedTime, DateFormatUtil.getMonthFormat()));
         if (!isAcStation) {
@@ -1107,7 +1107,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     }
 
     public final void buildMonthLabels() {
-        binding.chartTipText.setText("");
+        binding.tvShow.setText("");
         if (!xLabels.isEmpty()) {
             xLabels.clear();
         }
@@ -1121,11 +1121,11 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
 
     public final void showTotalMode() {
         chartType = 3;
-        binding.dayChartLayout.setVisibility(View.GONE);
-        binding.barChartLayout.setVisibility(View.VISIBLE);
-        binding.dateSelectLayout.setVisibility(View.GONE);
-        binding.dayChartLayout.setVisibility(View.INVISIBLE);
-        binding.chartTipLayout.setVisibility(View.GONE);
+        binding.lnLineChart.setVisibility(View.GONE);
+        binding.lnBarChart.setVisibility(View.VISIBLE);
+        binding.reTime.setVisibility(View.GONE);
+        binding.lnLineChart.setVisibility(View.INVISIBLE);
+        binding.tvLeftDw.setVisibility(View.GONE);
         if (isAcStation) {
             initLegendsAc();
         } else {
@@ -1133,13 +1133,13 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         }
         setCalendarVisible(0);
         clearHighlights();
-        binding.dayIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.monthIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.yearIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.totalIndicator.setBackgroundColor(Color.parseColor("#F18A15"));
-        binding.totalTipLayout.setVisibility(View.GONE);
-        binding.chartCardLayout.setVisibility(View.VISIBLE);
-        binding.dateNavigationLayout.setVisibility(View.GONE);
+        binding.view1.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.view2.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.view3.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.view4.setBackgroundColor(Color.parseColor("#F18A15"));
+        binding.viewZongShow.setVisibility(View.GONE);
+        binding.line1.setVisibility(View.VISIBLE);
+        binding.line2.setVisibility(View.GONE);
         // isTotalMode must be set before loadAllChart, because initChartsAc and renderBarCharts
         // read it when the response arrives.
         isTotalMode = true;
@@ -1151,9 +1151,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
 
     public final void showYearMode() {
         chartType = 2;
-        binding.dayChartLayout.setVisibility(View.GONE);
-        binding.barChartLayout.setVisibility(View.VISIBLE);
-        binding.dateSelectLayout.setVisibility(View.VISIBLE);
+        binding.lnLineChart.setVisibility(View.GONE);
+        binding.lnBarChart.setVisibility(View.VISIBLE);
+        binding.reTime.setVisibility(View.VISIBLE);
         if (isAcStation) {
             initLegendsAc();
         } else {
@@ -1161,16 +1161,16 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         }
         setCalendarVisible(0);
         clearHighlights();
-        binding.dayChartLayout.setVisibility(View.INVISIBLE);
-        binding.chartTipLayout.setVisibility(View.GONE);
+        binding.lnLineChart.setVisibility(View.INVISIBLE);
+        binding.tvLeftDw.setVisibility(View.GONE);
         isTotalMode = false;
-        binding.dayIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.monthIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.yearIndicator.setBackgroundColor(Color.parseColor("#F18A15"));
-        binding.totalIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.totalTipLayout.setVisibility(View.GONE);
-        binding.chartCardLayout.setVisibility(View.VISIBLE);
-        binding.dateNavigationLayout.setVisibility(View.VISIBLE);
+        binding.view1.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.view2.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.view3.setBackgroundColor(Color.parseColor("#F18A15"));
+        binding.view4.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.viewZongShow.setVisibility(View.GONE);
+        binding.line1.setVisibility(View.VISIBLE);
+        binding.line2.setVisibility(View.VISIBLE);
         // Year mode needs its 12 labels in place before loadYearChart. buildMonthLabels also
         // clears chartNums.
         buildMonthLabels();
@@ -1193,12 +1193,12 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         activity.setTimeZone(timeZone);
         activity.setStatusText(StatusColorUtils.getStatusText(stationDetailMix));
         if (StringUtils.isEmpty(stationDetailMix.getSno())) {
-            activity.setSnoText("ID:--");
+            activity.setIdText("ID:--");
         } else {
-            activity.setSnoText("ID:" + stationDetailMix.getSno());
+            activity.setIdText("ID:" + stationDetailMix.getSno());
         }
-        activity.setGroupInfo(stationDetailMix.getIsGrouped().intValue() != 0, stationDetailMix.getGroupId());
-        activity.setState(stationDetailMix.getState());
+        activity.setStarState(stationDetailMix.getIsGrouped().intValue() != 0, stationDetailMix.getGroupId());
+        activity.setStateImage(stationDetailMix.getState());
         // The SIM tip takes priority: while checkSimFlow shows it, the storage guide is not shown.
         if (checkSimFlow()) {
             return;
@@ -1245,9 +1245,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             addLegendPrimary(R.color.color_06B389, getString(R.string.epm_msg67));
             legendAdapterPrimary = new FlowLayoutAdapter();
             FlowLayoutManager manager = new FlowLayoutManager();
-            binding.topLegendList.setLayoutManager(manager);
-            binding.topLegendList.setAdapter(legendAdapterPrimary);
-            legendAdapterPrimary.setData(legendListPrimary);
+            binding.recyclerViewLine1.setLayoutManager(manager);
+            binding.recyclerViewLine1.setAdapter(legendAdapterPrimary);
+            legendAdapterPrimary.replaceItems(legendListPrimary);
             if (!ListUtils.isEmpty(legendListSecondary)) {
                 legendListSecondary.clear();
             }
@@ -1256,9 +1256,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             addLegendSecondary(R.color.color_06B389, getString(R.string.sta_energy_tip6));
             legendAdapterSecondary = new FlowLayoutAdapter();
             FlowLayoutManager manager2 = new FlowLayoutManager();
-            binding.bottomLegendList.setLayoutManager(manager2);
-            binding.bottomLegendList.setAdapter(legendAdapterSecondary);
-            legendAdapterSecondary.setData(legendListSecondary);
+            binding.recyclerViewLine2.setLayoutManager(manager2);
+            binding.recyclerViewLine2.setAdapter(legendAdapterSecondary);
+            legendAdapterSecondary.replaceItems(legendListSecondary);
         } else {
             if (!ListUtils.isEmpty(legendListAltPrimary)) {
                 legendListAltPrimary.clear();
@@ -1267,9 +1267,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             addLegendAltPrimary(R.color.green_aed681_color, getString(R.string.sta_new_det11));
             addLegendAltPrimary(R.color.color_06B389, getString(R.string.sta_energy_tip8));
             legendAdapterAltPrimary = new FlowLayoutAdapter2();
-            binding.topLegendList.setLayoutManager(new FlowLayoutManager());
-            binding.topLegendList.setAdapter(legendAdapterAltPrimary);
-            legendAdapterAltPrimary.setData(legendListAltPrimary);
+            binding.recyclerViewLine1.setLayoutManager(new FlowLayoutManager());
+            binding.recyclerViewLine1.setAdapter(legendAdapterAltPrimary);
+            legendAdapterAltPrimary.replaceItems(legendListAltPrimary);
             if (!ListUtils.isEmpty(legendListAltSecondary)) {
                 legendListAltSecondary.clear();
             }
@@ -1277,22 +1277,22 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             addLegendAltSecondary(R.color.color_AE69B5, getString(R.string.sta_new_det10));
             addLegendAltSecondary(R.color.color_06B389, getString(R.string.sta_energy_tip8));
             legendAdapterAltSecondary = new FlowLayoutAdapter2();
-            binding.bottomLegendList.setLayoutManager(new FlowLayoutManager());
-            binding.bottomLegendList.setAdapter(legendAdapterAltSecondary);
-            legendAdapterAltSecondary.setData(legendListAltSecondary);
+            binding.recyclerViewLine2.setLayoutManager(new FlowLayoutManager());
+            binding.recyclerViewLine2.setAdapter(legendAdapterAltSecondary);
+            legendAdapterAltSecondary.replaceItems(legendListAltSecondary);
         }
     }
 
     // Moves the shown date one day, month or year back
     public final void setDateFromPicker(Date date) {
-        String rightStr = getCheckedRadioText(binding.chartTypeGroup);
+        String rightStr = getCheckedRadioText(binding.rgGroup);
         if (getString(R.string.station_day).equals(rightStr)) {
             String displayFormat = DateFormatUtil.getDayFormat();
             java.util.Calendar c = java.util.Calendar.getInstance();
             c.setTime(date);
             c.add(java.util.Calendar.DATE, -1);
             SimpleDateFormat sf = new SimpleDateFormat(displayFormat, LocaleUtils.getLocale());
-            binding.dateText.setText(sf.format(c.getTime()));
+            binding.tvDate.setText(sf.format(c.getTime()));
             dayTime = c.getTime().getTime();
             updateNextButton();
             return;
@@ -1303,11 +1303,11 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             c.setTime(date);
             c.add(java.util.Calendar.MONTH, -1);
             SimpleDateFormat sf = new SimpleDateFormat(displayFormat, LocaleUtils.getLocale());
-            binding.dateText.setText(sf.format(c.getTime()));
+            binding.tvDate.setText(sf.format(c.getTime()));
             monthTime = c.getTime().getTime();
             // Day labels are rebuilt for the new month's length. For example, moving back from
             // March to February gives 28 or 29 labels.
-            buildDayLabels(DateUtils2.getDaysInMonth(binding.dateText.getText().toString()));
+            buildDayLabels(DateUtils2.getDaysInMonthOfDate(binding.tvDate.getText().toString()));
             updateNextButtonMonth();
             return;
         }
@@ -1317,7 +1317,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             c.setTime(date);
             c.add(java.util.Calendar.YEAR, -1);
             SimpleDateFormat sf = new SimpleDateFormat(displayFormat, LocaleUtils.getLocale());
-            binding.dateText.setText(sf.format(c.getTime()));
+            binding.tvDate.setText(sf.format(c.getTime()));
             yearTime = c.getTime().getTime();
             buildMonthLabels();
             updateNextButtonYear();
@@ -1329,21 +1329,21 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      * toMonthParam and toYearParam, day sends the text as shown, and total sends "".
      */
     public final void refreshEnergyStats() {
-        binding.produceProgress.setProgressBackgroundColor(AppHelper.getColor(R.color.color_5F91CB));
-        binding.produceProgress.setProgressColor(AppHelper.getColor(R.color.color_F0CF00));
-        binding.consumeProgress.setProgressBackgroundColor(AppHelper.getColor(R.color.color_F56D66));
-        binding.consumeProgress.setProgressColor(AppHelper.getColor(R.color.color_06B389));
+        binding.progressTwo.setProgressBackgroundColor(AppHelper.getColor(R.color.color_5F91CB));
+        binding.progressTwo.setProgressColor(AppHelper.getColor(R.color.color_F0CF00));
+        binding.progressOne.setProgressBackgroundColor(AppHelper.getColor(R.color.color_F56D66));
+        binding.progressOne.setProgressColor(AppHelper.getColor(R.color.color_06B389));
         int type = chartType;
         if (type == 1) {
-            loadEnergyStats(DateFormatUtil.toMonthParam(binding.dateText.getText().toString().trim()),
+            loadEnergyStats(DateFormatUtil.toMonthParam(binding.tvDate.getText().toString().trim()),
                     String.valueOf(chartType));
         } else if (type == 2) {
-            loadEnergyStats(DateFormatUtil.toYearParam(binding.dateText.getText().toString().trim()),
+            loadEnergyStats(DateFormatUtil.toYearParam(binding.tvDate.getText().toString().trim()),
                     String.valueOf(chartType));
         } else if (type == 3) {
             loadEnergyStats("", String.valueOf(type));
         } else {
-            loadEnergyStats(binding.dateText.getText().toString().trim(), String.valueOf(chartType));
+            loadEnergyStats(binding.tvDate.getText().toString().trim(), String.valueOf(chartType));
         }
     }
 
@@ -1498,13 +1498,13 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         energyKeys.clear();
         powerKeys.add("oneSelf");
         powerKeys.add("psumZheng");
-        if (!DeviceTypeKt.isHybridType(stationType) && !DeviceTypeKt.isAcType(stationType)) {
+        if (!(DeviceTypeKt.isCodeThree(stationType) || DeviceTypeKt.isCodeFour(stationType)) && !DeviceTypeKt.isCodeTwo(stationType)) {
             powerKeys.add("batteryPowerZheng");
         }
         powerKeys.add("produceEnergy");
         energyKeys.add("selfSufficiency");
         energyKeys.add("psumFu");
-        if (!DeviceTypeKt.isHybridType(stationType) && !DeviceTypeKt.isAcType(stationType)) {
+        if (!(DeviceTypeKt.isCodeThree(stationType) || DeviceTypeKt.isCodeFour(stationType)) && !DeviceTypeKt.isCodeTwo(stationType)) {
             energyKeys.add("batteryPowerFu");
         }
         energyKeys.add("consumeEnergy");
@@ -1515,14 +1515,14 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      * mode also rebuilds the day labels for the new month.
      */
     public final void nextDateNav(Date date) {
-        String rightStr = getCheckedRadioText(binding.chartTypeGroup);
+        String rightStr = getCheckedRadioText(binding.rgGroup);
         if (getString(R.string.station_day).equals(rightStr)) {
             String displayFormat = DateFormatUtil.getDayFormat();
             java.util.Calendar c = java.util.Calendar.getInstance();
             c.setTime(date);
             c.add(java.util.Calendar.DATE, 1);
             SimpleDateFormat sf = new SimpleDateFormat(displayFormat, LocaleUtils.getLocale());
-            binding.dateText.setText(sf.format(c.getTime()));
+            binding.tvDate.setText(sf.format(c.getTime()));
             dayTime = c.getTime().getTime();
             updateNextButton();
         } else if (getString(R.string.station_month).equals(rightStr)) {
@@ -1531,9 +1531,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             c.setTime(date);
             c.add(java.util.Calendar.MONTH, 1);
             SimpleDateFormat sf = new SimpleDateFormat(displayFormat, LocaleUtils.getLocale());
-            binding.dateText.setText(sf.format(c.getTime()));
+            binding.tvDate.setText(sf.format(c.getTime()));
             monthTime = c.getTime().getTime();
-            buildDayLabels(DateUtils2.getDaysInMonth(binding.dateText.getText().toString()));
+            buildDayLabels(DateUtils2.getDaysInMonthOfDate(binding.tvDate.getText().toString()));
             updateNextButtonMonth();
         } else if (getString(R.string.station_year).equals(rightStr)) {
             String displayFormat = DateFormatUtil.getYearFormat();
@@ -1541,7 +1541,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             c.setTime(date);
             c.add(java.util.Calendar.YEAR, 1);
             SimpleDateFormat sf = new SimpleDateFormat(displayFormat, LocaleUtils.getLocale());
-            binding.dateText.setText(sf.format(c.getTime()));
+            binding.tvDate.setText(sf.format(c.getTime()));
             yearTime = c.getTime().getTime();
             buildMonthLabels();
             updateNextButtonYear();
@@ -1587,14 +1587,14 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                         if (consume == null) {
                             resetEnergyViews();
                         } else {
-                            binding.consumeProgress.setProgressBackgroundColor(AppHelper.getColor(R.color.color_F56D66));
-                            binding.consumeProgress.setProgressColor(AppHelper.getColor(R.color.color_FDA23A));
-                            binding.selfSufficiencyDot.setBackgroundColor(AppHelper.getColor(R.color.color_FDA23A));
-                            binding.gridPurchasedDot.setBackgroundColor(AppHelper.getColor(R.color.color_F56D66));
-                            binding.selfSufficiencyLegendDot.setBackgroundColor(AppHelper.getColor(R.color.color_FDA23A));
-                            binding.gridPurchasedLegendDot.setBackgroundColor(AppHelper.getColor(R.color.color_F56D66));
-                            binding.selfSufficiencyText.setTextColor(AppHelper.getColor(R.color.color_FDA23A));
-                            binding.gridPurchasedText.setTextColor(AppHelper.getColor(R.color.color_F56D66));
+                            binding.progressOne.setProgressBackgroundColor(AppHelper.getColor(R.color.color_F56D66));
+                            binding.progressOne.setProgressColor(AppHelper.getColor(R.color.color_FDA23A));
+                            binding.viewLeftLine3.setBackgroundColor(AppHelper.getColor(R.color.color_FDA23A));
+                            binding.viewRightLine2.setBackgroundColor(AppHelper.getColor(R.color.color_F56D66));
+                            binding.viewLine4.setBackgroundColor(AppHelper.getColor(R.color.color_FDA23A));
+                            binding.viewLine5.setBackgroundColor(AppHelper.getColor(R.color.color_F56D66));
+                            binding.tvZifa1.setTextColor(AppHelper.getColor(R.color.color_FDA23A));
+                            binding.tvBuy.setTextColor(AppHelper.getColor(R.color.color_F56D66));
                             // consumePec is clamped to 0..1, and grid = 1 − consume drives the
                             // self-sufficiency side. For example, 0.25 gives
                             // gridPurchasedPercentText formatPercent(0.25),
@@ -1608,33 +1608,33 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                             }
                             float grid = 1 - consume;
                             if (response.getData().getConsumeEnergy() != null) {
-                                binding.consumeEnergyText.setDecimalText(
+                                binding.tvEnergyUtil.setDecimalText(
                                         DecimalUtils.formatEnergy(response.getData().getConsumeEnergy()) + "kWh");
                             }
                             if (grid > 1 || grid < 0) {
-                                binding.selfSufficiencyPercentText.setText(R.string.tv_no_data);
-                                binding.selfSufficiencyPercentText.setTextColor(AppHelper.getColor(R.color.forget_pass));
-                                binding.consumeProgress.setProgressColor(AppHelper.getColor(R.color.yzm_line));
+                                binding.tvEnergyNum1.setText(R.string.tv_no_data);
+                                binding.tvEnergyNum1.setTextColor(AppHelper.getColor(R.color.forget_pass));
+                                binding.progressOne.setProgressColor(AppHelper.getColor(R.color.yzm_line));
                             } else {
-                                binding.selfSufficiencyPercentText.setDecimalText(DecimalUtils.formatPercent(grid));
-                                binding.selfSufficiencyPercentText.setTextColor(AppHelper.getColor(R.color.color_FDA23A));
+                                binding.tvEnergyNum1.setDecimalText(DecimalUtils.formatPercent(grid));
+                                binding.tvEnergyNum1.setTextColor(AppHelper.getColor(R.color.color_FDA23A));
                             }
                             if (consume > 1 || consume < 0) {
-                                binding.gridPurchasedPercentText.setText(R.string.tv_no_data);
-                                binding.gridPurchasedPercentText.setTextColor(AppHelper.getColor(R.color.forget_pass));
-                                binding.consumeProgress.setProgressBackgroundColor(AppHelper.getColor(R.color.yzm_line));
+                                binding.tvEnergyNum2.setText(R.string.tv_no_data);
+                                binding.tvEnergyNum2.setTextColor(AppHelper.getColor(R.color.forget_pass));
+                                binding.progressOne.setProgressBackgroundColor(AppHelper.getColor(R.color.yzm_line));
                             } else {
-                                binding.gridPurchasedPercentText.setDecimalText(DecimalUtils.formatPercent(consume));
-                                binding.gridPurchasedPercentText.setTextColor(AppHelper.getColor(R.color.bar_color1));
+                                binding.tvEnergyNum2.setDecimalText(DecimalUtils.formatPercent(consume));
+                                binding.tvEnergyNum2.setTextColor(AppHelper.getColor(R.color.bar_color1));
                             }
 
-                            binding.consumeProgress.setProgress(grid * 10f);
+                            binding.progressOne.setProgress(grid * 10f);
                             if (response.getData().getSelfSufficiency() != null) {
-                                binding.selfSufficiencyText.setDecimalText(
+                                binding.tvZifa1.setDecimalText(
                                         DecimalUtils.formatEnergy(response.getData().getSelfSufficiency()) + "kWh");
                             }
                             if (response.getData().getGridPurchasedEnergy() != null) {
-                                binding.gridPurchasedText.setDecimalText(
+                                binding.tvBuy.setDecimalText(
                                         DecimalUtils.formatEnergy(response.getData().getGridPurchasedEnergy()) + "kWh");
                             }
                         }
@@ -1642,14 +1642,14 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                         if (produce == null) {
                             resetProgressViews();
                         } else {
-                            binding.produceProgress.setProgressBackgroundColor(AppHelper.getColor(R.color.color_5F91CB));
-                            binding.produceProgress.setProgressColor(AppHelper.getColor(R.color.color_FDA23A));
-                            binding.oneSelfDot.setBackgroundColor(AppHelper.getColor(R.color.color_FDA23A));
-                            binding.gridSellDot.setBackgroundColor(AppHelper.getColor(R.color.color_5F91CB));
-                            binding.oneSelfLegendDot.setBackgroundColor(AppHelper.getColor(R.color.color_FDA23A));
-                            binding.gridSellLegendDot.setBackgroundColor(AppHelper.getColor(R.color.color_5F91CB));
-                            binding.oneSelfText.setTextColor(AppHelper.getColor(R.color.color_FDA23A));
-                            binding.gridSellText.setTextColor(AppHelper.getColor(R.color.color_5F91CB));
+                            binding.progressTwo.setProgressBackgroundColor(AppHelper.getColor(R.color.color_5F91CB));
+                            binding.progressTwo.setProgressColor(AppHelper.getColor(R.color.color_FDA23A));
+                            binding.viewLeftLine1.setBackgroundColor(AppHelper.getColor(R.color.color_FDA23A));
+                            binding.viewRightLine.setBackgroundColor(AppHelper.getColor(R.color.color_5F91CB));
+                            binding.viewLine1.setBackgroundColor(AppHelper.getColor(R.color.color_FDA23A));
+                            binding.viewLine2.setBackgroundColor(AppHelper.getColor(R.color.color_5F91CB));
+                            binding.tvZifa2.setTextColor(AppHelper.getColor(R.color.color_FDA23A));
+                            binding.tvSell.setTextColor(AppHelper.getColor(R.color.color_5F91CB));
                             // producePec follows the same rule. For example, 0.4 gives
                             // gridSellPercentText formatPercent(0.4), oneSelfPercentText
                             // formatPercent(0.6), and a progress of 6.
@@ -1661,32 +1661,32 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                             }
                             float grid = 1 - produce;
                             if (response.getData().getProduceEnergy() != null) {
-                                binding.produceEnergyText.setDecimalText(
+                                binding.tvPhotoUtil.setDecimalText(
                                         DecimalUtils.formatEnergy(response.getData().getProduceEnergy()) + "kWh");
                             }
                             if (grid > 1 || grid < 0) {
-                                binding.oneSelfPercentText.setText(R.string.tv_no_data);
-                                binding.oneSelfPercentText.setTextColor(AppHelper.getColor(R.color.forget_pass));
-                                binding.produceProgress.setProgressColor(AppHelper.getColor(R.color.yzm_line));
+                                binding.tvEnergyNum3.setText(R.string.tv_no_data);
+                                binding.tvEnergyNum3.setTextColor(AppHelper.getColor(R.color.forget_pass));
+                                binding.progressTwo.setProgressColor(AppHelper.getColor(R.color.yzm_line));
                             } else {
-                                binding.oneSelfPercentText.setDecimalText(DecimalUtils.formatPercent(grid));
-                                binding.oneSelfPercentText.setTextColor(AppHelper.getColor(R.color.color_FDA23A));
+                                binding.tvEnergyNum3.setDecimalText(DecimalUtils.formatPercent(grid));
+                                binding.tvEnergyNum3.setTextColor(AppHelper.getColor(R.color.color_FDA23A));
                             }
                             if (produce > 1 || produce < 0) {
-                                binding.gridSellPercentText.setText(R.string.tv_no_data);
-                                binding.gridSellPercentText.setTextColor(AppHelper.getColor(R.color.forget_pass));
-                                binding.produceProgress.setProgressBackgroundColor(AppHelper.getColor(R.color.yzm_line));
+                                binding.tvEnergyNum4.setText(R.string.tv_no_data);
+                                binding.tvEnergyNum4.setTextColor(AppHelper.getColor(R.color.forget_pass));
+                                binding.progressTwo.setProgressBackgroundColor(AppHelper.getColor(R.color.yzm_line));
                             } else {
-                                binding.gridSellPercentText.setDecimalText(DecimalUtils.formatPercent(produce));
-                                binding.gridSellPercentText.setTextColor(AppHelper.getColor(R.color.color_5F91CB));
+                                binding.tvEnergyNum4.setDecimalText(DecimalUtils.formatPercent(produce));
+                                binding.tvEnergyNum4.setTextColor(AppHelper.getColor(R.color.color_5F91CB));
                             }
-                            binding.produceProgress.setProgress(grid * 10f);
+                            binding.progressTwo.setProgress(grid * 10f);
                             if (response.getData().getOneSelf() != null) {
-                                binding.oneSelfText.setDecimalText(
+                                binding.tvZifa2.setDecimalText(
                                         DecimalUtils.formatEnergy(response.getData().getOneSelf()) + "kWh");
                             }
                             if (response.getData().getGridSellEnergy() != null) {
-                                binding.gridSellText.setDecimalText(
+                                binding.tvSell.setDecimalText(
                                         DecimalUtils.formatEnergy(response.getData().getGridSellEnergy()) + "kWh");
                             }
                         }
@@ -1712,16 +1712,12 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      * same for the current month and year.
      */
     public final void updateNextButton() {
-        try {
-            if (DateUtils2.isToday(binding.dateText.getText().toString().trim())) {
-                binding.imgRightDate.setImageResource(R.drawable.rili_right2);
-                binding.imgRightDate.setEnabled(false);
-            } else {
-                binding.imgRightDate.setImageResource(R.drawable.icon_right_gray);
-                binding.imgRightDate.setEnabled(true);
-            }
-        } catch (ParseException e) {
-            e.printStackTrace();
+        if (DateUtils2.isToday(binding.tvDate.getText().toString().trim())) {
+            binding.imgRightDate.setImageResource(R.drawable.rili_right2);
+            binding.imgRightDate.setEnabled(false);
+        } else {
+            binding.imgRightDate.setImageResource(R.drawable.icon_right_gray);
+            binding.imgRightDate.setEnabled(true);
         }
     }
 
@@ -1740,14 +1736,14 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         // isAcStation and isHybrid must be set before the legend calls, which read them. isHybrid
         // drops the battery entries in initLegendsDefault. AC stations switch to the keys from
         // initSpecialLists.
-        if (DeviceTypeKt.isAcType(stationType)) {
+        if (DeviceTypeKt.isCodeTwo(stationType)) {
             isAcStation = true;
             initLegendsAc();
             initSpecialLists();
-            binding.purchaseLabel.setText(R.string.buy_electric);
-            binding.sellLabel.setText(R.string.sell_electric);
-            binding.sellPercentLabel.setText(R.string.sell_electric);
-        } else if (DeviceTypeKt.isHybridType(stationType)) {
+            binding.tvAcBuy.setText(R.string.buy_electric);
+            binding.tvAcSell.setText(R.string.sell_electric);
+            binding.tvAcSell2.setText(R.string.sell_electric);
+        } else if ((DeviceTypeKt.isCodeThree(stationType) || DeviceTypeKt.isCodeFour(stationType))) {
             isHybrid = true;
             initListsSpecial();
             isAcStation = false;
@@ -1760,16 +1756,12 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     }
 
     public final void updateNextButtonMonth() {
-        try {
-            if (DateUtils2.isCurrentMonth(binding.dateText.getText().toString().trim())) {
-                binding.imgRightDate.setImageResource(R.drawable.rili_right2);
-                binding.imgRightDate.setEnabled(false);
-            } else {
-                binding.imgRightDate.setImageResource(R.drawable.icon_right_gray);
-                binding.imgRightDate.setEnabled(true);
-            }
-        } catch (ParseException e) {
-            e.printStackTrace();
+        if (DateUtils2.isCurrentMonth(binding.tvDate.getText().toString().trim())) {
+            binding.imgRightDate.setImageResource(R.drawable.rili_right2);
+            binding.imgRightDate.setEnabled(false);
+        } else {
+            binding.imgRightDate.setImageResource(R.drawable.icon_right_gray);
+            binding.imgRightDate.setEnabled(true);
         }
     }
 
@@ -1785,48 +1777,43 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         // both maxima and may rescale lineChart1. Swapping the order would compare against a stale
         // maxPowerLeft.
         for (int i = 0; i < powerKeys.size(); i++) {
-            if (DeviceTypeKt.isAcType(stationType)) {
-                renderLineLeft(stationChartDay, powerKeys.get(i), ColorPalettes.acLeftLineColors[i], dateStr,
-                        ColorPalettes.acLeftFillColors[i]);
+            if (DeviceTypeKt.isCodeTwo(stationType)) {
+                renderLineLeft(stationChartDay, powerKeys.get(i), ColorPalettes.greenRedTealPalette[i], dateStr,
+                        ColorPalettes.transparentGreenRedTealPalette[i]);
             } else {
-                if (DeviceTypeKt.isStorageType(stationType) || DeviceTypeKt.isHybridStorageType(stationType)) {
-                    renderLineLeft(stationChartDay, powerKeys.get(i), ColorPalettes.storageLeftLineColors[i], dateStr,
-                            ColorPalettes.storageLeftFillColors[i]);
+                if (DeviceTypeKt.isCodeThree(stationType) || DeviceTypeKt.isCodeFour(stationType)) {
+                    renderLineLeft(stationChartDay, powerKeys.get(i), ColorPalettes.orangeBlueYellowPalette[i], dateStr,
+                            ColorPalettes.transparentOrangeBlueYellowPalette[i]);
                 } else {
-                    renderLineLeft(stationChartDay, powerKeys.get(i), ColorPalettes.leftLineColors[i], dateStr,
-                            ColorPalettes.leftFillColors[i]);
+                    renderLineLeft(stationChartDay, powerKeys.get(i), ColorPalettes.fourColorPalette[i], dateStr,
+                            ColorPalettes.transparentFourColorPalette[i]);
                 }
             }
         }
 
         for (int i = 0; i < energyKeys.size(); i++) {
-            if (DeviceTypeKt.isAcType(stationType)) {
-                renderLineRight(stationChartDay, energyKeys.get(i), ColorPalettes.acRightLineColors[i], dateStr,
-                        ColorPalettes.acRightFillColors[i]);
+            if (DeviceTypeKt.isCodeTwo(stationType)) {
+                renderLineRight(stationChartDay, energyKeys.get(i), ColorPalettes.purpleBlueTealPalette[i], dateStr,
+                        ColorPalettes.transparentPurpleBlueTealPalette[i]);
             } else {
-                if (DeviceTypeKt.isStorageType(stationType) || DeviceTypeKt.isHybridStorageType(stationType)) {
-                    renderLineRight(stationChartDay, energyKeys.get(i), ColorPalettes.storageRightLineColors[i],
-                            dateStr, ColorPalettes.storageRightFillColors[i]);
+                if (DeviceTypeKt.isCodeThree(stationType) || DeviceTypeKt.isCodeFour(stationType)) {
+                    renderLineRight(stationChartDay, energyKeys.get(i), ColorPalettes.orangeRedTealPalette[i],
+                            dateStr, ColorPalettes.transparentOrangeRedTealPalette[i]);
                 } else {
-                    renderLineRight(stationChartDay, energyKeys.get(i), ColorPalettes.rightLineColors[i], dateStr,
-                            ColorPalettes.rightFillColors[i]);
+                    renderLineRight(stationChartDay, energyKeys.get(i), ColorPalettes.orangeRedPurpleTealPalette[i], dateStr,
+                            ColorPalettes.transparentOrangeRedPurpleTealPalette[i]);
                 }
             }
         }
     }
 
     public final void updateNextButtonYear() {
-        try {
-            if (DateUtils2.isCurrentYear(binding.dateText.getText().toString().trim())) {
-                binding.imgRightDate.setImageResource(R.drawable.rili_right2);
-                binding.imgRightDate.setEnabled(false);
-            } else {
-                binding.imgRightDate.setImageResource(R.drawable.icon_right_gray);
-                binding.imgRightDate.setEnabled(true);
-            }
-
-        } catch (ParseException e) {
-            e.printStackTrace();
+        if (DateUtils2.isCurrentYear(binding.tvDate.getText().toString().trim())) {
+            binding.imgRightDate.setImageResource(R.drawable.rili_right2);
+            binding.imgRightDate.setEnabled(false);
+        } else {
+            binding.imgRightDate.setImageResource(R.drawable.icon_right_gray);
+            binding.imgRightDate.setEnabled(true);
         }
     }
 
@@ -1877,7 +1864,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             Objects.requireNonNull(activity);
             // fetchStationAllFlag runs at most once per activity, because enabled is set to false
             // right after it. The snap state is fetched only while no snapValue is cached.
-            if (activity.isSnapCheckAllowed() && activity.isEnabled()) {
+            if (activity.isOverviewTab() && activity.isEnabled()) {
                 if (PermissionUtils.hasStationAdminPermission()) {
                     fetchStationAllFlag();
                     activity.enabled = false;
@@ -1929,9 +1916,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             addLegendPrimary(R.color.color_5F91CB, getString(R.string.sta_new_det14));
             legendAdapterPrimary = new FlowLayoutAdapter();
             FlowLayoutManager manager = new FlowLayoutManager();
-            binding.topLegendList.setLayoutManager(manager);
-            binding.topLegendList.setAdapter(legendAdapterPrimary);
-            legendAdapterPrimary.setData(legendListPrimary);
+            binding.recyclerViewLine1.setLayoutManager(manager);
+            binding.recyclerViewLine1.setAdapter(legendAdapterPrimary);
+            legendAdapterPrimary.replaceItems(legendListPrimary);
             if (!ListUtils.isEmpty(legendListSecondary)) {
                 legendListSecondary.clear();
             }
@@ -1943,9 +1930,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             addLegendSecondary(R.color.color_F56D66, getString(R.string.sta_new_det13));
             legendAdapterSecondary = new FlowLayoutAdapter();
             FlowLayoutManager manager2 = new FlowLayoutManager();
-            binding.bottomLegendList.setLayoutManager(manager2);
-            binding.bottomLegendList.setAdapter(legendAdapterSecondary);
-            legendAdapterSecondary.setData(legendListSecondary);
+            binding.recyclerViewLine2.setLayoutManager(manager2);
+            binding.recyclerViewLine2.setAdapter(legendAdapterSecondary);
+            legendAdapterSecondary.replaceItems(legendListSecondary);
         } else {
             if (!ListUtils.isEmpty(legendListAltPrimary)) {
                 legendListAltPrimary.clear();
@@ -1956,9 +1943,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             }
             addLegendAltPrimary(R.color.color_5F91CB, getString(R.string.inver_epm51));
             legendAdapterAltPrimary = new FlowLayoutAdapter2();
-            binding.topLegendList.setLayoutManager(new FlowLayoutManager());
-            binding.topLegendList.setAdapter(legendAdapterAltPrimary);
-            legendAdapterAltPrimary.setData(legendListAltPrimary);
+            binding.recyclerViewLine1.setLayoutManager(new FlowLayoutManager());
+            binding.recyclerViewLine1.setAdapter(legendAdapterAltPrimary);
+            legendAdapterAltPrimary.replaceItems(legendListAltPrimary);
             if (!ListUtils.isEmpty(legendListAltSecondary)) {
                 legendListAltSecondary.clear();
             }
@@ -1968,14 +1955,14 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             }
             addLegendAltSecondary(R.color.color_F56D66, getString(R.string.inver_epm50));
             legendAdapterAltSecondary = new FlowLayoutAdapter2();
-            binding.bottomLegendList.setLayoutManager(new FlowLayoutManager());
-            binding.bottomLegendList.setAdapter(legendAdapterAltSecondary);
-            legendAdapterAltSecondary.setData(legendListAltSecondary);
+            binding.recyclerViewLine2.setLayoutManager(new FlowLayoutManager());
+            binding.recyclerViewLine2.setAdapter(legendAdapterAltSecondary);
+            legendAdapterAltSecondary.replaceItems(legendListAltSecondary);
         }
     }
 
     public final void setDateFromString(String time, String toStr) {
-        binding.dateText.setText(time);
+        binding.tvDate.setText(time);
         try {
             if (!StringUtils.isEmpty(time)) {
                 Long parsed = DateUtils2.parseTime(time, toStr);
@@ -2009,7 +1996,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             float g1 = 0;
             float g2 = 0;
             float g3 = 0;
-            if (DeviceTypeKt.isAcType(stationType)) {
+            if (DeviceTypeKt.isCodeTwo(stationType)) {
                 // Null or negative values count as 0, so a stack never goes below the axis and
                 // maxBarLeft is the largest three-part sum. Upper stacks are consume, battery
                 // charge, grid purchased for AC stations, and grid sell, battery charge, oneSelf
@@ -2127,7 +2114,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             float g1 = 0;
             float g2 = 0;
             float g3 = 0;
-            if (DeviceTypeKt.isAcType(stationType)) {
+            if (DeviceTypeKt.isCodeTwo(stationType)) {
                 // Lower stacks follow the same null and negative rule. They are consume, battery
                 // discharge, grid sell for AC stations, and grid purchased, battery discharge,
                 // self-sufficiency for the others.
@@ -2295,9 +2282,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      */
     public final void setSettingsVisible(Integer errorFlag) {
         if (errorFlag.intValue() == 0) {
-            binding.exceptionTipView.setVisibility(View.GONE);
+            binding.lnAbnormalPowerStation.setVisibility(View.GONE);
         } else {
-            binding.exceptionTipView.setVisibility(View.VISIBLE);
+            binding.lnAbnormalPowerStation.setVisibility(View.VISIBLE);
         }
     }
 
@@ -2306,21 +2293,21 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      * hides the charts, legends, unit and big-chart button.
      */
     public final void showLoadingState() {
-        binding.noDataLayout.setVisibility(View.VISIBLE);
-        binding.dayChartLayout.setVisibility(View.GONE);
-        binding.barChartLayout.setVisibility(View.GONE);
-        binding.chartUnitLayout.setVisibility(View.GONE);
-        binding.legendLayout.setVisibility(View.GONE);
-        binding.bottomLegendList.setVisibility(View.GONE);
-        binding.bigChartButton.setVisibility(View.GONE);
-        binding.unitText.setText("");
+        binding.lnNoData.setVisibility(View.VISIBLE);
+        binding.lnLineChart.setVisibility(View.GONE);
+        binding.lnBarChart.setVisibility(View.GONE);
+        binding.reShow1.setVisibility(View.GONE);
+        binding.reRecycler1.setVisibility(View.GONE);
+        binding.recyclerViewLine2.setVisibility(View.GONE);
+        binding.imgStaBig.setVisibility(View.GONE);
+        binding.tvUnit.setText("");
     }
 
     public final void updateParallelButton() {
-        if (DeviceTypeKt.supportsParallel(stationType)) {
-            binding.parallelSystemButton.setVisibility(View.VISIBLE);
+        if (DeviceTypeKt.isAnyExtended(stationType)) {
+            binding.tvSystemDiagram.setVisibility(View.VISIBLE);
         } else {
-            binding.parallelSystemButton.setVisibility(View.GONE);
+            binding.tvSystemDiagram.setVisibility(View.GONE);
         }
     }
 
@@ -2329,9 +2316,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      */
     public final void setCalendarVisible(Integer isOpenDefault) {
         if (isOpenDefault.intValue() == 1) {
-            binding.exceptionTipView2.setVisibility(View.VISIBLE);
+            binding.lnCurveDataException.setVisibility(View.VISIBLE);
         } else {
-            binding.exceptionTipView2.setVisibility(View.GONE);
+            binding.lnCurveDataException.setVisibility(View.GONE);
         }
     }
 
@@ -2347,10 +2334,10 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
                 requireActivity(),
                 stationDetailMix.getSimFlowState(),
                 1,
-                binding.simTip.simTipLayout,
-                binding.simTip.simTipText,
-                binding.simTip.simTipButton,
-                binding.simTip.simTipCloseButton,
+                binding.rechargeLayout.tipContent,
+                binding.rechargeLayout.ignoreButton,
+                binding.rechargeLayout.toRechargeButton,
+                binding.rechargeLayout.container,
                 stationDetailMix.getSimNoticeDay(),
                 stationDetailMix.getSimErrorDate(),
                 stationDetailMix.getStationName(),
@@ -2401,46 +2388,46 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     }
 
     public final void resetProgressViews() {
-        binding.produceProgress.setProgressBackgroundColor(AppHelper.getColor(R.color.yzm_line));
-        binding.produceProgress.setProgressColor(AppHelper.getColor(R.color.yzm_line));
-        binding.produceEnergyText.setDecimalText("0kWh");
-        binding.oneSelfPercentText.setDecimalText("0%");
-        binding.oneSelfPercentText.setTextColor(AppHelper.getColor(R.color.forget_pass));
-        binding.gridSellPercentText.setDecimalText("0%");
-        binding.gridSellPercentText.setTextColor(AppHelper.getColor(R.color.forget_pass));
-        binding.oneSelfText.setDecimalText("0kWh");
-        binding.gridSellText.setDecimalText("0kWh");
-        binding.oneSelfDot.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
-        binding.gridSellDot.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
-        binding.oneSelfLegendDot.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
-        binding.gridSellLegendDot.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
-        binding.oneSelfText.setTextColor(AppHelper.getColor(R.color.forget_pass));
-        binding.gridSellText.setTextColor(AppHelper.getColor(R.color.forget_pass));
+        binding.progressTwo.setProgressBackgroundColor(AppHelper.getColor(R.color.yzm_line));
+        binding.progressTwo.setProgressColor(AppHelper.getColor(R.color.yzm_line));
+        binding.tvPhotoUtil.setDecimalText("0kWh");
+        binding.tvEnergyNum3.setDecimalText("0%");
+        binding.tvEnergyNum3.setTextColor(AppHelper.getColor(R.color.forget_pass));
+        binding.tvEnergyNum4.setDecimalText("0%");
+        binding.tvEnergyNum4.setTextColor(AppHelper.getColor(R.color.forget_pass));
+        binding.tvZifa2.setDecimalText("0kWh");
+        binding.tvSell.setDecimalText("0kWh");
+        binding.viewLeftLine1.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
+        binding.viewRightLine.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
+        binding.viewLine1.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
+        binding.viewLine2.setBackgroundColor(AppHelper.getColor(R.color.forget_pass));
+        binding.tvZifa2.setTextColor(AppHelper.getColor(R.color.forget_pass));
+        binding.tvSell.setTextColor(AppHelper.getColor(R.color.forget_pass));
     }
 
     public final void bindBubbles() {
         List<TextView> visibleObjects = new ArrayList<>();
-        visibleObjects.add(binding.stationFlow.flowValueText1);
-        visibleObjects.add(binding.stationFlow.flowValueText2);
-        visibleObjects.add(binding.stationFlow.flowValueText3);
-        visibleObjects.add(binding.stationFlow.flowValueText4);
-        visibleObjects.add(binding.stationFlow.flowValueText5);
-        visibleObjects.add(binding.stationFlow.flowValueText6);
-        visibleObjects.add(binding.stationFlow.flowValueText7);
-        visibleObjects.add(binding.stationFlow.flowValueText8);
-        visibleObjects.add(binding.stationFlow.flowValueText9);
-        visibleObjects.add(binding.updateTimeText);
+        visibleObjects.add(binding.esAnimationLayout.pvTodayYield);
+        visibleObjects.add(binding.esAnimationLayout.todayImport);
+        visibleObjects.add(binding.esAnimationLayout.todayExported);
+        visibleObjects.add(binding.esAnimationLayout.todayCharge);
+        visibleObjects.add(binding.esAnimationLayout.todayDischarge);
+        visibleObjects.add(binding.esAnimationLayout.gridLoad);
+        visibleObjects.add(binding.esAnimationLayout.backupLoad);
+        visibleObjects.add(binding.esAnimationLayout.genTodayYield);
+        visibleObjects.add(binding.esAnimationLayout.dmTodayYield);
+        visibleObjects.add(binding.tvUpdateDate);
 
         // When the SIM tip applies, the nine flow values, the update time and the big-chart button
         // are hidden. Otherwise they are all shown.
         boolean show = RechargeTipHelper.shouldShowSimTip(stationDetailMix.getSimShow());
 
         if (show) {
-            binding.simExpiredLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.bigChartButton.setVisibility(View.GONE);
+            binding.chartSimTip.getRoot().setVisibility(View.VISIBLE);
+            binding.imgStaBig.setVisibility(View.GONE);
         } else {
-            binding.simExpiredLayout.getRoot().setVisibility(View.GONE);
-            binding.bigChartButton.setVisibility(View.VISIBLE);
+            binding.chartSimTip.getRoot().setVisibility(View.GONE);
+            binding.imgStaBig.setVisibility(View.VISIBLE);
         }
 
         for (TextView tv : visibleObjects) {
@@ -2457,43 +2444,43 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      * format.
      */
     public final void updateDateText(Long time) {
-        String rightStr = getCheckedRadioText(binding.chartTypeGroup);
+        String rightStr = getCheckedRadioText(binding.rgGroup);
         if (getString(R.string.station_day).equals(rightStr)) {
             String displayFormat = DateFormatUtil.getDayFormat();
             if (DefaultFlags.isDisabled()) {
                 SimpleDateFormat sf = new SimpleDateFormat(displayFormat, LocaleUtils.getLocale());
-                binding.dateText.setText(sf.format(new Date(time)));
+                binding.tvDate.setText(sf.format(new Date(time)));
             } else {
-                binding.dateText.setText(DateUtils2.formatTimeWithZone(time, displayFormat, timeZone));
+                binding.tvDate.setText(DateUtils2.formatTimeWithZone(time, displayFormat, timeZone));
             }
             updateNextButton();
         } else if (getString(R.string.station_month).equals(rightStr)) {
             String displayFormat = DateFormatUtil.getMonthFormat();
             if (DefaultFlags.isDisabled()) {
                 SimpleDateFormat sf = new SimpleDateFormat(displayFormat, LocaleUtils.getLocale());
-                binding.dateText.setText(sf.format(new Date(time)));
+                binding.tvDate.setText(sf.format(new Date(time)));
             } else {
-                binding.dateText.setText(DateUtils2.formatTimeWithZone(time, displayFormat, timeZone));
+                binding.tvDate.setText(DateUtils2.formatTimeWithZone(time, displayFormat, timeZone));
             }
             // Day labels are rebuilt from the shown month's length.
-            buildDayLabels(DateUtils2.getDaysInMonth(binding.dateText.getText().toString()));
+            buildDayLabels(DateUtils2.getDaysInMonthOfDate(binding.tvDate.getText().toString()));
             updateNextButtonMonth();
         } else if (getString(R.string.station_year).equals(rightStr)) {
             String displayFormat = DateFormatUtil.getYearFormat();
             if (DefaultFlags.isDisabled()) {
                 SimpleDateFormat sf = new SimpleDateFormat(displayFormat, LocaleUtils.getLocale());
-                binding.dateText.setText(sf.format(new Date(time)));
+                binding.tvDate.setText(sf.format(new Date(time)));
             } else {
-                binding.dateText.setText(DateUtils2.formatTimeWithZone(time, displayFormat, timeZone));
+                binding.tvDate.setText(DateUtils2.formatTimeWithZone(time, displayFormat, timeZone));
             }
             updateNextButtonYear();
         } else if (getString(R.string.station_all).equals(rightStr)) {
             String displayFormat = DateFormatUtil.getYearFormat();
             if (DefaultFlags.isDisabled()) {
                 SimpleDateFormat sf = new SimpleDateFormat(displayFormat, LocaleUtils.getLocale());
-                binding.dateText.setText(sf.format(new Date(time)));
+                binding.tvDate.setText(sf.format(new Date(time)));
             } else {
-                binding.dateText.setText(DateUtils2.formatTimeWithZone(time, displayFormat, timeZone));
+                binding.tvDate.setText(DateUtils2.formatTimeWithZone(time, displayFormat, timeZone));
             }
         }
     }
@@ -2504,7 +2491,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      * disabled.
      */
     public final void updateMarkerTimeZone() {
-        if (DeviceTypeKt.isAcType(stationType)) {
+        if (DeviceTypeKt.isCodeTwo(stationType)) {
             if (!DefaultFlags.isDisabled()) {
                 if (binding.lineChart1.getMarker() != null &&
                         binding.lineChart1.getMarker() instanceof LineAcMarkerViewV1) {
@@ -2574,11 +2561,11 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
     public void onDestroy() {
         // ES stations stop their flow view; other stations release the standard flow. This matches
         // the layout chosen in loadStationDetail.
-        if (DeviceTypeKt.isEsType(stationType)) {
-            binding.esFlow.esFlowView.stopAnimation();
-            binding.esFlow.esFlowView.clearAnimation();
+        if (DeviceTypeKt.isCodeEight(stationType)) {
+            binding.acAnimationLayout.acCouplePath.stopAnimation();
+            binding.acAnimationLayout.acCouplePath.clearAnimation();
         } else {
-            StatusColorUtils.releaseFlow(binding.stationFlow);
+            StatusColorUtils.stopEsAnimation(binding.esAnimationLayout);
         }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -2589,11 +2576,11 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
      */
     @Override
     public void onTimeSelect(Date date, View view) {
-        String rightStr = getCheckedRadioText(binding.chartTypeGroup);
+        String rightStr = getCheckedRadioText(binding.rgGroup);
         // selectedTime is assigned before updateDateText and loadByType read it.
         updateDateText(selectedTime = date.getTime());
         loadByType(rightStr);
-        loadEnergyStats(binding.dateText.getText().toString().trim(), String.valueOf(chartType));
+        loadEnergyStats(binding.tvDate.getText().toString().trim(), String.valueOf(chartType));
         // The time is stored for the current mode; day and total both store into dayTime.
         int type = chartType;
         if (type == 1) {
@@ -2744,7 +2731,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             set1.setDrawValues(false);
             // setDrawFilled and setFillColor with the bitmap are applied only when the day has more than two samples.
             // For non-AC stations the consumeEnergy series never gets them.
-            if (DeviceTypeKt.isAcType(stationType)) {
+            if (DeviceTypeKt.isCodeTwo(stationType)) {
                 if (dayCharts.getTime().size() > 2) {
                     set1.setDrawFilled(true);
                     set1.setFillColor(bitmap);
@@ -2793,7 +2780,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         });
         binding.lineChart2.getLegend().setEnabled(false);
         new com.github.mikephil.charting.components.Description().setEnabled(false);
-        if (DeviceTypeKt.isAcType(stationType)) {
+        if (DeviceTypeKt.isCodeTwo(stationType)) {
             // The marker offset is station hours minus device hours. For example, timeZone "5.5"
             // on a device at offset 1 gives 4.5. With no station zone it is 0 minus the device
             // offset.
@@ -2952,7 +2939,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
             set1.setDrawCircleHole(false);
             set1.setMode(LineDataSet.Mode.LINEAR);
             set1.setDrawValues(false);
-            if (DeviceTypeKt.isAcType(stationType)) {
+            if (DeviceTypeKt.isCodeTwo(stationType)) {
                 if (dayCharts.getTime().size() > 2) {
                     set1.setDrawFilled(true);
                     set1.setFillColor(bitmap);
@@ -3011,7 +2998,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         });
         binding.lineChart1.getLegend().setEnabled(false);
         new com.github.mikephil.charting.components.Description().setEnabled(false);
-        if (DeviceTypeKt.isAcType(stationType)) {
+        if (DeviceTypeKt.isCodeTwo(stationType)) {
             LineAcMarkerViewV1 mv = new LineAcMarkerViewV1(getContext(), dayCharts,
                     date,
                     (StringUtils.isEmpty(timeZone) ? 0.0F : Float.parseFloat(timeZone)) - DateUtils2.getLocalTimeZoneOffset(),

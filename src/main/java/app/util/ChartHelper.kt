@@ -2,6 +2,7 @@ package app.util
 
 import android.content.Context
 import android.graphics.Color
+import android.util.Log
 import app.ui.adapter.ChartDateAdapter
 import app.web.bridge.DefaultFlags
 import com.belsatra.R
@@ -109,7 +110,7 @@ object ChartHelper {
                 } else if (chartType == 1) {
                     xLabel = DateUtils2.getDayOfMonth(barChartModel.date.toLong(), timeZone)
                 } else {
-                    val dateStr = StringUtils.CheckString(
+                    val dateStr = StringUtils.substringAfterLastChar(
                         barChartModel.dateStr ?: return,
                         "-"
                     )
@@ -303,8 +304,8 @@ object ChartHelper {
             // switch. The copy takes pecStr as its unit even for SOC.
             val field_day_str = sampleInfo.copy(
                 tagUnit = finalUnit,
-                runState = runState ?: 0,
-                daylightSwitch = daylightSwitch
+                tagState = runState ?: 0,
+                dayLight = daylightSwitch
             )
             val entry = Entry(x, yValue, field_day_str)
             segmentEntries.add(entry)
@@ -366,7 +367,7 @@ object ChartHelper {
         // The station time zone string is applied only while DefaultFlags.isDisabled() returns
         // false.
         if (false == DefaultFlags.isDisabled()) {
-            markerView.timeZoneStr = huostimezone
+            markerView.timeZone = huostimezone
         }
         markerView.chartView = chart
         chart.marker = markerView
@@ -412,7 +413,7 @@ object ChartHelper {
                 if (dateStr.isEmpty()) {
                     return 0f
                 }
-                StringUtils.CheckString(dateStr, "-").toIntOrNull()?.toFloat() ?: 0f
+                StringUtils.substringAfterLastChar(dateStr, "-").toIntOrNull()?.toFloat() ?: 0f
             }
         }
     }
@@ -464,7 +465,7 @@ object ChartHelper {
         xAxis.setAxisMaximum(dateXList.last().toFloat())
         xAxis.setLabelCount(dateXList.size)
 
-        xAxis.R { value, axis ->
+        xAxis.setValueFormatter { value, axis ->
             formatXLabel(dateXList, type, value, axis)
         }
     }
@@ -628,7 +629,7 @@ object ChartHelper {
         xAxis.setLabelCount(signalDateList.size)
         xAxis.setGranularity(1f)
 
-        xAxis.R { value, axis ->
+        xAxis.setValueFormatter { value, axis ->
             formatIntLabel(value, axis)
         }
 
@@ -645,7 +646,7 @@ object ChartHelper {
         val unit = AxisScaleUtils.calculateStepNew(maxY, minY)
         axisLeft.setGranularity(unit.toFloat())
         axisLeft.setLabelCount(segments, true)
-        axisLeft.R { value, axis ->
+        axisLeft.setValueFormatter { value, axis ->
             formatBarLeftLabel(value, axis)
         }
 
@@ -842,7 +843,7 @@ object ChartHelper {
         axis.setTextColor(AppHelper.getColor(R.color.gray_99_color)) // 灰色轴标签
         axis.setDrawAxisLine(false) // 不显示网格线
         setLeftAxisRange(axis, maxLimit, minLimit) // 设置刻度范围
-        com.belsatra.R { value, axis -> formatLineLeftLabel(value, axis) }
+        axis.setValueFormatter { value, axis -> formatLineLeftLabel(value, axis) }
     }
 
     /**
@@ -859,7 +860,7 @@ object ChartHelper {
         xAxis.setDrawGridLines(false)
         xAxis.setDrawAxisLine(false)
         xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color))
-        xAxis.R { value, labelAxis -> formatHourLabel(0f, 86400000f, 3600000f, value, labelAxis) }
+        xAxis.setValueFormatter { value, labelAxis -> formatHourLabel(0f, 86400000f, 3600000f, value, labelAxis) }
     }
 
     private fun formatHourLabel(
@@ -922,7 +923,7 @@ object ChartHelper {
         rightAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color)) // 灰色轴标签
         rightAxis.setDrawAxisLine(false) // 不显示网格线
         setRightAxisRange(rightAxis, maxLimit, minLimit, axisCount)
-        com.belsatra.R { value, axis ->
+        rightAxis.setValueFormatter { value, axis ->
             formatPositiveLabel(value, axis)
         }
     }
@@ -964,7 +965,7 @@ object ChartHelper {
         leftAxis.setDrawAxisLine(false)
         leftAxis.setAxisMinimum(0f)
 
-        com.belsatra.R { value, axis ->
+        leftAxis.setValueFormatter { value, axis ->
             formatSimpleAxisLabel(value, axis)
         }
     }

@@ -142,7 +142,7 @@ public class DateUtils2 {
 
     }
 
-    public static boolean isPrevMonth(Calendar c, long distance) throws ParseException {
+    public static boolean isPrevMonth(Calendar c, long distance) {
         Calendar cal = Calendar.getInstance();
         Date date = new Date(System.currentTimeMillis());
         cal.setTime(date);
@@ -920,7 +920,7 @@ public class DateUtils2 {
     }
 
     /** True when the calendar's month is distance months after the current one (0: this month). */
-    public static boolean isCurrentMonth(Calendar calendar, long distance) throws ParseException {
+    public static boolean isCurrentMonth(Calendar calendar, long distance) {
         return isPrevMonth(calendar, distance);
     }
 

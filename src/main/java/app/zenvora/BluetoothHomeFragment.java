@@ -30,12 +30,13 @@ import java.util.List;
 import app.base2.BluetoothBaseFragment;
 import app.ui.binding.EsAnimationBinding;
 import app.ui.binding.NormalEsHomeBinding;
-import app.main.codec.ByteUtils;
 import app.util.AlertDialogBuilder;
 import app.util.SettingsStore;
 import app.util.StatusColorUtils;
 import app.inverter.params.BatteryOptions;
 import app.inverter.params.BleCommandSender;
+import app.inverter.params.BleConnectionManager;
+import app.recycler.ext.StringExtKt;
 import app.inverter.params.BluetoothCommandKt;
 import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.BluetoothParamsKt;
@@ -126,7 +127,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
      * The write reply comes back under tag 4092, which onEvent answers with requestDeviceInfo.
      */
     public static final void onAfciClearClicked(View view) {
-        BleCommandSender.sendWriteCommand("clear_afci_failure", ByteUtils.hexToBytes("AA55"), "4092");
+        BleCommandSender.sendValue("clear_afci_failure", StringExtKt.hexToDecimalString("AA55"), "4092");
     }
 
     public static final void initListeners$lambda$0(BluetoothHomeFragment fragment, RefreshLayout it) {
@@ -173,7 +174,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
     public void loadData() {
         // On the first connected load the AFCI count is read first; its 4112 reply continues with
         // requestDeviceInfo. When not connected the values are still requested.
-        if (DeviceSupportKt.isBluetoothConnected(null, 1, null) && this.autoRefreshEnabled) {
+        if (BleConnectionManager.isConnected(true) && this.autoRefreshEnabled) {
             requestAfciStatus();
             return;
         }
@@ -450,7 +451,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                             CommonHorizontalLinearLayout commonHorizontalLinearLayout = ((NormalEsHomeBinding) this.binding).stateLayout;
                             Intrinsics.checkNotNullExpressionValue(commonHorizontalLinearLayout, "binding.stateLayout");
                             Intrinsics.checkNotNullExpressionValue(paramValue, "value");
-                            BluetoothParamsKt.bindInverterState(commonHorizontalLinearLayout, paramValue, null, 4, null);
+                            BluetoothParamsKt.bindInverterState$default(commonHorizontalLinearLayout, paramValue, null, 4, null);
                             break;
                         } else {
                             break;
@@ -639,7 +640,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
      */
     public final void refreshAnimation() {
         updatePowerValues();
-        BleEsAnimationInfo info = new BleEsAnimationInfo(this.pvInputPower, this.meterActivePower, this.loadActivePower, this.batteryActivePower, this.backupActivePower, this.genPower, this.batteryCurrent, this.batteryCurrentDirection, this.backupEnabled, false, false, false, 3584, null);
+        BleEsAnimationInfo info = new BleEsAnimationInfo(this.pvInputPower, this.meterActivePower, this.loadActivePower, this.batteryActivePower, this.backupActivePower, this.genPower, this.batteryCurrent, this.batteryCurrentDirection, this.backupEnabled, false, false, false);
         EsAnimationBinding esAnimationBinding = ((NormalEsHomeBinding) this.binding).animationLayout;
         Intrinsics.checkNotNullExpressionValue(esAnimationBinding, "binding.animationLayout");
         EsAnimationUpdater.updateAnimation(info, esAnimationBinding);
@@ -791,7 +792,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
 
     public final void requestAfciStatus() {
         // The AFCI fault count is only read on the first load
-        BluetoothCommandKt.writeKeys(CollectionsKt.listOf(new String[]{"afci_arc_failures_number"}), "4112", false, 4, null);
+        BluetoothCommandKt.writeKeys(CollectionsKt.listOf(new String[]{"afci_arc_failures_number"}), "4112", true);
         // Clearing the flag makes every later loadData, including timer polls, go straight to
         // requestDeviceInfo.
         this.autoRefreshEnabled = false;

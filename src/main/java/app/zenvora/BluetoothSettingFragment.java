@@ -39,7 +39,7 @@ import app.util.ToastUtils;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.BluetoothParamsKt;
-import app.core.util.params.BluetoothViewsKt;
+import app.inverter.params.DeviceParamLists;
 import app.inverter.params.DeviceSupportKt;
 import app.inverter.params.InverterParamsKt;
 import app.inverter.params.ModelRulesKt;
@@ -81,7 +81,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
      */
     public static final void onAlarmCancel(BluetoothSettingFragment fragment, View view) {
         ToastUtils.show(fragment.getString(R.string.blue_alarm_can_not_open));
-        fragment.binding.onOffLayout.switchButton.setChecked(false);
+        fragment.binding.onOffSwitchLayout.switchButton.setChecked(false);
         SettingsStore.putBoolean("key_blue_device_on_off_state", false);
     }
 
@@ -96,7 +96,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
 
     @Override
     public void initListeners() {
-        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
+        binding.smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
         binding.nationalStandardLayout.setOnClickListener(view -> onClick(view));
         binding.modeSetting.setOnClickListener(view -> onClick(view));
         binding.timeSettingLayout.setOnClickListener(view -> onClick(view));
@@ -123,8 +123,8 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
     public void initViews(View view) {
         super.initViews(view);
         TextView title = binding.titleLayout.title;
-        BluetoothViewsKt.styleTitle(title);
-        binding.onOffLayout.title.setText(getString(R.string.inverter_switch));
+        BluetoothParamsKt.setBlueConnectIcon(title);
+        binding.onOffSwitchLayout.titleView.setText(getString(R.string.inverter_switch));
         // These blocks run in order, and later ones can override earlier ones. For example, a
         // parallel-series model hides dry contact and slave address even after the indicator-light
         // block made dry contact visible.
@@ -152,7 +152,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
                 binding.dryContactLayout.setVisibility(View.GONE);
             }
         }
-        if (ModelRulesKt.isParallelSeries(null, 1, null)) {
+        if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             binding.outEpmSetting.setLeftText(getString(R.string.blue_grid_power_setting));
             binding.genSetting.setVisibility(View.VISIBLE);
             binding.meterSetting.setLeftText(getString(R.string.blue_meter_ct_setting));
@@ -173,14 +173,14 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
      * the lock state stays current.
      */
     public final void setControlsEnabled() {
-        if (!ModelRulesKt.isParallelSeries(null, 1, null)) {
+        if (!ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             return;
         }
-        boolean locked = DeviceSupportKt.isParallelLocked();
+        boolean locked = DeviceSupportKt.isBleParallelActive();
         int color = AppHelper.getColor(locked ? R.color.gray_99_color : R.color.gray_33_color);
         binding.timeSettingLayout.setLeftTextColor(color);
-        binding.onOffLayout.title.setTextColor(color);
-        binding.onOffLayout.switchButton.setEnabled(!locked);
+        binding.onOffSwitchLayout.titleView.setTextColor(color);
+        binding.onOffSwitchLayout.switchButton.setEnabled(!locked);
         binding.quickSetLayout.setLeftTextColor(color);
     }
 
@@ -222,7 +222,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
             String value = info.getValue();
             if ("working_status".equals(name)) {
                 CommonHorizontalLinearLayout stateLayout = binding.stateLayout;
-                BluetoothViewsKt.bindWorkingState(stateLayout, value, binding.onOffLayout.switchButton);
+                BluetoothParamsKt.bindInverterState(stateLayout, value, binding.onOffSwitchLayout.switchButton);
                 continue;
             }
             if ("product_mode".equals(name)) {
@@ -233,12 +233,12 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
             return;
         }
         if (!DeviceSupportKt.isParamQueryDisabled(null, 1, null)) {
-            List<String> list = BluetoothParamUtils.getParamKeys(getParamList());
+            List<String> list = BluetoothParamUtils.collectParamKeys(getParamList());
             if (list.isEmpty()) {
                 return;
             }
             // Parallel-series models also read parallel_sync along with the setting keys.
-            if (ModelRulesKt.isParallelSeries(null, 1, null)) {
+            if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
                 list.add("parallel_sync");
             }
             BleCommandSender.sendGroup03ListSilently(list, "4014");
@@ -261,8 +261,8 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
         }
         // Stored for parallel-series models regardless of whether the list holds a parallel_sync
         // entry. The original value is used, not the display value.
-        if (ModelRulesKt.isParallelSeries(null, 1, null) && "parallel_sync".equals(paramInfo.getParamKey())) {
-            DeviceSupportKt.setParallelSync(paramInfo.getOriginalValue());
+        if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null) && "parallel_sync".equals(paramInfo.getParamKey())) {
+            DeviceSupportKt.setBleSyncParallel(paramInfo.getOriginalValue());
         }
         for (OBTParamInfo info : getParamList()) {
             if (!Objects.equals(paramInfo.getParamKey(), info.getParamKey())) {
@@ -296,7 +296,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
         }
         String value = blueInfoList.get(0).getValue();
         CommonHorizontalLinearLayout stateLayout = binding.stateLayout;
-        BluetoothViewsKt.bindWorkingState(stateLayout, value, binding.onOffLayout.switchButton);
+        BluetoothParamsKt.bindInverterState(stateLayout, value, binding.onOffSwitchLayout.switchButton);
     }
 
     /**
@@ -306,7 +306,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
     @Override
     public void onLazyLoad() {
         super.onLazyLoad();
-        setTitleView(binding.titleLayout.title);
+        showBluetoothName(binding.titleLayout.title);
         String serialNumber = SettingsStore.getString("key_bluetooth_sn", null, 2, null);
         CommonHorizontalLinearLayout stateLayout = binding.stateLayout;
         if (serialNumber.length() == 0) {
@@ -325,7 +325,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
                 && !getQueryKeys().contains("product_mode")) {
             getQueryKeys().add("product_mode");
         }
-        BleCommandSender.readInfo(getQueryKeys(), "4049");
+        BleCommandSender.sendGroup04KeyListSilently(getQueryKeys(), "4049");
     }
 
     /**
@@ -340,19 +340,19 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
             case R.id.backupSetting:
                 {
                     String string = getString(R.string.om_backup_setting);
-                    InverterParamsKt.openParamSetting(105, string);
+                    InverterParamsKt.startEsSetting(105, string);
                     break;
                 }
             case R.id.batterySetting:
                 {
                     String string = getString(R.string.om_battery_setting);
-                    InverterParamsKt.openParamSetting(102, string);
+                    InverterParamsKt.startEsSetting(102, string);
                     break;
                 }
             case R.id.controlSetting:
                 {
                     String string = getString(R.string.om_control_setting);
-                    InverterParamsKt.openParamSetting(114, string);
+                    InverterParamsKt.startEsSetting(114, string);
                     break;
                 }
             case R.id.dryContactLayout:
@@ -373,56 +373,56 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
             case R.id.gen_setting:
                 {
                     String string = getString(R.string.blue_generator_setting);
-                    InverterParamsKt.openParamSetting(134, string);
+                    InverterParamsKt.startEsSetting(134, string);
                     break;
                 }
             case R.id.gridParamSetting:
                 {
                     String string = getString(R.string.data_quanxian4);
-                    InverterParamsKt.openParamSetting(106, string);
+                    InverterParamsKt.startEsSetting(106, string);
                     break;
                 }
             case R.id.indicatorLightSetting:
                 {
                     String string = getString(R.string.om_indicator_light_setting);
-                    InverterParamsKt.openParamSetting(130, string);
+                    InverterParamsKt.startEsSetting(130, string);
                     break;
                 }
             case R.id.meterSetting:
                 // Parallel-series models open the meter/CT row through openParamSetting instead of
                 // EsMeterSetActivity.
-                if (ModelRulesKt.isParallelSeries(null, 1, null)) {
-                    InverterParamsKt.openParamSetting(137, String.valueOf(binding.meterSetting.getLeftText()));
+                if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
+                    InverterParamsKt.startEsSetting(137, String.valueOf(binding.meterSetting.getLeftText()));
                     break;
                 }
-                BluetoothViewsKt.openActivity(getActivity(), EsMeterSetActivity.class);
+                BluetoothParamsKt.startActivityOf(getActivity(), EsMeterSetActivity.class);
                 break;
             case R.id.modeSetting:
-                BluetoothViewsKt.openActivity(getActivity(), OmWorkModeSettingActivity.class);
+                BluetoothParamsKt.startActivityOf(getActivity(), OmWorkModeSettingActivity.class);
                 break;
             case R.id.moreLayout:
-                BluetoothViewsKt.openActivity(getActivity(), BluetoothMoreActivity.class);
+                BluetoothParamsKt.startActivityOf(getActivity(), BluetoothMoreActivity.class);
                 break;
             case R.id.nationalStandardLayout:
-                BluetoothViewsKt.openActivity(getActivity(), EsNationalStandardActivity.class);
+                BluetoothParamsKt.startActivityOf(getActivity(), EsNationalStandardActivity.class);
                 break;
             case R.id.outEpmSetting:
-                InverterParamsKt.openParamSetting(104, String.valueOf(binding.outEpmSetting.getLeftText()));
+                InverterParamsKt.startEsSetting(104, String.valueOf(binding.outEpmSetting.getLeftText()));
                 break;
             case R.id.parallelSetting:
                 {
                     String string = getString(R.string.parallel_setting);
-                    InverterParamsKt.openParamSetting(128, string);
+                    InverterParamsKt.startEsSetting(128, string);
                     break;
                 }
             case R.id.quickSetLayout:
                 // Blocked while the parallel setup is locked, matching the greyed-out state from
                 // setControlsEnabled.
-                if (DeviceSupportKt.isParallelLocked()) {
+                if (DeviceSupportKt.isBleParallelActive()) {
                     ToastUtils.showRes(R.string.blue_parallel_locked);
                     return;
                 }
-                startActivity(BluetoothViewsKt.quickSettingIntent(false));
+                startActivity(BluetoothParamsKt.createQuickSetIntent(false));
                 break;
             case R.id.slaveAddressSettingLayout:
                 {
@@ -439,11 +439,11 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
                     break;
                 }
             case R.id.timeSettingLayout:
-                if (DeviceSupportKt.isParallelLocked()) {
+                if (DeviceSupportKt.isBleParallelActive()) {
                     ToastUtils.showRes(R.string.blue_parallel_locked);
                     return;
                 }
-                BluetoothViewsKt.openActivity(getActivity(), BluetoothSystemTimeSettingActivity.class);
+                BluetoothParamsKt.startActivityOf(getActivity(), BluetoothSystemTimeSettingActivity.class);
                 break;
             default:
                 break;
@@ -481,7 +481,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
                         Integer integer = StringsKt.toIntOrNull(value);
                         if (integer != null) {
                             // bit 15 set: the user has to confirm before the inverter is switched on
-                            if ("1".equals(BluetoothParamsKt.getBit(integer, 15))) {
+                            if ("1".equals(DeviceParamLists.extractBit(integer, 15))) {
                                 AlertDialogBuilder dialog = new AlertDialogBuilder(getActivity());
                                 dialog.builder();
                                 // The dialog closes only through its buttons, so one of the two
@@ -536,7 +536,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
                 continue;
             }
             if ("slave_address".equals(paramKey)) {
-                binding.slaveAddress.setText(paramValue);
+                binding.slaveAddressSetting.setText(paramValue);
             }
         }
     }

@@ -133,7 +133,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
 
     @Override
     public void initListeners() {
-        ((SouthAfricaHomeBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefreshPulled(this, refreshLayout));
+        ((SouthAfricaHomeBinding) this.binding).smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefreshPulled(this, refreshLayout));
         ((SouthAfricaHomeBinding) this.binding).animationLayout.pvCircleElement.setOnClickListener(this);
         ((SouthAfricaHomeBinding) this.binding).animationLayout.inverterCircleElement.setOnClickListener(this);
         ((SouthAfricaHomeBinding) this.binding).animationLayout.gridCircleElement.setOnClickListener(this);
@@ -288,7 +288,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                             break;
                         case "remap_working_status": {
                             CommonHorizontalLinearLayout stateLayout = ((SouthAfricaHomeBinding) this.binding).stateLayout;
-                            BluetoothParamsKt.setWorkingStatus$default(stateLayout, paramValue, null, 4, null);
+                            BluetoothParamsKt.bindInverterState$default(stateLayout, paramValue, null, 4, null);
                             break;
                         }
                         case "remap_total_pv_input_power": {
@@ -383,7 +383,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                             float clampedPercent = 0.0f;
                             if (percent != null) {
                                 // keep the fill level within 0..100
-                                clampedPercent = RangesKt.coerceAtMost(RangesKt.coerceAtLeast(percent, 0.0f), 100.0f);
+                                clampedPercent = RangesKt.coerceAtMost(RangesKt.coerceAtLeast(percent.floatValue(), 0.0f), 100.0f);
                             }
                             batteryCircleElement.setBatteryBgByPercent(clampedPercent);
                             break;
@@ -484,7 +484,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
             return;
         }
         // The entry is tagged with the current index as a string, so the first inverter is "1".
-        SAHomeSingleParallelInfo parallelInfo = new SAHomeSingleParallelInfo(String.valueOf(this.parallelIndex), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388606, null);
+        SAHomeSingleParallelInfo parallelInfo = new SAHomeSingleParallelInfo(String.valueOf(this.parallelIndex), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         Iterator it = blueInfoList.iterator();
         while (it.hasNext()) {
             BlueInfo blueInfo = (BlueInfo) it.next();
@@ -772,14 +772,14 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                 List<BlueInfo> blueInfoList = messageEvent.getBlueInfoList();
                 // Reply values are prepared, then written into obtParamInfoList before that list
                 // is read.
-                BluetoothParamUtils.prepareBlueInfos(blueInfoList);
+                BluetoothParamUtils.mergeTimeFields(blueInfoList);
                 BluetoothParamUtils.applyBlueValues(blueInfoList, (List) this.obtParamInfoList);
                 applyFunctionSwitch();
                 break;
             }
             case "4003": {
                 List<BlueInfo> blueInfoList = messageEvent.getBlueInfoList();
-                BluetoothParamUtils.prepareBlueInfos(blueInfoList);
+                BluetoothParamUtils.mergeTimeFields(blueInfoList);
                 BluetoothParamUtils.applyBlueValues(blueInfoList, (List) this.obtParamInfoList);
                 List<? extends OBTParamInfo> list = this.obtParamInfoList;
                 for (OBTParamInfo paramInfo : list) {

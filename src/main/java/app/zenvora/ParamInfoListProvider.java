@@ -17,7 +17,7 @@ public final class ParamInfoListProvider extends Lambda<List<? extends OBTParamI
 
     @Override
     public final List<OBTParamInfo> invoke() {
-        return InverterParamsKt.getSettingParams();
+        return InverterParamsKt.getDryContactParams();
     }
 
     public ParamInfoListProvider() {

@@ -21,7 +21,7 @@ public final class YieldQueryTypeAdapter extends BaseQuickAdapter<QueryYieldInfo
     public void convert(BaseViewHolder baseViewHolder, QueryYieldInfo queryYieldInfo) {
         TextView textView = (TextView) baseViewHolder.getView(R.id.selectTitle);
         // The label comes from the yield type's string resource.
-        textView.setText(ContextExtKt.getString2(queryYieldInfo.getYieldType().getLabelResId()));
+        textView.setText(ContextExtKt.getString2(queryYieldInfo.getYieldType().getLabelRes()));
         baseViewHolder.setVisible(R.id.selectImg, queryYieldInfo.isSelect());
         // Selected rows are orange and bold (style 1) with the check icon; others are gray and
         // normal (style 0). Color and style are set both ways because rows are reused.

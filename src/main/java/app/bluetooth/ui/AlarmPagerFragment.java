@@ -126,7 +126,7 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<PmTwoPageAla
         // Only the page currently shown is refreshed; the other tab keeps its data.
         int index = binding.viewPager.getCurrentItem();
         Object currentFragment = this.getFragments().get(index);
-        ((BindingFragment) currentFragment).refreshData();
+        ((BindingFragment) currentFragment).refresh2();
     }
 
     /**

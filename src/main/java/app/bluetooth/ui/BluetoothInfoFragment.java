@@ -100,7 +100,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
      */
     public final Lazy infoKeyList = LazyKt.lazy(new Function0<List<? extends String>>() {
         public final List<String> invoke() {
-            return BluetoothParamUtils.collectKeys(getParamListItems());
+            return BluetoothParamUtils.collectParamKeys(getParamListItems());
         }
     });
 
@@ -130,7 +130,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
     public void initViews(View rootView) {
         super.initViews(rootView);
 
-        bindUpdateUi(binding.titleLayout.title);
+        showBluetoothSn(binding.titleLayout.title);
 
         binding.titleLayout.state.setVisibility(View.VISIBLE);
 
@@ -410,7 +410,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
 
     public final void handlePvData(MessageEvent event) {
         // Grid items are updated from the same reply before the named fields below are read.
-        BluetoothParamsKt.updateInfoItems$default(event, getPvAdapter(), getParamListItems(), null, null, null, 56, null);
+        BluetoothParamsKt.handleParamSettingResult$default(event, getPvAdapter(), getParamListItems(), null, null, null, 56, null);
 
         // Stays null when the reply has no total_input_power, and a null value stops the flow
         // animations.
@@ -440,19 +440,19 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
                     break;
 
                 case "inverter_sn":
-                    // Saved under key_bluetooth_sn before bindUpdateUi runs again, the same call
+                    // Saved under key_bluetooth_sn before showBluetoothSn runs again, the same call
                     // made in initViews.
                     SettingsStore.putString("key_bluetooth_sn", value);
 
-                    bindUpdateUi(binding.titleLayout.title);
+                    showBluetoothSn(binding.titleLayout.title);
                     break;
 
                 case "ac_voltage_a":
-                    binding.uCurrentText.setText(value);
+                    binding.uVoltageText.setText(value);
                     break;
 
                 case "ac_current_a":
-                    binding.pvNameText.setText(value);
+                    binding.uCurrentText.setText(value);
                     break;
 
                 case "ac_voltage_b":
@@ -476,7 +476,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
                     break;
 
                 case "total_input_power":
-                    currentPower = BluetoothParamUtils.formatValueWithUnit(value, info.getUnit());
+                    currentPower = BluetoothParamUtils.stripUnit(value, info.getUnit());
                     break;
             }
         }
@@ -514,65 +514,65 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
         // negative count builds none.
         ArrayList<PvInfo> pvInfos = new ArrayList<>();
 
-        if (pvCount >= 0) pvInfos.add(new PvInfo("PV1", null, null, null, 14, null));
+        if (pvCount >= 0) pvInfos.add(new PvInfo("PV1", "", "", ""));
 
-        if (pvCount >= 1) pvInfos.add(new PvInfo("PV2", null, null, null, 14, null));
+        if (pvCount >= 1) pvInfos.add(new PvInfo("PV2", "", "", ""));
 
-        if (pvCount >= 2) pvInfos.add(new PvInfo("PV3", null, null, null, 14, null));
+        if (pvCount >= 2) pvInfos.add(new PvInfo("PV3", "", "", ""));
 
-        if (pvCount >= 3) pvInfos.add(new PvInfo("PV4", null, null, null, 14, null));
+        if (pvCount >= 3) pvInfos.add(new PvInfo("PV4", "", "", ""));
 
-        if (pvCount >= 4) pvInfos.add(new PvInfo("PV5", null, null, null, 14, null));
+        if (pvCount >= 4) pvInfos.add(new PvInfo("PV5", "", "", ""));
 
-        if (pvCount >= 5) pvInfos.add(new PvInfo("PV6", null, null, null, 14, null));
+        if (pvCount >= 5) pvInfos.add(new PvInfo("PV6", "", "", ""));
 
-        if (pvCount >= 6) pvInfos.add(new PvInfo("PV7", null, null, null, 14, null));
+        if (pvCount >= 6) pvInfos.add(new PvInfo("PV7", "", "", ""));
 
-        if (pvCount >= 7) pvInfos.add(new PvInfo("PV8", null, null, null, 14, null));
+        if (pvCount >= 7) pvInfos.add(new PvInfo("PV8", "", "", ""));
 
-        if (pvCount >= 8) pvInfos.add(new PvInfo("PV9", null, null, null, 14, null));
+        if (pvCount >= 8) pvInfos.add(new PvInfo("PV9", "", "", ""));
 
-        if (pvCount >= 9) pvInfos.add(new PvInfo("PV10", null, null, null, 14, null));
+        if (pvCount >= 9) pvInfos.add(new PvInfo("PV10", "", "", ""));
 
-        if (pvCount >= 10) pvInfos.add(new PvInfo("PV11", null, null, null, 14, null));
+        if (pvCount >= 10) pvInfos.add(new PvInfo("PV11", "", "", ""));
 
-        if (pvCount >= 11) pvInfos.add(new PvInfo("PV12", null, null, null, 14, null));
+        if (pvCount >= 11) pvInfos.add(new PvInfo("PV12", "", "", ""));
 
-        if (pvCount >= 12) pvInfos.add(new PvInfo("PV13", null, null, null, 14, null));
+        if (pvCount >= 12) pvInfos.add(new PvInfo("PV13", "", "", ""));
 
-        if (pvCount >= 13) pvInfos.add(new PvInfo("PV14", null, null, null, 14, null));
+        if (pvCount >= 13) pvInfos.add(new PvInfo("PV14", "", "", ""));
 
-        if (pvCount >= 14) pvInfos.add(new PvInfo("PV15", null, null, null, 14, null));
+        if (pvCount >= 14) pvInfos.add(new PvInfo("PV15", "", "", ""));
 
-        if (pvCount >= 15) pvInfos.add(new PvInfo("PV16", null, null, null, 14, null));
+        if (pvCount >= 15) pvInfos.add(new PvInfo("PV16", "", "", ""));
 
-        if (pvCount >= 16) pvInfos.add(new PvInfo("PV17", null, null, null, 14, null));
+        if (pvCount >= 16) pvInfos.add(new PvInfo("PV17", "", "", ""));
 
-        if (pvCount >= 17) pvInfos.add(new PvInfo("PV18", null, null, null, 14, null));
+        if (pvCount >= 17) pvInfos.add(new PvInfo("PV18", "", "", ""));
 
-        if (pvCount >= 18) pvInfos.add(new PvInfo("PV19", null, null, null, 14, null));
+        if (pvCount >= 18) pvInfos.add(new PvInfo("PV19", "", "", ""));
 
-        if (pvCount >= 19) pvInfos.add(new PvInfo("PV20", null, null, null, 14, null));
+        if (pvCount >= 19) pvInfos.add(new PvInfo("PV20", "", "", ""));
 
-        if (pvCount >= 20) pvInfos.add(new PvInfo("PV21", null, null, null, 14, null));
+        if (pvCount >= 20) pvInfos.add(new PvInfo("PV21", "", "", ""));
 
-        if (pvCount >= 21) pvInfos.add(new PvInfo("PV22", null, null, null, 14, null));
+        if (pvCount >= 21) pvInfos.add(new PvInfo("PV22", "", "", ""));
 
-        if (pvCount >= 22) pvInfos.add(new PvInfo("PV23", null, null, null, 14, null));
+        if (pvCount >= 22) pvInfos.add(new PvInfo("PV23", "", "", ""));
 
-        if (pvCount >= 23) pvInfos.add(new PvInfo("PV24", null, null, null, 14, null));
+        if (pvCount >= 23) pvInfos.add(new PvInfo("PV24", "", "", ""));
 
-        if (pvCount >= 24) pvInfos.add(new PvInfo("PV25", null, null, null, 14, null));
+        if (pvCount >= 24) pvInfos.add(new PvInfo("PV25", "", "", ""));
 
-        if (pvCount >= 25) pvInfos.add(new PvInfo("PV26", null, null, null, 14, null));
+        if (pvCount >= 25) pvInfos.add(new PvInfo("PV26", "", "", ""));
 
-        if (pvCount >= 26) pvInfos.add(new PvInfo("PV27", null, null, null, 14, null));
+        if (pvCount >= 26) pvInfos.add(new PvInfo("PV27", "", "", ""));
 
-        if (pvCount >= 27) pvInfos.add(new PvInfo("PV28", null, null, null, 14, null));
+        if (pvCount >= 27) pvInfos.add(new PvInfo("PV28", "", "", ""));
 
-        if (pvCount >= 28) pvInfos.add(new PvInfo("PV29", null, null, null, 14, null));
+        if (pvCount >= 28) pvInfos.add(new PvInfo("PV29", "", "", ""));
 
-        if (pvCount >= 29) pvInfos.add(new PvInfo("PV30", null, null, null, 14, null));
+        if (pvCount >= 29) pvInfos.add(new PvInfo("PV30", "", "", ""));
 
         // The header is added only after the new rows are set.
         getHeaderAdapter().setList(pvInfos);

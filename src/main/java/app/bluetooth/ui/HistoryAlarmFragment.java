@@ -58,13 +58,13 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
     }
 
     @Override
-    public void onViewCreated(View itemView) {
+    public void initViews(View itemView) {
         RecyclerView recyclerView = binding.recyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), false);
         getAdapter().setEmptyView(R.layout.loading_layout_empty);
         // The subscription lasts until onDestroy, so events can still arrive while the view is
         // gone.
-        registerEvent(this);
+        register(this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
             }
             // Only names with this slot's suffix are kept. Fields that are missing stay null and
             // are passed on as null.
-            String value = BluetoothParamsKt.formatValue(info.getValue(), info.getUnit());
+            String value = BluetoothParamUtils.stripUnit(info.getValue(), info.getUnit());
             switch (index) {
                 case 1:
                     switch (name) {
@@ -253,14 +253,14 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
             }
             String log = "handleHistoryAlarm: " + index + " + " + info.getName() + " + " + info.getValue();
         }
-        BlueDefaultAlarmInfo alarmInfo = BluetoothParamUtils.parseAlarmInfo(status, data);
+        BlueDefaultAlarmInfo alarmInfo = BluetoothParamsKt.findDefaultAlarm(status, data);
         // No alarm info means no entry and no request for the next slot, so the rest of this page
         // is not read and loading is not dismissed here.
         if (alarmInfo == null) {
             return;
         }
-        String alarmTime = BluetoothParamUtils.formatAlarmTime(year, monthDay, hourMinute);
-        // An empty formatted time leaves whatever alarm time parseAlarmInfo set.
+        String alarmTime = BluetoothParamsKt.formatDateTime(year, monthDay, hourMinute);
+        // An empty formatted time leaves whatever alarm time findDefaultAlarm set.
         if (alarmTime.length() > 0) {
             alarmInfo.setAlarmTime(alarmTime);
         }
@@ -365,7 +365,7 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
      * slot 5, on an empty answer, or on timeout.
      */
     public final void requestHistory() {
-        AppHelper.showLoading(true);
+        AppHelper.showLoadingDefault(true);
         Map<String, String> map = new HashMap<>();
         map.put("historical_alarm_query_type", "1");
         map.put("historical_alarm_query_number", String.valueOf(pageNumber));
@@ -382,7 +382,7 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterEvent(this);
+        unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -74,7 +74,7 @@ public final class PowerControlFragment extends BluetoothBaseFragment<PmSetBindi
 
     public final void setupHeader() {
         BluetoothSettingBinding headerBinding = BluetoothSettingBinding.inflate(this.getLayoutInflater());
-        headerBinding.bootUpLayout.setOnClickListener(new View.OnClickListener() {
+        headerBinding.bootUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AlertDialogBuilder confirmDialog = new AlertDialogBuilder(PowerControlFragment.this.getContext());
@@ -93,7 +93,7 @@ public final class PowerControlFragment extends BluetoothBaseFragment<PmSetBindi
         });
         // The shut-down button writes the same "power_on_off" key as boot-up and differs only in
         // the hex literal it converts.
-        headerBinding.shutDownLayout.setOnClickListener(new View.OnClickListener() {
+        headerBinding.shutDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AlertDialogBuilder confirmDialog = new AlertDialogBuilder(PowerControlFragment.this.getContext());

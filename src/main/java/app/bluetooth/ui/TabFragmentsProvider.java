@@ -20,7 +20,7 @@ public final class TabFragmentsProvider extends Lambda<ArrayList<BindingFragment
     @Override
     public final ArrayList<BindingFragment<? extends ViewBinding>> invoke() {
         // Both child pages are built once, when the lazy list is first read, and then reused.
-        return CollectionsKt.arrayListOf(new BindingFragment[]{ZenvoRaFragment.factory.create(), HistoryAlarmFragment.Companion.create()});
+        return CollectionsKt.arrayListOf(new BindingFragment[]{ZenvoRaFragment.factory.newInstance(), HistoryAlarmFragment.Companion.newInstance()});
     }
 
     public TabFragmentsProvider() {

@@ -115,7 +115,7 @@ public final class ZenvoRaFragment extends BindingFragment<PmCurrentAlarmBinding
         ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmCode.setText(alarmInfo.getSixteen());
         Integer level = alarmInfo.getLevel();
         AppCompatTextView alarmLevel = ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmLevel;
-        BluetoothParamsKt.showAlarmLevel(level, alarmLevel);
+        BluetoothParamsKt.setAlarmLevelText(level, alarmLevel);
         ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmHandleMethod.setText(isChineseSelected ? alarmInfo.getAdviceCn() : alarmInfo.getAdviceEn());
     }
 
@@ -127,14 +127,14 @@ public final class ZenvoRaFragment extends BindingFragment<PmCurrentAlarmBinding
     public final PmCurrentAlarmBinding showContent() {
         PmCurrentAlarmBinding pmCurrentAlarmBinding = (PmCurrentAlarmBinding) this.binding;
         pmCurrentAlarmBinding.zenvoRaLayout.alarmContent.setVisibility(0);
-        pmCurrentAlarmBinding.emptyLayout.emptyView.setVisibility(8);
+        pmCurrentAlarmBinding.emptyLayout.rootLayout.setVisibility(8);
         return pmCurrentAlarmBinding;
     }
 
     public final PmCurrentAlarmBinding showEmpty() {
         PmCurrentAlarmBinding pmCurrentAlarmBinding = (PmCurrentAlarmBinding) this.binding;
         pmCurrentAlarmBinding.zenvoRaLayout.alarmContent.setVisibility(8);
-        pmCurrentAlarmBinding.emptyLayout.emptyView.setVisibility(0);
+        pmCurrentAlarmBinding.emptyLayout.rootLayout.setVisibility(0);
         return pmCurrentAlarmBinding;
     }
 

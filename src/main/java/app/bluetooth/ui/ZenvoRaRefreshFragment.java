@@ -58,7 +58,7 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
      * The spinner is stopped in handleAlarmEvent, once a "5020" reply arrives.
      */
     public static final void handleRefresh(ZenvoRaRefreshFragment zenvoRaRefreshFragment, RefreshLayout it) {
-        zenvoRaRefreshFragment.refreshData();
+        zenvoRaRefreshFragment.refresh2();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
     @Override
     public void initViews(View rootView) {
         super.initViews(rootView);
-        ((PmAlarmBinding) this.binding).titleLayout.backIcon.setVisibility(8);
+        ((PmAlarmBinding) this.binding).titleLayout.back.setVisibility(8);
         showUpdateTime();
         // Paired with unregister in onDestroy.
         register(this);
@@ -145,7 +145,7 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
         ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmCode.setText(alarmInfo.getSixteen());
         Integer level = alarmInfo.getLevel();
         AppCompatTextView alarmLevel = ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmLevel;
-        BluetoothParamsKt.showAlarmLevel(level, alarmLevel);
+        BluetoothParamsKt.setAlarmLevelText(level, alarmLevel);
         ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmHandleMethod.setText(isChineseSelected ? alarmInfo.getAdviceCn() : alarmInfo.getAdviceEn());
     }
 
@@ -157,14 +157,14 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
     public final PmAlarmBinding showContent() {
         PmAlarmBinding pmAlarmBinding = (PmAlarmBinding) this.binding;
         pmAlarmBinding.zenvoRaLayout.alarmContent.setVisibility(0);
-        pmAlarmBinding.emptyLayout.emptyView.setVisibility(8);
+        pmAlarmBinding.emptyLayout.rootLayout.setVisibility(8);
         return pmAlarmBinding;
     }
 
     public final PmAlarmBinding showEmpty() {
         PmAlarmBinding pmAlarmBinding = (PmAlarmBinding) this.binding;
         pmAlarmBinding.zenvoRaLayout.alarmContent.setVisibility(8);
-        pmAlarmBinding.emptyLayout.emptyView.setVisibility(0);
+        pmAlarmBinding.emptyLayout.rootLayout.setVisibility(0);
         return pmAlarmBinding;
     }
 

@@ -1341,7 +1341,7 @@ public class BluetoothParamUtils {
      * @param bluelist 蓝牙返回的参数列表
      * @param arrList  本地参数列表（待填充）
      */
-    public static void applyBlueValues(List<BlueInfo> bluelist, List<OBTParamInfo> arrList) {
+    public static void applyBlueValues(List<BlueInfo> bluelist, List<? extends OBTParamInfo> arrList) {
         // Copies each received value onto every local parameter with the same key. Select indexes
         // and mapped values are turned into option titles, and the list then goes to
         // BluetoothParamsKt.lockParams. When either list is null or empty, nothing is filled and

@@ -454,6 +454,11 @@ public final class DeviceSupportKt {
       return false;
    }
 
+   // A 0/1 switch value reads as on when it is "1" (as setBleSyncParallel stores it).
+   public static final boolean isEnabled(String value) {
+      return Intrinsics.areEqual(value, "1");
+   }
+
    public static final boolean isRunningParallelMaster(String status) {
       return isRunningParallel(status) && isMasterState(status);
    }
@@ -794,6 +799,27 @@ public final class DeviceSupportKt {
 
    public static final boolean shouldHideMeterViews() {
       return isMeterTypeHidden$default(null, 1, null);
+   }
+
+   // The parallel-machine (legacy) types are the default devices: their send rows are the
+   // "_default" restore keys and the arc fault manual reset (InverterParamsKt2, pm screens).
+   public static boolean isDefaultDevice$default(String deviceType, int mask, Object marker) {
+      return isParallelMachine(deviceType, mask, marker);
+   }
+
+   // The untitled over_discharge_soc row: the one-machine types and the energy-storage types
+   // (their time lists) call it over-discharge SOC; the off-grid 51xx models, whose list pairs it
+   // with battery_max_soc, call it battery min SOC.
+   public static final boolean isOverDischargeSupported(String deviceType, int mask, Object marker) {
+      return isKnown2032OrSpecial(storedType(deviceType, mask));
+   }
+
+   public static final boolean isLegacyOverDischarge(String deviceType, int mask, Object marker) {
+      return isSupportedModel(storedType(deviceType, mask));
+   }
+
+   public static final boolean isBatteryMinSocSupported(String productModel, int mask, Object marker) {
+      return isSpecialBluetoothModel(storedModel(productModel, mask));
    }
 
    // Only a super admin may adjust every range.

@@ -23,6 +23,9 @@ public final class BluetoothCommonTitleWithRefreshBinding implements ViewBinding
   public final LinearLayout rootView;
 
   @NonNull
+  public final Button back;
+
+  @NonNull
   public final ImageView refreshSetting;
 
   @NonNull
@@ -31,15 +34,20 @@ public final class BluetoothCommonTitleWithRefreshBinding implements ViewBinding
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView subtitle;
+
   public BluetoothCommonTitleWithRefreshBinding(@NonNull LinearLayout rootView,
       @NonNull Button back, @NonNull ImageView closeAll, @NonNull View line,
       @NonNull ImageView refreshSetting, @NonNull TextView refreshTime,
       @NonNull BluetoothCommonTipBinding tipLayout, @NonNull TextView title,
-      @NonNull LinearLayout contentView) {
+      @NonNull LinearLayout contentView, @NonNull TextView subtitle) {
     this.rootView = rootView;
+    this.back = back;
     this.refreshSetting = refreshSetting;
     this.refreshTime = refreshTime;
     this.title = title;
+    this.subtitle = subtitle;
   }
 
   @Override
@@ -118,8 +126,14 @@ public final class BluetoothCommonTitleWithRefreshBinding implements ViewBinding
       // The root doubles as the content view and must be a LinearLayout, or this cast throws.
       LinearLayout contentView = (LinearLayout) rootView;
 
+      id = R.id.subtitle;
+      TextView subtitle = rootView.findViewById(id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
       return new BluetoothCommonTitleWithRefreshBinding((LinearLayout) rootView, back, closeAll,
-          line, refreshSetting, refreshTime, binding_tipLayout, title, contentView);
+          line, refreshSetting, refreshTime, binding_tipLayout, title, contentView, subtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

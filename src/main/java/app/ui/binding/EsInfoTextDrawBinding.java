@@ -57,6 +57,10 @@ public final class EsInfoTextDrawBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat lnGenYield;
 
+    /** The ln grid buy. */
+    @NonNull
+    public final LinearLayout lnGridBuy;
+
     /** The ln grid sell. */
     @NonNull
     public final LinearLayout lnGridSell;
@@ -216,6 +220,7 @@ public final class EsInfoTextDrawBinding implements ViewBinding {
         this.lnBatteryDisCharge = lnBatteryDisCharge;
         this.lnEnergyPv = lnEnergyPv;
         this.lnGenYield = lnGenYield;
+        this.lnGridBuy = lnGridBuy;
         this.lnGridSell = lnGridSell;
         this.lnLeftAlternator = lnLeftAlternator;
         this.lnLoadBack = lnLoadBack;

@@ -145,6 +145,9 @@ public final class StationSurveyBinding implements ViewBinding {
     public final NestedScrollView scrollViewStation;
 
     @NonNull
+    public final View simFlowView;
+
+    @NonNull
     public final AppCompatTextView tvAcBuy;
 
     @NonNull
@@ -287,7 +290,8 @@ public final class StationSurveyBinding implements ViewBinding {
             @NonNull RelativeLayout reTime, @NonNull SimTipBinding rechargeLayout,
             @NonNull RecyclerView recyclerViewLine1, @NonNull RecyclerView recyclerViewLine2,
             @NonNull SmartRefreshLayout refreshLayout, @NonNull RadioGroup rgGroup,
-            @NonNull NestedScrollView scrollViewStation, @NonNull AppCompatTextView tvAcBuy,
+            @NonNull NestedScrollView scrollViewStation, @NonNull View simFlowView,
+            @NonNull AppCompatTextView tvAcBuy,
             @NonNull AppCompatTextView tvAcSell, @NonNull AppCompatTextView tvAcSell2,
             @NonNull DecimalFormatTextView tvBuy, @NonNull AppCompatTextView tvCity,
             @NonNull DecimalFormatTextView tvCo2, @NonNull AppCompatTextView tvCo2Name,
@@ -351,6 +355,7 @@ public final class StationSurveyBinding implements ViewBinding {
         this.refreshLayout = refreshLayout;
         this.rgGroup = rgGroup;
         this.scrollViewStation = scrollViewStation;
+        this.simFlowView = simFlowView;
         this.tvAcBuy = tvAcBuy;
         this.tvAcSell = tvAcSell;
         this.tvAcSell2 = tvAcSell2;
@@ -712,6 +717,12 @@ public final class StationSurveyBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.simFlowView;
+            View simFlowView = rootView.findViewById(id);
+            if (simFlowView == null) {
+                break missingId;
+            }
+
             id = R.id.tvAcBuy;
             AppCompatTextView tvAcBuy = rootView.findViewById(id);
             if (tvAcBuy == null) {
@@ -998,7 +1009,8 @@ public final class StationSurveyBinding implements ViewBinding {
                     lnLineChart, lnLineChert, lnNoData, lnShouyi, lnShow1, lnShow2, lnTimeCheck,
                     progressOne, progressTwo, rbDay, rbMonth, rbTotal, rbYear, reNumber, reRecycler1,
                     reShow1, reTime, binding_rechargeLayout, recyclerViewLine1, recyclerViewLine2,
-                    refreshLayout, rgGroup, scrollViewStation, tvAcBuy, tvAcSell, tvAcSell2, tvBuy,
+                    refreshLayout, rgGroup, scrollViewStation, simFlowView, tvAcBuy, tvAcSell, tvAcSell2,
+                    tvBuy,
                     tvCity, tvCo2, tvCo2Name, tvCo2Unit, tvDate, tvEnergyConsumption, tvEnergyNum1,
                     tvEnergyNum2, tvEnergyNum3, tvEnergyNum4, tvEnergyUtil, tvGuFuTitle, tvLeftDw,
                     tvNoData, tvPhotoUtil, tvProvideOneself, tvRightDw, tvSelfUse,

@@ -50,7 +50,7 @@ import java.util.Date
 import java.util.HashMap
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
-class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(),
+class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding>(),
     OnTimeSelectListener {
 
     private var stationDetail: StationDetailMix? = null
@@ -89,10 +89,10 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
 
     override fun initListeners() {
         super.initListeners()
-        binding.esOverviewChartLayout.imgBig.setOnClickListener { view ->
+        binding.overviewChartLayout.imgLargeScreen.setOnClickListener { view ->
             openBigActivity()
         }
-        binding.esInfoTextDraw.imgSkid.setOnClickListener { view ->
+        binding.infoTextDraw.imgSkid.setOnClickListener { view ->
             DialogHelper.showStationNewTip(
                 activity,
                 R.layout.dialog_station_new_tip,
@@ -164,12 +164,12 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
     }
 
     private fun showNoData() {
-        binding.esOverviewChartLayout.chartContent.visibility = View.GONE
-        binding.esOverviewChartLayout.noDataView.visibility = View.VISIBLE
+        binding.overviewChartLayout.lnChartHaveData.visibility = View.GONE
+        binding.overviewChartLayout.lnChartNoData.visibility = View.VISIBLE
     }
 
     private fun updateTabDateUi(tabPos: Int) {
-        StationFlowUpdater.updateDateIcon(
+        StationFlowUpdater.INSTANCE.updateDateIcon(
             tabPos, binding.tabView.tvDate,
             binding.tabView.imgRightDate
         )
@@ -355,7 +355,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
     private fun updateChartAdapter(tabPos: Int) {
         chartAdapter.clearData()
         val tags = if (tabPos == 0) lineList else barList
-        chartAdapter.setTags(tags)
+        chartAdapter.setList(tags)
     }
 
     private fun showBarChart(
@@ -371,24 +371,24 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
         // the previous label.
         val energyStr = readings[0].energyStr
         if (!StringUtils.isNullOrEmpty(energyStr)) {
-            binding.esOverviewChartLayout.tvLeftUnit.text = energyStr
+            binding.overviewChartLayout.tvLeftUnit.text = energyStr
         }
         ChartHelper.updateBarChart(
             activity,
             readings, barList, dataType, dateText, timeZone, timeZoneStr,
-            binding.esOverviewChartLayout.barChart
+            binding.overviewChartLayout.barChart
         )
     }
 
     private fun showChartView(isBar: Boolean) {
-        binding.esOverviewChartLayout.noDataView.visibility = View.GONE
-        binding.esOverviewChartLayout.chartContent.visibility = View.VISIBLE
+        binding.overviewChartLayout.lnChartNoData.visibility = View.GONE
+        binding.overviewChartLayout.lnChartHaveData.visibility = View.VISIBLE
         if (isBar) {
-            binding.esOverviewChartLayout.lineChart.visibility = View.GONE
-            binding.esOverviewChartLayout.barChart.visibility = View.VISIBLE
+            binding.overviewChartLayout.lineChart.visibility = View.GONE
+            binding.overviewChartLayout.barChart.visibility = View.VISIBLE
         } else {
-            binding.esOverviewChartLayout.lineChart.visibility = View.VISIBLE
-            binding.esOverviewChartLayout.barChart.visibility = View.GONE
+            binding.overviewChartLayout.lineChart.visibility = View.VISIBLE
+            binding.overviewChartLayout.barChart.visibility = View.GONE
         }
     }
 
@@ -460,7 +460,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
      * Used whenever the energy request returns nothing usable.
      */
     private fun clearEnergyViewsText() {
-        val d = binding.esInfoTextDraw
+        val d = binding.infoTextDraw
         val views = listOf(
             d.tvEsPowerPv,
             d.tvAlternator,
@@ -551,22 +551,22 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
         setEnergyFlagVisible(errorFlag.toInt())
 
         //PV 发电量
-        binding.esInfoTextDraw.tvEsPowerPv
+        binding.infoTextDraw.tvEsPowerPv
             .setDecimalText(DecimalUtils.format3Places(energyBean.produceEnergy) + "kWh")
         //交流发电机
-        binding.esInfoTextDraw.tvAlternator
+        binding.infoTextDraw.tvAlternator
             .setDecimalText(DecimalUtils.format3Places(energyBean.generatorEnergy) + "kWh")
         //电池充电
-        binding.esInfoTextDraw.tvBatteryCharge
+        binding.infoTextDraw.tvBatteryCharge
             .setDecimalText(DecimalUtils.format3Places(energyBean.batteryChargeEnergy) + "kWh")
         //电池放电
-        binding.esInfoTextDraw.tvBatteryDischarge
+        binding.infoTextDraw.tvBatteryDischarge
             .setDecimalText(DecimalUtils.format3Places(energyBean.batteryDischargeEnergy) + "kWh")
         //电网出售
-        binding.esInfoTextDraw.tvGridSell
+        binding.infoTextDraw.tvGridSell
             .setDecimalText(DecimalUtils.format3Places(energyBean.gridSellEnergy) + "kWh")
         //电网购买
-        binding.esInfoTextDraw.tvGridBuy
+        binding.infoTextDraw.tvGridBuy
             .setDecimalText(DecimalUtils.format3Places(energyBean.gridPurchasedEnergy) + "kWh")
 
         // Nulls become zero so the pie segments below always get a number. The text rows above
@@ -582,14 +582,14 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
         } else {
             backup
         }
-        binding.esInfoTextDraw.tvInfoFamily
+        binding.infoTextDraw.tvInfoFamily
             .setDecimalText(DecimalUtils.format3Places(res) + "kWh")
-        binding.esInfoTextDraw.tvInfoBackup
+        binding.infoTextDraw.tvInfoBackup
             .setDecimalText(DecimalUtils.format3Places(energyBean.backUpEnergy) + "kWh")
 
-        binding.esInfoTextDraw.draw
+        binding.infoTextDraw.draw
             .setTipValue(getString(R.string.es_station_load_consumption))
-        binding.esInfoTextDraw.draw
+        binding.infoTextDraw.draw
             .setNumValue(DecimalUtils.formatString3(loadFamily.toString()))
 
         //用户自用
@@ -597,7 +597,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
 
         // The percent fields are fractions: 0.125 times 100 gives 12.5, shown before the percent
         // sign.
-        binding.esInfoTextDraw.tvSelfUse
+        binding.infoTextDraw.tvSelfUse
             .setDecimalText(
                 DecimalUtils.formatString3(
                     oneSelf.toString()
@@ -605,7 +605,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
                     .format3Places(energyBean.oneSelfPercent.multiply(percent)) + "%)"
             )
         //用户购买
-        binding.esInfoTextDraw.tvImport
+        binding.infoTextDraw.tvImport
             .setDecimalText(
                 DecimalUtils.formatString3(
                     purchased.toString()
@@ -613,7 +613,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
                     .format3Places(energyBean.gridPurchasedPercent.multiply(percent)) + "%)"
             )
         //发电机产量
-        binding.esInfoTextDraw.tvGenYield
+        binding.infoTextDraw.tvGenYield
             .setDecimalText(
                 DecimalUtils.formatString3(
                     generator.toString()
@@ -622,7 +622,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
             )
 
         //绘制饼状图
-        binding.esInfoTextDraw.draw.setSegmentValues(
+        binding.infoTextDraw.draw.setSegmentValues(
             oneSelf.toFloat(),
             purchased.toFloat(),
             generator.toFloat()
@@ -633,7 +633,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
         detailMix?.let {
             val has334Type = isTwoOrThirteen(stationType)
 
-            val lnEnergyPv = binding.esInfoTextDraw.lnEnergyPv
+            val lnEnergyPv = binding.infoTextDraw.lnEnergyPv
             if (has334Type) {
                 // INVISIBLE keeps the row's space, so neighbouring rows in the drawing don't
                 // shift. This row is never made visible again here.
@@ -642,38 +642,38 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
             // 交流发电机是否启用, true:启用, false:未启用
             val genEnable = detailMix.isGenEnable
             if (genEnable) {
-                binding.esInfoTextDraw.lnAlternator
+                binding.infoTextDraw.lnAlternator
                     .visibility = View.VISIBLE
             } else {
-                binding.esInfoTextDraw.lnAlternator
+                binding.infoTextDraw.lnAlternator
                     .visibility = View.INVISIBLE
             }
 
             val has96t11 = isNineOrSixOrEleven(stationType)
             if (has96t11) {
-                binding.esInfoTextDraw.lnGridBuy
+                binding.infoTextDraw.lnGridBuy
                     .visibility = View.GONE
             } else {
-                binding.esInfoTextDraw.lnGridBuy
+                binding.infoTextDraw.lnGridBuy
                     .visibility = View.VISIBLE
             }
 
             // Battery rows are only ever hidden here, never restored.
             if (isThreeToFive(stationType)) {
-                binding.esInfoTextDraw.lnBatteryCharge
+                binding.infoTextDraw.lnBatteryCharge
                     .visibility = View.GONE
-                binding.esInfoTextDraw.lnBatteryDisCharge
+                binding.infoTextDraw.lnBatteryDisCharge
                     .visibility = View.GONE
             }
 
             val has345Type = isThreeFourOrFive(stationType)
             val isSeparateLoadOrS5 = detailMix.isSeparateLoadOrS5
 
-            val lnLoadFamily = binding.esInfoTextDraw.lnLoadFamily
-            val lnLoadBack = binding.esInfoTextDraw.lnLoadBack
-            val lnLeftAlternator = binding.esInfoTextDraw.lnLeftAlternator
-            val lnRightLoadFamily = binding.esInfoTextDraw.lnRightLoadFamily
-            val lnRightLoadBack = binding.esInfoTextDraw.lnRightLoadBack
+            val lnLoadFamily = binding.infoTextDraw.lnLoadFamily
+            val lnLoadBack = binding.infoTextDraw.lnLoadBack
+            val lnLeftAlternator = binding.infoTextDraw.lnLeftAlternator
+            val lnRightLoadFamily = binding.infoTextDraw.lnRightLoadFamily
+            val lnRightLoadBack = binding.infoTextDraw.lnRightLoadBack
 
             // The checks run in this order, so a station matching isThreeFourOrFive takes the
             // first branch even when it is separate-load. Only the last branch shows both load
@@ -697,9 +697,9 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
 
             // isIncludeAc equal to 1 hides the bar graph; any other value shows it.
             if (detailMix.isIncludeAc == 1) {
-                binding.esInfoTextDraw.barGraphLayout.visibility = View.GONE
+                binding.infoTextDraw.barGraphLayout.visibility = View.GONE
             } else {
-                binding.esInfoTextDraw.barGraphLayout.visibility = View.VISIBLE
+                binding.infoTextDraw.barGraphLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -749,27 +749,27 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
         detailMix?.let {
             val genEnable = it.isGenEnable
 
-            val tvSelfUseTip = binding.esInfoTextDraw.tvSelfUseTip
+            val tvSelfUseTip = binding.infoTextDraw.tvSelfUseTip
             tvSelfUseTip.text = AppTextHelper.formatOrDefault(
                 activity,
                 getString(R.string.sta_new_det5)
             )
 
-            val tvImportTip = binding.esInfoTextDraw.tvImportTip
+            val tvImportTip = binding.infoTextDraw.tvImportTip
             tvImportTip.text = AppTextHelper.formatOrDefault(
                 activity,
                 getString(R.string.om_grid_buy_electric)
             )
             if (genEnable) {
-                binding.esInfoTextDraw.lnGenYield
+                binding.infoTextDraw.lnGenYield
                     .visibility = View.VISIBLE
-                val tvGenYieldTip = binding.esInfoTextDraw.tvGenYieldTip
+                val tvGenYieldTip = binding.infoTextDraw.tvGenYieldTip
                 tvGenYieldTip.text = AppTextHelper.formatOrDefault(
                     activity,
                     getString(R.string.es_station_gen_yield2)
                 )
             } else {
-                binding.esInfoTextDraw.lnGenYield
+                binding.infoTextDraw.lnGenYield
                     .visibility = View.GONE
             }
         }
@@ -811,7 +811,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
 
                 val dateText = getDateText()
                 val powerStr = it.powerStr
-                setTextOrNoData(binding.esOverviewChartLayout.tvLeftUnit, powerStr)
+                setTextOrNoData(binding.overviewChartLayout.tvLeftUnit, powerStr)
                 // errorFlagCutDown equal to 1 shows the curve-data exception row.
                 setExceptionVisible(it.errorFlagCutDown.toInt())
 
@@ -819,7 +819,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
                 ChartHelper.updateLineChart(
                     activity,
                     it, lineList, dateText, timeZone, timeZoneStr,
-                    binding.esOverviewChartLayout.lineChart
+                    binding.overviewChartLayout.lineChart
                 )
             } ?: run {
                 showNoData()
@@ -879,11 +879,11 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
             }
             StationUtils.setStateIcon(detail.state, binding.imgState)
             if (showBigImg) {
-                binding.esOverviewChartLayout.imgBig.visibility = View.VISIBLE
+                binding.overviewChartLayout.imgLargeScreen.visibility = View.VISIBLE
             } else {
-                binding.esOverviewChartLayout.imgBig.visibility = View.GONE
+                binding.overviewChartLayout.imgLargeScreen.visibility = View.GONE
             }
-            val flowTagList = binding.esOverviewChartLayout.flowTagList
+            val flowTagList = binding.overviewChartLayout.legendView
             flowTagList.layoutManager = FlowLayoutManager()
             flowTagList.adapter = chartAdapter
             bindLabels(stationDetail)
@@ -915,7 +915,7 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
 
             // When this selects a different tab, the listener added in initTabs also runs
             // refreshTabData and requestStationDetail, in addition to the calls below.
-            binding.tabView.tabLayout.getTabAt(tabPos)?.select()
+            binding.tabView.tabLayouts.getTabAt(tabPos)?.select()
             refreshTabData()
             requestStationDetail()
         }
@@ -936,16 +936,16 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
             getString(R.string.station_year), getString(R.string.station_all)
         )
         tabTitles = titles
-        binding.tabView.tabLayout.setTabData(titles)
-        binding.tabView.tabLayout.getTabAt(tabPos)?.select()
+        binding.tabView.tabLayouts.setTabData(titles)
+        binding.tabView.tabLayouts.getTabAt(tabPos)?.select()
         // The date bar is hidden on the all-time tab, which has no date to step.
-        binding.tabView.dateBar.visibility = if (tabPos == 3) View.GONE else View.VISIBLE
+        binding.tabView.reTime.visibility = if (tabPos == 3) View.GONE else View.VISIBLE
 
-        binding.tabView.tabLayout
+        binding.tabView.tabLayouts
             .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     tabPos = tab.position
-                    binding.tabView.dateBar.visibility =
+                    binding.tabView.reTime.visibility =
                         if (tabPos == 3) View.GONE else View.VISIBLE
                     refreshTabData()
                     requestStationDetail()
@@ -964,12 +964,12 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding?>(
         binding.tabView.imgRightDate.setOnClickListener { view ->
             changeDate(false)
         }
-        binding.tabView.imgCalendar.setOnClickListener { view ->
+        binding.tabView.lnTimeCheck.setOnClickListener { view ->
             showDatePicker(false)
         }
         // A view holds a single click listener, so these replace the ones set in initListeners
         // with the same behaviour.
-        binding.esInfoTextDraw.imgSkid.setOnClickListener { view ->
+        binding.infoTextDraw.imgSkid.setOnClickListener { view ->
             DialogHelper.showStationNewTip(
                 activity,
                 R.layout.dialog_station_new_tip,

@@ -193,13 +193,13 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * summary and the chart. Text that does not parse leaves everything unchanged.
      */
     private void onPrevPeriodClick(View view) {
-        String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgPeriod);
+        String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgGroup);
 
         if (getString(R.string.station_day).equals(selectedPeriod)) {
             try {
-                movePeriodBack(DateUtils2.parseDate(binding.chartLayout.dateLayout.tvDate.getText().toString().trim(), DateFormatUtil.getDayFormat()));
-                updateChartTitle(chartType, binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
-                loadDayData(binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
+                movePeriodBack(DateUtils2.parseDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim(), DateFormatUtil.getDayFormat()));
+                updateChartTitle(chartType, binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
+                loadDayData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -207,9 +207,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         }
         if (getString(R.string.station_month).equals(selectedPeriod)) {
             try {
-                movePeriodBack(DateUtils2.parseDate(binding.chartLayout.dateLayout.tvDate.getText().toString().trim(), DateFormatUtil.getMonthFormat()));
-                updateChartTitle(chartType, binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
-                loadMonthData(binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
+                movePeriodBack(DateUtils2.parseDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim(), DateFormatUtil.getMonthFormat()));
+                updateChartTitle(chartType, binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
+                loadMonthData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -217,9 +217,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         }
         if (getString(R.string.station_year).equals(selectedPeriod)) {
             try {
-                movePeriodBack(DateUtils2.parseDate(binding.chartLayout.dateLayout.tvDate.getText().toString().trim(), DateFormatUtil.getYearFormat()));
-                updateChartTitle(chartType, binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
-                loadYearData(binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
+                movePeriodBack(DateUtils2.parseDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim(), DateFormatUtil.getYearFormat()));
+                updateChartTitle(chartType, binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
+                loadYearData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -230,13 +230,13 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * Mirror of onPrevPeriodClick in the forward direction; total mode does nothing here.
      */
     private void onNextPeriodClick(View view) {
-        String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgPeriod);
+        String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgGroup);
 
         if (getString(R.string.station_day).equals(selectedPeriod)) {
             try {
-                movePeriodForward(DateUtils2.parseDate(binding.chartLayout.dateLayout.tvDate.getText().toString().trim(), DateFormatUtil.getDayFormat()));
-                updateChartTitle(chartType, binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
-                loadDayData(binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
+                movePeriodForward(DateUtils2.parseDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim(), DateFormatUtil.getDayFormat()));
+                updateChartTitle(chartType, binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
+                loadDayData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -244,9 +244,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         }
         if (getString(R.string.station_month).equals(selectedPeriod)) {
             try {
-                movePeriodForward(DateUtils2.parseDate(binding.chartLayout.dateLayout.tvDate.getText().toString().trim(), DateFormatUtil.getMonthFormat()));
-                updateChartTitle(chartType, binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
-                loadMonthData(binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
+                movePeriodForward(DateUtils2.parseDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim(), DateFormatUtil.getMonthFormat()));
+                updateChartTitle(chartType, binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
+                loadMonthData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -254,9 +254,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         }
         if (getString(R.string.station_year).equals(selectedPeriod)) {
             try {
-                movePeriodForward(DateUtils2.parseDate(binding.chartLayout.dateLayout.tvDate.getText().toString().trim(), DateFormatUtil.getYearFormat()));
-                updateChartTitle(chartType, binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
-                loadYearData(binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
+                movePeriodForward(DateUtils2.parseDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim(), DateFormatUtil.getYearFormat()));
+                updateChartTitle(chartType, binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
+                loadYearData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -267,7 +267,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * Opens the picker for the checked tab, starting at selectedTime; nothing opens in total mode.
      */
     private void onChartPeriodClick(View view) {
-        String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgPeriod);
+        String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgGroup);
 
         if (getString(R.string.station_day).equals(selectedPeriod)) {
             DatePickerHelper2.showDayPicker(this, selectedTime, this);
@@ -287,8 +287,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * because those methods format and load selectedTime. Total keeps selectedTime as it is.
      */
     private void onPeriodChecked(RadioGroup group, int checkedId) {
-        binding.chartLayout.dateLayout.tvDate.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.tvDate.setEnabled(true);
+        binding.chartLayout.chartBigLayout.tvDate.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.tvDate.setEnabled(true);
         // This first call formats the old selectedTime for the newly checked tab; the per-tab call
         // below replaces it.
         applyDateTime(selectedTime);
@@ -349,8 +349,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     }
 
     private void onSelectionConfirmed(View view) {
-        if (!binding.drawerLayout.isDrawerOpen(binding.drawerLayoutRight.drawerContent)) {
-            binding.drawerLayout.openDrawer(binding.drawerLayoutRight.drawerContent);
+        if (!binding.drawerLayout.isDrawerOpen(binding.drawerLayoutRight.getRoot())) {
+            binding.drawerLayout.openDrawer(binding.drawerLayoutRight.getRoot());
         }
     }
 
@@ -484,21 +484,21 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     }
 
     private void onParameterClick(View view) {
-        if (!binding.drawerLayout.isDrawerOpen(binding.drawerLayoutRight.drawerContent)) {
-            binding.drawerLayout.openDrawer(binding.drawerLayoutRight.drawerContent);
+        if (!binding.drawerLayout.isDrawerOpen(binding.drawerLayoutRight.getRoot())) {
+            binding.drawerLayout.openDrawer(binding.drawerLayoutRight.getRoot());
             if (chartType == 1) {
-                binding.drawerLayoutRight.dayParamLayout.setVisibility(View.VISIBLE);
-                binding.drawerLayoutRight.rvChartParameter.setVisibility(View.GONE);
+                binding.drawerLayoutRight.lnDayParameter.setVisibility(View.VISIBLE);
+                binding.drawerLayoutRight.recyclerSelect.setVisibility(View.GONE);
             } else {
-                binding.drawerLayoutRight.dayParamLayout.setVisibility(View.GONE);
-                binding.drawerLayoutRight.rvChartParameter.setVisibility(View.VISIBLE);
+                binding.drawerLayoutRight.lnDayParameter.setVisibility(View.GONE);
+                binding.drawerLayoutRight.recyclerSelect.setVisibility(View.VISIBLE);
             }
         }
     }
 
     private void onCloseDrawerClick(View view) {
-        if (binding.drawerLayout.isDrawerOpen(binding.drawerLayoutRight.drawerContent)) {
-            binding.drawerLayout.closeDrawer(binding.drawerLayoutRight.drawerContent);
+        if (binding.drawerLayout.isDrawerOpen(binding.drawerLayoutRight.getRoot())) {
+            binding.drawerLayout.closeDrawer(binding.drawerLayoutRight.getRoot());
         }
     }
 
@@ -516,36 +516,36 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
 
     private void togglePanelOne(View view) {
         if (panelOneExpanded) {
-            binding.drawerLayoutRight.ivDcVoltageArrow.setBackground(AppHelper.drawable(R.drawable.icon_skid_down));
-            binding.drawerLayoutRight.rvDcVoltage.setVisibility(View.GONE);
+            binding.drawerLayoutRight.imgGridIv.setBackground(AppHelper.drawable(R.drawable.icon_skid_down));
+            binding.drawerLayoutRight.dcVoltageRec.setVisibility(View.GONE);
             panelOneExpanded = false;
         } else {
-            binding.drawerLayoutRight.ivDcVoltageArrow.setBackground(AppHelper.drawable(R.drawable.icon_skid_up));
-            binding.drawerLayoutRight.rvDcVoltage.setVisibility(View.VISIBLE);
+            binding.drawerLayoutRight.imgGridIv.setBackground(AppHelper.drawable(R.drawable.icon_skid_up));
+            binding.drawerLayoutRight.dcVoltageRec.setVisibility(View.VISIBLE);
             panelOneExpanded = true;
         }
     }
 
     private void togglePanelTwo(View view) {
         if (panelTwoExpanded) {
-            binding.drawerLayoutRight.ivDcCurrentArrow.setBackground(AppHelper.drawable(R.drawable.icon_skid_down));
-            binding.drawerLayoutRight.rvDcCurrent.setVisibility(View.GONE);
+            binding.drawerLayoutRight.imgGridIa.setBackground(AppHelper.drawable(R.drawable.icon_skid_down));
+            binding.drawerLayoutRight.dcCurrentRec.setVisibility(View.GONE);
             panelTwoExpanded = false;
         } else {
-            binding.drawerLayoutRight.ivDcCurrentArrow.setBackground(AppHelper.drawable(R.drawable.icon_skid_up));
-            binding.drawerLayoutRight.rvDcCurrent.setVisibility(View.VISIBLE);
+            binding.drawerLayoutRight.imgGridIa.setBackground(AppHelper.drawable(R.drawable.icon_skid_up));
+            binding.drawerLayoutRight.dcCurrentRec.setVisibility(View.VISIBLE);
             panelTwoExpanded = true;
         }
     }
 
     private void togglePanelThree(View view) {
         if (panelThreeExpanded) {
-            binding.drawerLayoutRight.ivDcPowerArrow.setBackground(AppHelper.drawable(R.drawable.icon_skid_down));
-            binding.drawerLayoutRight.rvDcPower.setVisibility(View.GONE);
+            binding.drawerLayoutRight.imgDcGrid.setBackground(AppHelper.drawable(R.drawable.icon_skid_down));
+            binding.drawerLayoutRight.dcPowerRec.setVisibility(View.GONE);
             panelThreeExpanded = false;
         } else {
-            binding.drawerLayoutRight.ivDcPowerArrow.setBackground(AppHelper.drawable(R.drawable.icon_skid_up));
-            binding.drawerLayoutRight.rvDcPower.setVisibility(View.VISIBLE);
+            binding.drawerLayoutRight.imgDcGrid.setBackground(AppHelper.drawable(R.drawable.icon_skid_up));
+            binding.drawerLayoutRight.dcPowerRec.setVisibility(View.VISIBLE);
             panelThreeExpanded = true;
         }
     }
@@ -563,7 +563,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     }
 
     private void onOfflineWarning(View view) {
-        DialogHelper.showMessage(this, getString(R.string.device_offline_more_than_14_hour),
+        DialogHelper.showMessageDialog(this, getString(R.string.device_offline_more_than_14_hour),
                 getString(R.string.sure));
     }
 
@@ -591,7 +591,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         } else {
             intent.putExtra("temputil", "℉");
         }
-        intent.putExtra("chart_date", binding.chartLayout.dateLayout.tvDate.getText().toString());
+        intent.putExtra("chart_date", binding.chartLayout.chartBigLayout.tvDate.getText().toString());
         intent.putExtra("chart_type", chartType);
         intent.putExtra("chart_info", buildSearchInfo(true));
         intent.putExtra("chart_timezonestr", inverterDetail.getTimeZoneStr());
@@ -612,9 +612,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         if (inverterDetail.getPvShow() == null && inverterDetail.getMpptShow() == null
                 || inverterDetail.getPvShow() != null && inverterDetail.getPvShow() == 0
                 && inverterDetail.getMpptShow() != null && inverterDetail.getMpptShow() == 0) {
-            binding.dcLayout.dcContainer.setVisibility(View.GONE);
+            binding.dcLayout.rootLayout.setVisibility(View.GONE);
         } else {
-            binding.dcLayout.dcContainer.setVisibility(View.VISIBLE);
+            binding.dcLayout.rootLayout.setVisibility(View.VISIBLE);
         }
         // Input types are zero-based counts, so a dcInputtype of 3 with pvShow 1 means 4 PV
         // inputs. A show flag other than 1, or a null type, counts as 0.
@@ -639,7 +639,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         List<InverterDcInfo> displayList = dcInfoList.size() > 4 ? dcInfoList.subList(0, 4) : dcInfoList;
         dcInfoAdapter.setList(displayList);
         boolean simOverdue = RechargeTipHelper.isOverdueStatus(inverterDetail.getSimFlowState());
-        dcInfoAdapter.setSimOverdue(simOverdue);
+        dcInfoAdapter.setBlurred(simOverdue);
         // dcMore appears only when there are more than four inputs and the SIM is not overdue.
         if (!simOverdue && sumCount > 4) {
             binding.dcLayout.dcMore.setVisibility(View.VISIBLE);
@@ -655,31 +655,31 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      */
     public final void updateSimStatus() {
         List<TextView> blurViews = new ArrayList<>();
-        blurViews.add(binding.realtimePowerLayout.tvPower);
-        blurViews.add(binding.realtimePowerLayout.tvEnergyToday);
-        blurViews.add(binding.realtimePowerLayout.tvEnergyMonth);
-        blurViews.add(binding.realtimePowerLayout.tvEnergyTotal);
-        blurViews.add(binding.chartLayout.dateLayout.tvSummary);
-        blurViews.add(binding.acLayout.tvVoltage1);
-        blurViews.add(binding.acLayout.tvCurrent1);
-        blurViews.add(binding.acLayout.tvFrequency1);
-        blurViews.add(binding.acLayout.tvVoltage2);
-        blurViews.add(binding.acLayout.tvCurrent2);
-        blurViews.add(binding.acLayout.tvFrequency2);
-        blurViews.add(binding.acLayout.tvVoltage3);
-        blurViews.add(binding.acLayout.tvCurrent3);
-        blurViews.add(binding.acLayout.tvFrequency3);
-        blurViews.add(binding.acLayout.tvSingleVoltage);
-        blurViews.add(binding.acLayout.tvSingleCurrent);
-        blurViews.add(binding.acLayout.tvSingleFrequency);
+        blurViews.add(binding.realtimePowerLayout.tvRealtimePower);
+        blurViews.add(binding.realtimePowerLayout.dailyYield);
+        blurViews.add(binding.realtimePowerLayout.monthYield);
+        blurViews.add(binding.realtimePowerLayout.totalYield);
+        blurViews.add(binding.chartLayout.chartBigLayout.showValue);
+        blurViews.add(binding.acLayout.tvU1);
+        blurViews.add(binding.acLayout.tvU2);
+        blurViews.add(binding.acLayout.tvU3);
+        blurViews.add(binding.acLayout.tvV1);
+        blurViews.add(binding.acLayout.tvV2);
+        blurViews.add(binding.acLayout.tvV3);
+        blurViews.add(binding.acLayout.tvW1);
+        blurViews.add(binding.acLayout.tvW2);
+        blurViews.add(binding.acLayout.tvW3);
+        blurViews.add(binding.acLayout.acVoltage);
+        blurViews.add(binding.acLayout.acCurrent);
+        blurViews.add(binding.acLayout.acFrequency);
 
         boolean overdue = RechargeTipHelper.isOverdueStatus(inverterDetail.getSimFlowState());
         if (overdue) {
-            binding.chartLayout.simOverdueLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.chartLayout.dateLayout.ivFullScreen.setVisibility(View.GONE);
+            binding.chartLayout.chartSimTip.getRoot().setVisibility(View.VISIBLE);
+            binding.chartLayout.chartBigLayout.reStaBig.setVisibility(View.GONE);
         } else {
-            binding.chartLayout.simOverdueLayout.getRoot().setVisibility(View.GONE);
-            binding.chartLayout.dateLayout.ivFullScreen.setVisibility(View.VISIBLE);
+            binding.chartLayout.chartSimTip.getRoot().setVisibility(View.GONE);
+            binding.chartLayout.chartBigLayout.reStaBig.setVisibility(View.VISIBLE);
         }
 
         for (TextView tv : blurViews) {
@@ -696,14 +696,14 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         // result also feeds the upgrade flow.
         fullVersion = new StringBuilder().append(inverterDetail.getVersion())
                 .append("000000".equals(inverterDetail.getVersion2()) ? "" : "-" + inverterDetail.getVersion2()).toString();
-        binding.inverterInfoLayout.tvModel.setText(StringFormatUtils.emptyToNoData(inverterDetail.getModel(), this));
-        binding.inverterInfoLayout.tvNationalStandard.setText(StringFormatUtils.emptyToNoData(inverterDetail.getNationalStandardstr(), this));
-        binding.inverterInfoLayout.tvVersion.setText(StringFormatUtils.emptyToNoData(fullVersion, this));
-        DecimalUtils.setDoubleValueText(binding.inverterInfoLayout.tvFullHour, inverterDetail.getFullHour(), inverterDetail.getFullHourStr());
+        binding.inverterInfoLayout.inverterModel.setText(StringFormatUtils.emptyToNoData(inverterDetail.getModel(), this));
+        binding.inverterInfoLayout.inverterNationalStandard.setText(StringFormatUtils.emptyToNoData(inverterDetail.getNationalStandardstr(), this));
+        binding.inverterInfoLayout.inverterVersion.setText(StringFormatUtils.emptyToNoData(fullVersion, this));
+        DecimalUtils.setDoubleValueText(binding.inverterInfoLayout.inverterMf, inverterDetail.getFullHour(), inverterDetail.getFullHourStr());
 
         SimpleDateFormat shelfTimeFmt = new SimpleDateFormat(DateFormatUtil.getDayFormat());
         if (inverterDetail.getShelfEndTime() != null) {
-            binding.inverterInfoLayout.tvShelfEndTime.setText(shelfTimeFmt.format(inverterDetail.getShelfEndTime()));
+            binding.inverterInfoLayout.inverterWarranty.setText(shelfTimeFmt.format(inverterDetail.getShelfEndTime()));
         }
 
         String tempUnitStr = inverterDetail.getInverterTemperatureUnit();
@@ -722,21 +722,21 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         }
 
         if (inverterDetail.getTemp() == null) {
-            binding.inverterInfoLayout.tvIgbtTemp.setText(R.string.tv_no_data);
+            binding.inverterInfoLayout.igbtHighestTemp.setText(R.string.tv_no_data);
         } else {
-            binding.inverterInfoLayout.tvIgbtTemp.setText(getString(R.string.igbt_highest_temp) + DecimalUtils.formatDouble(inverterDetail.getTemp().doubleValue())
+            binding.inverterInfoLayout.igbtHighestTemp.setText(getString(R.string.igbt_highest_temp) + DecimalUtils.formatDouble3(inverterDetail.getTemp().doubleValue())
                     + StringFormatUtils.emptyToNoData(tempUnitStr, this)
                     + getString(R.string.sta_new_det4));
         }
 
         Double inverterTemperature = inverterDetail.getInverterTemperature();
         if (inverterTemperature == null) {
-            binding.inverterInfoLayout.tvInverterTemp.setText(R.string.tv_no_data);
+            binding.inverterInfoLayout.invertTemp.setText(R.string.tv_no_data);
         } else {
-            DecimalUtils.setDoubleValueText(binding.inverterInfoLayout.tvInverterTemp, inverterTemperature, StringFormatUtils.emptyToNoData(tempUnitStr, this));
+            DecimalUtils.setDoubleValueText(binding.inverterInfoLayout.invertTemp, inverterTemperature, StringFormatUtils.emptyToNoData(tempUnitStr, this));
         }
 
-        InverterTagHelper.bindEnvironmentTemp(inverterDetail, binding.inverterInfoLayout.tvEnvironmentTemp);
+        InverterTagHelper.bindEnvironmentTemp(inverterDetail, binding.inverterInfoLayout.environmentTempLayout);
 
         if (inverterDetail.getTemp() != null) {
             temperature = "" + inverterDetail.getTemp();
@@ -746,17 +746,17 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         // the rows otherwise.
         if (PermissionUtils.canViewInsulation()) {
             if (inverterDetail.getInsulationResistance() != null) {
-                DecimalUtils.setDoubleValueText(binding.inverterInfoLayout.tvInsulationResistance, inverterDetail.getInsulationResistance(), "kΩ");
+                DecimalUtils.setDoubleValueText(binding.inverterInfoLayout.insulationResistanceValue, inverterDetail.getInsulationResistance(), "kΩ");
             }
             if (inverterDetail.getiLeakLimt() != null) {
-                DecimalUtils.setStringValueText(binding.inverterInfoLayout.tvLeakCurrent, inverterDetail.getiLeakLimt(), "mA");
+                DecimalUtils.setStringValueText(binding.inverterInfoLayout.eLeakageValue, inverterDetail.getiLeakLimt(), "mA");
             }
         }
 
         // AFCI版本与状态
-        binding.inverterInfoLayout.tvAfciType.setText(StringFormatUtils.emptyToNoData(inverterDetail.getAfciTypeStr(), this));
+        binding.inverterInfoLayout.tvAfciProgramme.setText(StringFormatUtils.emptyToNoData(inverterDetail.getAfciTypeStr(), this));
         binding.inverterInfoLayout.tvAfciVersion.setText(StringFormatUtils.emptyToNoData(inverterDetail.getAfciVer(), this));
-        binding.inverterInfoLayout.tvG100State.setText(InverterTagHelper.getInverterStateText(inverterDetail.getG100v2State()));
+        binding.inverterInfoLayout.tvG100.setText(InverterTagHelper.getInverterStateText(inverterDetail.getG100v2State()));
     }
 
     /**
@@ -765,31 +765,31 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * Total shows only the year.
      */
     public final void applyDateTime(Long timestamp) {
-        String periodLabel = getCheckedPeriodText(binding.chartLayout.rgPeriod);
+        String periodLabel = getCheckedPeriodText(binding.chartLayout.rgGroup);
 
         if (getString(R.string.station_day).equals(periodLabel)) {
             String format = DateFormatUtil.getDayFormat();
-            binding.chartLayout.dateLayout.tvDate.setText(new SimpleDateFormat(format).format(new Date(timestamp)));
+            binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(format).format(new Date(timestamp)));
             updateDayPickerState();
             return;
         }
         if (getString(R.string.station_month).equals(periodLabel)) {
             String format = DateFormatUtil.getMonthFormat();
-            binding.chartLayout.dateLayout.tvDate.setText(new SimpleDateFormat(format).format(new Date(timestamp)));
-            buildDayLabels(DateUtils2.getDaysInMonthOfDate(binding.chartLayout.dateLayout.tvDate.getText().toString()));
+            binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(format).format(new Date(timestamp)));
+            buildDayLabels(DateUtils2.getDaysInMonthOfDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString()));
             updateMonthPickerState();
             return;
         }
         if (getString(R.string.station_year).equals(periodLabel)) {
             String format = DateFormatUtil.getYearFormat();
-            binding.chartLayout.dateLayout.tvDate.setText(new SimpleDateFormat(format).format(new Date(timestamp)));
+            binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(format).format(new Date(timestamp)));
             buildMonthLabels();
             updateYearPickerState();
             return;
         }
         if (getString(R.string.station_all).equals(periodLabel)) {
             String format = DateFormatUtil.getYearFormat();
-            binding.chartLayout.dateLayout.tvDate.setText(new SimpleDateFormat(format).format(new Date(timestamp)));
+            binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(format).format(new Date(timestamp)));
         }
     }
 
@@ -838,7 +838,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      */
     public final void refreshChartData() {
         if (chartType == 1) {
-            loadDayData(binding.chartLayout.dateLayout.tvDate.getText().toString());
+            loadDayData(binding.chartLayout.chartBigLayout.tvDate.getText().toString());
         } else {
             loadSelectedChart();
         }
@@ -850,8 +850,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     public final void checkSimFlow() {
         updateSimStatus();
         if (!simNoticeShown) {
-            RechargeTipHelper.showSimTip(this, inverterDetail.getSimFlowState(), 3, binding.simTipLayout.tvSimTip,
-                    binding.simTipLayout.ivSimIcon, binding.simTipLayout.tvSimAction, binding.simTipLayout.simTipRoot,
+            RechargeTipHelper.showSimTip(this, inverterDetail.getSimFlowState(), 3, binding.rechargeLayout.tipContent,
+                    binding.rechargeLayout.ignoreButton, binding.rechargeLayout.toRechargeButton, binding.rechargeLayout.getRoot(),
                     inverterDetail.getSimNoticeDay(), inverterDetail.getSimErrorDate(), inverterDetail.getStationName(),
                     inverterDetail.getCollectorsn(), () -> onSimTipShown());
         }
@@ -867,16 +867,16 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * YrightNum on the right axis.
      */
     public final void drawCombinedChart(List<ChartNum> combinedEntries, String rightUnit) {
-        binding.chartLayout.lineChart.setVisibility(View.GONE);
-        binding.chartLayout.combinedChart.setVisibility(View.VISIBLE);
-        binding.chartLayout.combinedChart.getDescription().setEnabled(false);
-        binding.chartLayout.combinedChart.setPinchZoom(true);
+        binding.chartLayout.chart1.setVisibility(View.GONE);
+        binding.chartLayout.chart2.setVisibility(View.VISIBLE);
+        binding.chartLayout.chart2.getDescription().setEnabled(false);
+        binding.chartLayout.chart2.setPinchZoom(true);
         // Bars are drawn first so the line stays visible on top of them.
-        binding.chartLayout.combinedChart.setDrawOrder(new CombinedChart.DrawOrder[]{CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE});
-        binding.chartLayout.combinedChart.getAxisLeft().setDrawAxisLine(false);
-        binding.chartLayout.combinedChart.getAxisRight().setDrawAxisLine(false);
+        binding.chartLayout.chart2.setDrawOrder(new CombinedChart.DrawOrder[]{CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE});
+        binding.chartLayout.chart2.getAxisLeft().setDrawAxisLine(false);
+        binding.chartLayout.chart2.getAxisRight().setDrawAxisLine(false);
 
-        XAxis xAxis = binding.chartLayout.combinedChart.getXAxis();
+        XAxis xAxis = binding.chartLayout.chart2.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // X轴显示在底部
         xAxis.setDrawGridLines(false);
         xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color));
@@ -905,7 +905,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             xAxis.setValueFormatter((value, axis) -> formatDayAxisLabel(value, axis));
         }
 
-        YAxis axisLeft = binding.chartLayout.combinedChart.getAxisLeft();
+        YAxis axisLeft = binding.chartLayout.chart2.getAxisLeft();
         YAxis.YAxisLabelPosition labelPosition = YAxis.YAxisLabelPosition.OUTSIDE_CHART;
         axisLeft.setPosition(labelPosition);
         axisLeft.setDrawGridLines(combinedEntries.size() > 0);
@@ -928,7 +928,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
         });
 
-        YAxis axisRight = binding.chartLayout.combinedChart.getAxisRight();
+        YAxis axisRight = binding.chartLayout.chart2.getAxisRight();
         axisRight.setEnabled(true);
         axisRight.setPosition(labelPosition);
         axisRight.setDrawGridLines(combinedEntries.size() > 0);
@@ -947,22 +947,22 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
         });
 
-        binding.chartLayout.combinedChart.getLegend().setEnabled(false);
+        binding.chartLayout.chart2.getLegend().setEnabled(false);
 
         CombinedData data = new CombinedData();
         data.setData(createLineData(combinedEntries, "折线"));
         data.setData(createBarData(combinedEntries, "柱子"));
-        binding.chartLayout.combinedChart.setData(data);
+        binding.chartLayout.chart2.setData(data);
 
         MarkerView mv = new CommenMarkview(this, "2", chartType - 1, periodTitle, leftUnit, rightUnit, combinedEntries, chartParameters);
-        mv.setChartView(binding.chartLayout.combinedChart);
-        binding.chartLayout.combinedChart.setMarker(mv);
-        binding.chartLayout.combinedChart.notifyDataSetChanged();
-        binding.chartLayout.combinedChart.setScaleEnabled(false);
-        binding.chartLayout.combinedChart.setScaleXEnabled(false);
-        binding.chartLayout.combinedChart.setExtraTopOffset(30.0F);
-        binding.chartLayout.combinedChart.setExtraBottomOffset(10.0F);
-        binding.chartLayout.combinedChart.invalidate();
+        mv.setChartView(binding.chartLayout.chart2);
+        binding.chartLayout.chart2.setMarker(mv);
+        binding.chartLayout.chart2.notifyDataSetChanged();
+        binding.chartLayout.chart2.setScaleEnabled(false);
+        binding.chartLayout.chart2.setScaleXEnabled(false);
+        binding.chartLayout.chart2.setExtraTopOffset(30.0F);
+        binding.chartLayout.chart2.setExtraBottomOffset(10.0F);
+        binding.chartLayout.chart2.invalidate();
     }
 
     /**
@@ -979,9 +979,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         parameterList.add(new ChartParameter(getString(R.string.inverter_mf), "h", "fullHour", false));
         sideInfoList.add(new ChartSideInfo(getString(R.string.parameter_select), Integer.valueOf(2), parameterList, null,
                 false));
-        binding.drawerLayoutRight.rvChartParameter.setLayoutManager(new LinearLayoutManager(this));
+        binding.drawerLayoutRight.recyclerSelect.setLayoutManager(new LinearLayoutManager(this));
         ChartSideAdapter adapter = parameterAdapter = new ChartSideAdapter();
-        binding.drawerLayoutRight.rvChartParameter.setAdapter(adapter);
+        binding.drawerLayoutRight.recyclerSelect.setAdapter(adapter);
         parameterAdapter.setList(sideInfoList);
     }
 
@@ -991,20 +991,20 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      */
     public final void initTagViews() {
         initRecommendTags();
-        InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.rvDcVoltage, dcVoltageTags, getTagAdapters(false), () -> onDcTagChanged());
-        InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.rvDcCurrent, dcCurrentTags, getTagAdapters(false), () -> onDcTagChanged());
-        InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.rvDcPower, dcPowerTags, getTagAdapters(false), () -> onDcTagChanged());
-        InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.rvAcVoltage, acVoltageTags, getTagAdapters(false), () -> resetRecommendTags());
-        InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.rvAcCurrent, acCurrentTags, getTagAdapters(false), () -> resetRecommendTags());
-        InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.rvOutput, outputTags, getTagAdapters(false), () -> resetRecommendTags());
+        InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.dcVoltageRec, dcVoltageTags, getTagAdapters(false), () -> onDcTagChanged());
+        InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.dcCurrentRec, dcCurrentTags, getTagAdapters(false), () -> onDcTagChanged());
+        InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.dcPowerRec, dcPowerTags, getTagAdapters(false), () -> onDcTagChanged());
+        InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.acVoltageRec, acVoltageTags, getTagAdapters(false), () -> resetRecommendTags());
+        InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.acCurrentRec, acCurrentTags, getTagAdapters(false), () -> resetRecommendTags());
+        InverterTagHelper.bindTagRecycler(false, binding.drawerLayoutRight.otherRv, outputTags, getTagAdapters(false), () -> resetRecommendTags());
         List<InverterDetailTagInfo> tagList = InverterTagHelper.createOutputTags(this, 0);
         outputTags.setList(tagList);
     }
 
     public final void drawTagLinesForData(InverterOneV2 data, String chartDate) {
-        binding.chartLayout.lineChart.setDrawBorders(false);
-        binding.chartLayout.lineChart.getAxisRight().setEnabled(false);
-        binding.chartLayout.tvRightUnit.setText("");
+        binding.chartLayout.chart1.setDrawBorders(false);
+        binding.chartLayout.chart1.getAxisRight().setEnabled(false);
+        binding.chartLayout.tvRightDw.setText("");
         List<InverterDetailTagInfo> selectedTags = getSelectedTagInfos(false);
         // Without timestamps or without selected tags, nothing is drawn and only the left unit
         // label is cleared.
@@ -1025,12 +1025,12 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             }
             return;
         }
-        binding.chartLayout.tvLeftUnit.setText("");
+        binding.chartLayout.tvLeftDw.setText("");
     }
 
     public final void initRecommendTags() {
-        RecyclerViewExtKt.disableChangeAnimations(binding.drawerLayoutRight.rvRecommend);
-        InverterTagHelper.bindRecommendRecycler(this, binding.drawerLayoutRight.rvRecommend, recommendTags, false);
+        RecyclerViewExtKt.disableChangeAnimations(binding.drawerLayoutRight.recommendRv);
+        InverterTagHelper.bindRecommendRecycler(this, binding.drawerLayoutRight.recommendRv, recommendTags, false);
         List<InverterDetailTagInfo> tagList = InverterTagHelper.createRecommendTags(this);
         recommendTags.setList(tagList);
         recommendTags.setOnItemClickListener((adapter, view, position) -> onRecommendTagClick(adapter, view, position));
@@ -1042,7 +1042,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         initChartParameters();
         // LOCK_MODE_LOCKED_CLOSED keeps the user from opening the drawer by gesture.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         if (!PermissionUtils.canShowMore()) {
             binding.imgMore.setVisibility(View.GONE);
         } else {
@@ -1060,11 +1060,11 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         binding.backButton.setOnClickListener(view -> onBackClick(view));
         binding.imgMore.setOnClickListener(view -> onMoreClick(view));
         binding.imgStateTip.setOnClickListener(view -> onOfflineWarning(view));
-        binding.chartLayout.dateLayout.ivFullScreen.setOnClickListener(view -> onOpenHoriClick(view));
-        binding.chartLayout.dateLayout.btnPrev.setOnClickListener(view -> onPrevPeriodClick(view));
-        binding.chartLayout.dateLayout.btnNext.setOnClickListener(view -> onNextPeriodClick(view));
-        binding.chartLayout.dateLayout.ivCalendar.setOnClickListener(view -> onChartPeriodClick(view));
-        binding.chartLayout.rgPeriod.setOnCheckedChangeListener((group, checkedId) -> onPeriodChecked(group, checkedId));
+        binding.chartLayout.chartBigLayout.reStaBig.setOnClickListener(view -> onOpenHoriClick(view));
+        binding.chartLayout.chartBigLayout.imgLeftDate.setOnClickListener(view -> onPrevPeriodClick(view));
+        binding.chartLayout.chartBigLayout.imgRightDate.setOnClickListener(view -> onNextPeriodClick(view));
+        binding.chartLayout.chartBigLayout.tvDate.setOnClickListener(view -> onChartPeriodClick(view));
+        binding.chartLayout.rgGroup.setOnCheckedChangeListener((group, checkedId) -> onPeriodChecked(group, checkedId));
         // a unlocks the drawer. b locks it closed again and reloads the chart, so choices made in
         // the drawer take effect when b runs.
         binding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
@@ -1085,20 +1085,20 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {}
         });
-        binding.chartLayout.dateLayout.ivParameter.setOnClickListener(view -> onParameterClick(view));
-        binding.drawerLayoutRight.ivClose.setOnClickListener(view -> onCloseDrawerClick(view));
-        binding.drawerLayoutRight.tvReset.setOnClickListener(view -> onResetClick(view));
-        binding.drawerLayoutRight.dcVoltageTitle.setOnClickListener(view -> togglePanelOne(view));
-        binding.drawerLayoutRight.dcCurrentTitle.setOnClickListener(view -> togglePanelTwo(view));
-        binding.drawerLayoutRight.dcPowerTitle.setOnClickListener(view -> togglePanelThree(view));
+        binding.chartLayout.chartBigLayout.reCanSet.setOnClickListener(view -> onParameterClick(view));
+        binding.drawerLayoutRight.reSure.setOnClickListener(view -> onCloseDrawerClick(view));
+        binding.drawerLayoutRight.reReset.setOnClickListener(view -> onResetClick(view));
+        binding.drawerLayoutRight.reGridIv.setOnClickListener(view -> togglePanelOne(view));
+        binding.drawerLayoutRight.reGridIa.setOnClickListener(view -> togglePanelTwo(view));
+        binding.drawerLayoutRight.reDcGrid.setOnClickListener(view -> togglePanelThree(view));
         if (PermissionUtils.canViewNationalStandard()) {
-            binding.inverterInfoLayout.tvNationalStandard.setOnClickListener(view -> onNationalStandardClick(view));
+            binding.inverterInfoLayout.inverterNationalStandard.setOnClickListener(view -> onNationalStandardClick(view));
         }
     }
 
     @Override
     public void initViews() {
-        InverterTagHelper.setStatusBarPadding(this, binding.drawerLayoutRight.statusBarView);
+        InverterTagHelper.setStatusBarPadding(this, binding.drawerLayoutRight.rightScroll);
         binding.tvTitle.setText(getString(R.string.inver_msg1));
         inverterId = getIntent().getStringExtra("inverter_id");
         // All three tab times start at now, so the first switch to any tab shows the current
@@ -1107,23 +1107,23 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         monthTime = selectedTime;
         yearTime = selectedTime;
         applyDateTime(selectedTime);
-        binding.drawerLayoutRight.tvDcPowerName.setText(getString(R.string.inverter_skid_dcFrequency) + getString(R.string.inver_epm49));
+        binding.drawerLayoutRight.tvZhiPower.setText(getString(R.string.inverter_skid_dcFrequency) + getString(R.string.inver_epm49));
         register(this);
-        RecyclerViewExtKt.setupVerticalList(binding.dcLayout.rvDcInfo, dcInfoAdapter, false);
+        RecyclerViewExtKt.setupVerticalList(binding.dcLayout.dcRecyclerView, dcInfoAdapter, false);
         initTagViews();
         // This is the default temperature label until the detail supplies tempName.
         temperatureName = getString(R.string.skid_msg24);
 
         if (PermissionUtils.canViewInsulation()) {
-            binding.inverterInfoLayout.insulationLayout.setVisibility(View.VISIBLE);
-            binding.inverterInfoLayout.leakCurrentLayout.setVisibility(View.VISIBLE);
+            binding.inverterInfoLayout.insulationResistanceLayout.setVisibility(View.VISIBLE);
+            binding.inverterInfoLayout.eLeakageLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.inverterInfoLayout.insulationLayout.setVisibility(View.GONE);
-            binding.inverterInfoLayout.leakCurrentLayout.setVisibility(View.GONE);
+            binding.inverterInfoLayout.insulationResistanceLayout.setVisibility(View.GONE);
+            binding.inverterInfoLayout.eLeakageLayout.setVisibility(View.GONE);
         }
 
         if (PermissionUtils.canViewNationalStandard()) {
-            binding.inverterInfoLayout.tvNationalStandard.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+            binding.inverterInfoLayout.inverterNationalStandard.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                     AppHelper.getDrawable(this, R.drawable.icon_right_gray), null);
         }
 
@@ -1283,14 +1283,14 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                             if (axisValue < minValue) {
                                 minValue = axisValue;
                             }
-                            binding.chartLayout.tvRightUnit.setVisibility(View.VISIBLE);
+                            binding.chartLayout.tvRightDw.setVisibility(View.VISIBLE);
                         } else {
                             if (axisValue > maxLeftValueF) {
                                 maxLeftValueF = axisValue;
                                 // leftUnit is written only when the left maximum grows.
                                 // updateAxisUnits may overwrite the label with the tag's own unit
                                 // right after.
-                                binding.chartLayout.tvLeftUnit.setText(leftUnit);
+                                binding.chartLayout.tvLeftDw.setText(leftUnit);
                             }
                             if (axisValue < minValue) {
                                 minValue = axisValue;
@@ -1319,16 +1319,16 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
 
         // The first series creates the chart data, and later ones are appended to whatever data
         // the chart already holds. Repeated calls therefore accumulate series.
-        LineData lineData = (LineData) binding.chartLayout.lineChart.getData();
+        LineData lineData = (LineData) binding.chartLayout.chart1.getData();
         if (lineData == null) {
             LineData newData = new LineData(lineDataSet);
-            binding.chartLayout.lineChart.setData(newData);
+            binding.chartLayout.chart1.setData(newData);
         } else {
             lineData.addDataSet(lineDataSet);
-            binding.chartLayout.lineChart.notifyDataSetChanged();
+            binding.chartLayout.chart1.notifyDataSetChanged();
         }
 
-        XAxis xAxis = binding.chartLayout.lineChart.getXAxis();
+        XAxis xAxis = binding.chartLayout.chart1.getXAxis();
         xAxis.setDrawAxisLine(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setGranularity(1.08E07F); //3个小时
@@ -1351,8 +1351,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             return time / 3600000 + ":00";
         });
 
-        YAxis axisLeft = binding.chartLayout.lineChart.getAxisLeft();
-        YAxis axisRight = binding.chartLayout.lineChart.getAxisRight();
+        YAxis axisLeft = binding.chartLayout.chart1.getAxisLeft();
+        YAxis axisRight = binding.chartLayout.chart1.getAxisRight();
         axisLeft.setTextColor(AppHelper.getColor(R.color.gray_99_color));
         axisRight.setTextColor(AppHelper.getColor(R.color.gray_99_color));
 
@@ -1379,7 +1379,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                 return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
             });
         } else {
-            binding.chartLayout.tvRightUnit.setVisibility(View.VISIBLE);
+            binding.chartLayout.tvRightDw.setVisibility(View.VISIBLE);
             axisRight.setEnabled(true);
             axisRight.setDrawGridLines(false);
             axisRight.setDrawAxisLine(false);
@@ -1400,9 +1400,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             });
         }
 
-        binding.chartLayout.lineChart.getLegend().setEnabled(false);
-        binding.chartLayout.lineChart.getDescription().setEnabled(false);
-        binding.chartLayout.lineChart.setNestedScrollingEnabled(true);
+        binding.chartLayout.chart1.getLegend().setEnabled(false);
+        binding.chartLayout.chart1.getDescription().setEnabled(false);
+        binding.chartLayout.chart1.setNestedScrollingEnabled(true);
 
         PsumMarkview psumMarkview = new PsumMarkview(this, chartDate, "2", temperatureName, response.getDaylightSwitch());
         // The inverter's zone string goes to the marker only when it is non-empty and DefaultFlags
@@ -1411,24 +1411,24 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         if (!StringUtils.isNullOrEmpty(inverterDetail.getTimeZoneStr()) && !DefaultFlags.isDisabled()) {
             psumMarkview.setTimeZoneStr(inverterDetail.getTimeZoneStr());
         }
-        psumMarkview.setChartView(binding.chartLayout.lineChart);
-        binding.chartLayout.lineChart.setMarker(psumMarkview);
-        binding.chartLayout.lineChart.setTouchEnabled(true);
-        binding.chartLayout.lineChart.setScaleEnabled(false);
-        binding.chartLayout.lineChart.setScaleXEnabled(false);
-        binding.chartLayout.lineChart.invalidate();
+        psumMarkview.setChartView(binding.chartLayout.chart1);
+        binding.chartLayout.chart1.setMarker(psumMarkview);
+        binding.chartLayout.chart1.setTouchEnabled(true);
+        binding.chartLayout.chart1.setScaleEnabled(false);
+        binding.chartLayout.chart1.setScaleXEnabled(false);
+        binding.chartLayout.chart1.invalidate();
     }
 
     /**
      * Empty state for the bar tabs; it also resets leftUnit and the left maximum.
      */
     public final void showEmptyChart() {
-        binding.chartLayout.emptyLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.combinedChart.setVisibility(View.GONE);
-        binding.chartLayout.lineChart.setVisibility(View.GONE);
+        binding.chartLayout.lnNoData.setVisibility(View.VISIBLE);
+        binding.chartLayout.chart2.setVisibility(View.GONE);
+        binding.chartLayout.chart1.setVisibility(View.GONE);
         setSimVisibility(View.GONE);
-        binding.chartLayout.tvLeftUnit.setText("");
-        binding.chartLayout.tvRightUnit.setText("");
+        binding.chartLayout.tvLeftDw.setText("");
+        binding.chartLayout.tvRightDw.setText("");
         leftUnit = "";
         maxLeftValue = 0.0F;
     }
@@ -1456,7 +1456,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * selectedTime and in the tab's own field, so switching tabs later returns to it.
      */
     public final void movePeriodBack(Date currentDate) {
-        String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgPeriod);
+        String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgGroup);
 
         if (getString(R.string.station_day).equals(selectedPeriod)) {
             String format = DateFormatUtil.getDayFormat();
@@ -1464,10 +1464,10 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             calendar.setTime(currentDate);
             calendar.add(Calendar.DATE, -1);
             if (DefaultFlags.isDisabled()) {
-                binding.chartLayout.dateLayout.tvDate.setText(new SimpleDateFormat(format).format(calendar.getTime()));
+                binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(format).format(calendar.getTime()));
             } else {
                 calendar.setTimeZone(DateUtils2.getTimeZone(timeZone));
-                binding.chartLayout.dateLayout.tvDate.setText(DateUtils2.formatMillisInZone(Long.valueOf(calendar.getTime().getTime()), format, ""));
+                binding.chartLayout.chartBigLayout.tvDate.setText(DateUtils2.formatMillisInZone(Long.valueOf(calendar.getTime().getTime()), format, ""));
             }
             selectedTime = dayTime = calendar.getTime().getTime();
             updateDayPickerState();
@@ -1480,9 +1480,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(currentDate);
             calendar.add(Calendar.MONTH, -1);
-            binding.chartLayout.dateLayout.tvDate.setText(new SimpleDateFormat(format).format(calendar.getTime()));
+            binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(format).format(calendar.getTime()));
             selectedTime = monthTime = calendar.getTime().getTime();
-            buildDayLabels(DateUtils2.getDaysInMonthOfDate(binding.chartLayout.dateLayout.tvDate.getText().toString()));
+            buildDayLabels(DateUtils2.getDaysInMonthOfDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString()));
             updateMonthPickerState();
             return;
         }
@@ -1491,7 +1491,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(currentDate);
             calendar.add(Calendar.YEAR, -1);
-            binding.chartLayout.dateLayout.tvDate.setText(new SimpleDateFormat(format).format(calendar.getTime()));
+            binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(format).format(calendar.getTime()));
             selectedTime = yearTime = calendar.getTime().getTime();
             buildMonthLabels();
             updateYearPickerState();
@@ -1507,7 +1507,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         if (!StringUtils.isNullOrEmpty(inverterDetail.getStationId())) {
             params.put("stationId", inverterDetail.getStationId());
         }
-        binding.chartLayout.combinedChart.highlightValue(null);
+        binding.chartLayout.chart2.highlightValue(null);
         if (checkParamsSelected()) {
             return;
         }
@@ -1529,9 +1529,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                 if (dataList != null) {
                     String rightUnit;
                     if (dataList.size() > 0) {
-                        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
-                        binding.chartLayout.lineChart.setVisibility(View.GONE);
-                        binding.chartLayout.combinedChart.setVisibility(View.VISIBLE);
+                        binding.chartLayout.lnNoData.setVisibility(View.GONE);
+                        binding.chartLayout.chart1.setVisibility(View.GONE);
+                        binding.chartLayout.chart2.setVisibility(View.VISIBLE);
                         setSimVisibility(View.VISIBLE);
                         maxLeftValue = 0.0F;
                         maxRightValue = 0.0F;
@@ -1605,8 +1605,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                     }
                     // leftUnit holds the unit of the last entry read, or is empty after
                     // showEmptyChart.
-                    binding.chartLayout.tvLeftUnit.setText(leftUnit);
-                    binding.chartLayout.tvRightUnit.setText(!TextUtils.isEmpty(rightUnit) ? rightUnit : "");
+                    binding.chartLayout.tvLeftDw.setText(leftUnit);
+                    binding.chartLayout.tvRightDw.setText(!TextUtils.isEmpty(rightUnit) ? rightUnit : "");
                 } else {
                     ToastUtils.showToastText(getString(R.string.all_req_error));
                 }
@@ -1623,7 +1623,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         if (!StringUtils.isNullOrEmpty(inverterDetail.getStationId())) {
             params.put("stationId", inverterDetail.getStationId());
         }
-        binding.chartLayout.combinedChart.highlightValue(null);
+        binding.chartLayout.chart2.highlightValue(null);
         if (checkParamsSelected()) {
             return;
         }
@@ -1643,9 +1643,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                 if (mChartEntries != null) {
                     String rightUnit;
                     if (mChartEntries.size() > 0) {
-                        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
-                        binding.chartLayout.combinedChart.setVisibility(View.VISIBLE);
-                        binding.chartLayout.lineChart.setVisibility(View.GONE);
+                        binding.chartLayout.lnNoData.setVisibility(View.GONE);
+                        binding.chartLayout.chart2.setVisibility(View.VISIBLE);
+                        binding.chartLayout.chart1.setVisibility(View.GONE);
                         setSimVisibility(View.VISIBLE);
                         maxLeftValue = 0.0F;
                         maxRightValue = 0.0F;
@@ -1704,8 +1704,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                         showEmptyChart();
                         rightUnit = "";
                     }
-                    binding.chartLayout.tvLeftUnit.setText(leftUnit);
-                    binding.chartLayout.tvRightUnit.setText(!TextUtils.isEmpty(rightUnit) ? rightUnit : "");
+                    binding.chartLayout.tvLeftDw.setText(leftUnit);
+                    binding.chartLayout.tvRightDw.setText(!TextUtils.isEmpty(rightUnit) ? rightUnit : "");
                 } else {
                     ToastUtils.showToastText(getString(R.string.all_req_error));
                 }
@@ -1717,7 +1717,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * Same steps as movePeriodBack, in the other direction.
      */
     public final void movePeriodForward(Date currentDate) {
-        String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgPeriod);
+        String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgGroup);
 
         if (getString(R.string.station_day).equals(selectedPeriod)) {
             String format = DateFormatUtil.getDayFormat();
@@ -1725,10 +1725,10 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             calendar.setTime(currentDate);
             calendar.add(Calendar.DATE, 1);
             if (DefaultFlags.isDisabled()) {
-                binding.chartLayout.dateLayout.tvDate.setText(new SimpleDateFormat(format).format(calendar.getTime()));
+                binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(format).format(calendar.getTime()));
             } else {
                 calendar.setTimeZone(DateUtils2.getTimeZone(timeZone));
-                binding.chartLayout.dateLayout.tvDate.setText(DateUtils2.formatMillisInZone(Long.valueOf(calendar.getTime().getTime()), format, ""));
+                binding.chartLayout.chartBigLayout.tvDate.setText(DateUtils2.formatMillisInZone(Long.valueOf(calendar.getTime().getTime()), format, ""));
             }
             selectedTime = dayTime = calendar.getTime().getTime();
             updateDayPickerState();
@@ -1740,9 +1740,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(currentDate);
             calendar.add(Calendar.MONTH, 1);
-            binding.chartLayout.dateLayout.tvDate.setText(new SimpleDateFormat(format).format(calendar.getTime()));
+            binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(format).format(calendar.getTime()));
             selectedTime = monthTime = calendar.getTime().getTime();
-            buildDayLabels(DateUtils2.getDaysInMonthOfDate(binding.chartLayout.dateLayout.tvDate.getText().toString()));
+            buildDayLabels(DateUtils2.getDaysInMonthOfDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString()));
             updateMonthPickerState();
             return;
         }
@@ -1751,7 +1751,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(currentDate);
             calendar.add(Calendar.YEAR, 1);
-            binding.chartLayout.dateLayout.tvDate.setText(new SimpleDateFormat(format).format(calendar.getTime()));
+            binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(format).format(calendar.getTime()));
             selectedTime = yearTime = calendar.getTime().getTime();
             buildMonthLabels();
             updateYearPickerState();
@@ -1766,7 +1766,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         if (!StringUtils.isNullOrEmpty(inverterDetail.getStationId())) {
             params.put("stationId", inverterDetail.getStationId());
         }
-        binding.chartLayout.combinedChart.highlightValue(null);
+        binding.chartLayout.chart2.highlightValue(null);
         if (checkParamsSelected()) {
             return;
         }
@@ -1786,9 +1786,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                 if (mChartEntries != null) {
                     String rightUnit;
                     if (mChartEntries.size() > 0) {
-                        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
-                        binding.chartLayout.combinedChart.setVisibility(View.VISIBLE);
-                        binding.chartLayout.lineChart.setVisibility(View.GONE);
+                        binding.chartLayout.lnNoData.setVisibility(View.GONE);
+                        binding.chartLayout.chart2.setVisibility(View.VISIBLE);
+                        binding.chartLayout.chart1.setVisibility(View.GONE);
                         setSimVisibility(View.VISIBLE);
                         maxLeftValue = 0.0F;
                         maxRightValue = 0.0F;
@@ -1847,14 +1847,14 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                         // set below.
                         leftUnit = "";
                         maxLeftValue = 0.0F;
-                        binding.chartLayout.emptyLayout.setVisibility(View.VISIBLE);
+                        binding.chartLayout.lnNoData.setVisibility(View.VISIBLE);
                         setSimVisibility(View.GONE);
-                        binding.chartLayout.combinedChart.setVisibility(View.GONE);
-                        binding.chartLayout.lineChart.setVisibility(View.GONE);
+                        binding.chartLayout.chart2.setVisibility(View.GONE);
+                        binding.chartLayout.chart1.setVisibility(View.GONE);
                         rightUnit = "";
                     }
-                    binding.chartLayout.tvLeftUnit.setText(leftUnit);
-                    binding.chartLayout.tvRightUnit.setText(!TextUtils.isEmpty(rightUnit) ? rightUnit : "");
+                    binding.chartLayout.tvLeftDw.setText(leftUnit);
+                    binding.chartLayout.tvRightDw.setText(!TextUtils.isEmpty(rightUnit) ? rightUnit : "");
                 } else {
                     ToastUtils.showToastText(getString(R.string.all_req_error));
                 }
@@ -1881,10 +1881,10 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                 if (tagUnit != null && !tagUnit.isEmpty()) {
                     String unit = tagUnit.replace("(", "").replace(")", "");
                     if (axisDependency == YAxis.AxisDependency.LEFT) {
-                        binding.chartLayout.tvLeftUnit.setText(unit);
+                        binding.chartLayout.tvLeftDw.setText(unit);
                         continue;
                     }
-                    binding.chartLayout.tvRightUnit.setText(unit);
+                    binding.chartLayout.tvRightDw.setText(unit);
                 }
             }
         }
@@ -1899,12 +1899,12 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
 
     public final void updateDayPickerState() {
         try {
-            if (DateUtils2.isTomorrow(binding.chartLayout.dateLayout.tvDate.getText().toString().trim())) {
-                binding.chartLayout.dateLayout.btnNext.setImageResource(R.drawable.rili_right2);
-                binding.chartLayout.dateLayout.btnNext.setEnabled(false);
+            if (DateUtils2.isTomorrow(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim())) {
+                binding.chartLayout.chartBigLayout.imgRightDate.setImageResource(R.drawable.rili_right2);
+                binding.chartLayout.chartBigLayout.imgRightDate.setEnabled(false);
             } else {
-                binding.chartLayout.dateLayout.btnNext.setImageResource(R.drawable.icon_right_gray);
-                binding.chartLayout.dateLayout.btnNext.setEnabled(true);
+                binding.chartLayout.chartBigLayout.imgRightDate.setImageResource(R.drawable.icon_right_gray);
+                binding.chartLayout.chartBigLayout.imgRightDate.setEnabled(true);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -1928,12 +1928,12 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
 
     public final void updateMonthPickerState() {
         try {
-            if (DateUtils2.isLastMonth(binding.chartLayout.dateLayout.tvDate.getText().toString().trim())) {
-                binding.chartLayout.dateLayout.btnNext.setImageResource(R.drawable.rili_right2);
-                binding.chartLayout.dateLayout.btnNext.setEnabled(false);
+            if (DateUtils2.isLastMonth(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim())) {
+                binding.chartLayout.chartBigLayout.imgRightDate.setImageResource(R.drawable.rili_right2);
+                binding.chartLayout.chartBigLayout.imgRightDate.setEnabled(false);
             } else {
-                binding.chartLayout.dateLayout.btnNext.setImageResource(R.drawable.icon_right_gray);
-                binding.chartLayout.dateLayout.btnNext.setEnabled(true);
+                binding.chartLayout.chartBigLayout.imgRightDate.setImageResource(R.drawable.icon_right_gray);
+                binding.chartLayout.chartBigLayout.imgRightDate.setEnabled(true);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -1956,12 +1956,12 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
 
     public final void updateYearPickerState() {
         try {
-            if (DateUtils2.isLastYear(binding.chartLayout.dateLayout.tvDate.getText().toString().trim())) {
-                binding.chartLayout.dateLayout.btnNext.setImageResource(R.drawable.rili_right2);
-                binding.chartLayout.dateLayout.btnNext.setEnabled(false);
+            if (DateUtils2.isLastYear(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim())) {
+                binding.chartLayout.chartBigLayout.imgRightDate.setImageResource(R.drawable.rili_right2);
+                binding.chartLayout.chartBigLayout.imgRightDate.setEnabled(false);
             } else {
-                binding.chartLayout.dateLayout.btnNext.setImageResource(R.drawable.icon_right_gray);
-                binding.chartLayout.dateLayout.btnNext.setEnabled(true);
+                binding.chartLayout.chartBigLayout.imgRightDate.setImageResource(R.drawable.icon_right_gray);
+                binding.chartLayout.chartBigLayout.imgRightDate.setEnabled(true);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -2003,10 +2003,10 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * the empty view asks for a selection.
      */
     public final void loadDayData(String currentDate) {
-        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
-        binding.chartLayout.lineChart.setVisibility(View.GONE);
-        binding.chartLayout.combinedChart.setVisibility(View.GONE);
-        binding.chartLayout.lineChart.highlightValue(null);
+        binding.chartLayout.lnNoData.setVisibility(View.GONE);
+        binding.chartLayout.chart1.setVisibility(View.GONE);
+        binding.chartLayout.chart2.setVisibility(View.GONE);
+        binding.chartLayout.chart1.highlightValue(null);
 
         Map<String, String> params = new HashMap<>();
         params.put("id", inverterId);
@@ -2022,10 +2022,10 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         if (StringUtils.isNullOrEmpty(searchInfo)) {
             //提示:请选择查询信息
             clearChartView();
-            binding.chartLayout.tvEmptyTip.setText(R.string.select_parameter);
+            binding.chartLayout.tvNoData.setText(R.string.select_parameter);
             return;
         }
-        binding.chartLayout.tvEmptyTip.setText(R.string.add_no_data);
+        binding.chartLayout.tvNoData.setText(R.string.add_no_data);
         params.put("searchInfo", searchInfo);
         String contractTimeStr = inverterDetail.getContractTimeStr();
         if (!TextUtils.isEmpty(contractTimeStr)) {
@@ -2048,9 +2048,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                 // Maxima and units are reset before drawing so each response scales from 0.
                 resetChartValues();
                 if (oneV2 != null && oneV2.getData_timestamp() != null && oneV2.getData_timestamp().size() != 0) {
-                    binding.chartLayout.emptyLayout.setVisibility(View.GONE);
-                    binding.chartLayout.lineChart.setVisibility(View.VISIBLE);
-                    binding.chartLayout.combinedChart.setVisibility(View.GONE);
+                    binding.chartLayout.lnNoData.setVisibility(View.GONE);
+                    binding.chartLayout.chart1.setVisibility(View.VISIBLE);
+                    binding.chartLayout.chart2.setVisibility(View.GONE);
                     setSimVisibility(View.VISIBLE);
                     drawTagLinesForData(oneV2, currentDate);
                     return;
@@ -2064,9 +2064,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     public final void resetChartValues() {
         rightMaxValue = 0.0F;
         maxLeftValueF = 0.0F;
-        binding.chartLayout.lineChart.clear();
-        binding.chartLayout.tvLeftUnit.setText("");
-        binding.chartLayout.tvRightUnit.setText("");
+        binding.chartLayout.chart1.clear();
+        binding.chartLayout.tvLeftDw.setText("");
+        binding.chartLayout.tvRightDw.setText("");
     }
 
     public final void requestInverterDetail() {
@@ -2123,16 +2123,16 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                     // timeZoneOffset keeps it as a float for plotting and request parameters. Both
                     // keep their previous values when the detail has no zone.
                     if (inverterDetail.getTimeZone() != null) {
-                        timeZone = DecimalUtils.formatDouble3(inverterDetail.getTimeZone());
+                        timeZone = DecimalUtils.formatDouble3(inverterDetail.getTimeZone().doubleValue());
                         timeZoneOffset = inverterDetail.getTimeZone().floatValue();
                     }
 
                     // The detail may arrive after a day chart has already set a PsumMarkview, so
                     // the marker's zone string is refreshed here.
                     if (!DefaultFlags.isDisabled()
-                            && binding.chartLayout.lineChart.getMarker() != null
-                            && binding.chartLayout.lineChart.getMarker() instanceof PsumMarkview) {
-                        ((PsumMarkview) binding.chartLayout.lineChart.getMarker()).setTimeZoneStr(inverterDetail.getTimeZoneStr());
+                            && binding.chartLayout.chart1.getMarker() != null
+                            && binding.chartLayout.chart1.getMarker() instanceof PsumMarkview) {
+                        ((PsumMarkview) binding.chartLayout.chart1.getMarker()).setTimeZoneStr(inverterDetail.getTimeZoneStr());
                     }
 
                     if (DefaultFlags.isDisabled()) {
@@ -2164,7 +2164,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                         binding.imgStar.setImageResource(R.mipmap.icon_collector_star_yellow);
                     }
 
-                    InverterTagHelper.bindStateView(inverterDetail, binding.imgStateColor, binding.imgStateTip, binding.tvInverStatus);
+                    InverterTagHelper.bindInverterState(inverterDetail, binding.imgStateColor, binding.imgStateTip, binding.tvState);
                     binding.tvInverSn.setText(inverterDetail.getSn());
                     DecimalUtils.setStringValueText(binding.tvInverCapa, inverterDetail.getPower(), inverterDetail.getPowerStr());
 
@@ -2197,10 +2197,10 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                     if (pacPec == null) {
                         pacPec = 1D;
                     }
-                    DecimalUtils.setDoubleValueText(binding.realtimePowerLayout.tvPower, inverterDetail.getPac() * pacPec, inverterDetail.getPacStr());
-                    DecimalUtils.setDoubleValueText(binding.realtimePowerLayout.tvEnergyToday, inverterDetail.geteToday(), inverterDetail.geteTodayStr());
-                    DecimalUtils.setDoubleValueText(binding.realtimePowerLayout.tvEnergyMonth, inverterDetail.geteMonth(), inverterDetail.geteMonthStr());
-                    DecimalUtils.setDoubleValueText(binding.realtimePowerLayout.tvEnergyTotal, inverterDetail.geteTotal(), inverterDetail.geteTotalStr());
+                    DecimalUtils.setDoubleValueText(binding.realtimePowerLayout.tvRealtimePower, inverterDetail.getPac() * pacPec, inverterDetail.getPacStr());
+                    DecimalUtils.setDoubleValueText(binding.realtimePowerLayout.dailyYield, inverterDetail.geteToday(), inverterDetail.geteTodayStr());
+                    DecimalUtils.setDoubleValueText(binding.realtimePowerLayout.monthYield, inverterDetail.geteMonth(), inverterDetail.geteMonthStr());
+                    DecimalUtils.setDoubleValueText(binding.realtimePowerLayout.totalYield, inverterDetail.geteTotal(), inverterDetail.geteTotalStr());
 
                     InverterTagHelper.updatePowerFactorTag(InverterDetailActivity.this, inverterDetail.getIsShowPowerFactor(), outputTags);
 
@@ -2274,26 +2274,26 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     public final void refreshTagCounts() {
         int dcVoltageCount = InverterTagHelper.countSelectedTags(dcVoltageTags);
         if (dcVoltageCount > 0) {
-            binding.drawerLayoutRight.tvDcVoltageCount.setVisibility(View.VISIBLE);
-            binding.drawerLayoutRight.tvDcVoltageCount.setText(getString(R.string.inver_epm39, Integer.valueOf(dcVoltageCount)));
+            binding.drawerLayoutRight.tvZhiIvNum.setVisibility(View.VISIBLE);
+            binding.drawerLayoutRight.tvZhiIvNum.setText(getString(R.string.inver_epm39, Integer.valueOf(dcVoltageCount)));
         } else {
-            binding.drawerLayoutRight.tvDcVoltageCount.setVisibility(View.GONE);
+            binding.drawerLayoutRight.tvZhiIvNum.setVisibility(View.GONE);
         }
 
         int dcCurrentCount = InverterTagHelper.countSelectedTags(dcCurrentTags);
         if (dcCurrentCount > 0) {
-            binding.drawerLayoutRight.tvDcCurrentCount.setVisibility(View.VISIBLE);
-            binding.drawerLayoutRight.tvDcCurrentCount.setText(getString(R.string.inver_epm39, Integer.valueOf(dcCurrentCount)));
+            binding.drawerLayoutRight.tvZhiIaNum.setVisibility(View.VISIBLE);
+            binding.drawerLayoutRight.tvZhiIaNum.setText(getString(R.string.inver_epm39, Integer.valueOf(dcCurrentCount)));
         } else {
-            binding.drawerLayoutRight.tvDcCurrentCount.setVisibility(View.GONE);
+            binding.drawerLayoutRight.tvZhiIaNum.setVisibility(View.GONE);
         }
 
         int dcPowerCount = InverterTagHelper.countSelectedTags(dcPowerTags);
         if (dcPowerCount > 0) {
-            binding.drawerLayoutRight.tvDcPowerCount.setVisibility(View.VISIBLE);
-            binding.drawerLayoutRight.tvDcPowerCount.setText(getString(R.string.inver_epm39, Integer.valueOf(dcPowerCount)));
+            binding.drawerLayoutRight.tvDcNum.setVisibility(View.VISIBLE);
+            binding.drawerLayoutRight.tvDcNum.setText(getString(R.string.inver_epm39, Integer.valueOf(dcPowerCount)));
         } else {
-            binding.drawerLayoutRight.tvDcPowerCount.setVisibility(View.GONE);
+            binding.drawerLayoutRight.tvDcNum.setVisibility(View.GONE);
         }
     }
 
@@ -2339,9 +2339,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         // Any type other than 2 or 3 loads the total chart. refreshChartData sends day mode to
         // loadDayData instead.
         if (type == 2) {
-            loadMonthData(binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
+            loadMonthData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
         } else if (type == 3) {
-            loadYearData(binding.chartLayout.dateLayout.tvDate.getText().toString().trim());
+            loadYearData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
         } else {
             loadTotalData();
         }
@@ -2442,11 +2442,11 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                     } else {
                         eValue2 = valueStr2 + getString(R.string.tv_no_data);
                     }
-                    binding.chartLayout.dateLayout.tvSummary.setDecimalText(eValue + "\n" + eValue2);
+                    binding.chartLayout.chartBigLayout.showValue.setDecimalText(eValue + "\n" + eValue2);
                 } else {
                     String eValue = valueStr1 + getString(R.string.tv_no_data) + "\n"
                             + valueStr2 + getString(R.string.tv_no_data);
-                    binding.chartLayout.dateLayout.tvSummary.setDecimalText(eValue);
+                    binding.chartLayout.chartBigLayout.showValue.setDecimalText(eValue);
                 }
             }
         }, params);
@@ -2462,7 +2462,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * switchTo...Mode call that follows in onActivityResult.
      */
     public final void setDateAndLoad(String currentDate, String format) {
-        binding.chartLayout.dateLayout.tvDate.setText(currentDate);
+        binding.chartLayout.chartBigLayout.tvDate.setText(currentDate);
         try {
             if (!StringUtils.isNullOrEmpty(currentDate)) {
                 long time = DateUtils2.parseMillis(currentDate, format);
@@ -2539,7 +2539,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                             binding.imgMore.setVisibility(View.GONE);
                             binding.tvInverName.setEnabled(false);
                             binding.tvInverName.setCompoundDrawables(null, null, null, null);
-                            binding.simTipLayout.simTipRoot.setVisibility(View.GONE);
+                            binding.rechargeLayout.getRoot().setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -2547,7 +2547,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                     binding.imgMore.setVisibility(View.GONE);
                     binding.tvInverName.setEnabled(false);
                     binding.tvInverName.setCompoundDrawables(null, null, null, null);
-                    binding.simTipLayout.simTipRoot.setVisibility(View.GONE);
+                    binding.rechargeLayout.getRoot().setVisibility(View.GONE);
                 }
             }
         }, inverterDetail.getStationId());
@@ -2678,9 +2678,9 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      */
     public final void resetTagSelection() {
         InverterTagHelper.selectPacTagsInAll(getTagAdapters(true));
-        binding.drawerLayoutRight.tvDcVoltageCount.setVisibility(View.GONE);
-        binding.drawerLayoutRight.tvDcCurrentCount.setVisibility(View.GONE);
-        binding.drawerLayoutRight.tvDcPowerCount.setVisibility(View.GONE);
+        binding.drawerLayoutRight.tvZhiIvNum.setVisibility(View.GONE);
+        binding.drawerLayoutRight.tvZhiIaNum.setVisibility(View.GONE);
+        binding.drawerLayoutRight.tvDcNum.setVisibility(View.GONE);
     }
 
     /**
@@ -2779,14 +2779,14 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     public final void setSimVisibility(int visibility) {
         InverterDetail detail = this.inverterDetail;
         if (detail == null) {
-            binding.chartLayout.dateLayout.ivFullScreen.setVisibility(visibility);
+            binding.chartLayout.chartBigLayout.reStaBig.setVisibility(visibility);
             return;
         }
         if (RechargeTipHelper.isOverdueStatus(detail.getSimFlowState())) {
-            binding.chartLayout.dateLayout.ivFullScreen.setVisibility(View.GONE);
+            binding.chartLayout.chartBigLayout.reStaBig.setVisibility(View.GONE);
             return;
         }
-        binding.chartLayout.dateLayout.ivFullScreen.setVisibility(visibility);
+        binding.chartLayout.chartBigLayout.reStaBig.setVisibility(visibility);
     }
 
     public final String buildSearchInfo(boolean includeRecommend) {
@@ -2815,7 +2815,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      */
     @Override
     public void onTimeSelect(Date date, View view) {
-        String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgPeriod);
+        String selectedPeriod = getCheckedPeriodText(binding.chartLayout.rgGroup);
         applyDateTime(selectedTime = date.getTime());
         switchPeriod(selectedPeriod);
         int type = chartType;
@@ -2832,29 +2832,29 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     }
 
     public final void switchToDayMode() {
-        binding.chartLayout.lineChart.setVisibility(View.INVISIBLE);
-        binding.chartLayout.combinedChart.setVisibility(View.GONE);
-        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
-        binding.chartLayout.dateLayout.summaryLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.dateContainer.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.ivParameter.setVisibility(View.VISIBLE);
-        binding.chartLayout.chartHeader.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.dateSwitchLayout.setVisibility(View.VISIBLE);
+        binding.chartLayout.chart1.setVisibility(View.INVISIBLE);
+        binding.chartLayout.chart2.setVisibility(View.GONE);
+        binding.chartLayout.lnNoData.setVisibility(View.GONE);
+        binding.chartLayout.chartBigLayout.lnTimeCan.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.reTime.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.reCanSet.setVisibility(View.VISIBLE);
+        binding.chartLayout.reDanwei.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.lnTimeCheck.setVisibility(View.VISIBLE);
         chartType = 1;
-        binding.chartLayout.lineChart.highlightValue(null);
-        binding.chartLayout.combinedChart.highlightValue(null);
-        binding.chartLayout.tvRightUnit.setVisibility(View.INVISIBLE);
-        binding.chartLayout.dayIndicator.setBackgroundColor(AppHelper.getColor(R.color.yellow_f18a15_color));
-        binding.chartLayout.monthIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
-        binding.chartLayout.yearIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
-        binding.chartLayout.totalIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
+        binding.chartLayout.chart1.highlightValue(null);
+        binding.chartLayout.chart2.highlightValue(null);
+        binding.chartLayout.tvRightDw.setVisibility(View.INVISIBLE);
+        binding.chartLayout.view1.setBackgroundColor(AppHelper.getColor(R.color.yellow_f18a15_color));
+        binding.chartLayout.view2.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
+        binding.chartLayout.view3.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
+        binding.chartLayout.view4.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
         updateDayPickerState();
         maxLeftValueF = 0.0F;
-        binding.chartLayout.dateLayout.leftLine.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.rightLine.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.line1.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.line2.setVisibility(View.VISIBLE);
         updateChartTitle(chartType, DateUtils2.formatTime(selectedTime, DateFormatUtil.getDayFormat()));
         loadDayData(DateUtils2.formatMillisInZone(selectedTime, DateFormatUtil.getDayFormat(), timeZone));
-        binding.chartLayout.combinedChart.setVisibility(View.GONE);
+        binding.chartLayout.chart2.setVisibility(View.GONE);
     }
 
     /**
@@ -2862,42 +2862,42 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      */
     public final void clearChartView() {
         leftUnit = "";
-        binding.chartLayout.tvLeftUnit.setText("");
-        binding.chartLayout.tvRightUnit.setText("");
-        binding.chartLayout.emptyLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.lineChart.setVisibility(View.GONE);
-        binding.chartLayout.combinedChart.setVisibility(View.GONE);
+        binding.chartLayout.tvLeftDw.setText("");
+        binding.chartLayout.tvRightDw.setText("");
+        binding.chartLayout.lnNoData.setVisibility(View.VISIBLE);
+        binding.chartLayout.chart1.setVisibility(View.GONE);
+        binding.chartLayout.chart2.setVisibility(View.GONE);
         setSimVisibility(View.GONE);
     }
 
     public final void switchToMonthMode() {
-        binding.chartLayout.lineChart.setVisibility(View.GONE);
-        binding.chartLayout.combinedChart.setVisibility(View.INVISIBLE);
-        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
-        binding.chartLayout.dateLayout.summaryLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.dateContainer.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.ivParameter.setVisibility(View.VISIBLE);
-        binding.chartLayout.chartHeader.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.dateSwitchLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.tvRightUnit.setText("");
+        binding.chartLayout.chart1.setVisibility(View.GONE);
+        binding.chartLayout.chart2.setVisibility(View.INVISIBLE);
+        binding.chartLayout.lnNoData.setVisibility(View.GONE);
+        binding.chartLayout.chartBigLayout.lnTimeCan.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.reTime.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.reCanSet.setVisibility(View.VISIBLE);
+        binding.chartLayout.reDanwei.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.lnTimeCheck.setVisibility(View.VISIBLE);
+        binding.chartLayout.tvRightDw.setText("");
         chartType = 2;
-        binding.chartLayout.lineChart.highlightValue(null);
-        binding.chartLayout.combinedChart.highlightValue(null);
+        binding.chartLayout.chart1.highlightValue(null);
+        binding.chartLayout.chart2.highlightValue(null);
         // The month and year tabs use index labels; only total uses the year axis.
         isYearAxis = false;
-        binding.chartLayout.dateLayout.leftLine.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.rightLine.setVisibility(View.VISIBLE);
-        binding.chartLayout.dayIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
-        binding.chartLayout.monthIndicator.setBackgroundColor(AppHelper.getColor(R.color.yellow_f18a15_color));
-        binding.chartLayout.yearIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
-        binding.chartLayout.totalIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
+        binding.chartLayout.chartBigLayout.line1.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.line2.setVisibility(View.VISIBLE);
+        binding.chartLayout.view1.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
+        binding.chartLayout.view2.setBackgroundColor(AppHelper.getColor(R.color.yellow_f18a15_color));
+        binding.chartLayout.view3.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
+        binding.chartLayout.view4.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
         updateMonthPickerState();
         // periodTitle names one x step for the marker: days in month mode, months in year mode and
         // years in total mode.
         periodTitle = getString(R.string.station_day);
         updateChartTitle(chartType, DateUtils2.formatTime(selectedTime, DateFormatUtil.getMonthFormat()));
         loadMonthData(DateUtils2.formatTime(selectedTime, DateFormatUtil.getMonthFormat()));
-        binding.chartLayout.lineChart.setVisibility(View.GONE);
+        binding.chartLayout.chart1.setVisibility(View.GONE);
     }
 
     /**
@@ -2937,25 +2937,25 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
     }
 
     public final void switchToTotalMode() {
-        binding.chartLayout.lineChart.setVisibility(View.GONE);
-        binding.chartLayout.combinedChart.setVisibility(View.INVISIBLE);
-        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
-        binding.chartLayout.dateLayout.summaryLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.dateContainer.setVisibility(View.GONE);
-        binding.chartLayout.chartHeader.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.ivParameter.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.dateSwitchLayout.setVisibility(View.GONE);
-        binding.chartLayout.tvRightUnit.setText("");
+        binding.chartLayout.chart1.setVisibility(View.GONE);
+        binding.chartLayout.chart2.setVisibility(View.INVISIBLE);
+        binding.chartLayout.lnNoData.setVisibility(View.GONE);
+        binding.chartLayout.chartBigLayout.lnTimeCan.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.reTime.setVisibility(View.GONE);
+        binding.chartLayout.reDanwei.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.reCanSet.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.lnTimeCheck.setVisibility(View.GONE);
+        binding.chartLayout.tvRightDw.setText("");
         chartType = 4;
-        binding.chartLayout.lineChart.highlightValue(null);
-        binding.chartLayout.combinedChart.highlightValue(null);
+        binding.chartLayout.chart1.highlightValue(null);
+        binding.chartLayout.chart2.highlightValue(null);
         isYearAxis = true;
-        binding.chartLayout.dateLayout.leftLine.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.rightLine.setVisibility(View.VISIBLE);
-        binding.chartLayout.dayIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
-        binding.chartLayout.monthIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
-        binding.chartLayout.yearIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
-        binding.chartLayout.totalIndicator.setBackgroundColor(AppHelper.getColor(R.color.yellow_f18a15_color));
+        binding.chartLayout.chartBigLayout.line1.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.line2.setVisibility(View.VISIBLE);
+        binding.chartLayout.view1.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
+        binding.chartLayout.view2.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
+        binding.chartLayout.view3.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
+        binding.chartLayout.view4.setBackgroundColor(AppHelper.getColor(R.color.yellow_f18a15_color));
         if (!chartNums.isEmpty()) {
             chartNums.clear();
         }
@@ -2969,13 +2969,13 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
      * yNum and the right line from YrightNum, and the marker fixes the right unit to "h".
      */
     public final void drawYearChart(List<ChartNum> numList) {
-        binding.chartLayout.lineChart.setVisibility(View.VISIBLE);
-        binding.chartLayout.combinedChart.setVisibility(View.GONE);
-        binding.chartLayout.lineChart.getDescription().setEnabled(false);
-        binding.chartLayout.lineChart.getAxisLeft().setDrawAxisLine(false);
-        binding.chartLayout.lineChart.getAxisRight().setDrawAxisLine(false);
+        binding.chartLayout.chart1.setVisibility(View.VISIBLE);
+        binding.chartLayout.chart2.setVisibility(View.GONE);
+        binding.chartLayout.chart1.getDescription().setEnabled(false);
+        binding.chartLayout.chart1.getAxisLeft().setDrawAxisLine(false);
+        binding.chartLayout.chart1.getAxisRight().setDrawAxisLine(false);
 
-        XAxis xAxis = binding.chartLayout.lineChart.getXAxis();
+        XAxis xAxis = binding.chartLayout.chart1.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // X轴显示在底部
         xAxis.setDrawGridLines(false);
         xAxis.setTextColor(AppHelper.getColor(R.color.gray_99_color));
@@ -3001,7 +3001,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             xAxis.setValueFormatter((value, axis) -> formatIndexAxisLabel(value, axis));
         }
 
-        YAxis axisLeft = binding.chartLayout.lineChart.getAxisLeft();
+        YAxis axisLeft = binding.chartLayout.chart1.getAxisLeft();
         axisLeft.setGridColor(AppHelper.getColor(R.color.gray_4d_ae_color)); // 左轴线
         axisLeft.setTextColor(AppHelper.getColor(R.color.gray_99_color));   // 标签文字颜色
         axisLeft.setAxisMinimum(0.0F);
@@ -3017,7 +3017,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             return DecimalInputUtils.toLocaleSeparator(DecimalUtils.formatFloat3(value));
         });
 
-        YAxis axisRight = binding.chartLayout.lineChart.getAxisRight();
+        YAxis axisRight = binding.chartLayout.chart1.getAxisRight();
         axisRight.setDrawGridLines(false);
         axisRight.setDrawAxisLine(false);
         axisRight.setEnabled(true);
@@ -3045,8 +3045,8 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
             entries1.add(new Entry(numList.get(i).getxNum(), numList.get(i).getYrightNum()));
         }
 
-        binding.chartLayout.lineChart.getLegend().setEnabled(false);
-        binding.chartLayout.lineChart.setDrawBorders(false);
+        binding.chartLayout.chart1.getLegend().setEnabled(false);
+        binding.chartLayout.chart1.setDrawBorders(false);
 
         LineDataSet dataSet = new LineDataSet(entries, "折线一");
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
@@ -3057,7 +3057,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         dataSet.setDrawCircleHole(false);
         LineDataSet.Mode lineMode = LineDataSet.Mode.HORIZONTAL_BEZIER;
         dataSet.setMode(lineMode);
-        binding.chartLayout.lineChart.setNoDataText(getString(R.string.sta_que_data));
+        binding.chartLayout.chart1.setNoDataText(getString(R.string.sta_que_data));
         dataSet.setDrawValues(false);
 
         LineDataSet dataSet1 = new LineDataSet(entries1, "折线二");
@@ -3071,42 +3071,42 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         dataSet1.setDrawValues(false);
 
         MarkerView mv = new CommenMarkview(this, "2", chartType - 1, periodTitle, leftUnit, "h", numList, chartParameters);
-        mv.setChartView(binding.chartLayout.lineChart);
-        binding.chartLayout.lineChart.setMarker(mv);
+        mv.setChartView(binding.chartLayout.chart1);
+        binding.chartLayout.chart1.setMarker(mv);
 
         List<ILineDataSet> dataSetList = new ArrayList<>();
         dataSetList.add(dataSet);
         dataSetList.add(dataSet1);
         LineData lineData = new LineData(dataSetList);
-        binding.chartLayout.lineChart.setData(lineData);
-        binding.chartLayout.lineChart.invalidate();
+        binding.chartLayout.chart1.setData(lineData);
+        binding.chartLayout.chart1.invalidate();
     }
 
     public final void switchToYearMode() {
-        binding.chartLayout.lineChart.setVisibility(View.GONE);
-        binding.chartLayout.combinedChart.setVisibility(View.INVISIBLE);
-        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
-        binding.chartLayout.dateLayout.summaryLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.dateContainer.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.ivParameter.setVisibility(View.VISIBLE);
-        binding.chartLayout.chartHeader.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.dateSwitchLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.tvRightUnit.setText("");
+        binding.chartLayout.chart1.setVisibility(View.GONE);
+        binding.chartLayout.chart2.setVisibility(View.INVISIBLE);
+        binding.chartLayout.lnNoData.setVisibility(View.GONE);
+        binding.chartLayout.chartBigLayout.lnTimeCan.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.reTime.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.reCanSet.setVisibility(View.VISIBLE);
+        binding.chartLayout.reDanwei.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.lnTimeCheck.setVisibility(View.VISIBLE);
+        binding.chartLayout.tvRightDw.setText("");
         chartType = 3;
-        binding.chartLayout.lineChart.highlightValue(null);
-        binding.chartLayout.combinedChart.highlightValue(null);
+        binding.chartLayout.chart1.highlightValue(null);
+        binding.chartLayout.chart2.highlightValue(null);
         isYearAxis = false;
-        binding.chartLayout.dateLayout.leftLine.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateLayout.rightLine.setVisibility(View.VISIBLE);
-        binding.chartLayout.dayIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
-        binding.chartLayout.monthIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
-        binding.chartLayout.yearIndicator.setBackgroundColor(AppHelper.getColor(R.color.yellow_f18a15_color));
-        binding.chartLayout.totalIndicator.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
+        binding.chartLayout.chartBigLayout.line1.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.line2.setVisibility(View.VISIBLE);
+        binding.chartLayout.view1.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
+        binding.chartLayout.view2.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
+        binding.chartLayout.view3.setBackgroundColor(AppHelper.getColor(R.color.yellow_f18a15_color));
+        binding.chartLayout.view4.setBackgroundColor(AppHelper.getColor(R.color.colorWhite));
         updateChartTitle(chartType, DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearFormat()));
         loadYearData(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearFormat()));
         periodTitle = getString(R.string.station_month);
         updateYearPickerState();
-        binding.chartLayout.lineChart.setVisibility(View.GONE);
+        binding.chartLayout.chart1.setVisibility(View.GONE);
     }
 
     /**
@@ -3171,37 +3171,37 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         InverterTagHelper.fillAcTags(0, "(V)", phaseCount, acVoltageTags, () -> refreshChartData());
         InverterTagHelper.fillAcTags(1, "(A)", phaseCount, acCurrentTags, () -> refreshChartData());
         if (phaseCount == 1) {
-            binding.acLayout.singlePhaseLayout.setVisibility(View.VISIBLE);
-            binding.acLayout.threePhaseLayout.setVisibility(View.GONE);
+            binding.acLayout.singlePhase.setVisibility(View.VISIBLE);
+            binding.acLayout.threePhase.setVisibility(View.GONE);
             // A phase whose voltage is below 50.0 shows 0 for its voltage, current and frequency,
             // so 12 V reads as 0 V, 0 A and 0 Hz. Every phase's frequency comes from the single
             // fac value, gated by that phase's own voltage.
-            DecimalUtils.setThreeValues(binding.acLayout.tvSingleVoltage,
+            DecimalUtils.setThreeValues(binding.acLayout.acVoltage,
                     inverterDetail.getuAc1().doubleValue() >= 50.0 ? inverterDetail.getuAc1().doubleValue() : 0.0, inverterDetail.getuAc1Str(),
-                    binding.acLayout.tvSingleCurrent,
+                    binding.acLayout.acCurrent,
                     inverterDetail.getuAc1().doubleValue() >= 50.0 ? inverterDetail.getiAc1().doubleValue() : 0.0, inverterDetail.getiAc1Str(),
-                    binding.acLayout.tvSingleFrequency,
+                    binding.acLayout.acFrequency,
                     inverterDetail.getuAc1().doubleValue() >= 50.0 ? inverterDetail.getFac().doubleValue() : 0.0, inverterDetail.getFacStr());
         } else {
-            binding.acLayout.singlePhaseLayout.setVisibility(View.GONE);
-            binding.acLayout.threePhaseLayout.setVisibility(View.VISIBLE);
-            DecimalUtils.setThreeValues(binding.acLayout.tvVoltage1,
+            binding.acLayout.singlePhase.setVisibility(View.GONE);
+            binding.acLayout.threePhase.setVisibility(View.VISIBLE);
+            DecimalUtils.setThreeValues(binding.acLayout.tvU1,
                     inverterDetail.getuAc1().doubleValue() >= 50.0 ? inverterDetail.getuAc1().doubleValue() : 0.0, null,
-                    binding.acLayout.tvVoltage2,
+                    binding.acLayout.tvV1,
                     inverterDetail.getuAc2().doubleValue() >= 50.0 ? inverterDetail.getuAc2().doubleValue() : 0.0, null,
-                    binding.acLayout.tvVoltage3,
+                    binding.acLayout.tvW1,
                     inverterDetail.getuAc3().doubleValue() >= 50.0 ? inverterDetail.getuAc3().doubleValue() : 0.0, null);
-            DecimalUtils.setThreeValues(binding.acLayout.tvCurrent1,
+            DecimalUtils.setThreeValues(binding.acLayout.tvU2,
                     inverterDetail.getuAc1().doubleValue() >= 50.0 ? inverterDetail.getiAc1().doubleValue() : 0.0, null,
-                    binding.acLayout.tvCurrent2,
+                    binding.acLayout.tvV2,
                     inverterDetail.getuAc2().doubleValue() >= 50.0 ? inverterDetail.getiAc2().doubleValue() : 0.0, null,
-                    binding.acLayout.tvCurrent3,
+                    binding.acLayout.tvW2,
                     inverterDetail.getuAc3().doubleValue() >= 50.0 ? inverterDetail.getiAc3().doubleValue() : 0.0, null);
-            DecimalUtils.setThreeValues(binding.acLayout.tvFrequency1,
+            DecimalUtils.setThreeValues(binding.acLayout.tvU3,
                     inverterDetail.getuAc1().doubleValue() >= 50.0 ? inverterDetail.getFac().doubleValue() : 0.0, null,
-                    binding.acLayout.tvFrequency2,
+                    binding.acLayout.tvV3,
                     inverterDetail.getuAc2().doubleValue() >= 50.0 ? inverterDetail.getFac().doubleValue() : 0.0, null,
-                    binding.acLayout.tvFrequency3,
+                    binding.acLayout.tvW3,
                     inverterDetail.getuAc3().doubleValue() >= 50.0 ? inverterDetail.getFac().doubleValue() : 0.0, null);
         }
     }
@@ -3215,11 +3215,11 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         if (StringUtils.isNullOrEmpty(chartParameters)) {
             // 提示：请选择查询信息
             showEmptyChart();
-            binding.chartLayout.tvEmptyTip.setText(R.string.select_parameter);
+            binding.chartLayout.tvNoData.setText(R.string.select_parameter);
             return true;
         }
         // 提示：暂无数据
-        binding.chartLayout.tvEmptyTip.setText(R.string.add_no_data);
+        binding.chartLayout.tvNoData.setText(R.string.add_no_data);
         return false;
     }
 }

@@ -209,8 +209,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
     @Override
     public void initViews() {
-        updateTopBar(this);
-        InverterTagHelper.applyStatusBarPadding(this, binding.rightDrawerLayout.statusBarView);
+        register(this);
+        InverterTagHelper.applyStatusBarPadding(this, binding.rightDrawerLayout.rightScrollView);
         binding.tvTitle.setText(getString(R.string.inver_msg1));
 
         Intent inverter = getIntent();
@@ -219,12 +219,12 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         inverterType = inverter.getIntExtra("inverter_type", 1);
         meterModel = inverter.getIntExtra("extra_inverter_meter_model", 4);
 
-        RecyclerViewExtKt.setupVerticalList(binding.dcLayout.rvDc, dcAdapter, false);
+        RecyclerViewExtKt.setupVerticalList(binding.dcLayout.dcRecyclerView, dcAdapter, false);
 
         bindTagGroupsAll();
         applyLayoutByType();
 
-        binding.chartLayout.tvTabLeft.setSelected(true);
+        binding.chartLayout.tvGuangfu.setSelected(true);
 
         // All three range times start at the current time.
         dayTime = selectedTime = System.currentTimeMillis();
@@ -240,27 +240,27 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     @Override
     public void initData() {
 
-        binding.ivBack.setOnClickListener(this::onBackClick);
+        binding.backButton.setOnClickListener(this::onBackClick);
 
         // 打开更多弹窗
-        binding.ivMore.setOnClickListener(this::onMoreClick);
+        binding.imgMore.setOnClickListener(this::onMoreClick);
 
         // 显示提示信息弹窗
-        binding.ivOfflineTip.setOnClickListener(this::onOfflineTipClick);
+        binding.imgStateTip.setOnClickListener(this::onOfflineTipClick);
 
-        binding.chartLayout.dateBar.ivFullScreen.setOnClickListener(this::onHoriChartClick);
+        binding.chartLayout.chartBigLayout.reStaBig.setOnClickListener(this::onHoriChartClick);
 
         //上一个时间
-        binding.chartLayout.dateBar.ivPrev.setOnClickListener(this::onPrevDateClick);
+        binding.chartLayout.chartBigLayout.imgLeftDate.setOnClickListener(this::onPrevDateClick);
 
         //下一个时间
-        binding.chartLayout.dateBar.ivNext.setOnClickListener(this::onNextDateClick);
+        binding.chartLayout.chartBigLayout.imgRightDate.setOnClickListener(this::onNextDateClick);
 
         //时间选择器
-        binding.chartLayout.dateBar.llDatePicker.setOnClickListener(this::onDatePickerClick);
+        binding.chartLayout.chartBigLayout.lnTimeCheck.setOnClickListener(this::onDatePickerClick);
 
         // 切换时间
-        binding.chartLayout.rgRange.setOnCheckedChangeListener(this::onRangeChanged);
+        binding.chartLayout.rgGroup.setOnCheckedChangeListener(this::onRangeChanged);
 
         // 右侧滑动抽屉
         binding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
@@ -276,7 +276,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 // Closing the drawer reloads the day chart with the selection just edited, using
                 // the label's date text.
-                loadTagData(binding.chartLayout.dateBar.tvDate.getText().toString());
+                loadTagData(binding.chartLayout.chartBigLayout.tvDate.getText().toString());
             }
 
             @Override
@@ -289,45 +289,45 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         });
 
         // 打开tag抽屉
-        binding.chartLayout.dateBar.ivFilter.setOnClickListener(this::onOpenDrawerClick);
+        binding.chartLayout.chartBigLayout.reCanSet.setOnClickListener(this::onOpenDrawerClick);
 
         // 关闭tag抽屉
-        binding.rightDrawerLayout.ivClose.setOnClickListener(this::onCloseDrawerClick);
+        binding.rightDrawerLayout.reSureText.setOnClickListener(this::onCloseDrawerClick);
 
         // 重置TAG
-        binding.rightDrawerLayout.tvReset.setOnClickListener(this::onResetTagsClick);
+        binding.rightDrawerLayout.reResetText.setOnClickListener(this::onResetTagsClick);
 
-        binding.chartLayout.tvTabLeft.setOnClickListener(this::onBuyTabClick);
+        binding.chartLayout.tvGuangfu.setOnClickListener(this::onBuyTabClick);
 
-        binding.chartLayout.tvTabRight.setOnClickListener(this::onSellTabClick);
+        binding.chartLayout.tvNengyuan.setOnClickListener(this::onSellTabClick);
 
-        binding.rightDrawerLayout.pvSectionHeader.setOnClickListener(this::toggleSectionOne);
+        binding.rightDrawerLayout.rePvLayout.setOnClickListener(this::toggleSectionOne);
 
-        binding.rightDrawerLayout.gridSectionHeader.setOnClickListener(this::toggleSectionTwo);
+        binding.rightDrawerLayout.rePowerLayout.setOnClickListener(this::toggleSectionTwo);
 
-        binding.rightDrawerLayout.outputSectionHeader.setOnClickListener(this::toggleSectionThree);
+        binding.rightDrawerLayout.reBatLayout.setOnClickListener(this::toggleSectionThree);
 
-        binding.rightDrawerLayout.loadSectionHeader.setOnClickListener(this::toggleSectionFour);
+        binding.rightDrawerLayout.reFuzaiLayout.setOnClickListener(this::toggleSectionFour);
 
-        binding.rightDrawerLayout.meterSectionHeader.setOnClickListener(this::toggleSectionFive);
+        binding.rightDrawerLayout.meter2TitleLayout.setOnClickListener(this::toggleSectionFive);
 
         //打开电站
-        binding.llStation.setOnClickListener(this::onStationClick);
+        binding.invStaLayout.setOnClickListener(this::onStationClick);
 
         //打开采集器
-        binding.llCollector.setOnClickListener(this::onCollectorClick);
+        binding.invCollLayout.setOnClickListener(this::onCollectorClick);
 
         //打开故障信息列表
-        binding.tvAlarm.setOnClickListener(this::onAlarmClick);
+        binding.tvInverAlarm.setOnClickListener(this::onAlarmClick);
 
-        binding.deviceInfoLayout.tvTempName.setOnClickListener(this::onClick);
-        binding.deviceInfoLayout.inverterMore.setOnClickListener(this::onClick);
+        binding.inverterInfo.igbtQueMark.setOnClickListener(this::onClick);
+        binding.inverterInfo.inverterMore.setOnClickListener(this::onClick);
         binding.tvInverName.setOnClickListener(this::onClick);
         binding.tvCopy.setOnClickListener(this::onClick);
-        binding.gridMore.setOnClickListener(this::onClick);
-        binding.batteryMore.setOnClickListener(this::onClick);
+        binding.gridMoreText.setOnClickListener(this::onClick);
+        binding.batteryMoreText.setOnClickListener(this::onClick);
         binding.imgStar.setOnClickListener(this::onClick);
-        binding.loadMore.setOnClickListener(this::onClick);
+        binding.loadMoreText.setOnClickListener(this::onClick);
         binding.dcLayout.dcMore.setOnClickListener(this::onClick);
 
     }
@@ -343,66 +343,66 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      */
     public final void applyLayoutByType() {
 
-        InverterTagHelper.initShelfInfoLayout(binding.inverterInfoLayout);
+        InverterTagHelper.initShelfInfoLayout(binding.inverterDeviceTimeInfo);
 
         if (inverterType == 2) {
-            binding.batteryMore.setVisibility(View.GONE);
+            binding.batteryMoreText.setVisibility(View.GONE);
         } else {
-            binding.deviceInfoLayout.inverterMore.setVisibility(View.VISIBLE);
+            binding.inverterInfo.inverterMore.setVisibility(View.VISIBLE);
         }
 
         // This check decides inverterMore's final visibility; it overrides the branch above. It
         // stays visible only for non-type-2 devices whose meter model is not type 1001.
         if (inverterType != 2 && !InverterTagHelper.isType1001(meterModel)) {
-            binding.deviceInfoLayout.inverterMore.setVisibility(View.VISIBLE);
+            binding.inverterInfo.inverterMore.setVisibility(View.VISIBLE);
         } else {
-            binding.deviceInfoLayout.inverterMore.setVisibility(View.GONE);
+            binding.inverterInfo.inverterMore.setVisibility(View.GONE);
         }
 
         if (inverterType == 2) {
-            binding.powerLayout.layoutGeneration.setVisibility(View.VISIBLE);
+            binding.realtimePower.realPowerDataLayout.setVisibility(View.VISIBLE);
             binding.batteryLayout.setVisibility(View.GONE);
             if (PermissionUtils.hasAdvancedPermission()) {
-                binding.deviceInfoLayout.layoutInsulation.setVisibility(View.VISIBLE);
-                binding.deviceInfoLayout.layoutLeak.setVisibility(View.VISIBLE);
+                binding.inverterInfo.insulationResistanceLayout.setVisibility(View.VISIBLE);
+                binding.inverterInfo.eLeakageLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.deviceInfoLayout.layoutInsulation.setVisibility(View.GONE);
-                binding.deviceInfoLayout.layoutLeak.setVisibility(View.GONE);
+                binding.inverterInfo.insulationResistanceLayout.setVisibility(View.GONE);
+                binding.inverterInfo.eLeakageLayout.setVisibility(View.GONE);
             }
 
-            binding.rightDrawerLayout.dcSection.setVisibility(View.VISIBLE);
-            binding.dcLayout.rvDc.setVisibility(View.VISIBLE);
-            binding.dcLayout.layoutStorage.setVisibility(View.GONE);
+            binding.rightDrawerLayout.dcLayout.setVisibility(View.VISIBLE);
+            binding.dcLayout.dcRecyclerView.setVisibility(View.VISIBLE);
+            binding.dcLayout.lnDc1.setVisibility(View.GONE);
         } else if (inverterType == 1) {
-            binding.powerLayout.layoutGeneration.setVisibility(View.VISIBLE);
+            binding.realtimePower.realPowerDataLayout.setVisibility(View.VISIBLE);
             binding.batteryLayout.setVisibility(View.VISIBLE);
 
             if (PermissionUtils.hasAdvancedPermission()) {
-                binding.deviceInfoLayout.layoutInsulation.setVisibility(View.VISIBLE);
-                binding.deviceInfoLayout.layoutLeak.setVisibility(View.VISIBLE);
+                binding.inverterInfo.insulationResistanceLayout.setVisibility(View.VISIBLE);
+                binding.inverterInfo.eLeakageLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.deviceInfoLayout.layoutInsulation.setVisibility(View.GONE);
-                binding.deviceInfoLayout.layoutLeak.setVisibility(View.GONE);
+                binding.inverterInfo.insulationResistanceLayout.setVisibility(View.GONE);
+                binding.inverterInfo.eLeakageLayout.setVisibility(View.GONE);
             }
 
-            binding.rightDrawerLayout.dcSection.setVisibility(View.VISIBLE);
-            binding.dcLayout.rvDc.setVisibility(View.VISIBLE);
-            binding.dcLayout.layoutStorage.setVisibility(View.GONE);
+            binding.rightDrawerLayout.dcLayout.setVisibility(View.VISIBLE);
+            binding.dcLayout.dcRecyclerView.setVisibility(View.VISIBLE);
+            binding.dcLayout.lnDc1.setVisibility(View.GONE);
         } else if (inverterType == 3) {
-            binding.powerLayout.layoutGeneration.setVisibility(View.GONE);
+            binding.realtimePower.realPowerDataLayout.setVisibility(View.GONE);
             binding.batteryLayout.setVisibility(View.VISIBLE);
-            binding.deviceInfoLayout.layoutInsulation.setVisibility(View.GONE);
+            binding.inverterInfo.insulationResistanceLayout.setVisibility(View.GONE);
             if (PermissionUtils.hasAdvancedPermission()) {
-                binding.deviceInfoLayout.layoutLeak.setVisibility(View.VISIBLE);
+                binding.inverterInfo.eLeakageLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.deviceInfoLayout.layoutLeak.setVisibility(View.GONE);
+                binding.inverterInfo.eLeakageLayout.setVisibility(View.GONE);
             }
-            binding.rightDrawerLayout.dcSection.setVisibility(View.GONE);
-            binding.dcLayout.rvDc.setVisibility(View.GONE);
-            binding.dcLayout.layoutStorage.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.dcLayout.setVisibility(View.GONE);
+            binding.dcLayout.dcRecyclerView.setVisibility(View.GONE);
+            binding.dcLayout.lnDc1.setVisibility(View.VISIBLE);
             // Only type 3 relabels the chart tabs to buy and sell.
-            binding.chartLayout.tvTabLeft.setText(R.string.buy_electric);
-            binding.chartLayout.tvTabRight.setText(R.string.sell_electric);
+            binding.chartLayout.tvGuangfu.setText(R.string.buy_electric);
+            binding.chartLayout.tvNengyuan.setText(R.string.sell_electric);
         }
     }
 
@@ -420,18 +420,18 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
     public final void bindAllTagGroups() {
         InverterEPMDetailActivity activity = this;
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvGridVoltage, powerAdapter1, buildAllTagList(false), () -> activity.refreshTagsAndGridCount());
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvGridCurrent, powerAdapter2, buildAllTagList(false), () -> activity.refreshTagsAndGridCount());
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvGridPower, powerAdapter3, buildAllTagList(false), () -> activity.refreshTagsAndGridCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.gridVoltageRecView, powerAdapter1, buildAllTagList(false), () -> activity.refreshTagsAndGridCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.gridCurrentRecView, powerAdapter2, buildAllTagList(false), () -> activity.refreshTagsAndGridCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.gridPowerRecView, powerAdapter3, buildAllTagList(false), () -> activity.refreshTagsAndGridCount());
         List<InverterDetailTagInfo> tagList = InverterTagHelper.createTodayEnergyTagList(this, inverterType);
         powerAdapter3.setList(tagList);
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvGridEnergy, powerAdapter4, buildAllTagList(false), () -> activity.refreshTagsAndGridCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.gridEnergyRecView, powerAdapter4, buildAllTagList(false), () -> activity.refreshTagsAndGridCount());
         List<InverterDetailTagInfo> tagList1 = InverterTagHelper.createTagListDefault(this, inverterType);
         // An empty default list hides the grid energy group.
         if (ListUtils.isEmpty(tagList1)) {
-            binding.rightDrawerLayout.gridEnergyGroup.setVisibility(View.GONE);
+            binding.rightDrawerLayout.gridEnergyLayout.setVisibility(View.GONE);
         } else {
-            binding.rightDrawerLayout.gridEnergyGroup.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.gridEnergyLayout.setVisibility(View.VISIBLE);
             powerAdapter4.setList(tagList1);
         }
     }
@@ -440,17 +440,17 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         bindMainTags();
         InverterEPMDetailActivity activity = this;
 
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvPvVoltage, pvVoltageAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.dcVoltageRecView, pvVoltageAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
 
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvPvCurrent, pvCurrentAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.dcCurrentRecView, pvCurrentAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
 
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvPvPower, pvPowerAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.dcPowerRecView, pvPowerAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
 
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvAcVoltage, acVoltageAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.acVoltageRecView, acVoltageAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
 
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvAcCurrent, acCurrentAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.acCurrentRecView, acCurrentAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
 
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvOutput, pvMpptAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.otherRecView, pvMpptAdapter, buildAllTagList(false), () -> activity.refreshTagsAndPvCount());
         List<InverterDetailTagInfo> tagAdapterList = InverterTagHelper.createFrequencyTagList(this, inverterType, meterModel);
         pvMpptAdapter.setList(tagAdapterList);
     }
@@ -465,22 +465,22 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
     public final void bindEnergyGroups() {
         InverterEPMDetailActivity activity = this;
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvHomeLoad, homeLoadAdapter, buildAllTagList(false), () -> activity.refreshTagsAndLoadCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.loadRecView, homeLoadAdapter, buildAllTagList(false), () -> activity.refreshTagsAndLoadCount());
     }
 
     public final void bindMeterGroups() {
         // Meter tags exist only for meter model type 8. Otherwise the section is hidden and its
         // adapters stay unfilled, so they never add selections.
         if (!InverterTagHelper.isType8(meterModel)) {
-            binding.rightDrawerLayout.meterContent.setVisibility(View.GONE);
+            binding.rightDrawerLayout.meter2Layout.setVisibility(View.GONE);
             return;
         }
-        binding.rightDrawerLayout.meterContent.setVisibility(View.VISIBLE);
+        binding.rightDrawerLayout.meter2Layout.setVisibility(View.VISIBLE);
         InverterEPMDetailActivity activity = this;
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterVoltage, energyAdapter1, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.meter2AcVRecView, energyAdapter1, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
         List<InverterDetailTagInfo> list = InverterTagHelper.createMeterVoltageTagList();
         energyAdapter1.setList(list);
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterCurrent, energyAdapter2, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.meter2AcCRecView, energyAdapter2, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
         List<InverterDetailTagInfo> list1 = InverterTagHelper.createMeterCurrentTagList();
         energyAdapter2.setList(list1);
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterPower, energyAdapter3, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
@@ -499,35 +499,35 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
     public final void bindBatteryGroups() {
         InverterEPMDetailActivity activity = this;
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvBatteryBasic, batteryAdapter1, buildAllTagList(false), () -> activity.refreshTagsAndBatteryCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.batteryBasicRecView, batteryAdapter1, buildAllTagList(false), () -> activity.refreshTagsAndBatteryCount());
         List<InverterDetailTagInfo> list = InverterTagHelper.createBatteryTagList(this, inverterType);
         if (ListUtils.isEmpty(list)) {
-            binding.rightDrawerLayout.batteryBasicGroup.setVisibility(View.GONE);
+            binding.rightDrawerLayout.batteryBasicLayout.setVisibility(View.GONE);
         } else {
-            binding.rightDrawerLayout.batteryBasicGroup.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.batteryBasicLayout.setVisibility(View.VISIBLE);
             batteryAdapter1.setList(list);
         }
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvBatteryCharge, batteryAdapter2, buildAllTagList(false), () -> activity.refreshTagsAndBatteryCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.batteryEnergyRecView, batteryAdapter2, buildAllTagList(false), () -> activity.refreshTagsAndBatteryCount());
         List<InverterDetailTagInfo> list1 = InverterTagHelper.createBatteryChargeTagList(this, inverterType);
         if (ListUtils.isEmpty(list1)) {
-            binding.rightDrawerLayout.batteryChargeGroup.setVisibility(View.GONE);
+            binding.rightDrawerLayout.batteryEnergyLayout.setVisibility(View.GONE);
         } else {
-            binding.rightDrawerLayout.batteryChargeGroup.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.batteryEnergyLayout.setVisibility(View.VISIBLE);
             batteryAdapter2.setList(list1);
         }
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvBatteryState, batteryAdapter3, buildAllTagList(false), () -> activity.refreshTagsAndBatteryCount());
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.batteryBmsRecView, batteryAdapter3, buildAllTagList(false), () -> activity.refreshTagsAndBatteryCount());
         List<InverterDetailTagInfo> list2 = InverterTagHelper.createBatteryStateTagList(this, inverterType);
         if (ListUtils.isEmpty(list2)) {
-            binding.rightDrawerLayout.batteryStateGroup.setVisibility(View.GONE);
+            binding.rightDrawerLayout.batteryBmsLayout.setVisibility(View.GONE);
         } else {
-            binding.rightDrawerLayout.batteryStateGroup.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.batteryBmsLayout.setVisibility(View.VISIBLE);
             batteryAdapter3.setList(list2);
         }
         // The whole battery section hides only when all three lists are empty.
         if (ListUtils.isEmpty(list) && ListUtils.isEmpty(list1) && ListUtils.isEmpty(list2)) {
-            binding.rightDrawerLayout.batterySection.setVisibility(View.GONE);
+            binding.rightDrawerLayout.rightBatteryLayout.setVisibility(View.GONE);
         } else {
-            binding.rightDrawerLayout.batterySection.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.rightBatteryLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -538,15 +538,15 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         // defaulting to 1.0. Example: psumCal -2.5 with pec "1000" shows 2500 under epm_msg70.
         if (psumCal != null) {
             if (psumCal > 0) {
-                binding.tvGridPowerLabel.setText(R.string.epm_msg83);
+                binding.totalPowerStateText.setText(R.string.epm_msg83);
             } else if (psumCal == 0) {
-                binding.tvGridPowerLabel.setText(R.string.epm_msg24);
+                binding.totalPowerStateText.setText(R.string.epm_msg24);
             } else {
-                binding.tvGridPowerLabel.setText(R.string.epm_msg70);
+                binding.totalPowerStateText.setText(R.string.epm_msg70);
             }
 
             double pec = !StringUtils.isNullOrEmpty(psumCalPec) ? Double.parseDouble(psumCalPec) : 1.0;
-            DecimalUtils.setStringValueText(binding.tvGridPower, String.valueOf(Math.abs(psumCal * pec)), inverterDetail.getPsumCalStr());
+            DecimalUtils.setStringValueText(binding.totalPowerText, String.valueOf(Math.abs(psumCal * pec)), inverterDetail.getPsumCalStr());
 
         }
 
@@ -554,19 +554,19 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         // Lifetime grid totals are filled for any meter model except 2; a null model skips them.
         if (inverterMeterModel != null && inverterMeterModel != 2) {
             if (inverterDetail.getGridPurchasedTotalEnergy() != null) {
-                DecimalUtils.setStringValueText(binding.tvGridPurchasedTotal, String.valueOf(inverterDetail.getGridPurchasedTotalEnergy()), inverterDetail.getGridPurchasedTotalEnergyStr());
+                DecimalUtils.setStringValueText(binding.totalBuyText, String.valueOf(inverterDetail.getGridPurchasedTotalEnergy()), inverterDetail.getGridPurchasedTotalEnergyStr());
             }
 
             if (inverterDetail.getGridSellTotalEnergy() != null) {
-                DecimalUtils.setStringValueText(binding.gridSellTotalItem.getRightView(), String.valueOf(inverterDetail.getGridSellTotalEnergy()), inverterDetail.getGridSellTotalEnergyStr());
+                DecimalUtils.setStringValueText(binding.totalSellLayout.getRightView(), String.valueOf(inverterDetail.getGridSellTotalEnergy()), inverterDetail.getGridSellTotalEnergyStr());
             }
         }
 
         // The sell-total row is hidden for the type-7 grid meter model.
         if (isGridMeterModel) {
-            binding.gridSellTotalItem.setVisibility(View.GONE);
+            binding.totalSellLayout.setVisibility(View.GONE);
         } else {
-            binding.gridSellTotalItem.setVisibility(View.VISIBLE);
+            binding.totalSellLayout.setVisibility(View.VISIBLE);
         }
 
     }
@@ -580,36 +580,36 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
         // isShowBattery "1" fills every battery field with the no-data text.
         if ("1".equals(inverterDetail.getIsShowBattery())) {
-            binding.tvBatteryStateLabel.setText(R.string.epm_msg50);
-            binding.tvBatteryPower.setText(R.string.tv_no_data);
-            binding.tvBatteryStateLabel.setText(R.string.tv_no_data);
+            binding.batteryPowerStateText.setText(R.string.epm_msg50);
+            binding.batteryPowerText.setText(R.string.tv_no_data);
+            binding.batteryPowerStateText.setText(R.string.tv_no_data);
 
-            binding.tvBatterySoc.setText(R.string.tv_no_data);
-            binding.tvBatterySoh.setText(R.string.tv_no_data);
+            binding.batterySocText.setText(R.string.tv_no_data);
+            binding.batterySohText.setText(R.string.tv_no_data);
 
         } else {
             if (inverterDetail.getBatteryPower() != null) {
                 // The shown magnitude is absolute; direction is conveyed only by the label.
-                DecimalUtils.setStringValueText(binding.tvBatteryPower, String.valueOf(Math.abs(inverterDetail.getBatteryPower())), inverterDetail.getBatteryPowerStr());
+                DecimalUtils.setStringValueText(binding.batteryPowerText, String.valueOf(Math.abs(inverterDetail.getBatteryPower())), inverterDetail.getBatteryPowerStr());
                 // The label is chosen from the formatted string rather than the raw value.
                 String value = DecimalUtils.formatDouble3(inverterDetail.getBatteryPower());
 
                 if (Double.parseDouble(value) > 0) {
-                    binding.tvBatteryStateLabel.setText(R.string.epm_msg73);
+                    binding.batteryPowerStateText.setText(R.string.epm_msg73);
                 } else if (Double.parseDouble(value) == 0) {
-                    binding.tvBatteryStateLabel.setText(R.string.battery_charge_power);
+                    binding.batteryPowerStateText.setText(R.string.battery_charge_power);
                 } else {
-                    binding.tvBatteryStateLabel.setText(R.string.epm_msg80);
+                    binding.batteryPowerStateText.setText(R.string.epm_msg80);
                 }
             }
 
-            inverterDetail.setBatteryState(binding.tvBatteryState);
+            inverterDetail.setBatteryState(binding.batteryStateText);
 
             if (inverterDetail.getBatteryCapacitySoc() != null) {
-                binding.tvBatterySoc.setDecimalText(DecimalUtils.formatDouble3(inverterDetail.getBatteryCapacitySoc()) + "%");
+                binding.batterySocText.setDecimalText(DecimalUtils.formatDouble3(inverterDetail.getBatteryCapacitySoc()) + "%");
             }
             if (inverterDetail.getBatteryHealthSoh() != null) {
-                binding.tvBatterySoh.setDecimalText(DecimalUtils.formatDouble3(inverterDetail.getBatteryHealthSoh()) + "%");
+                binding.batterySohText.setDecimalText(DecimalUtils.formatDouble3(inverterDetail.getBatteryHealthSoh()) + "%");
             }
         }
 
@@ -625,17 +625,17 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         firmwareVersion = inverterDetail.getVersion() + ("000000".equals(inverterDetail.getVersion2()) ? "" : "-" + inverterDetail.getVersion2());
 
         // 型号
-        binding.deviceInfoLayout.tvModel.setText(StringFormatUtils.emptyToNoData(inverterDetail.getModel(), this));
+        binding.inverterInfo.inverterModel.setText(StringFormatUtils.emptyToNoData(inverterDetail.getModel(), this));
         // 国标码
-        binding.deviceInfoLayout.tvNationalStandard.setText(StringFormatUtils.emptyToNoData(inverterDetail.getNationalStandardstr(), this));
+        binding.inverterInfo.inverterNationalStandard.setText(StringFormatUtils.emptyToNoData(inverterDetail.getNationalStandardstr(), this));
         // 固件版本号
-        binding.deviceInfoLayout.tvFirmwareVersion.setText(StringFormatUtils.emptyToNoData(firmwareVersion, this));
+        binding.inverterInfo.inverterVersion.setText(StringFormatUtils.emptyToNoData(firmwareVersion, this));
         // 满发小时
-        DecimalUtils.setDoubleValueText(binding.deviceInfoLayout.tvFullHour, inverterDetail.getFullHour(), inverterDetail.getFullHourStr());
+        DecimalUtils.setDoubleValueText(binding.inverterInfo.inverterMf, inverterDetail.getFullHour(), inverterDetail.getFullHourStr());
 
         SimpleDateFormat sdf = new SimpleDateFormat(DateFormatUtil.getDayFormat());
         if (inverterDetail.getShelfEndTime() != null)
-            binding.deviceInfoLayout.tvShelfEndTime.setText(sdf.format(inverterDetail.getShelfEndTime()));
+            binding.inverterInfo.inverterWarranty.setText(sdf.format(inverterDetail.getShelfEndTime()));
 
         //更新机内温度对应的tag
         String temp_name = inverterDetail.getTempName();
@@ -649,7 +649,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             SettingsStore.putString("temperature_name", temp_name);
         }
 
-        binding.deviceInfoLayout.tvTempName.setText(StringFormatUtils.emptyToNoData(temp_name, this));
+        binding.inverterInfo.igbtQueMark.setText(StringFormatUtils.emptyToNoData(temp_name, this));
         String inverterTemperatureUnit = inverterDetail.getInverterTemperatureUnit();
 
         // Only the exact "℉" string selects Fahrenheit; anything else, including null, counts as
@@ -662,17 +662,17 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
         //显示igbt温度 加入单位
         if (inverterDetail.getTemp() != null)
-            binding.deviceInfoLayout.tvIgbtTemp.setText(getString(R.string.igbt_highest_temp) + DecimalUtils.formatDouble3(inverterDetail.getTemp().doubleValue()) + StringFormatUtils.emptyToNoData(inverterTemperatureUnit, this) + getString(R.string.sta_new_det4));
+            binding.inverterInfo.igbtHighestTemp.setText(getString(R.string.igbt_highest_temp) + DecimalUtils.formatDouble3(inverterDetail.getTemp().doubleValue()) + StringFormatUtils.emptyToNoData(inverterTemperatureUnit, this) + getString(R.string.sta_new_det4));
 
         if (inverterDetail.getInverterTemperature() == null) {
-            binding.deviceInfoLayout.tvInverterTemp.setText(R.string.tv_no_data);
+            binding.inverterInfo.invertTemp.setText(R.string.tv_no_data);
         } else {
             Double inverterTemperature = inverterDetail.getInverterTemperature();
-            DecimalUtils.setDoubleValueText(binding.deviceInfoLayout.tvInverterTemp, inverterTemperature, StringFormatUtils.emptyToNoData(inverterTemperatureUnit, this));
+            DecimalUtils.setDoubleValueText(binding.inverterInfo.invertTemp, inverterTemperature, StringFormatUtils.emptyToNoData(inverterTemperatureUnit, this));
         }
 
         // 环境温度
-        InverterTagHelper.bindEnvironmentTemp(inverterDetail, binding.deviceInfoLayout.tvEnvTemp);
+        InverterTagHelper.bindEnvironmentTemp(inverterDetail, binding.inverterInfo.environmentTempLayout);
 
         // 漏电阻抗
         if (PermissionUtils.hasAdvancedPermission()) {
@@ -680,23 +680,23 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             // shows leak current only, and other types show neither.
             if (inverterType != 2 && inverterType != 1) {
                 if (inverterType == 3 && inverterDetail.getiLeakLimt() != null)
-                    DecimalUtils.setStringValueText(binding.deviceInfoLayout.tvLeakCurrent, inverterDetail.getiLeakLimt(), "mA");
+                    DecimalUtils.setStringValueText(binding.inverterInfo.eLeakageValue, inverterDetail.getiLeakLimt(), "mA");
             } else {
                 // 绝缘阻抗 加入单位
                 if (inverterDetail.getInsulationResistance() != null)
-                    DecimalUtils.setDoubleValueText(binding.deviceInfoLayout.tvInsulation, inverterDetail.getInsulationResistance(), "kΩ");
+                    DecimalUtils.setDoubleValueText(binding.inverterInfo.insulationResistanceValue, inverterDetail.getInsulationResistance(), "kΩ");
                 // 漏电阻抗
                 if (inverterDetail.getiLeakLimt() != null)
-                    DecimalUtils.setStringValueText(binding.deviceInfoLayout.tvLeakCurrent, inverterDetail.getiLeakLimt(), "mA");
+                    DecimalUtils.setStringValueText(binding.inverterInfo.eLeakageValue, inverterDetail.getiLeakLimt(), "mA");
             }
         }
         //直流分量检测 不显示
-        binding.deviceInfoLayout.layoutDcComponent.setVisibility(View.GONE);
+        binding.inverterInfo.layoutDcComponent.setVisibility(View.GONE);
         // AFCI类型
-        binding.deviceInfoLayout.tvAfciType.setText(StringFormatUtils.emptyToNoData(inverterDetail.getAfciTypeStr(), this));
+        binding.inverterInfo.tvAfciProgramme.setText(StringFormatUtils.emptyToNoData(inverterDetail.getAfciTypeStr(), this));
         // AFCI版本
-        binding.deviceInfoLayout.tvAfciVersion.setText(StringFormatUtils.emptyToNoData(inverterDetail.getAfciVer(), this));
-        binding.deviceInfoLayout.tvG100State.setText(InverterTagHelper.getInverterStateText(inverterDetail.getG100v2State()));
+        binding.inverterInfo.tvAfciVersion.setText(StringFormatUtils.emptyToNoData(inverterDetail.getAfciVer(), this));
+        binding.inverterInfo.tvG100.setText(InverterTagHelper.getInverterStateText(inverterDetail.getG100v2State()));
 
     }
 
@@ -713,9 +713,9 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         // The DC section hides when both show flags are null or both are 0; one flag set to
         // anything else shows it. Non-storage types show it again further down regardless.
         if ((inverterDetail.getPvShow() == null && inverterDetail.getMpptShow() == null) || (inverterDetail.getPvShow() != null && (inverterDetail.getPvShow() == 0) && (inverterDetail.getMpptShow() != null && (inverterDetail.getMpptShow() == 0)))) {
-            binding.rightDrawerLayout.dcSection.setVisibility(View.GONE);
+            binding.rightDrawerLayout.dcLayout.setVisibility(View.GONE);
         } else {
-            binding.rightDrawerLayout.dcSection.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.dcLayout.setVisibility(View.VISIBLE);
         }
 
         int pvTotal = 0;
@@ -738,15 +738,15 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         // multiplied by 1000, e.g. 2.5 becomes 2500. These three getters are unboxed, so they must
         // be non-null for type 3.
         if (inverterType == 3) {
-            binding.rightDrawerLayout.dcSection.setVisibility(View.GONE);
-            binding.dcLayout.tvStorageVoltage.setText(DecimalUtils.formatDouble3(Math.abs(inverterDetail.getStorageBatteryVoltage().doubleValue())));
-            binding.dcLayout.tvStorageCurrent.setText(DecimalUtils.formatDouble3(Math.abs(inverterDetail.getStorageBatteryCurrent().doubleValue())));
-            binding.dcLayout.tvStoragePower.setText(DecimalUtils.formatDouble3(Math.abs(inverterDetail.getBatteryPower().doubleValue()) * 1000.0));
+            binding.rightDrawerLayout.dcLayout.setVisibility(View.GONE);
+            binding.dcLayout.dc11.setText(DecimalUtils.formatDouble3(Math.abs(inverterDetail.getStorageBatteryVoltage().doubleValue())));
+            binding.dcLayout.dc12.setText(DecimalUtils.formatDouble3(Math.abs(inverterDetail.getStorageBatteryCurrent().doubleValue())));
+            binding.dcLayout.dc13.setText(DecimalUtils.formatDouble3(Math.abs(inverterDetail.getBatteryPower().doubleValue()) * 1000.0));
             binding.dcLayout.dcMore.setVisibility(View.GONE);
             return;
         }
 
-        binding.rightDrawerLayout.dcSection.setVisibility(View.VISIBLE);
+        binding.rightDrawerLayout.dcLayout.setVisibility(View.VISIBLE);
         binding.dcLayout.dcMore.setVisibility(View.VISIBLE);
         InverterTagHelper.fillPvTags(inverterDetail, 0, "(V)", totalCount, pvVoltageAdapter, this::refreshAllTags, mpptTotal);
         InverterTagHelper.fillPvTags(inverterDetail, 1, "(A)", totalCount, pvCurrentAdapter, this::refreshAllTags, mpptTotal);
@@ -786,43 +786,43 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         InverterDetail detail = inverterDetail;
         // uAc1..3, iAc1..3 and fac are unboxed here and must be non-null.
         if (phaseCount == 1) {
-            binding.acOutputLayout.layoutSinglePhase.setVisibility(View.VISIBLE);
-            binding.acOutputLayout.layoutThreePhase.setVisibility(View.GONE);
+            binding.acLayout.singlePhase.setVisibility(View.VISIBLE);
+            binding.acLayout.threePhase.setVisibility(View.GONE);
             // A phase whose voltage is under 50.0 shows 0 for its voltage, current and frequency.
             // Example: uAc1 = 12.3 shows 0, 0, 0.
             DecimalUtils.setTripleValueText(
-                    binding.acOutputLayout.tvSingleVoltage, detail.getuAc1().doubleValue() >= 50.0 ? detail.getuAc1().doubleValue() : 0.0, detail.getuAc1Str(),
-                    binding.acOutputLayout.tvSingleCurrent, detail.getuAc1().doubleValue() >= 50.0 ? detail.getiAc1().doubleValue() : 0.0, detail.getiAc1Str(),
-                    binding.acOutputLayout.tvSingleFrequency, detail.getuAc1().doubleValue() >= 50.0 ? detail.getFac().doubleValue() : 0.0, detail.getFacStr());
+                    binding.acLayout.acVoltage, detail.getuAc1().doubleValue() >= 50.0 ? detail.getuAc1().doubleValue() : 0.0, detail.getuAc1Str(),
+                    binding.acLayout.acCurrent, detail.getuAc1().doubleValue() >= 50.0 ? detail.getiAc1().doubleValue() : 0.0, detail.getiAc1Str(),
+                    binding.acLayout.acFrequency, detail.getuAc1().doubleValue() >= 50.0 ? detail.getFac().doubleValue() : 0.0, detail.getFacStr());
         } else {
-            binding.acOutputLayout.layoutSinglePhase.setVisibility(View.GONE);
-            binding.acOutputLayout.layoutThreePhase.setVisibility(View.VISIBLE);
+            binding.acLayout.singlePhase.setVisibility(View.GONE);
+            binding.acLayout.threePhase.setVisibility(View.VISIBLE);
             // Same 50.0 V rule per phase: uAc2 = 12.3 zeroes phase 2 only.
             DecimalUtils.setTripleValueText(
-                    binding.acOutputLayout.tvVoltage1, detail.getuAc1().doubleValue() >= 50.0 ? detail.getuAc1().doubleValue() : 0.0, null,
-                    binding.acOutputLayout.tvVoltage2, detail.getuAc2().doubleValue() >= 50.0 ? detail.getuAc2().doubleValue() : 0.0, null,
-                    binding.acOutputLayout.tvVoltage3, detail.getuAc3().doubleValue() >= 50.0 ? detail.getuAc3().doubleValue() : 0.0, null);
+                    binding.acLayout.tvU1, detail.getuAc1().doubleValue() >= 50.0 ? detail.getuAc1().doubleValue() : 0.0, null,
+                    binding.acLayout.tvV1, detail.getuAc2().doubleValue() >= 50.0 ? detail.getuAc2().doubleValue() : 0.0, null,
+                    binding.acLayout.tvW1, detail.getuAc3().doubleValue() >= 50.0 ? detail.getuAc3().doubleValue() : 0.0, null);
             DecimalUtils.setTripleValueText(
-                    binding.acOutputLayout.tvCurrent1, detail.getuAc1().doubleValue() >= 50.0 ? detail.getiAc1().doubleValue() : 0.0, null,
-                    binding.acOutputLayout.tvCurrent2, detail.getuAc2().doubleValue() >= 50.0 ? detail.getiAc2().doubleValue() : 0.0, null,
-                    binding.acOutputLayout.tvCurrent3, detail.getuAc3().doubleValue() >= 50.0 ? detail.getiAc3().doubleValue() : 0.0, null);
+                    binding.acLayout.tvU2, detail.getuAc1().doubleValue() >= 50.0 ? detail.getiAc1().doubleValue() : 0.0, null,
+                    binding.acLayout.tvV2, detail.getuAc2().doubleValue() >= 50.0 ? detail.getiAc2().doubleValue() : 0.0, null,
+                    binding.acLayout.tvW2, detail.getuAc3().doubleValue() >= 50.0 ? detail.getiAc3().doubleValue() : 0.0, null);
             DecimalUtils.setTripleValueText(
-                    binding.acOutputLayout.tvFrequency1, detail.getuAc1().doubleValue() >= 50.0 ? detail.getFac().doubleValue() : 0.0, null,
-                    binding.acOutputLayout.tvFrequency2, detail.getuAc2().doubleValue() >= 50.0 ? detail.getFac().doubleValue() : 0.0, null,
-                    binding.acOutputLayout.tvFrequency3, detail.getuAc3().doubleValue() >= 50.0 ? detail.getFac().doubleValue() : 0.0, null);
+                    binding.acLayout.tvU3, detail.getuAc1().doubleValue() >= 50.0 ? detail.getFac().doubleValue() : 0.0, null,
+                    binding.acLayout.tvV3, detail.getuAc2().doubleValue() >= 50.0 ? detail.getFac().doubleValue() : 0.0, null,
+                    binding.acLayout.tvW3, detail.getuAc3().doubleValue() >= 50.0 ? detail.getFac().doubleValue() : 0.0, null);
         }
     }
 
     public final void bindLoadPanels() {
         InverterTagHelper.updateLoadTags(this, inverterType, inverterDetail, homeLoadAdapter);
         if (inverterDetail.getTotalLoadPower() != null) {
-            DecimalUtils.setStringValueText(binding.tvLoadPower, String.valueOf(Math.abs(inverterDetail.getTotalLoadPower().doubleValue())), inverterDetail.getFamilyLoadPowerStr());
+            DecimalUtils.setStringValueText(binding.electricPowerText, String.valueOf(Math.abs(inverterDetail.getTotalLoadPower().doubleValue())), inverterDetail.getFamilyLoadPowerStr());
         }
         if (inverterDetail.getHomeLoadTodayEnergy() != null) {
-            DecimalUtils.setStringValueText(binding.tvHomeLoadToday, String.valueOf(inverterDetail.getHomeLoadTodayEnergy()), inverterDetail.getHomeLoadTodayEnergyStr());
+            DecimalUtils.setStringValueText(binding.dayElectricityText, String.valueOf(inverterDetail.getHomeLoadTodayEnergy()), inverterDetail.getHomeLoadTodayEnergyStr());
         }
         if (inverterDetail.getHomeLoadTotalEnergy() != null) {
-            DecimalUtils.setStringValueText(binding.tvHomeLoadTotal, String.valueOf(inverterDetail.getHomeLoadTotalEnergy()), inverterDetail.getHomeLoadTotalEnergyStr());
+            DecimalUtils.setStringValueText(binding.totalElectricityText, String.valueOf(inverterDetail.getHomeLoadTotalEnergy()), inverterDetail.getHomeLoadTotalEnergyStr());
         }
     }
 
@@ -833,7 +833,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      * shows the given text.
      */
     public final void applyPickedDate(String date, String pattern) {
-        binding.chartLayout.dateBar.tvDate.setText(date);
+        binding.chartLayout.chartBigLayout.tvDate.setText(date);
         try {
             if (!StringUtils.isNullOrEmpty(date)) {
 
@@ -962,7 +962,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                             binding.imgStar.setImageResource(R.mipmap.icon_collector_star_yellow);
                         }
 
-                        InverterTagHelper.bindStateView(inverterDetail, binding.tvState, binding.ivOfflineTip, binding.tvOfflineTime);
+                        InverterTagHelper.bindInverterState(inverterDetail, binding.imgStateColor, binding.imgStateTip, binding.tvState);
 
                         // 时区
                         String timeZoneStr = inverterDetail.getTimeZoneStr();
@@ -971,32 +971,32 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                             marker.setTimeZoneStr(timeZoneStr);
                         }
                         //SN
-                        binding.tvSn.setText(inverterDetail.getSn());
+                        binding.tvInverSn.setText(inverterDetail.getSn());
                         //功率
-                        DecimalUtils.setStringValueText(binding.tvPower, inverterDetail.getPower(), inverterDetail.getPowerStr());
+                        DecimalUtils.setStringValueText(binding.tvInverCapa, inverterDetail.getPower(), inverterDetail.getPowerStr());
 
                         if (StringUtils.isNullOrEmpty(inverterDetail.getStationName())) {
-                            binding.tvStationName.setText(R.string.tv_no_data);
-                            binding.ivStationArrow.setVisibility(View.GONE);
-                            binding.llStation.setEnabled(false);
+                            binding.tvInverSta.setText(R.string.tv_no_data);
+                            binding.imgStaRight.setVisibility(View.GONE);
+                            binding.invStaLayout.setEnabled(false);
 
                         } else {
-                            binding.tvStationName.setText(inverterDetail.getStationName());
-                            binding.ivStationArrow.setVisibility(View.VISIBLE);
-                            binding.llStation.setEnabled(true);
+                            binding.tvInverSta.setText(inverterDetail.getStationName());
+                            binding.imgStaRight.setVisibility(View.VISIBLE);
+                            binding.invStaLayout.setEnabled(true);
                         }
 
                         if (StringUtils.isNullOrEmpty(inverterDetail.getCollectorsn())) {
-                            binding.tvCollectorSn.setText(R.string.tv_no_data);
+                            binding.tvInverColl.setText(R.string.tv_no_data);
                         } else {
-                            binding.tvCollectorSn.setText(inverterDetail.getCollectorsn());
+                            binding.tvInverColl.setText(inverterDetail.getCollectorsn());
                         }
 
                         if (inverterDetail.getDataTimestamp() == null) {
-                            binding.tvUpdateTime.setText("--");
+                            binding.tvInverUpdateTime.setText("--");
                         } else {
                             // Shows the age of the last data point relative to the device clock.
-                            binding.tvUpdateTime.setText(DateUtils2.formatRelativeTime(InverterEPMDetailActivity.this, System.currentTimeMillis() - inverterDetail.getDataTimestamp()));
+                            binding.tvInverUpdateTime.setText(DateUtils2.formatRelativeTime(InverterEPMDetailActivity.this, System.currentTimeMillis() - inverterDetail.getDataTimestamp()));
                         }
 
                         Double pacPec = inverterDetail.getPacPec();
@@ -1005,14 +1005,14 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                         }
 
                         // pacPec defaults to 1.0 when absent, so pac is shown unscaled.
-                        DecimalUtils.setDoubleValueText(binding.powerLayout.tvPac, inverterDetail.getPac() * pacPec, inverterDetail.getPacStr());
-                        DecimalUtils.setDoubleValueText(binding.powerLayout.tvTodayEnergy, inverterDetail.geteToday(), inverterDetail.geteTodayStr());
+                        DecimalUtils.setDoubleValueText(binding.realtimePower.tvRealtimePower, inverterDetail.getPac() * pacPec, inverterDetail.getPacStr());
+                        DecimalUtils.setDoubleValueText(binding.realtimePower.dailyYield, inverterDetail.geteToday(), inverterDetail.geteTodayStr());
 
-                        DecimalUtils.setDoubleValueText(binding.powerLayout.tvMonthEnergy, inverterDetail.geteMonth(), inverterDetail.geteMonthStr());
+                        DecimalUtils.setDoubleValueText(binding.realtimePower.monthYield, inverterDetail.geteMonth(), inverterDetail.geteMonthStr());
 
-                        DecimalUtils.setDoubleValueText(binding.powerLayout.tvTotalEnergy, inverterDetail.geteTotal(), inverterDetail.geteTotalStr());
+                        DecimalUtils.setDoubleValueText(binding.realtimePower.totalYield, inverterDetail.geteTotal(), inverterDetail.geteTotalStr());
 
-                        InverterTagHelper.bindShelfInfo(binding.inverterInfoLayout, inverterDetail);
+                        InverterTagHelper.bindShelfInfo(binding.inverterDeviceTimeInfo, inverterDetail);
                         // 直流
                         bindDcInputs();
 
@@ -1052,9 +1052,9 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                         // hex) are shown as an alarm. Anything lower, and any non-hex text, shows
                         // the no-alarm string.
                         if (!StringUtils.isNullOrEmpty(currentState) && CheckUtils.isHexNumber(currentState) && Integer.valueOf(currentState, 16) >= 4112) {
-                            binding.tvAlarm.setText(currentState);
+                            binding.tvInverAlarm.setText(currentState);
                         } else {
-                            binding.tvAlarm.setText(R.string.inver_noalarm);
+                            binding.tvInverAlarm.setText(R.string.inver_noalarm);
                         }
 
                         // The range chart is loaded here rather than in initListeners because day
@@ -1572,7 +1572,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         // 隐藏右侧的数据值
         binding.chartLayout.lineChart.getAxisRight().setEnabled(false);
 
-        binding.chartLayout.tvRightUnit.setText("");
+        binding.chartLayout.tvRightDw.setText("");
 
         // Tags are read across all drawer adapters except the recommend row.
         List<InverterDetailTagInfo> list = InverterTagHelper.getSelectedTags(buildAllTagList(false));
@@ -1580,7 +1580,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         // With no timestamps or no selected tag, nothing is drawn and the left unit label is
         // cleared.
         if (ListUtils.isEmpty(dataInfo.getData_timestamp()) || ListUtils.isEmpty(list)) {
-            binding.chartLayout.tvLeftUnit.setText("");
+            binding.chartLayout.tvLeftDw.setText("");
         } else {
 
             // 左侧的原始单位
@@ -1638,10 +1638,10 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                     this,
                     inverterDetail.getSimFlowState(),
                     3,
-                    binding.simNoticeLayout.layoutNotice,
-                    binding.simNoticeLayout.tvNotice,
-                    binding.simNoticeLayout.tvNoticeAction,
-                    binding.simNoticeLayout.tvRecharge,
+                    binding.rechargeLayout.tipContent,
+                    binding.rechargeLayout.ignoreButton,
+                    binding.rechargeLayout.toRechargeButton,
+                    binding.rechargeLayout.getRoot(),
                     inverterDetail.getSimNoticeDay(),
                     inverterDetail.getSimErrorDate(),
                     inverterDetail.getStationName(),
@@ -1662,46 +1662,46 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      */
     public final void toggleSimVisibilityLayout() {
         List<TextView> list = new ArrayList<>();
-        list.add(binding.powerLayout.tvPac);
-        list.add(binding.powerLayout.tvTodayEnergy);
-        list.add(binding.powerLayout.tvMonthEnergy);
-        list.add(binding.powerLayout.tvTotalEnergy);
-        list.add(binding.chartLayout.dateBar.tvChartTitle);
-        list.add(binding.acOutputLayout.tvVoltage1);
-        list.add(binding.acOutputLayout.tvCurrent1);
-        list.add(binding.acOutputLayout.tvFrequency1);
-        list.add(binding.acOutputLayout.tvVoltage2);
-        list.add(binding.acOutputLayout.tvCurrent2);
-        list.add(binding.acOutputLayout.tvFrequency2);
-        list.add(binding.acOutputLayout.tvVoltage3);
-        list.add(binding.acOutputLayout.tvCurrent3);
-        list.add(binding.acOutputLayout.tvFrequency3);
-        list.add(binding.acOutputLayout.tvSingleVoltage);
-        list.add(binding.acOutputLayout.tvSingleCurrent);
-        list.add(binding.acOutputLayout.tvSingleFrequency);
-        list.add(binding.tvLoadPower);
-        list.add(binding.tvHomeLoadToday);
-        list.add(binding.tvHomeLoadTotal);
-        list.add(binding.tvGridPower);
-        list.add(binding.tvGridPurchasedTotal);
-        list.add(binding.gridSellTotalItem.getRightView());
-        list.add(binding.tvBatteryPower);
-        list.add(binding.tvBatteryState);
-        list.add(binding.tvBatterySoc);
-        list.add(binding.tvBatterySoh);
+        list.add(binding.realtimePower.tvRealtimePower);
+        list.add(binding.realtimePower.dailyYield);
+        list.add(binding.realtimePower.monthYield);
+        list.add(binding.realtimePower.totalYield);
+        list.add(binding.chartLayout.chartBigLayout.showValue);
+        list.add(binding.acLayout.tvU1);
+        list.add(binding.acLayout.tvU2);
+        list.add(binding.acLayout.tvU3);
+        list.add(binding.acLayout.tvV1);
+        list.add(binding.acLayout.tvV2);
+        list.add(binding.acLayout.tvV3);
+        list.add(binding.acLayout.tvW1);
+        list.add(binding.acLayout.tvW2);
+        list.add(binding.acLayout.tvW3);
+        list.add(binding.acLayout.acVoltage);
+        list.add(binding.acLayout.acCurrent);
+        list.add(binding.acLayout.acFrequency);
+        list.add(binding.electricPowerText);
+        list.add(binding.dayElectricityText);
+        list.add(binding.totalElectricityText);
+        list.add(binding.totalPowerText);
+        list.add(binding.totalBuyText);
+        list.add(binding.totalSellLayout.getRightView());
+        list.add(binding.batteryPowerText);
+        list.add(binding.batteryStateText);
+        list.add(binding.batterySocText);
+        list.add(binding.batterySohText);
         boolean isOverdue = RechargeTipHelper.isOverdueStatus(inverterDetail.getSimFlowState());
         if (isOverdue) {
-            binding.chartLayout.simOverdueLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.chartLayout.dateBar.ivFullScreen.setVisibility(View.GONE);
-            binding.loadMore.setVisibility(View.GONE);
-            binding.gridMore.setVisibility(View.GONE);
-            binding.batteryMore.setVisibility(View.GONE);
+            binding.chartLayout.chartSimTip.getRoot().setVisibility(View.VISIBLE);
+            binding.chartLayout.chartBigLayout.reStaBig.setVisibility(View.GONE);
+            binding.loadMoreText.setVisibility(View.GONE);
+            binding.gridMoreText.setVisibility(View.GONE);
+            binding.batteryMoreText.setVisibility(View.GONE);
         } else {
-            binding.chartLayout.simOverdueLayout.getRoot().setVisibility(View.GONE);
-            binding.chartLayout.dateBar.ivFullScreen.setVisibility(View.VISIBLE);
-            binding.loadMore.setVisibility(View.VISIBLE);
-            binding.gridMore.setVisibility(View.VISIBLE);
-            binding.batteryMore.setVisibility(View.VISIBLE);
+            binding.chartLayout.chartSimTip.getRoot().setVisibility(View.GONE);
+            binding.chartLayout.chartBigLayout.reStaBig.setVisibility(View.VISIBLE);
+            binding.loadMoreText.setVisibility(View.VISIBLE);
+            binding.gridMoreText.setVisibility(View.VISIBLE);
+            binding.batteryMoreText.setVisibility(View.VISIBLE);
         }
         // 欠费时模糊显示数值
         for (TextView view : list) {
@@ -1819,39 +1819,39 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      */
     public final void updateDateLabel(Long time) {
 
-        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgRange);
+        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgGroup);
         if (getString(R.string.station_day).equals(checkedRangeRadio)) {
             String day = DateFormatUtil.getDayFormat();
             if (DefaultFlags.isDisabled()) {
-                binding.chartLayout.dateBar.tvDate.setText(new SimpleDateFormat(day).format(new Date(time)));
+                binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(day).format(new Date(time)));
             } else {
-                binding.chartLayout.dateBar.tvDate.setText(DateUtils2.formatMillis(time, day, timeZoneStr));
+                binding.chartLayout.chartBigLayout.tvDate.setText(DateUtils2.formatMillis(time, day, timeZoneStr));
             }
             updateDayNextButton();
         } else if (getString(R.string.station_month).equals(checkedRangeRadio)) {
             String month = DateFormatUtil.getMonthFormat();
             if (DefaultFlags.isDisabled()) {
-                binding.chartLayout.dateBar.tvDate.setText(new SimpleDateFormat(month).format(new Date(time)));
+                binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(month).format(new Date(time)));
             } else {
-                binding.chartLayout.dateBar.tvDate.setText(DateUtils2.formatMillis(time, month, timeZoneStr));
+                binding.chartLayout.chartBigLayout.tvDate.setText(DateUtils2.formatMillis(time, month, timeZoneStr));
             }
-            updateDaysOfMonth(DateUtils2.getDaysInMonthOfDate(binding.chartLayout.dateBar.tvDate.getText().toString()));
+            updateDaysOfMonth(DateUtils2.getDaysInMonthOfDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString()));
             updateMonthNextButton();
         } else if (getString(R.string.station_year).equals(checkedRangeRadio)) {
             String year = DateFormatUtil.getYearFormat();
             if (DefaultFlags.isDisabled()) {
-                binding.chartLayout.dateBar.tvDate.setText(new SimpleDateFormat(year).format(new Date(time)));
+                binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(year).format(new Date(time)));
             } else {
-                binding.chartLayout.dateBar.tvDate.setText(DateUtils2.formatMillis(time, year, timeZoneStr));
+                binding.chartLayout.chartBigLayout.tvDate.setText(DateUtils2.formatMillis(time, year, timeZoneStr));
             }
             fillMonthLabels();
             updateYearNextButton();
         } else if (getString(R.string.station_all).equals(checkedRangeRadio)) {
             String year = DateFormatUtil.getYearFormat();
             if (DefaultFlags.isDisabled()) {
-                binding.chartLayout.dateBar.tvDate.setText(new SimpleDateFormat(year).format(new Date(time)));
+                binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(year).format(new Date(time)));
             } else {
-                binding.chartLayout.dateBar.tvDate.setText(DateUtils2.formatMillis(time, year, timeZoneStr));
+                binding.chartLayout.chartBigLayout.tvDate.setText(DateUtils2.formatMillis(time, year, timeZoneStr));
             }
         }
     }
@@ -1893,9 +1893,9 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                             binding.tvInverName.setEnabled(true);
 
                             if (!PermissionUtils.isMoreMenuVisible()) {
-                                binding.ivMore.setVisibility(View.GONE);
+                                binding.imgMore.setVisibility(View.GONE);
                             } else {
-                                binding.ivMore.setVisibility(View.VISIBLE);
+                                binding.imgMore.setVisibility(View.VISIBLE);
                             }
                             Drawable drawable = AppHelper.loadDrawable(InverterEPMDetailActivity.this, R.drawable.icon_right_gray);
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -1904,11 +1904,11 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                             showSimNotice();
 
                         } else {
-                            binding.ivMore.setVisibility(View.GONE);
+                            binding.imgMore.setVisibility(View.GONE);
                             binding.tvInverName.setEnabled(false);
                             binding.tvInverName.setCompoundDrawables(null, null, null, null);
                             // Without permission the recharge action is hidden.
-                            binding.simNoticeLayout.tvRecharge.setVisibility(View.GONE);
+                            binding.rechargeLayout.toRechargeButton.setVisibility(View.GONE);
 
                         }
 
@@ -1934,30 +1934,30 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         int total = InverterTagHelper.countSelectedTagsIn(pvVoltageAdapter, pvCurrentAdapter, pvPowerAdapter, acVoltageAdapter, acCurrentAdapter, pvMpptAdapter);
 
         if (total > 0) {
-            binding.rightDrawerLayout.tvPvCount.setVisibility(View.VISIBLE);
-            binding.rightDrawerLayout.tvPvCount.setText(getString(R.string.inver_epm39, total));
+            binding.rightDrawerLayout.tvPvNum.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.tvPvNum.setText(getString(R.string.inver_epm39, total));
         } else {
-            binding.rightDrawerLayout.tvPvCount.setVisibility(View.GONE);
+            binding.rightDrawerLayout.tvPvNum.setVisibility(View.GONE);
         }
     }
 
     public final void refreshGridTagCount() {
         int totalC = InverterTagHelper.countSelectedTagsIn(powerAdapter1, powerAdapter2, powerAdapter3, powerAdapter4);
         if (totalC == 0) {
-            binding.rightDrawerLayout.tvGridCount.setVisibility(View.GONE);
+            binding.rightDrawerLayout.tvPowerCount.setVisibility(View.GONE);
         } else {
-            binding.rightDrawerLayout.tvGridCount.setText(getString(R.string.inver_epm39, totalC));
-            binding.rightDrawerLayout.tvGridCount.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.tvPowerCount.setText(getString(R.string.inver_epm39, totalC));
+            binding.rightDrawerLayout.tvPowerCount.setVisibility(View.VISIBLE);
         }
     }
 
     public final void refreshLoadTagCount() {
         int selectedCount = InverterTagHelper.countSelectedTags(homeLoadAdapter);
         if (selectedCount == 0) {
-            binding.rightDrawerLayout.tvLoadCount.setVisibility(View.GONE);
+            binding.rightDrawerLayout.tvFuzaiCount.setVisibility(View.GONE);
         } else {
-            binding.rightDrawerLayout.tvLoadCount.setText(getString(R.string.inver_epm39, selectedCount));
-            binding.rightDrawerLayout.tvLoadCount.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.tvFuzaiCount.setText(getString(R.string.inver_epm39, selectedCount));
+            binding.rightDrawerLayout.tvFuzaiCount.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1974,10 +1974,10 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     public final void refreshMeterTagCount() {
         int total1 = InverterTagHelper.countSelectedTagsIn(energyAdapter1, energyAdapter2, energyAdapter3, energyAdapter4, energyAdapter5, energyAdapter6);
         if (total1 > 0) {
-            binding.rightDrawerLayout.tvMeterCount.setVisibility(View.VISIBLE);
-            binding.rightDrawerLayout.tvMeterCount.setText(getString(R.string.inver_epm39, total1));
+            binding.rightDrawerLayout.meter2CountNum.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.meter2CountNum.setText(getString(R.string.inver_epm39, total1));
         } else {
-            binding.rightDrawerLayout.tvMeterCount.setVisibility(View.GONE);
+            binding.rightDrawerLayout.meter2CountNum.setVisibility(View.GONE);
         }
     }
 
@@ -1985,13 +1985,13 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      * Clears unitText too, so the next marker does not carry a stale unit.
      */
     public final void showEmptyChart() {
-        binding.chartLayout.emptyLayout.setVisibility(View.VISIBLE);
+        binding.chartLayout.lnNoData.setVisibility(View.VISIBLE);
         binding.chartLayout.lineChart.setVisibility(View.GONE);
         binding.chartLayout.barChart.setVisibility(View.GONE);
-        binding.chartLayout.barLegendLayout.setVisibility(View.GONE);
+        binding.chartLayout.lnChart2.setVisibility(View.GONE);
         unitText = "";
-        binding.chartLayout.tvLeftUnit.setText("");
-        binding.chartLayout.tvRightUnit.setText("");
+        binding.chartLayout.tvLeftDw.setText("");
+        binding.chartLayout.tvRightDw.setText("");
 
         setSimVisibility(View.GONE);
 
@@ -2003,12 +2003,12 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      */
     public final void setSimVisibility(int firstState) {
         if (inverterDetail == null) {
-            binding.chartLayout.dateBar.ivFullScreen.setVisibility(firstState);
+            binding.chartLayout.chartBigLayout.reStaBig.setVisibility(firstState);
         } else {
             if (RechargeTipHelper.isOverdueStatus(inverterDetail.getSimFlowState())) {
-                binding.chartLayout.dateBar.ivFullScreen.setVisibility(View.GONE);
+                binding.chartLayout.chartBigLayout.reStaBig.setVisibility(View.GONE);
             } else {
-                binding.chartLayout.dateBar.ivFullScreen.setVisibility(firstState);
+                binding.chartLayout.chartBigLayout.reStaBig.setVisibility(firstState);
             }
         }
     }
@@ -2036,8 +2036,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                 totalData = data.getData();
                 if (totalData != null) {
                     if (totalData.size() > 0) {
-                        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
-                        binding.chartLayout.barLegendLayout.setVisibility(View.VISIBLE);
+                        binding.chartLayout.lnNoData.setVisibility(View.GONE);
+                        binding.chartLayout.lnChart2.setVisibility(View.VISIBLE);
                         binding.chartLayout.barChart.setVisibility(View.VISIBLE);
                         binding.chartLayout.lineChart.setVisibility(View.GONE);
                         setSimVisibility(View.VISIBLE);
@@ -2054,13 +2054,13 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                     } else {
                         unitText = ""; // 设置单位
                         maxBarSum = 0;
-                        binding.chartLayout.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.chartLayout.barLegendLayout.setVisibility(View.GONE);
+                        binding.chartLayout.lnNoData.setVisibility(View.VISIBLE);
+                        binding.chartLayout.lnChart2.setVisibility(View.GONE);
                         binding.chartLayout.barChart.setVisibility(View.GONE);
                         binding.chartLayout.lineChart.setVisibility(View.GONE);
                         setSimVisibility(View.GONE);
                     }
-                    binding.chartLayout.tvLeftUnit.setText(unitText);
+                    binding.chartLayout.tvLeftDw.setText(unitText);
                 } else {
                     ToastUtils.showToastText(getString(R.string.all_req_error));
                 }
@@ -2095,8 +2095,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
                 if (monthData != null) {
                     if (monthData.size() > 0) {
-                        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
-                        binding.chartLayout.barLegendLayout.setVisibility(View.VISIBLE);
+                        binding.chartLayout.lnNoData.setVisibility(View.GONE);
+                        binding.chartLayout.lnChart2.setVisibility(View.VISIBLE);
                         binding.chartLayout.barChart.setVisibility(View.VISIBLE);
                         binding.chartLayout.lineChart.setVisibility(View.GONE);
                         setSimVisibility(View.VISIBLE);
@@ -2104,15 +2104,15 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                         drawBarChart(monthData);
                         unitText = "kWh"; // 设置单位
                     } else {
-                        binding.chartLayout.emptyLayout.setVisibility(View.VISIBLE);
+                        binding.chartLayout.lnNoData.setVisibility(View.VISIBLE);
                         binding.chartLayout.barChart.setVisibility(View.GONE);
                         binding.chartLayout.lineChart.setVisibility(View.GONE);
-                        binding.chartLayout.barLegendLayout.setVisibility(View.GONE);
+                        binding.chartLayout.lnChart2.setVisibility(View.GONE);
                         setSimVisibility(View.GONE);
                         maxBarSum = 0;
                         unitText = "";
                     }
-                    binding.chartLayout.tvLeftUnit.setText(unitText);
+                    binding.chartLayout.tvLeftDw.setText(unitText);
 
                 } else {
                     ToastUtils.showToastText(getString(R.string.all_req_error));
@@ -2147,8 +2147,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
                 if (yearData != null) {
                     if (yearData.size() > 0) {
-                        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
-                        binding.chartLayout.barLegendLayout.setVisibility(View.VISIBLE);
+                        binding.chartLayout.lnNoData.setVisibility(View.GONE);
+                        binding.chartLayout.lnChart2.setVisibility(View.VISIBLE);
                         binding.chartLayout.barChart.setVisibility(View.VISIBLE);
                         binding.chartLayout.lineChart.setVisibility(View.GONE);
                         setSimVisibility(View.VISIBLE);
@@ -2163,16 +2163,16 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                         drawBarChart(yearData);
                         unitText = "kWh"; // 设置单位
                     } else {
-                        binding.chartLayout.emptyLayout.setVisibility(View.VISIBLE);
+                        binding.chartLayout.lnNoData.setVisibility(View.VISIBLE);
                         binding.chartLayout.barChart.setVisibility(View.GONE);
                         binding.chartLayout.lineChart.setVisibility(View.GONE);
-                        binding.chartLayout.barLegendLayout.setVisibility(View.GONE);
+                        binding.chartLayout.lnChart2.setVisibility(View.GONE);
                         setSimVisibility(View.GONE);
                         maxBarSum = 0;
                         unitText = "";
 
                     }
-                    binding.chartLayout.tvLeftUnit.setText(unitText);
+                    binding.chartLayout.tvLeftDw.setText(unitText);
                 } else {
                     ToastUtils.showToastText(getString(R.string.all_req_error));
                 }
@@ -2185,7 +2185,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      * group.
      */
     public final void loadTagData(String time) {
-        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
+        binding.chartLayout.lnNoData.setVisibility(View.GONE);
         binding.chartLayout.lineChart.setVisibility(View.GONE);
         binding.chartLayout.lineChart.highlightValue(null);
 
@@ -2217,12 +2217,12 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         if (ListUtils.isEmpty(list1) && ListUtils.isEmpty(list2) && isType8 && ListUtils.isEmpty(homeLoadList)) {
             // 标题 请勾选参数
             showEmptyChart();
-            binding.chartLayout.tvEmptyTip.setText(R.string.select_parameter);
+            binding.chartLayout.tvNoData.setText(R.string.select_parameter);
             return;
         }
 
         // 标题 暂无数据
-        binding.chartLayout.tvEmptyTip.setText(R.string.add_no_data);
+        binding.chartLayout.tvNoData.setText(R.string.add_no_data);
 
         String infoValue = InverterTagHelper.joinSelectedServiceMarks(list2);
         if (!TextUtils.isEmpty(infoValue)) {
@@ -2266,10 +2266,10 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                         showEmptyChart();
                     } else {
                         setSimVisibility(View.VISIBLE);
-                        binding.chartLayout.emptyLayout.setVisibility(View.GONE);
+                        binding.chartLayout.lnNoData.setVisibility(View.GONE);
                         binding.chartLayout.lineChart.setVisibility(View.VISIBLE);
                         binding.chartLayout.barChart.setVisibility(View.GONE);
-                        binding.chartLayout.barLegendLayout.setVisibility(View.GONE);
+                        binding.chartLayout.lnChart2.setVisibility(View.GONE);
 
                         drawLineChart(dataInfo, time);
                     }
@@ -2412,7 +2412,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                         }
                     }
 
-                    binding.chartLayout.tvRightUnit.setText("");
+                    binding.chartLayout.tvRightDw.setText("");
 
                     // Extremes are updated for every value in this branch, including points that
                     // were used only as segment breaks.
@@ -2451,7 +2451,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                                 realNumber,
                                 new InverterMarkerInfo(state, isRealTime == null || isRealTime == 0)));
 
-                        binding.chartLayout.tvRightUnit.setText("");
+                        binding.chartLayout.tvRightDw.setText("");
 
                         updateAxisExtremes(isLeft, realNumber, service_mark);
                     }
@@ -2561,7 +2561,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
         } else {
             // The right unit label is made visible only when a series depends on the right axis.
-            binding.chartLayout.tvRightUnit.setVisibility(View.VISIBLE);
+            binding.chartLayout.tvRightDw.setVisibility(View.VISIBLE);
             yAxisRight.setEnabled(true);
             yAxisRight.setDrawGridLines(false);
             yAxisRight.setDrawAxisLine(false);
@@ -2615,9 +2615,9 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         if (!PermissionUtils.isMoreMenuVisible()) {
-            binding.ivMore.setVisibility(View.GONE);
+            binding.imgMore.setVisibility(View.GONE);
         } else {
-            binding.ivMore.setVisibility(View.VISIBLE);
+            binding.imgMore.setVisibility(View.VISIBLE);
         }
         // The initial load; the detail response then loads the current range.
         loadRangeData("初始化");
@@ -2685,7 +2685,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     public final void buildMoreMenu() {
         if (inverterDetail == null) return;
         if (moreMenu != null) {
-            moreMenu.show(binding.ivMore);
+            moreMenu.show(binding.imgMore);
             return;
         }
 
@@ -2730,7 +2730,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         // If the helper returns null, moreMenu stays null and the next tap builds it again.
         QMUIPopup menu = PopupUtils.showPopupWithTitles(items, actions, icons);
         moreMenu = menu;
-        if (menu != null) menu.show(binding.ivMore);
+        if (menu != null) menu.show(binding.imgMore);
     }
 
     private void onCalibrationClick(View view) {
@@ -2780,9 +2780,9 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
                     // 去除括号后设置单位
                     String processedUnit = unit.replace("(", "").replace(")", "");
                     if (isLeft == YAxis.AxisDependency.LEFT) {
-                        binding.chartLayout.tvLeftUnit.setText(processedUnit);
+                        binding.chartLayout.tvLeftDw.setText(processedUnit);
                     } else {
-                        binding.chartLayout.tvRightUnit.setText(processedUnit);
+                        binding.chartLayout.tvRightDw.setText(processedUnit);
                     }
                 }
             }
@@ -2821,11 +2821,11 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      */
     public final void resetTagSelection() {
         InverterTagHelper.clearSelectedTags(buildAllTagList(true));
-        binding.rightDrawerLayout.tvPvCount.setText(R.string.skid_msg13);
-        binding.rightDrawerLayout.tvPvCount.setVisibility(View.GONE);
-        binding.rightDrawerLayout.tvGridCount.setVisibility(View.GONE);
+        binding.rightDrawerLayout.tvPvNum.setText(R.string.skid_msg13);
+        binding.rightDrawerLayout.tvPvNum.setVisibility(View.GONE);
+        binding.rightDrawerLayout.tvPowerCount.setVisibility(View.GONE);
         binding.rightDrawerLayout.tvBatteryCount.setVisibility(View.GONE);
-        binding.rightDrawerLayout.tvLoadCount.setVisibility(View.GONE);
+        binding.rightDrawerLayout.tvFuzaiCount.setVisibility(View.GONE);
     }
 
     /**
@@ -2955,8 +2955,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     }
 
     public final void bindMainTags() {
-        RecyclerViewExtKt.resetItemDecorations(binding.rightDrawerLayout.rvRecommend);
-        InverterTagHelper.setupTagLayoutManager(this, binding.rightDrawerLayout.rvRecommend, tagAdapter, false);
+        RecyclerViewExtKt.resetItemDecorations(binding.rightDrawerLayout.recommendRecView);
+        InverterTagHelper.setupTagLayoutManager(this, binding.rightDrawerLayout.recommendRecView, tagAdapter, false);
         List<InverterDetailTagInfo> list = InverterTagHelper.createRecommendTagList(this, inverterType);
         tagAdapter.setList(list);
         InverterEPMDetailActivity activity = this;
@@ -2968,15 +2968,15 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      * drawBarChart. maxBarSum is reset so the axis scales to the new series.
      */
     private void onBuyTabClick(View v) {
-        binding.chartLayout.tvTabLeft.setSelected(true);
-        binding.chartLayout.tvTabRight.setSelected(false);
+        binding.chartLayout.tvGuangfu.setSelected(true);
+        binding.chartLayout.tvNengyuan.setSelected(false);
         isSellSelected = true;
         maxBarSum = 0;
         if (chartType == 1) {
             // The label text is sent as the month param, so it must be in the month format.
-            loadMonthData(binding.chartLayout.dateBar.tvDate.getText().toString().trim());
+            loadMonthData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
         } else if (chartType == 2) {
-            loadYearData(binding.chartLayout.dateBar.tvDate.getText().toString().trim());
+            loadYearData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
         } else {
             loadTotalData();
         }
@@ -2987,14 +2987,14 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      * tab.
      */
     private void onSellTabClick(View v) {
-        binding.chartLayout.tvTabLeft.setSelected(false);
-        binding.chartLayout.tvTabRight.setSelected(true);
+        binding.chartLayout.tvGuangfu.setSelected(false);
+        binding.chartLayout.tvNengyuan.setSelected(true);
         isSellSelected = false;
         maxBarSum = 0;
         if (chartType == 1) {
-            loadMonthData(binding.chartLayout.dateBar.tvDate.getText().toString().trim());
+            loadMonthData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
         } else if (chartType == 2) {
-            loadYearData(binding.chartLayout.dateBar.tvDate.getText().toString().trim());
+            loadYearData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
         } else {
             loadTotalData();
         }
@@ -3010,11 +3010,11 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     private void toggleSectionOne(View view) {
         isSection1Expanded = !isSection1Expanded;
         if (isSection1Expanded) {
-            binding.rightDrawerLayout.ivPvArrow.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_up));
-            binding.rightDrawerLayout.pvContent.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.imgPv1.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_up));
+            binding.rightDrawerLayout.pvShowLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.rightDrawerLayout.ivPvArrow.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_down));
-            binding.rightDrawerLayout.pvContent.setVisibility(View.GONE);
+            binding.rightDrawerLayout.imgPv1.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_down));
+            binding.rightDrawerLayout.pvShowLayout.setVisibility(View.GONE);
         }
     }
 
@@ -3022,11 +3022,11 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     private void toggleSectionTwo(View view) {
         isSection2Expanded = !isSection2Expanded;
         if (isSection2Expanded) {
-            binding.rightDrawerLayout.ivGridArrow.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_up));
-            binding.rightDrawerLayout.gridContent.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.imgPower.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_up));
+            binding.rightDrawerLayout.powerShowLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.rightDrawerLayout.ivGridArrow.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_down));
-            binding.rightDrawerLayout.gridContent.setVisibility(View.GONE);
+            binding.rightDrawerLayout.imgPower.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_down));
+            binding.rightDrawerLayout.powerShowLayout.setVisibility(View.GONE);
         }
     }
 
@@ -3034,11 +3034,11 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     private void toggleSectionThree(View view) {
         isSection3Expanded = !isSection3Expanded;
         if (isSection3Expanded) {
-            binding.rightDrawerLayout.ivOutputArrow.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_up));
-            binding.rightDrawerLayout.outputContent.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.imgBattery.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_up));
+            binding.rightDrawerLayout.batteryShowLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.rightDrawerLayout.ivOutputArrow.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_down));
-            binding.rightDrawerLayout.outputContent.setVisibility(View.GONE);
+            binding.rightDrawerLayout.imgBattery.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_down));
+            binding.rightDrawerLayout.batteryShowLayout.setVisibility(View.GONE);
 
         }
     }
@@ -3047,11 +3047,11 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     private void toggleSectionFour(View view) {
         isSection4Expanded = !isSection4Expanded;
         if (isSection4Expanded) {
-            binding.rightDrawerLayout.ivLoadArrow.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_up));
-            binding.rightDrawerLayout.rvHomeLoad.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.imgFuzai.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_up));
+            binding.rightDrawerLayout.loadRecView.setVisibility(View.VISIBLE);
         } else {
-            binding.rightDrawerLayout.ivLoadArrow.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_down));
-            binding.rightDrawerLayout.rvHomeLoad.setVisibility(View.GONE);
+            binding.rightDrawerLayout.imgFuzai.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_down));
+            binding.rightDrawerLayout.loadRecView.setVisibility(View.GONE);
         }
     }
 
@@ -3059,11 +3059,11 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     private void toggleSectionFive(View view) {
         isSection5Expanded = !isSection5Expanded;
         if (isSection5Expanded) {
-            binding.rightDrawerLayout.ivMeterArrow.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_up));
-            binding.rightDrawerLayout.meterContent.setVisibility(View.VISIBLE);
+            binding.rightDrawerLayout.meter2Arrow.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_up));
+            binding.rightDrawerLayout.meter2Layout.setVisibility(View.VISIBLE);
         } else {
-            binding.rightDrawerLayout.ivMeterArrow.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_down));
-            binding.rightDrawerLayout.meterContent.setVisibility(View.GONE);
+            binding.rightDrawerLayout.meter2Arrow.setBackground(AppHelper.getDrawable(R.drawable.icon_skid_down));
+            binding.rightDrawerLayout.meter2Layout.setVisibility(View.GONE);
         }
     }
 
@@ -3118,25 +3118,25 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      * both date and chart unchanged.
      */
     private void onPrevDateClick(View v) {
-        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgRange);
+        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgGroup);
         if (getString(R.string.station_day).equals(checkedRangeRadio)) {
             try {
-                moveBackDate(DateUtils2.parseDate(binding.chartLayout.dateBar.tvDate.getText().toString().trim(), DateFormatUtil.getDayFormat()));
-                loadTagData(binding.chartLayout.dateBar.tvDate.getText().toString().trim());
+                moveBackDate(DateUtils2.parseDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim(), DateFormatUtil.getDayFormat()));
+                loadTagData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         } else if (getString(R.string.station_month).equals(checkedRangeRadio)) {
             try {
-                moveBackDate(DateUtils2.parseDate(binding.chartLayout.dateBar.tvDate.getText().toString().trim(), DateFormatUtil.getMonthFormat()));
-                loadMonthData(binding.chartLayout.dateBar.tvDate.getText().toString().trim());
+                moveBackDate(DateUtils2.parseDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim(), DateFormatUtil.getMonthFormat()));
+                loadMonthData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         } else if (getString(R.string.station_year).equals(checkedRangeRadio)) {
             try {
-                moveBackDate(DateUtils2.parseDate(binding.chartLayout.dateBar.tvDate.getText().toString().trim(), DateFormatUtil.getYearFormat()));
-                loadYearData(binding.chartLayout.dateBar.tvDate.getText().toString().trim());
+                moveBackDate(DateUtils2.parseDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim(), DateFormatUtil.getYearFormat()));
+                loadYearData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -3154,25 +3154,25 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     }
 
     private void onNextDateClick(View v) {
-        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgRange);
+        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgGroup);
         if (getString(R.string.station_day).equals(checkedRangeRadio)) {
             try {
-                moveForwardDate(DateUtils2.parseDate(binding.chartLayout.dateBar.tvDate.getText().toString().trim(), DateFormatUtil.getDayFormat()));
-                loadTagData(binding.chartLayout.dateBar.tvDate.getText().toString().trim());
+                moveForwardDate(DateUtils2.parseDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim(), DateFormatUtil.getDayFormat()));
+                loadTagData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         } else if (getString(R.string.station_month).equals(checkedRangeRadio)) {
             try {
-                moveForwardDate(DateUtils2.parseDate(binding.chartLayout.dateBar.tvDate.getText().toString().trim(), DateFormatUtil.getMonthFormat()));
-                loadMonthData(binding.chartLayout.dateBar.tvDate.getText().toString().trim());
+                moveForwardDate(DateUtils2.parseDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim(), DateFormatUtil.getMonthFormat()));
+                loadMonthData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         } else if (getString(R.string.station_year).equals(checkedRangeRadio)) {
             try {
-                moveForwardDate(DateUtils2.parseDate(binding.chartLayout.dateBar.tvDate.getText().toString().trim(), DateFormatUtil.getYearFormat()));
-                loadYearData(binding.chartLayout.dateBar.tvDate.getText().toString().trim());
+                moveForwardDate(DateUtils2.parseDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim(), DateFormatUtil.getYearFormat()));
+                loadYearData(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -3180,7 +3180,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     }
 
     private void onDatePickerClick(View v) {
-        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgRange);
+        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgGroup);
         if (getString(R.string.station_day).equals(checkedRangeRadio)) {
             DatePickerHelper2.showDayPicker(this, selectedTime, InverterEPMDetailActivity.this);
         } else if (getString(R.string.station_month).equals(checkedRangeRadio)) {
@@ -3195,8 +3195,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      * it before reloading. Lifetime leaves selectedTime untouched and only resets maxBarSum.
      */
     private void onRangeChanged(RadioGroup group, int checkedId) {
-        binding.chartLayout.dateBar.tvDate.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.tvDate.setEnabled(true);
+        binding.chartLayout.chartBigLayout.tvDate.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.tvDate.setEnabled(true);
         updateDateLabel(selectedTime);
         switch (checkedId) {
             case R.id.rb_day:
@@ -3226,46 +3226,46 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     public final void showTotalRange() {
         binding.chartLayout.lineChart.setVisibility(View.GONE);
         binding.chartLayout.barChart.setVisibility(View.VISIBLE);
-        binding.chartLayout.barLegendLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.layoutPrev.setVisibility(View.GONE);
-        binding.chartLayout.dateBar.layoutNext.setVisibility(View.GONE);
+        binding.chartLayout.lnChart2.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.line1.setVisibility(View.GONE);
+        binding.chartLayout.chartBigLayout.line2.setVisibility(View.GONE);
         binding.chartLayout.tabLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.tvRightUnit.setText("");
+        binding.chartLayout.tvRightDw.setText("");
         // chartType is set before loading because drawBarChart and the marker read it.
         chartType = 3;
         binding.chartLayout.lineChart.highlightValue(null);
         binding.chartLayout.barChart.highlightValue(null);
 
-        binding.chartLayout.dateBar.layoutDate.setVisibility(View.GONE);
+        binding.chartLayout.chartBigLayout.reTime.setVisibility(View.GONE);
         isTotalMode = true;
-        binding.chartLayout.dayIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.chartLayout.monthIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.chartLayout.yearIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.chartLayout.totalIndicator.setBackgroundColor(Color.parseColor("#F18A15"));
+        binding.chartLayout.view1.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.chartLayout.view2.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.chartLayout.view3.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.chartLayout.view4.setBackgroundColor(Color.parseColor("#F18A15"));
         loadTotalData();
     }
 
     public final void showYearRange() {
         binding.chartLayout.lineChart.setVisibility(View.GONE);
         binding.chartLayout.barChart.setVisibility(View.VISIBLE);
-        binding.chartLayout.barLegendLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.layoutPrev.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.layoutNext.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.ivFilter.setVisibility(View.GONE);
+        binding.chartLayout.lnChart2.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.line1.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.line2.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.reCanSet.setVisibility(View.GONE);
         binding.chartLayout.tabLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.tvRightUnit.setText("");
+        binding.chartLayout.tvRightDw.setText("");
         // Year mode hides the tag filter; tags apply only to the day line chart.
         chartType = 2;
         binding.chartLayout.lineChart.highlightValue(null);
         binding.chartLayout.barChart.highlightValue(null);
 
-        binding.chartLayout.dateBar.layoutDate.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.layoutTools.setVisibility(View.GONE);
+        binding.chartLayout.chartBigLayout.reTime.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.lnTimeCan.setVisibility(View.GONE);
         isTotalMode = false;
-        binding.chartLayout.dayIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.chartLayout.monthIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.chartLayout.yearIndicator.setBackgroundColor(Color.parseColor("#F18A15"));
-        binding.chartLayout.totalIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.chartLayout.view1.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.chartLayout.view2.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.chartLayout.view3.setBackgroundColor(Color.parseColor("#F18A15"));
+        binding.chartLayout.view4.setBackgroundColor(Color.parseColor("#FFFFFF"));
         loadYearData(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearFormat()));
         updateYearNextButton();
     }
@@ -3273,23 +3273,23 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     public final void showDayRange() {
         binding.chartLayout.lineChart.setVisibility(View.VISIBLE);
         binding.chartLayout.barChart.setVisibility(View.GONE);
-        binding.chartLayout.barLegendLayout.setVisibility(View.GONE);
-        binding.chartLayout.dateBar.layoutPrev.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.layoutNext.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.ivFilter.setVisibility(View.VISIBLE);
+        binding.chartLayout.lnChart2.setVisibility(View.GONE);
+        binding.chartLayout.chartBigLayout.line1.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.line2.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.reCanSet.setVisibility(View.VISIBLE);
         binding.chartLayout.tabLayout.setVisibility(View.VISIBLE);
         chartType = 0;
         binding.chartLayout.lineChart.highlightValue(null);
         binding.chartLayout.barChart.highlightValue(null);
 
-        binding.chartLayout.dateBar.layoutDate.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.layoutTools.setVisibility(View.VISIBLE);
-        binding.chartLayout.tvRightUnit.setVisibility(View.INVISIBLE);
+        binding.chartLayout.chartBigLayout.reTime.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.lnTimeCan.setVisibility(View.VISIBLE);
+        binding.chartLayout.tvRightDw.setVisibility(View.INVISIBLE);
 
-        binding.chartLayout.dayIndicator.setBackgroundColor(Color.parseColor("#F18A15"));
-        binding.chartLayout.monthIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.chartLayout.yearIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.chartLayout.totalIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.chartLayout.view1.setBackgroundColor(Color.parseColor("#F18A15"));
+        binding.chartLayout.view2.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.chartLayout.view3.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.chartLayout.view4.setBackgroundColor(Color.parseColor("#FFFFFF"));
         updateDayNextButton();
         // The left max is cleared before the new day is requested.
         leftMax = 0f;
@@ -3304,37 +3304,37 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     public final void showMonthRange() {
         binding.chartLayout.lineChart.setVisibility(View.GONE);
         binding.chartLayout.barChart.setVisibility(View.VISIBLE);
-        binding.chartLayout.barLegendLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.layoutPrev.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.layoutNext.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.ivFilter.setVisibility(View.GONE);
+        binding.chartLayout.lnChart2.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.line1.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.line2.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.reCanSet.setVisibility(View.GONE);
         binding.chartLayout.tabLayout.setVisibility(View.VISIBLE);
-        binding.chartLayout.tvRightUnit.setText("");
+        binding.chartLayout.tvRightDw.setText("");
         // chartType is set before loading so bar indices use the day of month.
         chartType = 1;
         binding.chartLayout.lineChart.highlightValue(null);
         binding.chartLayout.barChart.highlightValue(null);
 
-        binding.chartLayout.dateBar.layoutDate.setVisibility(View.VISIBLE);
-        binding.chartLayout.dateBar.layoutTools.setVisibility(View.GONE);
+        binding.chartLayout.chartBigLayout.reTime.setVisibility(View.VISIBLE);
+        binding.chartLayout.chartBigLayout.lnTimeCan.setVisibility(View.GONE);
         isTotalMode = false;
-        binding.chartLayout.dayIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.chartLayout.monthIndicator.setBackgroundColor(Color.parseColor("#F18A15"));
-        binding.chartLayout.yearIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding.chartLayout.totalIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.chartLayout.view1.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.chartLayout.view2.setBackgroundColor(Color.parseColor("#F18A15"));
+        binding.chartLayout.view3.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.chartLayout.view4.setBackgroundColor(Color.parseColor("#FFFFFF"));
         updateMonthNextButton();
         loadMonthData(DateUtils2.formatTime(selectedTime, DateFormatUtil.getMonthFormat()));
     }
 
     private void onOpenDrawerClick(View v) {
-        if (!binding.drawerLayout.isDrawerOpen(binding.rightDrawerLayout.drawerContent)) {
-            binding.drawerLayout.openDrawer(binding.rightDrawerLayout.drawerContent);
+        if (!binding.drawerLayout.isDrawerOpen(binding.rightDrawerLayout.getRoot())) {
+            binding.drawerLayout.openDrawer(binding.rightDrawerLayout.getRoot());
         }
     }
 
     private void onCloseDrawerClick(View v) {
-        if (binding.drawerLayout.isDrawerOpen(binding.rightDrawerLayout.drawerContent)) {
-            binding.drawerLayout.closeDrawer(binding.rightDrawerLayout.drawerContent);
+        if (binding.drawerLayout.isDrawerOpen(binding.rightDrawerLayout.getRoot())) {
+            binding.drawerLayout.closeDrawer(binding.rightDrawerLayout.getRoot());
         }
     }
 
@@ -3447,12 +3447,12 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
     public final void updateDayNextButton() {
         try {
-            if (DateUtils2.isTomorrow(binding.chartLayout.dateBar.tvDate.getText().toString().trim())) {
-                binding.chartLayout.dateBar.ivNext.setImageResource(R.drawable.rili_right2);
-                binding.chartLayout.dateBar.ivNext.setEnabled(false);
+            if (DateUtils2.isTomorrow(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim())) {
+                binding.chartLayout.chartBigLayout.imgRightDate.setImageResource(R.drawable.rili_right2);
+                binding.chartLayout.chartBigLayout.imgRightDate.setEnabled(false);
             } else {
-                binding.chartLayout.dateBar.ivNext.setImageResource(R.drawable.icon_right_gray);
-                binding.chartLayout.dateBar.ivNext.setEnabled(true);
+                binding.chartLayout.chartBigLayout.imgRightDate.setImageResource(R.drawable.icon_right_gray);
+                binding.chartLayout.chartBigLayout.imgRightDate.setEnabled(true);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -3461,12 +3461,12 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
     public final void updateMonthNextButton() {
         try {
-            if (DateUtils2.isLastMonth(binding.chartLayout.dateBar.tvDate.getText().toString().trim())) {
-                binding.chartLayout.dateBar.ivNext.setImageResource(R.drawable.rili_right2);
-                binding.chartLayout.dateBar.ivNext.setEnabled(false);
+            if (DateUtils2.isLastMonth(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim())) {
+                binding.chartLayout.chartBigLayout.imgRightDate.setImageResource(R.drawable.rili_right2);
+                binding.chartLayout.chartBigLayout.imgRightDate.setEnabled(false);
             } else {
-                binding.chartLayout.dateBar.ivNext.setImageResource(R.drawable.icon_right_gray);
-                binding.chartLayout.dateBar.ivNext.setEnabled(true);
+                binding.chartLayout.chartBigLayout.imgRightDate.setImageResource(R.drawable.icon_right_gray);
+                binding.chartLayout.chartBigLayout.imgRightDate.setEnabled(true);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -3475,12 +3475,12 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
     public final void updateYearNextButton() {
         try {
-            if (DateUtils2.isLastYear(binding.chartLayout.dateBar.tvDate.getText().toString().trim())) {
-                binding.chartLayout.dateBar.ivNext.setImageResource(R.drawable.rili_right2);
-                binding.chartLayout.dateBar.ivNext.setEnabled(false);
+            if (DateUtils2.isLastYear(binding.chartLayout.chartBigLayout.tvDate.getText().toString().trim())) {
+                binding.chartLayout.chartBigLayout.imgRightDate.setImageResource(R.drawable.rili_right2);
+                binding.chartLayout.chartBigLayout.imgRightDate.setEnabled(false);
             } else {
-                binding.chartLayout.dateBar.ivNext.setImageResource(R.drawable.icon_right_gray);
-                binding.chartLayout.dateBar.ivNext.setEnabled(true);
+                binding.chartLayout.chartBigLayout.imgRightDate.setImageResource(R.drawable.icon_right_gray);
+                binding.chartLayout.chartBigLayout.imgRightDate.setEnabled(true);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -3488,7 +3488,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     }
 
     public final void reloadCurrentRange() {
-        loadTagData(binding.chartLayout.dateBar.tvDate.getText().toString());
+        loadTagData(binding.chartLayout.chartBigLayout.tvDate.getText().toString());
     }
 
     /**
@@ -3497,17 +3497,17 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      * enabled; month and year always format in the device zone.
      */
     public final void moveBackDate(Date dateObject) {
-        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgRange);
+        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgGroup);
         if (getString(R.string.station_day).equals(checkedRangeRadio)) {
             String day = DateFormatUtil.getDayFormat();
             Calendar cal = Calendar.getInstance();
             cal.setTime(dateObject);
             cal.add(Calendar.DATE, -1);
             if (DefaultFlags.isDisabled()) {
-                binding.chartLayout.dateBar.tvDate.setText(new SimpleDateFormat(day).format(cal.getTime()));
+                binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(day).format(cal.getTime()));
             } else {
                 cal.setTimeZone(DateUtils2.getTimeZone(timeZoneStr));
-                binding.chartLayout.dateBar.tvDate.setText(DateUtils2.formatMillisInZone(cal.getTime().getTime(), day, ""));
+                binding.chartLayout.chartBigLayout.tvDate.setText(DateUtils2.formatMillisInZone(cal.getTime().getTime(), day, ""));
             }
             selectedTime = dayTime = cal.getTime().getTime();
             updateDayNextButton();
@@ -3517,18 +3517,18 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             Calendar cal = Calendar.getInstance();
             cal.setTime(dateObject);
             cal.add(Calendar.MONTH, -1);
-            binding.chartLayout.dateBar.tvDate.setText(new SimpleDateFormat(month).format(cal.getTime()));
+            binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(month).format(cal.getTime()));
             selectedTime = monthTime = cal.getTime().getTime();
             // Day labels are rebuilt for the new month, e.g. 28 or 29 for February depending on
             // the year.
-            updateDaysOfMonth(DateUtils2.getDaysInMonthOfDate(binding.chartLayout.dateBar.tvDate.getText().toString()));
+            updateDaysOfMonth(DateUtils2.getDaysInMonthOfDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString()));
             updateMonthNextButton();
         } else if (getString(R.string.station_year).equals(checkedRangeRadio)) {
             String year = DateFormatUtil.getYearFormat();
             Calendar cal = Calendar.getInstance();
             cal.setTime(dateObject);
             cal.add(Calendar.YEAR, -1);
-            binding.chartLayout.dateBar.tvDate.setText(new SimpleDateFormat(year).format(cal.getTime()));
+            binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(year).format(cal.getTime()));
             selectedTime = yearTime = cal.getTime().getTime();
             fillMonthLabels();
             updateYearNextButton();
@@ -3546,8 +3546,8 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         leftMax = 0;
         binding.chartLayout.lineChart.clear();
 
-        binding.chartLayout.tvLeftUnit.setText("");
-        binding.chartLayout.tvRightUnit.setText("");
+        binding.chartLayout.tvLeftDw.setText("");
+        binding.chartLayout.tvRightDw.setText("");
     }
 
     /**
@@ -3560,7 +3560,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         intent.putExtra("inverter_id", inverterId);
         intent.putExtra("inverter_type", inverterType);
         intent.putExtra("extra_inverter_detail", inverterDetail);
-        intent.putExtra("chart_date", binding.chartLayout.dateBar.tvDate.getText().toString());
+        intent.putExtra("chart_date", binding.chartLayout.chartBigLayout.tvDate.getText().toString());
         intent.putExtra("chart_type", chartType);
         intent.putExtra("chart_info", InverterTagHelper.joinSelectedServiceMarks(InverterTagHelper.getSelectedTags(buildAllTagList(true))));
 
@@ -3572,7 +3572,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      * Mirror of moveBackDate, stepping forward one unit.
      */
     public final void moveForwardDate(Date dateObject) {
-        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgRange);
+        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgGroup);
         if (getString(R.string.station_day).equals(checkedRangeRadio)) {
             String day = DateFormatUtil.getDayFormat();
             Calendar cal = Calendar.getInstance();
@@ -3580,10 +3580,10 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             cal.add(Calendar.DATE, 1);
 
             if (DefaultFlags.isDisabled()) {
-                binding.chartLayout.dateBar.tvDate.setText(new SimpleDateFormat(day).format(cal.getTime()));
+                binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(day).format(cal.getTime()));
             } else {
                 cal.setTimeZone(DateUtils2.getTimeZone(timeZoneStr));
-                binding.chartLayout.dateBar.tvDate.setText(DateUtils2.formatMillisInZone(cal.getTime().getTime(), day, ""));
+                binding.chartLayout.chartBigLayout.tvDate.setText(DateUtils2.formatMillisInZone(cal.getTime().getTime(), day, ""));
             }
 
             selectedTime = dayTime = cal.getTime().getTime();
@@ -3594,16 +3594,16 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             Calendar cal = Calendar.getInstance();
             cal.setTime(dateObject);
             cal.add(Calendar.MONTH, 1);
-            binding.chartLayout.dateBar.tvDate.setText(new SimpleDateFormat(month).format(cal.getTime()));
+            binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(month).format(cal.getTime()));
             selectedTime = monthTime = cal.getTime().getTime();
-            updateDaysOfMonth(DateUtils2.getDaysInMonthOfDate(binding.chartLayout.dateBar.tvDate.getText().toString()));
+            updateDaysOfMonth(DateUtils2.getDaysInMonthOfDate(binding.chartLayout.chartBigLayout.tvDate.getText().toString()));
             updateMonthNextButton();
         } else if (getString(R.string.station_year).equals(checkedRangeRadio)) {
             String year = DateFormatUtil.getYearFormat();
             Calendar cal = Calendar.getInstance();
             cal.setTime(dateObject);
             cal.add(Calendar.YEAR, 1);
-            binding.chartLayout.dateBar.tvDate.setText(new SimpleDateFormat(year).format(cal.getTime()));
+            binding.chartLayout.chartBigLayout.tvDate.setText(new SimpleDateFormat(year).format(cal.getTime()));
             selectedTime = yearTime = cal.getTime().getTime();
             fillMonthLabels();
             updateYearNextButton();
@@ -3650,7 +3650,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
     @Override
     public void onTimeSelect(Date date, View container) {
-        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgRange);
+        String checkedRangeRadio = getCheckedRangeText(binding.chartLayout.rgGroup);
         // Loads with the picked time, then stores it in the per-range field; chartType 0 and any
         // other value go to dayTime.
         selectedTime = date.getTime();
@@ -3665,6 +3665,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     public void onDestroy() {
         // Clears the DC input form saved by loadInverterDetail so it does not outlive this screen.
         SettingsStore.clearDcInputForm();
+        unregister(this);
         super.onDestroy();
     }
 
@@ -3702,7 +3703,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             startActivity(intent);
         } else if (id == R.id.tvCopy) {
             // inverterSn复制按钮
-            AppHelper.copyToClipboard(this, binding.tvSn.getText().toString());
+            AppHelper.copyToClipboard(this, binding.tvInverSn.getText().toString());
         } else if (id == R.id.gridMore) {
             //电网更多按钮
             Intent intent = new Intent(this, EPMPowerActivity.class);

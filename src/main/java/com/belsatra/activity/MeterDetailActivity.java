@@ -443,7 +443,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     @BindView(R.id.ln_right)
     public LinearLayout ln_right;
 
-    public List<String> categories = new ArrayList<>();
+    public List<String> categories;
     public String meterId;
     public String stationId;
     public String datePattern;
@@ -477,6 +477,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     public float maxBarValue = 0;
     public String meterCode;
     public String meterModel;
+    public String collId;
 
     @BindView(R.id.tvColl)
     public TextView tvColl;
@@ -611,7 +612,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                                             ToastUtils.showToastText(response.getMsg());
                                         }
                                     }
-                                }, MeterDetailActivity.getMeterIdForDelete(MeterDetailActivity.this));
+                                }, meterId);
                             }
                         });
                 dialogBuilder.show();
@@ -640,7 +641,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
         } else {
             // The flag and the background are changed together so the stored state matches what is
             // drawn. tvShow1 and tvShow2 both belong to the first series item.
-            reLayout1Selected = true;
+            psumSelected = true;
             reLayout1.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
             tvShow1.setTextColor(getResources().getColor(R.color.login_line_color));
             tvShow2.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -667,16 +668,18 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     private boolean eb1bl = false;
 
 
-    private boolean section4Selected = false;
-    private boolean section5Selected = false;
-    private boolean section6Selected = false;
-    private boolean section7Selected = false;
-    private boolean section8Selected = false;
-    private boolean section9Selected = false;
-    private boolean section10Selected = false;
+    private boolean pcShown = false;
+    private boolean totalReactiveShown = false;
+    private boolean aReactiveShown = false;
+    private boolean bReactiveShown = false;
+    private boolean cReactiveShown = false;
+    private boolean totalViewShown = false;
+    private boolean aLookedShown = false;
     private boolean section11Selected = false;
-    private boolean section12Selected = false;
-    private boolean section13Selected = false;
+    private boolean cLookedShown = false;
+    private boolean uaShown = false;
+    private boolean ubShown = false;
+    private boolean ucShown = false;
 
     private boolean EsumdB = false;
     private boolean bl4 = false;
@@ -726,8 +729,8 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     private void toggleSection1(View view) {
         // The unselect branch needs no limit check. Deselecting always succeeds and resets
         // reLayout1 and both labels to the unselected drawable and colour.
-        if (this.esumbl) {
-            this.esumbl = false;
+        if (this.psumSelected) {
+            this.psumSelected = false;
             reLayout1.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow1.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow2.setTextColor(getResources().getColor(R.color.regis_succ));
@@ -735,9 +738,9 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             // The flag is set before checkUnitLimit() so the check counts this section as already
             // selected. If the check rejects it, the flag is cleared again and the highlight is
             // never applied, so the flag and the colours stay in step.
-            this.esumbl = true;
+            this.psumSelected = true;
             if (checkUnitLimit()) {
-                this.esumbl = false;
+                this.psumSelected = false;
             } else {
                 reLayout1.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow1.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -747,19 +750,19 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     /**
-     * Same set, check, then revert or highlight order as toggleSection1, driven by ea1bl for
+     * Same set, check, then revert or highlight order as toggleSection1, driven by paShown for
      * reLayout2 and tvShow3/tvShow4.
      */
     private void toggleSection2(View view) {
-        if (this.ea1bl) {
-            this.ea1bl = false;
+        if (this.paShown) {
+            this.paShown = false;
             reLayout2.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow3.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow4.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.ea1bl = true;
+            this.paShown = true;
             if (checkUnitLimit()) {
-                this.ea1bl = false;
+                this.paShown = false;
             } else {
                 reLayout2.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow3.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -769,18 +772,18 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     /**
-     * Same order as toggleSection1, driven by eb1bl for reLayout3 and tvShow5/tvShow6.
+     * Same order as toggleSection1, driven by pbShown for reLayout3 and tvShow5/tvShow6.
      */
     private void toggleSection3(View view) {
-        if (this.eb1bl) {
-            this.eb1bl = false;
+        if (this.pbShown) {
+            this.pbShown = false;
             reLayout3.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow5.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow6.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.eb1bl = true;
+            this.pbShown = true;
             if (checkUnitLimit()) {
-                this.eb1bl = false;
+                this.pbShown = false;
             } else {
                 reLayout3.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow5.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -823,15 +826,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
      * fewer than the user is picking.
      */
     private void toggleSection4(View view) {
-        if (this.section4Selected) {
-            this.section4Selected = false;
+        if (this.pcShown) {
+            this.pcShown = false;
             reLayout4.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow7.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow8.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.section4Selected = true;
+            this.pcShown = true;
             if (checkUnitLimit()) {
-                this.section4Selected = false;
+                this.pcShown = false;
             } else {
                 reLayout4.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow7.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -841,15 +844,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     private void toggleSection5(View view) {
-        if (this.section5Selected) {
-            this.section5Selected = false;
+        if (this.totalReactiveShown) {
+            this.totalReactiveShown = false;
             reLayout5.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow9.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow10.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.section5Selected = true;
+            this.totalReactiveShown = true;
             if (checkUnitLimit()) {
-                this.section5Selected = false;
+                this.totalReactiveShown = false;
             } else {
                 reLayout5.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow9.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -859,15 +862,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     private void toggleSection6(View view) {
-        if (this.section6Selected) {
-            this.section6Selected = false;
+        if (this.aReactiveShown) {
+            this.aReactiveShown = false;
             reLayout6.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow11.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow12.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.section6Selected = true;
+            this.aReactiveShown = true;
             if (checkUnitLimit()) {
-                this.section6Selected = false;
+                this.aReactiveShown = false;
             } else {
                 reLayout6.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow11.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -877,15 +880,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     private void toggleSection7(View view) {
-        if (this.section7Selected) {
-            this.section7Selected = false;
+        if (this.bReactiveShown) {
+            this.bReactiveShown = false;
             reLayout7.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow13.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow14.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.section7Selected = true;
+            this.bReactiveShown = true;
             if (checkUnitLimit()) {
-                this.section7Selected = false;
+                this.bReactiveShown = false;
             } else {
                 reLayout7.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow13.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -895,15 +898,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     private void toggleSection8(View view) {
-        if (this.section8Selected) {
-            this.section8Selected = false;
+        if (this.cReactiveShown) {
+            this.cReactiveShown = false;
             reLayout8.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow15.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow16.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.section8Selected = true;
+            this.cReactiveShown = true;
             if (checkUnitLimit()) {
-                this.section8Selected = false;
+                this.cReactiveShown = false;
             } else {
                 reLayout8.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow15.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -913,15 +916,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     private void toggleSection9(View view) {
-        if (this.section9Selected) {
-            this.section9Selected = false;
+        if (this.totalViewShown) {
+            this.totalViewShown = false;
             reLayout9.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow17.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow18.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.section9Selected = true;
+            this.totalViewShown = true;
             if (checkUnitLimit()) {
-                this.section9Selected = false;
+                this.totalViewShown = false;
             } else {
                 reLayout9.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow17.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -931,15 +934,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     private void toggleSection10(View view) {
-        if (this.section10Selected) {
-            this.section10Selected = false;
+        if (this.aLookedShown) {
+            this.aLookedShown = false;
             reLayout10.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow19.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow20.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.section10Selected = true;
+            this.aLookedShown = true;
             if (checkUnitLimit()) {
-                this.section10Selected = false;
+                this.aLookedShown = false;
             } else {
                 reLayout10.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow19.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -949,15 +952,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     private void toggleSection11(View view) {
-        if (this.section11Selected) {
-            this.section11Selected = false;
+        if (this.bLookedShown) {
+            this.bLookedShown = false;
             reLayout11.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow21.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow22.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.section11Selected = true;
+            this.bLookedShown = true;
             if (checkUnitLimit()) {
-                this.section11Selected = false;
+                this.bLookedShown = false;
             } else {
                 reLayout11.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow21.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -967,15 +970,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     private void toggleSection12(View view) {
-        if (this.section12Selected) {
-            this.section12Selected = false;
+        if (this.cLookedShown) {
+            this.cLookedShown = false;
             reLayout12.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow23.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow24.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.section12Selected = true;
+            this.cLookedShown = true;
             if (checkUnitLimit()) {
-                this.section12Selected = false;
+                this.cLookedShown = false;
             } else {
                 reLayout12.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow23.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -985,15 +988,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     private void toggleSection13(View view) {
-        if (this.section13Selected) {
-            this.section13Selected = false;
+        if (this.uaShown) {
+            this.uaShown = false;
             reLayout13.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow25.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow26.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.section13Selected = true;
+            this.uaShown = true;
             if (checkUnitLimit()) {
-                this.section13Selected = false;
+                this.uaShown = false;
             } else {
                 reLayout13.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow25.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -1003,15 +1006,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     private void toggleSection14(View view) {
-        if (this.section14Selected) {
-            this.section14Selected = false;
+        if (this.ubShown) {
+            this.ubShown = false;
             reLayout14.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow27.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow28.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.section14Selected = true;
+            this.ubShown = true;
             if (checkUnitLimit()) {
-                this.section14Selected = false;
+                this.ubShown = false;
             } else {
                 reLayout14.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow27.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -1030,15 +1033,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     }
 
     private void toggleSection15(View view) {
-        if (this.section15Selected) {
-            this.section15Selected = false;
+        if (this.ucShown) {
+            this.ucShown = false;
             reLayout15.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow29.setTextColor(getResources().getColor(R.color.regis_succ));
             tvShow30.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
-            this.section15Selected = true;
+            this.ucShown = true;
             if (checkUnitLimit()) {
-                this.section15Selected = false;
+                this.ucShown = false;
             } else {
                 reLayout15.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow29.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -1052,9 +1055,9 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
     /**
      * A false flag matches the grey shape_skid_hui look, a true flag the shape_skid_fen look.
      */
-    public boolean  optionSelected   = false, item16Selected = false,
-            item17Selected = false, item18Selected = false, item19Selected = false,
-            item20Selected = false, item21Selected = false, item22Selected = false;
+    public boolean  optionSelected   = false, iaShown = false,
+            ibShown = false, item18Selected = false, positiveActiveShown = false,
+            reverseActiveShown = false, facShown = false, item22Selected = false;
     public String   extraInfo;
 
     @Override
@@ -1091,11 +1094,11 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
      * checkUnitLimit returns false.
      */
     private void toggleLayout16(View v) {
-        boolean previous = item16Selected;
+        boolean previous = iaShown;
         // The flag is flipped before checkUnitLimit runs, so during that call this item already
         // counts as selected. When the call returns true the flag goes back to false and the panel
         // keeps its grey look.
-        item16Selected = !previous;
+        iaShown = !previous;
 
         if (previous) {
             reLayout16.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
@@ -1103,7 +1106,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             tvShow32.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
             if (checkUnitLimit()) {
-                item16Selected = false;   // revert the blocked attempt
+                iaShown = false;   // revert the blocked attempt
             } else {
                 reLayout16.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow31.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -1118,8 +1121,8 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
      * Same toggle rule as panel 16, for panel 17 and its two labels.
      */
     private void toggleLayout17(View v) {
-        boolean previous = item17Selected;
-        item17Selected = !previous;
+        boolean previous = ibShown;
+        ibShown = !previous;
 
         if (previous) {
             reLayout17.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
@@ -1127,7 +1130,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             tvShow34.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
             if (checkUnitLimit()) {
-                item17Selected = false;
+                ibShown = false;
             } else {
                 reLayout17.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow33.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -1141,8 +1144,8 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
      * Same toggle rule as panel 16, for panel 18.
      */
     private void toggleLayout18(View v) {
-        boolean previous = item18Selected;
-        item18Selected = !previous;
+        boolean previous = icShown;
+        icShown = !previous;
 
         if (previous) {
             reLayout18.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
@@ -1150,7 +1153,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             tvShow36.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
             if (checkUnitLimit()) {
-                item18Selected = false;
+                icShown = false;
             } else {
                 reLayout18.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow35.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -1165,8 +1168,8 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
      * Same toggle rule as panel 16, for panel 19.
      */
     private void toggleLayout19(View v) {
-        boolean previous = item19Selected;
-        item19Selected = !previous;
+        boolean previous = positiveActiveShown;
+        positiveActiveShown = !previous;
 
         if (previous) {
             reLayout19.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
@@ -1174,7 +1177,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             tvShow38.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
             if (checkUnitLimit()) {
-                item19Selected = false;
+                positiveActiveShown = false;
             } else {
                 reLayout19.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow37.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -1187,8 +1190,8 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
      * Same toggle rule as panel 16, for panel 20.
      */
     private void toggleLayout20(View v) {
-        boolean previous = item20Selected;
-        item20Selected = !previous;
+        boolean previous = reverseActiveShown;
+        reverseActiveShown = !previous;
 
         if (previous) {
             reLayout20.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
@@ -1196,7 +1199,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             tvShow40.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
             if (checkUnitLimit()) {
-                item20Selected = false;
+                reverseActiveShown = false;
             } else {
                 reLayout20.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow39.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -1210,8 +1213,8 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
      * Same toggle rule as panel 16, for panel 21.
      */
     private void toggleLayout21(View v) {
-        boolean previous = item21Selected;
-        item21Selected = !previous;
+        boolean previous = facShown;
+        facShown = !previous;
 
         if (previous) {
             reLayout21.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
@@ -1219,7 +1222,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             tvShow42.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
             if (checkUnitLimit()) {
-                item21Selected = false;
+                facShown = false;
             } else {
                 reLayout21.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow41.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -1233,15 +1236,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
      * Same toggle rule as panel 16, but panel 22 has a single label.
      */
     private void toggleLayout22(View v) {
-        boolean previous = item22Selected;
-        item22Selected = !previous;
+        boolean previous = powerFactorShown;
+        powerFactorShown = !previous;
 
         if (previous) {
             reLayout22.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
             tvShow43.setTextColor(getResources().getColor(R.color.regis_succ));
         } else {
             if (checkUnitLimit()) {
-                item22Selected = false;
+                powerFactorShown = false;
             } else {
                 reLayout22.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
                 tvShow43.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -1339,8 +1342,8 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                     // The popup is anchored under imgMore, so once the page scrolls more than 100
                     // px it would float detached from its anchor.
                     if (scrollY > 100) {
-                        if (MeterDetailActivity.getMorePopup(MeterDetailActivity.this) != null) {
-                            MeterDetailActivity.getMorePopup(MeterDetailActivity.this).dismiss();
+                        if (morePopup != null) {
+                            morePopup.dismiss();
                         }
                     }
                 }
@@ -1352,22 +1355,22 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             public void onClick(View v) {
                 // Index of the checked period tab. 0, 1 and 2 are handled below; any other value,
                 // such as the total tab, makes the arrow do nothing.
-                final int nowTime = MeterDetailActivity.getCheckedRadioType(MeterDetailActivity.this, rg_group);
+                final int nowTime = getCheckedChartType(rg_group);
                 if (nowTime == 0) {
 
                     try {
-                        // The date is parsed before applyPickedDate runs, but tv_date is read
+                        // The date is parsed before onDateSelected runs, but tv_date is read
                         // again afterwards, so the queries see whatever text that step wrote. If
                         // the text does not match the pattern, nothing is queried and only a stack
                         // trace is printed.
                         Date date = DateUtils2.parseDate(tv_date.getText().toString().trim(), DateFormatUtil.dayPattern());
-                        MeterDetailActivity.applyPickedDate(MeterDetailActivity.this, date);
+                        onDateSelected(date);
 
-                        MeterDetailActivity.queryByDay(MeterDetailActivity.this, tv_date.getText().toString().trim());
+                        loadChartData(tv_date.getText().toString().trim());
 
-                        // In the day branch the query runs before updateSeriesData. The month and
+                        // In the day branch the query runs before loadPeriodData. The month and
                         // year branches run them the other way round.
-                        MeterDetailActivity.updateSeriesData(MeterDetailActivity.this, MeterDetailActivity.getDateType(MeterDetailActivity.this),
+                        loadPeriodData(chartType,
                                 DateFormatUtil.toDayParam(tv_date.getText().toString().trim()));
 
                     } catch (ParseException e) {
@@ -1377,10 +1380,10 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                 } else if (nowTime == 1) {
                     try {
                         Date date = DateUtils2.parseDate(tv_date.getText().toString().trim(), DateFormatUtil.monthPattern());
-                        MeterDetailActivity.applyPickedDate(MeterDetailActivity.this, date);
-                        MeterDetailActivity.updateSeriesData(MeterDetailActivity.this, MeterDetailActivity.getDateType(MeterDetailActivity.this),
+                        onDateSelected(date);
+                        loadPeriodData(chartType,
                                 DateFormatUtil.toMonthParam(tv_date.getText().toString().trim()));
-                        MeterDetailActivity.queryByMonth(MeterDetailActivity.this, tv_date.getText().toString().trim());
+                        loadMonthData(tv_date.getText().toString().trim());
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -1389,10 +1392,10 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                 } else if (nowTime == 2) {
                     try {
                         Date date = DateUtils2.parseDate(tv_date.getText().toString().trim(), DateFormatUtil.yearPattern());
-                        MeterDetailActivity.applyPickedDate(MeterDetailActivity.this, date);
-                        MeterDetailActivity.updateSeriesData(MeterDetailActivity.this, MeterDetailActivity.getDateType(MeterDetailActivity.this),
+                        onDateSelected(date);
+                        loadPeriodData(chartType,
                                 DateFormatUtil.toYearParam(tv_date.getText().toString().trim()));
-                        MeterDetailActivity.queryByYear(MeterDetailActivity.this, tv_date.getText().toString().trim());
+                        loadYearData(tv_date.getText().toString().trim());
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -1404,18 +1407,18 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
         img_right_date.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int nowTime = MeterDetailActivity.getCheckedRadioType(MeterDetailActivity.this, rg_group);
+                int nowTime = getCheckedChartType(rg_group);
                 if (nowTime == 0) {
 
                     try {
-                        // Same flow as the left arrow, but it goes through applySelectedDate. A
+                        // Same flow as the left arrow, but it goes through shiftDateForward. A
                         // ParseException leaves the screen unchanged.
                         Date date = DateUtils2.parseDate(tv_date.getText().toString().trim(), DateFormatUtil.dayPattern());
-                        MeterDetailActivity.applySelectedDate(MeterDetailActivity.this, date);
+                        shiftDateForward(date);
 
-                        MeterDetailActivity.queryByDay(MeterDetailActivity.this, tv_date.getText().toString().trim());
+                        loadChartData(tv_date.getText().toString().trim());
 
-                        MeterDetailActivity.updateSeriesData(MeterDetailActivity.this, MeterDetailActivity.getDateType(MeterDetailActivity.this),
+                        loadPeriodData(chartType,
                                 DateFormatUtil.toDayParam(tv_date.getText().toString().trim()));
 
                     } catch (ParseException e) {
@@ -1425,10 +1428,10 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                 } else if (nowTime == 1) {
                     try {
                         Date date = DateUtils2.parseDate(tv_date.getText().toString().trim(), DateFormatUtil.monthPattern());
-                        MeterDetailActivity.applySelectedDate(MeterDetailActivity.this, date);
-                        MeterDetailActivity.updateSeriesData(MeterDetailActivity.this, MeterDetailActivity.getDateType(MeterDetailActivity.this),
+                        shiftDateForward(date);
+                        loadPeriodData(chartType,
                                 DateFormatUtil.toMonthParam(tv_date.getText().toString().trim()));
-                        MeterDetailActivity.queryByMonth(MeterDetailActivity.this, tv_date.getText().toString().trim());
+                        loadMonthData(tv_date.getText().toString().trim());
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -1437,10 +1440,10 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                 } else if (nowTime == 2) {
                     try {
                         Date date = DateUtils2.parseDate(tv_date.getText().toString().trim(), DateFormatUtil.yearPattern());
-                        MeterDetailActivity.applySelectedDate(MeterDetailActivity.this, date);
-                        MeterDetailActivity.updateSeriesData(MeterDetailActivity.this, MeterDetailActivity.getDateType(MeterDetailActivity.this),
+                        shiftDateForward(date);
+                        loadPeriodData(chartType,
                                 DateFormatUtil.toYearParam(tv_date.getText().toString().trim()));
-                        MeterDetailActivity.queryByYear(MeterDetailActivity.this, tv_date.getText().toString().trim());
+                        loadYearData(tv_date.getText().toString().trim());
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -1452,7 +1455,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
         re_sta_big.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MeterDetailActivity.refreshMeterInfo(MeterDetailActivity.this);
+                openHoriActivity();
             }
         });
 
@@ -1464,28 +1467,28 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                 // keeps the old value.
                 tv_date.setVisibility(View.VISIBLE);
                 tv_date.setEnabled(true);
-                MeterDetailActivity.applyTimeMillis(MeterDetailActivity.this, selectedTime);
+                updateDateText(selectedTime);
                 switch (checkedId) {
                     case R.id.rb_day:
-                        // Each period takes its starting time from its own getter, so switching
+                        // Each period takes its starting time from its own field, so switching
                         // tabs does not carry the last browsed date across periods.
-                        selectedTime = MeterDetailActivity.getStartTime(MeterDetailActivity.this);
-                        MeterDetailActivity.applyTimeMillis(MeterDetailActivity.this, selectedTime);
-                        MeterDetailActivity.reloadDayData(MeterDetailActivity.this);
+                        selectedTime = dayTime;
+                        updateDateText(selectedTime);
+                        showDayView();
                         break;
                     case R.id.rb_month:
-                        selectedTime = MeterDetailActivity.getEndTime(MeterDetailActivity.this);
-                        MeterDetailActivity.applyTimeMillis(MeterDetailActivity.this, selectedTime);
-                        MeterDetailActivity.reloadWeekData(MeterDetailActivity.this);
+                        selectedTime = monthTime;
+                        updateDateText(selectedTime);
+                        showMonthMode();
                         break;
                     case R.id.rb_total:
-                        MeterDetailActivity.reloadPowerData(MeterDetailActivity.this);
+                        showMonthTab();
                         break;
                     case R.id.rb_year:
-                        selectedTime = MeterDetailActivity.getSelectedTime(MeterDetailActivity.this);
-                        MeterDetailActivity.applyTimeMillis(MeterDetailActivity.this, selectedTime);
+                        selectedTime = yearTime;
+                        updateDateText(selectedTime);
                         //年
-                        MeterDetailActivity.reloadYearData(MeterDetailActivity.this);
+                        showYearView();
                         break;
                 }
             }
@@ -1503,7 +1506,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
         });
 
         re_reset.setOnClickListener(view -> {
-            resetSelection(view);
+            onTab1Click(view);
         });
 
         re_sure.setOnClickListener(view -> {
@@ -1523,8 +1526,8 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                 // opened from re_can_set. The series picked inside it are then reloaded for the
                 // current date.
                 MeterDetailActivity.this.drawer_layout.setDrawerLockMode(1);
-                MeterDetailActivity.reloadEnergyData(MeterDetailActivity.this);
-                MeterDetailActivity.queryByDay(MeterDetailActivity.this, tv_date.getText().toString());
+                buildSelectedFields();
+                loadChartData(tv_date.getText().toString());
             }
 
             @Override
@@ -1633,7 +1636,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
         view4.setBackgroundColor(Color.parseColor("#FFFFFF"));
         updateRightArrowMonth();
         getString(R.string.station_day);
-        loadMonthData(DateUtils2.formatMillis(selectedTime, DateFormatUtil.monthPattern()));
+        loadMonthData(DateUtils2.formatTime(selectedTime, DateFormatUtil.monthPattern()));
         loadPeriodData(chartType, DateFormatUtil.toMonthParam(tv_date.getText().toString().trim()));
         // Hidden again after both loads are started, so chart1 stays gone in month mode.
         chart1.setVisibility(View.GONE);
@@ -1723,19 +1726,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
 
     /**
      * The right arrow is greyed out and disabled while the label shows today, so the user cannot
-     * page into the future. If the label does not parse, the arrow keeps its current state.
+     * page into the future. A label that does not parse counts as another day, so the arrow is enabled.
      */
     public final void updateRightArrowDay() {
-        try {
-            if (DateUtils2.isCurrentDay(tv_date.getText().toString().trim())) {
-                img_right_date.setImageResource(R.drawable.rili_right2);
-                img_right_date.setEnabled(false);
-            } else {
-                img_right_date.setImageResource(R.drawable.icon_right_gray);
-                img_right_date.setEnabled(true);
-            }
-        } catch (ParseException e) {
-            e.printStackTrace();
+        if (DateUtils2.isCurrentDay(tv_date.getText().toString().trim())) {
+            img_right_date.setImageResource(R.drawable.rili_right2);
+            img_right_date.setEnabled(false);
+        } else {
+            img_right_date.setImageResource(R.drawable.icon_right_gray);
+            img_right_date.setEnabled(true);
         }
     }
 
@@ -1743,16 +1742,12 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
      * Same rule as updateRightArrowDay, applied at month level.
      */
     public final void updateRightArrowMonth() {
-        try {
-            if (DateUtils2.isCurrentMonth(tv_date.getText().toString().trim())) {
-                img_right_date.setImageResource(R.drawable.rili_right2);
-                img_right_date.setEnabled(false);
-            } else {
-                img_right_date.setImageResource(R.drawable.icon_right_gray);
-                img_right_date.setEnabled(true);
-            }
-        } catch (ParseException e) {
-            e.printStackTrace();
+        if (DateUtils2.isCurrentMonth(tv_date.getText().toString().trim())) {
+            img_right_date.setImageResource(R.drawable.rili_right2);
+            img_right_date.setEnabled(false);
+        } else {
+            img_right_date.setImageResource(R.drawable.icon_right_gray);
+            img_right_date.setEnabled(true);
         }
     }
 
@@ -1760,16 +1755,12 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
      * Same rule as updateRightArrowDay, applied at year level.
      */
     public final void updateRightArrowYear() {
-        try {
-            if (DateUtils2.isCurrentYear(tv_date.getText().toString().trim())) {
-                img_right_date.setImageResource(R.drawable.rili_right2);
-                img_right_date.setEnabled(false);
-            } else {
-                img_right_date.setImageResource(R.drawable.icon_right_gray);
-                img_right_date.setEnabled(true);
-            }
-        } catch (ParseException e) {
-            e.printStackTrace();
+        if (DateUtils2.isCurrentYear(tv_date.getText().toString().trim())) {
+            img_right_date.setImageResource(R.drawable.rili_right2);
+            img_right_date.setEnabled(false);
+        } else {
+            img_right_date.setImageResource(R.drawable.icon_right_gray);
+            img_right_date.setEnabled(true);
         }
     }
 
@@ -1781,10 +1772,10 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
         if (psumSelected || paShown || pbShown || pcShown) {
             arrayList.add("kW");
         }
-        if (qsumShown || qaShown || qbShown || qcShown) {
+        if (totalReactiveShown || aReactiveShown || bReactiveShown || cReactiveShown) {
             arrayList.add("Var");
         }
-        if (ssumShown || saShown || sbShown || scShown) {
+        if (totalViewShown || aLookedShown || bLookedShown || cLookedShown) {
             arrayList.add("VA");
         }
 
@@ -1795,10 +1786,10 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             arrayList.add("A");
         }
 
-        if (energyInShown || energyOutShown) {
+        if (positiveActiveShown || reverseActiveShown) {
             arrayList.add("kWh");
         }
-        if (frequencyShown) {
+        if (facShown) {
             arrayList.add("%Hz");
         }
         // Power factor has no unit, but it still counts as its own axis.
@@ -1915,7 +1906,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             case 3: // 全部
                 // The "all" period has no per-period sum, so any previous total text is cleared.
                 tv_show.setText("");//全部时不显示按周期的总求和
-                loadAllData();
+                loadMonthData();
                 break;
             default:
                 break;
@@ -2036,13 +2027,13 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                 } else {
                     tvName.setText(R.string.meter_name);
                 }
-                setTimeZoneStr(MeterDetailActivity.this, meterRecord.getTimeZoneStr());
+                selectedName = meterRecord.getTimeZoneStr();
                 deviceState = meterRecord.getState();
                 meterModel = meterRecord.getSno();
                 //设置时区文本
                 if (chart1 != null && !DefaultFlags.isDisabled()) {
                     if (chart1.getMarker() != null && chart1.getMarker() instanceof PsumMarkview) {
-                        ((PsumMarkview) chart1.getMarker()).setTimeZoneStr(getTimeZoneStr(MeterDetailActivity.this));
+                        ((PsumMarkview) chart1.getMarker()).setTimeZoneStr(selectedName);
                     }
                 }
                 // A null state leaves the state views as they were. 1 means online, and any other
@@ -2064,25 +2055,25 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                         imgStateColor.setImageResource(R.drawable.shape_circle_gray);
                     }
                 }
-                setSelectedTime(MeterDetailActivity.this, meterRecord.getStationId());
+                stationId = meterRecord.getStationId();
 
-                if (!StringUtils.isNullOrEmpty(getMeterSn(MeterDetailActivity.this))) {
-                    requestStationInfo(MeterDetailActivity.this);
+                if (!StringUtils.isNullOrEmpty(stationId)) {
+                    loadSimFlowState();
                 }
-                setPendingDate(MeterDetailActivity.this, meterRecord.getCollectorId());
+                collId = meterRecord.getCollectorId();
 
                 // Without a zone offset, the peak value is cleared but the previous time zone id
                 // is kept.
                 if (meterRecord.getTimeZone() != null) {
-                    setPeakValue(MeterDetailActivity.this, meterRecord.getTimeZone().floatValue());
-                    setTimeZoneId(MeterDetailActivity.this, DecimalUtils.format3Places(meterRecord.getTimeZone()));
+                    timeZone = meterRecord.getTimeZone().floatValue();
+                    dateFormat = DecimalUtils.format3Places(meterRecord.getTimeZone());
                 } else {
-                    setPeakValue(MeterDetailActivity.this, null);
+                    timeZone = null;
                 }
 
                 //初始化时间
-                applyTimeMillis(MeterDetailActivity.this, selectedTime);
-                updateSeriesData(MeterDetailActivity.this, getDateType(MeterDetailActivity.this), DateUtils2.formatMillisInZone(selectedTime, DateFormatUtil.getDayFormat(), getTimeZoneId(MeterDetailActivity.this)));
+                updateDateText(selectedTime);
+                loadPeriodData(chartType, DateUtils2.formatMillisInZone(selectedTime, DateFormatUtil.getDayFormat(), dateFormat));
 
                 if (!StringUtils.isNullOrEmpty(meterModel)) {
                     tvId.setText("ID:" + meterModel);
@@ -2143,19 +2134,19 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
 
                 // A null electricMeter is treated as 0. Mode 0 shows the single-phase block and
                 // any other value shows the three-phase block, each with its own data request.
-                setModeIndex(MeterDetailActivity.this, meterRecord.getElectricMeter());
-                if (getModeIndex(MeterDetailActivity.this) == null) {
-                    setModeIndex(MeterDetailActivity.this, 0);
+                modeIndex = meterRecord.getElectricMeter();
+                if (modeIndex == null) {
+                    modeIndex = 0;
                 }
 
-                if (getModeIndex(MeterDetailActivity.this) == 0) {
+                if (modeIndex == 0) {
                     lnSingle.setVisibility(View.VISIBLE);
                     lnThree.setVisibility(View.GONE);
-                    requestSinglePhaseData(MeterDetailActivity.this);
+                    bindSingleValues();
                 } else {
                     lnSingle.setVisibility(View.GONE);
                     lnThree.setVisibility(View.VISIBLE);
-                    requestThreePhaseData(MeterDetailActivity.this);
+                    showDetailValues();
                 }
 
                 //日正向有功电能
@@ -2170,21 +2161,21 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                 // having no realtime data. The realtime views are cleared, the three-phase panel
                 // is hidden, and energy and charts are reloaded instead of showing zeros.
                 if (meterRecord.getElectricMeterProtocol() == 1 && "0".equals(DecimalUtils.format3Places(meterRecord.getfAc())) && "0".equals(DecimalUtils.format3Places(meterRecord.getPsum()))) {
-                    setLoading(MeterDetailActivity.this, true);
+                    isAc = true;
 
-                    clearRealtimeData(MeterDetailActivity.this);
+                    showNoDataValues();
                     tvRealtimePower.setText(R.string.tv_no_data);
                     lnThreeShow.setVisibility(View.GONE);
-                    refreshAll(MeterDetailActivity.this);
-                    reloadEnergyData(MeterDetailActivity.this);
-                    if (getDateType(MeterDetailActivity.this) == 1) {
-                        loadChartByDate(MeterDetailActivity.this, tv_date.getText().toString());
+                    accessHighlightSkidItems(MeterDetailActivity.this);
+                    buildSelectedFields();
+                    if (chartType == 1) {
+                        loadChartData(tv_date.getText().toString());
                     }
                 } else {
-                    setLoading(MeterDetailActivity.this, false);
+                    isAc = false;
                     lnThreeShow.setVisibility(View.VISIBLE);
 
-                    if (getDateType(MeterDetailActivity.this) == 1) {
+                    if (chartType == 1) {
                         onTimeTypeChanged(MeterDetailActivity.this, 0);
                     }
                 }
@@ -2423,12 +2414,12 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                 icShown = true;
                 break;
             case "e_total_positive_active":
-                highlightLayout(reLayout19, totalPositiveShown, tvShow37, tvShow38);
-                totalPositiveShown = true;
+                highlightLayout(reLayout19, positiveActiveShown, tvShow37, tvShow38);
+                positiveActiveShown = true;
                 break;
             case "e_total_reverse_active":
-                highlightLayout(reLayout20, totalReverseShown, tvShow39, tvShow40);
-                totalReverseShown = true;
+                highlightLayout(reLayout20, reverseActiveShown, tvShow39, tvShow40);
+                reverseActiveShown = true;
                 break;
             case "f_ac":
                 highlightLayout(reLayout21, facShown, tvShow41, tvShow42);
@@ -2759,18 +2750,18 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                     return;
                 }
                 // With data, the day chart is hidden and the monthly chart is shown. With an empty
-                // list, resetSelection is called instead.
+                // list, clearDisplay is called instead.
                 if (apiData.size() > 0) {
                     ln_no_data.setVisibility(View.GONE);
                     chart1.setVisibility(View.GONE);
                     chart2.setVisibility(View.VISIBLE);
                     re_sta_big.setVisibility(View.VISIBLE);
-                    refreshDetailView(MeterDetailActivity.this);
-                    showAmmeterMonths(MeterDetailActivity.this, apiData);
+                    initBarChart();
+                    fillMonthBarChart(apiData);
                     tv_left_dw.setText(getString(R.string.system_kWh));
                 } else {
                     apiData.clear();
-                    resetSelection(MeterDetailActivity.this);
+                    clearDisplay();
                 }
             }
         }, params);
@@ -2831,14 +2822,14 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                         chart1.setVisibility(View.GONE);
                         chart2.setVisibility(View.VISIBLE);
                         re_sta_big.setVisibility(View.VISIBLE);
-                        refreshDetailView(MeterDetailActivity.this);
-                        showAmmeterMonths(MeterDetailActivity.this, monthData);
+                        initBarChart();
+                        fillMonthBarChart(monthData);
                         tv_left_dw.setText(getString(R.string.system_kWh));
                     }else{
                         monthData.clear();
                         // An empty list resets the selection instead of drawing an empty chart.
                         // ln_no_data is not shown on this path.
-                        resetSelection(MeterDetailActivity.this);
+                        clearDisplay();
                     }
                 }else {
                     ToastUtils.showToastText(dataApiRequests.getMsg());
@@ -2916,12 +2907,12 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                         chart1.setVisibility(View.GONE);
                         chart2.setVisibility(View.VISIBLE);
                         re_sta_big.setVisibility(View.VISIBLE);
-                        refreshDetailView(MeterDetailActivity.this);
-                        showAmmeterMonths(MeterDetailActivity.this, monthData);
+                        initBarChart();
+                        fillMonthBarChart(monthData);
                         tv_left_dw.setText(getString(R.string.system_kWh));
                     }else{
                         monthData.clear();
-                        resetSelection(MeterDetailActivity.this);
+                        clearDisplay();
                     }
                 }else {
                     ToastUtils.showToastText(dataApiRequests.getMsg());
@@ -3003,7 +2994,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                                 // The callback marks the recharge tip as handled
                                 RechargeTipHelper.bindRechargeTip(MeterDetailActivity.this, meterRecord.getSimFlowState(), 3, tipContentView, ignoreView,
                                         toRechargeView, rechargeLayout, meterRecord.getSimNoticeDay(), meterRecord.getSimErrorDate(), meterRecord.getStationName(), meterRecord.getCollectorSn(), () -> {
-                                            setDetailLoaded(MeterDetailActivity.this, true);
+                                            detailLoaded = true;
                                         });
                             }
                         }else {
@@ -3407,11 +3398,11 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
      * selected.
      */
     public final void highlightSkidItems() {
-        skid19Selected= true;
+        positiveActiveShown= true;
         reLayout19.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
         tvShow37.setTextColor(getResources().getColor(R.color.login_line_color));
         tvShow38.setTextColor(getResources().getColor(R.color.login_line_color));
-        skid20Selected=true;
+        reverseActiveShown=true;
         reLayout20.setBackground(getResources().getDrawable(R.drawable.shape_skid_fen));
         tvShow39.setTextColor(getResources().getColor(R.color.login_line_color));
         tvShow40.setTextColor(getResources().getColor(R.color.login_line_color));
@@ -3429,11 +3420,11 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
         psumSelected = false;
         paShown = false;
         pbShown = false;
-        skid4Selected = false; skid5Selected = false; skid6Selected = false; skid7Selected = false;
-        skid8Selected = false; skid9Selected = false; skid10Selected = false; skid11Selected = false;
-        skid12Selected = false; skid13Selected = false; skid14Selected = false; skid15Selected = false;
-        skid16Selected = false; skid17Selected = false; skid18Selected = false; skid19Selected = false;
-        skid20Selected = false; skid21Selected = false; skid22Selected = false;
+        pcShown = false; totalReactiveShown = false; aReactiveShown = false; bReactiveShown = false;
+        cReactiveShown = false; totalViewShown = false; aLookedShown = false; bLookedShown = false;
+        cLookedShown = false; uaShown = false; ubShown = false; ucShown = false;
+        iaShown = false; ibShown = false; icShown = false; positiveActiveShown = false;
+        reverseActiveShown = false; facShown = false; powerFactorShown = false;
 
         reLayout1.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
         reLayout2.setBackground(getResources().getDrawable(R.drawable.shape_skid_hui));
@@ -3687,15 +3678,15 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                         // maxValue, maxValue2 and averagePower accumulate across fills, so they
                         // are reset here before redrawing. On the first call the fields are still
                         // at their initial 0.
-                        if (lineNames != null) {
-                            lineNames.clear();
-                            counts.clear();
+                        if (categories != null) {
+                            categories.clear();
+                            colorList.clear();
                             maxValue = 0;
                             maxValue2 = 0;
                             averagePower = 0;
                         } else {
-                            lineNames = new ArrayList<>();
-                            counts = new ArrayList<>();
+                            categories = new ArrayList<>();
+                            colorList = new ArrayList<>();
                         }
                         if (chart1 != null) {
                             chart1.clear();
@@ -3715,33 +3706,33 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                                     // One key draws a single series. Several comma-separated keys
                                     // draw one series per parameter, on the left or right axis by
                                     // unit.
-                                    String[] caseCode = StringUtils.splitComma(getDataKey());
+                                    String[] caseCode = StringUtils.splitComma(chartInfo);
                                     if (caseCode.length > 0) {
                                         if (1 == caseCode.length) {
-                                            showFirstChart(result, today, getDataKey());
+                                            fillLineChart(result, today, chartInfo);
                                         } else {
-                                            showSecondChart(result, today, getDataKey());
+                                            fillMultiLineChart(result, today, chartInfo);
                                         }
 
                                     }
 
                                     Integer color = null;
                                     String nameString = null;
-                                    // lineNames and counts are read as parallel lists, so entry i
+                                    // categories and colorList are read as parallel lists, so entry i
                                     // of each must belong to the same series.
-                                    for (int i = 0; i < lineNames.size(); i++) {
+                                    for (int i = 0; i < categories.size(); i++) {
                                         InverLineShow inverLineShow = new InverLineShow();
-                                        nameString = lineNames.get(i);
-                                        color = counts.get(i);
+                                        nameString = categories.get(i);
+                                        color = colorList.get(i);
                                         inverLineShow.setName(nameString);
                                         inverLineShow.setColor(color);
                                         inverLineShows.add(inverLineShow);
                                     }
                                 } else {
-                                    reloadChartData();
+                                    showNoData();
                                 }
                             } else {
-                                reloadChartData();
+                                showNoData();
                             }
                         }
                     } else {
@@ -3836,12 +3827,12 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
         } else {
             xAxis.setGranularity(1f);
             xAxis.setAxisMinimum(-1);
-            xAxis.setAxisMaximum((float) categories.size() + 1);
-            // Above 20 categories the count passed is halved, so 31 gives 15.
-            if (categories.size() > 20) {
-                xAxis.setLabelCount(categories.size() / 2, false);
+            xAxis.setAxisMaximum((float) axisLabels.size() + 1);
+            // Above 20 labels the count passed is halved, so 31 gives 15.
+            if (axisLabels.size() > 20) {
+                xAxis.setLabelCount(axisLabels.size() / 2, false);
             } else {
-                xAxis.setLabelCount(categories.size(), false);
+                xAxis.setLabelCount(axisLabels.size(), false);
             }
             xAxis.setValueFormatter((value, axis) -> {
                 return formatCategoryLabel(value, axis);

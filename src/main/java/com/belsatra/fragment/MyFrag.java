@@ -220,7 +220,7 @@ public class MyFrag extends EventBaseFragment {
         } else if (id == R.id.collectorLayout) { // 我的采集器
             startActivity(new Intent(getActivity(), MyCollectorActivity.class));
         } else if (id == R.id.circleImageView) { //进入相册
-            PictureHelper.showChoiceDialogDefault(this, this::handlePickedPhotos,null, photoList);
+            PictureHelper.showChoiceDialog(this, this::handlePickedPhotos,null, photoList);
         } else if (id == R.id.myPushLayout) { //推送
             Analytics.trackScreen(getActivity(), "alarm_notification_2_click");
             startActivity(new Intent(getActivity(), AlarmNotificationActivity.class));

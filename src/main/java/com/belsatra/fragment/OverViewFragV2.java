@@ -289,7 +289,7 @@ public class OverViewFragV2 extends EventBaseFragment implements SwipeRefreshLay
         if (PermissionUtils.isLoggedIn()) {
             // A logged-in user's function ids come through the notification restart callback.
             // Otherwise the stored ids are applied straight away.
-            UpdatePollManager.restartNotifications(this::applyUserFunctions);
+            UpdatePollManager.reset(this::applyUserFunctions);
         } else {
             applyFunctionIds(PermissionUtils.getFunctionIds());
         }

@@ -60,7 +60,7 @@ public class AutoRefreshActivity extends BaseActivity {
     public void initListeners() {
         // An option is marked selected only when its value equals the stored one. A stored value
         // outside 0, 5, 10, 20, 30, 40, 50 or 60 leaves no option selected.
-        final int refresh_time = SettingsStore.getInt("key_bluetooth_auto_refresh_time");
+        final int refresh_time = SettingsStore.getInt("key_bluetooth_auto_refresh_time", 0);
         List<AutoRefreshInfo> infoList = new ArrayList<>();
         // The value 0 stands for no auto refresh.
         AutoRefreshInfo firstInfo = new AutoRefreshInfo(getString(R.string.blue_not_auto_refresh),

@@ -181,7 +181,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
     }
 
     public final BlueAutoTestPhaseInfo buildPhaseInfo(String key, String value) {
-        BlueAutoTestPhaseInfo info = new BlueAutoTestPhaseInfo(key, null, 2, null);
+        BlueAutoTestPhaseInfo info = new BlueAutoTestPhaseInfo(key, null);
         if (value != null) {
             info.setPhaseValue(value);
         }
@@ -234,7 +234,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
     public final BlueAutoTestInfo buildTestInfo(String seriesName, String defaultValue, String defaultTime,
             String phaseAValueKey, String phaseATimeKey, String phaseBValueKey, String phaseBTimeKey,
             String phaseCValueKey, String phaseCTimeKey) {
-        BlueAutoTestInfo info = new BlueAutoTestInfo(null, null, null, null, null, null, null, null, null, 511, null);
+        BlueAutoTestInfo info = new BlueAutoTestInfo();
         info.setSeriesName(seriesName);
         info.setDefaultValue(defaultValue);
         info.setDefaultTime(defaultTime);

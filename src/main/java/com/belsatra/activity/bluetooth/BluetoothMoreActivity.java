@@ -71,7 +71,7 @@ public final class BluetoothMoreActivity extends BaseBluetoothActivity<Bluetooth
 		// 参数 1 至 4 使用默认值
 		RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
 		List<OBTParamInfo> list = InverterParamsKt.getRefreshAndPasswordParams();
-		getAdapter().setData(list);
+		getAdapter().setList(list);
 	}
 
 	public final void refreshAutoRefreshTime() {

@@ -137,7 +137,7 @@ public final class BluetoothOperationLogActivity extends BaseBluetoothActivity<B
 	}
 
 	private void showLogs(List<String> logs) {
-		getAdapter().setData(logs);
+		getAdapter().setList(logs);
 		// 刷新后定位到最下方
 		binding.recyclerView.scrollToPosition(getAdapter().getItemCount() - 1);
 		// Reached after every load, including the first one, where no dialog was ever shown.

@@ -169,7 +169,7 @@ public class BluetoothSecondaryLevelSettingActivity extends BaseBluetoothActivit
 		// is written into inverterParams in onEvent.
 		BleCommandSender.sendGroup03ListSilently(inverterKeys, "1009");
 		adapter.setCollectorSn("1009");
-		adapter.setData(inverterParams);
+		adapter.setList(inverterParams);
 	}
 
 	public final void initChargeDischargeSettings() {
@@ -186,14 +186,14 @@ public class BluetoothSecondaryLevelSettingActivity extends BaseBluetoothActivit
 		chargeDischargeKeys = BluetoothParamUtils.collectParamKeys(chargeDischargeParams);
 		BleCommandSender.sendGroup03ListSilently(chargeDischargeKeys, "1013");
 		adapter.setCollectorSn("1013");
-		adapter.setData(chargeDischargeParams);
+		adapter.setList(chargeDischargeParams);
 	}
 
 	public final void initCommunicationSettings() {
 		communicationParams = BluetoothParamUtils.getModbusParams(this);
 		communicationKeys = BluetoothParamUtils.collectParamKeys(communicationParams);
 		BleCommandSender.sendGroup03ListSilently(communicationKeys, "1014");
-		adapter.setData(communicationParams);
+		adapter.setList(communicationParams);
 
 	}
 
@@ -201,7 +201,7 @@ public class BluetoothSecondaryLevelSettingActivity extends BaseBluetoothActivit
 		compensationParams = BluetoothParamUtils.getCompensationParams(this);
 		compensationKeys = BluetoothParamUtils.collectParamKeys(compensationParams);
 		BleCommandSender.sendGroup03ListSilently(compensationKeys, "1015");
-		adapter.setData(compensationParams);
+		adapter.setList(compensationParams);
 	}
 
 	public final void initDebugSettings() {
@@ -209,7 +209,7 @@ public class BluetoothSecondaryLevelSettingActivity extends BaseBluetoothActivit
 		debugKeys = BluetoothParamUtils.collectParamKeys(debugParams);
 		BleCommandSender.sendGroup03ListSilently(debugKeys, "1016");
 		adapter.setCollectorSn("1016");
-		adapter.setData(debugParams);
+		adapter.setList(debugParams);
 
 	}
 
@@ -218,7 +218,7 @@ public class BluetoothSecondaryLevelSettingActivity extends BaseBluetoothActivit
 		othersKeys = BluetoothParamUtils.collectParamKeys(othersParams);
 		BleCommandSender.sendGroup03ListSilently(othersKeys, "1017");
 		adapter.setCollectorSn("1017");
-		adapter.setData(othersParams);
+		adapter.setList(othersParams);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
@@ -239,12 +239,12 @@ public class BluetoothSecondaryLevelSettingActivity extends BaseBluetoothActivit
 				// Runs first so applyBlueValues works on the merged entries.
 				BluetoothParamUtils.mergeSystemTimeFields(list090);
 				BluetoothParamUtils.applyBlueValues(list090, inverterParams);
-				adapter.setData(inverterParams);
+				adapter.setList(inverterParams);
 				break;
 			case "1013":
 				List<BlueInfo> list094 = event.getBlueInfoList();
 				BluetoothParamUtils.applyBlueValues(list094, chargeDischargeParams);
-				adapter.setData(chargeDischargeParams);
+				adapter.setList(chargeDischargeParams);
 				// 读取 product_mode，用于刷新最大值
 				List<String> dtList094 = new ArrayList<>();
 				dtList094.add("product_mode");
@@ -257,27 +257,27 @@ public class BluetoothSecondaryLevelSettingActivity extends BaseBluetoothActivit
 				// The new maxima are written into chargeDischargeParams, and setData below redraws
 				// the list so they show.
 				applyProductModeLimits(list04Collector);
-				adapter.setData(chargeDischargeParams);
+				adapter.setList(chargeDischargeParams);
 				break;
 			case "1014":
 				List<BlueInfo> list095 = event.getBlueInfoList();
 				BluetoothParamUtils.applyBlueValues(list095, communicationParams);
-				adapter.setData(communicationParams);
+				adapter.setList(communicationParams);
 				break;
 			case "1015":
 				List<BlueInfo> list096 = event.getBlueInfoList();
 				BluetoothParamUtils.applyBlueValues(list096, compensationParams);
-				adapter.setData(compensationParams);
+				adapter.setList(compensationParams);
 				break;
 			case "1016":
 				List<BlueInfo> list097 = event.getBlueInfoList();
 				BluetoothParamUtils.applyBlueValues(list097, debugParams);
-				adapter.setData(debugParams);
+				adapter.setList(debugParams);
 				break;
 			case "1017":
 				List<BlueInfo> list098 = event.getBlueInfoList();
 				BluetoothParamUtils.applyBlueValues(list098, othersParams);
-				adapter.setData(othersParams);
+				adapter.setList(othersParams);
 				break;
 		}
 	}

@@ -83,19 +83,19 @@ public final class ModbusDebugToolActivity extends BaseBluetoothActivity<ModbusD
             // The last four hex characters hold the CRC
             String lastCheckOrderLocate = input.substring(input.length() - 4);
             String checkInput = input.substring(0, input.length() - 4);
-            if (Intrinsics.areEqual(HexUtils.bytesToHex(Crc16.calculate(HexUtils.hexToBytes(checkInput))), lastCheckOrderLocate)) {
+            if (Intrinsics.areEqual(HexUtils.bytesToHex(Crc16.crc16(HexUtils.hexToBytes(checkInput))), lastCheckOrderLocate)) {
                 ToastUtils.showToastText(getString(R.string.crc_check_first_already));
             } else {
-                ((ModbusDebugToolBinding) this.binding).orderInput.setText(input + HexUtils.bytesToHex(Crc16.calculate(HexUtils.hexToBytes(input))));
+                ((ModbusDebugToolBinding) this.binding).orderInput.setText(input + HexUtils.bytesToHex(Crc16.crc16(HexUtils.hexToBytes(input))));
             }
         }
     }
 
     public final void showLogData(String content, int type) {
-        String reBuildLog = LogFiles.rebuildLog(content, type);
-        LogFiles.saveLog(reBuildLog);
+        String reBuildLog = LogFiles.formatLogLine(content, type);
+        LogFiles.writeLog(reBuildLog);
         String singleLine = new Regex("\n").replace(reBuildLog, "");
-        getLogAdapter().addLog(singleLine);
+        getLogAdapter().addData(singleLine);
     }
 
     public final void sendOrder() {
@@ -107,7 +107,7 @@ public final class ModbusDebugToolActivity extends BaseBluetoothActivity<ModbusD
         } else {
             String lastCheckOrderLocate = input.substring(input.length() - 4);
             String checkInput = input.substring(0, input.length() - 4);
-            if (!Intrinsics.areEqual(HexUtils.bytesToHex(Crc16.calculate(HexUtils.hexToBytes(checkInput))), lastCheckOrderLocate)) {
+            if (!Intrinsics.areEqual(HexUtils.bytesToHex(Crc16.crc16(HexUtils.hexToBytes(checkInput))), lastCheckOrderLocate)) {
                 ToastUtils.showToastText(getString(R.string.crc_check_first));
                 return;
             }

@@ -222,7 +222,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         }
         // The list must be filled before the standard is read, because the 4046 reply is matched
         // against these items.
-        activity.getNationalStandardAdapter().setData(infos);
+        activity.getNationalStandardAdapter().setList(infos);
         activity.queryNationalStandard();
     }
 
@@ -301,7 +301,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     @Override // com.belsatra.base.BaseBindingActivity
     public void initListeners() {
         // Starts the shared Bluetooth data load before the first step sends its read.
-        BlueDataRepository.fetchAll$default(BlueDataRepository.INSTANCE, false, 1, null);
+        BlueDataRepository.INSTANCE.fetchAll(false);
         showFirstStep();
     }
 
@@ -727,7 +727,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     }
 
     public final void clearNationalStandards() {
-        getNationalStandardAdapter().setData(CollectionsKt.emptyList());
+        getNationalStandardAdapter().setList(CollectionsKt.emptyList());
     }
 
     public final void loadNationalStandards() {
@@ -747,7 +747,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
             }
             data.add(new OBTSelectInfo(str));
         }
-        getNationalStandardAdapter().setData(data);
+        getNationalStandardAdapter().setList(data);
         queryBatteryType();
     }
 
@@ -963,7 +963,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
             return;
         }
         if (Intrinsics.areEqual(messageType, "4110")) {
-            BluetoothParamsKt.handleParamEvent$default(event, getMeterCtAdapter(), getMeterCtAdapter().getData(), "4110", null, null, 48, null);
+            BluetoothParamsKt.handleParamSettingResult$default(event, getMeterCtAdapter(), getMeterCtAdapter().getData(), "4110", null, null, 48, null);
             // The first CT row decides which follow-up list is loaded and read with 4100.
             OBTParamInfo meterCtInfo = (OBTParamInfo) getMeterCtAdapter().getData().get(0);
             onMeterCtInfo(meterCtInfo);
@@ -971,7 +971,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         }
         if (Intrinsics.areEqual(messageType, "4100")) {
             // The 4100 reply fills the list chosen by onMeterCtInfo.
-            BluetoothParamsKt.handleParamEvent$default(event, getMeterCtAdapter(), getMeterCtAdapter().getData(), null, null, null, 56, null);
+            BluetoothParamsKt.handleParamSettingResult$default(event, getMeterCtAdapter(), getMeterCtAdapter().getData(), null, null, null, 56, null);
             return;
         }
         if (Intrinsics.areEqual(messageType, "4046")) {
@@ -1067,7 +1067,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         } else {
             ctParams = InverterParamsKt.getMeterSettingParams();
         }
-        getMeterCtAdapter().setData(ctParams);
+        getMeterCtAdapter().setList(ctParams);
         List keys = BluetoothParamUtils.collectParamKeys(ctParams);
         // Nothing is sent when the chosen list has no keys.
         if (keys.isEmpty()) return;
@@ -1193,7 +1193,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         RecyclerView recyclerView = ((S6QuickSetBinding) this.binding).southAfricaRecyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getMeterCtAdapter());
         // The default list must be in place before the 4110 reply, which fills it and reads row 0.
-        getMeterCtAdapter().setData(getDefaultParamInfos());
+        getMeterCtAdapter().setList(getDefaultParamInfos());
         queryCtInfo();
     }
 
@@ -1223,7 +1223,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
             // parses the key.
             meterTypeData.add(new OBTSelectInfo(value, key));
         }
-        getMeterTypeAdapter().setData(meterTypeData);
+        getMeterTypeAdapter().setList(meterTypeData);
         RecyclerView recyclerView2 = ((S6QuickSetBinding) this.binding).meterInstallSiteRecyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView2, getMeterInstallSideAdapter());
         List meterSideData = new ArrayList();
@@ -1232,7 +1232,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
             String value2 = entry2.getValue();
             meterSideData.add(new OBTSelectInfo(value2, key2));
         }
-        getMeterInstallSideAdapter().setData(meterSideData);
+        getMeterInstallSideAdapter().setList(meterSideData);
         // Read after both lists are filled, so the reply can select in both.
         queryMeterType();
     }

@@ -56,7 +56,7 @@ public class ZenvoRaListActivity extends BaseBluetoothActivity<ZenvoRaListBindin
         adapter = new ZenvoRaAdapter();
         binding.recyclerView.setAdapter(adapter);
         // Lets Event receive the Bluetooth replies; onDestroy undoes it.
-        registerEventBus(this);
+        register(this);
     }
 
     /**
@@ -432,6 +432,6 @@ public class ZenvoRaListActivity extends BaseBluetoothActivity<ZenvoRaListBindin
         // Runs after super.onDestroy and before unregistering, so pending replies are dropped
         // while this screen is still subscribed.
         BleCommandSender.discardPendingResponses();
-        unregisterEventBus(this);
+        unregister(this);
     }
 }

@@ -452,11 +452,11 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
             } else if (Intrinsics.areEqual(paramKey, "parallel_sync")) {
                 // The value is saved before the loop so that isParallelSyncLocked reflects it.
                 // Every non-sync row is then locked or unlocked, and the list is resubmitted.
-                DeviceSupportKt.saveParallelSync(paramInfo.getOriginalValue());
+                DeviceSupportKt.setBleSyncParallel(paramInfo.getOriginalValue());
                 List<OBTParamInfo> data = getAdapter().getData();
                 for (OBTParamInfo info : data) {
-                    if (!DeviceSupportKt.isParallelSyncKey(info.getParamKey())) {
-                        info.setLocked(DeviceSupportKt.isParallelSyncLocked());
+                    if (!DeviceSupportKt.isParallelSettingKey(info.getParamKey())) {
+                        info.setLocked(DeviceSupportKt.isBleParallelActive());
                     }
                 }
                 getAdapter().setList(data);
@@ -479,7 +479,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
                 return;
             }
             // handleParallelSyncInfo reads this flag later.
-            this.syncFlag = DeviceSupportKt.isFunctionSwitchOn(info.getValue());
+            this.syncFlag = DeviceSupportKt.isRunningParallel(info.getValue());
         }
     }
 
@@ -559,7 +559,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
             for (BlueInfo info : blueInfoList) {
                 // Only the first parallel_sync entry is saved.
                 if (Intrinsics.areEqual(info.getName(), "parallel_sync")) {
-                    DeviceSupportKt.saveParallelSync(info.getValue());
+                    DeviceSupportKt.setBleSyncParallel(info.getValue());
                     break;
                 }
             }
@@ -615,7 +615,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         if (info == null) {
             return;
         }
-        this.syncFlag = DeviceSupportKt.isFunctionSwitchOn(info.getValue());
+        this.syncFlag = DeviceSupportKt.isRunningParallel(info.getValue());
         // The next read is tagged "4077", so its response reaches handleParallelSyncInfo through
         // onEvent.
         this.pageName = "4077";

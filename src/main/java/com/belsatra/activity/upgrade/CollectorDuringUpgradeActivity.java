@@ -230,7 +230,7 @@ public class CollectorDuringUpgradeActivity extends BaseBindingActivity<Collecto
                 if (pec > 100) {
                     pec = 100;
                 }
-                binding.circlePercentBar.setPercentData(pec, new DecelerateInterpolator());
+                binding.circlePercentBar.animateProgress(pec, new DecelerateInterpolator());
                 // The firmware_version format takes the old version first, then the new one. Empty
                 // values show as the no-data text.
                 String currentVersion = String.format(versionH, StringFormatUtils.emptyToNoData(versionOld, CollectorDuringUpgradeActivity.this),
@@ -278,11 +278,11 @@ public class CollectorDuringUpgradeActivity extends BaseBindingActivity<Collecto
         if (StringUtils.isNullOrEmpty(deviceType)) {
             return;
         }
-        // Only "0", "1" and "2" change the title. "0" also hides the version label and the
+        // Only "0", "1" and "2" change the title. "0" also hides the model line and the
         // firmware type line.
         if ("0".equals(deviceType)) {
             binding.titleLayout.title.setText(R.string.collector_upgrade);
-            binding.upgradeTitleLayout.tvVersionLabel.setVisibility(View.GONE);
+            binding.upgradeTitleLayout.modelLayout.setVisibility(View.GONE);
             binding.tvFirmwareType.setVisibility(View.GONE);
             binding.tvShowState.setText(R.string.collector_upgrade_version);
         }

@@ -64,7 +64,7 @@ public class CollectorResultsActivity extends BaseBindingActivity<CollectorResul
         upgradeId = getIntent().getStringExtra("upgrade_id");
         upgradeSn = getIntent().getStringExtra("upgrade_sn");
         deviceSn = getIntent().getStringExtra("upgrade_device_sn");
-        TextViewExtKt.showText(binding.titleBar.tvSubtitle, deviceSn);
+        TextViewExtKt.showText(binding.titleBar.tip, deviceSn);
         deviceType = getIntent().getStringExtra("upgrade_device_type");
         versionId = getIntent().getStringExtra("upgrade_version_id");
         inverterType = getIntent().getStringExtra("upgrade_inverter_type");
@@ -84,34 +84,34 @@ public class CollectorResultsActivity extends BaseBindingActivity<CollectorResul
             String versionText = String.format(getString(R.string.firmware_version),
                     StringFormatUtils.emptyToNoData(versionOld, this),
                     StringFormatUtils.emptyToNoData(versionNew, this));
-            binding.tvFirmwareVersion.setText(versionText);
+            binding.tvVersion.setText(versionText);
         }
         // A missing or empty state leaves the icon, text and bottom layout as the layout defines
         // them.
         if (!StringUtils.isNullOrEmpty(state)) {
             // "2" means the upgrade succeeded
             if ("2".equals(state)) {
-                binding.ivState.setImageResource(R.drawable.icon_succeed);
-                binding.tvState.setText(getString(R.string.advice_upgrade_success));
-                binding.layoutBottom.setVisibility(View.GONE);
+                binding.imgIcon.setImageResource(R.drawable.icon_succeed);
+                binding.showTitle.setText(getString(R.string.advice_upgrade_success));
+                binding.reBottom.setVisibility(View.GONE);
             } else {
-                binding.ivState.setImageResource(R.drawable.icon_wifi_error);
-                binding.tvState.setText(getString(R.string.advice_upgrade_cancel));
-                binding.layoutBottom.setVisibility(View.VISIBLE);
+                binding.imgIcon.setImageResource(R.drawable.icon_wifi_error);
+                binding.showTitle.setText(getString(R.string.advice_upgrade_cancel));
+                binding.reBottom.setVisibility(View.VISIBLE);
             }
         }
     }
 
     @Override
     public void initListeners() {
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.back.setOnClickListener(this::onBackClick);
         binding.agreeButton.setOnClickListener(this::onContinueClick);
     }
 
 
     @Override
     public void initViews() {
-        binding.titleBar.tvTitle.setText(R.string.collector_upgrade);
+        binding.titleBar.title.setText(R.string.collector_upgrade);
     }
 
     private void onContinueClick(View view) {
@@ -267,25 +267,25 @@ public class CollectorResultsActivity extends BaseBindingActivity<CollectorResul
     public final void bindUpgradeType(String type) {
 
         //设置设备信息
-        binding.upgradeTitleBar.tvDeviceSn.setText(StringFormatUtils.emptyToNoData(deviceSn, this));
-        binding.upgradeTitleBar.tvModel.setText(StringFormatUtils.emptyToNoData(showModel, this));
-        binding.upgradeTitleBar.tvVersion.setText(StringFormatUtils.emptyToNoData(showVersion, this));
+        binding.upgradeTitleBar.snText.setText(StringFormatUtils.emptyToNoData(deviceSn, this));
+        binding.upgradeTitleBar.modelText.setText(StringFormatUtils.emptyToNoData(showModel, this));
+        binding.upgradeTitleBar.versionText.setText(StringFormatUtils.emptyToNoData(showVersion, this));
 
         // Device fields are set before this check, so they show even when the type is missing.
         if (StringUtils.isNullOrEmpty(type)) return;
 
         if ("0".equals(type)) {
-            binding.titleBar.tvTitle.setText(R.string.collector_upgrade);
-            binding.upgradeTitleBar.layoutModel.setVisibility(View.GONE);
+            binding.titleBar.title.setText(R.string.collector_upgrade);
+            binding.upgradeTitleBar.modelLayout.setVisibility(View.GONE);
             binding.tvFirmwareType.setVisibility(View.GONE);
-            binding.upgradeTitleBar.tvVersionLabel.setText(R.string.collector_upgrade_version);
+            binding.upgradeTitleBar.stateText.setText(R.string.collector_upgrade_version);
         }
         if ("2".equals(type)) {
-            binding.titleBar.tvTitle.setText(R.string.epm_upgrade);
-            binding.upgradeTitleBar.tvVersionLabel.setText(R.string.epm_upgrade_version);
+            binding.titleBar.title.setText(R.string.epm_upgrade);
+            binding.upgradeTitleBar.stateText.setText(R.string.epm_upgrade_version);
         }
         if ("1".equals(type)) {
-            binding.titleBar.tvTitle.setText(R.string.data_quanxian2);
+            binding.titleBar.title.setText(R.string.data_quanxian2);
         }
 
         // This runs for every non-empty type. With type "0" the firmware-type view is already

@@ -55,10 +55,10 @@ public class DisclaimerActivity extends BaseBindingActivity<DisclaimerBinding> {
 
     @Override
     public void initListeners() {
-        binding.titleLayout.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleLayout.btnBack.setOnClickListener(this::onBackClick);
         binding.agree.setOnClickListener(this::onContinueClick);
         binding.disAgree.setOnClickListener(this::onCancelClick);
-        binding.titleLayout.tvRight.setOnClickListener(this::onToggleLanguage);
+        binding.titleLayout.tvTitleRight.setOnClickListener(this::onToggleLanguage);
     }
 
     @Override
@@ -68,12 +68,12 @@ public class DisclaimerActivity extends BaseBindingActivity<DisclaimerBinding> {
         // When the server language code is "2", the language toggle is hidden but still takes up
         // its space, keeping the title layout unchanged.
         if ("2".equals(LocaleUtils.getServerLanguageCode())) {
-            binding.titleLayout.tvRight.setVisibility(View.INVISIBLE);
+            binding.titleLayout.tvTitleRight.setVisibility(View.INVISIBLE);
         } else {
-            binding.titleLayout.tvRight.setVisibility(View.VISIBLE);
+            binding.titleLayout.tvTitleRight.setVisibility(View.VISIBLE);
         }
         //默认为中文，点击按钮显示英文
-        binding.titleLayout.tvRight.setText(R.string.switch_english);
+        binding.titleLayout.tvTitleRight.setText(R.string.switch_english);
 
         // The same type "100" is passed here and in both toggle branches. Keep them equal so
         // toggling reloads the same document in the other language.
@@ -137,15 +137,15 @@ public class DisclaimerActivity extends BaseBindingActivity<DisclaimerBinding> {
      * English on or off and flips the label. A label matching neither string does nothing.
      */
     private void onToggleLanguage(View view) {
-        String text = binding.titleLayout.tvRight.getText().toString();
+        String text = binding.titleLayout.tvTitleRight.getText().toString();
 
         if (text.equals(getString(R.string.switch_english))) {
             //eng
             UserFlowHelper.loadDisclaimer(binding.webView, "100", true);
-            binding.titleLayout.tvRight.setText(R.string.exit_english);
+            binding.titleLayout.tvTitleRight.setText(R.string.exit_english);
         } else if (text.equals(getString(R.string.exit_english))) {
             UserFlowHelper.loadDisclaimer(binding.webView, "100", false);
-            binding.titleLayout.tvRight.setText(R.string.switch_english);
+            binding.titleLayout.tvTitleRight.setText(R.string.switch_english);
         }
     }
 }

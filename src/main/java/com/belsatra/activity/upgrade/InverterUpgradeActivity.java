@@ -71,7 +71,7 @@ public class InverterUpgradeActivity extends BaseBindingActivity<InverterUpgrade
     @Override
     public void initViews() {
         // This default title is replaced in initData for device type "2".
-        binding.titleLayout.tvTitle.setText(R.string.data_quanxian2);
+        binding.titleLayout.title.setText(R.string.data_quanxian2);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class InverterUpgradeActivity extends BaseBindingActivity<InverterUpgrade
         upgradeSn = getIntent().getStringExtra("upgrade_sn");
         deviceType = getIntent().getStringExtra("upgrade_device_type");
         deviceSn = getIntent().getStringExtra("upgrade_device_sn");
-        TextViewExtKt.setSnText(binding.titleLayout.tvSubtitle, deviceSn);
+        TextViewExtKt.setSnText(binding.titleLayout.tip, deviceSn);
         showModel = getIntent().getStringExtra("upgrade_show_model");
         showVersion = getIntent().getStringExtra("upgrade_show_version");
         setVersionTexts(deviceSn, showModel, showVersion);
@@ -88,7 +88,7 @@ public class InverterUpgradeActivity extends BaseBindingActivity<InverterUpgrade
         // The "2" check alone also covers null, because equals on the literal returns false for
         // null.
         if (!StringUtils.isNullOrEmpty(deviceType) && "2".equals(deviceType)) {
-            binding.titleLayout.tvTitle.setText(R.string.epm_upgrade);
+            binding.titleLayout.title.setText(R.string.epm_upgrade);
             binding.cardDspMaster.setVisibility(View.GONE);
             binding.cardDspSlave.setVisibility(View.GONE);
             // The HMI card's visibility is not set here; updateVersionView decides it once the HMI
@@ -103,7 +103,7 @@ public class InverterUpgradeActivity extends BaseBindingActivity<InverterUpgrade
 
     @Override
     public void initListeners() {
-        binding.titleLayout.ivBack.setOnClickListener(v -> onBackClicked(v));
+        binding.titleLayout.back.setOnClickListener(v -> onBackClicked(v));
         binding.tvMasterUpgrade.setOnClickListener(v -> onMasterUpgradeClicked(v));
         binding.tvSlaveUpgrade.setOnClickListener(v -> onSlaveUpgradeClicked(v));
         binding.tvHMIUpgrade.setOnClickListener(v -> onHmiUpgradeClicked(v));
@@ -329,12 +329,12 @@ public class InverterUpgradeActivity extends BaseBindingActivity<InverterUpgrade
         super.onStart();
         // The subscription lasts only from onStart to onStop, so an event posted while this screen
         // is stopped never reaches it.
-        registerEventBus(this);
+        register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        unregisterEventBus(this);
+        unregister(this);
     }
 }

@@ -69,8 +69,8 @@ public class WarrantyRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void initListeners() {
+        super.initListeners();
         btn_back.setOnClickListener(this::onBackClicked);
 
 
@@ -99,8 +99,8 @@ public class WarrantyRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         ImmersionBar.with(this).titleBarMarginTop(R.id.titleLayout).statusBarColor(R.color.colorWhite).statusBarDarkFont(true).init();
 
         tv_title.setText(R.string.appeal_record);

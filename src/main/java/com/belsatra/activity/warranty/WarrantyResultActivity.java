@@ -38,8 +38,8 @@ public class WarrantyResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void initListeners() {
+        super.initListeners();
         // Close and the back key both go through finishQuery, so the "finish_query" event is
         // posted on either exit.
         close.setOnClickListener(this::onCloseClicked);
@@ -47,8 +47,8 @@ public class WarrantyResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         ImmersionBar.with(this).titleBarMarginTop(R.id.titleLayout).statusBarColor(R.color.colorWhite).statusBarDarkFont(true).init();
         tv_title.setText(R.string.warranty_appeal);
         // The back button is hidden, so this screen is left only through close, the record card or

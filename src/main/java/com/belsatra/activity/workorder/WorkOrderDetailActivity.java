@@ -569,7 +569,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
     }
 
     private void onWorkOrderClosed() {
-        ToastUtils.show(R.string.work_order_closed);
+        ToastUtils.showToast(R.string.work_order_closed);
         // Posted before finish(), so list screens reload while this one closes.
         EventBus.getDefault().post(new MessageEvent("work_order_list_refresh"));
         finish();
@@ -608,7 +608,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         intent.putExtra("key_remark_type",
                 3);
         startActivity(intent);
-        popupController.dismissPopup();
+        popupController.dismiss();
     }
 
 }

@@ -162,10 +162,10 @@ public class WorkOrderSearchActivity extends BaseActivity {
                 adapter = new WorkOrderListAdapter();
                 recyclerView.setAdapter(adapter);
             }
-            adapter.setNewData(workOrderList);
+            adapter.replaceItems(workOrderList);
             refreshLayout.finishRefreshing();
         } else {
-            adapter.addData(workOrderList);
+            adapter.addItems(workOrderList);
             refreshLayout.finishLoadmore();
         }
     }

@@ -21,4 +21,12 @@ public class GLTabLayout extends TabLayout {
     public GLTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Replaces the tabs with one per title, in order. */
+    public void setTabData(String[] titles) {
+        removeAllTabs();
+        for (String title : titles) {
+            addTab(newTab().setText(title));
+        }
+    }
 }

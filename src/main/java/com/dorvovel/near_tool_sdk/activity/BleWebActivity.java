@@ -1,7 +1,7 @@
 package com.dorvovel.near_tool_sdk.activity;
 
 import base.BleWebActivityRef;
-import connection.BleConnection;
+import com.belsatra.mvp.model.bluetooth.BleRssiDevice;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -25,24 +25,23 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.app.ActivityCompat;
 
 import com.dorvovel.near_tool_sdk.R;
-import com.dorvovel.near_tool_sdk.agentweb.AgentWeb;
-import com.dorvovel.near_tool_sdk.agentweb.DefaultWebClient;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
 import com.dorvovel.near_tool_sdk.bean.BleH5Info;
 
-import h5update.H5Storage;
+import app.h5update.H5Storage;
 
 import ble.jsbridge.BleJsBridge;
 
-import sdk.ble.h5.config.SdkConfig;
+import sdk.ble.h5.config.BleH5Config;
 
 import app.ble.AlertDialogBuilder;
-import util.BitmapSaver;
 import app.ble.BleConnectHelper;
 import app.ble.BleH5Bridge;
 import app.ble.ClassRegistry;
 import app.ble.FileUtils;
 import app.ble.H5CommandHandler;
-import util.PermissionUtils;
+import app.ble.PermissionUtils;
 import app.ble.PopupBuilder;
 import app.ble.PreferenceHelper;
 import app.ble.ThreadUtils;
@@ -165,7 +164,7 @@ public final class BleWebActivity extends BleWebActivityRef {
                             webView.getMeasuredWidth(),
                             webView.getMeasuredHeight());
                     webView.destroyDrawingCache();
-                    BitmapSaver.save(bleWebActivity, bitmap);
+                    FileUtils.saveBitmap(bleWebActivity, bitmap);
                 } else if (id == R.id.menu5) {
                     // Rebuilds the web view from scratch. The container is emptied so the new view
                     // is attached alone, and the cache is cleared before loading.
@@ -292,7 +291,7 @@ public final class BleWebActivity extends BleWebActivityRef {
 
                 this.url = this.localIpAddress + pagePath;
             } else {
-                BleH5Info h5Info = SdkConfig.bleH5Info;
+                BleH5Info h5Info = BleH5Config.info;
                 // A missing H5 info counts as environment 2. Only environment 0 uses the default
                 // url as its base.
                 if ((h5Info != null ? h5Info.getApiEnv() : 2) == 0) {
@@ -383,7 +382,7 @@ public final class BleWebActivity extends BleWebActivityRef {
                 // With no MIME type, the name comes from the file path, or failing that from the
                 // last URI segment. Otherwise it is the DISPLAY_NAME column of the first row.
                 if (getContentResolver().getType(data) == null) {
-                    String path = FileUtils.getPath(this, data);
+                    String path = FileUtils.getPathFromUri(this, data);
                     if (path != null) {
                         str = new File(path).getName();
                     } else {
@@ -407,7 +406,7 @@ public final class BleWebActivity extends BleWebActivityRef {
                 }
                 // Only ".bin" files are sent. Reading and hex conversion run off the UI thread.
                 if (str.endsWith(".bin")) {
-                    final String filePath = FileUtils.getPath(this, data);
+                    final String filePath = FileUtils.getPathFromUri(this, data);
                     final String fileName = str;
                     ThreadUtils.execute(new Runnable() {
                         @Override
@@ -483,8 +482,8 @@ public final class BleWebActivity extends BleWebActivityRef {
                 }
             }
             // Everything was granted
-            if (deniedList.size() == 0 && deniedForeverList.size() == 0 && PermissionUtils.listener != null) {
-                BleH5Bridge.onPermissionsGranted();
+            if (deniedList.size() == 0 && deniedForeverList.size() == 0 && PermissionUtils.callback != null) {
+                BleH5Bridge.openFilePicker();
             }
         }
     }
@@ -493,9 +492,9 @@ public final class BleWebActivity extends BleWebActivityRef {
     public void onResume() {
         this.mAgentWeb.getWebLifeCycle().onResume();
         super.onResume();
-        // BleH5Bridge.onPageResumed only runs when unregister reports true.
+        // BleH5Bridge.readWifiSsid only runs when unregister reports true.
         if (ClassRegistry.unregister(BleWebActivity.class)) {
-            BleH5Bridge.onPageResumed();
+            BleH5Bridge.readWifiSsid();
         }
     }
 
@@ -510,8 +509,8 @@ public final class BleWebActivity extends BleWebActivityRef {
     }
 
     public void showDisconnectDialog() {
-        BleConnection bleConnection = BleConnectHelper.connection;
-        String deviceName = bleConnection != null ? bleConnection.deviceName : null;
+        BleRssiDevice bleConnection = BleConnectHelper.currentDevice;
+        String deviceName = bleConnection != null ? bleConnection.getBleName() : null;
         // Shows "--" when there is no connection or no device name.
         String connectedDeviceName = deviceName == null ? "--" : deviceName;
         String string = getString(R.string.gl_ble_disconnect_tip, connectedDeviceName);
@@ -548,7 +547,7 @@ public final class BleWebActivity extends BleWebActivityRef {
         alertDialogBuilder.setMessage(getString(R.string.gl_ble_firmware_upgrade));
         // The dialog can only be closed with its button, so the pending state is cleared in one
         // place only.
-        alertDialogBuilder.canceledOnTouchOutside = false;
+        alertDialogBuilder.cancelable = false;
         alertDialogBuilder.setPositiveButton(getString(R.string.gl_ble_ok),
                 R.color.gl_confirm_bac,
                 new View.OnClickListener() {

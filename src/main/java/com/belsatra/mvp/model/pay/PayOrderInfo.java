@@ -2,13 +2,15 @@ package com.belsatra.mvp.model.pay;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.math.BigDecimal;
+
 public class PayOrderInfo implements MultiItemEntity {
     private String id;
     private Integer orderType;
     private String realMoneyStr;
     private Integer billType;
     private boolean check;
-    private String realMoney;
+    private BigDecimal realMoney;
     private String trackNo;
     private String express;
     private int itemType;
@@ -37,7 +39,7 @@ public class PayOrderInfo implements MultiItemEntity {
         this.check = check;
     }
 
-    public String getRealMoney() {
+    public BigDecimal getRealMoney() {
         return realMoney;
     }
 
