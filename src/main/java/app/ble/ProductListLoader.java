@@ -72,7 +72,8 @@ public final class ProductListLoader {
             bufferedInputStream.read(bytes);
             String json = new String(bytes, Charsets.UTF_8);
             try {
-                Object parsed = new Gson().fromJson(json, new AssetListType().getType());
+                Object parsed = new Gson().fromJson(json, new TypeToken<List<? extends T>>() {
+                }.getType());
                 Intrinsics.checkNotNullExpressionValue(parsed, "{\n            Gson().fro\u2026e\n            )\n        }");
                 list = (List<T>) parsed;
             } catch (com.google.gson.JsonSyntaxException e) {

@@ -1189,9 +1189,9 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         if (activity == null) {
             return;
         }
-        activity.setStationName(stationDetailMix.getStationName());
-        activity.setTimeZone(timeZone);
-        activity.setStatusText(StatusColorUtils.getStatusText(stationDetailMix));
+        activity.setTitleText(stationDetailMix.getStationName());
+        activity.setStationName(timeZone);
+        activity.setSeparateLoadState(StatusColorUtils.getLoadDisplayType(stationDetailMix));
         if (StringUtils.isEmpty(stationDetailMix.getSno())) {
             activity.setIdText("ID:--");
         } else {
@@ -1207,7 +1207,7 @@ public class StationDetailFragment extends BindingFragment<StationSurveyBinding>
         // type 1.
         if (stationDetailMix.getStoredInverterType() != null
                 && stationDetailMix.getStoredInverterType().intValue() == 1 && needShowGuide) {
-            activity.showStorageGuide();
+            activity.showCaveat();
             needShowGuide = false;
         }
     }

@@ -30,12 +30,12 @@ import app.base2.BindingFragment;
 import app.ui.binding.NormalEsBatteryBinding;
 import app.recycler.ext.RecyclerViewExtKt;
 import app.util.SettingsStore;
-import app.main.util.bluetooth.BatteryTypeKt;
+import app.inverter.params.BatteryOptions;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceSupportKt;
 import app.inverter.params.InverterParamsKt;
-import app.main.util.bluetooth.ParamInfoKt;
+import app.inverter.params.BluetoothParamUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -93,7 +93,7 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
 
             @Override // kotlin.jvm.functions.Function0
             public final List<String> invoke() {
-                return ParamInfoKt.collectParamKeys(BluetoothBatteryFragment.access$getParamInfoList(BluetoothBatteryFragment.this));
+                return BluetoothParamUtils.collectParamKeys(BluetoothBatteryFragment.access$getParamInfoList(BluetoothBatteryFragment.this));
             }
         }
         // Each value is built once, on first use. reportKeys is derived from the param info list,
@@ -112,13 +112,13 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        registerEventBus(this);
+        register(this);
         RecyclerView recyclerView = ((NormalEsBatteryBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
         // 8 is View.GONE. This hides the whole "yesterday" column: its title, charge2 and
         // discharge2.
-        if (DeviceSupportKt.isDefaultSupported$default(null, 1, null)) {
+        if (DeviceSupportKt.isDefaultDevice$default(null, 1, null)) {
             ((NormalEsBatteryBinding) this.binding).yesterdayTitle.setVisibility(8);
             ((NormalEsBatteryBinding) this.binding).charge2.setVisibility(8);
             ((NormalEsBatteryBinding) this.binding).discharge2.setVisibility(8);
@@ -183,7 +183,7 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
             return;
         }
         String str = (String) BluetoothParamsKt.getBatteryTypeMap().get(key);
-        this.socVisible = BatteryTypeKt.isWithoutSoc(str);
+        this.socVisible = BatteryOptions.isLeadAcidOrUser(str);
         requestBatteryInfo();
     }
 
@@ -209,7 +209,7 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
                     case -1020120903:
                         // soc_value is ignored while socVisible is true.
                         if (!str.equals("soc_value") || this.socVisible) continue;
-                        ((NormalEsBatteryBinding) this.binding).batteryText.setText(value);
+                        ((NormalEsBatteryBinding) this.binding).tvBattery.setText(value);
                         break;
                     case -733853373:
                         if (!str.equals("today_battery_charge_energy")) continue;
@@ -238,7 +238,7 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
                         break;
                     case 1438237000:
                         if (!str.equals("batteryp_active_power")) continue;
-                        ((NormalEsBatteryBinding) this.binding).fangText.setText(value);
+                        ((NormalEsBatteryBinding) this.binding).tvFang.setText(value);
                         break;
                 }
             }
@@ -246,9 +246,9 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
 
         // "0" selects the blue_power label, and any other direction selects blue_power2.
         if (Intrinsics.areEqual(batteryDirection, "0")) {
-            ((NormalEsBatteryBinding) this.binding).cfUtilText.setText(R.string.blue_power);
+            ((NormalEsBatteryBinding) this.binding).tvCfUtil.setText(R.string.blue_power);
         } else {
-            ((NormalEsBatteryBinding) this.binding).cfUtilText.setText(R.string.blue_power2);
+            ((NormalEsBatteryBinding) this.binding).tvCfUtil.setText(R.string.blue_power2);
         }
     }
 
@@ -316,7 +316,7 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
             switch (message) {
                 // Auto refresh is restarted only while the fragment is showing.
                 case "1023":
-                    if (!isShowing()) {
+                    if (!isVisibleToUser()) {
                         return;
                     }
                     startAutoRefresh();
@@ -331,7 +331,8 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
                     }
                     // The adapter is filled before the text fields. The update time advances only
                     // for non-empty replies.
-                    BluetoothParamsKt.dispatchBlueParams$default(messageEvent, getAdapter(), getParamInfoList(), null, null, null, 56, null);
+                    BluetoothParamUtils.applyBlueValues(blueInfoList, getParamInfoList());
+                    getAdapter().setList(getParamInfoList());
                     Intrinsics.checkNotNullExpressionValue(blueInfoList, "blueInfoList");
                     List<BlueInfo> list = blueInfoList;
                     showBatteryValues(list);
@@ -379,7 +380,7 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
     public void onDestroy() {
         // The event bus is unregistered first, so a "1023" event cannot reschedule refresh during
         // teardown. shutdown() then stops any new runs.
-        unregisterEventBus(this);
+        unregister(this);
         ScheduledFuture<?> scheduledFuture = this.refreshTask;
         if (scheduledFuture != null) {
             Intrinsics.checkNotNull(scheduledFuture);

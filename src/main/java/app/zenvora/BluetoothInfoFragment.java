@@ -88,7 +88,7 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
     public void initListeners() {
         // The listener is attached under the same check that makes the layout visible in
         // initViews.
-        if (DeviceSupportKt.supportsCommunicationConnection(null, 1, null)) {
+        if (DeviceSupportKt.isModbusDebugAllowed(null, 1, null)) {
             ((InverterBinding) this.binding).communicationConnectionLayout.setOnClickListener(this);
         }
         ((InverterBinding) this.binding).advancedLayout.setOnClickListener(this);
@@ -105,10 +105,10 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
         if (DeviceSupportKt.isOwner()) {
             ((InverterBinding) this.binding).advancedLayout.setVisibility(8);
         }
-        LinearLayout root = ((InverterBinding) this.binding).pvLayout.getRoot();
+        LinearLayout root = ((InverterBinding) this.binding).pvLayoutBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.pvLayout.root");
         ModelRulesKt.showPvLayouts(root);
-        if (DeviceSupportKt.supportsCommunicationConnection(null, 1, null)) {
+        if (DeviceSupportKt.isModbusDebugAllowed(null, 1, null)) {
             ((InverterBinding) this.binding).communicationConnectionLayout.setVisibility(0);
         }
     }
@@ -127,7 +127,7 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
     public static final void refreshTick(BluetoothInfoFragment this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
-            this$0.setVisibleToUser(false);
+            this$0.setUserVisible(false);
             this$0.loadData();
         } catch (Exception ignored) {
         }
@@ -149,7 +149,7 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
     }
 
     public final void sendFeReport() {
-        if (isReady() && !this.skipFeReport) {
+        if (isVisibleToUser() && !this.skipFeReport) {
             BleCommandSender.setHead("FE");
         }
     }
@@ -258,29 +258,29 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
         if (TextUtils.isEmpty(value)) {
             return;
         }
-        TextView textView = ((InverterBinding) this.binding).pvLayout.pv1Voltage;
+        TextView textView = ((InverterBinding) this.binding).pvLayoutBinding.pv1Voltage;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.pvLayout.pv1Voltage");
-        TextView textView2 = ((InverterBinding) this.binding).pvLayout.pv1Current;
+        TextView textView2 = ((InverterBinding) this.binding).pvLayoutBinding.pv1Current;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.pvLayout.pv1Current");
-        TextView textView3 = ((InverterBinding) this.binding).pvLayout.pv1Power;
+        TextView textView3 = ((InverterBinding) this.binding).pvLayoutBinding.pv1Power;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.pvLayout.pv1Power");
-        TextView textView4 = ((InverterBinding) this.binding).pvLayout.pv2Voltage;
+        TextView textView4 = ((InverterBinding) this.binding).pvLayoutBinding.pv2Voltage;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.pvLayout.pv2Voltage");
-        TextView textView5 = ((InverterBinding) this.binding).pvLayout.pv2Current;
+        TextView textView5 = ((InverterBinding) this.binding).pvLayoutBinding.pv2Current;
         Intrinsics.checkNotNullExpressionValue(textView5, "binding.pvLayout.pv2Current");
-        TextView textView6 = ((InverterBinding) this.binding).pvLayout.pv2Power;
+        TextView textView6 = ((InverterBinding) this.binding).pvLayoutBinding.pv2Power;
         Intrinsics.checkNotNullExpressionValue(textView6, "binding.pvLayout.pv2Power");
-        TextView textView7 = ((InverterBinding) this.binding).pvLayout.pv3Voltage;
+        TextView textView7 = ((InverterBinding) this.binding).pvLayoutBinding.pv3Voltage;
         Intrinsics.checkNotNullExpressionValue(textView7, "binding.pvLayout.pv3Voltage");
-        TextView textView8 = ((InverterBinding) this.binding).pvLayout.pv3Current;
+        TextView textView8 = ((InverterBinding) this.binding).pvLayoutBinding.pv3Current;
         Intrinsics.checkNotNullExpressionValue(textView8, "binding.pvLayout.pv3Current");
-        TextView textView9 = ((InverterBinding) this.binding).pvLayout.pv3Power;
+        TextView textView9 = ((InverterBinding) this.binding).pvLayoutBinding.pv3Power;
         Intrinsics.checkNotNullExpressionValue(textView9, "binding.pvLayout.pv3Power");
-        TextView textView10 = ((InverterBinding) this.binding).pvLayout.pv4Voltage;
+        TextView textView10 = ((InverterBinding) this.binding).pvLayoutBinding.pv4Voltage;
         Intrinsics.checkNotNullExpressionValue(textView10, "binding.pvLayout.pv4Voltage");
-        TextView textView11 = ((InverterBinding) this.binding).pvLayout.pv4Current;
+        TextView textView11 = ((InverterBinding) this.binding).pvLayoutBinding.pv4Current;
         Intrinsics.checkNotNullExpressionValue(textView11, "binding.pvLayout.pv4Current");
-        TextView textView12 = ((InverterBinding) this.binding).pvLayout.pv4Power;
+        TextView textView12 = ((InverterBinding) this.binding).pvLayoutBinding.pv4Power;
         Intrinsics.checkNotNullExpressionValue(textView12, "binding.pvLayout.pv4Power");
         // PV1 to PV4 keys are handled by updatePvField. When it returns true, the switch below is
         // skipped.
@@ -289,25 +289,25 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
         }
         switch (key) {
             case "year_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.yearYield.setText(value);
+                ((InverterBinding) this.binding).yieldLayoutBinding.thisYearPower.setText(value);
                 return;
             case "yday_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.yesterdayYield.setText(value);
+                ((InverterBinding) this.binding).yieldLayoutBinding.yesterdayPower.setText(value);
                 return;
             case "product_sn":
                 ((InverterBinding) this.binding).inverterSn.setText(value);
                 return;
             case "month_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.monthYield.setText(value);
+                ((InverterBinding) this.binding).yieldLayoutBinding.monthPower.setText(value);
                 return;
             case "total_pv_input_power":
                 ((InverterBinding) this.binding).pvInputTotalPower.setText(value);
                 return;
             case "last_year_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.lastYearYield.setText(value);
+                ((InverterBinding) this.binding).yieldLayoutBinding.lastYearPower.setText(value);
                 return;
             case "total_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.totalYield.setText(value);
+                ((InverterBinding) this.binding).yieldLayoutBinding.totalPower.setText(value);
                 return;
             case "dsp_firmware_version":
                 ((InverterBinding) this.binding).dspVersion.setText(HexUtils.toVersionTag(value));
@@ -322,10 +322,10 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
                 ((InverterBinding) this.binding).lcdSubVersion.setText(HexUtils.toVersionTag(value));
                 return;
             case "last_month_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.lastMonthYield.setText(value);
+                ((InverterBinding) this.binding).yieldLayoutBinding.lastMonthPower.setText(value);
                 return;
             case "today_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.todayYield.setText(value);
+                ((InverterBinding) this.binding).yieldLayoutBinding.dailyPower.setText(value);
                 return;
             // Reads the model stored by the "product_mode" case. If that key comes later in the
             // same batch, the query uses the previously stored model.
@@ -409,9 +409,9 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
         if (message != null) {
             switch (message) {
                 // startRefreshTimer rereads the interval setting and replaces any running task. It
-                // is skipped until isReady holds.
+                // is skipped until isVisibleToUser holds.
                 case "1022":
-                    if (!isReady()) {
+                    if (!isVisibleToUser()) {
                         return;
                     }
                     startRefreshTimer();
@@ -465,7 +465,7 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
         }
         // skipFeReport is cleared on every resume after the first. sendFeReport also checks it.
         this.skipFeReport = false;
-        if (!isReady()) {
+        if (!isVisibleToUser()) {
             return;
         }
         BleCommandSender.setHead("FE");

@@ -112,7 +112,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
         binding.parallelSetting.setOnClickListener(view -> onClick(view));
         // The indicator light and dry contact rows get click listeners only here, for models that
         // support indicator light.
-        if (DeviceSupportKt.supportsIndicatorLight(null, 1, null)) {
+        if (DeviceSupportKt.isSinglePhase$default(null, 1, null)) {
             binding.indicatorLightSetting.setOnClickListener(view -> onClick(view));
             binding.dryContactLayout.setOnClickListener(view -> onClick(view));
         }
@@ -128,25 +128,25 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
         // These blocks run in order, and later ones can override earlier ones. For example, a
         // parallel-series model hides dry contact and slave address even after the indicator-light
         // block made dry contact visible.
-        if (DeviceSupportKt.isLimitedSettingsModel()) {
+        if (DeviceSupportKt.isLimitedPowerGroup()) {
             binding.gridParamSetting.setVisibility(View.GONE);
             binding.controlSetting.setVisibility(View.GONE);
             binding.slaveAddressSettingLayout.setVisibility(View.GONE);
-            if (DeviceSupportKt.isWithoutBattery(null, 1, null)) {
+            if (DeviceSupportKt.isMeterTypeHidden$default(null, 1, null)) {
                 binding.batterySetting.setVisibility(View.GONE);
                 binding.meterSetting.setVisibility(View.GONE);
                 binding.outEpmSetting.setVisibility(View.GONE);
             }
         }
-        if (DeviceSupportKt.isParamQueryDisabled(null, 1, null)) {
+        if (DeviceSupportKt.isParallelMachine(null, 1, null)) {
             binding.slaveAddressSettingLayout.setVisibility(View.GONE);
         }
-        if (DeviceSupportKt.supportsIndicatorLight(null, 1, null)) {
-            if (!DeviceSupportKt.supportsControlSetting()) {
+        if (DeviceSupportKt.isSinglePhase$default(null, 1, null)) {
+            if (!DeviceSupportKt.isExtendedModelDefault(null, 1, null)) {
                 binding.controlSetting.setVisibility(View.GONE);
             }
             binding.indicatorLightSetting.setVisibility(View.VISIBLE);
-            if (DeviceSupportKt.isWithoutBattery(null, 1, null)) {
+            if (DeviceSupportKt.isMeterTypeHidden$default(null, 1, null)) {
                 binding.dryContactLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.dryContactLayout.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
         if (getParamList().isEmpty()) {
             return;
         }
-        if (!DeviceSupportKt.isParamQueryDisabled(null, 1, null)) {
+        if (!DeviceSupportKt.isParallelMachine(null, 1, null)) {
             List<String> list = BluetoothParamUtils.collectParamKeys(getParamList());
             if (list.isEmpty()) {
                 return;

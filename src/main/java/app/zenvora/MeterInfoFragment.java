@@ -58,19 +58,19 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
         super.initViews(view);
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. Only one of the single-meter and normal
         // layouts is ever shown.
-        if (DeviceSupportKt.isSingleMeter(null, 1, null)) {
+        if (DeviceSupportKt.isS6Device$default(null, 1, null)) {
             ((FragNormalEsGridBinding) binding).singleMeterLayout.setVisibility(0);
             ((FragNormalEsGridBinding) binding).normalMeterLayout.setVisibility(8);
             // Owners on a single-grid device do not see the site, send-power and grid-voltage
             // rows.
-            if (DeviceSupportKt.isSingleGridMode(null, 1, null) && DeviceSupportKt.isOwner()) {
+            if (DeviceSupportKt.isSinglePhase$default(null, 1, null) && DeviceSupportKt.isOwner()) {
                 ((FragNormalEsGridBinding) binding).meterInstallationSite.setVisibility(8);
-                ((FragNormalEsGridBinding) binding).gridTotalSendPower.setVisibility(8);
+                ((FragNormalEsGridBinding) binding).meterGridFrequency.setVisibility(8);
                 ((FragNormalEsGridBinding) binding).gridVoltage.setVisibility(8);
             }
             // For a three-phase meter the first rows are relabelled as phase A, and the phase B
             // rows are shown beside them.
-            if (DeviceSupportKt.isThreePhaseMeter(null, 1, null)) {
+            if (DeviceSupportKt.isConnectedThreePhaseDevice$default(null, 1, null)) {
                 ((FragNormalEsGridBinding) binding).power.setLeftText(getString(R.string.blue_power_a));
                 ((FragNormalEsGridBinding) binding).bPower.setVisibility(0);
                 ((FragNormalEsGridBinding) binding).meterTotalPower.setVisibility(0);
@@ -86,20 +86,20 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
             if (DeviceSupportKt.isOwner()) {
                 ((FragNormalEsGridBinding) binding).gridMeterFrequency.setVisibility(8);
             }
-            if (DeviceSupportKt.isSinglePhaseGrid(null, 1, null)) {
-                ((FragNormalEsGridBinding) binding).gridSinglePhaseLayout.getRoot().setVisibility(0);
-                ((FragNormalEsGridBinding) binding).meterPowerFactor.getRoot().setVisibility(0);
+            if (DeviceSupportKt.isConnectedThreePhaseDevice$default(null, 1, null)) {
+                ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.getRoot().setVisibility(0);
+                ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(0);
                 ((FragNormalEsGridBinding) binding).gridPower.setVisibility(8);
                 ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(8);
             } else {
-                ((FragNormalEsGridBinding) binding).gridSinglePhaseLayout.getRoot().setVisibility(8);
-                ((FragNormalEsGridBinding) binding).meterPowerFactor.getRoot().setVisibility(8);
+                ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.getRoot().setVisibility(8);
+                ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(8);
                 ((FragNormalEsGridBinding) binding).gridPower.setVisibility(0);
                 ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(0);
             }
         }
         // Registration comes last, so no event can reach views before their visibility is set.
-        registerEventBus(this);
+        register(this);
     }
 
     /**
@@ -208,73 +208,73 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
                     switch (name2) {
                         case "meter_apparent_power_a":
                         case "load_site_apparent_power":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseApparentPowerA.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.u2.setText(value2);
                             break;
                         case "meter_apparent_power_b":
                         case "load_site_apparent_power_b":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseApparentPowerB.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.v2.setText(value2);
                             break;
                         case "meter_apparent_power_c":
                         case "load_site_apparent_power_c":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseApparentPowerC.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.w2.setText(value2);
                             break;
                         case "meter_current_b":
                         case "load_site_current_b":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseCurrentB.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.v5.setText(value2);
                             ((FragNormalEsGridBinding) binding).currentB.setOriginalRightText(value2);
                             break;
                         case "meter_current_c":
                         case "load_site_current_c":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseCurrentC.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.w5.setText(value2);
                             break;
                         case "today_sell_energy":
                             ((FragNormalEsGridBinding) binding).sell1.setText(value2);
                             break;
                         case "load_site_power":
                         case "meter_active_power":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseActivePowerA.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.u1.setText(value2);
                             ((FragNormalEsGridBinding) binding).power.setOriginalRightText(value2);
                             break;
                         case "meter_reactive_power_a":
                         case "load_site_reactive_power":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseReactivePowerA.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.u3.setText(value2);
                             break;
                         case "meter_reactive_power_b":
                         case "load_site_reactive_power_b":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseReactivePowerB.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.v3.setText(value2);
                             break;
                         case "meter_reactive_power_c":
                         case "load_site_reactive_power_c":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseReactivePowerC.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.w3.setText(value2);
                             break;
                         case "yesterday_buy_energy":
                             ((FragNormalEsGridBinding) binding).buy2.setText(value2);
                             break;
                         case "load_site_voltage_b":
                         case "meter_voltage_b":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseVoltageB.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.v4.setText(value2);
                             ((FragNormalEsGridBinding) binding).voltageB.setOriginalRightText(value2);
                             break;
                         case "load_site_voltage_c":
                         case "meter_voltage_c":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseVoltageC.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.w4.setText(value2);
                             break;
                         case "load_site_power_b":
                         case "meter_active_power_b":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseActivePowerB.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.v1.setText(value2);
                             ((FragNormalEsGridBinding) binding).bPower.setOriginalRightText(value2);
                             break;
                         case "load_site_power_c":
                         case "meter_active_power_c":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseActivePowerC.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.w1.setText(value2);
                             break;
                         case "meter_power_factor":
-                            ((FragNormalEsGridBinding) binding).gridMeterInstallationSite.setText(value2);
-                            ((FragNormalEsGridBinding) binding).meterInstallationSite.setOriginalRightText(value2);
+                            ((FragNormalEsGridBinding) binding).gridMeterPowerFactor.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterPowerFactor.setOriginalRightText(value2);
                             break;
                         case "meter_active_power_total":
                         case "load_site_grid_power":
-                            ((FragNormalEsGridBinding) binding).totalActivePower.setOriginalRightText(value2);
+                            ((FragNormalEsGridBinding) binding).totalPower.setOriginalRightText(value2);
                             ((FragNormalEsGridBinding) binding).meterTotalPower.setOriginalRightText(value2);
                             break;
                         case "load_site_total_reactive_power":
@@ -283,13 +283,13 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
                             break;
                         case "load_site_voltage":
                         case "meter_ac_voltage":
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseVoltageA.setText(value2);
-                            ((FragNormalEsGridBinding) binding).meterVoltageText.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.u4.setText(value2);
+                            ((FragNormalEsGridBinding) binding).gridMeterVoltage.setText(value2);
                             ((FragNormalEsGridBinding) binding).voltage.setOriginalRightText(value2);
                             break;
                         case "grid_frequency":
-                            ((FragNormalEsGridBinding) binding).currentLayout.setText(value2);
-                            ((FragNormalEsGridBinding) binding).gridSinglePhaseLayout.frequencyRow.setOriginalRightText(value2);
+                            ((FragNormalEsGridBinding) binding).gridFrequency.setText(value2);
+                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.gridFrequency.setOriginalRightText(value2);
                             break;
                         case "total_buy_energy":
                             ((FragNormalEsGridBinding) binding).buy3.setText(value2);
@@ -299,8 +299,8 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
                             break;
                         case "load_site_current":
                         case "meter_ac_current":
-                            ((FragNormalEsGridBinding) binding).gridFrequency.setText(value2);
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.phaseCurrentA.setText(value2);
+                            ((FragNormalEsGridBinding) binding).gridMeterCurrent.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.u5.setText(value2);
                             ((FragNormalEsGridBinding) binding).current.setOriginalRightText(value2);
                             break;
                         case "load_site_total_apparent_power":
@@ -308,37 +308,37 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
                             ((FragNormalEsGridBinding) binding).totalApparentPower.setOriginalRightText(value2);
                             break;
                         case "grid_voltage":
-                            ((FragNormalEsGridBinding) binding).gridTotalGotPower.setText(value2);
-                            ((FragNormalEsGridBinding) binding).gridSinglePhaseLayout.gridVoltageA.setText(value2);
+                            ((FragNormalEsGridBinding) binding).gridVoltage.setText(value2);
+                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueU4.setText(value2);
                             break;
                         case "grid_current_b":
-                            ((FragNormalEsGridBinding) binding).gridSinglePhaseLayout.gridCurrentB.setText(value2);
+                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueV5.setText(value2);
                             break;
                         case "grid_current_c":
-                            ((FragNormalEsGridBinding) binding).gridSinglePhaseLayout.gridCurrentC.setText(value2);
+                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueW5.setText(value2);
                             break;
                         case "yesterday_sell_energy":
                             ((FragNormalEsGridBinding) binding).sell2.setText(value2);
                             break;
                         case "grid_current":
-                            ((FragNormalEsGridBinding) binding).gridSinglePhaseLayout.gridCurrentA.setText(value2);
+                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueU5.setText(value2);
                             break;
                         case "today_buy_energy":
                             ((FragNormalEsGridBinding) binding).buy1.setText(value2);
                             break;
                         case "grid_phase_voltage_b":
-                            ((FragNormalEsGridBinding) binding).gridSinglePhaseLayout.gridVoltageB.setText(value2);
+                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueV4.setText(value2);
                             break;
                         case "grid_phase_voltage_c":
-                            ((FragNormalEsGridBinding) binding).gridSinglePhaseLayout.gridVoltageC.setText(value2);
+                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueW4.setText(value2);
                             break;
                         case "inv_power":
-                            ((FragNormalEsGridBinding) binding).gridMeterVoltage.setText(value2);
-                            ((FragNormalEsGridBinding) binding).gridSinglePhaseLayout.invPower.setText(value2);
+                            ((FragNormalEsGridBinding) binding).gridPower.setText(value2);
+                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueU1.setText(value2);
                             break;
                         case "meter_grid_frequency":
-                            ((FragNormalEsGridBinding) binding).gridMeterCurrent.setText(value2);
-                            ((FragNormalEsGridBinding) binding).gridTotalSendPower.setOriginalRightText(value2);
+                            ((FragNormalEsGridBinding) binding).gridMeterFrequency.setText(value2);
+                            ((FragNormalEsGridBinding) binding).meterGridFrequency.setOriginalRightText(value2);
                             break;
                         default:
                             break;
@@ -367,8 +367,8 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
                     this.threePhase = BluetoothParamsKt.isMeterSiteSecondary(str);
                     // A missing or empty site label keeps whatever text was shown before.
                     if (!(str == null || str.length() == 0)) {
-                        ((FragNormalEsGridBinding) binding).meterSiteText.setText(str);
-                        ((FragNormalEsGridBinding) binding).gridVoltage.setOriginalRightText(str);
+                        ((FragNormalEsGridBinding) binding).gridMeterInstallationSite.setText(str);
+                        ((FragNormalEsGridBinding) binding).meterInstallationSite.setOriginalRightText(str);
                     }
                     Integer lowByte = BluetoothParamsKt.getLowByte(value);
                     String str2 = (String) BluetoothParamsKt.meterTypeMap().get(String.valueOf(lowByte));
@@ -386,13 +386,13 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
                     } else {
                         ((FragNormalEsGridBinding) binding).meterTotalLayout.setVisibility(0);
                         // In single-meter mode only the totals visibility changes.
-                        if (!DeviceSupportKt.isSingleMeter(null, 1, null)) {
+                        if (!DeviceSupportKt.isS6Device$default(null, 1, null)) {
                             if (mapBooleanState.booleanValue()) {
-                                ((FragNormalEsGridBinding) binding).meterPowerFactor.getRoot().setVisibility(0);
+                                ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(0);
                                 ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(8);
                                 return;
                             }
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.getRoot().setVisibility(8);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(8);
                             ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(0);
                         }
                     }
@@ -435,7 +435,7 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
     public void onDestroy() {
         // Unregistering first stops events from arriving after teardown. The executor is nulled so
         // a later scheduleRefresh would create a new one.
-        unregisterEventBus(this);
+        unregister(this);
         stopRefresh();
         ScheduledExecutorService scheduledExecutorService = this.executor;
         if (scheduledExecutorService != null) {
@@ -485,8 +485,8 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
     }
 
     @Override
-    public void onFragmentVisibleChange(boolean z) {
-        super.onFragmentVisibleChange(z);
+    public void onVisibleChanged(boolean z) {
+        super.onVisibleChanged(z);
         StringBuilder sb = new StringBuilder();
         sb.append("OmGridFrag--onFragmentVisibleChange: ");
         sb.append(z);

@@ -1,14 +1,14 @@
 package ble.scheduler;
 
-import connection.BleConnection;
+import com.belsatra.mvp.model.bluetooth.BleRssiDevice;
 
 /**
  * Holds the connections and the delay in milliseconds for one batch.
  */
 public final class DelayedBatch {
-    public BleConnection[] items;
+    public BleRssiDevice[] items;
 
-    public DelayedBatch(BleConnection[] items, long delayMillis) {
+    public DelayedBatch(BleRssiDevice[] items, long delayMillis) {
         this.items = items;
         this.delayMillis = delayMillis;
     }

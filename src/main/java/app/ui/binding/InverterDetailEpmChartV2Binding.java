@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Typed view references for layout_inverter_detail_epm_chart_v2. All 21 lookups in bind must
+ * Typed view references for layout_inverter_detail_epm_chart_v2. All 22 lookups in bind must
  * succeed. They run in the order written, and the first missing one is reported.
  */
 public final class InverterDetailEpmChartV2Binding implements ViewBinding {
@@ -62,6 +62,9 @@ public final class InverterDetailEpmChartV2Binding implements ViewBinding {
   public final RadioGroup rgGroup;
 
   @NonNull
+  public final LinearLayout tabLayout;
+
+  @NonNull
   public final TextView tvGuangfu;
 
   @NonNull
@@ -96,7 +99,8 @@ public final class InverterDetailEpmChartV2Binding implements ViewBinding {
       @NonNull ChartBigBinding chartBigLayout, @NonNull ChartSimTipBinding chartSimTip,
       @NonNull LinearLayout lnChart2, @NonNull LinearLayout lnNoData, @NonNull RadioButton rbDay,
       @NonNull RadioButton rbMonth, @NonNull RadioButton rbTotal, @NonNull RadioButton rbYear,
-      @NonNull RelativeLayout reDanwei, @NonNull RadioGroup rgGroup, @NonNull TextView tvGuangfu,
+      @NonNull RelativeLayout reDanwei, @NonNull RadioGroup rgGroup, @NonNull LinearLayout tabLayout,
+      @NonNull TextView tvGuangfu,
       @NonNull TextView tvLeftDw, @NonNull TextView tvNengyuan, @NonNull TextView tvNoData,
       @NonNull TextView tvRightDw, @NonNull TextView tvShow, @NonNull View view1,
       @NonNull View view2, @NonNull View view3, @NonNull View view4) {
@@ -113,6 +117,7 @@ public final class InverterDetailEpmChartV2Binding implements ViewBinding {
     this.rbYear = rbYear;
     this.reDanwei = reDanwei;
     this.rgGroup = rgGroup;
+    this.tabLayout = tabLayout;
     this.tvGuangfu = tvGuangfu;
     this.tvLeftDw = tvLeftDw;
     this.tvNengyuan = tvNengyuan;
@@ -230,6 +235,12 @@ public final class InverterDetailEpmChartV2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tab_layout;
+      LinearLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
       id = R.id.tv_guangfu;
       TextView tvGuangfu = rootView.findViewById(id);
       if (tvGuangfu == null) {
@@ -297,7 +308,7 @@ public final class InverterDetailEpmChartV2Binding implements ViewBinding {
       // passed.
       return new InverterDetailEpmChartV2Binding((LinearLayout) rootView, lineChart, barChart,
           binding_chartBigLayout, binding_chartSimTip, lnChart2, lnNoData, rbDay, rbMonth, rbTotal,
-          rbYear, reDanwei, rgGroup, tvGuangfu, tvLeftDw, tvNengyuan, tvNoData, tvRightDw, tvShow,
+          rbYear, reDanwei, rgGroup, tabLayout, tvGuangfu, tvLeftDw, tvNengyuan, tvNoData, tvRightDw, tvShow,
           view1, view2, view3, view4);
     }
     // Names only the first missing id, because the block exits at the first null.

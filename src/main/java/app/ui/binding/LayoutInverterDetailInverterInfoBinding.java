@@ -65,6 +65,9 @@ public final class LayoutInverterDetailInverterInfoBinding implements ViewBindin
     public final AppCompatTextView inverterWarranty;
 
     @NonNull
+    public final LinearLayout layoutDcComponent;
+
+    @NonNull
     public final LinearLayout lnAfciProgramme;
 
     @NonNull
@@ -91,6 +94,7 @@ public final class LayoutInverterDetailInverterInfoBinding implements ViewBindin
             @NonNull AppCompatTextView inverterModel, @NonNull AppCompatTextView inverterMore,
             @NonNull AppCompatTextView inverterNationalStandard,
             @NonNull AppCompatTextView inverterVersion, @NonNull AppCompatTextView inverterWarranty,
+            @NonNull LinearLayout layoutDcComponent,
             @NonNull LinearLayout lnAfciProgramme, @NonNull LinearLayout lnAfciVersion,
             @NonNull LinearLayout lnG100, @NonNull AppCompatTextView tvAfciProgramme,
             @NonNull AppCompatTextView tvAfciVersion, @NonNull AppCompatTextView tvG100) {
@@ -109,6 +113,7 @@ public final class LayoutInverterDetailInverterInfoBinding implements ViewBindin
         this.inverterNationalStandard = inverterNationalStandard;
         this.inverterVersion = inverterVersion;
         this.inverterWarranty = inverterWarranty;
+        this.layoutDcComponent = layoutDcComponent;
         this.lnAfciProgramme = lnAfciProgramme;
         this.tvAfciProgramme = tvAfciProgramme;
         this.tvAfciVersion = tvAfciVersion;
@@ -239,6 +244,12 @@ public final class LayoutInverterDetailInverterInfoBinding implements ViewBindin
                 break missingId;
             }
 
+            id = R.id.layoutDcComponent;
+            LinearLayout layoutDcComponent = (LinearLayout) rootView.findViewById(id);
+            if (layoutDcComponent == null) {
+                break missingId;
+            }
+
             id = R.id.lnAfciProgramme;
             LinearLayout lnAfciProgramme = (LinearLayout) rootView.findViewById(id);
             if (lnAfciProgramme == null) {
@@ -281,7 +292,7 @@ public final class LayoutInverterDetailInverterInfoBinding implements ViewBindin
                     eLeakageLayout, eLeakageValue, environmentTempLayout, igbtHighestTemp,
                     igbtQueMark, insulationResistanceLayout, insulationResistanceValue, invertTemp,
                     inverterMf, inverterModel, inverterMore, inverterNationalStandard,
-                    inverterVersion, inverterWarranty, lnAfciProgramme, lnAfciVersion, lnG100,
+                    inverterVersion, inverterWarranty, layoutDcComponent, lnAfciProgramme, lnAfciVersion, lnG100,
                     tvAfciProgramme, tvAfciVersion, tvG100);
         }
         // Reached only through a break. The message reads "Missing required view with ID: "

@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 逆变器详情v2
  */
-public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInverterDetailV2Binding> implements View.OnClickListener, MyInverMarkerView.MarkTimeLister {
+public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInverterDetailV2Binding> implements View.OnClickListener, MyInverMarkerView.MarkTimeListener {
 
     /**
      * This screen shows the details of one inverter. inverterType 0 selects the normal chart
@@ -165,7 +165,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
      */
     int chartX, chartY;
     /**
-     * sendTime shows the marker popup only while this is true.
+     * onMarkTimeChanged shows the marker popup only while this is true.
      */
     private boolean isDian = false;
     private float xTime;
@@ -1416,7 +1416,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
 
     /**
      * All of these getters pick a view by isNormal, so inverterType must already be set by
-     * handleIntent. Both layouts exist in the binding.
+     * readIntent. Both layouts exist in the binding.
      */
     private LineChart getChart1View() {
         return isNormal() ? binding.normalChartLayout.chart1 : binding.epmChartLayout.chart1;
@@ -1442,7 +1442,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
      * 点击曲线后弹出自定义mark
      */
     @Override
-    public void sendTime(String time, List<InverLineShow> inverLineShows, float x, float y, final String unit) {
+    public void onMarkTimeChanged(String time, List<InverLineShow> inverLineShows, float x, float y, final String unit) {
         // Any popup already shown is dismissed before the new one opens, so at most one marker
         // popup is visible.
         if (isDian) {
@@ -1983,7 +1983,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
     }
 
     @Override
-    public void handleIntent() {
+    public void readIntent() {
         Intent intent = getIntent();
         if (intent == null) {
             return;
@@ -2486,7 +2486,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Unregistering before super.onDestroy stops events from reaching a destroyed screen.
         unregister(this);
         super.onDestroy();

@@ -483,17 +483,17 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.meter2AcCRecView, energyAdapter2, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
         List<InverterDetailTagInfo> list1 = InverterTagHelper.createMeterCurrentTagList();
         energyAdapter2.setList(list1);
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterPower, energyAdapter3, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
-        List<InverterDetailTagInfo> list2 = InverterTagHelper.createMeterPowerTagList();
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.meter2ActivePRecView, energyAdapter3, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
+        List<InverterDetailTagInfo> list2 = InverterTagHelper.createMeter2ActivePowerTags();
         energyAdapter3.setList(list2);
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterFactor, energyAdapter4, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
-        List<InverterDetailTagInfo> list3 = InverterTagHelper.createMeterFactorTagList();
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.meter2ReactivePRecView, energyAdapter4, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
+        List<InverterDetailTagInfo> list3 = InverterTagHelper.createMeter2ReactivePowerTags();
         energyAdapter4.setList(list3);
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterFrequency, energyAdapter5, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
-        List<InverterDetailTagInfo> list4 = InverterTagHelper.createMeterFrequencyTagList();
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.meter2InspectingPRecView, energyAdapter5, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
+        List<InverterDetailTagInfo> list4 = InverterTagHelper.createMeter2ApparentPowerTags();
         energyAdapter5.setList(list4);
-        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.rvMeterEnergy, energyAdapter6, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
-        List<InverterDetailTagInfo> list5 = InverterTagHelper.createMeterEnergyTagList();
+        InverterTagHelper.setupTagRecycler(false, binding.rightDrawerLayout.meter2OthersRecView, energyAdapter6, buildAllTagList(false), () -> activity.refreshTagsAndMeterCount());
+        List<InverterDetailTagInfo> list5 = InverterTagHelper.createMeter2OtherTags();
         energyAdapter6.setList(list5);
     }
 

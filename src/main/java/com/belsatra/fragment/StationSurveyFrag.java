@@ -81,6 +81,7 @@ import app.util.RechargeTipHelper;
 import app.util.SettingsStore;
 import app.util.StationInfoHelper;
 import app.util.StationUtils;
+import app.util.StatusColorUtils;
 import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -786,11 +787,11 @@ public class StationSurveyFrag extends BaseFragment implements com.bigkoo.picker
     }
 
     private void onElecClick(View v){
-        DialogHelper.showEnergyTypeDialog(getContext(),1,stationId);
+        DialogHelper.showExplainDialog(getContext(),1,stationId);
     }
 
     private void onEarnClick(View v){
-        DialogHelper.showEnergyTypeDialog(getContext(),0,stationId);
+        DialogHelper.showExplainDialog(getContext(),0,stationId);
     }
 
     /**
@@ -3031,9 +3032,9 @@ public class StationSurveyFrag extends BaseFragment implements com.bigkoo.picker
         if (activity == null) {
             return;
         }
-        activity.setStationName(mix.getStationName());
-        activity.setTimeZone(timeZone);
-        activity.setStationInfo(StationUtils.getStationInfo(mix));
+        activity.setTitleText(mix.getStationName());
+        activity.setStationName(timeZone);
+        activity.setSeparateLoadState(StatusColorUtils.getLoadDisplayType(mix));
         if (StringUtils.isEmpty(mix.getSno())) {
             activity.setIdText("ID:--");
         } else {

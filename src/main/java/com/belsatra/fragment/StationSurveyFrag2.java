@@ -1341,18 +1341,18 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
         if ("\u521d\u59cb\u5316".equals(str)) {
             data();
             // The collector check runs only when the snap value is neither "0" nor "2",
-            // checkCollectorDialog allows it, and the activity reports both isGetAtOne and
-            // isShowOnce. isOnce is cleared after the request.
+            // checkCollectorDialog allows it, and the activity reports both isOverviewTab and
+            // isEnabled. enabled is cleared after the request.
             if (!"0".equals(MyApp.getSnapValue()) && !"2".equals(MyApp.getSnapValue())) {
                 if (!UserManagerUtils.checkCollectorDialog()) {
                     return;
                 }
                 StationDetailActivity activity = (StationDetailActivity) getActivity();
                 Objects.requireNonNull(activity);
-                if (activity.isGetAtOne()) {
-                    if (activity.isShowOnce()) {
+                if (activity.isOverviewTab()) {
+                    if (activity.isEnabled()) {
                         showCollNum();
-                        activity.isOnce = false;
+                        activity.enabled = false;
                     }
                 }
             }

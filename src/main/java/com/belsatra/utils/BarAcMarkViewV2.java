@@ -128,7 +128,7 @@ public class BarAcMarkViewV2 extends MarkerView {
 
     @Override
     public void draw(Canvas canvas, float posX, float posY) {
-        Object bitmap = MPPointF.e;
+        MPPointF bitmap = getOffsetForDrawingAtPoint(posX, posY);
         float width = getChartView().getWidth();
         int saveId = canvas.save();
         // Left-half touches put the marker at the right edge with a 5px margin; others put it at

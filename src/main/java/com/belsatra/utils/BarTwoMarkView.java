@@ -307,7 +307,7 @@ public class BarTwoMarkView extends MarkerView {
      */
     @Override
     public void draw(Canvas canvas, float posX, float posY) {
-        Object offset = MPPointF.e;
+        MPPointF offset = getOffsetForDrawingAtPoint(posX, posY);
 
         float width = getChartView().getWidth();
         // Restoring to this count undoes the translation before the chart draws anything else.

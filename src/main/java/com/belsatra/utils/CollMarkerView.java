@@ -17,7 +17,7 @@ import java.text.ParseException;
 import java.util.List;
 
 import app.web.bridge.DefaultFlags;
-import app.common.util.CollectorModeUtils;
+import app.util.DeviceUpgradeHelper;
 import app.util.DecimalUtils;
 import app.util.DateFormatUtil;
 import app.util.AppTextHelper;
@@ -97,9 +97,9 @@ public class CollMarkerView extends MarkerView {
                 // and viewPoint keep whatever the previous highlight set.
                 if (dataTimestamp == markerViewTime || Math.abs(dataTimestamp - markerViewTime) < 100) {
                     Integer collectorMode = chartDays.get(i).getCollectorMode();
-                    tvType.setText(CollectorModeUtils.getModeText(getContext(), collectorMode));
+                    tvType.setText(DeviceUpgradeHelper.getNetworkTypeName(getContext(), collectorMode));
                     tvType.setVisibility(View.VISIBLE);
-                    if (CollectorModeUtils.isPointHidden(collectorMode)) {
+                    if (DeviceUpgradeHelper.isUnknownType(collectorMode)) {
                         viewPoint.setVisibility(View.INVISIBLE);
                     } else {
                         viewPoint.setVisibility(View.VISIBLE);

@@ -49,7 +49,7 @@ public class BlueMainActivity extends BaseBluetoothActivity {
      * List order sets page order for the bottom bar: home, info, set, more at indexes 0 to 3.
      */
     @Override
-    public void initFragments() {
+    public void initListeners() {
         this.fragments.add(new BlueHomeFrag());
         this.fragments.add(new BlueInfoFrag());
         this.fragments.add(new BlueSetFrag());

@@ -112,9 +112,9 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
         // running.
         titleLayout.rightText.setOnClickListener(view -> onSaveButtonClick(this, view));
         ((BlueTestReportBinding) binding).testingLayout.setVisibility(8);
-        ((BlueTestReportBinding) binding).reportLayout.setVisibility(0);
+        ((BlueTestReportBinding) binding).testReportLayout.setVisibility(0);
         stopAnimation();
-        TextView snText = ((BlueTestReportBinding) binding).snText;
+        TextView snText = ((BlueTestReportBinding) binding).reportSn;
         String snFormat = getString(R.string.sn_num);
         String snValue = String.format(snFormat,
                 Arrays.copyOf(new Object[]{SettingsStore.getString("key_bluetooth_sn", null, 2, null)}, 1));
@@ -123,7 +123,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
         // from the device.
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", LocaleUtils.getLocale())
                 .format(Calendar.getInstance().getTime());
-        TextView reportTimeText = ((BlueTestReportBinding) binding).reportTimeText;
+        TextView reportTimeText = ((BlueTestReportBinding) binding).reportTime;
         String timeFormat = getString(R.string.blue_auto_test_report_time);
         String timeValue = String.format(timeFormat, Arrays.copyOf(new Object[]{time}, 1));
         reportTimeText.setText(timeValue);
@@ -145,7 +145,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
         titleLayout.titleText.setText(getString(R.string.blue_at_auto_test));
         titleLayout.rightText.setVisibility(8);
         ((BlueTestReportBinding) binding).testingLayout.setVisibility(0);
-        ((BlueTestReportBinding) binding).reportLayout.setVisibility(8);
+        ((BlueTestReportBinding) binding).testReportLayout.setVisibility(8);
         startAnimation();
         // Poll the self-test status again while the test is still running
         getMainHandler().postDelayed(() -> onDelayedStatusCheck(this), 5000L);
@@ -207,7 +207,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
 
     public final void saveReportToAlbum() {
         CharSequence savedPath = ImageFileUtil.saveToAlbum(this,
-                ViewCapture.capture(((BlueTestReportBinding) binding).reportLayout, 0),
+                ViewCapture.capture(((BlueTestReportBinding) binding).testReportLayout, 0),
                 getString(R.string.blue_test_report));
         // A null or empty path means nothing was saved. No toast is shown then, and no error
         // either.
@@ -357,7 +357,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
         if (standardName == null || standardName.length() == 0) {
             return;
         }
-        TextView gridCodeText = ((BlueTestReportBinding) binding).gridCodeText;
+        TextView gridCodeText = ((BlueTestReportBinding) binding).reportGridCode;
         String format = getString(R.string.blue_auto_test_grid_code);
         String text = String.format(format, Arrays.copyOf(new Object[]{standardName}, 1));
         gridCodeText.setText(text);

@@ -60,8 +60,8 @@ public final class BluetoothOperationLogActivity extends BaseBluetoothActivity<B
 	@Override
 	public void initData() {
 		binding.titleLayout.back.setOnClickListener(this::onClick);
-		binding.leftArrow.setOnClickListener(this::onClick);
-		binding.nextDayArrow.setOnClickListener(this::onClick);
+		binding.left.setOnClickListener(this::onClick);
+		binding.nextDay.setOnClickListener(this::onClick);
 		binding.titleLayout.share.setOnClickListener(this::onClick);
 	}
 
@@ -90,7 +90,7 @@ public final class BluetoothOperationLogActivity extends BaseBluetoothActivity<B
 	public final void goToNextDay() {
 		// The shown date text sets the forward limit: no stepping past today, and no loading
 		// dialog is opened when already there.
-		String currentDay = StringsKt.trim(binding.dateView.getText().toString()).toString();
+		String currentDay = StringsKt.trim(binding.date.getText().toString()).toString();
 		if (DateUtils2.isToday(currentDay)) {
 			return;
 		}
@@ -123,7 +123,7 @@ public final class BluetoothOperationLogActivity extends BaseBluetoothActivity<B
 		// 显示当前加载的日志信息的日期
 		String dateString = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
 		if (!TextUtils.isEmpty(dateString)) {
-			binding.dateView.setText(dateString);
+			binding.date.setText(dateString);
 		}
 		// Reading runs off the main thread. Results come back through runOnUiThread because
 		// adapter and view changes must happen on the UI thread.

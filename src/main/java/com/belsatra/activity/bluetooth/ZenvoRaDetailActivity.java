@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.DecimalUtils;
-import app.common.util.ble.AssertFlags;
+import com.belsatra.utils.bluetooth.BlueToothDataUtils;
 import app.inverter.params.BleCommandSender;
-import app.common.util.ble.SnCache;
+import com.belsatra.utils.bluetooth.RadixUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -95,7 +95,7 @@ public class ZenvoRaDetailActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void onReload(boolean flag) {
+    public void startScan(boolean flag) {
         initListeners();
     }
 
@@ -257,10 +257,10 @@ public class ZenvoRaDetailActivity extends BaseBluetoothActivity {
                 String error_info = blueInfoList.get(1).getValue();
                 String error_state = blueInfoList.get(3).getValue();
                 // The info value is a decimal integer turned into hex for the fault lookup, e.g.
-                // 255 gives "ff", which padLeft widens to 4 characters. A non-numeric value throws
+                // 255 gives "ff", which addZeroForNum widens to 4 characters. A non-numeric value throws
                 // NumberFormatException before any view is updated.
-                String totalCodeStr = SnCache.padLeft(Integer.toHexString(Integer.parseInt(error_info)), 4);
-                String errorStr = AssertFlags.getFaultDescription(totalCodeStr);
+                String totalCodeStr = RadixUtil.addZeroForNum(Integer.toHexString(Integer.parseInt(error_info)), 4);
+                String errorStr = BlueToothDataUtils.getAlarmName(totalCodeStr);
                 tvMalfunctionContent.setText(errorStr);
                 tvMalfunctionCode.setText(Integer.toHexString(Integer.parseInt(error_number)));
                 tvMalfunctionTime.setText(error_time);
@@ -284,9 +284,9 @@ public class ZenvoRaDetailActivity extends BaseBluetoothActivity {
                 tvBatteryVoltage.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(28, 32), 16) * 0.1f, 1) + "V");  // Battery voltage (0.1V)
                 tvBatteryCurrent.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(32, 36), 16) * 0.01f, 2) + "A"); // Battery current (0.01A)
                 tvDcBusVoltage.setText(DecimalUtils.formatFloatScale(Integer.parseInt(error_state.substring(36, 40), 16) * 0.1f, 1) + "V");    // DC bus voltage (0.1V)
-                // Only the temperature goes through parseInvertedHex with width 4, rather than the
+                // Only the temperature goes through getU16Value with type 4, rather than the
                 // plain unsigned parse used above.
-                tvInverterTemperature.setText(DecimalUtils.formatFloatScale(AssertFlags.parseInvertedHex(error_state.substring(40, 44), 4) * 0.1f, 1) + "\u2103");     // Inverter temperature (0.1\u2103)
+                tvInverterTemperature.setText(DecimalUtils.formatFloatScale(BlueToothDataUtils.getU16Value(error_state.substring(40, 44), 4) * 0.1f, 1) + "\u2103");     // Inverter temperature (0.1\u2103)
 
             }
         }

@@ -104,7 +104,7 @@ public class ZenvoRaListActivity extends BaseBluetoothActivity<ZenvoRaListBindin
                 binding.lnBlueQue.setVisibility(View.VISIBLE);
             } else {
                 binding.lnBlueQue.setVisibility(View.GONE);
-                adapter.updateList(alarmList);
+                adapter.setList(alarmList);
             }
         }
     }

@@ -25,8 +25,8 @@ public class ApnSettingActivity extends BaseBindingActivity<ApnSettingBinding2> 
     @Override
     public void initViews() {
         binding.titleLayout.tvTitle.setText(R.string.apn_setting);
-        binding.titleLayout.tvRight.setVisibility(View.VISIBLE);
-        binding.titleLayout.tvRight.setText(R.string.send);
+        binding.titleLayout.tvTitleRight.setVisibility(View.VISIBLE);
+        binding.titleLayout.tvTitleRight.setText(R.string.send);
         // Paired with unregister in onDestroy; onEvent only fires between the two.
         this.register(this);
     }
@@ -34,7 +34,7 @@ public class ApnSettingActivity extends BaseBindingActivity<ApnSettingBinding2> 
     @Override
     public void initData() {
         binding.titleLayout.btnBack.setOnClickListener(this::onBackClick);
-        binding.titleLayout.tvRight.setOnClickListener(this::onSendClick);
+        binding.titleLayout.tvTitleRight.setOnClickListener(this::onSendClick);
     }
 
     private void onBackClick(View v) {
@@ -42,9 +42,9 @@ public class ApnSettingActivity extends BaseBindingActivity<ApnSettingBinding2> 
     }
 
     private void onSendClick(View v) {
-        String apn = Objects.requireNonNull(binding.apnEdit.getText()).toString().trim();
-        String name = Objects.requireNonNull(binding.usernameEdit.getText()).toString().trim();
-        String pass = Objects.requireNonNull(binding.passwordEdit.getText()).toString().trim();
+        String apn = Objects.requireNonNull(binding.editApn.getText()).toString().trim();
+        String name = Objects.requireNonNull(binding.editUserName.getText()).toString().trim();
+        String pass = Objects.requireNonNull(binding.editPassword.getText()).toString().trim();
         // The APN is required. A password without a user name is rejected; a user name without a
         // password is allowed.
         if (StringUtils.isNullOrEmpty(apn)) {

@@ -31,15 +31,15 @@ public class BlueCollectorInputActivity extends BaseBindingActivity<BlueCollecto
 
     @Override
     public void initViews() {
-        binding.titleLayout.tvTitle.setText(R.string.tv_no_data);
-        binding.titleLayout.tvRight.setVisibility(View.VISIBLE);
+        binding.titleBinding.tvTitle.setText(R.string.tv_no_data);
+        binding.titleBinding.tvTitleRight.setVisibility(View.VISIBLE);
 
         title = getIntent().getStringExtra("show_title");
         minValue = getIntent().getStringExtra("show_min");
         maxValue = getIntent().getStringExtra("show_max");
         commandFormat = getIntent().getStringExtra("show_order");
         if (!StringUtils.isNullOrEmpty(title)) {
-            binding.titleLayout.tvTitle.setText(title);
+            binding.titleBinding.tvTitle.setText(title);
 
             if(getString(R.string.wifi_setting).equals(title)){//WiFi page
                 binding.lnCommon.setVisibility(View.GONE);
@@ -59,8 +59,8 @@ public class BlueCollectorInputActivity extends BaseBindingActivity<BlueCollecto
 
     @Override
     public void initData() {
-        binding.titleLayout.btnBack.setOnClickListener(this::onBackClick);
-        binding.titleLayout.tvRight.setOnClickListener(this::onSendClick);
+        binding.titleBinding.tvCancel.setOnClickListener(this::onBackClick);
+        binding.titleBinding.tvTitleRight.setOnClickListener(this::onSendClick);
     }
 
     private void onBackClick(View v) {

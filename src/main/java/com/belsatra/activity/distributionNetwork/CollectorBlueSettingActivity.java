@@ -70,8 +70,8 @@ public class CollectorBlueSettingActivity extends BaseBindingActivity<CollectorB
 
     @Override
     public void initViews() {
-        binding.titleLayout.titleText.setText(R.string.yjpw_msg4);
-        binding.titleLayout.actionView.setVisibility(View.VISIBLE);
+        binding.titleLayout.tvTitle.setText(R.string.yjpw_msg4);
+        binding.titleLayout.tvTitleRight.setVisibility(View.VISIBLE);
         // Paired with unregister in onDestroy, so onEvent receives events only while the activity
         // lives.
         register(this);
@@ -107,7 +107,7 @@ public class CollectorBlueSettingActivity extends BaseBindingActivity<CollectorB
     public void initListeners() {
         super.initListeners();
         // 返回按钮
-        binding.titleLayout.backButton.setOnClickListener(this::onBackClicked);
+        binding.titleLayout.btnBack.setOnClickListener(this::onBackClicked);
 
         // 采集器信息选项卡
         binding.collectorTab.setOnClickListener(this::selectInfoTab);
@@ -453,9 +453,9 @@ public class CollectorBlueSettingActivity extends BaseBindingActivity<CollectorB
         // The dialog is built once and reused. Later results only replace its message.
         if (this.dialog == null) {
             AlertDialogBuilder dialog = new AlertDialogBuilder(this);
-            dialog.create();
+            dialog.build();
             dialog.setMessage(result);
-            dialog.setTitle(getString(R.string.at_command_issued_result), true);
+            dialog.setTitleWithVisibility(getString(R.string.at_command_issued_result), true);
             dialog.setPositiveButton(getString(R.string.ok), R.color.yzm_text, null);
             this.dialog = dialog;
         } else {

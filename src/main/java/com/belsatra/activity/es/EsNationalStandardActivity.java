@@ -167,7 +167,7 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
                     return;
                 }
 
-                BluetoothParamsKt.dispatchParamSetting(
+                BluetoothParamsKt.handleParamSettingResult$default(
                         event,
                         getStandardAdapter(),
                         paramInfos,
@@ -199,7 +199,7 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
                 handleSelectParam(event);
                 break;
             case "bluetooth_input_param":
-                BluetoothParamsKt.dispatchParamInput(
+                BluetoothParamsKt.dispatchParamEvent$default(
                         event,
                         getStandardAdapter(),
                         null,
@@ -213,7 +213,7 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
                             }
 
                             public final void c() {
-                                BluetoothParamsKt.refreshParamValues(EsNationalStandardActivity.this.paramInfos, null, 2, null);
+                                BluetoothParamsKt.fillLimitValues$default(EsNationalStandardActivity.this.paramInfos, null, 2, null);
                                 getStandardAdapter().setList(EsNationalStandardActivity.this.paramInfos);
                             }
                         },
@@ -324,7 +324,7 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
         binding.recyclerView.setVisibility(View.VISIBLE);
 
         boolean isMexDefault = ParamRangeResolver.isMex220V(selectItem.getNationalStandardsName());
-        boolean useNewParams = DeviceSupportKt.usesNationalStandardKey(null, 1, null);
+        boolean useNewParams = DeviceSupportKt.isLegacyDeviceTypeDefault(null, 1, null);
         List<OBTParamInfo> params = null;
 
         // With the newer key, the grid limit set is used. Otherwise CEI 0-21 gets the full
@@ -358,7 +358,7 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
         // read.
         if (!DeviceSupportKt.isLimitSupported(null, 1, null) || !ParamRangeResolver.isCei021(selectItem.getNationalStandardsName())) {
             if (!useNewParams) {
-                DeviceParamLists.requestPowerLimitAdjust();
+                DeviceParamLists.sendValueWithFlagDefault();
                 return;
             }
         }
@@ -399,7 +399,7 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
                     // The parameter key depends on usesNationalStandardKey and has to match what
                     // the device uses.
                     DeviceParamLists.addSelectParam(
-                            DeviceSupportKt.usesNationalStandardKey(null, 1, null)
+                            DeviceSupportKt.isLegacyDeviceTypeDefault(null, 1, null)
                                     ? "national_standard"
                                     : "national_standard_number",
                             getString(R.string.om_national_standard_setting),

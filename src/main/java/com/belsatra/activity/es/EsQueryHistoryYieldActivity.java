@@ -508,7 +508,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         showLoading();
         Map<String, String> queryParams = buildQueryParams();
 
-        BleCommandSender.writeParams(queryParams, "4061", false, false);
+        BleCommandSender.sendMapCommandsFull(queryParams, "4061", false, false);
         getHandler().postDelayed(this, 30000L);
     }
 
@@ -996,7 +996,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
                 Integer yearInt = StringsKt.toIntOrNull(StringsKt.replaceFirst(String.valueOf(this.currentMonthCalendar.get(1)), "20", "", true));
                 if (yearInt != null) {
                     int year = yearInt.intValue();
-                    dateValue = BluetoothParamsKt.encodeYearMonth(monthValue, year);
+                    dateValue = BluetoothParamsKt.setHighByte(monthValue, year);
                 }
                 break;
 

@@ -371,7 +371,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
             // parallel charging limit after dispatch.
             ObtParamMultiAdapter settingAdapter = getSettingAdapter();
             // Callback that recalculates the parallel charging power limit
-            BluetoothParamsKt.dispatchParamListEvent$default(event, settingAdapter, settingList, null, null, () -> {
+            BluetoothParamsKt.handleParamSettingResult$default(event, settingAdapter, settingList, null, null, () -> {
                 EsSecondarySettingActivity.onRetryEvent(this, event);
                 return Unit.INSTANCE;
             }, 24, null);
@@ -379,9 +379,9 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
             // Any other reply is used only if it carries the current pageName or is one of the
             // three generic Bluetooth refresh/input/select messages; everything else is ignored.
             if (Intrinsics.areEqual(msg, pageName)) {
-                BluetoothParamsKt.dispatchParamListEvent$default(event, getSettingAdapter(), settingList, null, null, null, 56, null);
+                BluetoothParamsKt.handleParamSettingResult$default(event, getSettingAdapter(), settingList, null, null, null, 56, null);
             } else if (Intrinsics.areEqual(msg, "bluetooth_inverter_setting_refresh") || Intrinsics.areEqual(msg, "bluetooth_input_param") || Intrinsics.areEqual(msg, "bluetooth_select_param")) {
-                BluetoothParamsKt.dispatchParamEventFull$default(event, getSettingAdapter(), null, null, null, null, 60, null);
+                BluetoothParamsKt.dispatchParamEvent$default(event, getSettingAdapter(), null, null, null, null, 60, null);
             }
         }
     }

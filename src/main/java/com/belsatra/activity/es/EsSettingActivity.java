@@ -134,7 +134,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
                 settingList = InverterParamsKt.getBatterySettingList(this);
                 break;
             case 103:
-                settingList = InverterParamsKt.getMeterSettingList();
+                settingList = InverterParamsKt.getMeterSettingParams();
                 break;
             case 104:
                 settingList = InverterParamsKt.getGridSettingList(this);
@@ -289,7 +289,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         ObtParamMultiAdapter adapter = getAdapter();
         List<? extends OBTParamInfo> settingList = this.settingList;
         String pageName = this.pageName;
-        BluetoothParamsKt.handleParamSettingResult(event, adapter, settingList, pageName, null, null, 48, null);
+        BluetoothParamsKt.handleParamSettingResult$default(event, adapter, settingList, pageName, null, null, 48, null);
 
         // The generic result handling above runs for every model. The N-line flag is only derived
         // on split-phase models.
@@ -307,7 +307,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
                 String value = info.getValue();
                 // value must be a decimal integer string; parseInt throws on null or on other
                 // text.
-                String value8 = DeviceParamLists.getBitValue(Integer.parseInt(value), 8);
+                String value8 = DeviceParamLists.extractBit(Integer.parseInt(value), 8);
 
                 // Rows are matched by localized title. Only the first matching row is updated, and
                 // the method returns after the first control-word entry.
@@ -375,12 +375,12 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         // pageName equal to one of them (such as "4015", "4088", "4077" or "4090") is therefore
         // handled by its dedicated branch, not the generic one.
         if (Intrinsics.areEqual(message, "4099")) {
-            BluetoothParamsKt.handleParamSettingResult(event, getAdapter(), this.settingList, null, null, null, 56, null);
+            BluetoothParamsKt.handleParamSettingResult$default(event, getAdapter(), this.settingList, null, null, null, 56, null);
             // This assumes settingList is non-empty, since get(0) throws on an empty list. Its
             // first item is passed on as the current output power choice.
             reloadOutputPowerSettings(this.settingList.get(0));
         } else if (Intrinsics.areEqual(message, "4015") || Intrinsics.areEqual(message, "4088")) {
-            BluetoothParamsKt.handleParamSettingResult(event, getAdapter(), this.settingList, null, null,
+            BluetoothParamsKt.handleParamSettingResult$default(event, getAdapter(), this.settingList, null, null,
                     new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
@@ -413,13 +413,13 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         } else if (Intrinsics.areEqual(message, "4029")) {
             handleSpecialFunctionControlWord(event);
         } else if (Intrinsics.areEqual(message, "4028")) {
-            BluetoothParamsKt.handleMeterSettingResult(event, getAdapter(), this.settingList);
+            BluetoothParamsKt.updateMeterTypeSettings(event, getAdapter(), this.settingList);
         } else if (Intrinsics.areEqual(message, "4077")) {
             handleParallelSyncInfo(event);
         } else if (Intrinsics.areEqual(message, "4090")) {
             loadGeneratorSettings(event);
         } else if (Intrinsics.areEqual(message, this.pageName)) {
-            BluetoothParamsKt.handleParamSettingResult(event, getAdapter(), this.settingList, null, null, null, 56, null);
+            BluetoothParamsKt.handleParamSettingResult$default(event, getAdapter(), this.settingList, null, null, null, 56, null);
         } else if (Intrinsics.areEqual(message, "bluetooth_select_param")
                 || Intrinsics.areEqual(message, "bluetooth_input_param")
                 || Intrinsics.areEqual(message, "bluetooth_inverter_setting_refresh")) {
@@ -438,7 +438,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
                     return;
                 }
             }
-            BluetoothParamsKt.handleParamChanged(event, getAdapter(), null, new MeterTypeChecker(this),
+            BluetoothParamsKt.dispatchParamEvent$default(event, getAdapter(), null, new MeterTypeChecker(this),
                     new OtherValueSetter(this), null, 36, null);
             OBTParamInfo paramInfo = event.getParamInfo();
             if (paramInfo == null) {
@@ -448,7 +448,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
             if (Intrinsics.areEqual(paramKey, "manual_set_master_slave")) {
                 // This reads the switch state tagged "4109" without reloading the page; the
                 // response updates syncFlag.
-                BleCommandSender.readSwitchParams(CollectionsKt.arrayListOf("function_switch_status"), "4109", false);
+                BleCommandSender.sendGroup04KeyList(CollectionsKt.arrayListOf("function_switch_status"), "4109", false);
             } else if (Intrinsics.areEqual(paramKey, "parallel_sync")) {
                 // The value is saved before the loop so that isParallelSyncLocked reflects it.
                 // Every non-sync row is then locked or unlocked, and the list is resubmitted.
@@ -521,7 +521,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
             // throws.
             int value = Integer.parseInt(paramValue);
             // toggle the switch bit
-            String bitValue = Intrinsics.areEqual("1", DeviceParamLists.getBitValue(value, bitIndex.intValue()))
+            String bitValue = Intrinsics.areEqual("1", DeviceParamLists.extractBit(value, bitIndex.intValue()))
                     ? DeviceParamLists.clearBit(value, bitIndex.intValue())
                     : DeviceParamLists.setBit(value, bitIndex.intValue());
             BleCommandSender.sendValue(paramKey, bitValue, this.pageName);
@@ -535,8 +535,8 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
             // The comparison is against the localized blue_ct string, so it depends on paramValue
             // holding the displayed title.
             this.settingList = Intrinsics.areEqual(paramInfo.getParamValue(), getString(R.string.blue_ct))
-                    ? InverterParamsKt.getCtSettingList()
-                    : InverterParamsKt.getMeterSettingList();
+                    ? InverterParamsKt.getCtMeterParams()
+                    : InverterParamsKt.getMeterSettingParams();
         }
         getAdapter().setList(this.settingList);
         this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
@@ -554,7 +554,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         if (blueInfoList == null || blueInfoList.isEmpty()) {
             return;
         }
-        BluetoothParamUtils.fillParamValues(blueInfoList, (List) this.settingList);
+        BluetoothParamUtils.applyBlueValues(blueInfoList, (List) this.settingList);
         if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             for (BlueInfo info : blueInfoList) {
                 // Only the first parallel_sync entry is saved.
@@ -586,7 +586,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
                 // The item is added to a copy, and settingList itself stays without it. The next
                 // response therefore recomputes hasParallelSetting from the unmodified list.
                 List list = CollectionsKt.toMutableList(this.settingList);
-                BluetoothParamsKt.addSettingItem(ContextExtKt.getString(R.string.blue_parallel_system_setting), 129, list);
+                BluetoothParamsKt.addTitleItem(ContextExtKt.getString(R.string.blue_parallel_system_setting), 129, list);
                 getAdapter().setList(list);
                 return;
             }
@@ -619,10 +619,10 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         // The next read is tagged "4077", so its response reaches handleParallelSyncInfo through
         // onEvent.
         this.pageName = "4077";
-        this.settingList = InverterParamsKt.getParallelSettingList();
+        this.settingList = InverterParamsKt.getParallelParams();
         getAdapter().setList(this.settingList);
         this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
-        BleCommandSender.readParamList(this.settingKeyList, this.pageName);
+        BleCommandSender.sendGroup03ListSilently(this.settingKeyList, this.pageName);
     }
 
     /**
@@ -637,7 +637,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         this.pageName = "4090";
         List<String> list = CollectionsKt.arrayListOf("function_switch_status");
         this.settingKeyList = list;
-        BleCommandSender.readSwitchParams(list, this.pageName, isReloadPage);
+        BleCommandSender.sendGroup04KeyList(list, this.pageName, isReloadPage);
         return true;
     }
 

@@ -364,7 +364,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
                     list4 = null;
                 }
                 List mallADD = CollectionsKt.toMutableList(list4);
-                BluetoothParamsKt.addTitledParam(ContextExtKt.getString2(R.string.blue_auto_test), 127, mallADD);
+                BluetoothParamsKt.addTitleItem(ContextExtKt.getString2(R.string.blue_auto_test), 127, mallADD);
                 getAdapter().setList(mallADD);
                 return;
             }
@@ -428,7 +428,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
                 Intrinsics.throwUninitializedPropertyAccessException("settingList");
                 list = null;
             }
-            BluetoothParamsKt.handleParamSettingResult(event, adapter, list, null, null, null, 56, null);
+            BluetoothParamsKt.handleParamSettingResult$default(event, adapter, list, null, null, null, 56, null);
             // After a 4091 result, the arc failure count is read back under "4094". That path only
             // refreshes the row. "4093" also refreshes the row and then shows a dialog.
             BleCommandSender.sendGroup04KeyListSilently(CollectionsKt.listOf(new String[]{"afci_arc_failures_number"}), "4094");
@@ -454,7 +454,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
                 Intrinsics.throwUninitializedPropertyAccessException("settingList");
                 list2 = null;
             }
-            BluetoothParamsKt.handleParamSettingResult(event, adapter2, list2, null, null, null, 56, null);
+            BluetoothParamsKt.handleParamSettingResult$default(event, adapter2, list2, null, null, null, 56, null);
             return;
         }
         if (Intrinsics.areEqual(message, "bluetooth_inverter_setting_refresh") || Intrinsics.areEqual(message, "bluetooth_input_param") || Intrinsics.areEqual(message, "bluetooth_select_param")) {
@@ -475,7 +475,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
                     super(1);
                 }
             }
-            BluetoothParamsKt.handleParamInput(event, getAdapter(), null, new ParamFilter(), null, null, 52, null);
+            BluetoothParamsKt.dispatchParamEvent$default(event, getAdapter(), null, new ParamFilter(), null, null, 52, null);
         }
     }
 

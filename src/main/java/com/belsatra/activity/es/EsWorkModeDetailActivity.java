@@ -364,7 +364,7 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
                 Intrinsics.throwUninitializedPropertyAccessException("settingList");
                 throw null;
             }
-            BluetoothParamsKt.handleParamResponse$default(messageEvent, adapter, list, null, null, new ShowRangeAction(this), 24, null);
+            BluetoothParamsKt.handleParamSettingResult$default(messageEvent, adapter, list, null, null, new ShowRangeAction(this), 24, null);
         } else {
             // pageName is set in initListeners, so a reply arriving before that throws here.
             String name = this.pageName;
@@ -379,9 +379,9 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
                     Intrinsics.throwUninitializedPropertyAccessException("settingList");
                     throw null;
                 }
-                BluetoothParamsKt.handleParamResponse$default(messageEvent, adapter2, list2, null, null, null, 56, null);
+                BluetoothParamsKt.handleParamSettingResult$default(messageEvent, adapter2, list2, null, null, null, 56, null);
             } else if (Intrinsics.areEqual(message, "bluetooth_input_param")) {
-                BluetoothParamsKt.handleInputParam$default(messageEvent, getAdapter(), null, null, null, null, 60, null);
+                BluetoothParamsKt.dispatchParamEvent$default(messageEvent, getAdapter(), null, null, null, null, 60, null);
             }
         }
     }

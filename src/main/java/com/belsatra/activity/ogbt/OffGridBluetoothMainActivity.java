@@ -35,7 +35,7 @@ public final class OffGridBluetoothMainActivity extends BaseBluetoothActivity<Of
       // 1.
       this.getFragments().add(OffGridInverterFragment.Companion.newInstance());
       this.getFragments().add(BluetoothTabFragment.Companion.create());
-      this.getFragments().add(OgbtSettingsFragment.Companion.newInstance());
+      this.getFragments().add(OgbtSettingsFragment.Companion.create());
       List<BaseFragment> fragments = this.getFragments();
       BlueMoreFrag moreFrag = BlueMoreFrag.newInstance();
       fragments.add(moreFrag);

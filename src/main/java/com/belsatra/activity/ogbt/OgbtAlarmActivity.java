@@ -53,7 +53,7 @@ public final class OgbtAlarmActivity extends BaseBluetoothActivity<OgbtAlarmBind
    public void initViews() {
       super.initViews();
       String title = this.getString(R.string.om_alarm_info);
-      ((OgbtAlarmBinding)this.binding).titleLayout.tvTitle.setText(title);
+      ((OgbtAlarmBinding)this.binding).titleLayout.title.setText(title);
       BluetoothParamsKt.logMessage(title);
    }
 
@@ -103,12 +103,12 @@ public final class OgbtAlarmActivity extends BaseBluetoothActivity<OgbtAlarmBind
    }
 
    public final void handlerFresh() {
-      TextView updateTimeView = ((OgbtAlarmBinding)this.binding).titleLayout.tvTime;
+      TextView updateTimeView = ((OgbtAlarmBinding)this.binding).titleLayout.refreshTime;
       String format = this.getString(R.string.blue_updateTime);
       // Arrays.copyOf with length 1 just passes the single formatted time as the varargs array.
       String updateTime = String.format(format, Arrays.copyOf(new Object[]{DateUtils2.formatTimeOfDay(System.currentTimeMillis())}, 1));
       updateTimeView.setText(updateTime);
-      BleCommandSender.requestListData(this.getKeys(), "3024");
+      BleCommandSender.sendGroup04KeyListSilently(this.getKeys(), "3024");
    }
 
    @Subscribe(

@@ -58,7 +58,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
 
     @Override
     public void initListeners() {
-        OgbtParamLists companion = OgbtParamLists.Companion;
+        OgbtParamLists companion = OgbtParamLists.INSTANCE;
         List<OBTParamInfo> list = companion.buildBatteryModelParams(this);
         this.batteryModelList = list;
         if (list != null) {
@@ -157,7 +157,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
         }
         List<? extends OBTParamInfo> list = this.batteryModelList;
         if (list != null) {
-            BluetoothParamUtils.fillParamValues(blueInfoList, (List) list);
+            BluetoothParamUtils.applyBlueValues(blueInfoList, (List) list);
             List<? extends OBTParamInfo> list2 = this.batteryModelList;
             if (list2 != null) {
                 for (OBTParamInfo info : list2) {
@@ -189,11 +189,11 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
         if (blueInfoList != null ? blueInfoList.isEmpty() : true) {
             return;
         }
-        BluetoothParamUtils.fillParamValues(blueInfoList, getCachedBatteryModels());
+        BluetoothParamUtils.applyBlueValues(blueInfoList, getCachedBatteryModels());
         DeviceParamLists.limitStrongChargeFromDischarge(getCachedBatteryModels());
         DeviceParamLists.limitOverDischargeSoc(getCachedBatteryModels());
         DeviceParamLists.clampForceVoltageMax(getCachedBatteryModels());
-        OgbtParamLists companion = OgbtParamLists.Companion;
+        OgbtParamLists companion = OgbtParamLists.INSTANCE;
         companion.applyForceVoltageMinimum(getCachedBatteryModels());
         companion.applyMaxCurrentFromCapacity(getCachedBatteryModels());
         companion.applyMaxChargingCurrentLimit(getAlternateBatteryModels());
@@ -208,10 +208,10 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
         if (blueInfoList != null ? blueInfoList.isEmpty() : true) {
             return;
         }
-        BluetoothParamUtils.fillParamValues(blueInfoList, getAlternateBatteryModels());
+        BluetoothParamUtils.applyBlueValues(blueInfoList, getAlternateBatteryModels());
         DeviceParamLists.limitStrongChargeFromDischarge(getAlternateBatteryModels());
         DeviceParamLists.limitOverDischargeSoc(getAlternateBatteryModels());
-        OgbtParamLists.Companion.applyMaxChargingCurrentLimit(getAlternateBatteryModels());
+        OgbtParamLists.INSTANCE.applyMaxChargingCurrentLimit(getAlternateBatteryModels());
         getAdapter().setList(getAlternateBatteryModels());
     }
 
@@ -247,13 +247,13 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
             DeviceParamLists.clampForceVoltageMax(data);
         }
         if (forceVoltageChanged) {
-            OgbtParamLists.Companion.applyForceVoltageMinimum(getCachedBatteryModels());
+            OgbtParamLists.INSTANCE.applyForceVoltageMinimum(getCachedBatteryModels());
         }
         if (capacityChanged) {
-            OgbtParamLists.Companion.applyMaxCurrentFromCapacity(data);
+            OgbtParamLists.INSTANCE.applyMaxCurrentFromCapacity(data);
         }
         if (maxCurrentChanged) {
-            OgbtParamLists.Companion.applyMaxChargingCurrentLimit(data);
+            OgbtParamLists.INSTANCE.applyMaxChargingCurrentLimit(data);
         }
         getAdapter().setList(data);
     }
@@ -377,7 +377,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
 
         @Override
         public final List<OBTParamInfo> invoke() {
-            return OgbtParamLists.Companion.buildBatteryLimitParams(OgbtBatterySettingActivity.this);
+            return OgbtParamLists.INSTANCE.buildBatteryLimitParams(OgbtBatterySettingActivity.this);
         }
     }
 
@@ -392,7 +392,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
 
         @Override
         public final List<OBTParamInfo> invoke() {
-            return OgbtParamLists.Companion.buildEnergyStorageParams(OgbtBatterySettingActivity.this);
+            return OgbtParamLists.INSTANCE.buildEnergyStorageParams(OgbtBatterySettingActivity.this);
         }
     }
 }

@@ -49,23 +49,23 @@ public final class OgbtSettingActivity extends BaseBluetoothActivity<OgbtSetting
         List<OBTParamInfo> list;
         switch (this.settingType) {
             case 1:
-                OgbtParamLists companion = OgbtParamLists.Companion;
+                OgbtParamLists companion = OgbtParamLists.INSTANCE;
                 list = companion.buildBypassParams(this);
                 break;
             case 2:
-                OgbtParamLists companion2 = OgbtParamLists.Companion;
+                OgbtParamLists companion2 = OgbtParamLists.INSTANCE;
                 list = companion2.buildControlParams(this);
                 break;
             case 3:
-                OgbtParamLists companion3 = OgbtParamLists.Companion;
+                OgbtParamLists companion3 = OgbtParamLists.INSTANCE;
                 list = companion3.buildBatteryEqualizationParams();
                 break;
             case 4:
-                OgbtParamLists companion4 = OgbtParamLists.Companion;
+                OgbtParamLists companion4 = OgbtParamLists.INSTANCE;
                 list = companion4.buildParallelParams();
                 break;
             case 5:
-                OgbtParamLists companion5 = OgbtParamLists.Companion;
+                OgbtParamLists companion5 = OgbtParamLists.INSTANCE;
                 list = companion5.buildGeneratorParams();
                 break;
             default:
@@ -216,7 +216,7 @@ public final class OgbtSettingActivity extends BaseBluetoothActivity<OgbtSetting
         }
         List<? extends OBTParamInfo> list = this.settingList;
         if (list != null) {
-            BluetoothParamUtils.fillParamValues(blueInfoList, (List) list);
+            BluetoothParamUtils.applyBlueValues(blueInfoList, (List) list);
             Number generatorOnSoc = null;
             Number lowVoltage = null;
             Number highVoltage = null;
@@ -297,7 +297,7 @@ public final class OgbtSettingActivity extends BaseBluetoothActivity<OgbtSetting
                 String str = this.pageName;
                 if (str != null) {
                     // Trailing nulls and the mask select the default arguments
-                    BluetoothParamsKt.handleParamResponse(event, adapter, list, str, null, null, 48, null);
+                    BluetoothParamsKt.handleParamSettingResult$default(event, adapter, list, str, null, null, 48, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("pageName");
                     throw null;
@@ -313,14 +313,14 @@ public final class OgbtSettingActivity extends BaseBluetoothActivity<OgbtSetting
                     ObtParamMultiAdapter adapter2 = getAdapter();
                     List<? extends OBTParamInfo> list2 = this.settingList;
                     if (list2 != null) {
-                        BluetoothParamsKt.handleParamResponse(event, adapter2, list2, null, null, null, 56, null);
+                        BluetoothParamsKt.handleParamSettingResult$default(event, adapter2, list2, null, null, null, 56, null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("settingList");
                         throw null;
                     }
                 } else if (Intrinsics.areEqual(message, "bluetooth_select_param") || Intrinsics.areEqual(message, "bluetooth_input_param")) {
                     // Select and input edits are handled the same way on every page.
-                    BluetoothParamsKt.handleParamChange(event, getAdapter(), null, null, null, null, 60, null);
+                    BluetoothParamsKt.dispatchParamEvent$default(event, getAdapter(), null, null, null, null, 60, null);
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("pageName");

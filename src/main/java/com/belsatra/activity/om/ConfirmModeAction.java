@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Given to checkModel. It sends a working mode read tagged "2076", and that reply sets turnOn to
+ * Given to checkNationalStandard. It sends a working mode read tagged "2076", and that reply sets turnOn to
  * true on the detail page.
  */
 public final class ConfirmModeAction extends Lambda<Unit> implements Function0<Unit> {

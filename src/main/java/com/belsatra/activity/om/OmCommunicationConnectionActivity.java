@@ -125,7 +125,7 @@ public final class OmCommunicationConnectionActivity extends BaseBluetoothActivi
      * was sent, not when the reply arrived.
      */
     public final void requestBlueInfo(boolean toast) {
-        TextView textView = ((OmCommunicationConnectionBinding) this.binding).titleLayout.updateTime;
+        TextView textView = ((OmCommunicationConnectionBinding) this.binding).titleLayout.refreshTime;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = getString(R.string.blue_updateTime);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.blue_updateTime)");

@@ -73,7 +73,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
      */
     @Override
     public void initListeners() {
-        this.countryStandardList = DeviceParamLists.getCountryStandardInfoList(this);
+        this.countryStandardList = DeviceParamLists.buildNationalStandardParams(this);
         List<? extends OBTParamInfo> list = this.countryStandardList;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("countryStandardList");
@@ -174,7 +174,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
     public final void toggleRecyclerView(String standardNumber) {
         if (ParamRangeResolver.isKnownStandard(standardNumber)) {
             ((OmCountryStandardBinding) this.binding).recyclerView.setVisibility(0);
-            DeviceParamLists.requestPowerLimitAdjust();
+            DeviceParamLists.sendValueWithFlagDefault();
         } else {
             ((OmCountryStandardBinding) this.binding).recyclerView.setVisibility(8);
         }
@@ -186,22 +186,22 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
      */
     public final void applyDefaultStandard() {
         BleCommandSender.sendGroup03ListSilently(getCountryKeyList(), "2088");
-        getParamHelper().setParamList(getDefaultParamList());
+        getParamHelper().setList(getDefaultParamList());
     }
 
     public final void applyG99Standard() {
         BleCommandSender.sendGroup03ListSilently(BluetoothParamUtils.collectParamKeys(getG99ParamList()), "2074");
-        getParamHelper().setParamList(getG99ParamList());
+        getParamHelper().setList(getG99ParamList());
     }
 
     public final void applyG98Standard() {
         BleCommandSender.sendGroup03ListSilently(BluetoothParamUtils.collectParamKeys(getG98ParamList()), "2073");
-        getParamHelper().setParamList(getG98ParamList());
+        getParamHelper().setList(getG98ParamList());
     }
 
     public final void applyCeiStandard() {
         BleCommandSender.sendGroup03ListSilently(BluetoothParamUtils.collectParamKeys(getCeiParamList()), "2090");
-        getParamHelper().setParamList(getCeiParamList());
+        getParamHelper().setList(getCeiParamList());
     }
 
 
@@ -324,7 +324,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
                 return;
             case "2088":
                 // After the reply is applied, limit values are filled into the default list.
-                BluetoothParamsKt.applyParamEvent$default(event, getParamHelper(), getDefaultParamList(), null, null, new Function0<Unit>() {
+                BluetoothParamsKt.handleParamSettingResult$default(event, getParamHelper(), getDefaultParamList(), null, null, new Function0<Unit>() {
                     public final void applyParams() {
                         BluetoothParamsKt.fillLimitValues(OmCountryStandardActivity.this.getDefaultParamList(), null);
                     }
@@ -337,7 +337,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
                 }, 24, null);
                 return;
             case "2074":
-                BluetoothParamsKt.applyParamEvent$default(event, getParamHelper(), getG99ParamList(), null, null, new Function0<Unit>() {
+                BluetoothParamsKt.handleParamSettingResult$default(event, getParamHelper(), getG99ParamList(), null, null, new Function0<Unit>() {
                     public final void applyParams() {
                         BluetoothParamsKt.fillLimitValues(OmCountryStandardActivity.this.getG99ParamList(), null);
                     }
@@ -350,7 +350,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
                 }, 24, null);
                 return;
             case "2073":
-                BluetoothParamsKt.applyParamEvent$default(event, getParamHelper(), getG98ParamList(), null, null, new Function0<Unit>() {
+                BluetoothParamsKt.handleParamSettingResult$default(event, getParamHelper(), getG98ParamList(), null, null, new Function0<Unit>() {
                     public final void applyParams() {
                         BluetoothParamsKt.fillLimitValues(OmCountryStandardActivity.this.getG98ParamList(), null);
                     }
@@ -364,10 +364,10 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
                 return;
             case "2090":
                 // No callback is passed, so limit values are not filled for the CEI list.
-                BluetoothParamsKt.applyParamEvent$default(event, getParamHelper(), getCeiParamList(), null, null, null, 56, null);
+                BluetoothParamsKt.handleParamSettingResult$default(event, getParamHelper(), getCeiParamList(), null, null, null, 56, null);
                 return;
             case "bluetooth_input_param":
-                BluetoothParamsKt.handleInputParam$default(event, getParamHelper(), null, null, null, null, 60, null);
+                BluetoothParamsKt.dispatchParamEvent$default(event, getParamHelper(), null, null, null, null, 60, null);
                 return;
             default:
                 return;

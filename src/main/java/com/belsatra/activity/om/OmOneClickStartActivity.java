@@ -149,7 +149,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
 
     /**
      * Checked fills the date and time from the phone clock. Unchecked clears them, so the user
-     * must pick values before submitting. The currentTime text is left as it is.
+     * must pick values before submitting. The phoneTime text is left as it is.
      */
     public static final void onPhoneTimeChecked(OmOneClickStartActivity activity, SwitchButton button, boolean checked) {
         if (checked) {
@@ -159,7 +159,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
             String clock = new SimpleDateFormat("HH:mm:ss").format(time);
             ((OmOneClickStartBinding) activity.binding).inverterTime.setText(clock);
             String dateTime = date + " " + clock;
-            ((OmOneClickStartBinding) activity.binding).currentTime.setText(dateTime);
+            ((OmOneClickStartBinding) activity.binding).phoneTime.setText(dateTime);
             return;
         }
         ((OmOneClickStartBinding) activity.binding).inverterDate.setText("");
@@ -172,7 +172,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
     }
 
     public static final void refreshCurrentTime(OmOneClickStartActivity activity) {
-        ((OmOneClickStartBinding) activity.binding).currentTime
+        ((OmOneClickStartBinding) activity.binding).phoneTime
                 .setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", LocaleUtils.getLocale())
                         .format(Calendar.getInstance().getTime()));
     }
@@ -189,14 +189,14 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
     @Override
     public void initListeners() {
         // Starts the shared parameter fetch before the first step's list is loaded.
-        BlueDataRepository.fetchAll$default(BlueDataRepository.INSTANCE, false, 1, null);
+        BlueDataRepository.INSTANCE.fetchAll(false);
         loadNationalStandards();
     }
 
     @Override
     @SuppressLint({"SimpleDateFormat"})
     public void initData() {
-        ((OmOneClickStartBinding) binding).phoneTime
+        ((OmOneClickStartBinding) binding).followPhoneTime
                 .setOnCheckedChangeListener((button, checked) -> onPhoneTimeChecked(this, button, checked));
 
         View.OnClickListener onClickListener = view -> onClick(view);
@@ -380,7 +380,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
         }
 
         Intent intent = new Intent();
-        intent.setClass(this, DeviceSupportKt.isOneMachine$default(null, 1, null) ? OneMachineMainActivity.class : NormalEnergyStorageMainActivity.class);
+        intent.setClass(this, DeviceSupportKt.isOneMachineDevice$default(null, 1, null) ? OneMachineMainActivity.class : NormalEnergyStorageMainActivity.class);
         startActivity(intent);
         finish();
     }
@@ -444,7 +444,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
         if (DeviceSupportKt.isSpecialDevice(SettingsStore.getString$default("key_connected_device_type", null, 2, null))) {
             batteryModelMap = BluetoothParamsKt.getBatteryTypeMap();
         } else {
-            batteryModelMap = BluetoothParamsKt.getBatteryModelMap();
+            batteryModelMap = BluetoothParamsKt.batteryModeMap();
         }
 
         // Empty map: the list stays as showCompleteStep cleared it.
@@ -474,7 +474,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
     public final void loadNationalStandards() {
         // Two sources: the built-in list with its code map, or the server list for the connected
         // product model.
-        if (!DeviceSupportKt.useServerNationalStandards$default(null, 1, null)) {
+        if (!DeviceSupportKt.useServerStandards(null, 1, null)) {
             ArrayList<OBTSelectInfo> data = new ArrayList<>();
 
             List<String> nationalList = ParamRangeResolver.getNationalStandardNames();
@@ -690,7 +690,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
     public final void submitSystemTime() {
         Map<String, String> params = new HashMap<>();
 
-        if (((OmOneClickStartBinding) binding).phoneTime.isChecked()) {
+        if (((OmOneClickStartBinding) binding).followPhoneTime.isChecked()) {
             Calendar calendar = Calendar.getInstance();
             // All parts are sent unpadded, e.g. minute 5 as "5", not "05".
             String year = String.valueOf(calendar.get(Calendar.YEAR));

@@ -19,6 +19,7 @@ import com.belsatra.base.BaseBluetoothActivity;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
+import com.belsatra.utils.om.OmDataUtils;
 import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 
 import kotlin.collections.CollectionsKt;
@@ -115,18 +116,18 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
         // Keep this switch in step with the page-name switch above: each type maps to exactly one
         // list and one page name.
         settingList = switch (settingType) {
-            case 0 -> DeviceParamLists.getModeSettingList(this);
-            case 1 -> DeviceParamLists.getIndicatorLightSettingList(this);
-            case 2 -> DeviceParamLists.getBatterySettingList(this);
-            case 3 -> DeviceParamLists.getMeterSettingList(this);
-            case 4 -> DeviceParamLists.getEpmSettingList(this);
-            case 5 -> DeviceParamLists.getBackupSettingList();
-            case 6 -> DeviceParamLists.getGridParamSettingList(this);
-            case 7 -> DeviceParamLists.getControlSettingList(this);
-            case 19 -> DeviceParamLists.getSelfUseList(this);
-            case 20 -> DeviceParamLists.getGridFirstList(this);
-            case 21 -> DeviceParamLists.getStandbyModeList(this);
-            case 22 -> DeviceParamLists.getOffGridModeList(this);
+            case 0 -> DeviceParamLists.buildEsTimeParams(this);
+            case 1 -> DeviceParamLists.buildDefaultModeParams(this);
+            case 2 -> DeviceParamLists.buildBatteryParams(this);
+            case 3 -> DeviceParamLists.buildMeterParams(this);
+            case 4 -> DeviceParamLists.buildEpmParams();
+            case 5 -> DeviceParamLists.buildBackupModeParams(this);
+            case 6 -> DeviceParamLists.buildInverterPowerParams(this);
+            case 7 -> DeviceParamLists.buildCalibrationParams(this);
+            case 19 -> DeviceParamLists.buildSelfUseParams(this);
+            case 20 -> DeviceParamLists.buildEsStorageParams(this);
+            case 21 -> OmDataUtils.getStandbyModeList(this);
+            case 22 -> DeviceParamLists.buildOffGridParams(this);
             default -> CollectionsKt.emptyList();
         };
 
@@ -151,9 +152,9 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
         // the same request.
         startScan(true);
         if (settingType == 1) {
-            // The "2019" keyword is set only for type 1 on models where isDeviceModelDefault is
+            // The "2019" keyword is set only for type 1 on models where shouldHideBuzzer$default is
             // false, and only after the scan has started.
-            if (DeviceSupportKt.isDeviceModelDefault(null, 1, null)) return;
+            if (DeviceSupportKt.shouldHideBuzzer$default(null, 1, null)) return;
             getAdapter().setKeyword("2019");
         }
     }
@@ -195,7 +196,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
             handleSetSuccess(messageEvent);
         } else if (Intrinsics.areEqual(message, "2018")) {
             // This is the only path that runs syncSettings after an update.
-            BluetoothParamsKt.dispatchParamUpdate(messageEvent, getAdapter(), settingList, null, null,
+            BluetoothParamsKt.handleParamSettingResult$default(messageEvent, getAdapter(), settingList, null, null,
                     () -> {
                         syncSettings();
                         return Unit.INSTANCE;
@@ -210,7 +211,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
         } else if (Intrinsics.areEqual(message, "2063")) {
             handleWriteResult(messageEvent);
         } else if (Intrinsics.areEqual(message, pageName)) {
-            BluetoothParamsKt.dispatchParamUpdate(messageEvent, getAdapter(), settingList, null, null, null, 56, null);
+            BluetoothParamsKt.handleParamSettingResult$default(messageEvent, getAdapter(), settingList, null, null, null, 56, null);
         } else if (Intrinsics.areEqual(message, "bluetooth_select_param")
                 || Intrinsics.areEqual(message, "bluetooth_input_param")
                 || Intrinsics.areEqual(message, "bluetooth_inverter_setting_refresh")) {
@@ -280,7 +281,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
     }
 
     /**
-     * Values from the reply are applied before applyBlueOverDischargeToReserved runs, so that step
+     * Values from the reply are applied before limitReservedSocMinFromBlue runs, so that step
      * sees this reply.
      */
     private void handleBatchResult(MessageEvent messageEvent) {
@@ -288,7 +289,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
         if (ListUtils.isEmpty(list)) return;
         List<OBTParamInfo> settings = settingList;
         BluetoothParamUtils.applyBlueValues(list, settings);
-        DeviceParamLists.applyBlueOverDischargeToReserved(list, settings);
+        DeviceParamLists.limitReservedSocMinFromBlue(list, settings);
         ObtParamMultiAdapter adapter = getAdapter();
         adapter.setKeyword(pageName);
         adapter.setList(settings);
@@ -344,7 +345,7 @@ public final class OmSettingActivity extends BaseBluetoothActivity<OmSettingBind
         if (paramInfo == null) return;
         if (handleMeterType(paramInfo)) return;
         handleOverDischarge(paramInfo, getAdapter().getData());
-        BluetoothParamsKt.updateParamAdapter(messageEvent, getAdapter(), null, null, null, null, 60, null);
+        BluetoothParamsKt.dispatchParamEvent$default(messageEvent, getAdapter(), null, null, null, null, 60, null);
     }
 
     // When the picked item (or its bit) reads "0", only that item stays in the list

@@ -51,7 +51,7 @@ public final class OmStorageActivity extends BaseBluetoothActivity<OmStorageBind
     public void initViews() {
         super.initViews();
         String title = getString(R.string.om_energy_storage_mode);
-        binding.titleLayout.titleText.setText(title);
+        binding.titleLayout.title.setText(title);
         BluetoothParamsKt.logMessage(title);
     }
 
@@ -86,7 +86,7 @@ public final class OmStorageActivity extends BaseBluetoothActivity<OmStorageBind
     }
 
     private void requestStorageData(boolean z2) {
-        TextView textView = binding.titleLayout.updateTimeText;
+        TextView textView = binding.titleLayout.refreshTime;
         String updateTimeFormat = getString(R.string.blue_updateTime);
         // The update time is stamped when the request is sent, not when the reply arrives.
         String str = String.format(updateTimeFormat, Arrays.copyOf(new Object[]{DateUtils2.formatTimeOfDay(System.currentTimeMillis())}, 1));

@@ -169,11 +169,11 @@ public final class OmThirdSettingActivity extends BaseBluetoothActivity<OmThirdS
             if (Intrinsics.areEqual(message, str)) {
                 ObtParamMultiAdapter adapters = getAdapter();
                 List<? extends OBTParamInfo> list = settingList;
-                BluetoothParamsKt.updateSettingParams(messageEvent, adapters, list, null, null, null, 56, null);
+                BluetoothParamsKt.handleParamSettingResult$default(messageEvent, adapters, list, null, null, null, 56, null);
             } else {
                 if (!(Intrinsics.areEqual(message, "bluetooth_select_param") ? true : Intrinsics.areEqual(message, "bluetooth_input_param"))
                         ? Intrinsics.areEqual(message, "bluetooth_inverter_setting_refresh") : true) {
-                    BluetoothParamsKt.refreshSettingStatus(messageEvent, getAdapter(), null, null, null, null, 60, null);
+                    BluetoothParamsKt.dispatchParamEvent$default(messageEvent, getAdapter(), null, null, null, null, 60, null);
                     return;
                 }
                 return;

@@ -6,16 +6,16 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.OmWorkModeDetailBinding;
-import app.obt.ext.ParamListExtKt;
+import app.recycler.ext.DimenExtKt;
 import app.recycler.ext.RecyclerViewExtKt;
 import app.obt.param.adapter.ObtParamMultiAdapter;
 import app.util.ListUtils;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.BluetoothParamsKt;
-import app.obt.util.bluetooth.DeviceCheckKt;
 import app.inverter.params.DeviceParamLists;
 import app.inverter.params.DeviceSupportKt;
+import app.inverter.params.ParamRangeResolver;
 
 import com.belsatra.base.BaseBluetoothActivity;
 import com.belsatra.mvp.model.MessageEvent;
@@ -86,8 +86,8 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
         String settingTitle = intent.getStringExtra("key_setting_title");
         // The title is shown and saved only when it is non-empty.
         if (!TextUtils.isEmpty(settingTitle)) {
-            binding.titleBar.tvTitle.setText(settingTitle);
-            BluetoothParamsKt.saveTitle(settingTitle);
+            binding.titleLayout.title.setText(settingTitle);
+            BluetoothParamsKt.logMessage(settingTitle);
         }
     }
 
@@ -119,31 +119,31 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
         List<OBTParamInfo> list;
         switch (type) {
             case 23:
-                list = DeviceParamLists.getVoltWattList();
+                list = DeviceParamLists.buildVoltagePowerParams01();
                 break;
             case 24:
-                list = DeviceParamLists.getVoltVarList();
+                list = DeviceParamLists.buildWorkMode2Params();
                 break;
             case 25:
-                list = DeviceParamLists.getFixedPowerList();
+                list = DeviceParamLists.buildWorkMode3Params();
                 break;
             case 26:
-                list = DeviceParamLists.getFixedReactiveList();
+                list = DeviceParamLists.buildWorkMode4Params();
                 break;
             case 27:
-                list = DeviceParamLists.getPowerPfList();
+                list = DeviceParamLists.buildWorkMode5Params();
                 break;
             default:
                 list = CollectionsKt.emptyList();
                 break;
         }
         settingList = list;
-        if (DeviceCheckKt.needsParamFilter$default(null, 1, null)) {
-            ParamListExtKt.filterParams(settingList);
+        if (DeviceSupportKt.isSpecialDeviceDefault(null, 1, null)) {
+            DimenExtKt.hideRange(settingList);
         }
         // The chain starts with query "2078". Its reply in onEvent records the model and leads to
         // a 2076 or 2077 read, which in turn triggers the parameter read.
-        DeviceParamLists.queryParams("2078");
+        DeviceParamLists.requestNationalStandard("2078");
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
 
     @Override
     public void startScan(boolean baseTime) {
-        DeviceParamLists.scanAndQuery(baseTime, "2078");
+        DeviceParamLists.sendNationalStandardRequest(baseTime, "2078");
     }
 
     /**
@@ -195,24 +195,24 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
         Integer integer = StringsKt.toIntOrNull(value);
         if (integer != null) {
             int intValue = integer;
-            // After a 2076 reply, the raw value is mapped through getWorkModeValue with index
+            // After a 2076 reply, the raw value is mapped through extractBit with bit
             // settingType minus 23. For example, type 25 uses index 2.
             if (turnOn) {
                 switch (settingType) {
                     case 23:
-                        value = DeviceParamLists.getWorkModeValue(intValue, 0);
+                        value = DeviceParamLists.extractBit(intValue, 0);
                         break;
                     case 24:
-                        value = DeviceParamLists.getWorkModeValue(intValue, 1);
+                        value = DeviceParamLists.extractBit(intValue, 1);
                         break;
                     case 25:
-                        value = DeviceParamLists.getWorkModeValue(intValue, 2);
+                        value = DeviceParamLists.extractBit(intValue, 2);
                         break;
                     case 26:
-                        value = DeviceParamLists.getWorkModeValue(intValue, 3);
+                        value = DeviceParamLists.extractBit(intValue, 3);
                         break;
                     case 27:
-                        value = DeviceParamLists.getWorkModeValue(intValue, 4);
+                        value = DeviceParamLists.extractBit(intValue, 4);
                         break;
                     default:
                         break;
@@ -263,7 +263,7 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
             // For special models on types 23, 24 and 27, the list is shown through
             // setParamsWithHeadersDisabled and no read is sent. work_mode is not updated on this
             // path.
-            if (DeviceSupportKt.isSpecialModel(lastValue) && checkIsSpecialMode4Send()) {
+            if (ParamRangeResolver.isStandard4777N(lastValue) && checkIsSpecialMode4Send()) {
                 setParamsWithHeadersDisabled(settingList);
                 return;
             }
@@ -280,45 +280,45 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
             }
             // Replies carry pageName as their message, so onEvent routes them to
             // dispatchPageEvent.
-            BleCommandSender.sendReadKeys(keyList, pageName);
+            BleCommandSender.sendGroup03ListSilently(keyList, pageName);
         }
     }
 
     /**
-     * For pages 2031, 2032, 2033 and 2035, the handler gets a callback that sends that page's
-     * parameters with the model in lastValue. Pages 2031 and 2033 share sendModeParams. Page 2034
+     * For pages 2031, 2032, 2033 and 2035, the handler gets a callback that limits that page's
+     * ranges for the standard in lastValue. Pages 2031 and 2033 share limitVoltageByModel. Page 2034
      * and unknown pages get no callback.
      */
     public final void dispatchPageEvent(MessageEvent event) {
         switch (pageName) {
             case "2031":
-                BluetoothParamsKt.handleParamResult$default(event, getAdapter(), settingList, null, null, () -> {
-                    DeviceParamLists.sendModeParams(settingList, lastValue);
+                BluetoothParamsKt.handleParamSettingResult$default(event, getAdapter(), settingList, null, null, () -> {
+                    DeviceParamLists.limitVoltageByModel((List) settingList, lastValue);
                     return Unit.INSTANCE;
                 }, 24, null);
                 return;
             case "2032":
-                BluetoothParamsKt.handleParamResult$default(event, getAdapter(), settingList, null, null, () -> {
-                    DeviceParamLists.sendVoltVarParams(settingList, lastValue);
+                BluetoothParamsKt.handleParamSettingResult$default(event, getAdapter(), settingList, null, null, () -> {
+                    DeviceParamLists.limitVoltageLimits((List) settingList, lastValue);
                     return Unit.INSTANCE;
                 }, 24, null);
                 return;
             case "2033":
-                BluetoothParamsKt.handleParamResult$default(event, getAdapter(), settingList, null, null, () -> {
-                    DeviceParamLists.sendModeParams(settingList, lastValue);
+                BluetoothParamsKt.handleParamSettingResult$default(event, getAdapter(), settingList, null, null, () -> {
+                    DeviceParamLists.limitVoltageByModel((List) settingList, lastValue);
                     return Unit.INSTANCE;
                 }, 24, null);
                 return;
             case "2035":
-                BluetoothParamsKt.handleParamResult$default(event, getAdapter(), settingList, null, null, () -> {
-                    DeviceParamLists.sendPowerPfParams(settingList, lastValue);
+                BluetoothParamsKt.handleParamSettingResult$default(event, getAdapter(), settingList, null, null, () -> {
+                    DeviceParamLists.limitPowerValues((List) settingList, lastValue);
                     return Unit.INSTANCE;
                 }, 24, null);
                 return;
             default:
                 break;
         }
-        BluetoothParamsKt.handleParamResult$default(event, getAdapter(), settingList, null, null, null, 56, null);
+        BluetoothParamsKt.handleParamSettingResult$default(event, getAdapter(), settingList, null, null, null, 56, null);
     }
 
     /**
@@ -347,11 +347,11 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
             if (value == null) {
                 return;
             }
-            BluetoothParamsKt.checkModel(value, (String model) -> {
+            BluetoothParamsKt.checkNationalStandard(value, (String model) -> {
                 // The model is stored before the standard check, so lastValue is set whichever way
                 // the check goes.
                 lastValue = model;
-                return DeviceSupportKt.isStandardModel(model);
+                return ParamRangeResolver.is240VStandard(model);
             }, RejectModeAction.INSTANCE, ConfirmModeAction.INSTANCE);
         } else if ("2076".equals(message)) {
             turnOn = true;
@@ -362,7 +362,7 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
         } else if (pageName.equals(message)) {
             dispatchPageEvent(event);
         } else if ("bluetooth_input_param".equals(message)) {
-            BluetoothParamsKt.handleInputParam$default(event, getAdapter(), null, null, null, null, 60, null);
+            BluetoothParamsKt.dispatchParamEvent$default(event, getAdapter(), null, null, null, null, 60, null);
         }
     }
 

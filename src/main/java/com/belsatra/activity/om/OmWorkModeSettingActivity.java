@@ -34,9 +34,9 @@ public final class OmWorkModeSettingActivity extends BaseBluetoothActivity<WorkM
     @Override
     public void initListeners() {
         // Refresh re-sends the mode query and closes the indicator without waiting for the reply.
-        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+        binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             initData();
-            binding.refreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishRefresh();
         });
         binding.selfUseLayout.setOnClickListener(view -> onClick(view));
         binding.gridFirstLayout.setOnClickListener(view -> onClick(view));
@@ -48,9 +48,9 @@ public final class OmWorkModeSettingActivity extends BaseBluetoothActivity<WorkM
     public void initViews() {
         super.initViews();
         String string = getString(R.string.work_mode);
-        binding.titleBar.tvTitle.setText(string);
-        BluetoothParamsKt.saveTitle(string);
-        if (ModelRulesKt.isStandbyHidden$default(null, 1, null)) {
+        binding.titleLayout.title.setText(string);
+        BluetoothParamsKt.logMessage(string);
+        if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             // 8 is View.GONE, so the hidden standby entry takes no space.
             binding.standbyModeLayout.setVisibility(8);
         }
@@ -61,7 +61,7 @@ public final class OmWorkModeSettingActivity extends BaseBluetoothActivity<WorkM
      */
     public final void sendQueryWorkMode() {
         // The reply comes back tagged "4050" and is shown by onEvent.
-        BleCommandSender.sendQueryKeys(CollectionsKt.listOf(new String[]{"energy_storage_current_work_mode"}), "4050");
+        BleCommandSender.sendGroup04KeyListSilently(CollectionsKt.listOf(new String[]{"energy_storage_current_work_mode"}), "4050");
     }
 
     public final void onClick(View view) {
@@ -70,16 +70,16 @@ public final class OmWorkModeSettingActivity extends BaseBluetoothActivity<WorkM
         }
         switch (view.getId()) {
             case R.id.gridFirstLayout:
-                DeviceParamLists.startWorkModeDetail(this, 20, getString(R.string.om_grid_first));
+                DeviceParamLists.openWorkModeDetailActivity(this, 20, getString(R.string.om_grid_first));
                 break;
             case R.id.offGridLayout:
-                DeviceParamLists.startWorkModeDetail(this, 22, getString(R.string.om_off_grid_mode));
+                DeviceParamLists.openWorkModeDetailActivity(this, 22, getString(R.string.om_off_grid_mode));
                 break;
             case R.id.selfUseLayout:
-                DeviceParamLists.startWorkModeDetail(this, 19, getString(R.string.inverter_ownerUse));
+                DeviceParamLists.openWorkModeDetailActivity(this, 19, getString(R.string.inverter_ownerUse));
                 break;
             case R.id.standbyModeLayout:
-                DeviceParamLists.startWorkModeDetail(this, 21, getString(R.string.om_standby_mode));
+                DeviceParamLists.openWorkModeDetailActivity(this, 21, getString(R.string.om_standby_mode));
                 break;
             default:
                 break;
@@ -89,12 +89,12 @@ public final class OmWorkModeSettingActivity extends BaseBluetoothActivity<WorkM
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(MessageEvent event) {
         if ("4050".equals(event.getMessage())) {
-            String value = BluetoothParamsKt.getFirstValue(event);
+            String value = BluetoothParamsKt.getWorkModeStatusText(event);
             // With no value, the previously shown mode stays in place.
             if (value == null) {
                 return;
             }
-            binding.currentModeView.setRightText(value);
+            binding.currentWorkMode.setRightText(value);
         }
     }
 
@@ -102,12 +102,12 @@ public final class OmWorkModeSettingActivity extends BaseBluetoothActivity<WorkM
     public void onResume() {
         super.onResume();
         // The first resume is skipped because initData already sent the query. Later resumes
-        // restore this page's title, which the detail page's saveTitle may have replaced, and then
+        // restore this page's title, which the detail page's logMessage may have replaced, and then
         // query the mode again.
         if (isFirstResume()) {
             return;
         }
-        BluetoothParamsKt.saveTitle(binding.titleBar.tvTitle.getText().toString());
+        BluetoothParamsKt.logMessage(binding.titleLayout.title.getText().toString());
         sendQueryWorkMode();
     }
 

@@ -22,6 +22,6 @@ public final class ParamListInitializer extends Lambda<List<OBTParamInfo>> imple
 
     @Override
     public final List<OBTParamInfo> invoke() {
-        return DeviceParamLists.getSystemTimeParams();
+        return DeviceParamLists.buildSystemTimeOnlyParams();
     }
 }

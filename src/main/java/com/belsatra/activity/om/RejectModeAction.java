@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Given to checkModel. It sends a standard working mode request tagged "2077", and that reply sets
+ * Given to checkNationalStandard. It sends a standard working mode request tagged "2077", and that reply sets
  * turnOn to false on the detail page.
  */
 public final class RejectModeAction extends Lambda<Unit> implements Function0<Unit> {

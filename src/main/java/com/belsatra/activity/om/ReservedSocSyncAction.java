@@ -31,7 +31,7 @@ public final class ReservedSocSyncAction extends Lambda<Unit> implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("settingList");
                 throw null;
             }
-            DeviceParamLists.applyBlueOverDischargeToReserved(blueInfoList, list);
+            DeviceParamLists.limitReservedSocMinFromBlue(blueInfoList, list);
         }
     }
 

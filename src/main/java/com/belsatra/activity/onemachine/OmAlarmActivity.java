@@ -61,18 +61,18 @@ public class OmAlarmActivity extends BaseBluetoothActivity {
 
     private List<String> alarmKeyList;
     /**
-     * Starts true, so a plain initData call shows the loading indicator. autoRefresh overrides it.
+     * Starts true, so a plain initData call shows the loading indicator. startScan overrides it.
      */
     private boolean isShowLoading = true;
 
     @Override
-    protected void autoRefresh(boolean showLoading) {
+    public void startScan(boolean showLoading) {
         isShowLoading = showLoading;
         initData();
     }
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_om_alarm;
     }
 
@@ -154,7 +154,7 @@ public class OmAlarmActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void handleIntent() {
+    public void readIntent() {
         titleView.setText(getString(R.string.om_alarm_info));
         Intent intent = getIntent();
         if (intent == null) {
@@ -167,8 +167,8 @@ public class OmAlarmActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

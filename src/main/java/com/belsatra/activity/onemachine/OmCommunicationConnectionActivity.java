@@ -50,19 +50,19 @@ public class OmCommunicationConnectionActivity extends BaseBluetoothActivity {
     private static final String VALUE_3 = "3";
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_om_communication_connection;
     }
 
     /**
-     * Defaults to false, so an initData call before autoRefresh sends without the loading
+     * Defaults to false, so an initData call before startScan sends without the loading
      * indicator.
      */
     private boolean isShowLoading;
     private List<String> communicationConnectKeyList;
 
     @Override
-    protected void autoRefresh(boolean showLoading) {
+    public void startScan(boolean showLoading) {
         isShowLoading = showLoading;
         initData();
     }
@@ -84,7 +84,7 @@ public class OmCommunicationConnectionActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void handleIntent() {
+    public void readIntent() {
         titleView.setText(getString(R.string.om_communication_connection_status));
         Intent intent = getIntent();
         if (intent == null) {

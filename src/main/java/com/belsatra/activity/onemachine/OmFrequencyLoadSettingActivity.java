@@ -66,18 +66,18 @@ public class OmFrequencyLoadSettingActivity extends BaseBluetoothActivity {
     private List<OBTParamInfo> frequencyLoad13HList;
 
     /**
-     * Kept so autoRefresh can re-send the same 2037 request without rebuilding the list.
+     * Kept so startScan can re-send the same 2037 request without rebuilding the list.
      */
     private List<String> frequencyLoadKeyList;
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_om_frequency_load_setting;
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
 
         titleView.setText(R.string.om_work_mode);
 
@@ -589,7 +589,7 @@ public class OmFrequencyLoadSettingActivity extends BaseBluetoothActivity {
      * the current mode's list from defaults and reads it again.
      */
     @Override
-    protected void autoRefresh(boolean showFirstLoading) {
+    public void startScan(boolean showFirstLoading) {
         BlueGroupUnpackUtils.sendGroup03List(frequencyLoadKeyList, "2037", showFirstLoading);
     }
 }

@@ -44,18 +44,18 @@ public class OmInverterAdvancedActivity extends BaseBluetoothActivity {
     private List<OBTParamInfo> inverterAdvancedList;
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_om_inverter_advanced;
     }
 
     /**
-     * Defaults to false, so any initData call before the first autoRefresh sends its request
+     * Defaults to false, so any initData call before the first startScan sends its request
      * without the loading flag.
      */
     private boolean isShowLoading;
 
     @Override
-    protected void autoRefresh(boolean showFirstLoading) {
+    public void startScan(boolean showFirstLoading) {
         // The flag is stored before initData runs because initData reads it when sending the
         // request.
         isShowLoading = showFirstLoading;
@@ -83,7 +83,7 @@ public class OmInverterAdvancedActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void handleIntent() {
+    public void readIntent() {
         Intent intent = getIntent();
         if (intent == null) {
             return;
@@ -97,8 +97,8 @@ public class OmInverterAdvancedActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         titleView.setText(R.string.sta_add_new17);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -140,20 +140,19 @@ public class OmOneClickStartActivity extends BaseActivity {
     }
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_om_one_click_start;
     }
 
-    @Override
     protected BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // Must be registered before any order is sent, or the code that moves the step forward
         // would be missed. It is unregistered in onDestroy.
-        registerEventBus(this);
+        register(this);
         // Paired with removeActivity in onDestroy.
         BluetoothActivityStack.getInstance().addActivity(this);
 
@@ -466,7 +465,7 @@ public class OmOneClickStartActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         // Turning the switch on fills both fields and the phone label from one Date, so all three
         // agree. Turning it off clears both fields, so manual mode has to be filled in before a
         // send is accepted.
@@ -492,9 +491,9 @@ public class OmOneClickStartActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Unregistered before super.onDestroy so no event arrives after the views are gone.
-        unregisterEventBus(this);
+        unregister(this);
         BluetoothActivityStack.getInstance().removeActivity(this);
         super.onDestroy();
     }

@@ -59,12 +59,12 @@ public class OmSecondarySettingActivity extends BaseBluetoothActivity {
     private int settingType;
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_om_secondary_setting;
     }
 
     @Override
-    protected void autoRefresh(boolean isControlWorkingStatus) {
+    public void startScan(boolean isControlWorkingStatus) {
         // Each settingType must use the same tag as its initData branch (9/"2026", 15/"2051",
         // 16/"2052", 17/"2053", 18/"2054", 8/"2021"), or onEvent never routes the reply. Type 10
         // has no branch, so refreshing that page sends nothing.
@@ -87,11 +87,11 @@ public class OmSecondarySettingActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void handleIntent() {
+    public void readIntent() {
         Intent intent = getIntent();
         if (intent == null) return;
         // A missing extra falls back to 9, the grid power page. A null intent leaves settingType
-        // at 0, which matches no branch in initData or autoRefresh, so the page stays empty.
+        // at 0, which matches no branch in initData or startScan, so the page stays empty.
         settingType = intent.getIntExtra("key_setting_type", 9);
         String title = intent.getStringExtra("key_setting_title");
         // An empty or missing title keeps whatever text the layout already shows.
@@ -101,8 +101,8 @@ public class OmSecondarySettingActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -131,9 +131,9 @@ public class OmSecondarySettingActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         refreshLayout.setOnRefreshListener(() -> {
-            autoRefresh(true);
+            startScan(true);
             // The spinner is hidden right after sending, without waiting for the device. Replies
             // come back later through onEvent.
             refreshLayout.setRefreshing(false);
@@ -291,7 +291,7 @@ public class OmSecondarySettingActivity extends BaseBluetoothActivity {
 
     private void initGridPowerSetting() {
         gridPowerSettingList = OmDataUtils.getGridPowerSettingList(this);
-        // The key list is kept in a field because autoRefresh resends it on pull to refresh.
+        // The key list is kept in a field because startScan resends it on pull to refresh.
         gridPowerKeyList = BlueToothDataUtils.getKeyList(gridPowerSettingList);
         //发送并网功率的命令
         BlueGroupUnpackUtils.sendGroup03List(gridPowerKeyList, "2026");

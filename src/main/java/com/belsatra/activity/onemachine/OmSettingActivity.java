@@ -89,14 +89,14 @@ public class OmSettingActivity extends BaseBluetoothActivity {
 
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_om_setting;
     }
 
 
 
     @Override
-    protected void autoRefresh(boolean isShowLocalTime) {
+    public void startScan(boolean isShowLocalTime) {
         // Each branch re-reads its key list under the same code that onEvent dispatches on. An
         // unlisted settingType sends nothing.
         if (settingType == 0) {
@@ -127,7 +127,7 @@ public class OmSettingActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void handleIntent() {
+    public void readIntent() {
         Intent intent = getIntent();
         if (intent != null) {
             // A missing extra falls back to 0, the mode setting group.
@@ -142,8 +142,8 @@ public class OmSettingActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -186,9 +186,9 @@ public class OmSettingActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         refreshLayout.setOnRefreshListener(() -> {
-            autoRefresh(true);
+            startScan(true);
             // The spinner is stopped at once; the list is only updated later, when the reply event
             // arrives.
             refreshLayout.setRefreshing(false);

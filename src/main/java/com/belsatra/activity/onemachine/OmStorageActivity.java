@@ -82,7 +82,7 @@ public class OmStorageActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void handleIntent() {
+    public void readIntent() {
         // The title is set before the intent check, so it shows even when there is no intent.
         titleView.setText(getString(R.string.om_energy_storage_mode));
 
@@ -135,7 +135,7 @@ public class OmStorageActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_om_storage;
     }
 
@@ -148,6 +148,6 @@ public class OmStorageActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    protected void autoRefresh(boolean useProgressBar) {
+    public void startScan(boolean useProgressBar) {
     }
 }

@@ -258,12 +258,12 @@ public class OmThirdSettingActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_om_third_setting;
     }
 
     @Override
-    protected void autoRefresh(boolean useProgressBar) {
+    public void startScan(boolean useProgressBar) {
         // Resends the same keys and tags as the first query, so onEvent routes the reply the same
         // way.
         if (settingType == 11) {
@@ -274,7 +274,7 @@ public class OmThirdSettingActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void handleIntent() {
+    public void readIntent() {
         Intent intent = getIntent();
 
         if (intent == null) {
@@ -293,8 +293,8 @@ public class OmThirdSettingActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -311,7 +311,7 @@ public class OmThirdSettingActivity extends BaseBluetoothActivity {
     @Override
     public void initData() {
 
-        // Relies on settingType from handleIntent. Only the list for the chosen type is built, so
+        // Relies on settingType from readIntent. Only the list for the chosen type is built, so
         // the other list stays null.
         if (settingType == 11) {
             initPowerLimit();
@@ -321,9 +321,9 @@ public class OmThirdSettingActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         refreshLayout.setOnRefreshListener(() -> {
-            autoRefresh(true);
+            startScan(true);
             // The spinner is cleared at once, not when the reply arrives.
             refreshLayout.setRefreshing(false);
         });

@@ -161,7 +161,7 @@ public class OmWorkModeActivity extends BaseBluetoothActivity {
     }
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_om_work_mode;
     }
 
@@ -169,14 +169,14 @@ public class OmWorkModeActivity extends BaseBluetoothActivity {
     public void initData() {
         //灵活处理蓝牙获取全部信息
         wordModeList = OmDataUtils.getWordModeList(this);
-        // workModeKeyList must be set here before autoRefresh reuses it. The tag routes the reply
+        // workModeKeyList must be set here before startScan reuses it. The tag routes the reply
         // to handleWorkModeEvent.
         workModeKeyList = BlueToothDataUtils.getKeyList(wordModeList);
         BlueGroupUnpackUtils.sendGroup03List(workModeKeyList,"2030");
     }
 
     @Override
-    protected void autoRefresh(boolean isContinue) {
+    public void startScan(boolean isContinue) {
         // Repeats the same work-mode read with the same keys and tag; isContinue is passed through
         // unchanged.
         BlueGroupUnpackUtils.sendGroup03List(workModeKeyList,"2030",isContinue);
@@ -184,8 +184,8 @@ public class OmWorkModeActivity extends BaseBluetoothActivity {
 
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         titleView.setText(R.string.om_work_mode);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -19,13 +19,13 @@ public class OmWorkModeSettingActivity extends BaseBluetoothActivity {
     TextView titleView;
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.activity_om_work_mode_setting;
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         titleView.setText(R.string.work_mode);
     }
 
@@ -33,7 +33,7 @@ public class OmWorkModeSettingActivity extends BaseBluetoothActivity {
      * Nothing is read on this screen, so there is nothing to refresh.
      */
     @Override
-    protected void autoRefresh(boolean isContinue) {
+    public void startScan(boolean isContinue) {
 
     }
 

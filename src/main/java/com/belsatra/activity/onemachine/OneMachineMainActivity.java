@@ -6,7 +6,7 @@ import com.chaychan.library.BottomBarLayout;
 import com.belsatra.R;
 import app.cloud.adapter.MainPagerAdapter;
 import com.belsatra.base.BaseBluetoothActivity;
-import com.belsatra.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import com.belsatra.base.BasePresenter;
 import com.belsatra.fragment.bluetooth.BlueMoreFrag;
 import com.belsatra.fragment.onemachine.OmHomeFrag;
@@ -30,21 +30,20 @@ public class OneMachineMainActivity extends BaseBluetoothActivity{
      * The order sets the tab position: 0 home, 1 info, 2 settings, 3 more.
      * setInfoVisibleFragmentByTabPosition relies on info staying at index 1.
      */
-    private List<BaseFragment> mFragments = new ArrayList<>();
+    private List<Fragment> mFragments = new ArrayList<>();
 
-    @Override
     protected BasePresenter createPresenter() {
         // This screen uses no presenter.
         return null;
     }
 
     @Override
-    protected int provideContentViewId() {
+    public int getLayoutId() {
         return R.layout.aty_one_machine_main;
     }
 
     @Override
-    protected void autoRefresh(boolean isContinue) {
+    public void startScan(boolean isContinue) {
 
     }
 

@@ -50,7 +50,7 @@ public final class PmAlarmActivity extends BaseBluetoothActivity<PmAlarmBinding2
       super.initViews();
       String title = this.getString(R.string.om_alarm_info);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.om_alarm_info)");
-      ((PmAlarmBinding2)this.binding).titleLayout.tvTitle.setText(title);
+      ((PmAlarmBinding2)this.binding).titleLayout.title.setText(title);
       BluetoothParamsKt.logMessage(title);
    }
 
@@ -70,7 +70,7 @@ public final class PmAlarmActivity extends BaseBluetoothActivity<PmAlarmBinding2
     * was sent, not when the reply came.
     */
    public final void showUpdateTime() {
-      TextView timeView = ((PmAlarmBinding2)this.binding).titleLayout.tvRight;
+      TextView timeView = ((PmAlarmBinding2)this.binding).titleLayout.refreshTime;
       StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       String format = this.getString(R.string.blue_updateTime);
       Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.blue_updateTime)");

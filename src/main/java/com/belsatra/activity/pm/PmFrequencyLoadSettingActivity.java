@@ -414,7 +414,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
             return;
          }
 
-         this.getAdapter().setNewData(this.paramInfos);
+         this.getAdapter().setNewData(paramInfos);
          List<String> keyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>)this.paramInfos);
          Intrinsics.checkNotNullExpressionValue(keyList, "keyList");
          BluetoothCommandKt.writeKeys(keyList, this.pendingCommand, true);

@@ -39,7 +39,7 @@ public final class PmMoreActivity extends BaseBluetoothActivity<PmMoreBinding> {
    @Override
    public void initViews() {
       super.initViews();
-      ((PmMoreBinding)this.binding).titleBar.tvTitle.setText(this.getString(R.string.blue_more));
+      ((PmMoreBinding)this.binding).titleLayout.title.setText(this.getString(R.string.blue_more));
       this.setupList();
    }
 

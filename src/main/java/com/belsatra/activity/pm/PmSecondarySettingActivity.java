@@ -208,7 +208,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
      * variant of the built-in parameters is used. An empty result changes nothing.
      */
     public final void queryStandardSettings(final String str) {
-        ApiRequestHelper.queryNationalStandards(SettingsStore.getString$default("key_bluetooth_product_model", null, 2, null), null, list -> {
+        ApiRequestHelper.loadInverterGbList(null, SettingsStore.getString$default("key_bluetooth_product_model", null, 2, null), list -> {
             if (list.isEmpty()) {
                 return;
             }
@@ -221,7 +221,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
             }
             // Later replies then match the pageName branch of onEvent instead of the 5039 branch.
             this.pageName = "5036";
-            this.settingList = InverterParamsKt2.getBuiltInEpmParams(z);
+            this.settingList = InverterParamsKt2.builtInEpmParams(z);
             ObtParamMultiAdapter adapter = getAdapter();
             List<? extends OBTParamInfo> list2 = this.settingList;
             adapter.setList(list2);
@@ -304,7 +304,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
             str = "5011";
         }
         this.pageName = str;
-        List<? extends OBTParamInfo> mptiParams = i != 511 ? i != 512 ? i != 528 ? i != 532 ? i != 533 ? i != 507 ? i != 508 ? i != 509 ? Collections.<OBTParamInfo>emptyList() : InverterParamsKt2.powerLimitParams() : InverterParamsKt2.protectionSwitchParams() : InverterParamsKt2.calibrationParams() : InverterParamsKt2.ctParams() : InverterParamsKt2.mptiParams() : InverterParamsKt2.bodlcParams() : InverterParamsKt2.riso() : InverterParamsKt2.afrd();
+        List<? extends OBTParamInfo> mptiParams = i != 511 ? i != 512 ? i != 528 ? i != 532 ? i != 533 ? i != 507 ? i != 508 ? i != 509 ? Collections.<OBTParamInfo>emptyList() : InverterParamsKt2.powerLimitParams() : InverterParamsKt2.protectionSwitchParams() : InverterParamsKt2.calibrationParams() : InverterParamsKt2.ctParams() : InverterParamsKt2.externalEpmParams() : InverterParamsKt2.mpptParallelParams() : InverterParamsKt2.pLimitDiParams() : InverterParamsKt2.gridVoltageCompensationParams();
         this.settingList = mptiParams;
         if (mptiParams.isEmpty()) {
             return;

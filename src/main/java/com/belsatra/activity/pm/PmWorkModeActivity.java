@@ -408,7 +408,7 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
         boolean b = false;
 
         String modeName = (String) pmWorkModeMap.get(s);
-        CharSequence charSequence;
+        String charSequence;
 
         if (modeName == null || modeName.length() == 0)
             b = true;

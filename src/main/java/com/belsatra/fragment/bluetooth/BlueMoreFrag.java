@@ -78,8 +78,8 @@ public class BlueMoreFrag extends BluetoothBaseFragment {
     }
 
     @Override
-    public void onDeviceInfoUpdated() {
-        super.onDeviceInfoUpdated();
+    public void onVisibleChanged(boolean isVisible) {
+        super.onVisibleChanged(isVisible);
         showBluetoothSn(tvTitle);
     }
 

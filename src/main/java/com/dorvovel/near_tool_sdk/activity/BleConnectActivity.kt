@@ -18,41 +18,39 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import base.BleWebActivityRef
-import callback.BleCallback
-import callback.BleScanCallback2
+import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback
+import cn.com.heaton.blelibrary.ble.callback.BleScanCallback
 import com.dorvovel.near_tool_sdk.R
-import decoration.ListDividerDecoration
+import com.belsatra.mvp.view.RecycleViewCommonDivider
 import app.h5update.BooleanCallback
 import app.h5update.HttpClient
 import app.h5update.OfflinePackageCallback
 import app.h5update.VersionListCallback
-import h5update.cancelLoading
-import h5update.getRequestCounter
-import h5update.showFromCurrent
-import helper.ActivityTracker
+import app.h5update.LoadingDialog.cancelLoading
+import app.h5update.getRequestCounter
+import app.h5update.LoadingDialog.showFromCurrent
+import app.ble.AppState
 import app.ble.GattServiceCallback
 import app.ble.PopupBuilder
-import helper.SettingsStore
-import helper.cancelConnection
-import helper.checkBluetooth
-import helper.connectDevice
-import helper.currentDevice
-import helper.ensureActivity
-import helper.glBle
-import helper.hideDialog
-import helper.isNavigating
-import helper.isScanning
-import helper.reportError
-import helper.resetState
-import helper.showScanDialog
-import helper.startScan
-import helper.stopScanIfNeeded
-import helper.toast
-import helper.toastRes
-import helper.unregister
+import app.ble.PreferenceHelper
+import app.ble.BleConnectHelper.cancelConnection
+import app.ble.BleConnectHelper.checkBleEnvironment
+import app.ble.BleConnectHelper.connectDevice
+import app.ble.BleConnectHelper.currentDevice
+import app.ble.BleConnectHelper.ensureActivity
+import app.ble.BleConnectHelper.getBleManager
+import app.ble.BleConnectHelper.hideDialog
+import app.ble.BleConnectHelper.isNavigating
+import app.ble.BleConnectHelper.isScanning
+import app.ble.BleH5Bridge.reportError
+import app.ble.BleH5Bridge.resetState
+import app.ble.BleConnectHelper.showLoadingDialog
+import app.ble.BleConnectHelper.startScan
+import app.ble.BleConnectHelper.stopScanIfNeeded
+import app.ble.ToastUtils
+import app.ble.ClassRegistry.unregister
 import listener.OnItemClickListener
-import connection.BleConnection
-import model.BleRssiDevice
+import com.belsatra.mvp.model.bluetooth.BleRssiDevice
 import sdk.ble.h5.config.BleH5Config
 import sdk.ble.h5.config.BleUuidChecker
 import java.util.UUID
@@ -96,16 +94,16 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
 
     // region 扫描回调
 
-    private val scanCallback = object : BleScanCallback2<BleConnection>() {
+    private val scanCallback = object : BleScanCallback<BleRssiDevice>() {
 
         /**
          * 扫描开始回调
          * 显示扫描弹窗，读取最近连接的设备地址
          */
-        override fun onScanStart() {
-            showScanDialog()
+        override fun onStart() {
+            showLoadingDialog()
             // 读取最近连接记录
-            connectedAddress = SettingsStore.getInstance().getString("key_ble_address_connected_recently")
+            connectedAddress = PreferenceHelper.getInstance().getString("key_ble_address_connected_recently")
         }
 
         /**
@@ -124,24 +122,24 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         /**
          * 发现设备回调
          * 按设备名称将新设备分组到"可连接"或"其他"列表，已有设备按地址更新 RSSI
-         * @param scanDevice   [BleConnection] 实例
+         * @param scanDevice   [BleRssiDevice] 实例
          * @param rssi         信号强度
          * @param scanRecord   广播数据
          */
-        override fun onDeviceFound(scanDevice: BleConnection, rssi: Int, scanRecord: ByteArray) {
+        override fun onLeScan(scanDevice: BleRssiDevice, rssi: Int, scanRecord: ByteArray) {
             val activity = this@BleConnectActivity
-            val deviceName = scanDevice.name
+            val deviceName = scanDevice.bleName
             // Devices with a null or empty name are never listed, but the scan dialog is still
             // hidden for them.
             if (!deviceName.isNullOrEmpty()) {
-                val address = scanDevice.address
+                val address = scanDevice.bleAddress
                 // Lookup and insert run under one lock, so two reports for the same address cannot
                 // both miss the search and add the device twice.
-                synchronized(glBle.locker) {
+                synchronized(getBleManager().locker) {
                     // 先搜索可连接列表
                     val connectedList = activity.connectedAdapter.devices
                     for (i in connectedList.indices) {
-                        if (connectedList[i].address == address) {
+                        if (connectedList[i].bleAddress == address) {
                             if (connectedList[i].rssi != rssi) connectedList[i].rssi =
                                 rssi
                             activity.connectedAdapter.notifyItemChanged(i)
@@ -153,7 +151,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
                     // 再搜索其他列表
                     val otherList = activity.otherAdapter.devices
                     for (i in otherList.indices) {
-                        if (otherList[i].address == address) {
+                        if (otherList[i].bleAddress == address) {
                             if (otherList[i].rssi != rssi) otherList[i].rssi =
                                 rssi
                             activity.otherAdapter.notifyItemChanged(i)
@@ -164,7 +162,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
                     // 新设备：插入对应列表
                     val item = scanDevice as BleRssiDevice
                     item.rssi = rssi
-                    // The address was read from SettingsStore in onScanStart, so the mark reflects
+                    // The address was read from PreferenceHelper in onStart, so the mark reflects
                     // the last device that reached setupCharacteristics before this scan began.
                     item.recentlyConnected = address == activity.connectedAddress
                     // 按设备名称确定设备类型
@@ -194,7 +192,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
          * 更新空/非空视图可见性，关闭加载动画，恢复搜索按钮状态，
          * 3 秒后自动连接单设备
          */
-        override fun onScanFinished() {
+        override fun onStop() {
             val activity = this@BleConnectActivity
             val connectedEmpty = activity.connectedAdapter.devices.isEmpty()
             val otherEmpty = activity.otherAdapter.devices.isEmpty()
@@ -226,17 +224,17 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
      * 连接回调
      * 处理服务发现与连接状态变化
      */
-    private val connectCallback = object : BleCallback<BleConnection>() {
+    private val connectCallback = object : BleConnectCallback<BleRssiDevice>() {
 
-        override fun onServicesDiscovered(device: BleConnection, gatt: BluetoothGatt) {
+        override fun onServicesDiscovered(device: BleRssiDevice, gatt: BluetoothGatt) {
             setupCharacteristics( this@BleConnectActivity,device, gatt)
         }
 
-        override fun onConnectionChanged(device: BleConnection) {
+        override fun onConnectionChanged(device: BleRssiDevice) {
             if (device.isConnecting) {
-                toast(getString(R.string.gl_ble_connecting))
+                ToastUtils.showToast(getString(R.string.gl_ble_connecting))
             } else if (device.isDisconnected) { // 连接断开
-                toast(getString(R.string.gl_ble_connect_cancel))
+                ToastUtils.showToast(getString(R.string.gl_ble_connect_cancel))
                 // 若仍在导航，触发重连
                 if (isNavigating) {
                     // Setting isScanning before reconnecting lets setupCharacteristics report code
@@ -252,12 +250,12 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
 
     /**
      * 服务与特征值发现完成后的处理逻辑
-     * 判断设备属于 A 类或 B 类服务，保存 UUID 到 SettingsStore，
+     * 判断设备属于 A 类或 B 类服务，保存 UUID 到 PreferenceHelper，
      * 然后设置当前设备并发起通知订阅。
-     * @param device  [BleConnection]
+     * @param device  [BleRssiDevice]
      * @param gatt    已发现服务的 GATT
      */
-    private fun setupCharacteristics( activity:BleConnectActivity,device: BleConnection, gatt: BluetoothGatt){
+    private fun setupCharacteristics( activity:BleConnectActivity,device: BleRssiDevice, gatt: BluetoothGatt){
         // 1.停止扫描
         stopScanIfNeeded()
 
@@ -280,7 +278,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         val isB = BleUuidChecker.isB(serviceUuidInfo)
         // Stored before the characteristics are checked, so it is written even when the device is
         // then rejected as unsupported.
-        SettingsStore.getInstance().prefs.edit().putBoolean("key_is_coll", isB).apply()
+        PreferenceHelper.getInstance().preferences.edit().putBoolean("key_is_coll", isB).apply()
 
         // 3.遍历 characteristic，按 A 或 B 类型匹配 notify/write
         var notifyUuid: UUID? = null
@@ -315,10 +313,10 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         // 4.notify 和 write UUID 都就绪时才继续
         if (notifyUuid != null && writeUuid != null) {
             // 缓存 UUID
-            SettingsStore.getInstance().putString("key_ble_service_uuid", serviceUuidInfo.toString())
+            PreferenceHelper.getInstance().putString2("key_ble_service_uuid", serviceUuidInfo.toString())
             // Only the write UUID is cached here; the notify UUID goes to the connector below and
             // is not stored.
-            SettingsStore.getInstance().putString("key_ble_write_uuid", writeUuid.toString())
+            PreferenceHelper.getInstance().putString2("key_ble_write_uuid", writeUuid.toString())
             // 重连成功时上报
             if (isScanning) {
                 // Cleared so code 101 is reported once per reconnect, not on every later service
@@ -327,12 +325,12 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
                 reportError(101,false)
             }
             // 记录本次成功连接的设备地址
-            val deviceConnected=device.address
-            // Read back in onScanStart to mark this device as recently connected on the next scan.
-            SettingsStore.getInstance().putString("key_ble_address_connected_recently",deviceConnected)
+            val deviceConnected=device.bleAddress
+            // Read back in onStart to mark this device as recently connected on the next scan.
+            PreferenceHelper.getInstance().putString2("key_ble_address_connected_recently",deviceConnected)
             // 设置当前连接设备并订阅通知（含数据解析回调）
             currentDevice = device
-            glBle.connector.connect(device, serviceUuidInfo, notifyUuid, GattServiceCallback(serviceUuidInfo))
+            getBleManager().enableNotifyByUuid(device, true, serviceUuidInfo, notifyUuid, GattServiceCallback(serviceUuidInfo))
             return
         }
 
@@ -351,7 +349,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         // 取消导航标志
         isNavigating = false
         // 清除配网 SN 缓存
-        SettingsStore.getInstance().putString("key_coll_distribution_network_sn", null)
+        PreferenceHelper.getInstance().putString2("key_coll_distribution_network_sn", null)
     }
 
     override fun onDestroy() {
@@ -385,18 +383,18 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         // 校验密钥，密钥无效则不注册扫描回调
         if (!checkAppKey()) return
         // 注册扫描回调
-        glBle.connector.registerScanCallback(this.scanCallback)
+        getBleManager().startScan(this.scanCallback)
     }
 
     override fun initViews() {
-        titleView = findViewById(R.id.title)
-        tipView = findViewById(R.id.tip)
-        backView = findViewById(R.id.back)
-        searchView = findViewById(R.id.search)
-        connectRecView = findViewById(R.id.connectRecyclerView)
-        otherRecView = findViewById(R.id.otherRecyclerView)
-        emptyLayout = findViewById(R.id.emptyLayout)
-        imgMore = findViewById(R.id.share)
+        titleView = findViewById<AppCompatTextView>(R.id.title)!!
+        tipView = findViewById<AppCompatTextView>(R.id.tip)!!
+        backView = findViewById<AppCompatButton>(R.id.back)!!
+        searchView = findViewById<AppCompatButton>(R.id.search)!!
+        connectRecView = findViewById<RecyclerView>(R.id.connectRecyclerView)!!
+        otherRecView = findViewById<RecyclerView>(R.id.otherRecyclerView)!!
+        emptyLayout = findViewById<View>(R.id.emptyLayout)!!
+        imgMore = findViewById<AppCompatImageView>(R.id.share)!!
         imgMore.setImageResource(R.drawable.icon_more)
 
         titleView.text = getString(R.string.gl_ble_nearby_device)
@@ -433,7 +431,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
     fun setupRecyclerView(view: RecyclerView, adapter: RecyclerView.Adapter<*>) {
         view.layoutManager = LinearLayoutManager(this)
         val resources = view.resources
-        view.addItemDecoration(ListDividerDecoration(resources, R.color.gl_gray_f5, R.dimen.gl_default_list_item_divider))
+        view.addItemDecoration(RecycleViewCommonDivider(resources, R.color.gl_gray_f5, R.dimen.gl_default_list_item_divider, RecyclerView.VERTICAL))
         view.adapter = adapter
     }
 
@@ -445,7 +443,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         // The counter is set and raised in updateDebugTip for each config request, so clicks are
         // refused while it is nonzero.
         if (getRequestCounter().get() != 0){
-            toastRes(R.string.gl_about_resource_loading)
+            ToastUtils.showToastRes(R.string.gl_about_resource_loading)
             return
         }
         if (adapter is DeviceListAdapter) {
@@ -486,7 +484,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         private fun onSearchClick(activity: BleConnectActivity, view: View) {
             if (!activity.checkAppKey()) return
             // Both lists are cleared for the new scan, and the button stays disabled until
-            // onScanFailed or onScanFinished.
+            // onScanFailed or onStop.
             startScan(activity.scanCallback) { activity.refreshList(activity.connectedAdapter); activity.refreshList(activity.otherAdapter) }
             activity.setSearchEnabled(false)
         }
@@ -496,8 +494,8 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
          */
         private fun showMorePopup(activity: BleConnectActivity, view: View) {
             val contentView = LayoutInflater.from(activity).inflate(R.layout.layout_pop_more, null)
-            contentView.findViewById<LinearLayout>(R.id.menu1).setOnClickListener { onOperationLogClick(activity, it) }
-            contentView.findViewById<LinearLayout>(R.id.menu2).setOnClickListener { onAboutClick(activity, it) }
+            contentView.findViewById<LinearLayout>(R.id.menu1)!!.setOnClickListener { onOperationLogClick(activity, it) }
+            contentView.findViewById<LinearLayout>(R.id.menu2)!!.setOnClickListener { onAboutClick(activity, it) }
             val popup = PopupBuilder(activity)
             popup.contentView = contentView
             popup.animationStyle = -1
@@ -566,11 +564,11 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
                 "#F18A15"
             }
             searchView.setBackgroundColor(Color.parseColor(btnColor))
-            searchView.setTextColor(ActivityTracker.getColor(R.color.gl_white))
+            searchView.setTextColor(AppState.getColor(R.color.gl_white))
             searchView.isEnabled = true
         } else {
-            searchView.setBackgroundColor(ActivityTracker.getColor(R.color.gl_gray_ee))
-            searchView.setTextColor(ActivityTracker.getColor(R.color.gl_gray_66))
+            searchView.setBackgroundColor(AppState.getColor(R.color.gl_gray_ee))
+            searchView.setTextColor(AppState.getColor(R.color.gl_gray_66))
             searchView.isEnabled = false
         }
     }
@@ -586,7 +584,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
      */
     fun showErrorAndStop(message:String){
         cancelConnection(this.scanCallback, connectCallback)
-        toast(message)
+        ToastUtils.showToast(message)
     }
     // endregion
 
@@ -601,8 +599,8 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         // 首次调用时跳过
         if (isFirstLaunch){isFirstLaunch=false;return}
 
-        val isDebug = SettingsStore.getInstance().prefs.getBoolean("key_debug", false)
-        val onlineType = SettingsStore.getInstance().getString("key_h5_online_type")
+        val isDebug = PreferenceHelper.getInstance().preferences.getBoolean("key_debug", false)
+        val onlineType = PreferenceHelper.getInstance().getString("key_h5_online_type")
 
         // 顶部显示调试模式及在线类型
         if(isDebug) {
@@ -620,10 +618,10 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         // Reset to 0, then raised once per request, so it reads 2 while both requests are counted
         // as outstanding.
         getRequestCounter().set(0)
-        val instance= HttpClient
+        val instance= HttpClient.INSTANCE
         // 请求离线包，参数带上版本号
         getRequestCounter().incrementAndGet()
-        val versions = SettingsStore.getInstance().getString("key_h5_version")
+        val versions = PreferenceHelper.getInstance().getString("key_h5_version")
         val url = StringBuilder(ApiUrls.baseUrl)
         url.append("?")
         url.append("sdkVersions=1.1.0")
@@ -632,7 +630,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         // "?sdkVersions=1.1.0&h5Versions=2.0&type=3".
         url.append(if (versions.isNullOrEmpty()) "&h5Versions=null" else "&h5Versions=$versions")
         // Unlike the tip above, an online type of "0" is still sent as "&type=0".
-        if (SettingsStore.getInstance().prefs.getBoolean("key_debug",false) && !onlineType.isNullOrEmpty()){
+        if (PreferenceHelper.getInstance().preferences.getBoolean("key_debug",false) && !onlineType.isNullOrEmpty()){
             url.append("&type=$onlineType")
         }
         instance.getRequest(url.toString(),OfflinePackageCallback(callback, this.tipView))
@@ -659,11 +657,11 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
     fun checkAppKey(): Boolean {
         val appKey = BleH5Config.info?.appKey
         if (appKey==null || appKey.isEmpty()) {
-            toastRes(R.string.gl_ble_app_key_empty)
+            ToastUtils.showToastRes(R.string.gl_ble_app_key_empty)
             return false
         }
-        // A non-empty key alone is not enough; the result of checkBluetooth decides.
-        return checkBluetooth()
+        // A non-empty key alone is not enough; the result of checkBleEnvironment decides.
+        return checkBleEnvironment()
     }
     // endregion
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import com.dorvovel.near_tool_sdk.R
-import util.DimenUtil
+import app.util.DensityUtils
 
 /**
  * Loading spinner drawn as twelve strokes of rising opacity, rotated step by step.
@@ -27,7 +27,7 @@ class GlLoadingView @JvmOverloads constructor(
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.GlLoadingView)
-        size = ta.getDimensionPixelSize(R.styleable.GlLoadingView_loading_view_size, DimenUtil.defaultSize().toInt())
+        size = ta.getDimensionPixelSize(R.styleable.GlLoadingView_loading_view_size, DensityUtils.dpToPx(context, 32f))
         color = ta.getInt(R.styleable.GlLoadingView_android_color, 0xFFFFFFFF.toInt())
         ta.recycle()
         initPaint()
