@@ -35,8 +35,42 @@ public final class InverterDetailDcBinding implements ViewBinding {
     public final RecyclerView dcRecyclerView;
     @NonNull
     public final LinearLayout lnDc1;
+    @NonNull
+    public final LinearLayout pvLayout;
+    @NonNull
+    public final LinearLayout lnPv1;
+    @NonNull
+    public final LinearLayout lnPv2;
+    @NonNull
+    public final LinearLayout lnPv3;
+    @NonNull
+    public final LinearLayout lnPv4;
+    @NonNull
+    public final TextView pv11;
+    @NonNull
+    public final TextView pv12;
+    @NonNull
+    public final TextView pv13;
+    @NonNull
+    public final TextView pv21;
+    @NonNull
+    public final TextView pv22;
+    @NonNull
+    public final TextView pv23;
+    @NonNull
+    public final TextView pv31;
+    @NonNull
+    public final TextView pv32;
+    @NonNull
+    public final TextView pv33;
+    @NonNull
+    public final TextView pv41;
+    @NonNull
+    public final TextView pv42;
+    @NonNull
+    public final TextView pv43;
 
-    public InverterDetailDcBinding(@NonNull LinearLayout rootView, @NonNull TextView dc11, @NonNull TextView dc12, @NonNull TextView dc13, @NonNull LinearLayout rootLayout, @NonNull TextView dcMore, @NonNull RecyclerView dcRecyclerView, @NonNull LinearLayout lnDc1) {
+    public InverterDetailDcBinding(@NonNull LinearLayout rootView, @NonNull TextView dc11, @NonNull TextView dc12, @NonNull TextView dc13, @NonNull LinearLayout rootLayout, @NonNull TextView dcMore, @NonNull RecyclerView dcRecyclerView, @NonNull LinearLayout lnDc1, @NonNull LinearLayout pvLayout, @NonNull LinearLayout lnPv1, @NonNull LinearLayout lnPv2, @NonNull LinearLayout lnPv3, @NonNull LinearLayout lnPv4, @NonNull TextView pv11, @NonNull TextView pv12, @NonNull TextView pv13, @NonNull TextView pv21, @NonNull TextView pv22, @NonNull TextView pv23, @NonNull TextView pv31, @NonNull TextView pv32, @NonNull TextView pv33, @NonNull TextView pv41, @NonNull TextView pv42, @NonNull TextView pv43) {
         this.rootView = rootView;
         this.dc11 = dc11;
         this.dc12 = dc12;
@@ -45,6 +79,23 @@ public final class InverterDetailDcBinding implements ViewBinding {
         this.dcMore = dcMore;
         this.dcRecyclerView = dcRecyclerView;
         this.lnDc1 = lnDc1;
+        this.pvLayout = pvLayout;
+        this.lnPv1 = lnPv1;
+        this.lnPv2 = lnPv2;
+        this.lnPv3 = lnPv3;
+        this.lnPv4 = lnPv4;
+        this.pv11 = pv11;
+        this.pv12 = pv12;
+        this.pv13 = pv13;
+        this.pv21 = pv21;
+        this.pv22 = pv22;
+        this.pv23 = pv23;
+        this.pv31 = pv31;
+        this.pv32 = pv32;
+        this.pv33 = pv33;
+        this.pv41 = pv41;
+        this.pv42 = pv42;
+        this.pv43 = pv43;
     }
 
     @Override
@@ -84,7 +135,92 @@ public final class InverterDetailDcBinding implements ViewBinding {
                                 id = R.id.ln_dc1;
                                 LinearLayout lnDc1 = (LinearLayout) view.findViewById(R.id.ln_dc1);
                                 if (lnDc1 != null) {
-                                    return new InverterDetailDcBinding((LinearLayout) view, dc11, dc12, dc13, rootLayout, dcMore, dcRecyclerView, lnDc1);
+                                    id = R.id.pvLayout;
+                                    LinearLayout pvLayout = (LinearLayout) view.findViewById(R.id.pvLayout);
+                                    if (pvLayout == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.ln_pv1;
+                                    LinearLayout lnPv1 = (LinearLayout) view.findViewById(R.id.ln_pv1);
+                                    if (lnPv1 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.ln_pv2;
+                                    LinearLayout lnPv2 = (LinearLayout) view.findViewById(R.id.ln_pv2);
+                                    if (lnPv2 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.ln_pv3;
+                                    LinearLayout lnPv3 = (LinearLayout) view.findViewById(R.id.ln_pv3);
+                                    if (lnPv3 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.ln_pv4;
+                                    LinearLayout lnPv4 = (LinearLayout) view.findViewById(R.id.ln_pv4);
+                                    if (lnPv4 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.pv11;
+                                    TextView pv11 = (TextView) view.findViewById(R.id.pv11);
+                                    if (pv11 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.pv12;
+                                    TextView pv12 = (TextView) view.findViewById(R.id.pv12);
+                                    if (pv12 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.pv13;
+                                    TextView pv13 = (TextView) view.findViewById(R.id.pv13);
+                                    if (pv13 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.pv21;
+                                    TextView pv21 = (TextView) view.findViewById(R.id.pv21);
+                                    if (pv21 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.pv22;
+                                    TextView pv22 = (TextView) view.findViewById(R.id.pv22);
+                                    if (pv22 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.pv23;
+                                    TextView pv23 = (TextView) view.findViewById(R.id.pv23);
+                                    if (pv23 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.pv31;
+                                    TextView pv31 = (TextView) view.findViewById(R.id.pv31);
+                                    if (pv31 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.pv32;
+                                    TextView pv32 = (TextView) view.findViewById(R.id.pv32);
+                                    if (pv32 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.pv33;
+                                    TextView pv33 = (TextView) view.findViewById(R.id.pv33);
+                                    if (pv33 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.pv41;
+                                    TextView pv41 = (TextView) view.findViewById(R.id.pv41);
+                                    if (pv41 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.pv42;
+                                    TextView pv42 = (TextView) view.findViewById(R.id.pv42);
+                                    if (pv42 == null) {
+                                        break missingId;
+                                    }
+                                    id = R.id.pv43;
+                                    TextView pv43 = (TextView) view.findViewById(R.id.pv43);
+                                    if (pv43 == null) {
+                                        break missingId;
+                                    }
+                                    return new InverterDetailDcBinding((LinearLayout) view, dc11, dc12, dc13, rootLayout, dcMore, dcRecyclerView, lnDc1, pvLayout, lnPv1, lnPv2, lnPv3, lnPv4, pv11, pv12, pv13, pv21, pv22, pv23, pv31, pv32, pv33, pv41, pv42, pv43);
                                 }
                             }
                         }

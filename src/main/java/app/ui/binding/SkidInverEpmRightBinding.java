@@ -177,6 +177,18 @@ public final class SkidInverEpmRightBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvPvNum;
 
+  @NonNull
+  public final RelativeLayout reDispersionRate;
+
+  @NonNull
+  public final AppCompatTextView tvOther5;
+
+  @NonNull
+  public final AppCompatTextView tvOther6;
+
+  @NonNull
+  public final RelativeLayout reIgbtWen;
+
   public SkidInverEpmRightBinding(@NonNull LinearLayout rootLayout,
       @NonNull RecyclerView acCurrentRecView, @NonNull RecyclerView acVoltageRecView,
       @NonNull LinearLayoutCompat batteryBasicLayout, @NonNull RecyclerView batteryBasicRecView,
@@ -209,7 +221,9 @@ public final class SkidInverEpmRightBinding implements ViewBinding {
       @NonNull AppCompatTextView tvJiaoIv, @NonNull AppCompatTextView tvOther,
       @NonNull AppCompatTextView tvPower, @NonNull AppCompatTextView tvPowerCount,
       @NonNull AppCompatTextView tvPv, @NonNull AppCompatTextView tvPvNum,
-      @NonNull AppCompatTextView tvTuijian) {
+      @NonNull AppCompatTextView tvTuijian,
+      @NonNull RelativeLayout reDispersionRate, @NonNull AppCompatTextView tvOther5,
+      @NonNull AppCompatTextView tvOther6, @NonNull RelativeLayout reIgbtWen) {
     this.rootLayout = rootLayout;
     this.acCurrentRecView = acCurrentRecView;
     this.acVoltageRecView = acVoltageRecView;
@@ -261,6 +275,10 @@ public final class SkidInverEpmRightBinding implements ViewBinding {
     this.tvFuzaiCount = tvFuzaiCount;
     this.tvPowerCount = tvPowerCount;
     this.tvPvNum = tvPvNum;
+    this.reDispersionRate = reDispersionRate;
+    this.tvOther5 = tvOther5;
+    this.tvOther6 = tvOther6;
+    this.reIgbtWen = reIgbtWen;
   }
 
   /**
@@ -650,6 +668,30 @@ public final class SkidInverEpmRightBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.reDispersionRate;
+      RelativeLayout reDispersionRate = rootView.findViewById(id);
+      if (reDispersionRate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_other5;
+      AppCompatTextView tvOther5 = rootView.findViewById(id);
+      if (tvOther5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_other6;
+      AppCompatTextView tvOther6 = rootView.findViewById(id);
+      if (tvOther6 == null) {
+        break missingId;
+      }
+
+      id = R.id.re_igbt_wen;
+      RelativeLayout reIgbtWen = rootView.findViewById(id);
+      if (reIgbtWen == null) {
+        break missingId;
+      }
+
       // Reached only after every lookup above returned non-null. The argument order must match the
       // constructor's parameter order, and several adjacent parameters share a type, so a swap
       // would still compile and bind the wrong views.
@@ -664,7 +706,8 @@ public final class SkidInverEpmRightBinding implements ViewBinding {
           meter2ReactivePRecView, meter2Title, meter2TitleLayout, otherRecView, reBatLayout,
           reFuzaiLayout, rePowerLayout, rePvLayout, reResetText, reSureText, recommendRecView,
           rightScrollView, rightBatteryLayout, tvBattery, tvBatteryCount, tvFuzaiCount, tvFz,
-          tvJiaoIa, tvJiaoIv, tvOther, tvPower, tvPowerCount, tvPv, tvPvNum, tvTuijian);
+          tvJiaoIa, tvJiaoIv, tvOther, tvPower, tvPowerCount, tvPv, tvPvNum, tvTuijian,
+          reDispersionRate, tvOther5, tvOther6, reIgbtWen);
     }
     // Turns the numeric id left by the failing break into its resource name, so the message reads
     // as a named id rather than a number.

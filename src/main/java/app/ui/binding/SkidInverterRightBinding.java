@@ -93,6 +93,15 @@ public final class SkidInverterRightBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvZhiPower;
 
+  @NonNull
+  public final RelativeLayout reDispersionRate;
+
+  @NonNull
+  public final AppCompatTextView tvOther5;
+
+  @NonNull
+  public final AppCompatTextView tvOther6;
+
   /**
    * Takes every view bind looked up but keeps only those that have fields. Parameter order must
    * match the argument order in bind. Many neighbours share a type, so a swap would still compile.
@@ -114,7 +123,9 @@ public final class SkidInverterRightBinding implements ViewBinding {
       @NonNull AppCompatTextView tvOther, @NonNull AppCompatTextView tvTuijian,
       @NonNull AppCompatTextView tvZhiIa, @NonNull AppCompatTextView tvZhiIaNum,
       @NonNull AppCompatTextView tvZhiIv, @NonNull AppCompatTextView tvZhiIvNum,
-      @NonNull AppCompatTextView tvZhiPower) {
+      @NonNull AppCompatTextView tvZhiPower,
+      @NonNull RelativeLayout reDispersionRate, @NonNull AppCompatTextView tvOther5,
+      @NonNull AppCompatTextView tvOther6) {
     this.root = root;
     this.acCurrentRec = acCurrentRec;
     this.acVoltageRec = acVoltageRec;
@@ -140,6 +151,9 @@ public final class SkidInverterRightBinding implements ViewBinding {
     this.tvZhiIaNum = tvZhiIaNum;
     this.tvZhiIvNum = tvZhiIvNum;
     this.tvZhiPower = tvZhiPower;
+    this.reDispersionRate = reDispersionRate;
+    this.tvOther5 = tvOther5;
+    this.tvOther6 = tvOther6;
   }
 
   @Override
@@ -388,6 +402,24 @@ public final class SkidInverterRightBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.reDispersionRate;
+      RelativeLayout reDispersionRate = rootView.findViewById(id);
+      if (reDispersionRate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_other5;
+      AppCompatTextView tvOther5 = rootView.findViewById(id);
+      if (tvOther5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_other6;
+      AppCompatTextView tvOther6 = rootView.findViewById(id);
+      if (tvOther6 == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout. The same cast already ran for lnDCPanel, so a wrong root
       // type throws there first, unless one of the first five lookups failed before it.
       return new SkidInverterRightBinding((LinearLayout) rootView, acCurrentRec, acVoltageRec,
@@ -395,7 +427,7 @@ public final class SkidInverterRightBinding implements ViewBinding {
           lnDCFrequency, lnDayParameter, lnJiaoIa, lnJiaoIv, lnOther, lnShang, lnZhiIa, lnZhiIv,
           otherRv, reDcGrid, reGridIa, reGridIv, reReset, reSure, recommendRv, recyclerSelect,
           rightScroll, tvDcNum, tvJiaoIa, tvJiaoIv, tvOther, tvTuijian, tvZhiIa, tvZhiIaNum,
-          tvZhiIv, tvZhiIvNum, tvZhiPower);
+          tvZhiIv, tvZhiIvNum, tvZhiPower, reDispersionRate, tvOther5, tvOther6);
     }
     // Reached only through a break, when a required view is absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,8 @@
 package com.belsatra.utils;
 
+import android.content.Context;
+
+import com.belsatra.R;
 import com.belsatra.mvp.model.InverLineShow;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -38,6 +41,13 @@ public class MyInverMarkerView extends MarkerView {
      */
     protected MyInverMarkerView() {
         super(null, 0);
+    }
+
+    public MyInverMarkerView(Context context, String timeZone, String unit) {
+        // The content is shown by the listener's popup, so the marker uses the plain marker layout.
+        super(context, R.layout.layout_markerview);
+        this.timeZone = timeZone;
+        this.unit = unit;
     }
 
     @Override

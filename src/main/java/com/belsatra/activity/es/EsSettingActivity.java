@@ -131,31 +131,31 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         this.pageName = reloadPage;
         switch (this.settingType) {
             case 102:
-                settingList = InverterParamsKt.getBatterySettingList(this);
+                settingList = InverterParamsKt.getBatteryProtectionParams(this);
                 break;
             case 103:
                 settingList = InverterParamsKt.getMeterSettingParams();
                 break;
             case 104:
-                settingList = InverterParamsKt.getGridSettingList(this);
+                settingList = InverterParamsKt.getOutputPowerLimitParams(this);
                 break;
             case 105:
-                settingList = InverterParamsKt.getGeneralSettingList();
+                settingList = InverterParamsKt.getBypassParams();
                 break;
             case 106:
-                settingList = InverterParamsKt.getAdvancedSettingList(this);
+                settingList = InverterParamsKt.getInverterPowerSettingParams(this);
                 break;
             case 114:
-                settingList = InverterParamsKt.getEpsSettingList(this);
+                settingList = InverterParamsKt.getMaintenanceParams(this);
                 break;
             case 130:
-                settingList = InverterParamsKt.getPeakValleySettingList();
+                settingList = InverterParamsKt.getDefaultModeParams();
                 break;
             case 134:
-                settingList = InverterParamsKt.getCtEmsSettingList();
+                settingList = InverterParamsKt.getGeneratorControlParams();
                 break;
             case 137:
-                settingList = InverterParamsKt.getMeterModeSettingList();
+                settingList = InverterParamsKt.getMeterCtParams();
                 break;
             default:
                 settingList = CollectionsKt.emptyList();
@@ -234,7 +234,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
     }
 
     public final void applyGeneratorSocLimits(MessageEvent event) {
-        DeviceParamLists.refreshParamValues((List) this.settingList);
+        DeviceParamLists.limitOverDischargeSoc((List) this.settingList);
         String socVal = null;
         for (OBTParamInfo info : this.settingList) {
             if (Intrinsics.areEqual("over_discharge_soc", info.getParamKey())) {
@@ -243,7 +243,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
             }
         }
 
-        DeviceParamLists.applyOverDischargeSoc(socVal, (List) this.settingList);
+        DeviceParamLists.limitStrongChargeMax(socVal, (List) this.settingList);
 
         if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             String baseNumStr = null;
@@ -647,7 +647,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
      */
     public final void loadLeadAcidSettings() {
         this.pageName = "4088";
-        List<OBTParamInfo> list = InverterParamsKt.getLeadAcidGeneratorSettingList();
+        List<OBTParamInfo> list = InverterParamsKt.getBatteryParams();
         this.settingList = list;
         Iterator<OBTParamInfo> it = list.iterator();
         while (it.hasNext()) {
@@ -672,7 +672,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
      */
     public final void loadDefaultSettings() {
         this.pageName = "4088";
-        this.settingList = InverterParamsKt.getGeneratorSettingList(this);
+        this.settingList = InverterParamsKt.getBatteryParamsLocalized(this);
         getAdapter().setList(this.settingList);
         this.settingKeyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) this.settingList);
         if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
@@ -712,6 +712,6 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         if (!Intrinsics.areEqual("over_discharge_soc", indexChanged.getParamKey())) {
             return;
         }
-        DeviceParamLists.updateSocLimits((List) settingList);
+        DeviceParamLists.limitStrongChargeFromDischarge((List) settingList);
     }
 }

@@ -255,37 +255,37 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
         if (i != 35) {
             switch (i) {
                 case 23:
-                    list = DeviceParamLists.getVoltWattList();
-                    Intrinsics.checkNotNullExpressionValue(list, "getVoltWattList()");
+                    list = DeviceParamLists.buildVoltagePowerParams01();
+                    Intrinsics.checkNotNullExpressionValue(list, "buildVoltagePowerParams01()");
                     break;
                 case 24:
-                    list = DeviceParamLists.getVoltVarList();
-                    Intrinsics.checkNotNullExpressionValue(list, "getVoltVarList()");
+                    list = DeviceParamLists.buildWorkMode2Params();
+                    Intrinsics.checkNotNullExpressionValue(list, "buildWorkMode2Params()");
                     break;
                 case 25:
-                    list = DeviceParamLists.getFixedPowerList();
-                    Intrinsics.checkNotNullExpressionValue(list, "getFixedPowerList()");
+                    list = DeviceParamLists.buildWorkMode3Params();
+                    Intrinsics.checkNotNullExpressionValue(list, "buildWorkMode3Params()");
                     break;
                 case 26:
-                    list = DeviceParamLists.getFixedReactiveList();
-                    Intrinsics.checkNotNullExpressionValue(list, "getFixedReactiveList()");
+                    list = DeviceParamLists.buildWorkMode4Params();
+                    Intrinsics.checkNotNullExpressionValue(list, "buildWorkMode4Params()");
                     break;
                 case 27:
-                    list = DeviceParamLists.getPowerPfList();
-                    Intrinsics.checkNotNullExpressionValue(list, "getPowerPfList()");
+                    list = DeviceParamLists.buildWorkMode5Params();
+                    Intrinsics.checkNotNullExpressionValue(list, "buildWorkMode5Params()");
                     break;
                 default:
                     list = CollectionsKt.emptyList();
                     break;
             }
         } else {
-            list = DeviceParamLists.getPowerQList();
-            Intrinsics.checkNotNullExpressionValue(list, "getPowerQList()");
+            list = DeviceParamLists.buildVrefParams();
+            Intrinsics.checkNotNullExpressionValue(list, "buildVrefParams()");
         }
         this.paramList = list;
         // Ranges start hidden when the support check passes. Only a later "2033" reply turns one
         // back on, through show43504Range.
-        if (DeviceSupportKt.isRangeSupported$default(null, 1, null)) {
+        if (DeviceSupportKt.isSpecialDeviceDefault(null, 1, null)) {
             List<? extends OBTParamInfo> settingList = this.paramList;
             if (settingList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("settingList");
@@ -342,9 +342,9 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
             if (value == null) {
                 return;
             }
-            // runByCheck uses the 240 V check on the value to choose between the standard-mode and
+            // checkNationalStandard uses the 240 V check on the value to choose between the standard-mode and
             // read-mode requests.
-            BluetoothParamsKt.runByCheck(value, StringPredicate.INSTANCE, () -> {
+            BluetoothParamsKt.checkNationalStandard(value, StringPredicate.INSTANCE, () -> {
                 requestStandardMode(this);
                 return Unit.INSTANCE;
             }, () -> {
