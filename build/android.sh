@@ -9,7 +9,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 res=()
-packages=(www.ginlong.ac_coupled_android butterknife com.chad.library)
+packages=(www.ginlong.ac_coupled_android)
 for aar in "$T"/aar/*.aar; do
     name=$(basename "$aar" .aar)
     dir="$T/aar/$name"

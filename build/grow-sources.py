@@ -72,7 +72,7 @@ def main():
             rc, errors = javac([f for f in keep if f.endswith('.java')] + generated, cp + ':' + kt_out)
         if rc == 0:
             break
-        bad = {f for f in errors if f in set(keep)}
+        bad = set(errors) & set(keep)
         if not bad:
             sys.exit('compile failed outside src/main/java:\n' + '\n'.join(f'{f}:{e}' for f, e in errors.items()))
         out.update({f: errors[f] for f in bad})
@@ -84,6 +84,7 @@ def main():
             print(f'{f[len(root):]}: {out[f]}')
     open('build/sources.txt', 'w').write(''.join(f[len(root):] + '\n' for f in keep))
     print(f'{len(keep)} of {len(own)} files compile')
+
 
 if __name__ == '__main__':
     main()
