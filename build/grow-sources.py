@@ -41,7 +41,7 @@ def errors_of(pattern, output):
 
 def kotlinc(files, cp, out):
     run = subprocess.run(['java', '-cp', ':'.join(M2 + j for j in KOTLINC), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                          '-nowarn', '-no-stdlib', '-no-reflect', '-jvm-target', '11', '-cp', cp, '-d', out] + files,
+                          '-nowarn', '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', out] + files,
                          capture_output=True, text=True)
     return run.returncode, errors_of(KT_ERR, run.stderr)
 

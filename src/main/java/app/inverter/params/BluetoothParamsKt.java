@@ -1756,4 +1756,11 @@ public final class BluetoothParamsKt {
     LinkedHashMap<String, String> batteryTypeMap = buildBatteryTypeMap();
     return batteryTypeMap.isEmpty() ? BatteryOptions.getBatteryOptions() : batteryTypeMap;
   }
+
+  // Bit 15 of the working status: the inverter is off until the user confirms switching it on.
+  public static final boolean shouldToggleSwitch(MessageEvent event) {
+    List<BlueInfo> list = event.getBlueInfoList();
+    Integer value = list == null || list.isEmpty() ? null : StringsKt.toIntOrNull(list.get(0).getValue());
+    return value != null && "1".equals(DeviceParamLists.extractBit(value, 15));
+  }
 }

@@ -752,6 +752,36 @@ public final class DeviceSupportKt {
       return is2080Device(storedType(deviceType, mask));
    }
 
+   // A meter that can't be set: the models without meter settings (3153, 3154).
+   public static final boolean isMeterLocked(String productModel, int mask, Object marker) {
+      return isMeterTypeHidden$default(productModel, mask, marker);
+   }
+
+   // The same models have no battery or backup port, so their yield is grid only.
+   public static boolean isGridOnly$default(String productModel, int mask, Object marker) {
+      return isMeterTypeHidden$default(productModel, mask, marker);
+   }
+
+   // The newer (extended) types read their power limits for CEI 0-21.
+   public static final boolean isLimitSupported(String deviceType, int mask, Object marker) {
+      return isExtendedModel(storedType(deviceType, mask));
+   }
+
+   // Split-phase models always use the sliding-window list, without the auto-test row.
+   public static final boolean matchesDeviceType(String productModel, int mask, Object marker) {
+      return isSplitPhaseModel(productModel, mask, marker);
+   }
+
+   // The parallel system menu (129) is an installer's only.
+   public static final boolean isParallelSettingHidden() {
+      return !isInstaller();
+   }
+
+   // The lead-acid capable models read the operating battery model before the generator list.
+   public static final boolean supportsBatteryModelQuery(String productModel, int mask, Object marker) {
+      return ModelRulesKt.isLeadAcidOrSpecialModel(storedModel(productModel, mask));
+   }
+
    // Product model families: 31xx single phase, 32xx split phase, 33xx three phase.
    public static final boolean isThreePhaseModel(String productModel, int mask, Object marker) {
       return ModelRulesKt.isThreePhase3300Model(storedModel(productModel, mask));

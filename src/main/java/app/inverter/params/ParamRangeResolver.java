@@ -5281,6 +5281,16 @@ public final class ParamRangeResolver {
         return Intrinsics.areEqual("G98", model) || Intrinsics.areEqual("G99", model);
     }
 
+    // Standards the inverter's arc-fault (AFCI) detection applies to name it.
+    public static final boolean supportsAfci(String name) {
+        return name != null && name.toUpperCase().contains("AFCI");
+    }
+
+    // Fault ride-through standards name FRT; they use the tau settings.
+    public static final boolean isFrtStandard(String name) {
+        return name != null && name.toUpperCase().contains("FRT");
+    }
+
     public static final boolean isCei021(String model) {
         return Intrinsics.areEqual("CEI 0-21", model);
     }

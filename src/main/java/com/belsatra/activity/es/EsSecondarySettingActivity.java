@@ -21,6 +21,7 @@ import app.inverter.params.BluetoothParamUtils;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceParamLists;
 import app.inverter.params.InverterParamsKt;
+import app.inverter.params.InverterParamsKt2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -275,7 +276,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
                                         settingList = InverterParamsKt.getLvrtParams(this);
                                         break;
                                     case 117:
-                                        settingList = InverterParamsKt.getPowerSwitchParams();
+                                        settingList = InverterParamsKt2.phaseGroundFaultParams();
                                         break;
                                     default:
                                         switch (i) {
