@@ -9,7 +9,6 @@ import java.util.Map;
 
 public class MMKV {
     private static Context appContext;
-    private static MMKV defaultInstance;
 
     private final SharedPreferences prefs;
 
@@ -22,8 +21,7 @@ public class MMKV {
 
     public static synchronized MMKV defaultMMKV() {
         if (appContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        if (defaultInstance == null) defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv", Context.MODE_PRIVATE));
-        return defaultInstance;
+        return new MMKV(appContext.getSharedPreferences("mmkv", Context.MODE_PRIVATE));
     }
 
     public int importFromSharedPreferences(SharedPreferences preferences) {
