@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 
 final class CloudData {
-    static final String[] LISTS = {"stations", "inverters", "collectors", "meters", "alarms", "messages", "zones"};
+    static final String[] LISTS = {"stations", "inverters", "collectors", "meters", "alarms", "messages", "zones", "controls", "standards", "docs", "stock", "epms", "weathers", "groups", "versions"};
 
     /** Keys every request body carries (StringUtils.buildJsonParams); they are no data to store. */
     private static final List<String> REQUEST_KEYS = Arrays.asList("language", "localTimeZone");
@@ -78,7 +78,7 @@ final class CloudData {
         String text = str(body, "name").toLowerCase(Locale.ROOT);
         List<String> states = Arrays.asList((str(body, "state") + "," + str(body, "states")).split(","));
         for (JsonObject row : lists.get(name)) {
-            if (!same(row, body, "stationId") || !same(row, body, "collectorId")) {
+            if (!same(row, body, "stationId") || !same(row, body, "collectorId") || !same(row, body, "simFlowState")) {
                 continue;
             }
             if (!sn.isEmpty() && !sn.equals(str(row, "sn")) && !sn.equals(str(row, "collSn"))) {
@@ -101,8 +101,15 @@ final class CloudData {
         return wanted.isEmpty() || wanted.equals(str(row, key));
     }
 
-    /** One page of rows, by pageNo (from 1) and pageSize (20 unless given): current, size, total, pages, records. */
+    /** One page of rows, by pageNo (from 1) and pageSize (20 unless given): current, size, total, pages, records; ordered by orderBy (orderByAsc "false": descending) when given. */
     static JsonObject page(List<JsonObject> rows, JsonObject body) {
+        if (!str(body, "orderBy").isEmpty()) {
+            rows = new ArrayList<>(rows);
+            rows.sort((a, b) -> Double.compare(decimal(a, str(body, "orderBy")), decimal(b, str(body, "orderBy"))));
+            if ("false".equals(str(body, "orderByAsc"))) {
+                java.util.Collections.reverse(rows);
+            }
+        }
         int no = Math.max(1, number(body, "pageNo", 1));
         int size = Math.max(1, number(body, "pageSize", 20));
         JsonArray records = new JsonArray();
@@ -118,7 +125,15 @@ final class CloudData {
         return page;
     }
 
-    private static int number(JsonObject body, String key, int fallback) {
+    private static double decimal(JsonObject row, String key) {
+        try {
+            return Double.parseDouble(str(row, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static int number(JsonObject body, String key, int fallback) {
         try {
             return Integer.parseInt(str(body, key));
         } catch (NumberFormatException e) {

@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -36,15 +37,32 @@ import java.util.Map;
 
 public final class CloudStandIn {
     /** Paths the app calls before it holds a token. */
-    private static final List<String> OPEN = Arrays.asList("user/login2", "system/zone");
+    private static final List<String> OPEN = Arrays.asList("user/login2", "system/zone",
+            // account: before login (registration, codes, forgotten password)
+            "system/getPatchaSlideCode", "register/sendCodeSlide", "register/appValidateSlide", "user/loginCheck",
+            "userOrg/randomOrgCode", "register/user", "userOrg/registerOrg", "register/appForgetPassword1",
+            // account: a login's extra checks (issue 17)
+            "register/vSendCode", "user/addInternalAccount", "register/modifyPassword1",
+            // the service tab's user search and opening the app as a found user (issue 17): the app sends these without a token
+            "user/list1", "userOrg/orgPage", "user/jump",
+            // Bluetooth: a data logger's key, asked with no headers (issue 15)
+            "collector/bleKey");
+    /** Paths whose answer hands out the session's token (csrfToken). */
+    private static final List<String> SIGN_IN = Arrays.asList("user/login2", "user/find", "register/vSendCode", "user/addInternalAccount", "user/jump");
 
     /** A reply other than success: its code and msg go into the envelope. */
     static final class Reply extends RuntimeException {
         final String code;
+        final JsonElement data;
 
         Reply(String code, String msg) {
+            this(code, msg, null);
+        }
+
+        Reply(String code, String msg, JsonElement data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -55,9 +73,18 @@ public final class CloudStandIn {
     private final HttpServer server;
     private final CloudData data;
     private final Map<String, Route> routes = new HashMap<>();
+    /** Account routes: slide puzzles handed out (token to x), codes sent (address to code), accounts registered. */
+    private final Map<String, Long> slides = new HashMap<>();
+    private final Map<String, String> codesSent = new HashMap<>();
+    private final List<JsonObject> registered = new ArrayList<>();
+    /** The signed-in account's user (account.json's own unless another logged in). */
+    private JsonObject session;
+    /** Files uploaded so far. */
+    private int uploads;
 
     private CloudStandIn(int port, Path dir) throws IOException {
         data = new CloudData(dir);
+        session = data.user();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         routes();
@@ -98,20 +125,131 @@ public final class CloudStandIn {
         JsonObject user = data.user();
         // account
         routes.put("user/login2", this::login);
-        routes.put("user/find", b -> user);
+        routes.put("user/find", b -> session);
         routes.put("user/logout1", b -> "");
         routes.put("user/changeUserInfo", b -> {
-            CloudData.merge(user, b);
+            CloudData.merge(session, b);
+            // a new time zone (its id in zones.json) is shown by its name (issue 17)
+            if (b.has("timeZoneId")) {
+                set(session, "timeZoneStr", byKey("zones", "id", b, "timeZoneId").get("timeZoneName"));
+            }
             return "";
         });
-        routes.put("user/updateUserName", b -> set(user, "userName", b.get("userName")));
+        routes.put("user/updateUserName", b -> set(session, "userName", b.get("userName")));
         routes.put("user/changeLang", b -> set(user, "language", b.get("lang")));
         routes.put("system/zone", b -> data.list("zones"));
+        // account: slide puzzle and codes, registration, password, contacts, cancellation
+        routes.put("system/getPatchaSlideCode", this::slidePuzzle);
+        routes.put("register/sendCodeSlide", this::sendCode);
+        routes.put("register/appValidateSlide", this::sendCode);
+        routes.put("register/validateSlide", this::sendCode);
+        routes.put("user/loginCheck", b -> new JsonPrimitive(holder(CloudData.str(b, "mobile") + CloudData.str(b, "email") + CloudData.str(b, "userName")) != null));
+        routes.put("userOrg/randomOrgCode", b -> "ORG" + (CloudData.number(user, "orgId", 0) + 1 + registered.size()));
+        routes.put("register/user", b -> register(b, "emailOrMobile", "pwd"));
+        routes.put("userOrg/registerOrg", b -> register(b, CloudData.str(b, "email").isEmpty() ? "mobile" : "email", "password"));
+        routes.put("register/appForgetPassword1", b -> {
+            JsonObject holder = holder(CloudData.str(b, "userInfo"));
+            if (holder == null) {
+                throw new Reply("A0001", "No such account");
+            }
+            checkCode(b, "userInfo", "code");
+            holder.addProperty("passwordMd5", CloudData.str(b, "password"));
+            return holder == data.account ? user : holder;
+        });
+        routes.put("register/modifyPassword", b -> {
+            if (!passwordMd5(data.account).equals(CloudData.str(b, "oldPassword"))) {
+                throw new Reply("A0001", "Wrong current password");
+            }
+            data.account.addProperty("passwordMd5", CloudData.str(b, "newPassword"));
+            return "";
+        });
+        routes.put("register/modifyMobile", b -> {
+            checkCode(b, "mobile", "code");
+            return set(user, "mobile", b.get("mobile"));
+        });
+        routes.put("register/modifyEmail", b -> {
+            checkCode(b, "email", "code");
+            return set(user, "email", b.get("email"));
+        });
+        // a login's extra checks (issue 17): account.json's "others" carry "check" ("3": verify identity, "4": verify
+        // a visitor) until the code sent to their address comes back; loginFlag 4 asks to confirm the
+        // charge's login name (chargeName1), then a new name and password
+        routes.put("register/vSendCode", b -> {
+            checkCode(b, "email", "code");
+            return checked(holder(CloudData.str(b, "email")));
+        });
+        routes.put("user/addInternalAccount", b -> {
+            String address = CloudData.str(b, "email").isEmpty() ? "mobile" : "email";
+            checkCode(b, address, "verificationCode");
+            JsonObject answer = new JsonObject();
+            answer.add("user", checked(holder(CloudData.str(b, address))));
+            return answer;
+        });
+        routes.put("userOrg/ckeckUser", b -> {
+            if (!CloudData.str(session, "id").equals(CloudData.str(b, "userId")) || !CloudData.str(session, "chargeName1").equals(CloudData.str(b, "loginName"))) {
+                throw new Reply("A0003", "The login name does not match");
+            }
+            return "";
+        });
+        routes.put("register/modifyPassword1", b -> {
+            JsonObject holder = holder(CloudData.str(b, "userInfo"));
+            holder.add("passwordMd5", b.get("newPwd"));
+            JsonObject owner = holder.has("user") ? holder.getAsJsonObject("user") : holder;
+            owner.addProperty("loginFlag", 0);
+            return owner;
+        });
+        // the avatar (issue 17): an upload is kept under a new name, whose address the user's photoUrl then takes
+        routes.put("upload/importFile/1", b -> {
+            JsonObject file = new JsonObject();
+            file.addProperty("filename", "upload-" + (++uploads) + ".jpg");
+            file.addProperty("url", baseUrl() + "files/upload-" + uploads + ".jpg");
+            return file;
+        });
+        routes.put("user/updatePhoto", b -> {
+            session.addProperty("photoUrl", baseUrl() + "files/" + CloudData.str(b, "photoUrl"));
+            return session;
+        });
+        // the app's newest version (issue 17), by type (versions.json)
+        routes.put("system/ver", b -> data.find("versions", b, "type"));
+        // help documents (issue 17): docs.json's rows of type "help"
+        routes.put("system/helpDoc", b -> data.filter("docs", new JsonObject()).stream()
+                .filter(r -> "help".equals(CloudData.str(r, "type"))).collect(java.util.stream.Collectors.toList()));
+        // find a user (issue 17): installers (user/list1) or owners (userOrg/orgPage, userType "0") whose name,
+        // account or e-mail holds searchInfo; user/jump signs in as the one picked
+        routes.put("user/list1", b -> CloudData.page(users(b, false), b));
+        routes.put("userOrg/orgPage", b -> CloudData.page(users(b, true), b));
+        routes.put("user/jump", b -> {
+            for (JsonObject holder : accounts()) {
+                JsonObject u = holder.has("user") ? holder.getAsJsonObject("user") : holder;
+                if (CloudData.str(u, "id").equals(CloudData.str(b, "id")) && !CloudData.str(u, "id").isEmpty()) {
+                    session = u;
+                    return u;
+                }
+            }
+            throw new Reply("A0004", "No such user");
+        });
+        // ICBC users' card QR (issue 17): the signed-in user's qrUrl
+        routes.put("system/qrUrl", b -> {
+            JsonObject qr = new JsonObject();
+            qr.add("url", session.get("qrUrl"));
+            JsonArray list = new JsonArray();
+            list.add(qr);
+            return list;
+        });
+        routes.put("user/cancel", b -> {
+            checkCode(b, "account", "code");
+            data.account.addProperty("cancelled", true);
+            return new JsonArray();
+        });
         // stations
         routes.put("station/listV2", b -> {
             JsonObject list = new JsonObject();
             list.addProperty("mpptSwitch", "0");
-            list.add("page", CloudData.page(data.filter("stations", b), b));
+            List<JsonObject> rows = data.filter("stations", b);
+            // the filter drawer's capacity range (issue 12)
+            rows.removeIf(r -> !CloudData.str(b, "capacity1").isEmpty() && r.get("capacity").getAsDouble() < b.get("capacity1").getAsDouble()
+                    || !CloudData.str(b, "capacity2").isEmpty() && r.get("capacity").getAsDouble() > b.get("capacity2").getAsDouble());
+            list.add("page", CloudData.page(rows, b));
             return list;
         });
         routes.put("station/detail", b -> data.find("stations", b, "id"));
@@ -124,6 +262,18 @@ public final class CloudStandIn {
             return "";
         });
         routes.put("station/del", b -> remove("stations", b, "id"));
+        // plant detail (issue 12): bound collectors (a JSON text), the period summary and the day chart kept on the station row
+        routes.put("station/findBindCollector", b -> "{\"all\":" + data.filter("collectors", b).size() + "}");
+        routes.put("station/epmStationAllEnergy", b -> data.find("stations", b, "id").get("energySummary"));
+        routes.put("chart/station/day/v2", b -> data.find("stations", b, "id").get("dayChart"));
+        routes.put("collector/wifiList", b -> {
+            List<JsonObject> rows = data.filter("collectors", b);
+            JsonObject list = new JsonObject();
+            list.add("param", toArray(rows));
+            list.addProperty("count", rows.size());
+            list.addProperty("configurationCount", rows.stream().filter(r -> !CloudData.str(r, "ssid").isEmpty()).count());
+            return list;
+        });
         // inverters
         routes.put("inverter/listV2", b -> {
             List<JsonObject> rows = data.filter("inverters", b);
@@ -144,14 +294,168 @@ public final class CloudStandIn {
             list.add("page", CloudData.page(rows, b));
             return list;
         });
-        routes.put("collector/detail", b -> data.find("collectors", b, "id"));
+        routes.put("collector/detail", b -> {
+            JsonObject coll = data.find("collectors", b, "id");
+            JsonObject station = byKey("stations", "id", coll, "stationId");
+            coll.add("plantLatitude", station.get("latitude"));
+            coll.add("plantLongitude", station.get("longitude"));
+            coll.add("sno", station.get("sno"));
+            JsonArray nodes = new JsonArray();
+            JsonObject mine = new JsonObject();
+            mine.add("collectorId", coll.get("id"));
+            for (JsonObject inverter : data.filter("inverters", mine)) {
+                JsonObject node = new JsonObject();
+                node.add("sn", inverter.get("sn"));
+                nodes.add(node);
+            }
+            coll.add("childNode", nodes);
+            return coll;
+        });
         routes.put("collector/updateName", b -> set(data.find("collectors", b, "id"), "name", b.get("name")));
         routes.put("collector/del", b -> remove("collectors", b, "id"));
+        // collector detail (issue 13): its day chart (the row's samples), the user's right on its station
+        routes.put("collector/collector/day", b -> data.find("collectors", b, "id").get("day"));
+        // replacing a collector (issue 13): a new serial must be in stock (stock.json), not yet in use
+        routes.put("collector/checkExist", b -> {
+            if (!data.filter("collectors", b).isEmpty()) {
+                throw new Reply("B0102", "This logger is already in use");
+            }
+            return data.find("stock", b, "sn");
+        });
+        routes.put("collector/updateCollectorSn", b -> {
+            JsonObject coll = data.find("collectors", b, "id");
+            if (!CloudData.str(coll, "sn").equals(CloudData.str(b, "oldSn"))) {
+                throw new Reply("B0103", "The old serial does not match");
+            }
+            data.remove("stock", data.find("stock", b, "sn"));
+            coll.add("cno", b.get("sn"));
+            return set(coll, "sn", b.get("sn"));
+        });
+        // positions (issue 13): a collector lies within its radius (metres) of its station; moving the station
+        routes.put("collector/calTwoPointDistance", b -> {
+            JsonObject coll = data.find("collectors", b, "id");
+            JsonObject station = byKey("stations", "id", coll, "stationId");
+            double dLat = Math.toRadians(station.get("latitude").getAsDouble() - coll.get("collectorLatitude").getAsDouble());
+            double dLon = Math.toRadians(station.get("longitude").getAsDouble() - coll.get("collectorLongitude").getAsDouble())
+                    * Math.cos(Math.toRadians(coll.get("collectorLatitude").getAsDouble()));
+            return new JsonPrimitive(6371000 * Math.hypot(dLat, dLon) <= coll.get("radius").getAsDouble());
+        });
+        routes.put("station/updateStationPosition", b -> {
+            JsonObject station = byKey("stations", "id", b, "stationId");
+            set(station, "latitude", b.get("latitude"));
+            return set(station, "longitude", b.get("longitude"));
+        });
+        routes.put("station/updateStationAddr", b -> set(byKey("stations", "id", b, "stationId"), "addr", b.get("address")));
+        // AT command to a collector (issue 13): AT+<FIELD> answers the logger's value of that field, an offline logger none
+        routes.put("inverter/devControl", b -> {
+            JsonObject coll = byKey("collectors", "sn", b, "sn");
+            if (CloudData.str(coll, "state").equals("2")) {
+                throw new Reply("B0301", "The logger is offline");
+            }
+            String field = CloudData.str(b, "command").replaceFirst("(?i)^AT\\+", "");
+            for (String key : coll.keySet()) {
+                if (key.equalsIgnoreCase(field) && coll.get(key).isJsonPrimitive()) {
+                    return "+ok=" + coll.get(key).getAsString();
+                }
+            }
+            return "+ERR=-1";
+        });
+        // favourite groups (issue 13): members are plants (type 0) or inverters (type 1); one gone from the lists shows removeFlag 1
+        routes.put("group/list", b -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject group : data.filter("groups", b)) {
+                group.addProperty("size", group.getAsJsonArray("members").size());
+                rows.add(group);
+            }
+            return CloudData.page(rows, b);
+        });
+        routes.put("group/add", b -> {
+            if (data.list("groups").stream().anyMatch(g -> CloudData.str(g, "name").equals(CloudData.str(b, "name")))) {
+                throw new Reply("G0001", "A group of this name exists");
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("id", String.valueOf(data.list("groups").stream().mapToInt(g -> Integer.parseInt(CloudData.str(g, "id"))).max().orElse(9500) + 1));
+            group.add("name", b.get("name"));
+            group.add("remarks", b.get("remark"));
+            group.addProperty("isDefault", 0);
+            group.add("userId", data.user().get("id"));
+            group.add("members", new JsonArray());
+            data.list("groups").add(group);
+            return group;
+        });
+        routes.put("group/edit", b -> {
+            JsonObject group = data.find("groups", b, "id");
+            set(group, "name", b.get("name"));
+            return set(group, "remarks", b.get("remarks"));
+        });
+        routes.put("group/del", b -> remove("groups", b, "id"));
+        routes.put("group/list/detail", b -> {
+            JsonObject group = data.find("groups", b, "id");
+            boolean plants = "0".equals(CloudData.str(b, "type"));
+            String text = CloudData.str(b, "searchInfo").toLowerCase(java.util.Locale.ROOT);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement m : group.getAsJsonArray("members")) {
+                JsonObject member = m.getAsJsonObject();
+                if (!CloudData.str(member, "type").equals(CloudData.str(b, "type"))) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.add("id", member.get("objId"));
+                row.add("groupId", group.get("id"));
+                row.addProperty("removeFlag", 1);
+                for (JsonObject obj : data.list(plants ? "stations" : "inverters")) {
+                    if (CloudData.str(obj, "id").equals(CloudData.str(member, "objId"))) {
+                        CloudData.merge(row, obj);
+                        row.addProperty("removeFlag", 0);
+                    }
+                }
+                if ((CloudData.str(row, "name") + CloudData.str(row, "stationName") + CloudData.str(row, "sn") + CloudData.str(row, "sno")).toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                    rows.add(row);
+                }
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("sysGroup", group);
+            detail.add("page", CloudData.page(rows, b));
+            return detail;
+        });
+        routes.put("group/addObj", b -> {
+            JsonObject member = new JsonObject();
+            member.add("type", b.get("type"));
+            member.add("objId", b.get("objId"));
+            byKey("groups", "id", b, "groupId").getAsJsonArray("members").add(member);
+            return CloudData.str(b, "objId");
+        });
+        routes.put("group/removeObj", b -> {
+            JsonArray members = byKey("groups", "id", b, "groupId").getAsJsonArray("members");
+            for (int i = 0; i < members.size(); i++) {
+                if (CloudData.str(members.get(i).getAsJsonObject(), "objId").equals(CloudData.str(b, "objId"))) {
+                    members.remove(i);
+                    return CloudData.str(b, "objId");
+                }
+            }
+            throw new Reply("404", "no member " + CloudData.str(b, "objId"));
+        });
+        // inverter detail (issue 13): the day chart is the row's samples
+        routes.put("chart/inverter/day/v2", b -> data.find("inverters", b, "id").get("day"));
+        routes.put("station/stationUser", b -> CloudData.str(data.user(), "id").equals(CloudData.str(byKey("stations", "id", b, "stationId"), "userId")) ? "1" : "0");
         // Bluetooth key of a data logger (the logger stand-in's key agreement, standin.ble.LoggerKeys)
         routes.put("collector/bleKey", b -> {
             JsonObject key = new JsonObject();
             standin.ble.LoggerKeys.bleKey(b.get("random").getAsString(), b.get("mac").getAsString(), b.get("sn").getAsString()).forEach(key::addProperty);
             return key;
+        });
+        // home tab's EPM and weather station lists (issue 12)
+        routes.put("epm/listV2", b -> {
+            List<JsonObject> rows = data.filter("epms", b);
+            JsonObject list = new JsonObject();
+            list.add("epmStatusVo", CloudData.counts(rows));
+            list.add("page", CloudData.page(rows, b));
+            return list;
+        });
+        routes.put("weather/list", b -> {
+            JsonObject list = new JsonObject();
+            list.add("page", CloudData.page(data.filter("weathers", b), b));
+            return list;
         });
         // meters
         routes.put("ammeter/list", b -> {
@@ -176,19 +480,252 @@ public final class CloudStandIn {
             message.addProperty("pushState", 1);
             return message;
         });
+        // remote control of inverters (rows in controls.json, by inverter and parent row)
+        routes.put("inverter/atCheck1", b -> {
+            data.find("inverters", b, "id");
+            for (JsonObject row : data.list("controls")) {
+                if (CloudData.str(row, "inverterId").equals(CloudData.str(b, "id"))) {
+                    return "";
+                }
+            }
+            throw new Reply("B0301", "This inverter has no remote control");
+        });
+        routes.put("inverter/validate", this::checkPassword);
+        routes.put("system/getDoc", b -> data.filter("docs", new JsonObject()).stream()
+                .filter(r -> CloudData.str(r, "type").equals(CloudData.str(b, "type"))).collect(java.util.stream.Collectors.toList()));
+        routes.put("inverter/control/list", b -> {
+            JsonObject groups = new JsonObject();
+            for (String group : new String[] {"kaiguan", "jichu", "gaoji"}) {
+                groups.add(group, new JsonArray());
+            }
+            for (JsonObject row : data.list("controls")) {
+                if (CloudData.str(row, "inverterId").equals(CloudData.str(b, "id")) && CloudData.str(row, "pid").equals(CloudData.str(b, "can"))) {
+                    groups.getAsJsonArray(CloudData.str(row, "group")).add(row);
+                }
+            }
+            return groups;
+        });
+        routes.put("inverter/atRead", b -> read(control(b)));
+        routes.put("inverter/atReadBatch", b -> {
+            JsonArray reads = new JsonArray();
+            for (String cid : CloudData.str(b, "cids").split(",")) {
+                JsonObject one = new JsonObject();
+                one.addProperty("cid", cid);
+                one.add("inverterId", b.get("inverterId"));
+                reads.add(read(control(one)));
+            }
+            return reads;
+        });
+        routes.put("inverter/atCommandV3", b -> command(control(b), b));
+        // AFCI self-test (mode 0 start: "0" when the inverter is online, 1 status, 2 poll: "1" done, 3 result: the row's value)
+        routes.put("inverter/afciTest", b -> {
+            String mode = CloudData.str(b, "mode");
+            if ("1".equals(mode)) {
+                return new JsonArray();
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("msg", "0".equals(mode) ? ("1".equals(CloudData.str(data.find("inverters", b, "id"), "state")) ? "0" : "1")
+                    : "2".equals(mode) ? "1" : CloudData.str(controlOfType(CloudData.str(b, "id"), 13), "value"));
+            return answer;
+        });
+        // AFCI fault data upload: step 0 picks the kind (value), steps 1 to 4 go through, step 5 hands out the row's fault of that kind
+        routes.put("inverter/afciFault", b -> {
+            JsonObject row = controlOfType(CloudData.str(b, "inverterId"), 14);
+            if ("0".equals(CloudData.str(b, "afciType"))) {
+                row.add("picked", b.get("value"));
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("msg", "5".equals(CloudData.str(b, "afciType")) ? CloudData.str(row.getAsJsonObject("faults"), CloudData.str(row, "picked")) : "");
+            return answer;
+        });
+        // the logger's answer to a read (key: what the read returned), when a control row holds it
+        routes.put("yingZhen/ccb", b -> {
+            for (JsonObject row : data.list("controls")) {
+                if (CloudData.str(row, "value").equals(CloudData.str(b, "key"))) {
+                    JsonObject answer = new JsonObject();
+                    answer.add("value", row.get("value"));
+                    answer.add("yuanzhi", row.get("value"));
+                    return answer;
+                }
+            }
+            throw new Reply("1", "No answer from the logger");
+        });
+        routes.put("system/inveterNational", b -> data.filter("standards", new JsonObject()).stream()
+                .filter(r -> CloudData.str(r, "productModel").equals(CloudData.str(b, "productModel"))).collect(java.util.stream.Collectors.toList()));
     }
 
-    /** user/login2: userInfo is the account, email, mobile or user name; passWord the password's MD5 in hex. */
-    private Object login(JsonObject body) throws Exception {
-        JsonObject user = data.user();
-        String who = CloudData.str(body, "userInfo");
-        boolean known = !who.isEmpty() && Arrays.asList(CloudData.str(user, "account"), CloudData.str(user, "email"),
-                CloudData.str(user, "mobile"), CloudData.str(user, "userName")).contains(who);
+    /** One remote-control row of an inverter: by cid and inverterId. */
+    private JsonObject control(JsonObject b) {
+        for (JsonObject row : data.list("controls")) {
+            if (CloudData.str(row, "id").equals(CloudData.str(b, "cid")) && CloudData.str(row, "inverterId").equals(CloudData.str(b, "inverterId"))) {
+                return row;
+            }
+        }
+        throw new Reply("404", "no control " + CloudData.str(b, "cid") + " of inverter " + CloudData.str(b, "inverterId"));
+    }
+
+    /** The control row of a kind (widgetType) of an inverter. */
+    private JsonObject controlOfType(String inverterId, int type) {
+        for (JsonObject row : data.list("controls")) {
+            if (CloudData.str(row, "inverterId").equals(inverterId) && CloudData.str(row, "widgetType").equals(String.valueOf(type))) {
+                return row;
+            }
+        }
+        throw new Reply("404", "inverter " + inverterId + " has no control of type " + type);
+    }
+
+    /** A read reply (InverterReadInfo): the row's value as msg and as the original value. */
+    private static JsonObject read(JsonObject row) {
+        JsonObject read = new JsonObject();
+        read.addProperty("cid", CloudData.str(row, "id"));
+        read.addProperty("code", "0");
+        read.addProperty("msg", CloudData.str(row, "value"));
+        read.addProperty("yuanzhi", CloudData.str(row, "value"));
+        return read;
+    }
+
+    /** A command: the row takes the value when it lies in the row's range; one result entry. */
+    private static JsonArray command(JsonObject row, JsonObject b) {
+        JsonObject result = new JsonObject();
+        String value = CloudData.str(b, "value");
+        boolean ranged = row.has("min") && row.has("max") && !value.isEmpty();
+        if (value.isEmpty() || ranged && (new java.math.BigDecimal(value).compareTo(row.get("min").getAsBigDecimal()) < 0
+                || new java.math.BigDecimal(value).compareTo(row.get("max").getAsBigDecimal()) > 0)) {
+            result.addProperty("code", "1");
+            result.addProperty("msg", "Value not accepted: " + value);
+        } else {
+            row.addProperty("value", value);
+            result.addProperty("code", "0");
+            result.addProperty("msg", "");
+        }
+        JsonArray results = new JsonArray();
+        results.add(result);
+        return results;
+    }
+
+    /** The password check of remote control: the account password's MD5 in hex. */
+    private Object checkPassword(JsonObject b) throws Exception {
         byte[] md5 = MessageDigest.getInstance("MD5").digest(CloudData.str(data.account, "password").getBytes(StandardCharsets.UTF_8));
-        if (!known || !String.format("%032x", new BigInteger(1, md5)).equals(CloudData.str(body, "passWord"))) {
+        if (!String.format("%032x", new BigInteger(1, md5)).equals(CloudData.str(b, "password"))) {
+            throw new Reply("A0002", "Wrong password");
+        }
+        return "";
+    }
+
+    /** user/login2: userInfo is the account, email, mobile or user name; passWord the password's MD5 in hex. An account with a "check" answers that code and its user. */
+    private Object login(JsonObject body) throws Exception {
+        JsonObject holder = holder(CloudData.str(body, "userInfo"));
+        if (holder == null || holder.has("cancelled") || !passwordMd5(holder).equals(CloudData.str(body, "passWord"))) {
             throw new Reply("A0001", "Wrong account or password");
         }
+        JsonObject user = holder.has("user") ? holder.getAsJsonObject("user") : holder;
+        if (holder.has("check")) {
+            throw new Reply(CloudData.str(holder, "check"), "Please verify your identity", user);
+        }
+        session = user;
         return user;
+    }
+
+    /** The account's extra check passed: it is signed in from now on. */
+    private JsonObject checked(JsonObject holder) {
+        holder.remove("check");
+        session = holder.getAsJsonObject("user");
+        return session;
+    }
+
+    /** The password's MD5 in hex: the one set since (passwordMd5), else that of account.json's password. */
+    private static String passwordMd5(JsonObject holder) throws Exception {
+        if (holder.has("passwordMd5")) {
+            return CloudData.str(holder, "passwordMd5");
+        }
+        byte[] md5 = MessageDigest.getInstance("MD5").digest(CloudData.str(holder, "password").getBytes(StandardCharsets.UTF_8));
+        return String.format("%032x", new BigInteger(1, md5));
+    }
+
+    /** Every account: account.json's top object, its "others" and those registered since. */
+    private List<JsonObject> accounts() {
+        List<JsonObject> all = new ArrayList<>(registered);
+        all.add(0, data.account);
+        if (data.account.has("others")) {
+            data.account.getAsJsonArray("others").forEach(o -> all.add(o.getAsJsonObject()));
+        }
+        return all;
+    }
+
+    /** The search rows (UserRequestBean) of the owners or the other users whose name, account or e-mail holds searchInfo. */
+    private List<JsonObject> users(JsonObject body, boolean owners) {
+        String text = CloudData.str(body, "searchInfo").toLowerCase(java.util.Locale.ROOT);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject holder : accounts()) {
+            JsonObject u = holder.has("user") ? holder.getAsJsonObject("user") : holder;
+            if (u.has("id") && owners == "0".equals(CloudData.str(u, "userType")) && (CloudData.str(u, "userName") + "\n"
+                    + CloudData.str(u, "account") + "\n" + CloudData.str(u, "email")).toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                JsonObject row = new JsonObject();
+                row.add("id", u.get("id"));
+                row.add("name", u.get("userName"));
+                row.add("userName", u.get("account"));
+                row.add("email", u.get("email"));
+                row.addProperty("type", owners ? 0 : 1);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The account (account.json's top object, or a registered one) whose name, e-mail or mobile is who; null when none. */
+    private JsonObject holder(String who) {
+        for (JsonObject holder : accounts()) {
+            JsonObject u = holder.has("user") ? holder.getAsJsonObject("user") : holder;
+            if (!who.isEmpty() && Arrays.asList(CloudData.str(u, "account"), CloudData.str(u, "email"),
+                    CloudData.str(u, "mobile"), CloudData.str(u, "userName")).contains(who)) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
+    /** A new slide puzzle for the token: the gap's x and y (account.json's "slide"), images left empty. */
+    private Object slidePuzzle(JsonObject body) {
+        JsonObject vo = data.account.getAsJsonObject("slide").deepCopy();
+        slides.put(CloudData.str(body, "token"), vo.get("x").getAsLong());
+        JsonObject info = new JsonObject();
+        info.add("imageVerificationVo", vo);
+        return info;
+    }
+
+    /** The slider left within 5 of the puzzle's gap: account.json's "code" goes to the account (address) named. */
+    private Object sendCode(JsonObject body) {
+        Long x = slides.remove(CloudData.str(body, "token"));
+        if (x == null || Math.abs(x - CloudData.number(body, "x", -100)) > 5) {
+            throw new Reply("B0212", "Slide check failed, please try again");
+        }
+        codesSent.put(CloudData.str(body, "account"), CloudData.str(data.account, "code"));
+        return "";
+    }
+
+    /** The code the body carries under codeKey is the one sent to the address under addressKey. */
+    private void checkCode(JsonObject body, String addressKey, String codeKey) {
+        String sent = codesSent.get(CloudData.str(body, addressKey));
+        if (sent == null || !sent.equals(CloudData.str(body, codeKey))) {
+            throw new Reply("B0020", "Wrong verification code");
+        }
+    }
+
+    /** A new account from the code sent to its address, a free user name and the password's MD5. */
+    private Object register(JsonObject body, String addressKey, String passwordKey) {
+        String address = CloudData.str(body, addressKey);
+        checkCode(body, addressKey, "smsCode");
+        if (holder(CloudData.str(body, "userName")) != null || holder(address) != null) {
+            throw new Reply("B0053", "Account already registered");
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("userName", CloudData.str(body, "userName"));
+        account.addProperty(address.contains("@") ? "email" : "mobile", address);
+        account.addProperty("orgCode", CloudData.str(body, "orgCode"));
+        account.addProperty("orgName", CloudData.str(body, "name"));
+        account.addProperty("passwordMd5", CloudData.str(body, passwordKey));
+        registered.add(account);
+        return account;
     }
 
     private JsonObject alarm(JsonObject body) {
@@ -203,6 +740,13 @@ public final class CloudStandIn {
             }
         }
         throw new Reply("404", "no alarm " + CloudData.str(body, "alarmDeviceSn") + " " + CloudData.str(body, "alarmCode"));
+    }
+
+    /** The row of a list whose key holds the body's value under another name (issue 13). */
+    private JsonObject byKey(String name, String key, JsonObject body, String bodyKey) {
+        JsonObject query = new JsonObject();
+        query.addProperty(key, CloudData.str(body, bodyKey));
+        return data.find(name, query, key);
     }
 
     private static Object set(JsonObject row, String key, JsonElement value) {
@@ -235,12 +779,16 @@ public final class CloudStandIn {
                 reply.addProperty("msg", "success");
                 reply.add("data", answer instanceof String ? new JsonPrimitive((String) answer)
                         : answer instanceof List ? toArray((List<?>) answer) : (JsonElement) answer);
-                if ("user/login2".equals(path)) {
+                // the session's token comes with the login and with the account (UserInfoActivity saves both)
+                if (SIGN_IN.contains(path)) {
                     reply.addProperty("csrfToken", data.token());
                 }
             } catch (Reply r) {
                 reply.addProperty("code", r.code);
                 reply.addProperty("msg", r.getMessage());
+                if (r.data != null) {
+                    reply.add("data", r.data);
+                }
             } catch (Exception e) {
                 status = 500;
                 reply.addProperty("code", "500");

@@ -321,7 +321,7 @@ public class ApiClient {
         post(observer, "group/add", params("name", name, "remark", remark), getService()::groupAddRecord);
     }
 
-    public void addGroupObj(Subscriber<? super ApiRequest<String>> observer, String objId, String groupId, String type) {
+    public void addGroupObj(Subscriber<? super ApiRequest<String>> observer, String groupId, String objId, String type) {
         post(observer, "group/addObj", params("objId", objId, "groupId", groupId, "type", type), getService()::groupAddObj);
     }
 
@@ -1321,7 +1321,7 @@ public class ApiClient {
         post(observer, "register/user", params, (b, t, a, m, d) -> getService().register(b, a, m, d));
     }
 
-    public void removeGroupObj(Subscriber<? super ApiRequest<String>> observer, String objId, String groupId, String type) {
+    public void removeGroupObj(Subscriber<? super ApiRequest<String>> observer, String groupId, String objId, String type) {
         post(observer, "group/removeObj", params("objId", objId, "groupId", groupId, "type", type), getService()::groupRemoveObj);
     }
 

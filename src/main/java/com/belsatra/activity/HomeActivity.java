@@ -420,7 +420,7 @@ public class HomeActivity extends BaseActivity {
         HomeFragV2 homeFrag = (HomeFragV2) fragments.get(0);
         if (homeFrag == null) return;
         // The static filter is written before the tab switch so the home page reads it when shown.
-        HomeFragV2.statusFilter = stationNameStr;
+        HomeFragV2.stateFilter = stationNameStr;
         HomeFragV2.currentTab = 1;
         homeFrag.updateFilterColors();
         // 切换到首页Tab
@@ -2497,6 +2497,7 @@ public class HomeActivity extends BaseActivity {
      * Shows the station type tabs for the stored list type; the home list calls it by this name.
      */
     public final void applyStationTypeView() {
+        openListFilterDrawer();
         refreshStationTypeTabs();
     }
 

@@ -1207,12 +1207,13 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                     xValue = 0.0F;
                 }
                 // The series is read through a getter whose name is built from the service mark:
-                // "get" plus InverterNameUtils.toCamelCase of the mark. Any failure is caught per
+                // "get" plus the mark with its first letter upper-cased, as InverterOneV2 names its
+                // getters ("u_pv1" gives getU_pv1). Any failure is caught per
                 // point, including a missing getter, a short list or a wrong element type. A bad
                 // mark therefore yields an empty series instead of aborting the chart.
                 try {
                     // 按参数名反射取对应的数据列
-                    List values = (List) cls.getMethod("get" + InverterNameUtils.toCamelCase(dataKey)).invoke(response);
+                    List values = (List) cls.getMethod("get" + InverterNameUtils.capitalize(dataKey)).invoke(response);
                     if (!ListUtils.isEmpty(values)) {
                         Integer stateValue = (Integer) response.getState().get(index);
                         Integer realtimeValue;

@@ -58,8 +58,8 @@ public class SnCollSuccActivity extends BaseActivity {
     public String collId;
 
     /**
-     * Nothing in this class assigns state, so it stays 0 unless it is set from outside. Only 0 and
-     * 1 pick a title; any other value keeps the title set just before.
+     * From the "state" extra: "0" after a scan, "1" after typing the serial. Only 0 and 1 pick a
+     * title; any other value keeps the title set just before.
      */
     public int state = 0;
 
@@ -80,6 +80,7 @@ public class SnCollSuccActivity extends BaseActivity {
         snCode = getIntent().getStringExtra("sncode");
         oldSn = getIntent().getStringExtra("oldSn") ;
         collId = getIntent().getStringExtra("collid") ;
+        state = Integer.parseInt(getIntent().getStringExtra("state"));
         // Requires the "sncode" extra, because a missing one makes toUpperCase throw. Only the
         // displayed text is upper-cased; the raw snCode is what gets sent.
         tv_sn.setText(snCode.toUpperCase());

@@ -4597,29 +4597,10 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         }
     }
     /**
-     * Sort states: 0 means unsorted, 1 ascending and 2 descending.
-     */
-    public int dayEneSortText = 0;
-    public int pacitySortText = 0;
-    public int allEnergySortText = 0;
-    public int apacitySortText = 0;
-    public int displayType = 1;
-    public String contributionFilterSelect = "";
-    public String capacityFilterSelect1 = "";
-    public String capacityFilterSelect2 = "";
-    public String synchronizationTypeFilterSelect = "";
-    public String deviceType = "";
-    /**
-     * Static, so a status filter set in one instance also applies to the next list request of any
-     * instance.
-     */
-    public static String statusFilter = null;
-    /**
      * Starts at construction time, so the first reload check counts from creation until onPause
      * runs.
      */
     public long exitTime = System.currentTimeMillis();
-    public CollectorAdapter slAdapter;
     public PopupController mAlarmFilterMenu;
 
 
@@ -4820,7 +4801,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                 str1 = "12";
                 break;
             default:
-                entity.setStationType(displayType);
+                entity.setStationType(stationDisplayType);
                 hashMap.put("stationSearchParam", GsonUtils.toJson(entity));
                 str1 = "11";
                 break;
@@ -4874,8 +4855,8 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         map.put(str5, "" + collectorPage);
         map.put("pageSize", "" + pageSize);
         map.put("stationType", String.valueOf(collDisplayType));
-        if (!StringUtils.isNullOrEmpty(statusFilter)) {
-            map.put(str, statusFilter);
+        if (!StringUtils.isNullOrEmpty(stateFilter)) {
+            map.put(str, stateFilter);
         }
         if (!StringUtils.isNullOrEmpty(stateExceptionFlag)) {
             map.put("stateExceptionFlag", stateExceptionFlag);
@@ -4885,29 +4866,29 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         }
 
         // Only one ordering is sent. The day-energy field wins over the capacity field, and the
-        // capacity field wins over the all-energy field; apacitySortText is not used for
+        // capacity field wins over the all-energy field; timestampSortOrder is not used for
         // collectors. 1 sends ascending, 2 sends descending, and any other value sends no order.
-        if (dayEneSortText != 0) {
-            if (dayEneSortText == 1) {
+        if (dayEnergySort != 0) {
+            if (dayEnergySort == 1) {
                 map.put(str4, "rssiLevel");
                 map.put(str2, "true");
-            } else if (dayEneSortText == 2) {
+            } else if (dayEnergySort == 2) {
                 map.put(str4, "rssiLevel");
                 map.put(str2, "false");
             }
-        } else if (pacitySortText != 0) {
-            if (pacitySortText == 1) {
+        } else if (alarmCount != 0) {
+            if (alarmCount == 1) {
                 map.put(str4, "gprsEndTime");
                 map.put(str2, "true");
-            } else if (pacitySortText == 2) {
+            } else if (alarmCount == 2) {
                 map.put(str4, "gprsEndTime");
                 map.put(str2, "false");
             }
-        } else if (allEnergySortText != 0) {
-            if (allEnergySortText == 1) {
+        } else if (capacitySort != 0) {
+            if (capacitySort == 1) {
                 map.put(str4, "dataTimestamp");
                 map.put(str2, "true");
-            } else if (allEnergySortText == 2) {
+            } else if (capacitySort == 2) {
                 map.put(str4, "dataTimestamp");
                 map.put(str2, "false");
             }
@@ -4941,12 +4922,12 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                     refreshLayout.setVisibility(View.VISIBLE);
                     ln_add_coll.setVisibility(View.GONE);
                     tv_que_msg.setText(R.string.sta_que_data);
-                    // The replaceItems call below needs slAdapter to be non-null once this branch
-                    // has run.
-                    if (slAdapter == null) {
+                    // The replaceItems call below needs collectorAdapter to be non-null once this
+                    // branch has run.
+                    if (collectorAdapter == null) {
                         reloadWeather(HomeFragV2.this);
                     }
-                    slAdapter.replaceItems(dataList);
+                    collectorAdapter.replaceItems(dataList);
 
                     // A short page means there is nothing more to load
                     if (dataList.size() < 20) {
@@ -4962,7 +4943,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                     // empty result then comes from the filter. Otherwise its text depends on the
                     // collector sort index: 0 and 1 use one label, 2 and 3 another, and anything
                     // else a third.
-                    if (!StringUtils.isNullOrEmpty(statusFilter)) {
+                    if (!StringUtils.isNullOrEmpty(stateFilter)) {
                         btn_que_add.setVisibility(View.INVISIBLE);
                     } else {
                         switch (getCollectorDisplayType(HomeFragV2.this)) {
@@ -5023,28 +5004,28 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         hashMap.put("pageNo", "" + stationPage);
         hashMap.put("pageSize", "" + pageSize);
         // Stations send the status filter under "states", while collectors send it under "state".
-        if (!StringUtils.isNullOrEmpty(statusFilter)) {
-            hashMap.put("states", statusFilter);
+        if (!StringUtils.isNullOrEmpty(stateFilter)) {
+            hashMap.put("states", stateFilter);
         }
         if (!StringUtils.isNullOrEmpty(lowOrgId)) {
             hashMap.put("lowOrgId", lowOrgId);
         }
-        hashMap.put("stationType", String.valueOf(displayType));
-        String logText = "requestData--- stationDisplayType:" + displayType;
-        if (!StringUtils.isNullOrEmpty(deviceType)) {
-            hashMap.put("type", deviceType);
+        hashMap.put("stationType", String.valueOf(stationDisplayType));
+        String logText = "requestData--- stationDisplayType:" + stationDisplayType;
+        if (!StringUtils.isNullOrEmpty(typeFilter)) {
+            hashMap.put("type", typeFilter);
         }
-        if (!StringUtils.isNullOrEmpty(synchronizationTypeFilterSelect)) {
-            hashMap.put("synchronizationType", synchronizationTypeFilterSelect);
+        if (!StringUtils.isNullOrEmpty(filterStationName)) {
+            hashMap.put("synchronizationType", filterStationName);
         }
-        if (!StringUtils.isNullOrEmpty(contributionFilterSelect)) {
-            hashMap.put("contribution", contributionFilterSelect);
+        if (!StringUtils.isNullOrEmpty(contributionFilter)) {
+            hashMap.put("contribution", contributionFilter);
         }
-        if (!StringUtils.isNullOrEmpty(capacityFilterSelect1)) {
-            hashMap.put("capacity1", capacityFilterSelect1);
+        if (!StringUtils.isNullOrEmpty(capacityFilterLow)) {
+            hashMap.put("capacity1", capacityFilterLow);
         }
-        if (!StringUtils.isNullOrEmpty(capacityFilterSelect2)) {
-            hashMap.put("capacity2", capacityFilterSelect2);
+        if (!StringUtils.isNullOrEmpty(capacityFilterHigh)) {
+            hashMap.put("capacity2", capacityFilterHigh);
         }
         if (!StringUtils.isNullOrEmpty(groupId)) {
             hashMap.put("groupId", groupId);
@@ -5055,105 +5036,105 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         // The sortable columns depend on the chosen station tab
         switch (SettingsStore.getStabq()) {
             case 2:
-                if (dayEneSortText != 0) {
-                    if (dayEneSortText == 1) {
+                if (dayEnergySort != 0) {
+                    if (dayEnergySort == 1) {
                         hashMap.put("orderBy", "capacityPercent");
                         hashMap.put("orderByAsc", "true");
-                    } else if (dayEneSortText == 2) {
+                    } else if (dayEnergySort == 2) {
                         hashMap.put("orderBy", "capacityPercent");
                         hashMap.put("orderByAsc", "false");
                     }
-                } else if (pacitySortText != 0) {
-                    if (pacitySortText == 1) {
+                } else if (alarmCount != 0) {
+                    if (alarmCount == 1) {
                         hashMap.put("orderBy", "power");
                         hashMap.put("orderByAsc", "true");
-                    } else if (pacitySortText == 2) {
+                    } else if (alarmCount == 2) {
                         hashMap.put("orderBy", "power");
                         hashMap.put("orderByAsc", "false");
                     }
-                } else if (allEnergySortText != 0) {
-                    if (allEnergySortText == 1) {
+                } else if (capacitySort != 0) {
+                    if (capacitySort == 1) {
                         hashMap.put("orderBy", "fullHour");
                         hashMap.put("orderByAsc", "true");
-                    } else if (allEnergySortText == 2) {
+                    } else if (capacitySort == 2) {
                         hashMap.put("orderBy", "fullHour");
                         hashMap.put("orderByAsc", "false");
                     }
-                } else if (apacitySortText != 0) {
-                    if (apacitySortText == 1) {
+                } else if (timestampSortOrder != 0) {
+                    if (timestampSortOrder == 1) {
                         hashMap.put("orderBy", "dataTimestamp");
                         hashMap.put("orderByAsc", "true");
-                    } else if (apacitySortText == 2) {
+                    } else if (timestampSortOrder == 2) {
                         hashMap.put("orderBy", "dataTimestamp");
                         hashMap.put("orderByAsc", "false");
                     }
                 }
                 break;
             case 3:
-                if (dayEneSortText != 0) {
-                    if (dayEneSortText == 1) {
+                if (dayEnergySort != 0) {
+                    if (dayEnergySort == 1) {
                         hashMap.put("orderBy", "dayEnergy");
                         hashMap.put("orderByAsc", "true");
-                    } else if (dayEneSortText == 2) {
+                    } else if (dayEnergySort == 2) {
                         hashMap.put("orderBy", "dayEnergy");
                         hashMap.put("orderByAsc", "false");
                     }
-                } else if (pacitySortText != 0) {
-                    if (pacitySortText == 1) {
+                } else if (alarmCount != 0) {
+                    if (alarmCount == 1) {
                         hashMap.put("orderBy", "monthEnergy");
                         hashMap.put("orderByAsc", "true");
-                    } else if (pacitySortText == 2) {
+                    } else if (alarmCount == 2) {
                         hashMap.put("orderBy", "monthEnergy");
                         hashMap.put("orderByAsc", "false");
                     }
-                } else if (allEnergySortText != 0) {
-                    if (allEnergySortText == 1) {
+                } else if (capacitySort != 0) {
+                    if (capacitySort == 1) {
                         hashMap.put("orderBy", "allEnergy");
                         hashMap.put("orderByAsc", "true");
-                    } else if (allEnergySortText == 2) {
+                    } else if (capacitySort == 2) {
                         hashMap.put("orderBy", "allEnergy");
                         hashMap.put("orderByAsc", "false");
                     }
-                } else if (apacitySortText != 0) {
-                    if (apacitySortText == 1) {
+                } else if (timestampSortOrder != 0) {
+                    if (timestampSortOrder == 1) {
                         hashMap.put("orderBy", "dataTimestamp");
                         hashMap.put("orderByAsc", "true");
-                    } else if (apacitySortText == 2) {
+                    } else if (timestampSortOrder == 2) {
                         hashMap.put("orderBy", "dataTimestamp");
                         hashMap.put("orderByAsc", "false");
                     }
                 }
                 break;
             default:
-                if (dayEneSortText != 0) {
-                    if (dayEneSortText == 1) {
+                if (dayEnergySort != 0) {
+                    if (dayEnergySort == 1) {
                         hashMap.put("orderBy", "dayEnergy");
                         hashMap.put("orderByAsc", "true");
-                    } else if (dayEneSortText == 2) {
+                    } else if (dayEnergySort == 2) {
                         hashMap.put("orderBy", "dayEnergy");
                         hashMap.put("orderByAsc", "false");
                     }
-                } else if (pacitySortText != 0) {
-                    if (pacitySortText == 1) {
+                } else if (alarmCount != 0) {
+                    if (alarmCount == 1) {
                         hashMap.put("orderBy", "power");
                         hashMap.put("orderByAsc", "true");
-                    } else if (pacitySortText == 2) {
+                    } else if (alarmCount == 2) {
                         hashMap.put("orderBy", "power");
                         hashMap.put("orderByAsc", "false");
                     }
-                } else if (allEnergySortText != 0) {
-                    if (allEnergySortText == 1) {
+                } else if (capacitySort != 0) {
+                    if (capacitySort == 1) {
                         hashMap.put("orderBy", "capacity");
                         hashMap.put("orderByAsc", "true");
-                    } else if (allEnergySortText == 2) {
+                    } else if (capacitySort == 2) {
                         hashMap.put("orderBy", "capacity");
                         hashMap.put("orderByAsc", "false");
                     }
-                } else if (apacitySortText != 0) {
-                    if (apacitySortText == 1) {
+                } else if (timestampSortOrder != 0) {
+                    if (timestampSortOrder == 1) {
                         hashMap.put("orderBy", "dataTimestamp");
                         hashMap.put("orderByAsc", "true");
-                    } else if (apacitySortText == 2) {
+                    } else if (timestampSortOrder == 2) {
                         hashMap.put("orderBy", "dataTimestamp");
                         hashMap.put("orderByAsc", "false");
                     }
@@ -5189,7 +5170,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                         refreshLayout.setVisibility(View.GONE);
                         ln_add_coll.setVisibility(View.VISIBLE);
                         tv_que_msg.setText(R.string.sta_que_data);
-                        if (!StringUtils.isNullOrEmpty(statusFilter)) {
+                        if (!StringUtils.isNullOrEmpty(stateFilter)) {
                             btn_que_add.setVisibility(View.INVISIBLE);
                         } else if (getSelectedSortIndex(HomeFragV2.this) == 0) {
                             switch (getStationDisplayType(HomeFragV2.this)) {
@@ -5370,31 +5351,31 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                         }
                         // Both branches do a ceiling division by the literal 20, not by pageSize.
                         // For example, 45 gives 45 % 20 = 5, so 45 / 20 + 1 = 3 pages. 40 gives 2
-                        // pages and 0 gives 0. If statusFilter matches none of the listed values,
+                        // pages and 0 gives 0. If stateFilter matches none of the listed values,
                         // pageCount keeps its previous value.
                         if (currentTab == 1) {
-                            if (StringUtils.isNullOrEmpty(statusFilter)) {
+                            if (StringUtils.isNullOrEmpty(stateFilter)) {
                                 int v = allValue % 20;//总数%20
                                 if (v > 0) {
                                     pageCount = allValue / 20 + 1;
                                 } else if (v == 0) {
                                     pageCount = allValue / 20;
                                 }
-                            } else if ("1".equals(statusFilter)) {
+                            } else if ("1".equals(stateFilter)) {
                                 int v = normalValue % 20;//正常数量%20
                                 if (v > 0) {
                                     pageCount = normalValue / 20 + 1;
                                 } else if (v == 0) {
                                     pageCount = normalValue / 20;
                                 }
-                            } else if ("3".equals(statusFilter)) {
+                            } else if ("3".equals(stateFilter)) {
                                 int v = faultValue % 20;//报警数量%20
                                 if (v > 0) {
                                     pageCount = faultValue / 20 + 1;
                                 } else if (v == 0) {
                                     pageCount = faultValue / 20;
                                 }
-                            } else if ("2,4".equals(statusFilter)) {
+                            } else if ("2,4".equals(stateFilter)) {
                                 int v = offlineValue % 20;
                                 if (v > 0) {
                                     pageCount = offlineValue / 20 + 1;
@@ -5403,28 +5384,28 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                                 }
                             }
                         } else {
-                            if (StringUtils.isNullOrEmpty(statusFilter)) {
+                            if (StringUtils.isNullOrEmpty(stateFilter)) {
                                 int v = allValue % 20;//总数%20
                                 if (v > 0) {
                                     pageCount = allValue / 20 + 1;
                                 } else if (v == 0) {
                                     pageCount = allValue / 20;
                                 }
-                            } else if ("1".equals(statusFilter)) {
+                            } else if ("1".equals(stateFilter)) {
                                 int v = normalValue % 20;//正常数量%20
                                 if (v > 0) {
                                     pageCount = normalValue / 20 + 1;
                                 } else if (v == 0) {
                                     pageCount = normalValue / 20;
                                 }
-                            } else if ("3".equals(statusFilter)) {
+                            } else if ("3".equals(stateFilter)) {
                                 int v = faultValue % 20;//报警数量%20
                                 if (v > 0) {
                                     pageCount = faultValue / 20 + 1;
                                 } else if (v == 0) {
                                     pageCount = faultValue / 20;
                                 }
-                            } else if ("2".equals(statusFilter)) {
+                            } else if ("2".equals(stateFilter)) {
                                 int v = offlineValue % 20;
                                 if (v > 0) {
                                     pageCount = offlineValue / 20 + 1;
@@ -5479,8 +5460,8 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         map.put("pageNo", "" + epmPage);
         map.put("pageSize", "" + pageSize);
         //页面状态筛选
-        if (!StringUtils.isNullOrEmpty(statusFilter)) {
-            map.put("state", statusFilter);
+        if (!StringUtils.isNullOrEmpty(stateFilter)) {
+            map.put("state", stateFilter);
         }
         if (!StringUtils.isNullOrEmpty(stateExceptionFlag)) {
             map.put("stateExceptionFlag", stateExceptionFlag);
@@ -5628,8 +5609,8 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         map.put("pageSize", "" + pageSize);
         map.put("stationType", String.valueOf(inverterDisplayType));
         //页面状态过滤
-        if (!StringUtils.isNullOrEmpty(statusFilter)) {
-            map.put("state", statusFilter);
+        if (!StringUtils.isNullOrEmpty(stateFilter)) {
+            map.put("state", stateFilter);
         }
         if (!StringUtils.isNullOrEmpty(stateExceptionFlag)) {
             map.put("stateExceptionFlag", stateExceptionFlag);

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.belsatra.R;
 
+import app.util.AppHelper;
 import app.util.SettingsStore;
 
 import org.junit.Test;
@@ -60,6 +61,7 @@ public class LaunchActivityTest {
 
     @Test
     public void deepLinkOfALoggedInUserOpensHomeWithTheSchemeData() {
+        AppHelper.activities.clear(); // a cold start: no screen of an earlier test is open
         SettingsStore.putBoolean("key_agree_first_enter_app", false);
         SettingsStore.putString("key_token", "token");
         Intent link = new Intent(Intent.ACTION_VIEW,

@@ -53,7 +53,7 @@ public class StationList {
             private String allEnergyStr;
             private String capacityStr;
             private String id;
-            private String stationTypeNew;
+            private Integer stationTypeNew;
             private String groupId;
             private String dataTimestampStr;
             private String mobile;
@@ -174,7 +174,7 @@ public class StationList {
                 return id;
             }
 
-            public String getStationTypeNew() {
+            public Integer getStationTypeNew() {
                 return stationTypeNew;
             }
 
