@@ -228,6 +228,57 @@ public final class CloudStandIn {
             }
             throw new Reply("A0004", "No such user");
         });
+        // work orders (issue 17): listed by state (all without one) and searchInfo in the title; an update sets
+        // state and processingRemark; the pending tab's red point shows while a pending order is unread (hasAllRead2 0)
+        routes.put("workOrder/list", b -> {
+            String text = CloudData.str(b, "searchInfo").toLowerCase(java.util.Locale.ROOT);
+            List<JsonObject> rows = data.filter("workorders", b);
+            rows.removeIf(r -> !CloudData.str(r, "title").toLowerCase(java.util.Locale.ROOT).contains(text));
+            return CloudData.page(rows, b);
+        });
+        routes.put("workOrder/detail", b -> data.find("workorders", b, "id"));
+        routes.put("workOrder/update", b -> {
+            JsonObject order = data.find("workorders", b, "id");
+            if (b.has("state")) {
+                order.addProperty("state", Integer.parseInt(CloudData.str(b, "state")));
+            }
+            if (b.has("processingRemark")) {
+                order.add("processingRemark", b.get("processingRemark"));
+            }
+            return "";
+        });
+        routes.put("workOrder/readPush", b -> set(data.find("workorders", b, "id"), "hasRead", new JsonPrimitive("1")));
+        routes.put("workOrder/redPointAll", b -> {
+            JsonObject points = new JsonObject();
+            points.addProperty("hasAllRead2", data.list("workorders").stream()
+                    .anyMatch(r -> "0".equals(CloudData.str(r, "state")) && !"1".equals(CloudData.str(r, "hasRead"))) ? 0 : 1);
+            return points;
+        });
+        // organisations (issue 17): orgs.json's tree by parentId; members are the accounts whose user has the orgId;
+        // an organisation with sub-organisations is not deleted (B0080)
+        routes.put("userOrg/getLowOrg", b -> data.list("orgs").stream()
+                .filter(o -> CloudData.str(o, "parentId").equals(CloudData.str(b, "id"))).collect(java.util.stream.Collectors.toList()));
+        routes.put("userOrg/orgUserList", b -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject holder : accounts()) {
+                JsonObject u = holder.has("user") ? holder.getAsJsonObject("user") : holder;
+                if (CloudData.str(u, "orgId").equals(CloudData.str(b, "orgId"))) {
+                    JsonObject member = new JsonObject();
+                    for (String key : new String[] {"id", "orgId", "userName", "userType", "loginFlag"}) {
+                        member.add(key, u.get(key));
+                    }
+                    rows.add(member);
+                }
+            }
+            return CloudData.page(rows, b);
+        });
+        routes.put("userOrg/delOrg", b -> {
+            if (data.list("orgs").stream().anyMatch(o -> CloudData.str(o, "parentId").equals(CloudData.str(b, "id")))) {
+                throw new Reply("B0080", "The organisation has sub-organisations");
+            }
+            return remove("orgs", b, "id");
+        });
+        routes.put("userOrg/stopOrg", b -> set(data.find("orgs", b, "id"), "stop", new JsonPrimitive(Integer.parseInt(CloudData.str(b, "stop")))));
         // ICBC users' card QR (issue 17): the signed-in user's qrUrl
         routes.put("system/qrUrl", b -> {
             JsonObject qr = new JsonObject();
