@@ -199,11 +199,12 @@ public final class CloudStandIn {
             return owner;
         });
         // the avatar (issue 17): an upload is kept under a new name, whose address the user's photoUrl then takes
-        routes.put("upload/importFile/1", b -> {
-            JsonObject file = new JsonObject();
-            file.addProperty("filename", "upload-" + (++uploads) + ".jpg");
-            file.addProperty("url", baseUrl() + "files/upload-" + uploads + ".jpg");
-            return file;
+        routes.put("upload/importFile/1", b -> upload());
+        // a warranty appeal's photos (issue 17): one stored file per file sent
+        routes.put("upload/importFiles/14", b -> {
+            JsonArray files = new JsonArray();
+            b.getAsJsonArray("files").forEach(f -> files.add(upload()));
+            return files;
         });
         routes.put("user/updatePhoto", b -> {
             session.addProperty("photoUrl", baseUrl() + "files/" + CloudData.str(b, "photoUrl"));
@@ -279,6 +280,35 @@ public final class CloudStandIn {
             return remove("orgs", b, "id");
         });
         routes.put("userOrg/stopOrg", b -> set(data.find("orgs", b, "id"), "stop", new JsonPrimitive(Integer.parseInt(CloudData.str(b, "stop")))));
+        // warranty (issue 17): warranties.json by kind and part of the serial; one appeal at a time per device
+        // (appeals.json, state 0 while open)
+        routes.put("inverter/shelfTime", b -> CloudData.page(warranties(b, "inverter"), b));
+        routes.put("collector/shelfTime", b -> CloudData.page(warranties(b, "collector"), b));
+        routes.put("shelf/appealFlag", b -> {
+            if (data.list("appeals").stream().anyMatch(a -> CloudData.str(a, "sn").equals(CloudData.str(b, "sn")) && "0".equals(CloudData.str(a, "state")))) {
+                throw new Reply("B0401", "An appeal for this device is being processed");
+            }
+            return "";
+        });
+        routes.put("shelf/appealAdd", b -> {
+            JsonObject appeal = b.deepCopy();
+            appeal.remove("language");
+            appeal.remove("localTimeZone");
+            appeal.addProperty("id", String.valueOf(8001 + data.list("appeals").size()));
+            appeal.addProperty("state", 0);
+            appeal.addProperty("photoUrl", baseUrl() + "files/" + CloudData.str(b, "photo").replace(",", "," + baseUrl() + "files/"));
+            data.list("appeals").add(0, appeal);
+            return appeal;
+        });
+        routes.put("shelf/appealPage", b -> CloudData.page(data.list("appeals"), b));
+        routes.put("shelf/appealDetail", b -> data.find("appeals", b, "id"));
+        // data top-up orders (issue 17): an order's details; paying one hands the payment app its order string (the
+        // payment stand-ins answer unpaid, so the order stays unpaid, state 0)
+        routes.put("pay/orderDetail", b -> data.find("orders", b, "id"));
+        routes.put("pay/orderPay", b -> {
+            JsonObject order = data.find("orders", b, "id");
+            return "out_trade_no=" + CloudData.str(order, "orderNum") + "&total_amount=" + CloudData.str(order, "realMoney") + "&pay_type=" + CloudData.str(b, "payType");
+        });
         // ICBC users' card QR (issue 17): the signed-in user's qrUrl
         routes.put("system/qrUrl", b -> {
             JsonObject qr = new JsonObject();
@@ -603,6 +633,68 @@ public final class CloudStandIn {
         });
         routes.put("system/inveterNational", b -> data.filter("standards", new JsonObject()).stream()
                 .filter(r -> CloudData.str(r, "productModel").equals(CloudData.str(b, "productModel"))).collect(java.util.stream.Collectors.toList()));
+        // remote control of EPMs and collectors (issue 14): controls.json rows by epmId or collectorId; a collector's
+        // custom command is answered as an AT command to its logger and kept in its log, newest first
+        routes.put("epm/detail", b -> data.find("epms", b, "id"));
+        routes.put("epm/control/list", b -> controlGroups("epmId", b));
+        routes.put("epm/atRead", b -> read(control("epmId", b)));
+        routes.put("epm/atCommandV3", b -> command(control("epmId", b), b));
+        routes.put("collector/control/list", b -> controlGroups("collectorId", b));
+        routes.put("collector/atRead", b -> read(control("collectorId", b)));
+        routes.put("collector/atCommandV3", b -> command(control("collectorId", b), b));
+        routes.put("collector/customControl", b -> {
+            JsonObject coll = byKey("collectors", "id", b, "collectorId");
+            JsonObject at = new JsonObject();
+            at.add("sn", coll.get("sn"));
+            at.add("command", b.get("command"));
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", String.valueOf(coll.has("log") ? coll.getAsJsonArray("log").size() + 1 : 1));
+            entry.add("writeCommand", b.get("command"));
+            try {
+                entry.addProperty("writeResult", String.valueOf(routes.get("inverter/devControl").answer(at)));
+                entry.addProperty("state", 1);
+            } catch (Reply failed) {
+                entry.addProperty("writeResult", failed.getMessage());
+                entry.addProperty("state", 2);
+            }
+            if (!coll.has("log")) {
+                coll.add("log", new JsonArray());
+            }
+            coll.getAsJsonArray("log").add(entry);
+            return new JsonArray();
+        });
+        routes.put("collector/control/log", b -> {
+            List<JsonObject> log = new ArrayList<>();
+            JsonObject coll = byKey("collectors", "id", b, "collectorId");
+            for (int i = coll.has("log") ? coll.getAsJsonArray("log").size() - 1 : -1; i >= 0; i--) {
+                log.add(coll.getAsJsonArray("log").get(i).getAsJsonObject());
+            }
+            return CloudData.page(log, b);
+        });
+    }
+
+    /** The control rows of an EPM or collector (key epmId or collectorId; the body's id) in their groups. */
+    private JsonObject controlGroups(String key, JsonObject b) {
+        JsonObject groups = new JsonObject();
+        for (String group : new String[] {"kaiguan", "jichu", "gaoji"}) {
+            groups.add(group, new JsonArray());
+        }
+        for (JsonObject row : data.list("controls")) {
+            if (CloudData.str(row, key).equals(CloudData.str(b, "id"))) {
+                groups.getAsJsonArray(CloudData.str(row, "group")).add(row);
+            }
+        }
+        return groups;
+    }
+
+    /** One control row of an EPM or collector: by cid and the device's id under key. */
+    private JsonObject control(String key, JsonObject b) {
+        for (JsonObject row : data.list("controls")) {
+            if (CloudData.str(row, "id").equals(CloudData.str(b, "cid")) && CloudData.str(row, key).equals(CloudData.str(b, key))) {
+                return row;
+            }
+        }
+        throw new Reply("404", "no control " + CloudData.str(b, "cid") + " of " + key + " " + CloudData.str(b, key));
     }
 
     /** One remote-control row of an inverter: by cid and inverterId. */
@@ -691,6 +783,26 @@ public final class CloudStandIn {
         }
         byte[] md5 = MessageDigest.getInstance("MD5").digest(CloudData.str(holder, "password").getBytes(StandardCharsets.UTF_8));
         return String.format("%032x", new BigInteger(1, md5));
+    }
+
+    /** An uploaded file, kept under a new name: its filename and url. */
+    private JsonObject upload() {
+        JsonObject file = new JsonObject();
+        file.addProperty("filename", "upload-" + (++uploads) + ".jpg");
+        file.addProperty("url", baseUrl() + "files/upload-" + uploads + ".jpg");
+        return file;
+    }
+
+    /** The warranties of a kind whose serial holds the body's sn. */
+    private List<JsonObject> warranties(JsonObject body, String kind) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : data.list("warranties")) {
+            if (kind.equals(CloudData.str(row, "kind")) && CloudData.str(row, "sn").toUpperCase(java.util.Locale.ROOT)
+                    .contains(CloudData.str(body, "sn").toUpperCase(java.util.Locale.ROOT))) {
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /** Every account: account.json's top object, its "others" and those registered since. */
@@ -863,10 +975,20 @@ public final class CloudStandIn {
         return array;
     }
 
-    /** The JSON body, with the query's values for GET requests; empty when there is neither. */
+    /** The JSON body, with the query's values for GET requests; empty when there is neither; a multipart upload's file names as "files". */
     private static JsonObject body(HttpExchange exchange) throws IOException {
         JsonObject body = new JsonObject();
-        try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/")) {
+            JsonArray files = new JsonArray();
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(new String(raw, StandardCharsets.ISO_8859_1));
+            while (name.find()) {
+                files.add(name.group(1));
+            }
+            body.add("files", files);
+        }
+        try (Reader reader = new InputStreamReader(new java.io.ByteArrayInputStream(raw), StandardCharsets.UTF_8)) {
             JsonElement parsed = JsonParser.parseReader(reader);
             if (parsed.isJsonObject()) {
                 body = parsed.getAsJsonObject();

@@ -22,8 +22,9 @@ import app.ble.HexUtils2;
 
 /**
  * The object pages reach as "GlApp": a page command (BleH5Info JSON) is routed through
- * H5CommandHandler, else its command (a BleInfo list) becomes one read frame per entry, sent in
- * turn by BleH5Bridge; the answer comes back through getDetail.
+ * H5CommandHandler, else its command (a BleInfo list) becomes one frame per entry (a read, or a
+ * write of the entry's sendValue), sent in turn by BleH5Bridge; the answer comes back through
+ * getDetail.
  */
 public final class BleJsBridge {
     public final Activity activity;
@@ -48,12 +49,27 @@ public final class BleJsBridge {
         for (BleInfo bleInfo : list) {
             InstructionInfo instruction = new InstructionInfo();
             String head = BleH5Bridge.frameHead;
-            String frame = head + "03" + HexUtils2.padLeft(Integer.toHexString(bleInfo.getAddress()), 4)
-                    + HexUtils2.padLeft(Integer.toHexString(bleInfo.getNum()), 4);
+            String address = HexUtils2.padLeft(Integer.toHexString(bleInfo.getAddress()), 4);
+            String count = HexUtils2.padLeft(Integer.toHexString(bleInfo.getNum()), 4);
+            String value = bleInfo.getSendValue();
+            String code = TextUtils.isEmpty(value) ? "03" : bleInfo.getNum() == 1 ? "06" : "10";
+            String frame;
+            if ("03".equals(code)) {
+                frame = head + code + address + count;
+                instruction.setAddress(String.valueOf(bleInfo.getAddress()));
+            } else {
+                // A write carries the registers as hex, four digits each (the 06 reply echoes the
+                // address in hex, the 10 reply the address in decimal and the count).
+                value = HexUtils2.padLeft(value, 4 * bleInfo.getNum());
+                frame = "06".equals(code) ? head + code + address + value
+                        : head + code + address + count + HexUtils2.padLeft(Integer.toHexString(2 * bleInfo.getNum()), 2) + value;
+                instruction.setAddress("06".equals(code) ? address : String.valueOf(bleInfo.getAddress()));
+                instruction.setLength(count);
+                instruction.setValue(value);
+            }
             String crc = HexUtils2.bytesToHex(Crc16.compute(HexUtils2.hexToBytes(frame)));
             instruction.setHead(head);
-            instruction.setFunctionCode("03");
-            instruction.setAddress(String.valueOf(bleInfo.getAddress()));
+            instruction.setFunctionCode(code);
             instruction.setNum(bleInfo.getNum());
             instruction.setKeyList(new ArrayList<>(Collections.singletonList(bleInfo.getName())));
             instruction.setCrc(crc);

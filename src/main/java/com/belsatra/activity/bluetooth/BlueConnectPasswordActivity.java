@@ -240,7 +240,7 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
     public final void verifyStoredPassword(String inputPassword) {
         // storedPassword is filled only by handleBlueInfoEvent from the device reply.
         String encrypted = BluetoothParamsKt.encryptPassword(inputPassword);
-        if (!Intrinsics.areEqual(encrypted, this.storedPassword)) {
+        if (!encrypted.equalsIgnoreCase(this.storedPassword)) {
             ToastUtils.showToastText(getString(R.string.blue_password_verify_failure));
             return;
         }
@@ -411,8 +411,9 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
             return;
         }
 
-        // The encrypted form of "000000" is also treated as unset.
-        if (Intrinsics.areEqual(BluetoothParamsKt.encryptPassword("000000"), serverPassword)) {
+        // The encrypted form of "000000" is also treated as unset. The device hands its
+        // registers back as upper-case hex.
+        if (BluetoothParamsKt.encryptPassword("000000").equalsIgnoreCase(serverPassword)) {
             showSetPasswordUi();
             return;
         }

@@ -1,0 +1,246 @@
+package com.belsatra.activity.bluetooth;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.inverter.params.BleConnectionManager;
+import app.util.SettingsStore;
+
+import com.belsatra.MyApp;
+import com.belsatra.R;
+import com.belsatra.TestCloud;
+import com.belsatra.activity.bluetooth.collectorInfo.BlueCollectorInfoActivity;
+import com.belsatra.activity.es.NormalEnergyStorageMainActivity;
+import com.belsatra.activity.om.OmOneClickStartActivity;
+import com.belsatra.activity.om.OneMachineMainActivity;
+
+import cn.com.heaton.blelibrary.ble.Ble;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ble.InverterStandIn;
+import standin.ble.LoggerStandIn;
+import standin.cloud.CloudStandIn;
+
+/** The native Bluetooth path: scan, connect, the logger handshake, the password levels, quick setup. */
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothJobsTest {
+    private final List<Ble.Peer> peers = new ArrayList<>();
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private CloudStandIn cloud;
+
+    @Before
+    public void start() throws Exception {
+        MyApp.initFlag = 1;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        cloud = TestCloud.startSignedIn();
+    }
+
+    @After
+    public void stop() {
+        // replies in flight arrive, then the screens close as the user leaves them (the scan
+        // screen's onDestroy drops the link)
+        settle();
+        Collections.reverse(screens);
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        for (Ble.Peer peer : peers) Ble.removePeer(peer);
+        cloud.stop();
+    }
+
+    private <T extends Ble.Peer> T add(T peer) {
+        peers.add(peer);
+        Ble.addPeer(peer);
+        return peer;
+    }
+
+    /** The user leaves a screen that finished itself. */
+    private void close(Activity activity) {
+        for (ActivityController<?> screen : screens) {
+            if (screen.get() == activity) {
+                screen.pause().stop().destroy();
+                screens.remove(screen);
+                return;
+            }
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /** The app drops a toast shown within a second of the last one. */
+    private static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Lets the radio, the app's timers and the cloud replies run. */
+    private static void settle() {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvShow)).getText().toString();
+    }
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The near-device debugging card opens the scan, which lists the stand-ins. */
+    private BlueConnectActivity openScan() {
+        NearDeviceDebugActivity near = open(NearDeviceDebugActivity.class, new Intent(RuntimeEnvironment.getApplication(), NearDeviceDebugActivity.class));
+        near.findViewById(R.id.blueConnect).performClick();
+        return open(BlueConnectActivity.class, next(near));
+    }
+
+    private static void tap(BlueConnectActivity scan, int row) {
+        RecyclerView list = scan.findViewById(R.id.connectRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(row).performClick();
+        settle();
+    }
+
+    private static void verify(CheckPasswordActivity check, String password) {
+        pause();
+        check.binding.editPassword.setText(password);
+        check.binding.titleBar.tvTitleRight.performClick();
+        settle();
+    }
+
+    @Test
+    public void inverterFromTheScanChecksItsPasswordThenOpensItsMainScreenOrQuickSetup() {
+        InverterStandIn inverter = add(new InverterStandIn("AA:BB:CC:DD:EE:01", "INV-STANDIN", 0x2032, 0x3105));
+        BlueConnectActivity scan = openScan();
+        tap(scan, 0);
+        assertEquals("2032", SettingsStore.getString("key_connected_device_type"));
+        assertEquals("3105", SettingsStore.getString("key_bluetooth_product_model"));
+        CheckPasswordActivity check = open(CheckPasswordActivity.class, next(scan));
+
+        verify(check, "12345");
+        assertEquals(check.getString(R.string.input_6_digits_password), toast());
+        verify(check, "111111");
+        assertEquals(check.getString(R.string.blue_password_verify_failure), toast());
+        assertNull(next(check));
+        verify(check, "123456");
+        assertEquals(OneMachineMainActivity.class.getName(), next(check).getComponent().getClassName());
+        // a device not yet deployed (its one-click flag 0) opens the quick-setup wizard instead
+        inverter.set("the_flag_for_one_click_deployment", 0);
+        verify(check, "123456");
+        assertEquals(OmOneClickStartActivity.class.getName(), next(check).getComponent().getClassName());
+    }
+
+    @Test
+    public void unsupportedDeviceTypeIsDropped() {
+        add(new InverterStandIn("AA:BB:CC:DD:EE:06", "INV-OTHER", 0x2050, 0x3105));
+        BlueConnectActivity scan = openScan();
+        tap(scan, 0);
+        assertNull(next(scan));
+        assertFalse(BleConnectionManager.isConnected(false));
+    }
+
+    @Test
+    public void newInverterLogsInAtTheAccountsLevelAndSetsThenChecksItsPassword() {
+        InverterStandIn hybrid = add(new InverterStandIn("AA:BB:CC:DD:EE:05", "INV-HYBRID", 0x2060, 0x3105));
+        hybrid.setText("password_content", "000000");
+        BlueConnectActivity scan = openScan();
+        tap(scan, 0);
+        BlueConnectPasswordActivity login = open(BlueConnectPasswordActivity.class, next(scan));
+        settle();
+        // the signed-in account is an installer: level 1 is written, the unset password asks for a new one
+        assertArrayEquals(new int[]{1}, hybrid.get("password_level"));
+        assertEquals(View.VISIBLE, login.binding.pwdAgainLayout.getVisibility());
+
+        login.binding.password.setText("482916");
+        login.binding.confirmPwd.setText("482917");
+        pause();
+        login.binding.verify.performClick();
+        settle();
+        assertEquals(login.getString(R.string.two_password_not_match), toast());
+        login.binding.confirmPwd.setText("482916");
+        login.binding.verify.performClick();
+        settle();
+        assertEquals(NormalEnergyStorageMainActivity.class.getName(), next(login).getComponent().getClassName());
+        assertEquals("bluetooth_user_type_installer", SettingsStore.getString("key_bluetooth_user_type"));
+        close(login);
+
+        // next time the device holds it: the screen checks what is typed against it
+        BlueConnectPasswordActivity again = open(BlueConnectPasswordActivity.class, new Intent(scan, BlueConnectPasswordActivity.class));
+        settle();
+        assertEquals(View.GONE, again.binding.pwdAgainLayout.getVisibility());
+        again.binding.password.setText("123456");
+        pause();
+        again.binding.verify.performClick();
+        settle();
+        assertEquals(again.getString(R.string.blue_password_verify_failure), toast());
+        again.binding.password.setText("482916");
+        again.binding.verify.performClick();
+        settle();
+        assertEquals(NormalEnergyStorageMainActivity.class.getName(), next(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void loggerScannedByItsSerialAuthenticatesWithTheCloudKey() {
+        LoggerStandIn logger = add(new LoggerStandIn("AA:BB:CC:DD:EE:02", "DL-LOGGERSTANDIN001", "LOGGERSTANDIN001",
+                new InverterStandIn("AA:BB:CC:DD:EE:03", "", 0x2032, 0x3105)));
+        BlueConnectActivity scan = openScan();
+        scan.binding.titleLayout.rightImageView.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent capture = next(scan);
+        shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("ResultQRCode", "NOSUCHLOGGER0001,X"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(logger.at.containsKey("session"));
+
+        shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("ResultQRCode", "LOGGERSTANDIN001,X"));
+        settle();
+        assertEquals(BlueCollectorInfoActivity.class.getName(), next(scan).getComponent().getClassName());
+        assertFalse(SettingsStore.getString("key_cipher").isEmpty());
+    }
+}
