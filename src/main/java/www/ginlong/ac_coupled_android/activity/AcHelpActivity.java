@@ -53,9 +53,7 @@ public class AcHelpActivity extends BaseAcActivity {
                 StatusBarUtils.getStatusBarHeight(this)
         );
         view_title.setLayoutParams(layoutParams);
-        // setText(int) treats the number as a string resource id. An id absent from the app's
-        // resources throws Resources.NotFoundException.
-        tv_title.setText(6469);
+        tv_title.setText(R.string.home_service_help_center);
     }
 
     @Override
