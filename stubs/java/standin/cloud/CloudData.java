@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 
 final class CloudData {
-    static final String[] LISTS = {"stations", "inverters", "collectors", "meters", "alarms", "messages", "zones", "controls", "standards", "docs", "stock", "epms", "weathers", "groups", "versions", "workorders", "orgs", "warranties", "appeals", "orders"};
+    static final String[] LISTS = {"stations", "inverters", "collectors", "meters", "alarms", "messages", "zones", "controls", "standards", "docs", "stock", "epms", "weathers", "groups", "versions", "workorders", "orgs", "warranties", "appeals", "orders", "notices", "operators", "firmware", "sessions", "devupjobs"};
 
     /** Keys every request body carries (StringUtils.buildJsonParams); they are no data to store. */
     private static final List<String> REQUEST_KEYS = Arrays.asList("language", "localTimeZone");
@@ -78,10 +78,13 @@ final class CloudData {
         String text = str(body, "name").toLowerCase(Locale.ROOT);
         List<String> states = Arrays.asList((str(body, "state") + "," + str(body, "states")).split(","));
         for (JsonObject row : lists.get(name)) {
-            if (!same(row, body, "stationId") || !same(row, body, "collectorId") || !same(row, body, "simFlowState")) {
+            if (!same(row, body, "stationId") || !same(row, body, "collectorId") || !same(row, body, "simFlowState") || !same(row, body, "alarmDeviceSn")) {
                 continue;
             }
             if (!sn.isEmpty() && !sn.equals(str(row, "sn")) && !sn.equals(str(row, "collSn"))) {
+                continue;
+            }
+            if (!str(row, "alarmMsg").toLowerCase(Locale.ROOT).contains(str(body, "alarmMsg").toLowerCase(Locale.ROOT))) {
                 continue;
             }
             if (!text.isEmpty() && !(str(row, "name") + "\n" + str(row, "stationName") + "\n" + str(row, "sn"))

@@ -38,6 +38,8 @@ import java.util.Map;
 public final class CloudStandIn {
     /** Paths the app calls before it holds a token. */
     private static final List<String> OPEN = Arrays.asList("user/login2", "system/zone",
+            // a plant's energy and income calibration and its log: ApiService declares these with no headers (issue 12)
+            "offset/station/offsetEnergy", "offset/offsetEnergyLog",
             // account: before login (registration, codes, forgotten password)
             "system/getPatchaSlideCode", "register/sendCodeSlide", "register/appValidateSlide", "user/loginCheck",
             "userOrg/randomOrgCode", "register/user", "userOrg/registerOrg", "register/appForgetPassword1",
@@ -45,8 +47,14 @@ public final class CloudStandIn {
             "register/vSendCode", "user/addInternalAccount", "register/modifyPassword1",
             // the service tab's user search and opening the app as a found user (issue 17): the app sends these without a token
             "user/list1", "userOrg/orgPage", "user/jump",
+            // the discovery list (issue 17), shown before login too
+            "notice/list",
+            // WiFi setup of a logger: its typed serial, asked with no token (issue 14)
+            "collector/checkExist2",
             // Bluetooth: a data logger's key, asked with no headers (issue 15)
-            "collector/bleKey");
+            "collector/bleKey",
+            // Bluetooth: quick setup's grid standards, asked with no token (issue 15)
+            "system/inOut");
     /** Paths whose answer hands out the session's token (csrfToken). */
     private static final List<String> SIGN_IN = Arrays.asList("user/login2", "user/find", "register/vSendCode", "user/addInternalAccount", "user/jump");
 
@@ -192,10 +200,13 @@ public final class CloudStandIn {
             return "";
         });
         routes.put("register/modifyPassword1", b -> {
-            JsonObject holder = holder(CloudData.str(b, "userInfo"));
+            // by the account's address (a forced change at login) or, for an organisation's member, its id
+            JsonObject holder = b.has("userId") ? byId(CloudData.str(b, "userId")) : holder(CloudData.str(b, "userInfo"));
             holder.add("passwordMd5", b.get("newPwd"));
             JsonObject owner = holder.has("user") ? holder.getAsJsonObject("user") : holder;
-            owner.addProperty("loginFlag", 0);
+            if (!b.has("userId")) {
+                owner.addProperty("loginFlag", 0);
+            }
             return owner;
         });
         // the avatar (issue 17): an upload is kept under a new name, whose address the user's photoUrl then takes
@@ -215,6 +226,19 @@ public final class CloudStandIn {
         // help documents (issue 17): docs.json's rows of type "help"
         routes.put("system/helpDoc", b -> data.filter("docs", new JsonObject()).stream()
                 .filter(r -> "help".equals(CloudData.str(r, "type"))).collect(java.util.stream.Collectors.toList()));
+        // warehousing (issue 17): a logger in stock is taken into the account's organisation; one at a plant is
+        // in use (B0029), an unknown serial is refused (B0048)
+        routes.put("collector/updateForwardRule", b -> {
+            if (!data.filter("collectors", b).isEmpty()) {
+                throw new Reply("B0029", "The logger is in use at a plant");
+            }
+            if (data.list("stock").stream().noneMatch(r -> CloudData.str(r, "sn").equals(CloudData.str(b, "sn")))) {
+                throw new Reply("B0048", "No such logger");
+            }
+            return set(data.find("stock", b, "sn"), "orgId", session.get("orgId"));
+        });
+        // discovery (issue 17): notices.json, newest first
+        routes.put("notice/list", b -> CloudData.page(data.list("notices"), b));
         // find a user (issue 17): installers (user/list1) or owners (userOrg/orgPage, userType "0") whose name,
         // account or e-mail holds searchInfo; user/jump signs in as the one picked
         routes.put("user/list1", b -> CloudData.page(users(b, false), b));
@@ -259,6 +283,43 @@ public final class CloudStandIn {
         // an organisation with sub-organisations is not deleted (B0080)
         routes.put("userOrg/getLowOrg", b -> data.list("orgs").stream()
                 .filter(o -> CloudData.str(o, "parentId").equals(CloudData.str(b, "id"))).collect(java.util.stream.Collectors.toList()));
+        // a new sub-organisation of the org "id"; with a manager (addOrg) also the manager's account
+        routes.put("userOrg/addOrgByParent", b -> addOrg(b));
+        routes.put("userOrg/addOrg", b -> {
+            JsonObject org = addOrg(b);
+            String address = CloudData.str(b, "email").isEmpty() ? CloudData.str(b, "mobile") : CloudData.str(b, "email");
+            if (holder(address) != null) {
+                throw new Reply("B0053", "Account already registered");
+            }
+            JsonObject manager = new JsonObject();
+            manager.addProperty("id", String.valueOf(1101 + registered.size()));
+            manager.add("orgId", org.get("id"));
+            manager.addProperty("userType", "1");
+            manager.addProperty("userName", address);
+            for (String key : new String[] {"chargeName", "chargeName1", "email", "mobile"}) {
+                if (b.has(key)) {
+                    manager.add(key, b.get(key));
+                }
+            }
+            registered.add(manager);
+            org.add("userId", manager.get("id"));
+            return "";
+        });
+        routes.put("userOrg/findLowOrg", b -> {
+            List<JsonObject> found = new ArrayList<>();
+            List<String> under = new ArrayList<>(java.util.Collections.singletonList(CloudData.str(b, "orgId")));
+            for (int i = 0; i < under.size(); i++) {
+                for (JsonObject org : data.list("orgs")) {
+                    if (CloudData.str(org, "parentId").equals(under.get(i))) {
+                        under.add(CloudData.str(org, "id"));
+                        if (CloudData.str(org, "name").toLowerCase(java.util.Locale.ROOT).contains(CloudData.str(b, "name").toLowerCase(java.util.Locale.ROOT))) {
+                            found.add(org);
+                        }
+                    }
+                }
+            }
+            return found;
+        });
         routes.put("userOrg/orgUserList", b -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject holder : accounts()) {
@@ -279,7 +340,70 @@ public final class CloudStandIn {
             }
             return remove("orgs", b, "id");
         });
-        routes.put("userOrg/stopOrg", b -> set(data.find("orgs", b, "id"), "stop", new JsonPrimitive(Integer.parseInt(CloudData.str(b, "stop")))));
+        // an organisation with its principal's account (userId)
+        routes.put("userOrg/findOrg", b -> {
+            JsonObject org = data.find("orgs", b, "id").deepCopy();
+            for (JsonObject holder : accounts()) {
+                JsonObject u = holder.has("user") ? holder.getAsJsonObject("user") : holder;
+                if (CloudData.str(u, "id").equals(CloudData.str(org, "userId")) && !CloudData.str(u, "id").isEmpty()) {
+                    for (String key : new String[] {"userName", "chargeName", "chargeName1", "mobile", "email", "timeZoneId", "loginFlag"}) {
+                        org.add(key, u.get(key));
+                    }
+                }
+            }
+            return org;
+        });
+        // a member's field (role, names, mobile, e-mail, login allowed) set by the member's id
+        routes.put("userOrg/updateUser", b -> {
+            JsonObject holder = byId(CloudData.str(b, "id"));
+            JsonObject u = holder.has("user") ? holder.getAsJsonObject("user") : holder;
+            JsonObject fields = b.deepCopy();
+            fields.remove("id");
+            CloudData.merge(u, fields);
+            return "";
+        });
+        routes.put("userOrg/orgUserDetail", b -> {
+            JsonObject holder = byId(CloudData.str(b, "id"));
+            JsonObject u = holder.has("user") ? holder.getAsJsonObject("user") : holder;
+            JsonObject member = new JsonObject();
+            for (String key : new String[] {"userType", "chargeName", "chargeName1", "userName", "mobile", "email", "loginFlag"}) {
+                member.add(key, u.get(key));
+            }
+            member.add("userId", u.get("id"));
+            return member;
+        });
+        routes.put("user/del", b -> {
+            JsonObject holder = byId(CloudData.str(b, "id"));
+            if (holder == data.account) {
+                throw new Reply("A0005", "The signed-in account cannot be deleted here");
+            }
+            if (!registered.remove(holder)) {
+                data.account.getAsJsonArray("others").remove(holder);
+            }
+            return "";
+        });
+        routes.put("userOrg/addUser", b -> {
+            String address = CloudData.str(b, "email").isEmpty() ? CloudData.str(b, "mobile") : CloudData.str(b, "email");
+            if (holder(CloudData.str(b, "userName")) != null || holder(address) != null) {
+                throw new Reply("B0053", "Account already registered");
+            }
+            JsonObject account = new JsonObject();
+            account.addProperty("id", String.valueOf(1101 + registered.size()));
+            for (String key : new String[] {"orgId", "userType", "chargeName", "chargeName1", "userName", "email", "mobile"}) {
+                if (b.has(key)) {
+                    account.add(key, b.get(key));
+                }
+            }
+            account.addProperty("passwordMd5", CloudData.str(b, "password"));
+            registered.add(account);
+            return "";
+        });
+        // an organisation's update: its stop (limited), name or other fields sent
+        routes.put("userOrg/stopOrg", b -> {
+            JsonObject org = data.find("orgs", b, "id");
+            CloudData.merge(org, b);
+            return org;
+        });
         // warranty (issue 17): warranties.json by kind and part of the serial; one appeal at a time per device
         // (appeals.json, state 0 while open)
         routes.put("inverter/shelfTime", b -> CloudData.page(warranties(b, "inverter"), b));
@@ -305,6 +429,25 @@ public final class CloudStandIn {
         // data top-up orders (issue 17): an order's details; paying one hands the payment app its order string (the
         // payment stand-ins answer unpaid, so the order stays unpaid, state 0)
         routes.put("pay/orderDetail", b -> data.find("orders", b, "id"));
+        // orders by state and invoice state (billType 0: none yet); an electronic invoice for the orders whose ids orderNum lists
+        routes.put("pay/orderPage", b -> {
+            List<JsonObject> rows = data.filter("orders", b);
+            rows.removeIf(r -> b.has("billType") && !CloudData.str(b, "billType").equals(CloudData.str(r, "billType").isEmpty() ? "0" : CloudData.str(r, "billType")));
+            return CloudData.page(rows, b);
+        });
+        routes.put("pay/addBill", b -> {
+            JsonArray billed = new JsonArray();
+            for (String id : CloudData.str(b, "orderNum").split(",")) {
+                JsonObject query = new JsonObject();
+                query.addProperty("id", id);
+                JsonObject order = data.find("orders", query, "id");
+                order.addProperty("billType", 1);
+                order.addProperty("billEmail", CloudData.str(b, "email"));
+                order.addProperty("billName", CloudData.str(b, "buyername"));
+                billed.add(order);
+            }
+            return billed;
+        });
         routes.put("pay/orderPay", b -> {
             JsonObject order = data.find("orders", b, "id");
             return "out_trade_no=" + CloudData.str(order, "orderNum") + "&total_amount=" + CloudData.str(order, "realMoney") + "&pay_type=" + CloudData.str(b, "payType");
@@ -347,10 +490,76 @@ public final class CloudStandIn {
         routes.put("station/findBindCollector", b -> "{\"all\":" + data.filter("collectors", b).size() + "}");
         routes.put("station/epmStationAllEnergy", b -> data.find("stations", b, "id").get("energySummary"));
         routes.put("chart/station/day/v2", b -> data.find("stations", b, "id").get("dayChart"));
+        // plant sub-screens (issue 12): income settings, visitors and operation log kept on the station row
+        routes.put("station/benefit/detail", b -> byKey("stations", "id", b, "stationId"));
+        routes.put("station/benefit/update", b -> {
+            JsonObject station = byKey("stations", "id", b, "stationId");
+            if (!station.has("incomeAdjustments")) {
+                station.add("incomeAdjustments", new JsonArray());
+            }
+            station.getAsJsonArray("incomeAdjustments").add(b);
+            return station;
+        });
+        routes.put("station/stationVisitor", b -> byKey("stations", "id", b, "stationId").get("visitors"));
+        // energy and income calibration (issue 12): the station row's offsets by bussType (0 energy, 1 income) and
+        // changeType ("all" lists them); a calibration sets one to the value sent and goes into the row's offsetLog
+        routes.put("offset/station/offsetEnergy", b -> {
+            JsonObject station = byKey("stations", "id", b, "stationId");
+            String field = "1".equals(CloudData.str(b, "bussType")) ? "income" : "energy";
+            String sent = "1".equals(CloudData.str(b, "bussType")) ? "offsetIncomeThis" : "offsetEnergyThis";
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : station.getAsJsonArray("offsets")) {
+                JsonObject row = e.getAsJsonObject();
+                if (!CloudData.str(row, "bussType").equals(CloudData.str(b, "bussType"))) {
+                    continue;
+                }
+                if ("all".equals(CloudData.str(b, "changeType"))) {
+                    rows.add(row);
+                } else if (CloudData.str(row, "changeType").equals(CloudData.str(b, "changeType"))) {
+                    JsonObject log = b.deepCopy();
+                    log.add(field, b.get(sent));
+                    log.addProperty("changeDate", System.currentTimeMillis());
+                    log.addProperty("createDate", System.currentTimeMillis());
+                    log.add("userName", data.user().get("userName"));
+                    station.getAsJsonArray("offsetLog").add(log);
+                    row.add(field, b.get(sent));
+                    rows.add(row);
+                }
+            }
+            return rows;
+        });
+        routes.put("offset/offsetEnergyLog", b -> {
+            List<JsonObject> log = new ArrayList<>();
+            for (JsonElement e : byKey("stations", "id", b, "stationId").getAsJsonArray("offsetLog")) {
+                JsonObject row = e.getAsJsonObject();
+                if (CloudData.str(row, "bussType").equals(CloudData.str(b, "bussType") + CloudData.str(b, "energyOrIncome"))
+                        && ("all".equals(CloudData.str(b, "changeType")) || CloudData.str(row, "changeType").equals(CloudData.str(b, "changeType")))) {
+                    log.add(0, row);
+                }
+            }
+            return CloudData.page(log, b);
+        });
+        routes.put("system/log/type", b -> new JsonArray());
+        routes.put("system/log/otslist", b -> {
+            JsonObject station = byKey("stations", "id", b, "stationId");
+            List<JsonObject> log = new ArrayList<>();
+            if (station.has("logs")) {
+                station.getAsJsonArray("logs").forEach(e -> log.add(e.getAsJsonObject()));
+            }
+            return CloudData.page(log, b);
+        });
         routes.put("collector/wifiList", b -> {
             List<JsonObject> rows = data.filter("collectors", b);
             JsonObject list = new JsonObject();
-            list.add("param", toArray(rows));
+            // each logger's serial and whether a WiFi network is set on it (configuration 1), as its list shows them (issue 14)
+            JsonArray param = new JsonArray();
+            for (JsonObject row : rows) {
+                JsonObject one = new JsonObject();
+                one.add("sn", row.get("sn"));
+                one.addProperty("configuration", CloudData.str(row, "ssid").isEmpty() ? 0 : 1);
+                param.add(one);
+            }
+            list.add("param", param);
             list.addProperty("count", rows.size());
             list.addProperty("configurationCount", rows.stream().filter(r -> !CloudData.str(r, "ssid").isEmpty()).count());
             return list;
@@ -358,6 +567,8 @@ public final class CloudStandIn {
         // inverters
         routes.put("inverter/listV2", b -> {
             List<JsonObject> rows = data.filter("inverters", b);
+            // warranty state (issue 17): shelfState as warranties.json has it for the inverter's serial
+            rows.removeIf(r -> b.has("shelfState") && warranties(r, "inverter").stream().noneMatch(w -> CloudData.str(w, "shelfState").equals(CloudData.str(b, "shelfState"))));
             JsonObject list = new JsonObject();
             list.addProperty("mpptSwitch", "0");
             list.add("inverterStatusVo", CloudData.counts(rows));
@@ -525,6 +736,9 @@ public final class CloudStandIn {
             standin.ble.LoggerKeys.bleKey(b.get("random").getAsString(), b.get("mac").getAsString(), b.get("sn").getAsString()).forEach(key::addProperty);
             return key;
         });
+        // quick setup's grid standards of a product model (key) (issue 15)
+        routes.put("system/inOut", b -> data.list("standards").stream()
+                .filter(r -> CloudData.str(r, "productModel").equals(CloudData.str(b, "key"))).collect(java.util.stream.Collectors.toList()));
         // home tab's EPM and weather station lists (issue 12)
         routes.put("epm/listV2", b -> {
             List<JsonObject> rows = data.filter("epms", b);
@@ -538,6 +752,37 @@ public final class CloudStandIn {
             list.add("page", CloudData.page(data.filter("weathers", b), b));
             return list;
         });
+        // EPM and weather station details (issue 13): a weather station is named by its collector's serial; day charts are the row's samples
+        routes.put("weather/detail", b -> byKey("weathers", "collectorSn", b, "id"));
+        routes.put("chart/epm/day", b -> data.find("epms", b, "id").get("day"));
+        // alarm notification settings (issue 13): the account's "push" switches
+        routes.put("alarm/findLevel", b -> data.account.getAsJsonObject("push"));
+        routes.put("alarm/alarmUpdateLevel", b -> {
+            CloudData.merge(data.account.getAsJsonObject("push"), b);
+            return data.account.getAsJsonObject("push");
+        });
+        routes.put("alarm/pushInterval", b -> set(data.account.getAsJsonObject("push"), "pushInterval", b.get("pushInterval")));
+        // message centre (issue 13): the account's pending to-dos ("todos") beside the system messages; unread is pushState 0
+        routes.put("glyMessageRecord/getMessageNumber", b -> {
+            JsonObject counts = new JsonObject();
+            counts.addProperty("sysMessageNumber", data.list("messages").stream().filter(m -> "0".equals(CloudData.str(m, "pushState"))).count());
+            counts.addProperty("commissionNumber", todos().stream().filter(m -> "0".equals(CloudData.str(m, "pushState"))).count());
+            return counts;
+        });
+        routes.put("glyMessageRecord/list", b -> CloudData.page(todos().stream().filter(m -> (CloudData.str(m, "messageTitle") + CloudData.str(m, "messageContent"))
+                .toLowerCase(java.util.Locale.ROOT).contains(CloudData.str(b, "keyword").toLowerCase(java.util.Locale.ROOT))).collect(java.util.stream.Collectors.toList()), b));
+        routes.put("glyMessageRecord/aKeyRead", b -> {
+            for (JsonObject m : "2".equals(CloudData.str(b, "templateType")) ? todos() : data.list("messages")) {
+                m.addProperty("pushState", 1);
+            }
+            return "";
+        });
+        routes.put("notice/detail", b -> data.find("notices", b, "id"));
+        // an inverter's month chart (issue 13): the row's daily energy
+        routes.put("chart/inverter/month", b -> data.find("inverters", b, "id").get("month"));
+        // meter name and current-transformer ratio edits (issue 13)
+        routes.put("ammeter/update", b -> set(data.find("meters", b, "id"), "name", b.get("value")));
+        routes.put("ammeter/updateCT", b -> set(data.find("meters", b, "id"), "currentTransformer", b.get("value")));
         // meters
         routes.put("ammeter/list", b -> {
             JsonObject list = new JsonObject();
@@ -638,10 +883,118 @@ public final class CloudStandIn {
         routes.put("epm/detail", b -> data.find("epms", b, "id"));
         routes.put("epm/control/list", b -> controlGroups("epmId", b));
         routes.put("epm/atRead", b -> read(control("epmId", b)));
-        routes.put("epm/atCommandV3", b -> command(control("epmId", b), b));
+        routes.put("epm/atCommandV3", b -> {
+            if (b.has("epmDataTime")) { // the EPM's clock: its time row (widgetType 7) takes the date and time
+                for (JsonObject row : data.list("controls")) {
+                    if (CloudData.str(row, "epmId").equals(CloudData.str(b, "epmId")) && "7".equals(CloudData.str(row, "widgetType"))) {
+                        b.add("cid", row.get("id"));
+                    }
+                }
+                b.add("value", b.get("epmDataTime"));
+            }
+            return command(control("epmId", b), b);
+        });
         routes.put("collector/control/list", b -> controlGroups("collectorId", b));
         routes.put("collector/atRead", b -> read(control("collectorId", b)));
         routes.put("collector/atCommandV3", b -> command(control("collectorId", b), b));
+        // APN of a logger's SIM (issue 14): operators.json's countries, and the operators of one
+        routes.put("system/netopCountry/list", b -> {
+            Map<String, JsonObject> countries = new java.util.LinkedHashMap<>();
+            for (JsonObject row : data.list("operators")) {
+                JsonObject country = new JsonObject();
+                country.add("country", row.get("country"));
+                countries.putIfAbsent(CloudData.str(row, "country"), country);
+            }
+            return new ArrayList<>(countries.values());
+        });
+        routes.put("system/netop/list", b -> data.list("operators").stream()
+                .filter(r -> CloudData.str(r, "country").equals(CloudData.str(b, "country"))).collect(java.util.stream.Collectors.toList()));
+        // a station's parallel inverter system (issue 14): the station's inverters
+        routes.put("inverter/parallelList", b -> {
+            JsonObject list = new JsonObject();
+            list.add("page", CloudData.page(data.filter("inverters", b), b));
+            return list;
+        });
+        // a logger's serial typed for its WiFi setup (issue 14): one in use or in stock is known
+        routes.put("collector/checkExist2", b -> {
+            List<JsonObject> known = data.filter("collectors", b);
+            known.addAll(data.filter("stock", b));
+            if (known.isEmpty()) {
+                throw new Reply("B0104", "Unknown logger serial");
+            }
+            JsonObject found = new JsonObject();
+            found.add("id", known.get(0).get("id"));
+            return found;
+        });
+        // a web portal's login confirmed by scanning its QR code (issue 14): sessions.json's waiting sessions (state 0)
+        routes.put("user/qrcodeLogin", b -> {
+            JsonObject session = byKey("sessions", "sid", b, "sessionId");
+            if (!"0".equals(CloudData.str(session, "state"))) {
+                throw new Reply("B0501", "This login code has already been used");
+            }
+            session.addProperty("state", 1);
+            session.add("userId", this.session.get("id"));
+            return "";
+        });
+        // firmware upgrade (issue 14): firmware.json's newest firmware by device type; an upgrade of an online device runs
+        // on the device row ("upgrade"), half way at each status asked, then the device runs the new version
+        routes.put("collector/newVersion", b -> newFirmware("0", data.find("collectors", b, "id")));
+        routes.put("inverter/newVersion", b -> newFirmware("1", data.find("inverters", b, "id")));
+        routes.put("devUp/devUp", b -> {
+            JsonObject device = upgradable(b);
+            if (device == null) {
+                throw new Reply("404", "no device " + CloudData.str(b, "sn"));
+            }
+            JsonObject firmware = byKey("firmware", "id", b, "versionId");
+            if (!"1".equals(CloudData.str(device, "state"))) {
+                throw new Reply("B0401", "The device is offline");
+            }
+            JsonObject upgrade = new JsonObject();
+            upgrade.add("id", firmware.get("id"));
+            upgrade.add("type", firmware.get("type"));
+            upgrade.addProperty("pec", 0);
+            upgrade.addProperty("update_state", 1);
+            upgrade.add("versionOld", device.get("version"));
+            upgrade.add("versionNew", firmware.get("version"));
+            JsonObject log = new JsonObject();
+            log.add("label", firmware.get("label"));
+            log.addProperty("createDate", System.currentTimeMillis());
+            log.addProperty("state", 1);
+            upgrade.add("log", new JsonArray());
+            upgrade.getAsJsonArray("log").add(log);
+            device.add("upgrade", upgrade);
+            return upgrade;
+        });
+        routes.put("devUp/devStatus", b -> {
+            JsonObject device = upgradable(b);
+            JsonObject upgrade = device == null ? null : device.getAsJsonObject("upgrade");
+            if (upgrade == null) {
+                JsonObject free = new JsonObject();
+                free.addProperty("status", true);
+                return free;
+            }
+            if (upgrade.get("update_state").getAsInt() == 1) {
+                upgrade.addProperty("pec", upgrade.get("pec").getAsInt() + 50);
+                if (upgrade.get("pec").getAsInt() >= 100) {
+                    upgrade.addProperty("update_state", 2);
+                    device.add("version", upgrade.get("versionNew"));
+                }
+            }
+            upgrade.addProperty("status", upgrade.get("update_state").getAsInt() == 2);
+            return upgrade;
+        });
+        // a batch upgrade's devices in a state (issue 14): devupjobs.json's rows of the batch, each with its device's row
+        routes.put("job/devUp/result", b -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject job : data.list("devupjobs")) {
+                if (CloudData.str(job, "batchId").equals(CloudData.str(b, "batchId")) && CloudData.str(job, "state").equals(CloudData.str(b, "state"))) {
+                    JsonObject row = job.deepCopy();
+                    row.add("realTimeData", byKey(UPGRADABLE[job.get("deviceType").getAsInt()], "sn", job, "sn"));
+                    rows.add(row);
+                }
+            }
+            return CloudData.page(rows, b);
+        });
         routes.put("collector/customControl", b -> {
             JsonObject coll = byKey("collectors", "id", b, "collectorId");
             JsonObject at = new JsonObject();
@@ -649,6 +1002,7 @@ public final class CloudStandIn {
             at.add("command", b.get("command"));
             JsonObject entry = new JsonObject();
             entry.addProperty("id", String.valueOf(coll.has("log") ? coll.getAsJsonArray("log").size() + 1 : 1));
+            entry.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
             entry.add("writeCommand", b.get("command"));
             try {
                 entry.addProperty("writeResult", String.valueOf(routes.get("inverter/devControl").answer(at)));
@@ -671,6 +1025,36 @@ public final class CloudStandIn {
             }
             return CloudData.page(log, b);
         });
+    }
+
+    /** The devices of an upgrade's deviceType (0 collectors, 1 inverters, 2 EPMs). */
+    private static final String[] UPGRADABLE = {"collectors", "inverters", "epms"};
+
+    /** The device an upgrade call names: by its serial, or an inverter being upgraded by its collector's (collectorsn); null if none. */
+    private JsonObject upgradable(JsonObject b) {
+        for (JsonObject row : data.list(UPGRADABLE[Integer.parseInt(CloudData.str(b, "deviceType"))])) {
+            if (CloudData.str(row, "sn").equals(CloudData.str(b, "sn")) || CloudData.str(row, "collectorsn").equals(CloudData.str(b, "sn")) && row.has("upgrade")) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The firmware of a device's type newer than what it runs: id, type, oldVersion, newVersion, update. */
+    private JsonArray newFirmware(String deviceType, JsonObject device) {
+        JsonArray list = new JsonArray();
+        for (JsonObject firmware : data.list("firmware")) {
+            if (CloudData.str(firmware, "deviceType").equals(deviceType)) {
+                JsonObject one = new JsonObject();
+                one.add("id", firmware.get("id"));
+                one.add("type", firmware.get("type"));
+                one.add("oldVersion", device.get("version"));
+                one.add("newVersion", firmware.get("version"));
+                one.addProperty("update", !CloudData.str(firmware, "version").equals(CloudData.str(device, "version")));
+                list.add(one);
+            }
+        }
+        return list;
     }
 
     /** The control rows of an EPM or collector (key epmId or collectorId; the body's id) in their groups. */
@@ -805,6 +1189,31 @@ public final class CloudStandIn {
         return rows;
     }
 
+    /** A new organisation under the body's id (its parent), with the name, type and code sent. */
+    private JsonObject addOrg(JsonObject body) {
+        JsonObject org = new JsonObject();
+        org.addProperty("id", String.valueOf(data.list("orgs").stream().mapToInt(o -> Integer.parseInt(CloudData.str(o, "id"))).max().orElse(2000) + 1));
+        org.add("parentId", body.get("id"));
+        org.add("name", body.get("name"));
+        org.addProperty("type", Integer.parseInt(CloudData.str(body, "type")));
+        org.add("code", body.get("orgCode"));
+        org.addProperty("userType", "5");
+        org.addProperty("stop", 0);
+        data.list("orgs").add(org);
+        return org;
+    }
+
+    /** The account whose user has the id; a "404" reply when none has. */
+    private JsonObject byId(String id) {
+        for (JsonObject holder : accounts()) {
+            JsonObject u = holder.has("user") ? holder.getAsJsonObject("user") : holder;
+            if (!id.isEmpty() && id.equals(CloudData.str(u, "id"))) {
+                return holder;
+            }
+        }
+        throw new Reply("404", "no account " + id);
+    }
+
     /** Every account: account.json's top object, its "others" and those registered since. */
     private List<JsonObject> accounts() {
         List<JsonObject> all = new ArrayList<>(registered);
@@ -906,6 +1315,13 @@ public final class CloudStandIn {
     }
 
     /** The row of a list whose key holds the body's value under another name (issue 13). */
+    /** The account's pending to-dos (issue 13). */
+    private List<JsonObject> todos() {
+        List<JsonObject> rows = new ArrayList<>();
+        data.account.getAsJsonArray("todos").forEach(e -> rows.add(e.getAsJsonObject()));
+        return rows;
+    }
+
     private JsonObject byKey(String name, String key, JsonObject body, String bodyKey) {
         JsonObject query = new JsonObject();
         query.addProperty(key, CloudData.str(body, bodyKey));

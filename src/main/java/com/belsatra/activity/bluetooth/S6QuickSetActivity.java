@@ -1267,6 +1267,8 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     @Override // android.app.Activity
     public void onDestroy() {
         super.onDestroy();
+        // the clock stops with the screen
+        getScheduler().shutdownNow();
         unregister(this);
     }
 }

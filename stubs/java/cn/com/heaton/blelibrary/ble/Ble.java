@@ -139,6 +139,8 @@ public final class Ble<T extends BleDevice> {
 
     public void enableNotifyByUuid(T device, boolean enable, UUID serviceUuid, UUID characteristicUuid, BleNotifyCallback<T> callback) {
         if (enable) {
+            // one notify callback a device, as the library keeps it: enabling again replaces the last
+            for (int i = notifyCallbacks.size() - 1; i >= 0; i--) if (device.getBleAddress().equals(notifyCallbacks.get(i)[0])) notifyCallbacks.remove(i);
             notifyCallbacks.add(new Object[]{device.getBleAddress(), callback, characteristicUuid});
             callback.onNotifySuccess(device);
         } else {
