@@ -47,8 +47,8 @@ public final class CloudStandIn {
             "register/vSendCode", "user/addInternalAccount", "register/modifyPassword1",
             // the service tab's user search and opening the app as a found user (issue 17): the app sends these without a token
             "user/list1", "userOrg/orgPage", "user/jump",
-            // the discovery list (issue 17), shown before login too
-            "notice/list",
+            // the discovery list and guide videos (issue 17), shown before login too
+            "notice/list", "system/dorvovelVideo",
             // WiFi setup of a logger: its typed serial, asked with no token (issue 14)
             "collector/checkExist2",
             // Bluetooth: a data logger's key, asked with no headers (issue 15)
@@ -211,6 +211,7 @@ public final class CloudStandIn {
         });
         // the avatar (issue 17): an upload is kept under a new name, whose address the user's photoUrl then takes
         routes.put("upload/importFile/1", b -> upload());
+        routes.put("upload/importFile/9", b -> upload());
         // a warranty appeal's photos (issue 17): one stored file per file sent
         routes.put("upload/importFiles/14", b -> {
             JsonArray files = new JsonArray();
@@ -239,6 +240,9 @@ public final class CloudStandIn {
         });
         // discovery (issue 17): notices.json, newest first
         routes.put("notice/list", b -> CloudData.page(data.list("notices"), b));
+        // guide videos (issue 17): docs.json's rows of type "video"
+        routes.put("system/dorvovelVideo", b -> data.filter("docs", new JsonObject()).stream()
+                .filter(r -> "video".equals(CloudData.str(r, "type"))).collect(java.util.stream.Collectors.toList()));
         // find a user (issue 17): installers (user/list1) or owners (userOrg/orgPage, userType "0") whose name,
         // account or e-mail holds searchInfo; user/jump signs in as the one picked
         routes.put("user/list1", b -> CloudData.page(users(b, false), b));
@@ -360,7 +364,7 @@ public final class CloudStandIn {
             JsonObject fields = b.deepCopy();
             fields.remove("id");
             CloudData.merge(u, fields);
-            return "";
+            return u;
         });
         routes.put("userOrg/orgUserDetail", b -> {
             JsonObject holder = byId(CloudData.str(b, "id"));
@@ -402,6 +406,9 @@ public final class CloudStandIn {
         routes.put("userOrg/stopOrg", b -> {
             JsonObject org = data.find("orgs", b, "id");
             CloudData.merge(org, b);
+            if (b.has("orgLogo")) {
+                org.addProperty("orgLogoUrl", baseUrl() + "files/" + CloudData.str(b, "orgLogo"));
+            }
             return org;
         });
         // warranty (issue 17): warranties.json by kind and part of the serial; one appeal at a time per device
@@ -436,7 +443,9 @@ public final class CloudStandIn {
             return CloudData.page(rows, b);
         });
         routes.put("pay/addBill", b -> {
+            JsonObject bill = new JsonObject();
             JsonArray billed = new JsonArray();
+            bill.add("list", billed);
             for (String id : CloudData.str(b, "orderNum").split(",")) {
                 JsonObject query = new JsonObject();
                 query.addProperty("id", id);
@@ -446,7 +455,7 @@ public final class CloudStandIn {
                 order.addProperty("billName", CloudData.str(b, "buyername"));
                 billed.add(order);
             }
-            return billed;
+            return bill;
         });
         routes.put("pay/orderPay", b -> {
             JsonObject order = data.find("orders", b, "id");
@@ -490,6 +499,7 @@ public final class CloudStandIn {
         routes.put("station/findBindCollector", b -> "{\"all\":" + data.filter("collectors", b).size() + "}");
         routes.put("station/epmStationAllEnergy", b -> data.find("stations", b, "id").get("energySummary"));
         routes.put("chart/station/day/v2", b -> data.find("stations", b, "id").get("dayChart"));
+        routes.put("chart/station/month", b -> data.find("stations", b, "id").get("monthChart"));
         // plant sub-screens (issue 12): income settings, visitors and operation log kept on the station row
         routes.put("station/benefit/detail", b -> byKey("stations", "id", b, "stationId"));
         routes.put("station/benefit/update", b -> {
@@ -539,7 +549,23 @@ public final class CloudStandIn {
             }
             return CloudData.page(log, b);
         });
-        routes.put("system/log/type", b -> new JsonArray());
+        // the log's event types: those of the logs kept (code and name), by group and part of the name
+        routes.put("system/log/type", b -> {
+            Map<String, JsonObject> types = new java.util.LinkedHashMap<>();
+            for (JsonObject station : data.list("stations")) {
+                for (JsonElement e : station.has("logs") ? station.getAsJsonArray("logs") : new JsonArray()) {
+                    JsonObject log = e.getAsJsonObject();
+                    if ((CloudData.str(b, "group").isEmpty() || CloudData.str(b, "group").equals(CloudData.str(log, "group")))
+                            && CloudData.str(log, "name").toLowerCase(java.util.Locale.ROOT).contains(CloudData.str(b, "name").toLowerCase(java.util.Locale.ROOT))) {
+                        JsonObject type = new JsonObject();
+                        type.add("code", log.get("type"));
+                        type.add("name", log.get("name"));
+                        types.put(CloudData.str(log, "type"), type);
+                    }
+                }
+            }
+            return new ArrayList<>(types.values());
+        });
         routes.put("system/log/otslist", b -> {
             JsonObject station = byKey("stations", "id", b, "stationId");
             List<JsonObject> log = new ArrayList<>();
@@ -754,7 +780,20 @@ public final class CloudStandIn {
         });
         // EPM and weather station details (issue 13): a weather station is named by its collector's serial; day charts are the row's samples
         routes.put("weather/detail", b -> byKey("weathers", "collectorSn", b, "id"));
+        routes.put("weather/updateName", b -> set(byKey("weathers", "collectorSn", b, "id"), "name", b.get("name")));
         routes.put("chart/epm/day", b -> data.find("epms", b, "id").get("day"));
+        // the alarms tab's red point (issue 13): unread alarms are hasRead 0; reading all marks every alarm read
+        routes.put("alarm/alarmReadAll", b -> {
+            long unread = data.list("alarms").stream().filter(a -> "0".equals(CloudData.str(a, "hasRead"))).count();
+            JsonObject point = new JsonObject();
+            point.addProperty("count", unread);
+            point.addProperty("hasAllRead", unread > 0 ? 0 : 1);
+            return point;
+        });
+        routes.put("alarm/alarmReadPush", b -> {
+            data.list("alarms").forEach(a -> a.addProperty("hasRead", 1));
+            return "";
+        });
         // alarm notification settings (issue 13): the account's "push" switches
         routes.put("alarm/findLevel", b -> data.account.getAsJsonObject("push"));
         routes.put("alarm/alarmUpdateLevel", b -> {
@@ -762,7 +801,7 @@ public final class CloudStandIn {
             return data.account.getAsJsonObject("push");
         });
         routes.put("alarm/pushInterval", b -> set(data.account.getAsJsonObject("push"), "pushInterval", b.get("pushInterval")));
-        // message centre (issue 13): the account's pending to-dos ("todos") beside the system messages; unread is pushState 0
+        // message centre and notices (issue 13): the account's pending to-dos ("todos") beside the system messages; unread is pushState 0
         routes.put("glyMessageRecord/getMessageNumber", b -> {
             JsonObject counts = new JsonObject();
             counts.addProperty("sysMessageNumber", data.list("messages").stream().filter(m -> "0".equals(CloudData.str(m, "pushState"))).count());
@@ -771,6 +810,12 @@ public final class CloudStandIn {
         });
         routes.put("glyMessageRecord/list", b -> CloudData.page(todos().stream().filter(m -> (CloudData.str(m, "messageTitle") + CloudData.str(m, "messageContent"))
                 .toLowerCase(java.util.Locale.ROOT).contains(CloudData.str(b, "keyword").toLowerCase(java.util.Locale.ROOT))).collect(java.util.stream.Collectors.toList()), b));
+        routes.put("glyMessageRecord/detail", b -> {
+            JsonObject todo = todo(b);
+            todo.addProperty("pushState", 1);
+            return todo;
+        });
+        routes.put("glyMessageRecord/update", b -> set(todo(b), "receiptResult", b.get("content")));
         routes.put("glyMessageRecord/aKeyRead", b -> {
             for (JsonObject m : "2".equals(CloudData.str(b, "templateType")) ? todos() : data.list("messages")) {
                 m.addProperty("pushState", 1);
@@ -800,7 +845,8 @@ public final class CloudStandIn {
         });
         routes.put("alarm/ignore", b -> set(alarm(b), "state", new JsonPrimitive("1")));
         // messages: reading one marks it read (pushState 1)
-        routes.put("message/list", b -> CloudData.page(data.list("messages"), b));
+        routes.put("message/list", b -> CloudData.page(data.list("messages").stream().filter(m -> (CloudData.str(m, "title") + CloudData.str(m, "content"))
+                .toLowerCase(java.util.Locale.ROOT).contains(CloudData.str(b, "keyword").toLowerCase(java.util.Locale.ROOT))).collect(java.util.stream.Collectors.toList()), b));
         routes.put("message/detail", b -> {
             JsonObject message = data.find("messages", b, "id");
             message.addProperty("pushState", 1);
@@ -896,7 +942,14 @@ public final class CloudStandIn {
         });
         routes.put("collector/control/list", b -> controlGroups("collectorId", b));
         routes.put("collector/atRead", b -> read(control("collectorId", b)));
-        routes.put("collector/atCommandV3", b -> command(control("collectorId", b), b));
+        routes.put("collector/atCommandV3", b -> {
+            JsonObject row = control("collectorId", b);
+            if ("0".equals(CloudData.str(row, "widgetType")) && !b.has("value")) { // a command without value (restart): counted as sent
+                row.addProperty("sent", row.has("sent") ? row.get("sent").getAsInt() + 1 : 1);
+                b.addProperty("value", row.get("sent").getAsString());
+            }
+            return command(row, b);
+        });
         // APN of a logger's SIM (issue 14): operators.json's countries, and the operators of one
         routes.put("system/netopCountry/list", b -> {
             Map<String, JsonObject> countries = new java.util.LinkedHashMap<>();
@@ -1314,7 +1367,12 @@ public final class CloudStandIn {
         throw new Reply("404", "no alarm " + CloudData.str(body, "alarmDeviceSn") + " " + CloudData.str(body, "alarmCode"));
     }
 
-    /** The row of a list whose key holds the body's value under another name (issue 13). */
+    /** One pending to-do, named by its template id (issue 13). */
+    private JsonObject todo(JsonObject body) {
+        return todos().stream().filter(t -> CloudData.str(t, "templateId").equals(CloudData.str(body, "id"))).findFirst()
+                .orElseThrow(() -> new Reply("404", "no message " + CloudData.str(body, "id")));
+    }
+
     /** The account's pending to-dos (issue 13). */
     private List<JsonObject> todos() {
         List<JsonObject> rows = new ArrayList<>();
@@ -1322,6 +1380,7 @@ public final class CloudStandIn {
         return rows;
     }
 
+    /** The row of a list whose key holds the body's value under another name (issue 13). */
     private JsonObject byKey(String name, String key, JsonObject body, String bodyKey) {
         JsonObject query = new JsonObject();
         query.addProperty(key, CloudData.str(body, bodyKey));

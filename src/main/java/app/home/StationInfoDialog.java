@@ -159,6 +159,8 @@ public class StationInfoDialog extends BottomSheetDialogFragment implements OnMa
         String addr = bundle.getString("addr");//地址
         String lat = bundle.getString("lat");//纬度
         String lon = bundle.getString("lon");//经度
+        latitude = lat;
+        longitude = lon;
         //显示电站名称
         boolean isNullOrEmpty = StringUtils.isNullOrEmpty(plantMobile);
         // An empty value shows tv_no_data, hides img1 and disables its row so it cannot be tapped.

@@ -4,14 +4,21 @@ import static org.junit.Assert.assertTrue;
 
 import app.net.ApiClient;
 import app.net.UrlConfig;
+import app.util.AppHelper;
 import app.util.DateFormatUtil;
+import app.util.StringUtils;
+import app.util.ToastUtils;
 
 import com.belsatra.mvp.model.User;
 import com.belsatra.network.HttpConstant;
+import com.belsatra.network.HttpRequests;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -30,11 +37,29 @@ public final class TestCloud {
     private TestCloud() {
     }
 
+    /** What a new process starts with: no screens open, no click or toast yet, ButterKnife's clicks armed. */
+    public static void freshProcess() {
+        AppHelper.activities.clear();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        StringUtils.lastClickTime = 0L;
+        ToastUtils.lastShowTime = 0L;
+        ToastUtils.lastText = "";
+        ToastUtils.toast = null;
+    }
+
     public static CloudStandIn start() throws IOException {
+        freshProcess();
         CloudStandIn cloud = CloudStandIn.start(0);
         HttpConstant.BASEURL = cloud.baseUrl();
         UrlConfig.baseUrl = cloud.baseUrl();
         ApiClient.getInstance().release();
+        HttpRequests.SingletonHolder.getHttpRequests().release();
         return cloud;
     }
 

@@ -111,7 +111,7 @@ public class AuthenticationVisitorActivity extends BaseBindingActivity<Authentic
                 ToastUtils.showToastText(getResources().getString(R.string.tv_email_msg2));
                 return;
             }
-            if (StringUtils.isEmail(phone)){
+            if (!StringUtils.isEmail(phone)){
                 ToastUtils.showToastText(getResources().getString(R.string.tv_email_msg));
                 return;
             }
@@ -203,7 +203,7 @@ public class AuthenticationVisitorActivity extends BaseBindingActivity<Authentic
                 ToastUtils.showToastText(getString(R.string.tv_email_msg2));
                 return;
             }
-            if (StringUtils.isEmail(email)){
+            if (!StringUtils.isEmail(email)){
                 ToastUtils.showToastText(getString(R.string.tv_email_msg));
                 return;
             }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.belsatra.network.HttpRequests;
 import com.belsatra.R;
 import com.belsatra.base.BaseActivity;
 
@@ -100,6 +101,7 @@ public class ChangeUrlActivity extends BaseActivity {
                     // reloaded.
                     UrlConfig.baseUrl = url;
                     ApiClient.SingletonHolder.getInstance().release();
+                    HttpRequests.SingletonHolder.getHttpRequests().release();
                     LoginGuard.redirectToLoginWithRefresh();
                 }
             }

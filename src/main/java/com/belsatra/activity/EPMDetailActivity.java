@@ -17,6 +17,7 @@ import butterknife.BindView;
 
 import com.belsatra.R;
 import com.belsatra.base.BaseActivity;
+import com.belsatra.activity.epmcontrol.EpmPasswordActivity;
 import com.belsatra.mvp.model.EPMList;
 import com.belsatra.mvp.model.history.inverter.InverterOneV2;
 import com.belsatra.mvp.model.history.inverter.InverterTwo;
@@ -402,6 +403,7 @@ public class EPMDetailActivity extends BaseActivity {
         });
         re_reset.setOnClickListener(v -> selectChannels("p_epm_total"));
         reEpmBig.setOnClickListener(v -> openBigChart());
+        imgMore.setOnClickListener(v -> startActivity(new Intent(this, EpmPasswordActivity.class).putExtra("extra_epm_id", epmId).putExtra("extra_epm_sn", detail == null ? null : detail.getSn())));
     }
 
     @Override

@@ -2503,7 +2503,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.build();
         builder.setMessage(getString(R.string.weather_del));
-        builder.setNegativeButtonColor(getString(R.string.coll_msg3), R.color.xing_mei, view -> onDeleteConfirm(view));
+        builder.setPositiveButtonColor(getString(R.string.coll_msg3), R.color.xing_mei, view -> onDeleteConfirm(view));
         builder.setNegativeButton(getString(R.string.cancel), null);
         builder.show();
     }

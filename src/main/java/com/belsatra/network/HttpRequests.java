@@ -88,6 +88,13 @@ public class HttpRequests {
         return api;
     }
 
+    /**
+     * Drops the built api, so the next request uses the current UrlConfig.baseUrl.
+     */
+    public synchronized void release() {
+        api = null;
+    }
+
     public void reqInverterControlList(Subscriber<? super ApiRequest<EsInverterControlInfo>> observer, String collectorId, String inverterId) {
         ApiClient.post(observer, "inverter/control/list", ApiClient.params("collectorId", collectorId, "inverterId", inverterId), getApi()::requestInverterControlList);
     }

@@ -135,8 +135,8 @@ public class AcBatteryDischargeActivity extends BaseAcActivity {
                     switch_shineng.setChecked(false);
                     shinengOn = false;
                 } else if ("0001".equals(shinengResult)) {
-                    switch_shineng.setChecked(true);
                     shinengOn = true;
+                    switch_shineng.setChecked(true);
                 }
                 if ("0000".equals(modes)) {
                     tv_kaiguan.setText(R.string.high_chong);

@@ -332,6 +332,14 @@ public class AcElectricSelectActivity extends BaseAcActivity {
   }
 
 
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
+    }
+  }
+
   private void sendCommand(String electric, String attr) {
     //设备等待发送标志
     AcApplication.waitingReply = true;
