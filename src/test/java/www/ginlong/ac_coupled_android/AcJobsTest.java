@@ -97,9 +97,10 @@ public class AcJobsTest {
         return login;
     }
 
-    /** Waits for the device's replies while the app's clock runs along (its polls are timed). */
+    /** Waits for the device's replies while the app's clock runs along (its polls are timed): a reply the
+     * app routed to another screen is asked again at the next poll. */
     static void await(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);

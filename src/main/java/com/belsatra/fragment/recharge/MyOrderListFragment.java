@@ -75,7 +75,7 @@ public class MyOrderListFragment extends BaseFragment {
 
 	@Override
 	public int getLayoutId() {
-		return R.layout.frag_work_order_list;
+		return R.layout.frag_my_order_list;
 	}
 
 	@Override

@@ -114,7 +114,7 @@ public class RechargeJobsTest {
         for (Class<? extends Activity> screen : java.util.Arrays.asList(InvoiceActivity.class,
                 DataRechargeStatementActivity.class, AssociateSIMCardActivity.class, BalanceInquiryActivity.class,
                 OrderDetailActivity.class, ElectronicInvoiceActivity.class,
-                PaySuccessActivity.class, DataRechargeActivityV2.class)) {
+                PaySuccessActivity.class, DataRechargeActivityV2.class, MyOrdersActivity.class)) {
             Activity opened = Robolectric.buildActivity(screen, new Intent().putExtra("key_order_id", "9001")).setup().get();
             ShadowLooper.idleMainLooper();
             assertFalse(screen.getSimpleName(), opened.isFinishing());
