@@ -28,9 +28,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.LineDataSet;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -48,7 +46,6 @@ import app.base2.ApiObserver;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.DateFormatUtil;
-import app.util.InverterNameUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
@@ -615,39 +612,12 @@ public class EPMDetailActivity extends BaseActivity {
     /**
      * One line per chosen value, against the hour of the day.
      */
-    @SuppressWarnings("unchecked")
     public final void drawLines(InverterOneV2 data) {
         if (data == null || data.getData_timestamp() == null || data.getData_timestamp().isEmpty()) {
             showNoData(getString(R.string.add_no_data));
             return;
         }
-        List<Long> times = data.getData_timestamp();
-        long dayStart = times.get(0) - times.get(0) % 86400000L;
-        LineData lineData = new LineData();
-        int index = 0;
-        for (String channel : StringUtils.splitComma(chartInfo)) {
-            List<Double> values;
-            try {
-                values = (List<Double>) data.getClass().getMethod("get" + InverterNameUtils.convertFirstToUpperCase(channel)).invoke(data);
-            } catch (Exception e) {
-                continue;
-            }
-            if (values == null) {
-                continue;
-            }
-            List<Entry> entries = new ArrayList<>();
-            for (int i = 0; i < times.size() && i < values.size(); i++) {
-                if (values.get(i) != null) {
-                    entries.add(new Entry((times.get(i) - dayStart) / 3600000f, values.get(i).floatValue()));
-                }
-            }
-            LineDataSet set = new LineDataSet(entries, channel);
-            set.setColor(COLORS[index % COLORS.length]);
-            set.setDrawCircles(false);
-            set.setDrawValues(false);
-            lineData.addDataSet(set);
-            index++;
-        }
+        LineData lineData = InverHoriActivity2.hourLines(data, chartInfo);
         ln_no_data.setVisibility(View.GONE);
         chart2.setVisibility(View.GONE);
         chart1.setVisibility(View.VISIBLE);

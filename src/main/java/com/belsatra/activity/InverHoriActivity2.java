@@ -188,12 +188,24 @@ public final class InverHoriActivity2 extends BaseBindingActivity<InverterChartB
     /**
      * One line per value of chart_info, against the hour of the day.
      */
-    @SuppressWarnings("unchecked")
     public final void drawLines(InverterOneV2 data) {
         if (data == null || data.getData_timestamp() == null || data.getData_timestamp().isEmpty()) {
             showNoData(getString(R.string.add_no_data));
             return;
         }
+        LineData lineData = hourLines(data, chartInfo);
+        binding.lnNoData.setVisibility(View.GONE);
+        binding.chart2.setVisibility(View.GONE);
+        binding.chart1.setVisibility(View.VISIBLE);
+        binding.chart1.setData(lineData);
+        binding.chart1.invalidate();
+    }
+
+    /**
+     * One line per value named in chartInfo (a getter of data), against the hour of the day.
+     */
+    @SuppressWarnings("unchecked")
+    static LineData hourLines(InverterOneV2 data, String chartInfo) {
         List<Long> times = data.getData_timestamp();
         long dayStart = times.get(0) - times.get(0) % 86400000L;
         LineData lineData = new LineData();
@@ -221,11 +233,7 @@ public final class InverHoriActivity2 extends BaseBindingActivity<InverterChartB
             lineData.addDataSet(set);
             index++;
         }
-        binding.lnNoData.setVisibility(View.GONE);
-        binding.chart2.setVisibility(View.GONE);
-        binding.chart1.setVisibility(View.VISIBLE);
-        binding.chart1.setData(lineData);
-        binding.chart1.invalidate();
+        return lineData;
     }
 
     /**
