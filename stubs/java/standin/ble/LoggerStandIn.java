@@ -9,8 +9,8 @@
  * - sealed frames: sequence "1x", flag "01" (a Modbus-RTU frame for the inverter) or "02" (an
  *   AT+TEST= command), "00", length, AES/CBC data (key and IV the session key); the answer goes
  *   back the same way with code 81 or 82. AT commands are answered "+NAME:value" from the table
- *   `at` (Wi-Fi mode, net mode, RSSI, serial), a setting such as "AT+TEST=ROUTER,ssid,pass" is
- *   kept and answered "+ROUTER:OK".
+ *   `at` (Wi-Fi mode, net mode, RSSI, serial, collector info, SIM card), a setting such as
+ *   "AT+TEST=ROUTER,ssid,pass" is kept and answered "+ROUTER:OK".
  *
  *   Ble.addPeer(new LoggerStandIn("AA:BB:CC:DD:EE:02", "DL-STANDIN", "LOGGERSTANDIN001",
  *           new InverterStandIn("AA:BB:CC:DD:EE:03", "", 0x2032, 0x3105)));
@@ -46,6 +46,8 @@ public final class LoggerStandIn extends InverterStandIn {
         at.put("GININFO_NET_MODE", "8");
         at.put("GININFO_RSSI", "-60,80");
         at.put("ROUTER", "OK");
+        at.put("GINCOLLECTINFO", sn + ",V1.02,3725,125,0,0,DL-4G,0,0,8,46000,4,1,ESN0000001,LAC1");
+        at.put("GININFO_SIM_CARD", "89860000000000000001");
     }
 
     @Override

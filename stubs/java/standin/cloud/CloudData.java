@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 
 final class CloudData {
-    static final String[] LISTS = {"stations", "inverters", "collectors", "meters", "alarms", "messages", "zones", "controls", "standards", "docs", "stock", "epms", "weathers", "groups", "versions", "workorders", "orgs", "warranties", "appeals", "orders", "notices", "operators", "firmware", "sessions", "devupjobs"};
+    static final String[] LISTS = {"stations", "inverters", "collectors", "meters", "alarms", "messages", "zones", "controls", "standards", "docs", "stock", "epms", "weathers", "groups", "versions", "workorders", "orgs", "warranties", "appeals", "orders", "notices", "operators", "firmware", "sessions", "devupjobs", "tariffs", "migrations", "countries", "bledata", "pricetemplates"};
 
     /** Keys every request body carries (StringUtils.buildJsonParams); they are no data to store. */
     private static final List<String> REQUEST_KEYS = Arrays.asList("language", "localTimeZone");

@@ -53,8 +53,16 @@ public final class CloudStandIn {
             "collector/checkExist2",
             // Bluetooth: a data logger's key, asked with no headers (issue 15)
             "collector/bleKey",
+            // devices: charts/push/migration: moving an older platform's account from the login screen, asked with no token
+            "yingZhen/transNo",
             // Bluetooth: quick setup's grid standards, asked with no token (issue 15)
-            "system/inOut");
+            "system/inOut",
+            // bluetooth: params: the offline data's version and lists, asked with no token (issue 15)
+            "localStorage/dataVersion", "localStorage/faultCodeList", "localStorage/batteryTypeList", "localStorage/inverterModelList", "localStorage/inverterSeriesList",
+            // plants: create/edit: the tariff and a plant's postcode, declared with no headers (issue 12)
+            "station/energyPrice/list", "station/energyPrice/now", "station/updatePostCode", "station/resetPostCode",
+            // and a new plant's currencies and the company's price templates, asked with no token
+            "system/cityCurrency", "userOrg/price/list");
     /** Paths whose answer hands out the session's token (csrfToken). */
     private static final List<String> SIGN_IN = Arrays.asList("user/login2", "user/find", "register/vSendCode", "user/addInternalAccount", "user/jump");
 
@@ -131,6 +139,82 @@ public final class CloudStandIn {
 
     private void routes() {
         JsonObject user = data.user();
+        // devices: charts/push/migration
+        // an inverter's year and all-time charts: its daily energy (the row's "month") summed by month and by year
+        routes.put("chart/inverter/year", b -> sums(data.find("inverters", b, "id"), "M"));
+        routes.put("chart/inverterAllEnergy", b -> {
+            List<JsonObject> years = sums(data.find("inverters", b, "id"), "yyyy");
+            JsonObject all = new JsonObject();
+            all.addProperty("energy", years.stream().mapToDouble(y -> y.get("energy").getAsDouble()).sum());
+            all.addProperty("energyStr", "kWh");
+            all.add("list", toArray(years));
+            return all;
+        });
+        // meters and weather stations: the day chart is the row's samples, the all-time values the row itself
+        routes.put("chart/ammeter/day", b -> data.find("meters", b, "id").get("day"));
+        routes.put("chart/ammeterAllEnergy", b -> data.find("meters", b, "id"));
+        routes.put("chart/weather/day", b -> byKey("weathers", "collectorSn", b, "sn").get("day"));
+        routes.put("chart/weatherAllEnergy", b -> byKey("weathers", "collectorSn", b, "sn"));
+        // the alarms tab's red point cleared (AlarmListFragment): every alarm counts as read
+        routes.put("alarm/delReadAll", b -> {
+            data.list("alarms").forEach(a -> a.addProperty("hasRead", 1));
+            return "";
+        });
+        // device rights: an installer's account (userType other than "0") may upgrade and control devices
+        routes.put("system/right/check", b -> {
+            JsonObject rights = new JsonObject();
+            boolean installer = !"0".equals(CloudData.str(session, "userType"));
+            rights.addProperty("devup", installer);
+            rights.addProperty("control", installer);
+            rights.addProperty("api", false);
+            rights.addProperty("apiShow", false);
+            return rights;
+        });
+        // push tokens: kept on the signed-in user ("fcmTokens") under its id; deleting one not held fails
+        routes.put("user/fcm", b -> {
+            pushTokens(b).add(b.get("goo_token"));
+            return "";
+        });
+        routes.put("user/fcmDel", b -> {
+            if (!pushTokens(b).remove(b.get("goo_token"))) {
+                throw new Reply("B0601", "No such push token");
+            }
+            return "";
+        });
+        // devices waiting for an update: online devices whose version is older than their type's first firmware (firmware.json);
+        // "update now" (upDateNow 1) brings them to that version
+        routes.put("devUp/notice", b -> waiting(false));
+        routes.put("devUp/notice/confirm", b -> waiting("1".equals(CloudData.str(b, "upDateNow"))));
+        // privacy terms: versions.json's row of type "privacy"
+        routes.put("applyVersionControl/app/findByType", b -> data.list("versions").stream()
+                .filter(v -> "privacy".equals(CloudData.str(v, "type"))).findFirst().orElseThrow(() -> new Reply("404", "no privacy version")));
+        // data migration from an older platform's account (migrations.json): a known account with its password moves once
+        // ("000"; a wrong account or password "001", one moved before "007"); the log lists the moved accounts' records by type
+        // ("0" plants, "1" devices, "2" accounts) and keyword in name or serial
+        routes.put("yingZhen/trans", this::migrate);
+        routes.put("yingZhen/transNo", this::migrate);
+        routes.put("yingZhen/log/list", b -> {
+            List<JsonObject> rows = new ArrayList<>();
+            JsonObject log = new JsonObject();
+            for (JsonObject old : data.list("migrations")) {
+                if (old.has("movedAt")) {
+                    log.addProperty("state", 1);
+                    log.add("createDate", old.get("movedAt"));
+                    old.getAsJsonArray("records").forEach(r -> rows.add(r.getAsJsonObject()));
+                }
+            }
+            String key = CloudData.str(b, "keyword").toLowerCase(java.util.Locale.ROOT);
+            rows.removeIf(r -> !CloudData.str(r, "type").equals(CloudData.str(b, "type"))
+                    || !(CloudData.str(r, "name") + "\n" + CloudData.str(r, "sid")).toLowerCase(java.util.Locale.ROOT).contains(key));
+            JsonObject count = new JsonObject();
+            count.addProperty("success", rows.stream().filter(r -> "1".equals(CloudData.str(r, "state"))).count());
+            count.addProperty("fail", rows.stream().filter(r -> !"1".equals(CloudData.str(r, "state"))).count());
+            JsonObject list = new JsonObject();
+            list.add("page", CloudData.page(rows, b));
+            list.add("sysYzDatatranseLog", log);
+            list.add("count", count);
+            return list;
+        });
         // account
         routes.put("user/login2", this::login);
         routes.put("user/find", b -> session);
@@ -511,6 +595,157 @@ public final class CloudStandIn {
             return station;
         });
         routes.put("station/stationVisitor", b -> byKey("stations", "id", b, "stationId").get("visitors"));
+        // plants: create/edit (issue 12): a GB plant's postcode picks its tariff region (tariffs.json by postPrefix);
+        // the day's prices are the region's hourly rows from fromTime, flagged at their highest and lowest, sorted when asked
+        routes.put("station/updatePostCode", b -> {
+            JsonObject station = data.find("stations", b, "id");
+            JsonObject tariff = data.list("tariffs").stream().filter(t -> CloudData.str(b, "postCode").toUpperCase(java.util.Locale.ROOT)
+                    .startsWith(CloudData.str(t, "postPrefix"))).findFirst().orElseThrow(() -> new Reply("B0101", "No tariff for this postcode"));
+            station.add("postCode", b.get("postCode"));
+            station.add("priceGroupId", tariff.get("priceGroupId"));
+            return new JsonPrimitive(true);
+        });
+        routes.put("station/resetPostCode", b -> {
+            JsonObject station = data.find("stations", b, "id");
+            station.remove("postCode");
+            station.remove("priceGroupId");
+            return new JsonPrimitive(true);
+        });
+        routes.put("station/energyPrice/list", b -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement p : tariff(b).getAsJsonArray("prices")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("time", b.get("fromTime").getAsLong() + p.getAsJsonObject().get("hour").getAsLong() * 3600000L);
+                row.add("buy", p.getAsJsonObject().get("buy"));
+                row.add("sell", p.getAsJsonObject().get("sell"));
+                row.add("unit", tariff(b).get("unit"));
+                row.add("country", tariff(b).get("country"));
+                rows.add(row);
+            }
+            for (String side : new String[] {"buy", "sell"}) {
+                JsonObject max = java.util.Collections.max(rows, java.util.Comparator.comparingDouble(r -> r.get(side).getAsDouble()));
+                JsonObject min = java.util.Collections.min(rows, java.util.Comparator.comparingDouble(r -> r.get(side).getAsDouble()));
+                max.addProperty(side + "PriceMax", "1");
+                min.addProperty(side + "PriceMin", "1");
+            }
+            if (!CloudData.str(b, "orderBy").isEmpty()) {
+                String key = CloudData.str(b, "orderBy").replace("Price", "");
+                rows.sort(java.util.Comparator.comparingDouble(r -> r.get(key).getAsDouble()));
+                if ("false".equals(CloudData.str(b, "orderByAsc"))) {
+                    java.util.Collections.reverse(rows);
+                }
+            }
+            return rows;
+        });
+        // a new plant: the next id, the values sent; the scanned logger leaves stock for it
+        routes.put("station/add", b -> {
+            JsonObject station = new JsonObject();
+            int id = 1 + data.list("stations").stream().mapToInt(r -> Integer.parseInt(CloudData.str(r, "id"))).max().orElse(3000);
+            station.addProperty("id", String.valueOf(id));
+            station.addProperty("sno", "ST" + id);
+            station.addProperty("state", 2);
+            station.addProperty("stationTypeNew", 0);
+            CloudData.merge(station, b);
+            if (CloudData.str(station, "userId").isEmpty()) {
+                station.add("userId", session.get("id"));
+            }
+            data.list("stations").add(station);
+            if (b.has("sn")) {
+                JsonObject logger = data.find("stock", b, "sn");
+                data.list("stock").remove(logger);
+                JsonObject coll = new JsonObject();
+                coll.add("id", logger.get("id"));
+                coll.add("sn", logger.get("sn"));
+                coll.add("stationId", station.get("id"));
+                coll.add("stationName", station.get("stationName"));
+                coll.addProperty("state", 2);
+                data.list("collectors").add(coll);
+            }
+            return String.valueOf(id);
+        });
+        // a new plant's country (countries.json by its code: currency, time zone) and the currencies on offer
+        routes.put("system/findCountry", b -> data.find("countries", b, "code"));
+        routes.put("system/cityCurrency", b -> data.list("countries").stream().map(c -> CloudData.str(c, "currency")).distinct().map(c -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("currency", c);
+            return row;
+        }).collect(java.util.stream.Collectors.toList()));
+        // an organisation's code found by its name or code; none found answers no data
+        routes.put("userOrg/orgFind", b -> data.list("orgs").stream().filter(o -> (CloudData.str(o, "name") + "\n" + CloudData.str(o, "code")).toLowerCase(java.util.Locale.ROOT)
+                .contains(CloudData.str(b, "name").toLowerCase(java.util.Locale.ROOT))).findFirst().orElse(null));
+        // a company's price templates (pricetemplates.json) for selling (sellBuy 0) or buying, by the plant's orgCode or the user's
+        routes.put("userOrg/price/list", b -> {
+            String org = b.has("orgCode") ? CloudData.str(b, "orgCode") : CloudData.str(byKey("orgs", "id", session, "orgId"), "code");
+            return data.list("pricetemplates").stream().filter(t -> CloudData.str(t, "orgCode").equals(org)
+                    && CloudData.str(t, "sellBuy").equals(CloudData.str(b, "sellBuy"))).collect(java.util.stream.Collectors.toList());
+        });
+        // a plant's owner and visitors: accounts found by their exact e-mail or mobile; an owner set (userId "-1": none),
+        // a visitor added (addId) or taken off (delId)
+        routes.put("user/nameList", b -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject holder : accounts()) {
+                JsonObject u = holder.has("user") ? holder.getAsJsonObject("user") : holder;
+                if (!CloudData.str(b, "keyword").isEmpty() && (CloudData.str(b, "keyword").equals(CloudData.str(u, "email")) || CloudData.str(b, "keyword").equals(CloudData.str(u, "mobile")))) {
+                    rows.add(u);
+                }
+            }
+            return rows;
+        });
+        routes.put("station/updateStationUser", b -> {
+            JsonObject station = byKey("stations", "id", b, "stationId");
+            JsonObject owner = "-1".equals(CloudData.str(b, "userId")) ? new JsonObject() : byId(CloudData.str(b, "userId"));
+            owner = owner.has("user") ? owner.getAsJsonObject("user") : owner;
+            station.addProperty("userId", CloudData.str(b, "userId"));
+            station.addProperty("userName", CloudData.str(owner, "userName"));
+            station.addProperty("userEmail", CloudData.str(owner, "email"));
+            station.addProperty("userMobile", CloudData.str(owner, "mobile"));
+            return "";
+        });
+        routes.put("station/updateVisitorV2", b -> {
+            JsonObject station = data.find("stations", b, "id");
+            if (!station.has("visitors")) {
+                station.add("visitors", new JsonArray());
+            }
+            JsonArray visitors = station.getAsJsonArray("visitors");
+            for (int i = visitors.size() - 1; i >= 0; i--) {
+                if (CloudData.str(visitors.get(i).getAsJsonObject(), "userId").equals(CloudData.str(b, "delId"))) {
+                    visitors.remove(i);
+                }
+            }
+            if (b.has("addId")) {
+                JsonObject holder = byId(CloudData.str(b, "addId"));
+                JsonObject u = holder.has("user") ? holder.getAsJsonObject("user") : holder;
+                JsonObject visitor = new JsonObject();
+                visitor.add("userId", u.get("id"));
+                for (String key : new String[] {"userName", "mobile", "email"}) {
+                    visitor.addProperty(key, CloudData.str(u, key));
+                }
+                visitors.add(visitor);
+            }
+            return "";
+        });
+        // the current hour's price and the next one, buying and selling
+        routes.put("station/energyPrice/now", b -> {
+            JsonArray prices = tariff(b).getAsJsonArray("prices");
+            int hour = java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour();
+            int now = 0;
+            for (int i = 0; i < prices.size(); i++) {
+                if (prices.get(i).getAsJsonObject().get("hour").getAsInt() <= hour) {
+                    now = i;
+                }
+            }
+            JsonObject answer = new JsonObject();
+            for (String side : new String[] {"buy", "sell"}) {
+                JsonArray pair = new JsonArray();
+                for (int i = now; i <= now + 1; i++) {
+                    JsonObject price = new JsonObject();
+                    price.add("price", prices.get(i % prices.size()).getAsJsonObject().get(side));
+                    pair.add(price);
+                }
+                answer.add(side, pair);
+            }
+            return answer;
+        });
         // energy and income calibration (issue 12): the station row's offsets by bussType (0 energy, 1 income) and
         // changeType ("all" lists them); a calibration sets one to the value sent and goes into the row's offsetLog
         routes.put("offset/station/offsetEnergy", b -> {
@@ -664,6 +899,130 @@ public final class CloudStandIn {
             return set(station, "longitude", b.get("longitude"));
         });
         routes.put("station/updateStationAddr", b -> set(byKey("stations", "id", b, "stationId"), "addr", b.get("address")));
+        // plants: bind/overview (issue 12): a logger in stock lies within its radius (metres) of the plant; binding one
+        // takes it from stock onto the plant as an online collector, a serial not in stock is refused (B0001)
+        routes.put("collector/addCollectCalTwoPointDistance", b -> {
+            JsonObject coll = data.find("stock", b, "sn");
+            JsonObject station = byKey("stations", "id", b, "stationId");
+            double dLat = Math.toRadians(station.get("latitude").getAsDouble() - coll.get("latitude").getAsDouble());
+            double dLon = Math.toRadians(station.get("longitude").getAsDouble() - coll.get("longitude").getAsDouble())
+                    * Math.cos(Math.toRadians(coll.get("latitude").getAsDouble()));
+            return new JsonPrimitive(6371000 * Math.hypot(dLat, dLon) <= coll.get("radius").getAsDouble());
+        });
+        routes.put("collector/bind", b -> {
+            JsonObject station = byKey("stations", "id", b, "stationId");
+            JsonObject coll = data.list("stock").stream().filter(r -> CloudData.str(r, "sn").equals(CloudData.str(b, "sn"))).findFirst()
+                    .orElseThrow(() -> new Reply("B0001", "This logger is not in stock"));
+            data.remove("stock", coll);
+            JsonObject bound = new JsonObject();
+            bound.add("id", coll.get("id"));
+            bound.add("sn", coll.get("sn"));
+            bound.add("cno", coll.get("sn"));
+            bound.add("name", coll.get("sn"));
+            bound.add("stationId", station.get("id"));
+            bound.add("stationName", station.get("stationName"));
+            bound.addProperty("state", 1);
+            data.list("collectors").add(bound);
+            return "";
+        });
+        // the fleet overview (issue 12): the plants' figures summed; their day values (dayChart, dayEnergy, fullHour) are
+        // today's, so another day has none; the ranking is by full-load hours, highest first unless state is "true"
+        routes.put("distributor/detail", b -> {
+            JsonObject over = new JsonObject();
+            int[] states = new int[5];
+            double power = 0, capacity = 0;
+            String[][] sums = {{"dayEnergy", "energyToday"}, {"monthEnergy", "monthEnergy"}, {"yearEnergy", "yearEnergy"}, {"allEnergy", "energyTotal"},
+                    {"dayInCome", "incomeToday"}, {"monthInCome", "incomeMonth"}, {"allInCome", "incomeTotal"}};
+            double[] totals = new double[sums.length];
+            for (JsonObject station : data.list("stations")) {
+                states[Math.min(4, CloudData.number(station, "state", 0))]++;
+                power += station.get("power").getAsDouble();
+                capacity += station.get("capacity").getAsDouble();
+                for (int i = 0; i < sums.length; i++) {
+                    totals[i] += station.has(sums[i][0]) ? station.get(sums[i][0]).getAsDouble() : 0;
+                }
+            }
+            over.addProperty("power", String.valueOf(power));
+            over.addProperty("powerStr", "kW");
+            over.addProperty("capacity", String.valueOf(capacity));
+            over.addProperty("capacityStr", "kWp");
+            over.addProperty("porwerPercent", capacity == 0 ? 0 : power / capacity);
+            for (int i = 0; i < sums.length; i++) {
+                over.addProperty(sums[i][1], String.format(java.util.Locale.ROOT, "%.2f", totals[i]));
+                over.addProperty(sums[i][1] + "Str", i < 4 ? "kWh" : CloudData.str(data.list("stations").get(0), "money"));
+            }
+            over.addProperty("all", data.list("stations").size());
+            over.addProperty("normal", states[1]);
+            over.addProperty("offline", states[2]);
+            over.addProperty("fault", states[3]);
+            over.addProperty("building", states[4]);
+            over.addProperty("mppt", 0);
+            return over;
+        });
+        routes.put("chart/installer/day", b -> {
+            List<JsonObject> rows = new ArrayList<>();
+            if (!today("yyyy-MM-dd").equals(CloudData.str(b, "time"))) {
+                return rows;
+            }
+            for (JsonObject station : data.list("stations")) {
+                JsonObject day = station.getAsJsonObject("dayChart");
+                java.time.ZoneOffset zone = java.time.ZoneOffset.ofHours(day.get("timeZone").getAsInt());
+                JsonArray times = day.getAsJsonArray("time");
+                for (int i = 0; i < times.size(); i++) {
+                    java.time.LocalTime at = java.time.Instant.ofEpochMilli(times.get(i).getAsLong()).atOffset(zone).toLocalTime();
+                    if (rows.size() <= i) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("time", java.time.LocalDate.now().atTime(at).atOffset(zone).toInstant().toEpochMilli());
+                        row.addProperty("timeStr", at.toString());
+                        row.addProperty("power", 0.0);
+                        row.add("powerStr", day.get("powerStr"));
+                        row.addProperty("powerPec", "1");
+                        row.add("timeZone", day.get("timeZone"));
+                        rows.add(row);
+                    }
+                    rows.get(i).addProperty("power", rows.get(i).get("power").getAsDouble() + day.getAsJsonArray("power").get(i).getAsDouble());
+                }
+            }
+            return rows;
+        });
+        routes.put("chart/installerAllEnergy", b -> {
+            String[] period = {"yyyy-MM-dd", "yyyy-MM", "yyyy", ""};
+            String[][] keys = {{"dayEnergy", "dayInCome"}, {"monthEnergy", "monthInCome"}, {"yearEnergy", ""}, {"allEnergy", "allInCome"}};
+            int type = CloudData.number(b, "type", 0);
+            if (!CloudData.str(b, "beginTime").isEmpty() && !today(period[type]).equals(CloudData.str(b, "beginTime"))) {
+                return com.google.gson.JsonNull.INSTANCE;
+            }
+            double energy = 0, money = 0;
+            for (JsonObject station : data.list("stations")) {
+                energy += station.get(keys[type][0]).getAsDouble();
+                money += station.has(keys[type][1]) ? station.get(keys[type][1]).getAsDouble() : 0;
+            }
+            JsonObject all = new JsonObject();
+            all.addProperty("energy", energy);
+            all.addProperty("energyPec", 1);
+            all.addProperty("energyStr", "kWh");
+            all.addProperty("money", money);
+            all.addProperty("moneyPec", 1);
+            all.addProperty("moneyStr", CloudData.str(data.list("stations").get(0), "money"));
+            return all;
+        });
+        routes.put("station/stationReport", b -> {
+            List<JsonObject> rows = new ArrayList<>();
+            if (today("yyyy-MM-dd").equals(CloudData.str(b, "time"))) {
+                for (JsonObject station : data.list("stations")) {
+                    JsonObject row = new JsonObject();
+                    row.add("stationId", station.get("id"));
+                    row.add("stationName", station.get("stationName"));
+                    row.addProperty("dayPowerGeneration", CloudData.str(station, "fullHour"));
+                    rows.add(row);
+                }
+                rows.sort((x, y) -> Double.compare(y.get("dayPowerGeneration").getAsDouble(), x.get("dayPowerGeneration").getAsDouble()));
+                if ("true".equals(CloudData.str(b, "state"))) {
+                    java.util.Collections.reverse(rows);
+                }
+            }
+            return CloudData.page(rows, b);
+        });
         // AT command to a collector (issue 13): AT+<FIELD> answers the logger's value of that field, an offline logger none
         routes.put("inverter/devControl", b -> {
             JsonObject coll = byKey("collectors", "sn", b, "sn");
@@ -762,9 +1121,18 @@ public final class CloudStandIn {
             standin.ble.LoggerKeys.bleKey(b.get("random").getAsString(), b.get("mac").getAsString(), b.get("sn").getAsString()).forEach(key::addProperty);
             return key;
         });
+        // bluetooth: admin
+        // an admin's device login (issue 15): the platform's control password (account.json's "ctrlPassword") as its MD5 in hex
+        routes.put("system/getCtrlPassword", b -> String.format("%032x", new BigInteger(1,
+                MessageDigest.getInstance("MD5").digest(CloudData.str(data.account, "ctrlPassword").getBytes(StandardCharsets.UTF_8)))));
         // quick setup's grid standards of a product model (key) (issue 15)
         routes.put("system/inOut", b -> data.list("standards").stream()
                 .filter(r -> CloudData.str(r, "productModel").equals(CloudData.str(b, "key"))).collect(java.util.stream.Collectors.toList()));
+        // bluetooth: params: the offline data's version and its four lists, the rows of bledata by kind (issue 15)
+        routes.put("localStorage/dataVersion", b -> CloudData.str(bleData("version").get(0), "version"));
+        for (String kind : new String[]{"faultCode", "batteryType", "inverterModel", "inverterSeries"}) {
+            routes.put("localStorage/" + kind + "List", b -> bleData(kind));
+        }
         // home tab's EPM and weather station lists (issue 12)
         routes.put("epm/listV2", b -> {
             List<JsonObject> rows = data.filter("epms", b);
@@ -1380,11 +1748,111 @@ public final class CloudStandIn {
         return rows;
     }
 
+    /** devices: an inverter's daily energy (its "month" rows) summed per period of the date pattern (in its time zone). */
+    private static List<JsonObject> sums(JsonObject inverter, String pattern) {
+        Map<String, JsonObject> periods = new java.util.LinkedHashMap<>();
+        for (JsonElement e : inverter.has("month") ? inverter.getAsJsonArray("month") : new JsonArray()) {
+            JsonObject day = e.getAsJsonObject();
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, java.util.Locale.ROOT);
+            format.setTimeZone(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(day.get("timeZone").getAsInt())));
+            JsonObject sum = periods.computeIfAbsent(format.format(new java.util.Date(day.get("date").getAsLong())), k -> {
+                JsonObject first = day.deepCopy();
+                for (String key : new String[] {"energy", "money", "fullHour"}) {
+                    first.addProperty(key, 0);
+                }
+                return first;
+            });
+            for (String key : new String[] {"energy", "money", "fullHour"}) {
+                sum.addProperty(key, sum.get(key).getAsDouble() + day.get(key).getAsDouble());
+            }
+        }
+        return new ArrayList<>(periods.values());
+    }
+
+    /** devices: the push tokens of the user the body names (user_id), which must be the signed-in one. */
+    private JsonArray pushTokens(JsonObject body) {
+        if (!CloudData.str(session, "id").equals(CloudData.str(body, "user_id"))) {
+            throw new Reply("A0004", "No such user");
+        }
+        if (!session.has("fcmTokens")) {
+            session.add("fcmTokens", new JsonArray());
+        }
+        return session.getAsJsonArray("fcmTokens");
+    }
+
+    /** devices: the online devices whose version is older than their type's first firmware; upgrade brings them to it. */
+    private List<JsonObject> waiting(boolean upgrade) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (int type = 0; type < UPGRADABLE.length; type++) {
+            for (JsonObject device : data.list(UPGRADABLE[type])) {
+                JsonObject firmware = null;
+                for (JsonObject f : data.list("firmware")) {
+                    if (firmware == null && CloudData.str(f, "deviceType").equals(String.valueOf(type))) {
+                        firmware = f;
+                    }
+                }
+                if (firmware == null || CloudData.str(device, "version").isEmpty() || !"1".equals(CloudData.str(device, "state"))
+                        || CloudData.str(device, "version").compareTo(CloudData.str(firmware, "version")) >= 0) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("deviceType", type);
+                row.add("versionNumOld", device.get("version"));
+                row.add("versionNumNew", firmware.get("version"));
+                row.add("model", device.get("model"));
+                row.add("stationId", device.get("stationId"));
+                row.add("stationName", device.get("stationName"));
+                row.add("collectorId", type == 0 ? device.get("id") : device.get("collectorId"));
+                row.add("collectorSn", type == 0 ? device.get("sn") : device.get("collSn"));
+                if (type == 1) {
+                    row.add("inverterId", device.get("id"));
+                    row.add("inverterSn", device.get("sn"));
+                }
+                rows.add(row);
+                if (upgrade) {
+                    device.add("version", firmware.get("version"));
+                }
+            }
+        }
+        return upgrade ? new ArrayList<>() : rows;
+    }
+
+    /** devices: a move of an older platform's account (migrations.json) by account, password and accountType. */
+    private Object migrate(JsonObject body) {
+        for (JsonObject old : data.list("migrations")) {
+            if (CloudData.str(old, "account").equals(CloudData.str(body, "account")) && CloudData.str(old, "accountType").equals(CloudData.str(body, "accountType"))
+                    && CloudData.str(old, "password").equals(CloudData.str(body, "password"))) {
+                if (old.has("movedAt")) {
+                    return "007";
+                }
+                old.addProperty("movedAt", System.currentTimeMillis());
+                return "000";
+            }
+        }
+        return "001";
+    }
+
+    /** bluetooth: params: the rows of the Bluetooth offline data of one kind. */
+    private List<JsonObject> bleData(String kind) {
+        return data.list("bledata").stream().filter(r -> kind.equals(CloudData.str(r, "kind"))).collect(java.util.stream.Collectors.toList());
+    }
+
     /** The row of a list whose key holds the body's value under another name (issue 13). */
     private JsonObject byKey(String name, String key, JsonObject body, String bodyKey) {
         JsonObject query = new JsonObject();
         query.addProperty(key, CloudData.str(body, bodyKey));
         return data.find(name, query, key);
+    }
+
+    /** plants: create/edit: the tariff region a price request names (GB by priceGroupId), else its country's first. */
+    private JsonObject tariff(JsonObject body) {
+        return data.list("tariffs").stream().filter(t -> body.has("priceGroupId") ? CloudData.str(t, "priceGroupId").equals(CloudData.str(body, "priceGroupId"))
+                : CloudData.str(t, "country").equals(CloudData.str(body, "country"))).findFirst().orElseThrow(() -> new Reply("404", "no tariff"));
+    }
+
+    /** Today (the stand-in's clock) in a date pattern; "" for none. */
+    private static String today(String pattern) {
+        return pattern.isEmpty() ? "" : java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern(pattern));
     }
 
     private static Object set(JsonObject row, String key, JsonElement value) {

@@ -921,8 +921,8 @@ public class ApiClient {
         post(observer, "notice/list", params("pageNo", pageNo, "pageSize", pageSize), (b, t, a, m, d) -> getService().noticeList(b, a, m, d));
     }
 
-    public void getOrgByMap(Subscriber<? super ApiRequest<UserRequestBean>> observer, Map<String, ?> params) {
-        subscribe(observer, getService().orgPage(jsonBody(params)));
+    public void getOrgByMap(Subscriber observer, Map<String, ?> params) {
+        subscribe(observer, getService().resetPostCode(jsonBody(params)));
     }
 
     public void getOrgList(Subscriber<? super ApiRequests<OrgBean>> observer) {

@@ -1251,8 +1251,8 @@ public class ApiRequestHelper {
     /**
      * The national standards of a product model, as loadInverterGb loads them.
      */
-    public static void queryNationalStandards(String modelId, String key, final InverterGbCallback callback) {
-        loadInverterGb(key, modelId, callback);
+    public static void queryNationalStandards(String productModel, String modelId, final InverterGbCallback callback) {
+        loadInverterGb(productModel, modelId, callback);
     }
 
     /**

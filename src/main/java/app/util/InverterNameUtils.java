@@ -50,7 +50,7 @@ public class InverterNameUtils {
     public static String getDisplayName(String name) { return toCamelCase(name); }
     public static String displayName(String name) { return toCamelCase(name); }
     public static String toDisplayName(String name) { return toCamelCase(name); }
-    public static String toGetterName(String name) { return toPascalCase(name); }
+    public static String toGetterName(String name) { return capitalize(name); }
     public static String convertFirstToUpperCase(String name) { return capitalize(name); }
 
     public static String toPascalCaseWithSeparator(String name, char separator) {

@@ -122,7 +122,7 @@ public final class AutoRefreshFragment extends BindingFragment<NormalEsLoadBindi
     public final void requestParams() {
         // paramInfos is replaced with a fresh load list before the read is sent, so the "4013"
         // reply fills the latest list.
-        BleCommandSender.sendGroup03List(BluetoothParamUtils.collectParamKeys(paramInfos = InverterParamsKt.getLoadAndBackupParams()), "4013", isVisibleToUser());
+        BleCommandSender.sendGroup04KeyList(BluetoothParamUtils.collectParamKeys(paramInfos = InverterParamsKt.getLoadAndBackupParams()), "4013", isVisibleToUser());
     }
 
     @Override

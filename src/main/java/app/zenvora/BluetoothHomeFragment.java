@@ -792,7 +792,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
 
     public final void requestAfciStatus() {
         // The AFCI fault count is only read on the first load
-        BluetoothCommandKt.writeKeys(CollectionsKt.listOf(new String[]{"afci_arc_failures_number"}), "4112", true);
+        BluetoothCommandKt.writeKeysAlt(CollectionsKt.listOf(new String[]{"afci_arc_failures_number"}), "4112", true);
         // Clearing the flag makes every later loadData, including timer polls, go straight to
         // requestDeviceInfo.
         this.autoRefreshEnabled = false;

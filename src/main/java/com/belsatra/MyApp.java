@@ -12,6 +12,7 @@ import cn.com.heaton.blelibrary.ble.model.BleFactory;
 
 import com.belsatra.activity.LaunchActivity;
 import com.belsatra.constant.Constants;
+import com.belsatra.crashlog.CrashInfoActivity;
 import com.belsatra.mvp.model.BackgroudEvent;
 import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BleRssiDevice;
@@ -177,6 +178,7 @@ public class MyApp extends Application {
                 }
             }
             message = "uncaughtException: " + tb.toString();
+            startActivity(new Intent(this, CrashInfoActivity.class).putExtra("ex_info", message).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         });
 
         // Returns null if loading failed. The invoke below then throws, and the exception is only

@@ -182,7 +182,7 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
                             ((OmBatteryBinding)binding).bmsBatteryChargeLimit.setText(value);
                             continue;
                         case "batteryp_active_power":
-                            ((OmBatteryBinding)binding).tvCfUtil.setText(value);
+                            ((OmBatteryBinding)binding).tvFang.setText(value);
                             continue;
                         case "battery_current_direction":
                             str = value;
@@ -206,9 +206,9 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
             }
         }
         if (Intrinsics.areEqual(str, "0")) {
-            ((OmBatteryBinding)binding).tvBattery.setText(getString(R.string.blue_power));
+            ((OmBatteryBinding)binding).tvCfUtil.setText(getString(R.string.blue_power));
         } else {
-            ((OmBatteryBinding)binding).tvBattery.setText(getString(R.string.blue_power2));
+            ((OmBatteryBinding)binding).tvCfUtil.setText(getString(R.string.blue_power2));
         }
     }
 
@@ -251,7 +251,7 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
             this.modelKeys = CollectionsKt.arrayListOf(new String[]{"current_operating_battery_model"});
         }
         // The reply is tagged "2010" and handled by handleBatteryModel().
-        BleCommandSender.sendGroup04KeyList(this.modelKeys, "2010", isVisibleToUser());
+        BleCommandSender.sendGroup03List(this.modelKeys, "2010", isVisibleToUser());
     }
 
     public final void requestBatteryInfo() {

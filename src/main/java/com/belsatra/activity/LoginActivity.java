@@ -52,6 +52,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.push.FcmTokenManager;
 import app.ui.adapter.UserListAdapter2;
 import app.analytics.Analytics;
 import app.base2.ApiObserver;
@@ -1267,6 +1268,7 @@ public class LoginActivity extends BaseActivity implements UserListAdapter2.OnDe
                         return;
 
                     DateFormatUtil.saveLogin(user, userApiRequest.getCsrfToken());
+                    FcmTokenManager.refreshToken(LoginActivity.this);
 
                     if (!StringUtils.isNullOrEmpty(user.getUserType() + "")) {
                         if ("301".equals(user.getUserType() + "")) {
@@ -1473,6 +1475,7 @@ public class LoginActivity extends BaseActivity implements UserListAdapter2.OnDe
                             SettingsStore.putBoolean("rememberpass", false);
                         }
                         DateFormatUtil.saveLogin(userApiRequest.getData(), userApiRequest.getCsrfToken());
+                        FcmTokenManager.refreshToken(LoginActivity.this);
                         Intent intent = new Intent(LoginActivity.this, HomeActivity.class);
                         intent.putExtra("yingzhen_dialog", "0");
                         startActivity(intent);

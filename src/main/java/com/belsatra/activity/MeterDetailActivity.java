@@ -3881,7 +3881,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
                     // The getter name is built from the series key and called by reflection. A
                     // missing method, a bad cast or a short list is caught here, so only that
                     // point is dropped and the loop goes on.
-                    String nowMethod = "get" + InverterNameUtils.getterSuffix(params);
+                    String nowMethod = "get" + InverterNameUtils.capitalize(params);
                     nowMethod0 = clazz.getMethod(nowMethod);
                     List nowData = (List) nowMethod0.invoke(result);
                     if ("psum".equals(params)

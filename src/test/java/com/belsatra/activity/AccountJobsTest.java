@@ -109,6 +109,8 @@ public class AccountJobsTest {
         Intent home = awaitStarted(login);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(cloud.token(), SettingsStore.getString("key_token"));
+        // the new session registers the device's push token
+        TestCloud.await(() -> !SettingsStore.getString("key_fcm_token").isEmpty());
     }
 
     @Test

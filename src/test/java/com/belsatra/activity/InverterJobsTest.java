@@ -100,8 +100,7 @@ public class InverterJobsTest {
     @Test
     public void moreThanFourDcInputsListFourAndOpenTheDcStrings() {
         InverterDetailActivity detail = open(InverterDetailActivity.class, inverterFromCollector("4001", 1));
-        TestCloud.await(() -> detail.binding.dcLayout.dcMore.getVisibility() == View.VISIBLE);
-        assertEquals(4, detail.dcInfoAdapter.getItemCount());
+        TestCloud.await(() -> detail.binding.dcLayout.dcMore.getVisibility() == View.VISIBLE && detail.dcInfoAdapter.getItemCount() == 4);
         detail.binding.dcLayout.dcMore.performClick();
         InverterDcInfoMoreActivity strings = open(InverterDcInfoMoreActivity.class, DeviceJobsTest.next(detail));
         TestCloud.await(() -> strings.getAdapter().getItemCount() == 6);

@@ -117,7 +117,13 @@ public class MeterEpmWeatherJobsTest {
         TestCloud.await(() -> weather.weatherRecord != null);
         assertEquals("Roof Weather", weather.tvName.getText().toString());
         weather.re_sta_big.performClick();
-        open(WeatherHorActivity.class, DeviceJobsTest.next(weather));
+        Intent landscape = DeviceJobsTest.next(weather);
+        open(WeatherHorActivity.class, landscape);
+        // the landscape chart hands back the chosen value, which the day chart then draws
+        shadowOf(weather).receiveResult(landscape, Activity.RESULT_OK, new Intent().putExtra("chart_info", "wind_speed").putExtra("chart_type", 1));
+        TestCloud.await(() -> weather.chart1.getLineData() != null && weather.chart1.getLineData().getDataSetCount() == 1
+                && weather.chart1.getLineData().getDataSetByIndex(0).getEntryCount() == 2
+                && weather.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY() == 3.2f);
         weather.findViewById(R.id.tvMore1).performClick();
         assertEquals("weather_irradiation", open(WeatherMoreActivity.class, DeviceJobsTest.next(weather)).getIntent().getStringExtra("weather_type"));
         ShadowLooper.idleMainLooper();

@@ -222,6 +222,8 @@ public class StationDetailJobsTest {
         Intent diagram = next(detail);
         assertEquals(OffGridPictureActivity.class.getName(), diagram.getComponent().getClassName());
         assertEquals("6", diagram.getStringExtra("parallel_type"));
+        OffGridPictureActivity picture = Robolectric.buildActivity(OffGridPictureActivity.class, diagram).setup().get();
+        await(() -> picture.offGridAdapter.getData().size() == 3 && picture.offGridAdapter.getData().get(1).getBatSoc() == 76);
     }
 
     /** The first text field under a view. */

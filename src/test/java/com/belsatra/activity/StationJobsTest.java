@@ -161,7 +161,7 @@ public class StationJobsTest {
     public void homeListSwitchesToEachDeviceList() {
         // type popup rows after plants: inverters, collectors, EPMs, weather stations, meters;
         // each list shows the stand-in's rows (EPM and weather lists add an end marker)
-        int[] rows = {4, 3, 3, 3, 2};
+        int[] rows = {5, 3, 3, 3, 2};
         int[] staTypes = {3, 2, 4, 5, 6};
         for (int type = 1; type <= 5; type++) {
             frag.tvStationType.performClick();

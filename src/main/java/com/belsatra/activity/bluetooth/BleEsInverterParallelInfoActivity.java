@@ -65,7 +65,6 @@ public final class BleEsInverterParallelInfoActivity extends BaseBluetoothActivi
         BleCommandSender.setHead("FE");
         totalList = InverterParamsKt.getRemapParams();
         List<String> keys = BluetoothParamUtils.collectParamKeys(totalList);
-        keys.add("parallel_inverter_num");
         BleCommandSender.sendGroup04KeyList(keys, "4110", isReScan);
     }
 
@@ -79,7 +78,7 @@ public final class BleEsInverterParallelInfoActivity extends BaseBluetoothActivi
         List<BlueInfo> infos = event.getBlueInfoList();
         if ("4110".equals(event.getMessage()) && infos != null && !infos.isEmpty()) {
             for (BlueInfo info : infos) {
-                if ("parallel_inverter_num".equals(info.getName())) {
+                if ("remap_parallel_inverter_num".equals(info.getName())) {
                     inverterCount = BluetoothParamsKt.parseNoUnitInt(info.getValue(), info.getUnit());
                 }
             }

@@ -177,7 +177,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
     }
 
     public final void requestNationalStandards() {
-        BleCommandSender.sendGroup03List(CollectionsKt.arrayListOf("national_standard"), "4026", true);
+        BleCommandSender.sendGroup04KeyList(CollectionsKt.arrayListOf("national_standard"), "4026", true);
     }
 
     public final BlueAutoTestPhaseInfo buildPhaseInfo(String key, String value) {
@@ -490,7 +490,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
                 }
             }
         }
-        BleCommandSender.sendGroup03List(keys, "4073", true);
+        BleCommandSender.sendGroup04KeyList(keys, "4073", true);
     }
 
     public final void loadNationalStandards() {

@@ -259,7 +259,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
                     if (i != 136) {
                         switch (i) {
                             case 107:
-                                settingList = InverterParamsKt.getBatteryParamsLocalized(this);
+                                settingList = InverterParamsKt.getLimitPowerParams(this);
                                 break;
                             case 108:
                                 settingList = InverterParamsKt.getPowerFactorParams(this);

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.inverter.params.BleCommandSender;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -21,7 +23,6 @@ import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import com.belsatra.mvp.view.RecycleViewCommonDivider;
 import com.belsatra.utils.CollectionUtils;
-import com.belsatra.utils.bluetooth.BlueGroupUnpackUtils;
 import com.belsatra.utils.bluetooth.BlueToothDataUtils;
 import com.belsatra.utils.om.OmDataUtils;
 
@@ -478,28 +479,28 @@ public class OmFrequencyLoadSettingActivity extends BaseBluetoothActivity {
     private void init01() {
         frequencyLoad01List = OmDataUtils.getFrequencyLoad01List(this);
         List<String> keyList = BlueToothDataUtils.getKeyList(frequencyLoad01List);
-        BlueGroupUnpackUtils.sendGroup03List(keyList, "2038");
+        BleCommandSender.sendGroup03ListSilently(keyList, "2038");
         omSettingAdapter.setList(frequencyLoad01List);
     }
 
     private void init03() {
         frequencyLoad03List = OmDataUtils.getFrequencyLoad03List(this);
         List<String> keyList = BlueToothDataUtils.getKeyList(frequencyLoad03List);
-        BlueGroupUnpackUtils.sendGroup03List(keyList, "2039");
+        BleCommandSender.sendGroup03ListSilently(keyList, "2039");
         omSettingAdapter.setList(frequencyLoad03List);
     }
 
     private void init04() {
         frequencyLoad04List = OmDataUtils.getFrequencyLoad04List(this);
         List<String> keyList = BlueToothDataUtils.getKeyList(frequencyLoad04List);
-        BlueGroupUnpackUtils.sendGroup03List(keyList, "2040");
+        BleCommandSender.sendGroup03ListSilently(keyList, "2040");
         omSettingAdapter.setList(frequencyLoad04List);
     }
 
     private void init08() {
         frequencyLoad08List = OmDataUtils.getFrequencyLoad08List(this);
         List<String> keyList = BlueToothDataUtils.getKeyList(frequencyLoad08List);
-        BlueGroupUnpackUtils.sendGroup03List(keyList, "2041");
+        BleCommandSender.sendGroup03ListSilently(keyList, "2041");
         omSettingAdapter.setList(frequencyLoad08List);
     }
 
@@ -509,28 +510,28 @@ public class OmFrequencyLoadSettingActivity extends BaseBluetoothActivity {
     private void init10() {
         frequencyLoad0AList = OmDataUtils.getFrequencyLoad0AList(this);
         List<String> keyList = BlueToothDataUtils.getKeyList(frequencyLoad0AList);
-        BlueGroupUnpackUtils.sendGroup03List(keyList, "2042");
+        BleCommandSender.sendGroup03ListSilently(keyList, "2042");
         omSettingAdapter.setList(frequencyLoad0AList);
     }
 
     private void init12() {
         frequencyLoad0CList = OmDataUtils.getFrequencyLoad0CList(this);
         List<String> keyList = BlueToothDataUtils.getKeyList(frequencyLoad0CList);
-        BlueGroupUnpackUtils.sendGroup03List(keyList, "2043");
+        BleCommandSender.sendGroup03ListSilently(keyList, "2043");
         omSettingAdapter.setList(frequencyLoad0CList);
     }
 
     private void init13() {
         frequencyLoad0DList = OmDataUtils.getFrequencyLoad0DList(this);
         List<String> keyList = BlueToothDataUtils.getKeyList(frequencyLoad0DList);
-        BlueGroupUnpackUtils.sendGroup03List(keyList, "2044");
+        BleCommandSender.sendGroup03ListSilently(keyList, "2044");
         omSettingAdapter.setList(frequencyLoad0DList);
     }
 
     private void init14() {
         frequencyLoad0EList = OmDataUtils.getFrequencyLoad0EList(this);
         List<String> keyList = BlueToothDataUtils.getKeyList(frequencyLoad0EList);
-        BlueGroupUnpackUtils.sendGroup03List(keyList, "2045");
+        BleCommandSender.sendGroup03ListSilently(keyList, "2045");
         omSettingAdapter.setList(frequencyLoad0EList);
     }
 
@@ -540,21 +541,21 @@ public class OmFrequencyLoadSettingActivity extends BaseBluetoothActivity {
     private void init271() {
         frequencyLoad11HList = OmDataUtils.getFrequencyLoad11HList(this);
         List<String> keyList = BlueToothDataUtils.getKeyList(frequencyLoad11HList);
-        BlueGroupUnpackUtils.sendGroup03List(keyList, "2046");
+        BleCommandSender.sendGroup03ListSilently(keyList, "2046");
         omSettingAdapter.setList(frequencyLoad11HList);
     }
 
     private void init287() {
         frequencyLoad12HList = OmDataUtils.getFrequencyLoad12HList(this);
         List<String> keyList = BlueToothDataUtils.getKeyList(frequencyLoad12HList);
-        BlueGroupUnpackUtils.sendGroup03List(keyList, "2047");
+        BleCommandSender.sendGroup03ListSilently(keyList, "2047");
         omSettingAdapter.setList(frequencyLoad12HList);
     }
 
     private void init303() {
         frequencyLoad13HList = OmDataUtils.getFrequencyLoad13HList(this);
         List<String> keyList = BlueToothDataUtils.getKeyList(frequencyLoad13HList);
-        BlueGroupUnpackUtils.sendGroup03List(keyList, "2048");
+        BleCommandSender.sendGroup03ListSilently(keyList, "2048");
         omSettingAdapter.setList(frequencyLoad13HList);
     }
 
@@ -566,7 +567,7 @@ public class OmFrequencyLoadSettingActivity extends BaseBluetoothActivity {
     public void initData() {
         frequencyLoadSettingList = OmDataUtils.getFrequencyLoadSettingList(this);
         frequencyLoadKeyList = BlueToothDataUtils.getKeyList(frequencyLoadSettingList);
-        BlueGroupUnpackUtils.sendGroup03List(frequencyLoadKeyList, "2037");
+        BleCommandSender.sendGroup03ListSilently(frequencyLoadKeyList, "2037");
     }
 
     @OnClick({R.id.modeSelectLayout})
@@ -590,6 +591,6 @@ public class OmFrequencyLoadSettingActivity extends BaseBluetoothActivity {
      */
     @Override
     public void startScan(boolean showFirstLoading) {
-        BlueGroupUnpackUtils.sendGroup03List(frequencyLoadKeyList, "2037", showFirstLoading);
+        BleCommandSender.sendGroup03List(frequencyLoadKeyList, "2037", showFirstLoading);
     }
 }

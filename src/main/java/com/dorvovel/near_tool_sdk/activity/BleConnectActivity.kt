@@ -622,7 +622,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         // 请求离线包，参数带上版本号
         getRequestCounter().incrementAndGet()
         val versions = PreferenceHelper.getInstance().getString("key_h5_version")
-        val url = StringBuilder(ApiUrls.baseUrl)
+        val url = StringBuilder(ApiUrls.baseUrl())
         url.append("?")
         url.append("sdkVersions=1.1.0")
         // With no stored version the query is "?sdkVersions=1.1.0&h5Versions=null"; with version
@@ -638,7 +638,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         // 请求版本列表
         getRequestCounter().incrementAndGet()
         val pathParams=hashMapOf("type" to "115")
-        instance.postRequest(ApiUrls.versionListPath,pathParams,VersionListCallback(callback))
+        instance.postRequest(ApiUrls.versionListPath(),pathParams,VersionListCallback(callback))
 
     }
 

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.inverter.params.BleConnectionManager;
+import app.util.DateFormatUtil;
 import app.util.SettingsStore;
 
 import com.belsatra.MyApp;
@@ -28,9 +29,16 @@ import com.belsatra.activity.bluetooth.collectorInfo.BlueCollectorInfoActivity;
 import com.belsatra.activity.es.NormalEnergyStorageMainActivity;
 import com.belsatra.activity.om.OmOneClickStartActivity;
 import com.belsatra.activity.om.OneMachineMainActivity;
+import com.belsatra.mvp.model.User;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import cn.com.heaton.blelibrary.ble.Ble;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -224,6 +232,35 @@ public class BluetoothJobsTest {
         again.binding.verify.performClick();
         settle();
         assertEquals(NormalEnergyStorageMainActivity.class.getName(), next(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void adminAccountLogsInWithTheCloudsControlPassword() throws Exception {
+        // an admin account (userType "2") signed in as LoginActivity saves it
+        JsonObject account = JsonParser.parseReader(Files.newBufferedReader(Paths.get("stubs/cloud/account.json"))).getAsJsonObject();
+        for (JsonElement other : account.getAsJsonArray("others")) {
+            JsonObject user = other.getAsJsonObject().getAsJsonObject("user");
+            if ("2".equals(user.get("userType").getAsString())) DateFormatUtil.saveLogin(new Gson().fromJson(user, User.class), cloud.token());
+        }
+        String control = account.get("ctrlPassword").getAsString();
+        add(new InverterStandIn("AA:BB:CC:DD:EE:07", "INV-ADMIN", 0x2060, 0x3105));
+        BlueConnectActivity scan = openScan();
+        tap(scan, 0);
+        BlueConnectPasswordActivity login = open(BlueConnectPasswordActivity.class, next(scan));
+        TestCloud.await(() -> login.ownerPassword != null);
+        assertEquals(login.getString(R.string.new_user_type2), login.binding.accountType.getText().toString());
+
+        login.binding.password.setText(control + "x");
+        pause();
+        login.binding.verify.performClick();
+        settle();
+        assertEquals(login.getString(R.string.blue_password_verify_failure), toast());
+        assertNull(next(login));
+        login.binding.password.setText(control);
+        login.binding.verify.performClick();
+        settle();
+        assertEquals(NormalEnergyStorageMainActivity.class.getName(), next(login).getComponent().getClassName());
+        assertEquals("bluetooth_user_type_super_admin", SettingsStore.getString("key_bluetooth_user_type"));
     }
 
     @Test

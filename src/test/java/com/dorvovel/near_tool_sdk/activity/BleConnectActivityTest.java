@@ -17,7 +17,6 @@ import app.ble.AppState;
 import app.ble.LogFiles;
 import app.ble.PreferenceHelper;
 import app.h5update.H5VersionKt;
-import app.net.UrlConfig;
 import ble.jsbridge.BleJsBridge;
 
 import com.belsatra.MyApp;
@@ -56,9 +55,6 @@ public class BleConnectActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         cloud = TestCloud.start();
-        // the SDK's update addresses, under the app's server setting (as api.ApiUrls builds them)
-        api.ApiUrls.baseUrl = UrlConfig.baseUrl + "h5/version";
-        api.ApiUrls.versionListPath = UrlConfig.baseUrl + "localStorage/dataVersion";
         // as LocalOperationActivity configures the SDK before it opens the scan
         new GlConfig.ConfigBuilder().setAppKey("YOUR_APP_KEY").setBtnColor("#F08519").setApiEnv(2).init(app);
         Ble.addPeer(inverter);

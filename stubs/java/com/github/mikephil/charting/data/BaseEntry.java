@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 public abstract class BaseEntry {
     private float y;
     private Object mData;
-    private Drawable mIcon;
+    private transient Drawable mIcon;
 
     public BaseEntry() { }
     public BaseEntry(float y) { this.y = y; }

@@ -158,7 +158,7 @@ public class BlueAdvanceSetActivity extends BaseBindingActivity<BlueAdvanceSetBi
             }
             String realValue = "data:" + data;
             if (message.equals("NEW_BLUE_PLATFORM_TYPE")) {
-                updateCommandValue(getString(R.string.query_connection_type), data);
+                updateCommandValue(getString(R.string.blue_connection_type), data);
             }
             if (message.equals("NEW_BLUE_MAX_NUMBER")) {
                 updateCommandValue(getString(R.string.query_max_num_device), data);

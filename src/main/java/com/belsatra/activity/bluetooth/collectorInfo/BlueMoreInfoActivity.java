@@ -126,7 +126,7 @@ public class BlueMoreInfoActivity extends BaseBindingActivity<BlueMoreBinding> {
         // The tag paired with each command matches the message name checked in onEvent.
         gridBeans.add(new BlueGridBean("AT+TEST=GINCOLLECTINFO", "NEW_BLUE_BIG_ORDER"));
         if (getString(R.string.collector_4G).equals(deviceMode)) {
-            gridBeans.add(new BlueGridBean("AT+TEST=GININFO_SIM_CARD", "NEW_BLUE_BIG_ORDER"));
+            gridBeans.add(new BlueGridBean("AT+TEST=GININFO_SIM_CARD", "NEW_BLUE_SIM_CARD"));
             gridBeans.add(new BlueGridBean("AT+TEST=GININFO_LNG_LAT", "NEW_BLUE_LNG_LAT"));
 
         }
