@@ -1,5 +1,6 @@
 package com.belsatra.activity;
 
+import static com.belsatra.activity.StationBench.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,13 +14,10 @@ import android.location.LocationManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.belsatra.R;
 import com.belsatra.TestCloud;
 import com.belsatra.fragment.HomeFragV2;
 import com.belsatra.fragment.UkElectricityFragment;
-import com.belsatra.mvp.model.StationList;
 
 import app.station.ElectricityPriceFragment;
 import app.station.StationAccessFragment;
@@ -29,14 +27,11 @@ import app.station.StationInfoFragment;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.util.SettingsStore;
-import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,61 +57,14 @@ public class StationBuildJobsTest {
 
     @Before
     public void startSignedIn() throws Exception {
-        StringUtils.lastClickTime = 0;
         cloud = TestCloud.startSignedIn();
-        SettingsStore.putBoolean("key_agree_first_enter_app", false);
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
-        home.findViewById(R.id.station).performClick();
-        frag = (HomeFragV2) home.fragments.get(0);
-        await(() -> frag.stationAdapter != null && frag.stationAdapter.getItemCount() >= 3);
+        home = openHome();
+        frag = openPlants(home);
     }
 
     @After
     public void stop() {
         cloud.stop();
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) {
-        TestCloud.await(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return done.getAsBoolean();
-        });
-    }
-
-    private static void layout(View view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
-    }
-
-    /** A tap, clear of the app-wide one-second guard and of ButterKnife's one-tap-per-frame guard. */
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper();
-        StringUtils.lastClickTime = 0;
-        view.performClick();
-    }
-
-    private static Intent next(android.app.Activity from) {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(from).getNextStartedActivity();
-    }
-
-    /** Opens the Home list's row of a plant (Sunny Roof, Farm Shed, Garage Carport) the way a tap on it does. */
-    private StationDetailActivity openPlant(int position) {
-        RecyclerView list = frag.recyclerview;
-        layout(list);
-        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ln_station));
-        return Robolectric.buildActivity(StationDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    }
-
-    /** The plant names the Home list shows. */
-    private List<String> plants() {
-        List<String> names = new java.util.ArrayList<>();
-        for (StationList.PageBean.RecordsBean row : frag.stationAdapter.getItems()) {
-            names.add(row.getStationName());
-        }
-        return names;
     }
 
     private static UkElectricityFragment tariff(StationDetailActivity detail) {
@@ -147,17 +95,11 @@ public class StationBuildJobsTest {
         return screen;
     }
 
-    private static void clickRow(RecyclerView list, int position) {
-        layout(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     /** Opens the plant's edit screen from its detail menu, on the tab at position. */
     private ModifyStationActivity editPlant(int plant, int position) {
-        StationDetailActivity detail = openPlant(plant);
+        StationDetailActivity detail = openPlant(home, plant);
         await(() -> "1".equals(detail.snapValue));
-        tap(detail.img_more);
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.menu5));
+        tap(menuItem(detail, R.id.menu5));
         Intent edit = next(detail);
         assertEquals("1", edit.getStringExtra("station_type"));
         ModifyStationActivity modify = Robolectric.buildActivity(ModifyStationActivity.class, edit).setup().get();
@@ -169,11 +111,10 @@ public class StationBuildJobsTest {
     @Test
     public void gbPlantShowsItsTariffOnceAPostcodeIsSet() throws InterruptedException {
         // Sunny Roof is a GB plant without a postcode: only the prompt to set one
-        StationDetailActivity detail = openPlant(0);
+        StationDetailActivity detail = openPlant(home, 0);
         await(() -> tariff(detail) != null && tariff(detail).tvGoToSetting.getVisibility() == View.VISIBLE);
         tap(tariff(detail).tvGoToSetting);
-        SaveUkPostActivity post = Robolectric.buildActivity(SaveUkPostActivity.class, next(detail)).setup().get();
-        ToastUtils.lastShowTime = 0;
+        SaveUkPostActivity post = open(SaveUkPostActivity.class, detail);
         tap(post.tvTitleRight);
         assertEquals(post.getString(R.string.uk_post) + post.getString(R.string.org_addOrg_inputNoNull), ToastUtils.lastText);
         post.editValue.setText("SW1A 1AA");
@@ -184,7 +125,7 @@ public class StationBuildJobsTest {
         assertEquals(View.GONE, tariff(detail).tvGoToSetting.getVisibility());
         // the postcode cleared: back to the prompt
         tap(tariff(detail).imgSetPost);
-        SaveUkPostActivity clear = Robolectric.buildActivity(SaveUkPostActivity.class, next(detail)).setup().get();
+        SaveUkPostActivity clear = open(SaveUkPostActivity.class, detail);
         assertEquals("SW1A 1AA", clear.editValue.getText().toString());
         tap(clear.img_name_del);
         // the clearing shows nothing: give its request time to land before the plant reloads
@@ -202,7 +143,7 @@ public class StationBuildJobsTest {
         CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class, add).setup().get();
         scan.handleSnScan("CL9101N");
         await(() -> shadowOf(scan).peekNextStartedActivity() != null);
-        SnSuccActivity succ = Robolectric.buildActivity(SnSuccActivity.class, next(scan)).setup().get();
+        SnSuccActivity succ = open(SnSuccActivity.class, scan);
         tap(succ.btn_build);
         Intent build = next(succ);
         assertEquals("CL9101N", build.getStringExtra("coll_sn"));
@@ -210,7 +151,6 @@ public class StationBuildJobsTest {
         StationEditFragment basic = (StationEditFragment) create.fragmentList.get(0);
         ShadowLooper.idleMainLooper();
         // no name yet
-        ToastUtils.lastShowTime = 0;
         tap(basic.binding.btnModify);
         assertEquals(create.getString(R.string.gin_sta_no_data), ToastUtils.lastText);
         basic.binding.editStationName.setText("Beach House");
@@ -236,7 +176,7 @@ public class StationBuildJobsTest {
         await(() -> "50.8225".equals(basic.latitude) && "Marine Parade12".contentEquals(basic.binding.editAddress.getText()));
         // the time zone from the cloud's list
         tap(basic.binding.lnTimeZone);
-        pick(create, AddStationSelectActivity.class, zones -> clickRow(zones.recyclerView, 1));
+        pick(create, AddStationSelectActivity.class, zones -> row(zones.recyclerView, 1).performClick());
         assertEquals("2", basic.timeZoneId);
         // the installer's organisation found by name
         tap(basic.binding.tvAnCode);
@@ -255,7 +195,7 @@ public class StationBuildJobsTest {
         tap(((StationAccessFragment) create.fragmentList.get(2)).binding.next3);
         tap(((StationInfoFragment) create.fragmentList.get(3)).binding.next4);
         await(create::isFinishing);
-        await(() -> plants().contains("Beach House"));
+        await(() -> plants(frag).contains("Beach House"));
     }
 
     /** The phone's geocoder, a device service: one address in Brighton wherever asked. */
@@ -283,21 +223,18 @@ public class StationBuildJobsTest {
         await(() -> "Farm Shed".contentEquals(basic.binding.editStationName.getText()));
         assertEquals("7 Field Road, Potsdam", basic.binding.editAddress.getText().toString());
         basic.binding.editStationName.setText("");
-        ToastUtils.lastShowTime = 0;
         tap(basic.binding.btnModify);
         assertEquals(modify.getString(R.string.gin_sta_no_data), ToastUtils.lastText);
         basic.binding.editStationName.setText("Farm Shed East");
         basic.binding.editCapacity.setText("32");
-        ToastUtils.lastShowTime = 0;
         tap(basic.binding.btnModify);
         await(modify::isFinishing);
-        await(() -> plants().contains("Farm Shed East"));
+        await(() -> plants(frag).contains("Farm Shed East"));
         // more information: the installer's phone on file is no mobile number the app takes
         ModifyStationActivity more = Robolectric.buildActivity(ModifyStationActivity.class, modify.getIntent()).setup().get();
         more.binding.tabLayout.getTabAt(3).select();
         StationInfoFragment info = (StationInfoFragment) more.fragmentList.get(3);
         await(() -> "180".contentEquals(info.binding.editAzimuth.getText()));
-        ToastUtils.lastShowTime = 0;
         tap(info.binding.btnModify4);
         assertEquals(more.getString(R.string.orgCode_mag11), ToastUtils.lastText);
         info.binding.editInstallerPhone.setText("13800138000");
@@ -321,10 +258,9 @@ public class StationBuildJobsTest {
         pick(modify, CompanyElectricityPriceActivity.class, templates -> {
             // the company's two selling templates; none chosen yet
             assertEquals(2, templates.adapter.getItemCount());
-            ToastUtils.lastShowTime = 0;
             tap(templates.binding.btnSave);
             assertEquals(templates.getString(R.string.electricity_price_company_template), ToastUtils.lastText);
-            clickRow(templates.binding.recyclerView, 1);
+            row(templates.binding.recyclerView, 1).performClick();
             tap(templates.binding.btnSave);
             // it replaces the prices entered: asked first
             tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
@@ -350,7 +286,6 @@ public class StationBuildJobsTest {
         tap(access.binding.reAddFang);
         pick(modify, AddModifyUserActivity.class, add -> {
             add.editPhoneEmail.setText("guest@example");
-            ToastUtils.lastShowTime = 0;
             tap(add.btnNext);
             assertEquals(add.getString(R.string.tv_email_msg), ToastUtils.lastText);
             add.editPhoneEmail.setText("guest@example.com");

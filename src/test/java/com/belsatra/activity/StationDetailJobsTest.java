@@ -1,5 +1,6 @@
 package com.belsatra.activity;
 
+import static com.belsatra.activity.StationBench.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,27 +11,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.belsatra.R;
 import com.belsatra.activity.log.CommonLogActivity;
 import com.belsatra.TestCloud;
-import com.belsatra.fragment.HomeFragV2;
 import com.belsatra.fragment.StationDataFrag;
 import com.belsatra.fragment.StationProfileFrag;
 import com.belsatra.fragment.StationSurveyFrag;
-import com.belsatra.mvp.model.StationList;
 
 import app.dialog.OffsetDialogFragment;
 import app.home.StationDetailFragment;
 
-import app.util.SettingsStore;
-import app.util.StringUtils;
 import app.util.ToastUtils;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,8 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.cloud.CloudStandIn;
@@ -49,18 +38,12 @@ import standin.cloud.CloudStandIn;
 public class StationDetailJobsTest {
     private CloudStandIn cloud;
     private HomeActivity home;
-    private HomeFragV2 frag;
 
     @Before
     public void startSignedIn() throws Exception {
-        StringUtils.lastClickTime = 0;
         cloud = TestCloud.startSignedIn();
-        SettingsStore.putBoolean("key_agree_first_enter_app", false);
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
-        home.findViewById(R.id.station).performClick();
-        frag = (HomeFragV2) home.fragments.get(0);
-        await(() -> frag.stationAdapter != null && frag.stationAdapter.getItemCount() >= 3);
+        home = openHome();
+        openPlants(home);
     }
 
     @After
@@ -68,66 +51,13 @@ public class StationDetailJobsTest {
         cloud.stop();
     }
 
-    private static void await(java.util.function.BooleanSupplier done) {
-        TestCloud.await(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return done.getAsBoolean();
-        });
-    }
-
-    private static void layout(View view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
-    }
-
-    /** Opens the Home list's row of a plant (Sunny Roof, Farm Shed, Garage Carport) the way a tap on it does. */
-    private StationDetailActivity openPlant(int position) {
-        RecyclerView list = frag.recyclerview;
-        layout(list);
-        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ln_station));
-        return Robolectric.buildActivity(StationDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    }
-
-    private static <T> T tab(StationDetailActivity detail, int position, Class<T> type) {
-        detail.tablayout_station.getTabAt(position).select();
-        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static Intent next(android.app.Activity from) {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(from).getNextStartedActivity();
-    }
-
-    /** A tap, clear of the app-wide one-second guard against double taps. */
-    private static void tap(View view) {
-        StringUtils.lastClickTime = 0;
-        view.performClick();
-    }
-
-    private static android.app.Dialog dialog() {
-        ShadowLooper.idleMainLooper();
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static View menuItem(StationDetailActivity detail, int id) {
-        StringUtils.lastClickTime = 0;
-        detail.img_more.performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
-    }
-
     @Test
     public void fullScreenChartShowsTheDayOfTheOverview() {
-        StationDetailActivity detail = openPlant(1);
+        StationDetailActivity detail = openPlant(home, 1);
         StationSurveyFrag overview = tab(detail, 0, StationSurveyFrag.class);
         await(() -> overview.chart1.getData() != null && overview.chart1.getData().getEntryCount() == 5);
         tap(overview.reStaBig);
-        ChartHoriActivity big = Robolectric.buildActivity(ChartHoriActivity.class, next(detail)).setup().get();
+        ChartHoriActivity big = open(ChartHoriActivity.class, detail);
         await(() -> big.chart1.getData() != null && big.chart1.getData().getEntryCount() == 5);
         assertEquals("Farm Shed", big.tvShow.getText().toString());
         assertEquals(overview.tv_date.getText().toString(), big.tv_date.getText().toString());
@@ -138,11 +68,10 @@ public class StationDetailJobsTest {
 
     @Test
     public void alarmTabOpensTheAlarm() {
-        StationDetailActivity detail = openPlant(1);
+        StationDetailActivity detail = openPlant(home, 1);
         StationDataFrag alarms = tab(detail, 2, StationDataFrag.class);
         await(() -> alarms.adapter != null && alarms.adapter.getItemCount() >= 1);
-        layout(alarms.recycler);
-        tap(alarms.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ln_alarm));
+        tap(row(alarms.recycler, 0).findViewById(R.id.ln_alarm));
         Intent intent = next(detail);
         assertEquals("INV3002A", intent.getStringExtra("alarmDeviceSn"));
         AlarmDetailsActivity alarm = Robolectric.buildActivity(AlarmDetailsActivity.class, intent).setup().get();
@@ -152,7 +81,7 @@ public class StationDetailJobsTest {
 
     @Test
     public void infoTabOpensMapPricesAndVisitors() {
-        StationDetailActivity detail = openPlant(1);
+        StationDetailActivity detail = openPlant(home, 1);
         StationProfileFrag info = tab(detail, 3, StationProfileFrag.class);
         await(() -> "Farm Shed".contentEquals(info.tv_station_name.getText()));
         tap(info.lnAddr);
@@ -163,35 +92,34 @@ public class StationDetailJobsTest {
         assertEquals("ID:ST3002", big.binding.tvId.getText().toString());
         // three seasons of sell prices: two shown, all three on the full list
         tap(info.tvTopMore2);
-        ElectricityPriceShowActivity prices = Robolectric.buildActivity(ElectricityPriceShowActivity.class, next(detail)).setup().get();
+        ElectricityPriceShowActivity prices = open(ElectricityPriceShowActivity.class, detail);
         assertEquals(3, prices.priceAdapter.getItemCount());
         assertTrue(info.lnVisitor.isEnabled());
         tap(info.lnVisitor);
-        VisitorsActivity visitors = Robolectric.buildActivity(VisitorsActivity.class, next(detail)).setup().get();
+        VisitorsActivity visitors = open(VisitorsActivity.class, detail);
         await(() -> visitors.adapter != null && visitors.adapter.getItemCount() == 2);
     }
 
     @Test
     public void menuOpensThePlantsOperationLog() {
-        StationDetailActivity detail = openPlant(1);
+        StationDetailActivity detail = openPlant(home, 1);
         await(() -> "1".equals(detail.snapValue));
         tap(menuItem(detail, R.id.menu7));
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        CommonLogActivity log = Robolectric.buildActivity(CommonLogActivity.class, next(detail)).setup().get();
+        CommonLogActivity log = open(CommonLogActivity.class, detail);
         TextView count = log.findViewById(R.id.tvRecord);
         await(() -> count.getText().toString().endsWith(": 2"));
     }
 
     @Test
     public void incomeIsAdjustedUnlessThePlantSellsAtAFixedTariff() {
-        StationDetailActivity detail = openPlant(1);
+        StationDetailActivity detail = openPlant(home, 1);
         await(() -> "1".equals(detail.snapValue));
         tap(menuItem(detail, R.id.menu9));
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        AdjustIncomeActivity adjust = Robolectric.buildActivity(AdjustIncomeActivity.class, next(detail)).setup().get();
+        AdjustIncomeActivity adjust = open(AdjustIncomeActivity.class, detail);
         // Farm Shed was created in June 2022: adjustments start there
         assertEquals("2022-06", adjust.binding.tvBeginDate.getText().toString());
-        ToastUtils.lastShowTime = 0;
         tap(adjust.binding.bottomLayout.saveButton);
         assertEquals(adjust.getString(R.string.gin_dian_sy), ToastUtils.lastText);
         adjust.binding.editPrice.setText("0.31");
@@ -200,9 +128,8 @@ public class StationDetailJobsTest {
         await(adjust::isFinishing);
 
         // Sunny Roof's sellGridPriceType is "1": a tip instead of the screen
-        StationDetailActivity sunny = openPlant(0);
+        StationDetailActivity sunny = openPlant(home, 0);
         await(() -> "1".equals(sunny.snapValue));
-        ToastUtils.lastShowTime = 0;
         tap(menuItem(sunny, R.id.menu9));
         await(() -> sunny.getString(R.string.adjust_income_error_tip).equals(ToastUtils.lastText));
         assertNull(shadowOf(sunny).getNextStartedActivity());
@@ -211,10 +138,10 @@ public class StationDetailJobsTest {
     @Test
     public void offGridPlantOpensFullScreenChartAndSystemDiagram() {
         // Garage Carport is an off-grid plant (stationTypeNew 6): the storage overview
-        StationDetailActivity detail = openPlant(2);
+        StationDetailActivity detail = openPlant(home, 2);
         StationDetailFragment overview = (StationDetailFragment) detail.overviewFragment;
         tap(overview.binding.imgStaBig);
-        StaBigActivity big = Robolectric.buildActivity(StaBigActivity.class, next(detail)).setup().get();
+        StaBigActivity big = open(StaBigActivity.class, detail);
         // four power lines (own use, grid feed-in, battery charge, production) of five samples
         await(() -> big.lnLineChart.getVisibility() == View.VISIBLE && big.linechart1.getData() != null);
         assertEquals(20, big.linechart1.getData().getEntryCount());
@@ -242,10 +169,10 @@ public class StationDetailJobsTest {
 
     @Test
     public void incomeIsCalibratedAndLogged() {
-        StationDetailActivity detail = openPlant(1);
+        StationDetailActivity detail = openPlant(home, 1);
         await(() -> "1".equals(detail.snapValue));
         tap(menuItem(detail, R.id.menu8));
-        StationGainCalibrationActivity gain = Robolectric.buildActivity(StationGainCalibrationActivity.class, next(detail)).setup().get();
+        StationGainCalibrationActivity gain = open(StationGainCalibrationActivity.class, detail);
         await(() -> "397.66".equals(gain.binding.calibraMonth.getEleContent()));
         // a month's income set anew, not passed on to the year
         tap(gain.binding.calibraMonth.offsetLayout);
@@ -258,7 +185,7 @@ public class StationDetailJobsTest {
         assertEquals("2702", gain.binding.calibraYear.getEleContent());
         // the log lists it above the earlier calibration
         tap(gain.binding.titleLayout.tvTitleRight);
-        StationGainOperateLogActivity log = Robolectric.buildActivity(StationGainOperateLogActivity.class, next(gain)).setup().get();
+        StationGainOperateLogActivity log = open(StationGainOperateLogActivity.class, gain);
         await(() -> log.adapter.getItemCount() == 2);
         assertEquals("410.5", log.adapter.getItems().get(0).getOffsetIncomeThis());
     }
@@ -266,10 +193,10 @@ public class StationDetailJobsTest {
     @Test
     public void energyIsCalibratedAndLogged() {
         // the off-grid Garage Carport: energy calibration is offered to plants of a storage type
-        StationDetailActivity detail = openPlant(2);
+        StationDetailActivity detail = openPlant(home, 2);
         await(() -> "1".equals(detail.snapValue));
         tap(menuItem(detail, R.id.menu6));
-        StationEleCalibrationActivity energy = Robolectric.buildActivity(StationEleCalibrationActivity.class, next(detail)).setup().get();
+        StationEleCalibrationActivity energy = open(StationEleCalibrationActivity.class, detail);
         await(() -> "3310".equals(energy.calibraTotal.getEleContent()));
         tap(energy.calibraTotal.offsetLayout);
         ShadowLooper.idleMainLooper();
@@ -278,7 +205,7 @@ public class StationDetailJobsTest {
         ((androidx.appcompat.app.AlertDialog) entry).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> "3325.5".equals(energy.calibraTotal.getEleContent()));
         tap(energy.tvTitleRight);
-        StationOffsetOperateLogActivity log = Robolectric.buildActivity(StationOffsetOperateLogActivity.class, next(energy)).setup().get();
+        StationOffsetOperateLogActivity log = open(StationOffsetOperateLogActivity.class, energy);
         await(() -> log.adapter.getItemCount() == 2);
     }
 }

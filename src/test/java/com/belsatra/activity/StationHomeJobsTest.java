@@ -1,5 +1,6 @@
 package com.belsatra.activity;
 
+import static com.belsatra.activity.StationBench.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belsatra.R;
 import com.belsatra.TestCloud;
 import com.belsatra.fragment.HomeFragV2;
-import com.belsatra.mvp.model.StationList;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.zxing.BarcodeFormat;
@@ -22,20 +22,15 @@ import com.google.zxing.Result;
 
 import app.home.StationInfoDialog;
 import app.util.FavoriteCollectorManager;
-import app.util.SettingsStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,14 +47,9 @@ public class StationHomeJobsTest {
 
     @Before
     public void startSignedIn() throws Exception {
-        StringUtils.lastClickTime = 0;
         cloud = TestCloud.startSignedIn();
-        SettingsStore.putBoolean("key_agree_first_enter_app", false);
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
-        home.findViewById(R.id.station).performClick();
-        frag = (HomeFragV2) home.fragments.get(0);
-        await(() -> plants().size() == 3);
+        home = openHome();
+        frag = openPlants(home);
     }
 
     @After
@@ -67,44 +57,9 @@ public class StationHomeJobsTest {
         cloud.stop();
     }
 
-    private static void await(java.util.function.BooleanSupplier done) {
-        TestCloud.await(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return done.getAsBoolean();
-        });
-    }
-
-    private List<String> plants() {
-        List<String> names = new ArrayList<>();
-        if (frag.stationAdapter != null && frag.recyclerview.getAdapter() == frag.stationAdapter) {
-            for (StationList.PageBean.RecordsBean row : frag.stationAdapter.getItems()) {
-                if (!row.isBottom()) {
-                    names.add(row.getStationName());
-                }
-            }
-        }
-        return names;
-    }
-
-    /** A view of a Home list row (rows: Sunny Roof, Farm Shed, Garage Carport). */
-    private View row(int position, int id) {
-        layout(frag.recyclerview);
-        return frag.recyclerview.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    private static void layout(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-    }
-
-    private static android.app.Dialog dialog() {
-        ShadowLooper.idleMainLooper();
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void offlinePlantShowsItsContactsAndPlaceOnTheMap() {
-        row(2, R.id.ln_off_chuli).performClick();
+        row(frag.recyclerview, 2).findViewById(R.id.ln_off_chuli).performClick();
         ShadowLooper.idleMainLooper();
         StationInfoDialog info = (StationInfoDialog) frag.getChildFragmentManager().findFragmentByTag("BaseFullBottomSheetFragment");
         View sheet = info.getView();
@@ -123,31 +78,30 @@ public class StationHomeJobsTest {
     @Test
     public void plantIsFavouritedIntoAGroup() {
         FavoriteCollectorManager.setRecords(null);
-        row(0, R.id.imgFavorite).performClick();
+        row(frag.recyclerview, 0).findViewById(R.id.imgFavorite).performClick();
         await(() -> FavoriteCollectorManager.getRecords() != null && ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         RecyclerView groups = dialog().findViewById(R.id.recyclerView);
-        layout(groups);
         // Sunny Roof into "Farms" (plants 3002 and 3999, inverter 5003)
-        groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvFavorite).performClick();
+        row(groups, 1).findViewById(R.id.tvFavorite).performClick();
         await(() -> FavoriteCollectorManager.getRecords().get(1).isFavorite());
         StringUtils.lastClickTime = 0;
         FavoriteCollectorManager.setRecords(null);
-        row(0, R.id.imgFavorite).performClick();
+        row(frag.recyclerview, 0).findViewById(R.id.imgFavorite).performClick();
         await(() -> FavoriteCollectorManager.getRecords() != null);
         assertEquals(4, FavoriteCollectorManager.getRecords().get(1).getSize());
     }
 
     @Test
     public void plantIsDeletedAfterConfirming() {
-        row(2, R.id.imgDel).performClick();
+        row(frag.recyclerview, 2).findViewById(R.id.imgDel).performClick();
         dialog().findViewById(R.id.btn_pos).performClick();
-        await(() -> plants().equals(Arrays.asList("Sunny Roof", "Farm Shed")));
+        await(() -> plants(frag).equals(Arrays.asList("Sunny Roof", "Farm Shed")));
     }
 
     @Test
     public void plantsAreFoundByNameAndCollectorsByAScannedSn() {
         frag.lnSearch.performClick();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SearchActivity search = open(SearchActivity.class, home);
         ToastUtils.lastShowTime = 0;
         search.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(search.getString(R.string.pack_msg1), ToastUtils.lastText);
@@ -157,9 +111,8 @@ public class StationHomeJobsTest {
         assertEquals("Farm Shed", search.stationAdapter.getItem(0).getStationName());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        StringUtils.lastClickTime = 0;
-        search.re_scan.performClick();
-        CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        tap(search.re_scan);
+        CaptureActivity scan = open(CaptureActivity.class, search);
         // the camera's decoder hands over a collector's label (serial, then other fields)
         scan.handleDecode(new Result("CL3002A,WIFI", null, null, BarcodeFormat.QR_CODE), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 1f);
         // asked whether to open the collector found
@@ -172,12 +125,10 @@ public class StationHomeJobsTest {
     public void plantsAreShownOnTheMap() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         frag.imgStationAdd.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.menu3).performClick();
-        ShadowLooper.idleMainLooper();
-        MapActivity1 map = Robolectric.buildActivity(MapActivity1.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        popup().findViewById(R.id.menu3).performClick();
+        MapActivity1 map = open(MapActivity1.class, home);
         await(() -> map.listAdapter.getItemCount() == 3);
-        layout(map.recyclerview);
-        map.recyclerview.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.re_map).performClick();
+        row(map.recyclerview, 1).findViewById(R.id.re_map).performClick();
         await(() -> "Farm Shed".contentEquals(map.tv_map_station_name.getText()));
         LatLng target = MapActivity1.getGoogleMap(map).getCameraPosition().target;
         assertEquals(52.3906, target.latitude, 1e-6);

@@ -1,12 +1,10 @@
 package com.belsatra.activity;
 
+import static com.belsatra.activity.StationBench.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsatra.R;
 import com.belsatra.TestCloud;
@@ -15,22 +13,17 @@ import com.belsatra.fragment.StationDataFrag;
 import com.belsatra.fragment.StationDeviceFrag;
 import com.belsatra.fragment.StationProfileFrag;
 import com.belsatra.fragment.StationSurveyFrag;
-import com.belsatra.mvp.model.StationList;
 
 import app.util.SettingsStore;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.cloud.CloudStandIn;
@@ -45,44 +38,13 @@ public class StationJobsTest {
     @Before
     public void startSignedIn() throws Exception {
         cloud = TestCloud.startSignedIn();
-        SettingsStore.putBoolean("key_agree_first_enter_app", false);
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
-        home.findViewById(R.id.station).performClick();
-        frag = (HomeFragV2) home.fragments.get(0);
-        await(() -> plants().size() == 3);
+        home = openHome();
+        frag = openPlants(home);
     }
 
     @After
     public void stop() {
         cloud.stop();
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) {
-        TestCloud.await(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return done.getAsBoolean();
-        });
-    }
-
-    /** The plant names the Home list shows, in order (the end-of-list marker left out). */
-    private List<String> plants() {
-        List<String> names = new ArrayList<>();
-        if (frag.stationAdapter != null && frag.recyclerview.getAdapter() == frag.stationAdapter) {
-            for (StationList.PageBean.RecordsBean row : frag.stationAdapter.getItems()) {
-                if (!row.isBottom()) {
-                    names.add(row.getStationName());
-                }
-            }
-        }
-        return names;
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** Runs the drawer's slide: DrawerLayout settles in computeScroll, which drawing calls. */
@@ -94,32 +56,9 @@ public class StationJobsTest {
         }
     }
 
-    private static View latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    /** Opens the Home list's row of a plant the way a tap on it does. */
-    private StationDetailActivity openPlant(int position) {
-        RecyclerView list = frag.recyclerview;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ln_station).performClick();
-        return Robolectric.buildActivity(StationDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    }
-
-    private static <T> T tab(StationDetailActivity detail, int position, Class<T> type) {
-        detail.tablayout_station.getTabAt(position).select();
-        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     @Test
     public void plantDetailShowsOverviewChartDevicesAlarmsAndInfo() {
-        StationDetailActivity detail = openPlant(1);
+        StationDetailActivity detail = openPlant(home, 1);
         StationSurveyFrag overview = tab(detail, 0, StationSurveyFrag.class);
         // Farm Shed: a day chart of five points, one inverter, one untreated alarm
         await(() -> overview.chart1.getData() != null && overview.chart1.getData().getEntryCount() == 5);
@@ -134,14 +73,14 @@ public class StationJobsTest {
     @Test
     public void homeTabFiltersPlantsByStateAndSortsThem() {
         frag.re_station_alarm.performClick();
-        await(() -> plants().equals(Arrays.asList("Farm Shed")));
+        await(() -> plants(frag).equals(Arrays.asList("Farm Shed")));
 
         frag.re_station_all.performClick();
-        await(() -> plants().size() == 3);
+        await(() -> plants(frag).size() == 3);
         // the complex sort's row 6: capacity, largest first
         frag.complexSortLayout.performClick();
-        clickRow(latestPopup().findViewById(R.id.filterRec), 6);
-        await(() -> plants().equals(Arrays.asList("Farm Shed", "Sunny Roof", "Garage Carport")));
+        row(popup().findViewById(R.id.filterRec), 6).performClick();
+        await(() -> plants(frag).equals(Arrays.asList("Farm Shed", "Sunny Roof", "Garage Carport")));
     }
 
     @Test
@@ -152,7 +91,7 @@ public class StationJobsTest {
         home.edit_maxrong.setText("5");
         home.re_sure.performClick();
         slide();
-        await(() -> plants().equals(Arrays.asList("Sunny Roof", "Garage Carport")));
+        await(() -> plants(frag).equals(Arrays.asList("Sunny Roof", "Garage Carport")));
         assertEquals("5", home.edit_minrong.getText().toString());
         assertEquals("20", home.edit_maxrong.getText().toString());
     }
@@ -165,7 +104,7 @@ public class StationJobsTest {
         int[] staTypes = {3, 2, 4, 5, 6};
         for (int type = 1; type <= 5; type++) {
             frag.tvStationType.performClick();
-            ListView types = latestPopup().findViewById(R.id.list_user);
+            ListView types = popup().findViewById(R.id.list_user);
             types.performItemClick(null, type, type);
             int expected = rows[type - 1];
             await(() -> frag.recyclerview.getAdapter() != null && frag.recyclerview.getAdapter().getItemCount() == expected);

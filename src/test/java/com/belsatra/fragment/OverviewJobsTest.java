@@ -1,5 +1,6 @@
 package com.belsatra.fragment;
 
+import static com.belsatra.activity.StationBench.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,17 +13,13 @@ import android.view.View;
 import com.belsatra.R;
 import com.belsatra.TestCloud;
 import com.belsatra.activity.HomeActivity;
-import com.belsatra.activity.LaunchActivity;
 import com.belsatra.activity.OverBigActivity;
 import com.belsatra.activity.OverHourBigActivity;
 
 import app.home.OverviewFragment;
-import app.util.SettingsStore;
-import app.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.cloud.CloudStandIn;
 
@@ -46,9 +42,7 @@ public class OverviewJobsTest {
     @Before
     public void openOverview() throws Exception {
         cloud = TestCloud.startSignedIn();
-        SettingsStore.putBoolean("key_agree_first_enter_app", false);
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        home = openHome();
         home.findViewById(R.id.overview).performClick();
         over = (OverViewFragV2) home.fragments.get(2);
         await(() -> "3".contentEquals(over.tvAll.getText()) && over.statisticsFragments != null && over.recordAdapter != null);
@@ -59,18 +53,6 @@ public class OverviewJobsTest {
     @After
     public void stop() {
         cloud.stop();
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) {
-        TestCloud.await(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return done.getAsBoolean();
-        });
-    }
-
-    private static void tap(View view) {
-        StringUtils.lastClickTime = 0;
-        view.performClick();
     }
 
     @Test
@@ -98,7 +80,7 @@ public class OverviewJobsTest {
     @Test
     public void chartAndRankingOpenFullScreen() {
         tap(day.bigView);
-        Intent open = shadowOf(home).getNextStartedActivity();
+        Intent open = next(home);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, open.getStringExtra("chart_date"));
         OverBigActivity big = Robolectric.buildActivity(OverBigActivity.class, open).setup().get();

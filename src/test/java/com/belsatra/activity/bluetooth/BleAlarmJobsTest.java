@@ -1,94 +1,54 @@
 package com.belsatra.activity.bluetooth;
 
+import static com.belsatra.activity.bluetooth.BleBench.settle;
+import static com.belsatra.activity.bluetooth.BleBench.started;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.inverter.params.BluetoothParamsKt;
 import app.zenvora.AlarmPagerFragment;
 import app.zenvora.CurrentAlarmFragment;
 import app.zenvora.HistoryAlarmFragment;
 
-import com.belsatra.MyApp;
-import com.belsatra.R;
-import com.belsatra.TestCloud;
 import com.belsatra.activity.es.NormalEnergyStorageMainActivity;
 import com.belsatra.mvp.model.bluetooth.BlueDefaultAlarmInfo;
 
 import cn.com.heaton.blelibrary.ble.Ble;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.ble.InverterStandIn;
 import standin.cloud.CloudStandIn;
 
 /** The current and history alarms of a hybrid inverter, read over Bluetooth after its login. */
 @RunWith(RobolectricTestRunner.class)
-public class BleAlarmJobsTest {
+public class BleAlarmJobsTest implements BleBench.Screens {
     private final List<ActivityController<?>> screens = new ArrayList<>();
     private InverterStandIn inverter;
     private CloudStandIn cloud;
 
     @Before
     public void start() throws Exception {
-        MyApp.initFlag = 1;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        cloud = TestCloud.startSignedIn();
+        cloud = BleBench.start();
     }
 
     @After
     public void stop() {
-        settle();
-        Collections.reverse(screens);
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-        Ble.removePeer(inverter);
-        cloud.stop();
+        BleBench.close(screens, cloud, inverter);
     }
 
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    /** Lets the radio, the app's timers and the cloud replies run. */
-    private static void settle() {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
-    private static Intent started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+    public <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return BleBench.open(screens, screen, intent);
     }
 
     /**
@@ -97,22 +57,9 @@ public class BleAlarmJobsTest {
      */
     private AlarmPagerFragment alarmTab() {
         inverter = new InverterStandIn("AA:BB:CC:DD:EE:31", "INV-ALARM", 0x2060, 0x3105);
-        String hash = BluetoothParamsKt.encryptPassword("482916");
-        inverter.set("password_content", Integer.parseInt(hash.substring(0, 4), 16), Integer.parseInt(hash.substring(4, 8), 16), Integer.parseInt(hash.substring(8, 12), 16));
+        BleBench.password(inverter, "482916");
         Ble.addPeer(inverter);
-        NearDeviceDebugActivity near = open(NearDeviceDebugActivity.class, new Intent(RuntimeEnvironment.getApplication(), NearDeviceDebugActivity.class));
-        near.findViewById(R.id.blueConnect).performClick();
-        BlueConnectActivity scan = open(BlueConnectActivity.class, started(near));
-        RecyclerView list = scan.findViewById(R.id.connectRecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.getChildAt(0).performClick();
-        settle();
-        BlueConnectPasswordActivity login = open(BlueConnectPasswordActivity.class, started(scan));
-        settle();
-        login.binding.password.setText("482916");
-        login.binding.verify.performClick();
-        settle();
+        BlueConnectPasswordActivity login = BleBench.login(this, BleBench.connect(this), "482916");
         NormalEnergyStorageMainActivity main = open(NormalEnergyStorageMainActivity.class, started(login));
         main.binding.bottomBar1.getBottomItem(2).performClick();
         settle();

@@ -1,5 +1,7 @@
 package com.belsatra.activity.bluetooth;
 
+import static com.belsatra.activity.bluetooth.BleBench.pause;
+import static com.belsatra.activity.bluetooth.BleBench.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.inverter.params.BlueCommandManager;
 import app.util.ToastUtils;
 
-import com.belsatra.MyApp;
 import com.belsatra.R;
-import com.belsatra.TestCloud;
 import com.belsatra.activity.bluetooth.collectorInfo.AccessEquipmentActivity;
 import com.belsatra.activity.bluetooth.collectorInfo.BlueAdvanceSetActivity;
 import com.belsatra.activity.bluetooth.collectorInfo.BlueCollectorInfoActivity;
@@ -35,15 +33,12 @@ import com.belsatra.mvp.model.collector.CollectorOrder;
 import cn.com.heaton.blelibrary.ble.Ble;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,18 +50,14 @@ import standin.cloud.CloudStandIn;
 
 /** A data logger reached over Bluetooth: its self-check, its settings, the inverters behind it, its WiFi. */
 @RunWith(RobolectricTestRunner.class)
-public class BleLoggerJobsTest {
+public class BleLoggerJobsTest implements BleBench.Screens {
     private final List<ActivityController<?>> screens = new ArrayList<>();
     private LoggerStandIn logger;
     private CloudStandIn cloud;
 
     @Before
     public void start() throws Exception {
-        MyApp.initFlag = 1;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA);
-        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        cloud = TestCloud.startSignedIn();
+        cloud = BleBench.start(Manifest.permission.CAMERA);
         logger = new LoggerStandIn("AA:BB:CC:DD:EE:22", "DL-LOGGERSTANDIN002", "LOGGERSTANDIN002",
                 new InverterStandIn("AA:BB:CC:DD:EE:23", "", 0x2032, 0x3105, 2)); // at address 2 of its bus
         logger.inverter.setText("product_sn", "INV00002");
@@ -76,24 +67,17 @@ public class BleLoggerJobsTest {
     @After
     public void stop() {
         BlueCommandManager.clearGridQueue();
-        settle();
-        Collections.reverse(screens);
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-        Ble.removePeer(logger);
-        cloud.stop();
+        BleBench.close(screens, cloud, logger);
     }
 
     /** Opens the next screen; the one below stops and, as Android does then, hides its window. */
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    public <T extends Activity> T open(Class<T> screen, Intent intent) {
         if (!screens.isEmpty()) {
             ActivityController<?> below = screens.get(screens.size() - 1);
             below.pause().stop();
             below.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
         }
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
+        return BleBench.open(screens, screen, intent);
     }
 
     /** The user goes back: the top screen closes and the one below shows again. */
@@ -102,27 +86,6 @@ public class BleLoggerJobsTest {
         ActivityController<?> below = screens.get(screens.size() - 1);
         below.get().getWindow().getDecorView().setVisibility(View.VISIBLE);
         below.restart().resume();
-    }
-
-    /** Lets the radio, the app's timers and the cloud replies run. */
-    private static void settle() {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
-    /** The app drops a toast shown within a second of the last one. */
-    private static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     private static Intent next(Activity activity) {

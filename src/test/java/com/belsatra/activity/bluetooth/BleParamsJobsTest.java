@@ -1,17 +1,16 @@
 package com.belsatra.activity.bluetooth;
 
+import static com.belsatra.activity.bluetooth.BleBench.pause;
+import static com.belsatra.activity.bluetooth.BleBench.settle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,6 @@ import app.inverter.params.BluetoothParamsKt;
 import app.util.SettingsStore;
 import app.util.ToastUtils;
 
-import com.belsatra.MyApp;
 import com.belsatra.R;
 import com.belsatra.TestCloud;
 import com.belsatra.activity.es.EsSecondarySettingActivity;
@@ -43,7 +41,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,7 +52,7 @@ import standin.cloud.CloudStandIn;
 
 /** A connected hybrid's settings tab: changing its parameters, its More menu's tools, the grid auto-test and the AFCI test. */
 @RunWith(RobolectricTestRunner.class)
-public class BleParamsJobsTest {
+public class BleParamsJobsTest implements BleBench.Screens {
     private final List<ActivityController<?>> screens = new ArrayList<>();
     private InverterStandIn inverter;
     private CloudStandIn cloud;
@@ -64,11 +61,7 @@ public class BleParamsJobsTest {
 
     @Before
     public void start() throws Exception {
-        MyApp.initFlag = 1;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        cloud = TestCloud.startSignedIn();
+        cloud = BleBench.start();
     }
 
     @After
@@ -80,16 +73,13 @@ public class BleParamsJobsTest {
     }
 
     /** A screen opens over the others; the main screen pauses (its polling stops) as Android pauses it. */
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    public <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<?> top = screens.isEmpty() ? null : screens.get(screens.size() - 1);
         if (top != null && top.get() == main && !mainPaused) {
             top.pause();
             mainPaused = true;
         }
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
+        return BleBench.open(screens, screen, intent);
     }
 
     private void close(ActivityController<?> screen) {
@@ -104,36 +94,13 @@ public class BleParamsJobsTest {
         }
     }
 
-    /** Lets the radio, the app's timers and the cloud replies run. */
-    private static void settle() {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
-    /** The app drops a toast shown within a second of the last one. */
-    private static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
     private static Intent started(Activity activity) {
         ShadowLooper.idleMainLooper();
         return shadowOf(activity).getNextStartedActivity();
     }
 
     private static void tapRow(RecyclerView list, int row) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        list.getChildAt(row).performClick();
+        BleBench.tap(list, row, 4000);
         ShadowLooper.idleMainLooper();
     }
 
@@ -149,23 +116,9 @@ public class BleParamsJobsTest {
     /** A deployed hybrid, from the scan through its login; the intent of the main screen it opens. */
     private Intent connect(int productModel) {
         inverter = new InverterStandIn("AA:BB:CC:DD:EE:21", "INV-PARAMS", 0x2060, productModel);
-        String hash = BluetoothParamsKt.encryptPassword("482916");
-        inverter.set("password_content", Integer.parseInt(hash.substring(0, 4), 16), Integer.parseInt(hash.substring(4, 8), 16), Integer.parseInt(hash.substring(8, 12), 16));
+        BleBench.password(inverter, "482916");
         Ble.addPeer(inverter);
-        NearDeviceDebugActivity near = open(NearDeviceDebugActivity.class, new Intent(RuntimeEnvironment.getApplication(), NearDeviceDebugActivity.class));
-        near.findViewById(R.id.blueConnect).performClick();
-        BlueConnectActivity scan = open(BlueConnectActivity.class, started(near));
-        RecyclerView list = scan.findViewById(R.id.connectRecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.getChildAt(0).performClick();
-        settle();
-        BlueConnectPasswordActivity login = open(BlueConnectPasswordActivity.class, started(scan));
-        settle();
-        login.binding.password.setText("482916");
-        login.binding.verify.performClick();
-        settle();
-        Intent next = started(login);
+        Intent next = started(BleBench.login(this, BleBench.connect(this), "482916"));
         closeFinished();
         return next;
     }

@@ -1,5 +1,7 @@
 package com.belsatra.activity.bluetooth;
 
+import static com.belsatra.activity.bluetooth.BleBench.pause;
+import static com.belsatra.activity.bluetooth.BleBench.settle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,20 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.inverter.params.BleConnectionManager;
 import app.util.DateFormatUtil;
 import app.util.SettingsStore;
 
-import com.belsatra.MyApp;
 import com.belsatra.R;
 import com.belsatra.TestCloud;
 import com.belsatra.activity.bluetooth.collectorInfo.BlueCollectorInfoActivity;
@@ -40,17 +37,13 @@ import cn.com.heaton.blelibrary.ble.Ble;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -62,29 +55,21 @@ import standin.cloud.CloudStandIn;
 
 /** The native Bluetooth path: scan, connect, the logger handshake, the password levels, quick setup. */
 @RunWith(RobolectricTestRunner.class)
-public class BluetoothJobsTest {
+public class BluetoothJobsTest implements BleBench.Screens {
     private final List<Ble.Peer> peers = new ArrayList<>();
     private final List<ActivityController<?>> screens = new ArrayList<>();
     private CloudStandIn cloud;
 
     @Before
     public void start() throws Exception {
-        MyApp.initFlag = 1;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA);
-        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        cloud = TestCloud.startSignedIn();
+        cloud = BleBench.start(Manifest.permission.CAMERA);
     }
 
     @After
     public void stop() {
         // replies in flight arrive, then the screens close as the user leaves them (the scan
         // screen's onDestroy drops the link)
-        settle();
-        Collections.reverse(screens);
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-        for (Ble.Peer peer : peers) Ble.removePeer(peer);
-        cloud.stop();
+        BleBench.close(screens, cloud, peers.toArray(new Ble.Peer[0]));
     }
 
     private <T extends Ble.Peer> T add(T peer) {
@@ -104,32 +89,8 @@ public class BluetoothJobsTest {
         }
     }
 
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    /** The app drops a toast shown within a second of the last one. */
-    private static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    /** Lets the radio, the app's timers and the cloud replies run. */
-    private static void settle() {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+    public <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return BleBench.open(screens, screen, intent);
     }
 
     private static String toast() {
@@ -141,18 +102,8 @@ public class BluetoothJobsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The near-device debugging card opens the scan, which lists the stand-ins. */
-    private BlueConnectActivity openScan() {
-        NearDeviceDebugActivity near = open(NearDeviceDebugActivity.class, new Intent(RuntimeEnvironment.getApplication(), NearDeviceDebugActivity.class));
-        near.findViewById(R.id.blueConnect).performClick();
-        return open(BlueConnectActivity.class, next(near));
-    }
-
     private static void tap(BlueConnectActivity scan, int row) {
-        RecyclerView list = scan.findViewById(R.id.connectRecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.getChildAt(row).performClick();
+        BleBench.tap(scan.findViewById(R.id.connectRecyclerView), row, 1000);
         settle();
     }
 
@@ -166,7 +117,7 @@ public class BluetoothJobsTest {
     @Test
     public void inverterFromTheScanChecksItsPasswordThenOpensItsMainScreenOrQuickSetup() {
         InverterStandIn inverter = add(new InverterStandIn("AA:BB:CC:DD:EE:01", "INV-STANDIN", 0x2032, 0x3105));
-        BlueConnectActivity scan = openScan();
+        BlueConnectActivity scan = BleBench.scan(this);
         tap(scan, 0);
         assertEquals("2032", SettingsStore.getString("key_connected_device_type"));
         assertEquals("3105", SettingsStore.getString("key_bluetooth_product_model"));
@@ -188,7 +139,7 @@ public class BluetoothJobsTest {
     @Test
     public void unsupportedDeviceTypeIsDropped() {
         add(new InverterStandIn("AA:BB:CC:DD:EE:06", "INV-OTHER", 0x2050, 0x3105));
-        BlueConnectActivity scan = openScan();
+        BlueConnectActivity scan = BleBench.scan(this);
         tap(scan, 0);
         assertNull(next(scan));
         assertFalse(BleConnectionManager.isConnected(false));
@@ -198,7 +149,7 @@ public class BluetoothJobsTest {
     public void newInverterLogsInAtTheAccountsLevelAndSetsThenChecksItsPassword() {
         InverterStandIn hybrid = add(new InverterStandIn("AA:BB:CC:DD:EE:05", "INV-HYBRID", 0x2060, 0x3105));
         hybrid.setText("password_content", "000000");
-        BlueConnectActivity scan = openScan();
+        BlueConnectActivity scan = BleBench.scan(this);
         tap(scan, 0);
         BlueConnectPasswordActivity login = open(BlueConnectPasswordActivity.class, next(scan));
         settle();
@@ -244,7 +195,7 @@ public class BluetoothJobsTest {
         }
         String control = account.get("ctrlPassword").getAsString();
         add(new InverterStandIn("AA:BB:CC:DD:EE:07", "INV-ADMIN", 0x2060, 0x3105));
-        BlueConnectActivity scan = openScan();
+        BlueConnectActivity scan = BleBench.scan(this);
         tap(scan, 0);
         BlueConnectPasswordActivity login = open(BlueConnectPasswordActivity.class, next(scan));
         TestCloud.await(() -> login.ownerPassword != null);
@@ -267,7 +218,7 @@ public class BluetoothJobsTest {
     public void loggerScannedByItsSerialAuthenticatesWithTheCloudKey() {
         LoggerStandIn logger = add(new LoggerStandIn("AA:BB:CC:DD:EE:02", "DL-LOGGERSTANDIN001", "LOGGERSTANDIN001",
                 new InverterStandIn("AA:BB:CC:DD:EE:03", "", 0x2032, 0x3105)));
-        BlueConnectActivity scan = openScan();
+        BlueConnectActivity scan = BleBench.scan(this);
         scan.binding.titleLayout.rightImageView.performClick();
         ShadowLooper.idleMainLooper();
         Intent capture = next(scan);

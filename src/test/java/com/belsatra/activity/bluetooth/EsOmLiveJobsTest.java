@@ -1,14 +1,11 @@
 package com.belsatra.activity.bluetooth;
 
+import static com.belsatra.activity.bluetooth.BleBench.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,16 +13,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.inverter.params.BluetoothParamsKt;
 import app.obt.param.adapter.ObtParamMultiAdapter;
 import app.util.ToastUtils;
 import app.zenvora.AutoRefreshFragment;
 import app.zenvora.BluetoothTabFragment;
 import app.bluetooth.battery.BatteryFragment;
 
-import com.belsatra.MyApp;
 import com.belsatra.R;
-import com.belsatra.TestCloud;
 import com.belsatra.activity.es.EsQueryHistoryYieldActivity;
 import com.belsatra.activity.es.EsSecondarySettingActivity;
 import com.belsatra.activity.es.EsSettingActivity;
@@ -50,9 +44,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,18 +53,14 @@ import standin.cloud.CloudStandIn;
 
 /** The live data, settings and history of a hybrid inverter and of an all-in-one, after their Bluetooth login. */
 @RunWith(RobolectricTestRunner.class)
-public class EsOmLiveJobsTest {
+public class EsOmLiveJobsTest implements BleBench.Screens {
     private final List<ActivityController<?>> screens = new ArrayList<>();
     private InverterStandIn inverter;
     private CloudStandIn cloud;
 
     @Before
     public void start() throws Exception {
-        MyApp.initFlag = 1;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        cloud = TestCloud.startSignedIn();
+        cloud = BleBench.start();
     }
 
     @After
@@ -88,13 +76,10 @@ public class EsOmLiveJobsTest {
         cloud.stop();
     }
 
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    public <T extends Activity> T open(Class<T> screen, Intent intent) {
         // the screen it covers is paused and stopped, as Android does, and stops polling the device
         if (!screens.isEmpty()) screens.get(screens.size() - 1).pause().stop();
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
+        return BleBench.open(screens, screen, intent);
     }
 
     /** Leaves the top screen as Back does: it is destroyed and the screen under it resumes. */
@@ -130,10 +115,6 @@ public class EsOmLiveJobsTest {
         }
     }
 
-    private static Intent started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static String text(View parent, int circle, int id) {
         return ((TextView) parent.findViewById(circle).findViewById(id)).getText().toString();
     }
@@ -164,10 +145,7 @@ public class EsOmLiveJobsTest {
     }
 
     private static void tapRow(Activity page, int row) {
-        RecyclerView list = page.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(row).performClick();
+        BleBench.tap(page.findViewById(R.id.recyclerView), row, 2000);
     }
 
     /** Types a value on the input screen and confirms it; the toast it raised, if any. */
@@ -190,30 +168,7 @@ public class EsOmLiveJobsTest {
             }
         };
         Ble.addPeer(inverter);
-        NearDeviceDebugActivity near = open(NearDeviceDebugActivity.class, new Intent(RuntimeEnvironment.getApplication(), NearDeviceDebugActivity.class));
-        near.findViewById(R.id.blueConnect).performClick();
-        BlueConnectActivity scan = open(BlueConnectActivity.class, started(near));
-        RecyclerView list = scan.findViewById(R.id.connectRecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.getChildAt(0).performClick();
-        settle();
-        Intent next = started(scan);
-        if (next.getComponent().getClassName().equals(CheckPasswordActivity.class.getName())) {
-            CheckPasswordActivity check = open(CheckPasswordActivity.class, next);
-            check.binding.editPassword.setText("123456");
-            check.binding.titleBar.tvTitleRight.performClick();
-            settle();
-            return started(check);
-        }
-        String hash = BluetoothParamsKt.encryptPassword("482916");
-        inverter.set("password_content", Integer.parseInt(hash.substring(0, 4), 16), Integer.parseInt(hash.substring(4, 8), 16), Integer.parseInt(hash.substring(8, 12), 16));
-        BlueConnectPasswordActivity login = open(BlueConnectPasswordActivity.class, next);
-        settle();
-        login.binding.password.setText("482916");
-        login.binding.verify.performClick();
-        settle();
-        return started(login);
+        return started(BleBench.unlock(this, inverter));
     }
 
     /** The hybrid's main screen with the device's live values preset. */

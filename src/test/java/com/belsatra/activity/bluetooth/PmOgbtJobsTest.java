@@ -1,14 +1,13 @@
 package com.belsatra.activity.bluetooth;
 
+import static com.belsatra.activity.bluetooth.BleBench.pause;
+import static com.belsatra.activity.bluetooth.BleBench.settle;
+import static com.belsatra.activity.bluetooth.BleBench.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,6 @@ import app.inverter.params.BlueDataRepository;
 import app.util.SettingsStore;
 import app.util.ToastUtils;
 
-import com.belsatra.MyApp;
 import com.belsatra.R;
 import com.belsatra.TestCloud;
 import com.belsatra.activity.ogbt.OffGridBluetoothMainActivity;
@@ -34,17 +32,13 @@ import com.belsatra.activity.pm.PmSettingActivity;
 import cn.com.heaton.blelibrary.ble.Ble;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -53,57 +47,28 @@ import standin.cloud.CloudStandIn;
 
 /** A parallel system's and an off-grid inverter's Bluetooth screens, reached through the scan's connect. */
 @RunWith(RobolectricTestRunner.class)
-public class PmOgbtJobsTest {
+public class PmOgbtJobsTest implements BleBench.Screens {
     private final List<ActivityController<?>> screens = new ArrayList<>();
     private InverterStandIn inverter;
     private CloudStandIn cloud;
 
     @Before
     public void start() throws Exception {
-        MyApp.initFlag = 1;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        cloud = TestCloud.startSignedIn();
+        cloud = BleBench.start();
     }
 
     @After
     public void stop() {
-        settle();
-        Collections.reverse(screens);
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-        Ble.removePeer(inverter);
-        cloud.stop();
+        BleBench.close(screens, cloud, inverter);
     }
 
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    /** Lets the radio, the app's timers and the cloud replies run. */
-    private static void settle() {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
-    private static Intent started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+    public <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return BleBench.open(screens, screen, intent);
     }
 
     /** Taps a row of a list laid out as on a phone. */
     private static void tap(RecyclerView list, int row) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        list.getChildAt(row).performClick();
+        BleBench.tap(list, row, 3000);
         ShadowLooper.idleMainLooper();
     }
 
@@ -111,21 +76,12 @@ public class PmOgbtJobsTest {
     private Intent connect(int deviceType) {
         inverter = new InverterStandIn("AA:BB:CC:DD:EE:21", "INV-PMOG", deviceType, 0x3105);
         Ble.addPeer(inverter);
-        NearDeviceDebugActivity near = open(NearDeviceDebugActivity.class, new Intent(RuntimeEnvironment.getApplication(), NearDeviceDebugActivity.class));
-        near.findViewById(R.id.blueConnect).performClick();
-        BlueConnectActivity scan = open(BlueConnectActivity.class, started(near));
-        tap(scan.findViewById(R.id.connectRecyclerView), 0);
-        settle();
-        return started(scan);
+        return BleBench.connect(this);
     }
 
     /** Types a value into the input screen a setting row opens and confirms it. */
     private static void enter(BluetoothInputSettingActivity input, String value) {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        pause();
         input.binding.inputValue.setText(value);
         input.binding.titleLayout.tvTitleRight.performClick();
         settle();
@@ -186,11 +142,7 @@ public class PmOgbtJobsTest {
      * app starts the off-grid main screen: it is opened on the logged-in link.
      */
     private CheckPasswordActivity offGridLogin() {
-        CheckPasswordActivity check = open(CheckPasswordActivity.class, connect(0x2032));
-        check.binding.editPassword.setText("123456");
-        check.binding.titleBar.tvTitleRight.performClick();
-        settle();
-        return check;
+        return BleBench.check(this, connect(0x2032), "123456");
     }
 
     @Test

@@ -1,25 +1,19 @@
 package com.belsatra.activity.bluetooth;
 
+import static com.belsatra.activity.bluetooth.BleBench.pause;
+import static com.belsatra.activity.bluetooth.BleBench.settle;
+import static com.belsatra.activity.bluetooth.BleBench.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.bluetooth.adapter.BluetoothSelectAdapter;
-import app.inverter.params.BluetoothParamsKt;
 import app.util.ToastUtils;
 
-import com.belsatra.MyApp;
 import com.belsatra.R;
-import com.belsatra.TestCloud;
 import com.belsatra.activity.es.NormalEnergyStorageMainActivity;
 import com.belsatra.activity.om.OmOneClickStartActivity;
 import com.belsatra.activity.om.OneMachineMainActivity;
@@ -29,80 +23,44 @@ import cn.com.heaton.blelibrary.ble.Ble;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.ble.InverterStandIn;
 import standin.cloud.CloudStandIn;
 
 /** The quick-setup wizard a device not yet deployed opens after its login. */
 @RunWith(RobolectricTestRunner.class)
-public class QuickSetupJobsTest {
+public class QuickSetupJobsTest implements BleBench.Screens {
     private final List<ActivityController<?>> screens = new ArrayList<>();
     private InverterStandIn inverter;
     private CloudStandIn cloud;
 
     @Before
     public void start() throws Exception {
-        MyApp.initFlag = 1;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        cloud = TestCloud.startSignedIn();
+        cloud = BleBench.start();
     }
 
     @After
     public void stop() {
-        settle();
-        Collections.reverse(screens);
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-        Ble.removePeer(inverter);
-        cloud.stop();
+        BleBench.close(screens, cloud, inverter);
     }
 
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    /** Lets the radio, the app's timers and the cloud replies run. */
-    private static void settle() {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+    public <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return BleBench.open(screens, screen, intent);
     }
 
     /** Taps Next once the app's one-second toast window has passed. */
     private static void next(Activity wizard) {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        pause();
         wizard.findViewById(R.id.tv_title_right).performClick();
         settle();
-    }
-
-    private static Intent started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The titles of the wizard's list, the selected one marked with '*'. */
@@ -113,13 +71,7 @@ public class QuickSetupJobsTest {
     }
 
     private static void pick(Activity wizard, int row) {
-        pick((RecyclerView) wizard.findViewById(R.id.recyclerView), row);
-    }
-
-    private static void pick(RecyclerView list, int row) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(row).performClick();
+        BleBench.tap(wizard.findViewById(R.id.recyclerView), row, 2000);
     }
 
     /** An inverter of product model 3105 with its one-click flag 0, from the scan to its login with its password. */
@@ -127,31 +79,7 @@ public class QuickSetupJobsTest {
         inverter = new InverterStandIn("AA:BB:CC:DD:EE:11", "INV-QUICK", deviceType, 0x3105);
         inverter.set("the_flag_for_one_click_deployment", 0);
         Ble.addPeer(inverter);
-        NearDeviceDebugActivity near = open(NearDeviceDebugActivity.class, new Intent(RuntimeEnvironment.getApplication(), NearDeviceDebugActivity.class));
-        near.findViewById(R.id.blueConnect).performClick();
-        BlueConnectActivity scan = open(BlueConnectActivity.class, started(near));
-        RecyclerView list = scan.findViewById(R.id.connectRecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.getChildAt(0).performClick();
-        settle();
-        Intent next = started(scan);
-        if (next.getComponent().getClassName().equals(CheckPasswordActivity.class.getName())) {
-            CheckPasswordActivity check = open(CheckPasswordActivity.class, next);
-            check.binding.editPassword.setText("123456");
-            check.binding.titleBar.tvTitleRight.performClick();
-            settle();
-            return check;
-        }
-        // the newer types hold the hash of the account-level password the app wrote
-        String hash = BluetoothParamsKt.encryptPassword("482916");
-        inverter.set("password_content", Integer.parseInt(hash.substring(0, 4), 16), Integer.parseInt(hash.substring(4, 8), 16), Integer.parseInt(hash.substring(8, 12), 16));
-        BlueConnectPasswordActivity login = open(BlueConnectPasswordActivity.class, next);
-        settle();
-        login.binding.password.setText("482916");
-        login.binding.verify.performClick();
-        settle();
-        return login;
+        return BleBench.unlock(this, inverter);
     }
 
     @Test
@@ -207,7 +135,7 @@ public class QuickSetupJobsTest {
         assertEquals("*" + wizard.getString(R.string.meter_type_3), rows(wizard.getMeterTypeAdapter()).get(0));
         next(wizard);
         assertEquals(wizard.getString(R.string.please_set_meter_install_side), ToastUtils.lastText);
-        pick(wizard.binding.meterInstallSiteRecyclerView, 1);
+        BleBench.tap(wizard.binding.meterInstallSiteRecyclerView, 1, 2000);
         next(wizard);
         assertArrayEquals(new int[]{0x0204}, inverter.get("meter_type"));
 
