@@ -887,11 +887,7 @@ public final class CloudStandIn {
         // positions (issue 13): a collector lies within its radius (metres) of its station; moving the station
         routes.put("collector/calTwoPointDistance", b -> {
             JsonObject coll = data.find("collectors", b, "id");
-            JsonObject station = byKey("stations", "id", coll, "stationId");
-            double dLat = Math.toRadians(station.get("latitude").getAsDouble() - coll.get("collectorLatitude").getAsDouble());
-            double dLon = Math.toRadians(station.get("longitude").getAsDouble() - coll.get("collectorLongitude").getAsDouble())
-                    * Math.cos(Math.toRadians(coll.get("collectorLatitude").getAsDouble()));
-            return new JsonPrimitive(6371000 * Math.hypot(dLat, dLon) <= coll.get("radius").getAsDouble());
+            return within(byKey("stations", "id", coll, "stationId"), coll, "collectorLatitude", "collectorLongitude");
         });
         routes.put("station/updateStationPosition", b -> {
             JsonObject station = byKey("stations", "id", b, "stationId");
@@ -902,12 +898,7 @@ public final class CloudStandIn {
         // plants: bind/overview (issue 12): a logger in stock lies within its radius (metres) of the plant; binding one
         // takes it from stock onto the plant as an online collector, a serial not in stock is refused (B0001)
         routes.put("collector/addCollectCalTwoPointDistance", b -> {
-            JsonObject coll = data.find("stock", b, "sn");
-            JsonObject station = byKey("stations", "id", b, "stationId");
-            double dLat = Math.toRadians(station.get("latitude").getAsDouble() - coll.get("latitude").getAsDouble());
-            double dLon = Math.toRadians(station.get("longitude").getAsDouble() - coll.get("longitude").getAsDouble())
-                    * Math.cos(Math.toRadians(coll.get("latitude").getAsDouble()));
-            return new JsonPrimitive(6371000 * Math.hypot(dLat, dLon) <= coll.get("radius").getAsDouble());
+            return within(byKey("stations", "id", b, "stationId"), data.find("stock", b, "sn"), "latitude", "longitude");
         });
         routes.put("collector/bind", b -> {
             JsonObject station = byKey("stations", "id", b, "stationId");
@@ -1770,6 +1761,14 @@ public final class CloudStandIn {
     }
 
     /** devices: the push tokens of the user the body names (user_id), which must be the signed-in one. */
+    /** Whether a logger (its position under the given keys) lies within its radius, in metres, of the station. */
+    private static JsonPrimitive within(JsonObject station, JsonObject logger, String latKey, String lonKey) {
+        double lat = logger.get(latKey).getAsDouble();
+        double dLat = Math.toRadians(station.get("latitude").getAsDouble() - lat);
+        double dLon = Math.toRadians(station.get("longitude").getAsDouble() - logger.get(lonKey).getAsDouble()) * Math.cos(Math.toRadians(lat));
+        return new JsonPrimitive(6371000 * Math.hypot(dLat, dLon) <= logger.get("radius").getAsDouble());
+    }
+
     private JsonArray pushTokens(JsonObject body) {
         if (!CloudData.str(session, "id").equals(CloudData.str(body, "user_id"))) {
             throw new Reply("A0004", "No such user");

@@ -64,11 +64,6 @@ public class AccountJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static Intent awaitStarted(Activity from) {
-        TestCloud.await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     /** Drags the slider of the latest slide check to x once its puzzle has arrived. */
     static void slide(int x) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -106,7 +101,7 @@ public class AccountJobsTest {
         typeLogin(login, "demo1234");
         login.privacyAgrlick.performClick();
         login.btn_login.performClick();
-        Intent home = awaitStarted(login);
+        Intent home = TestCloud.awaitNext(login);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(cloud.token(), SettingsStore.getString("key_token"));
         // the new session registers the device's push token
@@ -151,7 +146,7 @@ public class AccountJobsTest {
         regis.ln_xieyi2.performClick();
         assertTrue(regis.btn_next.isEnabled());
         regis.btn_next.performClick();
-        assertEquals(RegisComActivity.class.getName(), awaitStarted(regis).getComponent().getClassName());
+        assertEquals(RegisComActivity.class.getName(), TestCloud.awaitNext(regis).getComponent().getClassName());
     }
 
     @Test
@@ -193,13 +188,13 @@ public class AccountJobsTest {
         reset.editNewPass.setText("Sunny2025!");
         reset.editPassSure.setText("Sunny2025!");
         reset.btnSure.performClick();
-        assertEquals(RegisComActivity.class.getName(), awaitStarted(reset).getComponent().getClassName());
+        assertEquals(RegisComActivity.class.getName(), TestCloud.awaitNext(reset).getComponent().getClassName());
 
         LoginActivity again = login();
         typeLogin(again, "Sunny2025!");
         again.privacyAgrlick.performClick();
         again.btn_login.performClick();
-        assertEquals(HomeActivity.class.getName(), awaitStarted(again).getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), TestCloud.awaitNext(again).getComponent().getClassName());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.belsatra.activity;
 
 import static com.belsatra.activity.AccountJobsTest.CODE;
 import static com.belsatra.activity.AccountJobsTest.GAP;
-import static com.belsatra.activity.AccountJobsTest.awaitStarted;
 import static com.belsatra.activity.AccountJobsTest.clearToast;
 import static com.belsatra.activity.AccountJobsTest.sendCode;
 import static org.junit.Assert.assertEquals;
@@ -64,7 +63,7 @@ public class LoginChecksJobsTest {
         login.edit_pass.setText(password);
         login.privacyAgrlick.performClick();
         login.btn_login.performClick();
-        Intent next = awaitStarted(login);
+        Intent next = TestCloud.awaitNext(login);
         clearToast();
         return next;
     }
@@ -94,7 +93,7 @@ public class LoginChecksJobsTest {
         verify.binding.editCode.editText.setText(CODE);
         verify.binding.btnSure.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        assertEquals(HomeActivity.class.getName(), awaitStarted(verify).getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), TestCloud.awaitNext(verify).getComponent().getClassName());
         assertEquals(cloud.token(), SettingsStore.getString("key_token"));
     }
 
@@ -105,7 +104,7 @@ public class LoginChecksJobsTest {
         sendCode(visitor.binding.btnYzm, GAP, visitor.getString(R.string.gin_send_succ));
         visitor.binding.editCode.editText.setText(CODE);
         visitor.binding.btnSure.performClick();
-        assertEquals(HomeActivity.class.getName(), awaitStarted(visitor).getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), TestCloud.awaitNext(visitor).getComponent().getClassName());
     }
 
     @Test
@@ -141,10 +140,10 @@ public class LoginChecksJobsTest {
         check.editNewPass.setText("Charge2025!");
         check.editPassSure.setText("Charge2025!");
         check.btn_next3.performClick();
-        AddTimeZoneActivity zone = open(awaitStarted(check), AddTimeZoneActivity.class);
+        AddTimeZoneActivity zone = open(TestCloud.awaitNext(check), AddTimeZoneActivity.class);
         TestCloud.await(() -> zone.timeZoneId != null);
         zone.binding.btnComplete.performClick();
-        assertEquals(HomeActivity.class.getName(), awaitStarted(zone).getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), TestCloud.awaitNext(zone).getComponent().getClassName());
 
         // the forced check is done: the next login goes straight home with the new password
         assertEquals(HomeActivity.class.getName(), loginIntent("charge@example.com", "Charge2025!").getComponent().getClassName());

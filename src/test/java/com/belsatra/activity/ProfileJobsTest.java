@@ -2,15 +2,12 @@ package com.belsatra.activity;
 
 import static com.belsatra.activity.AccountJobsTest.CODE;
 import static com.belsatra.activity.AccountJobsTest.GAP;
-import static com.belsatra.activity.AccountJobsTest.awaitStarted;
-import static com.belsatra.activity.AccountJobsTest.awaitToast;
 import static com.belsatra.activity.AccountJobsTest.clearToast;
 import static com.belsatra.activity.AccountJobsTest.next;
 import static com.belsatra.activity.AccountJobsTest.sendCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -128,7 +125,7 @@ public class ProfileJobsTest {
         setPass.btn_next.performClick();
         TestCloud.await(() -> ShadowDialog.getLatestDialog() != wrong);
         ShadowDialog.getLatestDialog().findViewById(R.id.singleBtn).performClick();
-        assertEquals(LoginActivity.class.getName(), awaitStarted(setPass).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), TestCloud.awaitNext(setPass).getComponent().getClassName());
     }
 
     @Test
@@ -159,6 +156,6 @@ public class ProfileJobsTest {
         awaitDialog();
         verify.editCode.editText.setText(CODE);
         verify.btnSure.performClick();
-        assertEquals(LoginActivity.class.getName(), awaitStarted(verify).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), TestCloud.awaitNext(verify).getComponent().getClassName());
     }
 }

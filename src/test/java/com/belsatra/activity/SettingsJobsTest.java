@@ -183,8 +183,7 @@ public class SettingsJobsTest {
 
         settings.re_language_set.performClick();
         choose(settings.getString(R.string.sys_language_de));
-        TestCloud.await(() -> shadowOf(settings).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), TestCloud.awaitNext(settings).getComponent().getClassName());
         assertEquals("5", SettingsStore.getUserLang());
     }
 }

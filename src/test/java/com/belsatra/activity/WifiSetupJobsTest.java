@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -16,8 +15,6 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.belsatra.MyApp;
 import com.belsatra.R;
@@ -88,40 +85,18 @@ public class WifiSetupJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static Intent awaitNext(Activity activity) {
-        TestCloud.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static boolean dialogShows(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
-            return true;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** From the setup tool's serial entry to the screen that asks to join the logger's AP, the home WiFi's password typed. */
     private YJPWYingZhenShowActivity toLoggerAp(String serial) {
         phoneOn("\"HomeNet\"");
         YJPWInputCollActivity input = open(YJPWInputCollActivity.class, new Intent(app, YJPWInputCollActivity.class));
         input.edit_coll.setText(serial);
         input.re_next.performClick();
-        YJPWConnectActivity connect = open(YJPWConnectActivity.class, awaitNext(input));
+        YJPWConnectActivity connect = open(YJPWConnectActivity.class, TestCloud.awaitNext(input));
         phoneOn("\"HomeNet\"");
         assertEquals("HomeNet", connect.edit_wifi_name.getText().toString());
         connect.edit_wifi_pass.setText("home1234");
         connect.re_next.performClick();
-        YJPWYingZhenShowActivity show = open(YJPWYingZhenShowActivity.class, awaitNext(connect));
+        YJPWYingZhenShowActivity show = open(YJPWYingZhenShowActivity.class, TestCloud.awaitNext(connect));
         assertEquals("AP_" + serial, show.apSsid);
         show.cardView.performClick();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(show).getNextStartedActivity().getAction());
@@ -132,7 +107,7 @@ public class WifiSetupJobsTest {
     public void oneClickSetupPutsTheLoggerOnTheHomeWifiOverUdp() {
         YJPWYingZhenShowActivity show = toLoggerAp("CL9101N");
         phoneOn("\"AP_CL9101N\"");
-        YJPWYZDeployActivity deploy = open(YJPWYZDeployActivity.class, awaitNext(show));
+        YJPWYZDeployActivity deploy = open(YJPWYZDeployActivity.class, TestCloud.awaitNext(show));
         deploy.deviceIp = "127.0.0.1"; // the logger's AP address, here the stand-in on loopback
         deploy.devicePort = String.valueOf(logger.port());
         TestCloud.await(() -> {
@@ -154,11 +129,11 @@ public class WifiSetupJobsTest {
         YJPWInputCollActivity input = open(YJPWInputCollActivity.class, new Intent(app, YJPWInputCollActivity.class));
         input.edit_coll.setText("CL0000X");
         input.re_next.performClick();
-        TestCloud.await(() -> dialogShows("Unknown logger serial"));
+        TestCloud.await(() -> TestCloud.dialogShows("Unknown logger serial"));
 
         YJPWYingZhenShowActivity show = toLoggerAp("CL9101N");
         phoneOn("\"Cafe\"");
-        assertTrue(dialogShows(String.format(show.getString(R.string.yz_wifiNetWorkErrorTip2), "Cafe", "AP_CL9101N")));
+        assertTrue(TestCloud.dialogShows(String.format(show.getString(R.string.yz_wifiNetWorkErrorTip2), "Cafe", "AP_CL9101N")));
         assertNull(shadowOf(show).peekNextStartedActivity());
     }
 
@@ -166,11 +141,11 @@ public class WifiSetupJobsTest {
     private Intent webSetupOnLoggerAp() {
         YJPWNetWebActivity start = open(YJPWNetWebActivity.class, new Intent(app, YJPWNetWebActivity.class).putExtra("sn", "CL9101N"));
         start.btnSend.performClick();
-        WebConnectActivity connect = open(WebConnectActivity.class, awaitNext(start));
+        WebConnectActivity connect = open(WebConnectActivity.class, TestCloud.awaitNext(start));
         connect.cardView.performClick();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(connect).getNextStartedActivity().getAction());
         phoneOn("\"D_CL9101N\"");
-        return awaitNext(connect);
+        return TestCloud.awaitNext(connect);
     }
 
     @Test
@@ -188,7 +163,7 @@ public class WifiSetupJobsTest {
 
         router.editWifiPass.setText("home1234");
         router.reNext.performClick();
-        assertEquals(WebNetSuccessActivity.class.getName(), awaitNext(router).getComponent().getClassName());
+        assertEquals(WebNetSuccessActivity.class.getName(), TestCloud.awaitNext(router).getComponent().getClassName());
         assertEquals("HomeNet", logger.joined());
     }
 
@@ -206,7 +181,7 @@ public class WifiSetupJobsTest {
         TestCloud.await(() -> login.getString(R.string.move_data_msg1).equals(ToastUtils.lastText));
         login.editPassword.setText("logger42");
         login.btnLogin.performClick();
-        assertEquals(WebRouterActivity.class.getName(), awaitNext(login).getComponent().getClassName());
+        assertEquals(WebRouterActivity.class.getName(), TestCloud.awaitNext(login).getComponent().getClassName());
     }
 
     @Test
@@ -215,13 +190,13 @@ public class WifiSetupJobsTest {
         AppHelper.setContext(plant); // the plant detail in front
         ApiRequestHelper.checkStationDevices(plant, "3001", "Sunny Roof"); // its logger is online: nothing to offer
         ApiRequestHelper.checkStationDevices(plant, "3003", "Garage Carport");
-        TestCloud.await(() -> dialogShows(String.format(plant.getString(R.string.check_collector_wifi), 1)));
+        TestCloud.await(() -> TestCloud.dialogShows(String.format(plant.getString(R.string.check_collector_wifi), 1)));
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         CollWifiListActivity loggers = open(CollWifiListActivity.class, shadowOf(plant).getNextStartedActivity());
         loggers.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         loggers.recyclerView.layout(0, 0, 1080, 2000);
-        assertTrue(shows(loggers.recyclerView, loggers.getString(R.string.un_configured)));
+        assertTrue(TestCloud.shows(loggers.recyclerView, loggers.getString(R.string.un_configured)));
         loggers.recyclerView.getChildAt(0).performClick();
         Intent setup = shadowOf(loggers).getNextStartedActivity();
         assertEquals(YJPWInputCollActivity.class.getName(), setup.getComponent().getClassName());

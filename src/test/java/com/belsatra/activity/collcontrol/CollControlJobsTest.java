@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.util.AppHelper;
 import app.util.ToastUtils;
@@ -58,18 +57,13 @@ public class CollControlJobsTest {
         CollDetailActivityV2 detail = Robolectric.buildActivity(CollDetailActivityV2.class, intent).setup().get();
         TestCloud.await(() -> "zhichuan".equals(detail.binding.tvInfo.getText().toString()));
         detail.openAtCommand();
-        CollControlActivity control = open(CollControlActivity.class, awaitNext(detail));
+        CollControlActivity control = open(CollControlActivity.class, TestCloud.awaitNext(detail));
         TestCloud.await(() -> control.adapter.getData().size() == 5);
         return control;
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static Intent awaitNext(Activity activity) {
-        TestCloud.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The screen the collector navigator starts (it starts them from the application). */
@@ -193,7 +187,7 @@ public class CollControlJobsTest {
         assertEquals(apn.getString(R.string.home_region_empty_text), toastOf(apn.binding.titleLayout.tvTitleRight::performClick));
 
         apn.binding.regionLayout.performClick();
-        Intent countryIntent = awaitNext(apn);
+        Intent countryIntent = TestCloud.awaitNext(apn);
         ApnCountrySelectActivity country = open(ApnCountrySelectActivity.class, countryIntent);
         TestCloud.await(() -> country.adapter.getData().size() == 2);
         tapRow(country.binding.recyclerView, "Germany");
@@ -202,7 +196,7 @@ public class CollControlJobsTest {
         assertEquals(apn.getString(R.string.select_operator), toastOf(apn.binding.titleLayout.tvTitleRight::performClick));
 
         apn.binding.operatorLayout.performClick();
-        Intent operatorIntent = awaitNext(apn);
+        Intent operatorIntent = TestCloud.awaitNext(apn);
         ApnNetOperatorActivity operator = open(ApnNetOperatorActivity.class, operatorIntent);
         TestCloud.await(() -> operator.adapter.getData().size() == 2);
         tapRow(operator.binding.recyclerView, "Telekom");

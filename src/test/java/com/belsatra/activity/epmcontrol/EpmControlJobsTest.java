@@ -2,7 +2,6 @@ package com.belsatra.activity.epmcontrol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -52,11 +51,6 @@ public class EpmControlJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static Intent awaitNext(Activity activity) {
-        TestCloud.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     /** The toast an action leads to (ToastUtils drops repeats within a second). */
     private static String toastOf(Runnable action) {
         ToastUtils.lastShowTime = 0;
@@ -99,7 +93,7 @@ public class EpmControlJobsTest {
         EPMDetailActivity detail = open(EPMDetailActivity.class, detailIntent);
         TestCloud.await(() -> detail.detail != null);
         detail.imgMore.performClick();
-        EpmPasswordActivity check = open(EpmPasswordActivity.class, awaitNext(detail));
+        EpmPasswordActivity check = open(EpmPasswordActivity.class, TestCloud.awaitNext(detail));
         check.binding.agree.performClick();
         assertEquals(View.VISIBLE, check.binding.passwordLayout.getVisibility());
         if (tryMistakes) {
@@ -109,7 +103,7 @@ public class EpmControlJobsTest {
         }
         check.binding.password.setText("demo1234");
         check.binding.titleLayout.tvTitleRight.performClick();
-        Intent menu = awaitNext(check);
+        Intent menu = TestCloud.awaitNext(check);
         assertTrue(check.isFinishing());
         assertEquals("EPM3001A", menu.getStringExtra("extra_epm_sn"));
         EpmControlActivity control = open(EpmControlActivity.class, menu);
@@ -128,7 +122,7 @@ public class EpmControlJobsTest {
     public void anEpmValueOutOfItsRangeIsRefusedAndOneWithinIsSaved() {
         EpmControlActivity control = controlMenu(false);
         tap(control.binding.basisSet, "Export limit");
-        EpmInputSetActivity input = open(EpmInputSetActivity.class, awaitNext(control));
+        EpmInputSetActivity input = open(EpmInputSetActivity.class, TestCloud.awaitNext(control));
         TestCloud.await(() -> "60".equals(input.currentValue));
         input.binding.inputValue.setText("150");
         assertEquals(input.getString(R.string.input_correct_value_range), toastOf(input.binding.titleLayout.right::performClick));
@@ -143,7 +137,7 @@ public class EpmControlJobsTest {
     public void anEpmOptionIsSwitchedToTheTappedOne() {
         EpmControlActivity control = controlMenu(false);
         tap(control.binding.advanceSet, "Fail safe");
-        EpmEnableOrDisableActivity option = open(EpmEnableOrDisableActivity.class, awaitNext(control));
+        EpmEnableOrDisableActivity option = open(EpmEnableOrDisableActivity.class, TestCloud.awaitNext(control));
         TestCloud.await(() -> option.binding.currentValue.getText().toString().contains("Disabled"));
         tap(option.binding.recyclerView, "Enabled");
         assertTrue(option.getMenuAdapter().getData().get(0).isSelect());
@@ -157,7 +151,7 @@ public class EpmControlJobsTest {
     public void theEpmClockIsSetFromTheEnteredDateAndTime() {
         EpmControlActivity control = controlMenu(false);
         tap(control.binding.basisSet, "EPM time");
-        Intent intent = awaitNext(control);
+        Intent intent = TestCloud.awaitNext(control);
         EpmTimeSettingActivity clock = open(EpmTimeSettingActivity.class, intent);
         TestCloud.await(() -> "12:00:00".equals(clock.binding.epmTime.getText().toString()));
         clock.binding.epmDate.setText("");

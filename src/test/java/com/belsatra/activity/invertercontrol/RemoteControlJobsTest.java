@@ -74,11 +74,6 @@ public class RemoteControlJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static Intent awaitNext(Activity activity) {
-        TestCloud.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
     public void controlFromInverterDetailOpensTheControlMenuWithTheServerRows() throws Exception {
         Intent started = controlIntent();
@@ -100,14 +95,14 @@ public class RemoteControlJobsTest {
         UserFlowHelper.controlInverter(offline, "5001");
         TestCloud.await(() -> host.getString(R.string.control_offline_tip).equals(text(R.id.txt_msg)));
         clickDialog(R.id.btn_pos);
-        assertEquals(InverterControlActivityV2.class.getName(), awaitNext(host).getComponent().getClassName());
+        assertEquals(InverterControlActivityV2.class.getName(), TestCloud.awaitNext(host).getComponent().getClassName());
     }
 
     @Test
     public void withoutTheControlRightTheAccountPasswordIsCheckedFirst() throws Exception {
         SettingsStore.putString("key_function_ids", "B000100,B000102");
         UserFlowHelper.controlInverter(inverter(0), "5001");
-        Intent started = awaitNext(host);
+        Intent started = TestCloud.awaitNext(host);
         assertEquals(InverConReqActivity.class.getName(), started.getComponent().getClassName());
 
         InverConReqActivity check = open(InverConReqActivity.class, started);
@@ -117,7 +112,7 @@ public class RemoteControlJobsTest {
         assertEquals("Wrong password", toastOf(check.tv_title_right::performClick));
         check.editWorkTitle.setText("demo1234");
         check.tv_title_right.performClick();
-        assertEquals(InverterControlActivityV2.class.getName(), awaitNext(check).getComponent().getClassName());
+        assertEquals(InverterControlActivityV2.class.getName(), TestCloud.awaitNext(check).getComponent().getClassName());
         assertTrue(check.isFinishing());
     }
 
@@ -145,13 +140,13 @@ public class RemoteControlJobsTest {
 
     private Intent controlIntent() throws Exception {
         UserFlowHelper.controlInverter(inverter(0), "5001");
-        return awaitNext(host);
+        return TestCloud.awaitNext(host);
     }
 
     /** Clicks the row of a list that shows the name, as the user taps it; returns the screen it starts. */
     private static Intent clickRow(Activity screen, RecyclerView list, String name) {
         row(list, name).performClick();
-        return awaitNext(screen);
+        return TestCloud.awaitNext(screen);
     }
 
     private static View row(RecyclerView list, String name) {
@@ -328,7 +323,7 @@ public class RemoteControlJobsTest {
     @Test
     public void theEnergyStorageSubListOpensItsSettings() throws Exception {
         InverterControlNavigator.openEsSecondControl(host, "5001", "CL3001A", "GRID-5K", "c105", "Battery settings", 0, "", "INV3001A");
-        EsInverterControlSecondActivity second = open(EsInverterControlSecondActivity.class, awaitNext(host));
+        EsInverterControlSecondActivity second = open(EsInverterControlSecondActivity.class, TestCloud.awaitNext(host));
         TestCloud.await(() -> second.adapter.getData().size() == 2);
         Intent input = clickRow(second, second.binding.recyclerView, "Battery reserve SOC");
         assertEquals(EsInputSetActivity.class.getName(), input.getComponent().getClassName());

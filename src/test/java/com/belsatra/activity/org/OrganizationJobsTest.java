@@ -151,8 +151,7 @@ public class OrganizationJobsTest {
         add.editUserName.setText("sam.lee");
         add.btnSubmit.performClick();
         ShadowLooper.idleMainLooper();
-        TestCloud.await(() -> shadowOf(add).peekNextStartedActivity() != null);
-        assertEquals(OrgSuccessActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OrgSuccessActivity.class.getName(), TestCloud.awaitNext(add).getComponent().getClassName());
         orgs = Robolectric.buildActivity(MyOrganizationActivity.class).setup().get();
         awaitOrg(2, 3);
     }
@@ -229,8 +228,7 @@ public class OrganizationJobsTest {
 
         add.editPhoneEmail.setText("kim.ng@example.com");
         add.btnSubmit.performClick();
-        TestCloud.await(() -> shadowOf(add).peekNextStartedActivity() != null);
-        assertEquals(OrgSuccessActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OrgSuccessActivity.class.getName(), TestCloud.awaitNext(add).getComponent().getClassName());
         orgs = Robolectric.buildActivity(MyOrganizationActivity.class).setup().get();
         awaitOrg(3, 2);
     }

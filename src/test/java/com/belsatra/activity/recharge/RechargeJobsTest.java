@@ -105,8 +105,7 @@ public class RechargeJobsTest {
 
         bill.binding.editEmail.setText("billing@example.com");
         bill.binding.btnSubmit.performClick();
-        TestCloud.await(() -> shadowOf(bill).peekNextStartedActivity() != null);
-        assertEquals(InvoiceSuccessActivity.class.getName(), shadowOf(bill).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(InvoiceSuccessActivity.class.getName(), TestCloud.awaitNext(bill).getComponent().getClassName());
     }
 
     @Test

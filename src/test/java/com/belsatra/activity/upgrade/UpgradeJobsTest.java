@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.belsatra.MyApp;
 import com.belsatra.R;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.util.AppHelper;
 import app.util.DeviceUpgradeHelper;
@@ -51,36 +47,14 @@ public class UpgradeJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static Intent awaitNext(Activity activity) {
-        TestCloud.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static boolean dialogShows(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return true;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The upgrade of a logger as its detail screen's upgrade item starts it, up to the disclaimer's agree. */
     private DisclaimerActivity loggerUpgradeToDisclaimer(String collId, String collSn) {
         DeviceUpgradeHelper.startUpgrade(host, 0, collSn, collId, collSn, "WiFi-1", "V1.2.3", null);
-        CollectorInitialActivity initial = open(CollectorInitialActivity.class, awaitNext(host));
+        CollectorInitialActivity initial = open(CollectorInitialActivity.class, TestCloud.awaitNext(host));
         TestCloud.await(() -> initial.binding.reBottom.getVisibility() == View.VISIBLE);
         assertTrue(initial.binding.tvNewVersionCode.getText().toString().endsWith("V1.3.0"));
         initial.binding.btnUpgrade.performClick();
-        return open(DisclaimerActivity.class, awaitNext(initial));
+        return open(DisclaimerActivity.class, TestCloud.awaitNext(initial));
     }
 
     /** The progress screen once the upgrade has run: the next status the screen asks for ends it. */
@@ -88,7 +62,7 @@ public class UpgradeJobsTest {
         CollectorDuringUpgradeActivity during = open(CollectorDuringUpgradeActivity.class, progress);
         TestCloud.await(() -> during.binding.tvVersion.getText().toString().contains("V"));
         during.requestVersionInfo(false); // what the screen's 15 s timer does
-        CollectorResultsActivity result = open(CollectorResultsActivity.class, awaitNext(during));
+        CollectorResultsActivity result = open(CollectorResultsActivity.class, TestCloud.awaitNext(during));
         assertTrue(during.isFinishing());
         return result;
     }
@@ -97,12 +71,12 @@ public class UpgradeJobsTest {
     public void aLoggerIsUpgradedAfterTheDisclaimerAndShowsItsResult() {
         DisclaimerActivity disclaimer = loggerUpgradeToDisclaimer("4001", "CL3001A");
         disclaimer.binding.agree.performClick();
-        CollectorResultsActivity result = runToResult(awaitNext(disclaimer));
+        CollectorResultsActivity result = runToResult(TestCloud.awaitNext(disclaimer));
         assertEquals(result.getString(R.string.advice_upgrade_success), result.binding.showTitle.getText().toString());
         assertEquals(View.GONE, result.binding.reBottom.getVisibility());
 
         DeviceUpgradeHelper.startUpgrade(host, 0, "CL3001A", "4001", "CL3001A", "WiFi-1", "V1.3.0", null);
-        CollectorInitialActivity again = open(CollectorInitialActivity.class, awaitNext(host));
+        CollectorInitialActivity again = open(CollectorInitialActivity.class, TestCloud.awaitNext(host));
         TestCloud.await(() -> again.binding.tvFindVersion.getText().toString().equals(again.getString(R.string.upgrade_not_find_new_version)));
     }
 
@@ -114,17 +88,17 @@ public class UpgradeJobsTest {
 
         DisclaimerActivity disclaimer = loggerUpgradeToDisclaimer("4003", "CL3003A");
         disclaimer.binding.agree.performClick();
-        TestCloud.await(() -> dialogShows("The device is offline"));
+        TestCloud.await(() -> TestCloud.dialogShows("The device is offline"));
         assertTrue(shadowOf(disclaimer).peekNextStartedActivity() == null);
     }
 
     @Test
     public void anInverterPartIsUpgradedAtOnceWithTheUpgradeRight() {
         DeviceUpgradeHelper.startUpgrade(host, 1, "CL3001A", "5001", "INV3001A", "GRID-5K", "V3.1", null);
-        InverterUpgradeActivity parts = open(InverterUpgradeActivity.class, awaitNext(host));
+        InverterUpgradeActivity parts = open(InverterUpgradeActivity.class, TestCloud.awaitNext(host));
         TestCloud.await(() -> "V3.2".equals(parts.binding.tvMasterNew1.getText().toString()));
         parts.binding.tvMasterUpgrade.performClick();
-        Intent progress = awaitNext(parts);
+        Intent progress = TestCloud.awaitNext(parts);
         assertEquals(CollectorDuringUpgradeActivity.class.getName(), progress.getComponent().getClassName());
         assertEquals("DSP(Master)", progress.getStringExtra("upgrade_inverter_type"));
         CollectorResultsActivity result = runToResult(progress);

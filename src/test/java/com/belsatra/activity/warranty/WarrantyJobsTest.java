@@ -88,8 +88,7 @@ public class WarrantyJobsTest {
         media.setPath(photo.getPath());
         ((List<LocalMedia>) ((PictureGridAdapter) appeal.recycler.getAdapter()).getData()).add(media);
         appeal.tvTitleRight.performClick();
-        TestCloud.await(() -> shadowOf(appeal).peekNextStartedActivity() != null);
-        WarrantyResultActivity result = Robolectric.buildActivity(WarrantyResultActivity.class, shadowOf(appeal).getNextStartedActivity()).setup().get();
+        WarrantyResultActivity result = Robolectric.buildActivity(WarrantyResultActivity.class, TestCloud.awaitNext(appeal)).setup().get();
 
         result.seeWarrantyRecord.performClick();
         WarrantyRecordActivity record = Robolectric.buildActivity(WarrantyRecordActivity.class, shadowOf(result).getNextStartedActivity()).setup().get();

@@ -89,8 +89,7 @@ public class WorkOrderJobsTest {
         assertEquals("Farm Shed", detail.reportStationView.getText().toString());
         detail.confirmBtn.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        TestCloud.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        assertEquals(WorkOrderSuccessActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(WorkOrderSuccessActivity.class.getName(), TestCloud.awaitNext(detail).getComponent().getClassName());
 
         WorkOrderDetailActivity accepted = detail("7001");
         assertTrue(accepted.titleView.getText().toString().contains(accepted.getString(R.string.work_order_disappearing)));
