@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.belsatra.R;
 import com.belsatra.mvp.model.InverGB;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
+import com.belsatra.utils.om.OmDataUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -376,8 +377,12 @@ public final class ParamRangeResolver {
       return getStandardNameList();
    }
 
+   /**
+    * The built-in standards' device codes: numbered from 1 in list order, as OmDataUtils numbers
+    * the one-machine list for national_standard_number.
+    */
    public static final LinkedHashMap<String, String> getNationalStandardMap() {
-      return nationalStandardMap();
+      return OmDataUtils.getCountryStandardMap(getNationalStandardNames());
    }
 
    /**

@@ -16,7 +16,6 @@ import com.belsatra.mvp.model.bluetooth.BlueInfo;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
 import com.dorvovel.near_tool_sdk.bean.OBTSelectInfo;
 import com.belsatra.utils.SwitchButton;
-import com.belsatra.utils.om.OmDataUtils;
 
 import app.bluetooth.adapter.BluetoothSelectAdapter;
 import app.ui.binding.OmOneClickStartBinding;
@@ -490,9 +489,8 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
                 data.add(selectInfo);
             }
 
-            // Replaces the whole map, so codes from an earlier load do not carry over. The codes
-            // number the standards from 1 in list order, as for the one-machine list in OmDataUtils.
-            nationalStandardMap = OmDataUtils.getCountryStandardMap(nationalList);
+            // Replaces the whole map, so codes from an earlier load do not carry over.
+            nationalStandardMap = ParamRangeResolver.getNationalStandardMap();
 
             getAdapter().setList(data);
 
