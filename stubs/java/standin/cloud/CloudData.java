@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 
 final class CloudData {
-    static final String[] LISTS = {"stations", "inverters", "collectors", "meters", "alarms", "messages", "zones", "controls", "standards", "docs", "stock", "epms", "weathers", "groups", "versions", "workorders", "orgs", "warranties", "appeals", "orders", "notices", "operators", "firmware", "sessions", "devupjobs", "tariffs", "migrations", "countries", "bledata", "pricetemplates"};
+    static final String[] LISTS = {"stations", "inverters", "collectors", "meters", "alarms", "messages", "zones", "controls", "standards", "docs", "stock", "epms", "weathers", "groups", "versions", "workorders", "orgs", "warranties", "appeals", "orders", "notices", "operators", "firmware", "sessions", "devupjobs", "tariffs", "migrations", "countries", "bledata", "pricetemplates", "products"};
 
     /** Keys every request body carries (StringUtils.buildJsonParams); they are no data to store. */
     private static final List<String> REQUEST_KEYS = Arrays.asList("language", "localTimeZone");
@@ -176,6 +176,32 @@ final class CloudData {
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
             if (!REQUEST_KEYS.contains(e.getKey())) {
                 row.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    /**
+     * merge as a plant's edit is stored: each field keeps its kind, so an empty value stores nothing
+     * unless the field holds text, and a number field takes the sent text as a number.
+     */
+    static void mergeKinds(JsonObject row, JsonObject body) {
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            JsonElement old = row.get(e.getKey());
+            JsonElement value = e.getValue();
+            if (REQUEST_KEYS.contains(e.getKey())) {
+                continue;
+            }
+            boolean text = old != null && old.isJsonPrimitive() && old.getAsJsonPrimitive().isString();
+            if (value.isJsonPrimitive() && value.getAsString().isEmpty() && !text) {
+                row.remove(e.getKey());
+            } else if (old != null && old.isJsonPrimitive() && old.getAsJsonPrimitive().isNumber() && value.isJsonPrimitive()) {
+                try {
+                    row.addProperty(e.getKey(), new java.math.BigDecimal(value.getAsString()));
+                } catch (NumberFormatException notANumber) {
+                    row.remove(e.getKey());
+                }
+            } else {
+                row.add(e.getKey(), value);
             }
         }
     }

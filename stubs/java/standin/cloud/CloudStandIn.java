@@ -39,7 +39,7 @@ public final class CloudStandIn {
     /** Paths the app calls before it holds a token. */
     private static final List<String> OPEN = Arrays.asList("user/login2", "system/zone",
             // a plant's energy and income calibration and its log: ApiService declares these with no headers (issue 12)
-            "offset/station/offsetEnergy", "offset/offsetEnergyLog",
+            "offset/station/offsetEnergy", "offset/offsetEnergyLog", "offset/inverter/offsetEnergy",
             // account: before login (registration, codes, forgotten password)
             "system/getPatchaSlideCode", "register/sendCodeSlide", "register/appValidateSlide", "user/loginCheck",
             "userOrg/randomOrgCode", "register/user", "userOrg/registerOrg", "register/appForgetPassword1",
@@ -50,7 +50,7 @@ public final class CloudStandIn {
             // the discovery list and guide videos (issue 17), shown before login too
             "notice/list", "system/dorvovelVideo",
             // WiFi setup of a logger: its typed serial, asked with no token (issue 14)
-            "collector/checkExist2",
+            "collector/checkExist2", "collector/checkExist1", "collector/queryDeviceDetail",
             // Bluetooth: a data logger's key, asked with no headers (issue 15)
             "collector/bleKey",
             // devices: charts/push/migration: moving an older platform's account from the login screen, asked with no token
@@ -147,13 +147,28 @@ public final class CloudStandIn {
             JsonObject all = new JsonObject();
             all.addProperty("energy", years.stream().mapToDouble(y -> y.get("energy").getAsDouble()).sum());
             all.addProperty("energyStr", "kWh");
+            // its income beside it, each with the multiplier (Pec) its day rows carry
+            all.addProperty("money", years.stream().mapToDouble(y -> y.get("money").getAsDouble()).sum());
+            all.addProperty("fullHour", years.stream().mapToDouble(y -> y.get("fullHour").getAsDouble()).sum());
+            all.addProperty("energyPec", years.isEmpty() ? "1" : CloudData.str(years.get(0), "energyPec"));
+            all.addProperty("moneyPec", years.isEmpty() ? "1" : CloudData.str(years.get(0), "moneyPec"));
+            all.addProperty("moneyStr", years.isEmpty() ? "" : CloudData.str(years.get(0), "moneyStr"));
             all.add("list", toArray(years));
             return all;
         });
         // meters and weather stations: the day chart is the row's samples, the all-time values the row itself
         routes.put("chart/ammeter/day", b -> data.find("meters", b, "id").get("day"));
         routes.put("chart/ammeterAllEnergy", b -> data.find("meters", b, "id"));
-        routes.put("chart/weather/day", b -> byKey("weathers", "collectorSn", b, "sn").get("day"));
+        routes.put("chart/weather/day", b -> {
+            // the radiation series under both of the platform's names (total_r and totalR), as WeatherChartBean reads them
+            JsonObject day = byKey("weathers", "collectorSn", b, "sn").getAsJsonObject("day").deepCopy();
+            for (String[] names : new String[][] {{"total_r", "totalR"}, {"direct_r", "directR"}, {"scattered_r", "scatteredR"}}) {
+                if (day.has(names[0])) {
+                    day.add(names[1], day.get(names[0]));
+                }
+            }
+            return day;
+        });
         routes.put("chart/weatherAllEnergy", b -> byKey("weathers", "collectorSn", b, "sn"));
         // the alarms tab's red point cleared (AlarmListFragment): every alarm counts as read
         routes.put("alarm/delReadAll", b -> {
@@ -236,9 +251,34 @@ public final class CloudStandIn {
         routes.put("register/appValidateSlide", this::sendCode);
         routes.put("register/validateSlide", this::sendCode);
         routes.put("user/loginCheck", b -> new JsonPrimitive(holder(CloudData.str(b, "mobile") + CloudData.str(b, "email") + CloudData.str(b, "userName")) != null));
-        routes.put("userOrg/randomOrgCode", b -> "ORG" + (CloudData.number(user, "orgId", 0) + 1 + registered.size()));
+        // Home's filter drawer (issue 25): the organisations as a tree (the top one's pid "0"), and each list's filter kept per type
+        routes.put("userOrg/orgList", b -> {
+            List<JsonObject> orgs = new ArrayList<>();
+            for (JsonObject org : data.list("orgs")) {
+                JsonObject one = new JsonObject();
+                one.add("id", org.get("id"));
+                one.add("name", org.get("name"));
+                one.addProperty("pid", CloudData.str(org, "parentId").isEmpty() ? "0" : CloudData.str(org, "parentId"));
+                orgs.add(one);
+            }
+            return orgs;
+        });
+        routes.put("user/updateStationReportParam", b -> {
+            session.add("reportParam" + CloudData.str(b, "type"), b);
+            return "";
+        });
+        routes.put("userOrg/randomOrgCode", b -> String.format("OR%04d", (CloudData.number(user, "orgId", 0) + 1 + registered.size()) % 10000));
         routes.put("register/user", b -> register(b, "emailOrMobile", "pwd"));
-        routes.put("userOrg/registerOrg", b -> register(b, CloudData.str(b, "email").isEmpty() ? "mobile" : "email", "password"));
+        routes.put("userOrg/registerOrg", b -> {
+            // a new organisation's first account is its administrator, with an installer's rights (issue 25)
+            JsonObject account = (JsonObject) register(b, CloudData.str(b, "email").isEmpty() ? "mobile" : "email", "password");
+            account.addProperty("id", String.valueOf(1100 + registered.size()));
+            account.addProperty("userType", "5");
+            account.addProperty("orgType", 1);
+            account.addProperty("loginFlag", 0);
+            account.add("functionIds", user.get("functionIds"));
+            return account;
+        });
         routes.put("register/appForgetPassword1", b -> {
             JsonObject holder = holder(CloudData.str(b, "userInfo"));
             if (holder == null) {
@@ -520,6 +560,74 @@ public final class CloudStandIn {
         // data top-up orders (issue 17): an order's details; paying one hands the payment app its order string (the
         // payment stand-ins answer unpaid, so the order stays unpaid, state 0)
         routes.put("pay/orderDetail", b -> data.find("orders", b, "id"));
+        // data top-up (issue 25): the loggers with a SIM card ("simFlow") by plant, found by plant name or serial; the yearly
+        // price list (products.json); an order for the loggers and years picked, unpaid until paid
+        routes.put("pay/collectorFlowPayPageV2", b -> {
+            Map<String, JsonObject> plants = new java.util.LinkedHashMap<>();
+            String search = CloudData.str(b, "searchInfo").toLowerCase(java.util.Locale.ROOT);
+            for (JsonObject logger : data.list("collectors")) {
+                if (!logger.has("simFlow") || !(CloudData.str(logger, "stationName") + "\n" + CloudData.str(logger, "sn")).toLowerCase(java.util.Locale.ROOT).contains(search)) {
+                    continue;
+                }
+                JsonObject coll = logger.getAsJsonObject("simFlow").deepCopy();
+                for (String key : new String[] {"id", "sn", "stationId", "stationName"}) {
+                    coll.add(key, logger.get(key));
+                }
+                plants.computeIfAbsent(CloudData.str(logger, "stationId"), id -> {
+                    JsonObject plant = new JsonObject();
+                    plant.add("stationId", logger.get("stationId"));
+                    plant.add("stationName", logger.get("stationName"));
+                    plant.add("collector", new JsonArray());
+                    return plant;
+                }).getAsJsonArray("collector").add(coll);
+            }
+            return CloudData.page(new ArrayList<>(plants.values()), b);
+        });
+        routes.put("pay/product", b -> data.list("products").get(0));
+        routes.put("pay/addOrder", b -> {
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            int devices = 0;
+            JsonArray plants = b.getAsJsonArray("stationList");
+            for (JsonElement plant : plants) {
+                // the order lines sent (payOrder), else a year for each of the plant's loggers whose plan can be topped up
+                JsonArray lines = plant.getAsJsonObject().getAsJsonArray("payOrder");
+                if (lines == null) {
+                    lines = new JsonArray();
+                    for (JsonObject logger : data.list("collectors")) {
+                        if (logger.has("simFlow") && CloudData.str(logger, "stationId").equals(CloudData.str(plant.getAsJsonObject(), "stationId"))
+                                && Arrays.asList("3", "4", "5").contains(CloudData.str(logger.getAsJsonObject("simFlow"), "flowType"))) {
+                            JsonObject line = new JsonObject();
+                            line.add("sn", logger.get("sn"));
+                            line.addProperty("year", "1");
+                            line.add("moneyStr", data.list("products").get(0).getAsJsonArray("money").get(0));
+                            lines.add(line);
+                        }
+                    }
+                    plant.getAsJsonObject().add("payOrder", lines);
+                }
+                for (JsonElement coll : lines) {
+                    total = total.add(new java.math.BigDecimal(CloudData.str(coll.getAsJsonObject(), "moneyStr")));
+                    devices++;
+                }
+            }
+            int id = 1 + data.list("orders").stream().mapToInt(r -> Integer.parseInt(CloudData.str(r, "id"))).max().orElse(9000);
+            JsonObject order = new JsonObject();
+            order.addProperty("id", String.valueOf(id));
+            order.addProperty("orderNum", "DT" + new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.ROOT).format(new java.util.Date()) + id);
+            order.addProperty("state", 0);
+            order.addProperty("type", 1);
+            order.addProperty("dueTime", 1800000);
+            order.addProperty("totalMoney", total);
+            order.addProperty("subtractMoney", 0);
+            order.addProperty("realMoney", total);
+            order.addProperty("deviceTotal", devices);
+            order.addProperty("realMoneyStr", total.toPlainString());
+            order.addProperty("stationId", Long.parseLong(CloudData.str(plants.get(0).getAsJsonObject(), "stationId")));
+            order.addProperty("createDate", System.currentTimeMillis());
+            order.add("list", plants);
+            data.list("orders").add(0, order);
+            return String.valueOf(id);
+        });
         // orders by state and invoice state (billType 0: none yet); an electronic invoice for the orders whose ids orderNum lists
         routes.put("pay/orderPage", b -> {
             List<JsonObject> rows = data.filter("orders", b);
@@ -574,7 +682,7 @@ public final class CloudStandIn {
         routes.put("station/findById", b -> data.find("stations", b, "id"));
         routes.put("station/update", b -> {
             JsonObject station = data.find("stations", b, "id");
-            CloudData.merge(station, b);
+            CloudData.mergeKinds(station, b);
             data.renameStation(station);
             return "";
         });
@@ -645,7 +753,9 @@ public final class CloudStandIn {
             station.addProperty("sno", "ST" + id);
             station.addProperty("state", 2);
             station.addProperty("stationTypeNew", 0);
-            CloudData.merge(station, b);
+            JsonObject sent = b.deepCopy();
+            sent.remove("id"); // a new plant is sent with "id":"null"
+            CloudData.mergeKinds(station, sent);
             if (CloudData.str(station, "userId").isEmpty()) {
                 station.add("userId", session.get("id"));
             }
@@ -748,31 +858,9 @@ public final class CloudStandIn {
         });
         // energy and income calibration (issue 12): the station row's offsets by bussType (0 energy, 1 income) and
         // changeType ("all" lists them); a calibration sets one to the value sent and goes into the row's offsetLog
-        routes.put("offset/station/offsetEnergy", b -> {
-            JsonObject station = byKey("stations", "id", b, "stationId");
-            String field = "1".equals(CloudData.str(b, "bussType")) ? "income" : "energy";
-            String sent = "1".equals(CloudData.str(b, "bussType")) ? "offsetIncomeThis" : "offsetEnergyThis";
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : station.getAsJsonArray("offsets")) {
-                JsonObject row = e.getAsJsonObject();
-                if (!CloudData.str(row, "bussType").equals(CloudData.str(b, "bussType"))) {
-                    continue;
-                }
-                if ("all".equals(CloudData.str(b, "changeType"))) {
-                    rows.add(row);
-                } else if (CloudData.str(row, "changeType").equals(CloudData.str(b, "changeType"))) {
-                    JsonObject log = b.deepCopy();
-                    log.add(field, b.get(sent));
-                    log.addProperty("changeDate", System.currentTimeMillis());
-                    log.addProperty("createDate", System.currentTimeMillis());
-                    log.add("userName", data.user().get("userName"));
-                    station.getAsJsonArray("offsetLog").add(log);
-                    row.add(field, b.get(sent));
-                    rows.add(row);
-                }
-            }
-            return rows;
-        });
+        routes.put("offset/station/offsetEnergy", b -> offsets(byKey("stations", "id", b, "stationId"), b));
+        // an inverter's calibration (issue 25): the same, on offsets first taken from its own energy and income
+        routes.put("offset/inverter/offsetEnergy", b -> offsets(inverterOffsets(byKey("inverters", "id", b, "inverterId")), b));
         routes.put("offset/offsetEnergyLog", b -> {
             List<JsonObject> log = new ArrayList<>();
             for (JsonElement e : byKey("stations", "id", b, "stationId").getAsJsonArray("offsetLog")) {
@@ -802,7 +890,12 @@ public final class CloudStandIn {
             return new ArrayList<>(types.values());
         });
         routes.put("system/log/otslist", b -> {
-            JsonObject station = byKey("stations", "id", b, "stationId");
+            // the log of the device the body names (logger, inverter, EPM, meter), else of the plant (issue 25)
+            JsonObject station = b.has("collectorId") ? byKey("collectors", "id", b, "collectorId")
+                    : b.has("inverterId") ? byKey("inverters", "id", b, "inverterId")
+                    : b.has("epmId") ? byKey("epms", "id", b, "epmId")
+                    : b.has("ammeterId") ? byKey("meters", "id", b, "ammeterId")
+                    : byKey("stations", "id", b, "stationId");
             List<JsonObject> log = new ArrayList<>();
             if (station.has("logs")) {
                 station.getAsJsonArray("logs").forEach(e -> log.add(e.getAsJsonObject()));
@@ -1237,6 +1330,14 @@ public final class CloudStandIn {
             return groups;
         });
         routes.put("inverter/atRead", b -> read(control(b)));
+        // the inverter's grid protection parameters (issue 25): as the device reported them ("gridParameters"), the list as the read's msg
+        routes.put("inverter/atRead1", b -> {
+            JsonObject read = new JsonObject();
+            read.add("cid", b.get("cid"));
+            read.addProperty("msg", byKey("inverters", "id", b, "inverterId").get("gridParameters").toString());
+            read.addProperty("needLoop", false);
+            return read;
+        });
         routes.put("inverter/atReadBatch", b -> {
             JsonArray reads = new JsonArray();
             for (String cid : CloudData.str(b, "cids").split(",")) {
@@ -1327,6 +1428,19 @@ public final class CloudStandIn {
             list.add("page", CloudData.page(data.filter("inverters", b), b));
             return list;
         });
+        // WiFi setup of a logger with a long serial (issue 25): a known serial, then the setup ways its row offers
+        // ("setup": one-click yjpw, web page wypw, Bluetooth lypw, each "1" when offered)
+        routes.put("collector/checkExist1", b -> routes.get("collector/checkExist2").answer(b));
+        routes.put("collector/queryDeviceDetail", b -> {
+            List<JsonObject> known = data.filter("collectors", b);
+            known.addAll(data.filter("stock", b));
+            if (known.isEmpty() || !known.get(0).has("setup")) {
+                throw new Reply("B0104", "Unknown logger serial");
+            }
+            JsonObject detail = known.get(0).getAsJsonObject("setup").deepCopy();
+            detail.add("deviceName", known.get(0).get("sn"));
+            return detail;
+        });
         // a logger's serial typed for its WiFi setup (issue 14): one in use or in stock is known
         routes.put("collector/checkExist2", b -> {
             List<JsonObject> known = data.filter("collectors", b);
@@ -1352,6 +1466,10 @@ public final class CloudStandIn {
         // on the device row ("upgrade"), half way at each status asked, then the device runs the new version
         routes.put("collector/newVersion", b -> newFirmware("0", data.find("collectors", b, "id")));
         routes.put("inverter/newVersion", b -> newFirmware("1", data.find("inverters", b, "id")));
+        // the storage inverter's detail and upgrade screens ask this path with the inverter's id (its DSP and HMI), an EPM's with its own
+        routes.put("epm/newVersion", b -> data.list("epms").stream().noneMatch(e -> CloudData.str(e, "id").equals(CloudData.str(b, "id")))
+                ? newFirmware("1", data.find("inverters", b, "id"))
+                : newFirmware("2", data.find("epms", b, "id")));
         routes.put("devUp/devUp", b -> {
             JsonObject device = upgradable(b);
             if (device == null) {
@@ -1453,6 +1571,62 @@ public final class CloudStandIn {
     }
 
     /** The firmware of a device's type newer than what it runs: id, type, oldVersion, newVersion, update. */
+    /** A station's or inverter's offsets by bussType (0 energy, 1 income) and changeType ("all" lists them); a calibration sets one. */
+    private List<JsonObject> offsets(JsonObject station, JsonObject b) {
+        String sent = "1".equals(CloudData.str(b, "bussType")) && b.has("offsetIncomeThis") ? "offsetIncomeThis" : "offsetEnergyThis";
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : station.getAsJsonArray("offsets")) {
+            JsonObject row = e.getAsJsonObject();
+            String field = row.has("income") ? "income" : "energy";
+            if (!CloudData.str(row, "bussType").equals(CloudData.str(b, "bussType"))) {
+                continue;
+            }
+            if ("all".equals(CloudData.str(b, "changeType"))) {
+                rows.add(row);
+            } else if (CloudData.str(row, "changeType").equals(CloudData.str(b, "changeType"))) {
+                JsonObject log = b.deepCopy();
+                log.add(field, b.get(sent));
+                log.addProperty("changeDate", System.currentTimeMillis());
+                log.addProperty("createDate", System.currentTimeMillis());
+                log.add("userName", data.user().get("userName"));
+                station.getAsJsonArray("offsetLog").add(log);
+                row.add(field, b.get(sent));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** An inverter's offsets, first taken from its day (etoday), month rows (energy and money summed) and total (etotal). */
+    private static JsonObject inverterOffsets(JsonObject inverter) {
+        if (!inverter.has("offsets")) {
+            double energy = 0;
+            double money = 0;
+            for (JsonElement e : inverter.getAsJsonArray("month")) {
+                energy += e.getAsJsonObject().get("energy").getAsDouble();
+                money += e.getAsJsonObject().get("money").getAsDouble();
+            }
+            JsonArray offsets = new JsonArray();
+            String time = CloudData.str(inverter, "timeStr");
+            String[][] rows = {{"day", CloudData.str(inverter, "etoday"), "0", time.substring(0, 10)}, {"month", String.valueOf(energy), String.valueOf(money), time.substring(0, 7)},
+                    {"year", String.valueOf(energy), String.valueOf(money), time.substring(0, 4)}, {"total", CloudData.str(inverter, "etotal"), "0", ""}};
+            for (String[] row : rows) {
+                for (String bussType : new String[] {"0", "1"}) {
+                    JsonObject offset = new JsonObject();
+                    offset.addProperty("bussType", bussType);
+                    offset.addProperty("changeType", row[0]);
+                    offset.addProperty("dateStr", row[3]);
+                    offset.addProperty("energy", "0".equals(bussType) ? row[1] : row[2]); // the inverter's screen reads both as energy
+                    offset.addProperty("unit", "0".equals(bussType) ? "kWh" : "EUR");
+                    offsets.add(offset);
+                }
+            }
+            inverter.add("offsets", offsets);
+            inverter.add("offsetLog", new JsonArray());
+        }
+        return inverter;
+    }
+
     private JsonArray newFirmware(String deviceType, JsonObject device) {
         JsonArray list = new JsonArray();
         for (JsonObject firmware : data.list("firmware")) {

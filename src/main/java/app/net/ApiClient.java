@@ -1038,7 +1038,7 @@ public class ApiClient {
     }
 
     public void getStationDeviceCount(Subscriber<? super ApiRequest<String>> observer, String stationId) {
-        post(observer, "station/stationUser", params("stationId", stationId), getService()::getStationUser);
+        post(observer, "station/findBindCollector", params("stationId", stationId), getService()::stationFindBindCollector);
     }
 
     public void getStationEnergy(Subscriber<? super ApiRequest<EpmStationAllEnergyBean>> observer, Map<String, ?> params) {
@@ -1430,7 +1430,7 @@ public class ApiClient {
     }
 
     public void updateAlarmLevelSwitch(Subscriber<? super ApiRequest<PushDetail>> observer, String totalSwitch, String alarmLevels) {
-        post(observer, "alarm/alarmUpdateLevel", params("totalSwitch", totalSwitch, "alarmLevels", alarmLevels), getService()::updateAlarmLevelDetail);
+        post(observer, "alarm/alarmUpdateLevel", params("totalSwitch", totalSwitch, "alarmLevel", alarmLevels), getService()::updateAlarmLevelDetail);
     }
 
     public void updateAmmeter(Subscriber<? super ApiRequest<String>> observer, String id, String value) {

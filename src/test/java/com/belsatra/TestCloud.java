@@ -102,6 +102,12 @@ public final class TestCloud {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The latest dialog, once it shows this text (not the loading dialog a request shows while it waits). */
+    public static Dialog awaitDialog(String text) {
+        await(() -> dialogShows(text));
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** Whether the latest dialog shows a text view with this text. */
     public static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,5 +1,5 @@
 // Stand-in for BottomBarLayout (com.chaychan.library, served only by JitPack):
-// a row of BottomBarItem children kept in step with a ViewPager.
+// a row of BottomBarItem children, sharing its width, kept in step with a ViewPager.
 package com.chaychan.library;
 
 import android.content.Context;
@@ -25,6 +25,17 @@ public class BottomBarLayout extends LinearLayout implements ViewPager.OnPageCha
     public BottomBarLayout(Context context) { super(context); }
     public BottomBarLayout(Context context, AttributeSet attrs) { super(context, attrs); }
     public BottomBarLayout(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+
+    /** The tabs share the bar's width, as the library lays them out. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof BottomBarItem) {
+                getChildAt(i).setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            }
+        }
+    }
 
     private List<BottomBarItem> items() {
         if (items.isEmpty()) {

@@ -363,10 +363,10 @@ public final class ParamRangeResolver {
 
    /**
     * Derived from a freshly built map, whose iteration order is the put order in
-    * nationalStandardMap.
+    * getStandardCodeMap.
     */
    public static final List<String> getStandardNameList() {
-      return BluetoothParamsKt.valuesList(nationalStandardMap());
+      return BluetoothParamsKt.valuesList(getStandardCodeMap());
    }
 
    public static final List<String> nationalStandardValues() {
@@ -386,11 +386,19 @@ public final class ParamRangeResolver {
    }
 
    /**
+    * The national_standard_number selects' value map: the device's number of each built-in
+    * standard to its name, as getNationalStandardMap numbers them.
+    */
+   public static final LinkedHashMap<String, String> nationalStandardMap() {
+      return getNationalStandardMap();
+   }
+
+   /**
     * Keys are the display labels from GridLabelsKt and values are the fixed codes. LinkedHashMap
     * keeps put order, so entries iterate in the order listed here. If two getters returned the
     * same label, the later put would replace the earlier code but keep the earlier position.
     */
-   public static final LinkedHashMap<String, String> nationalStandardMap() {
+   public static final LinkedHashMap<String, String> getStandardCodeMap() {
       LinkedHashMap<String, String> standardMap = new LinkedHashMap<>();
       standardMap.put(GridLabelsKt.getStandardG98(), "G98");
       standardMap.put(GridLabelsKt.getStandardG99(), "G99");
@@ -464,7 +472,7 @@ public final class ParamRangeResolver {
     */
    public static final String getStandardLabel(String value) {
       Intrinsics.checkNotNullParameter(value, "value");
-      return nationalStandardMap().get(value);
+      return getStandardCodeMap().get(value);
    }
 
     /**

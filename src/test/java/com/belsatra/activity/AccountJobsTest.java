@@ -150,6 +150,32 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void installerOrganisationRegistersThenLogsIn() {
+        LoginActivity login = login();
+        login.btn_regis.performClick();
+        RegisActivity regis = next(login, RegisActivity.class);
+        regis.reSelectOrg.performClick();
+        TestCloud.await(() -> regis.edit_an_jxsnum.getText().length() == 6);
+        regis.editOrgan.setText("Bright Installers");
+        regis.edit_an_email.setText("bright@example.com");
+        sendCode(regis.btn_an_yzm, GAP, regis.getString(R.string.gin_send_succ));
+        regis.edit_an_code.setText(CODE);
+        regis.edit_an_user.setText("BrightAdmin");
+        regis.edit_an_pass.setText("Solar2024!");
+        regis.editAnPassSure.setText("Solar2024!");
+        regis.findViewById(R.id.ln_an_xieyi).performClick();
+        regis.btn_complete.performClick();
+        assertEquals(RegisComActivity.class.getName(), TestCloud.awaitNext(regis).getComponent().getClassName());
+
+        LoginActivity again = login();
+        again.edit_user.setText("bright@example.com");
+        again.edit_pass.setText("Solar2024!");
+        again.privacyAgrlick.performClick();
+        again.btn_login.performClick();
+        assertEquals(HomeActivity.class.getName(), TestCloud.awaitNext(again).getComponent().getClassName());
+    }
+
+    @Test
     public void registrationRefusesWeakPasswordWrongSlideAndWrongCode() {
         RegisActivity regis = Robolectric.buildActivity(RegisActivity.class).setup().get();
         regis.reSelectOwner.performClick();
@@ -213,7 +239,7 @@ public class AccountJobsTest {
         reset.editNewPass.setText("Sunny2025!");
         reset.editPassSure.setText("Sunny2025!");
         reset.btnSure.performClick();
-        TestCloud.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestCloud.awaitDialog("Wrong verification code");
         assertNull(shadowOf(reset).getNextStartedActivity());
     }
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import java.time.Duration;
+
 import com.belsatra.MyApp;
 import com.belsatra.R;
 import com.belsatra.TestCloud;
@@ -77,8 +79,14 @@ public class AlarmMessageJobsTest {
         assertEquals(View.GONE, again.lnAll.getVisibility());
 
         again.rePush.performClick();
-        open(PushControlActivity.class, DeviceJobsTest.next(again));
-        ShadowLooper.idleMainLooper();
+        PushControlActivity push = open(PushControlActivity.class, DeviceJobsTest.next(again));
+        TestCloud.await(push.binding.generalAlarm::isChecked);
+        shadowOf(push.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ToastUtils.lastShowTime = 0;
+        push.binding.emergencyAlarm.setChecked(true);
+        TestCloud.await(() -> push.getString(R.string.alarm_noti_msg13).equals(ToastUtils.lastText));
+        PushControlActivity reopened = open(PushControlActivity.class, plain(PushControlActivity.class));
+        TestCloud.await(reopened.binding.emergencyAlarm::isChecked);
         again.reEmail.performClick();
         SmsEmailNoticeActivity email = open(SmsEmailNoticeActivity.class, DeviceJobsTest.next(again));
         assertEquals("email", email.getIntent().getStringExtra("state"));

@@ -115,6 +115,8 @@ public class DeviceJobsTest {
         Intent log = next(activity);
         assertEquals(CommonLogActivity.class.getName(), log.getComponent().getClassName());
         assertEquals("1", log.getStringExtra("log_type"));
+        TextView count = Robolectric.buildActivity(CommonLogActivity.class, log).setup().get().findViewById(R.id.tvRecord);
+        TestCloud.await(() -> count.getText().toString().endsWith(": 1"));
 
         activity.binding.imgMore.performClick();
         find(activity.operationMenu.getDecorView(), activity.getString(R.string.coll_untie4)).performClick();
@@ -144,7 +146,7 @@ public class DeviceJobsTest {
         SnCollSuccActivity confirm = Robolectric.buildActivity(SnCollSuccActivity.class, next(typed)).setup().get();
         assertEquals(confirm.getString(R.string.input_succ), confirm.tv_name.getText().toString());
         confirm.btn_change_coll.performClick();
-        TestCloud.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestCloud.awaitDialog(confirm.getString(R.string.sncoll_msg1));
         assertEquals("CL9101N", collector("4001").collSn);
     }
     @Test

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.belsatra.MyApp;
 import com.belsatra.R;
+import com.belsatra.activity.log.CommonLogActivity;
 import com.belsatra.TestCloud;
 
 import app.util.StringUtils;
@@ -131,6 +133,12 @@ public class InverterJobsTest {
     public void alarmHistoryAndMaintenanceMenuCalibrateLogAndDelete() {
         InverterDetailActivity detail = open(InverterDetailActivity.class, inverterFromCollector("4001", 0));
         TestCloud.await(() -> detail.inverterDetail != null && detail.binding.tvInverName.isEnabled());
+        // its yield and income beside the chart
+        TestCloud.await(() -> detail.binding.chartLayout.chartBigLayout.showValue.getText().toString().contains("EUR/"));
+        // its grid standard row shows the protection parameters the inverter reported
+        detail.binding.inverterInfoLayout.inverterNationalStandard.performClick();
+        GbProtectionParametersActivity standard = open(GbProtectionParametersActivity.class, DeviceJobsTest.next(detail));
+        TestCloud.await(() -> standard.getAdapter().getItemCount() == 4);
         StringUtils.lastClickTime = 0; // the app drops a click within a second of the row's
         detail.binding.tvInverAlarm.performClick();
         InverAlarmActivity alarms = open(InverAlarmActivity.class, DeviceJobsTest.next(detail));
@@ -138,10 +146,14 @@ public class InverterJobsTest {
 
         detail.binding.imgMore.performClick();
         DeviceJobsTest.find(detail.popupMenu.getDecorView(), detail.getString(R.string.tv_title_calibration)).performClick();
-        open(InverterEleCalibrationActivity.class, DeviceJobsTest.next(detail));
+        InverterEleCalibrationActivity calibration = open(InverterEleCalibrationActivity.class, DeviceJobsTest.next(detail));
+        TestCloud.await(() -> "14.2".equals(calibration.calibraDay.getEleContent()));
         detail.binding.imgMore.performClick();
         DeviceJobsTest.find(detail.popupMenu.getDecorView(), detail.getString(R.string.operation_log)).performClick();
-        assertEquals("5001", DeviceJobsTest.next(detail).getStringExtra("log_id"));
+        Intent log = DeviceJobsTest.next(detail);
+        assertEquals("5001", log.getStringExtra("log_id"));
+        TextView count = open(CommonLogActivity.class, log).findViewById(R.id.tvRecord);
+        TestCloud.await(() -> count.getText().toString().endsWith(": 1"));
         detail.binding.imgMore.performClick();
         DeviceJobsTest.find(detail.popupMenu.getDecorView(), detail.getString(R.string.inver_delete)).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();

@@ -73,11 +73,6 @@ public class LoginChecksJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static Dialog awaitNewDialog(Dialog before) {
-        TestCloud.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void identityIsVerifiedWithTheCodeSentToTheEmail() {
         VerifyIdentityActivity verify = login("verify@example.com", "verify1234", VerifyIdentityActivity.class);
@@ -87,7 +82,7 @@ public class LoginChecksJobsTest {
         verify.binding.btnSure.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.btn_pos).performClick();
-        awaitNewDialog(ask);
+        TestCloud.awaitDialog("Wrong verification code");
         assertNull(shadowOf(verify).getNextStartedActivity());
 
         verify.binding.editCode.editText.setText(CODE);
@@ -117,7 +112,7 @@ public class LoginChecksJobsTest {
         visitor.binding.tvPhoneEmail.setText("visitor@example.com");
         visitor.binding.editCode.editText.setText(CODE);
         visitor.binding.btnSure.performClick();
-        awaitNewDialog(null);
+        TestCloud.awaitDialog("Wrong verification code");
         assertNull(shadowOf(visitor).getNextStartedActivity());
     }
 

@@ -118,7 +118,10 @@ public class MeterEpmWeatherJobsTest {
         assertEquals("Roof Weather", weather.tvName.getText().toString());
         weather.re_sta_big.performClick();
         Intent landscape = DeviceJobsTest.next(weather);
-        open(WeatherHorActivity.class, landscape);
+        WeatherHorActivity wide = open(WeatherHorActivity.class, landscape);
+        // its first series is the total irradiation of the day
+        TestCloud.await(() -> wide.chart1.getLineData() != null && wide.chart1.getLineData().getDataSetCount() > 0
+                && wide.chart1.getLineData().getDataSetByIndex(0).getEntryCount() == 2);
         // the landscape chart hands back the chosen value, which the day chart then draws
         shadowOf(weather).receiveResult(landscape, Activity.RESULT_OK, new Intent().putExtra("chart_info", "wind_speed").putExtra("chart_type", 1));
         TestCloud.await(() -> weather.chart1.getLineData() != null && weather.chart1.getLineData().getDataSetCount() == 1

@@ -7,9 +7,7 @@ import static com.belsatra.activity.AccountJobsTest.next;
 import static com.belsatra.activity.AccountJobsTest.sendCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.belsatra.MyApp;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.cloud.CloudStandIn;
 
@@ -50,11 +47,6 @@ public class ProfileJobsTest {
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         TestCloud.await(() -> info.binding.emailText.getText().toString().contains("@"));
         return info;
-    }
-
-    private static Dialog awaitDialog() {
-        TestCloud.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -95,7 +87,7 @@ public class ProfileJobsTest {
         sendCode(email.btn_yzm, GAP, email.getString(R.string.gin_send_succ));
         email.edit_code.setText("000000");
         email.btn_next.performClick();
-        assertTrue(awaitDialog().isShowing());
+        TestCloud.awaitDialog("Wrong verification code");
         assertFalse(email.isFinishing());
 
         email.edit_code.setText(CODE);
@@ -119,12 +111,11 @@ public class ProfileJobsTest {
         setPass.editNewPass.setText("Sunny2025!");
         setPass.editPassSure.setText("Sunny2025!");
         setPass.btn_next.performClick();
-        Dialog wrong = awaitDialog();
+        TestCloud.awaitDialog("Wrong current password");
 
         setPass.editOldPass.setText("demo1234");
         setPass.btn_next.performClick();
-        TestCloud.await(() -> ShadowDialog.getLatestDialog() != wrong);
-        ShadowDialog.getLatestDialog().findViewById(R.id.singleBtn).performClick();
+        TestCloud.awaitDialog(setPass.getString(R.string.change_pass_consistent)).findViewById(R.id.singleBtn).performClick();
         assertEquals(LoginActivity.class.getName(), TestCloud.awaitNext(setPass).getComponent().getClassName());
     }
 
@@ -153,7 +144,7 @@ public class ProfileJobsTest {
 
         verify.editCode.editText.setText("000000");
         verify.btnSure.performClick();
-        awaitDialog();
+        TestCloud.awaitDialog("Wrong verification code");
         verify.editCode.editText.setText(CODE);
         verify.btnSure.performClick();
         assertEquals(LoginActivity.class.getName(), TestCloud.awaitNext(verify).getComponent().getClassName());

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.TextView;
 
 import com.belsatra.R;
 import com.belsatra.TestCloud;
@@ -47,13 +46,6 @@ public class StationBindJobsTest {
         cloud.stop();
     }
 
-    /** The message of the latest dialog, once one shows it. */
-    private static String dialogMessage() {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg) != null);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString();
-    }
-
     @Test
     public void typedSerialIsBoundToAPlantFoundByName() {
         // the Home collector tab's add button opens the scanner so (HomeFragV2: "zxing" home_add_coll)
@@ -66,7 +58,7 @@ public class StationBindJobsTest {
         // a logger already at a plant is refused with the server's word
         sn.edit_work_title.setText("CL3001A");
         tap(sn.tv_title_right);
-        assertEquals("This logger is already in use", dialogMessage());
+        TestCloud.awaitDialog("This logger is already in use");
         sn.edit_work_title.setText("cl9102n");
         tap(sn.tv_title_right);
         await(() -> shadowOf(sn).peekNextStartedActivity() != null);
@@ -125,7 +117,7 @@ public class StationBindJobsTest {
         assertEquals(far.getString(R.string.coll_sn_can_not_empty), ToastUtils.lastText);
         far.edit_work_title.setText("CL9101N");
         tap(far.tv_title_right);
-        assertEquals(far.getString(R.string.add_coll_check_distance), dialogMessage());
+        TestCloud.awaitDialog(far.getString(R.string.add_coll_check_distance));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         await(() -> shadowOf(far).peekNextStartedActivity() != null);
         assertEquals("3002", next(far).getStringExtra("staid"));

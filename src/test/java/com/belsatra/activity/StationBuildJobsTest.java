@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.belsatra.R;
+import com.belsatra.fragment.StationProfileFrag;
 import com.belsatra.TestCloud;
 import com.belsatra.fragment.HomeFragV2;
 import com.belsatra.fragment.UkElectricityFragment;
@@ -246,6 +247,9 @@ public class StationBuildJobsTest {
         again.binding.tabLayout.getTabAt(3).select();
         StationInfoFragment saved = (StationInfoFragment) again.fragmentList.get(3);
         await(() -> "170".contentEquals(saved.binding.editAzimuth.getText()) && "24".contentEquals(saved.binding.editComponents.getText()));
+        // saved twice, the plant's info tab still loads
+        StationProfileFrag profile = tab(openPlant(home, plants(frag).indexOf("Farm Shed East")), 3, StationProfileFrag.class);
+        await(() -> "Farm Shed East".contentEquals(profile.tv_station_name.getText()));
     }
 
     @Test

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-import app.util.ApiRequestHelper;
 import app.util.AppHelper;
 import app.util.ToastUtils;
 import standin.cloud.CloudStandIn;
@@ -139,12 +138,18 @@ public class WifiSetupJobsTest {
 
     /** The web setup from its first screen to the logger's page, the phone joined to the logger's AP. */
     private Intent webSetupOnLoggerAp() {
-        YJPWNetWebActivity start = open(YJPWNetWebActivity.class, new Intent(app, YJPWNetWebActivity.class).putExtra("sn", "CL9101N"));
+        // a serial longer than 15 characters: the setup ways the platform offers for it, the web page among them
+        YJPWInputCollActivity input = open(YJPWInputCollActivity.class, new Intent(app, YJPWInputCollActivity.class));
+        input.edit_coll.setText("CL9103WEB0000001");
+        input.re_next.performClick();
+        TestCloud.await(() -> TestCloud.dialogShows(input.getString(R.string.web_network)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvWebNetwork).performClick();
+        YJPWNetWebActivity start = open(YJPWNetWebActivity.class, TestCloud.awaitNext(input));
         start.btnSend.performClick();
         WebConnectActivity connect = open(WebConnectActivity.class, TestCloud.awaitNext(start));
         connect.cardView.performClick();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(connect).getNextStartedActivity().getAction());
-        phoneOn("\"D_CL9101N\"");
+        phoneOn("\"D_CL9103WEB0000001\"");
         return TestCloud.awaitNext(connect);
     }
 
@@ -186,12 +191,10 @@ public class WifiSetupJobsTest {
 
     @Test
     public void aPlantsLoggersWithoutWifiAreOfferedTheirSetup() {
-        Activity plant = Robolectric.buildActivity(Activity.class).setup().get();
-        AppHelper.setContext(plant); // the plant detail in front
-        ApiRequestHelper.checkStationDevices(plant, "3001", "Sunny Roof"); // its logger is online: nothing to offer
-        ApiRequestHelper.checkStationDevices(plant, "3003", "Garage Carport");
+        HomeActivity home = StationBench.openHome();
+        StationBench.openPlants(home);
+        StationDetailActivity plant = StationBench.openPlant(home, 2); // Garage Carport's overview checks its loggers
         TestCloud.await(() -> TestCloud.dialogShows(String.format(plant.getString(R.string.check_collector_wifi), 1)));
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         CollWifiListActivity loggers = open(CollWifiListActivity.class, shadowOf(plant).getNextStartedActivity());
         loggers.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

@@ -24,6 +24,7 @@ import app.util.ToastUtils;
 import com.belsatra.R;
 import com.belsatra.TestCloud;
 import com.belsatra.activity.es.EsSecondarySettingActivity;
+import com.belsatra.activity.es.EsNationalStandardActivity;
 import com.belsatra.activity.es.EsSettingActivity;
 import com.belsatra.activity.es.EsThirdSettingActivity;
 import com.belsatra.activity.es.NormalEnergyStorageMainActivity;
@@ -288,6 +289,27 @@ public class BleParamsJobsTest implements BleBench.Screens {
         for (int i = 0; i < 6; i++) written[i] = inverter.get(keys[i])[0];
         assertArrayEquals(new int[]{25, 1, 15, 9, 7, 2}, written);
         assertEquals("2025-01-15 09:07:02", time.binding.inverterDate.getText() + " " + time.binding.inverterTime.getText());
+    }
+
+    @Test
+    public void standardIsReadByItsCodeAndThePickedOnesCodeWrittenWithItsParameters() {
+        View tab = settingsTab(0x3105);
+        inverter.set("national_standard_number", 2);
+        tab.findViewById(R.id.nationalStandardLayout).performClick();
+        EsNationalStandardActivity page = open(EsNationalStandardActivity.class, started(main));
+        settle();
+        assertEquals("Europe EN 50549", page.binding.value.getText().toString());
+        page.binding.countryStandardLayout.performClick();
+        BluetoothSelectActivity select = open(BluetoothSelectActivity.class, started(page));
+        settle();
+        tapRow(select.findViewById(R.id.recyclerView), 2);
+        select.binding.titleLayout.tvTitleRight.performClick();
+        settle();
+        closeFinished();
+        assertEquals("UK G98", page.binding.value.getText().toString());
+        assertArrayEquals(new int[]{3}, inverter.get("national_standard_number"));
+        // the picked standard's grid protection parameters, ranged from the platform's list
+        assertEquals("vup_limit1", page.getStandardAdapter().getData().get(0).getParamKey());
     }
 
     /** The titles of a select list, the selected one marked with '*'. */

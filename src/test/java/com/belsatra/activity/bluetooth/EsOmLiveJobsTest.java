@@ -18,12 +18,14 @@ import app.util.ToastUtils;
 import app.zenvora.AutoRefreshFragment;
 import app.zenvora.BluetoothTabFragment;
 import app.bluetooth.battery.BatteryFragment;
+import app.inverter.params.ParamRangeResolver;
 
 import com.belsatra.R;
 import com.belsatra.activity.es.EsQueryHistoryYieldActivity;
 import com.belsatra.activity.es.EsSecondarySettingActivity;
 import com.belsatra.activity.es.EsSettingActivity;
 import com.belsatra.activity.es.NormalEnergyStorageMainActivity;
+import com.belsatra.activity.om.OmCountryStandardActivity;
 import com.belsatra.activity.om.OmSettingActivity;
 import com.belsatra.activity.om.OneMachineMainActivity;
 import com.belsatra.activity.onemachine.OmFrequencyLoadSettingActivity;
@@ -356,6 +358,30 @@ public class EsOmLiveJobsTest implements BleBench.Screens {
         List<?> rows = ((OmSettingAdapter) ((RecyclerView) shedding.findViewById(R.id.recyclerView)).getAdapter()).getData();
         assertEquals(1, rows.size());
         assertEquals("50.20Hz", ((OBTParamInfo) rows.get(0)).getParamValue());
+    }
+
+    @Test
+    public void allInOneShowsItsStandardByNameAndWritesTheNumberOfTheOnePicked() {
+        Intent intent = login(0x2032, 0x3105);
+        inverter.set("national_standard_number", 5);
+        OneMachineMainActivity main = open(OneMachineMainActivity.class, intent);
+        settle();
+        main.binding.viewPager.setCurrentItem(2); // the settings tab
+        settle();
+        List<String> names = ParamRangeResolver.getStandardNameList();
+        assertEquals(names.get(4), ((TextView) main.findViewById(R.id.nationalStandard)).getText().toString());
+
+        main.findViewById(R.id.nationalStandardLayout).performClick();
+        OmCountryStandardActivity standard = open(OmCountryStandardActivity.class, started(main));
+        settle();
+        assertEquals(names.get(4), ((TextView) standard.findViewById(R.id.value)).getText().toString());
+        standard.findViewById(R.id.countryStandardLayout).performClick();
+        BluetoothSelectActivity select = open(BluetoothSelectActivity.class, started(standard));
+        settle();
+        BleBench.tap(select.findViewById(R.id.recyclerView), names.indexOf("VDE4105"), 8000);
+        select.binding.titleLayout.tvTitleRight.performClick();
+        settle();
+        assertArrayEquals(new int[]{names.indexOf("VDE4105") + 1}, inverter.get("national_standard_number"));
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belsatra.MyApp;
 import com.belsatra.R;
 import com.belsatra.TestCloud;
@@ -72,6 +74,21 @@ public class RechargeJobsTest {
         // the screen asks for the payment's result half a second after it shows again
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(pay).getNextStartedActivity());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void topUpOfTheLoggersPickedMakesAnUnpaidOrder() {
+        DataRechargeActivityV2 topUp = Robolectric.buildActivity(DataRechargeActivityV2.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rechargeStatementAgree).performClick();
+        RecyclerView plants = topUp.findViewById(R.id.recyclerView);
+        TestCloud.await(() -> plants.getAdapter().getItemCount() == 2); // the plants whose loggers have a SIM card
+        topUp.findViewById(R.id.select_all_num).performClick();
+        topUp.findViewById(R.id.settle).performClick();
+        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, shadowOf(topUp).getNextStartedActivity()).setup().get();
+        confirm.findViewById(R.id.submitOrder).performClick();
+        SelectPaymentMethodActivity pay = payScreen(TestCloud.awaitNext(confirm).getStringExtra("key_submit_order_id"));
+        assertEquals("12.00", pay.moneyView.getText().toString());
         assertFalse(pay.isFinishing());
     }
 
