@@ -96,6 +96,19 @@ public final class TestCloud {
         assertTrue("timed out waiting for the app", done.getAsBoolean());
     }
 
+    /** Lets the replies still on their way land, as a user's pause before the next tap does. */
+    public static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** The next screen the given one starts, once it has started one. */
     public static Intent awaitNext(Activity activity) {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);

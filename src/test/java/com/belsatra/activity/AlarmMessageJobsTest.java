@@ -156,6 +156,7 @@ public class AlarmMessageJobsTest {
         app.home.AlarmFragment alarms = (app.home.AlarmFragment) home.fragments.get(1);
         TestCloud.await(() -> rows(alarms.getFragmentAt(0)) == 3 && rows(alarms.getFragmentAt(1)) == 2); // all, untreated
         TestCloud.await(home::isStationFilterActive); // the tab's badge counts the unread alarms
+        TestCloud.settle(); // the tab's first loads have answered before the tap
         alarms.binding.more.performClick();
         DeviceJobsTest.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), home.getString(R.string.alarm_noti_msg12)).performClick();
         TestCloud.await(() -> !home.isStationFilterActive());
