@@ -81,9 +81,9 @@ public final class TestCloud {
         return cloud;
     }
 
+    /** Waits about ten seconds at most, counted in steps: the machine's clock may jump while a test waits. */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        for (int step = 0; step < 500 && !done.getAsBoolean(); step++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(20);
