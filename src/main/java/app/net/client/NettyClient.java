@@ -71,6 +71,18 @@ public class NettyClient {
                 .handler(new ChannelInitializer<SocketChannel>() {
                     @Override
                     protected void initChannel(SocketChannel ch) {
+                        // One Modbus-RTU frame a message, however the replies arrive over TCP.
+                        ch.pipeline().addLast(new io.netty.handler.codec.ByteToMessageDecoder() {
+                            @Override
+                            protected void decode(ChannelHandlerContext ctx, io.netty.buffer.ByteBuf in, java.util.List<Object> out) {
+                                int size = frameSize(in);
+                                if (size > 0 && in.readableBytes() >= size) {
+                                    out.add(in.readRetainedSlice(size));
+                                } else if (size < 0) {
+                                    out.add(in.readRetainedSlice(in.readableBytes()));
+                                }
+                            }
+                        });
                         ch.pipeline().addLast(new ChannelInboundHandlerAdapter() {
                             @Override
                             public void channelRead(ChannelHandlerContext ctx, Object msg) {
@@ -146,5 +158,25 @@ public class NettyClient {
             group.shutdownGracefully();
             group = null;
         }
+    }
+
+    /**
+     * The length of the Modbus-RTU reply starting the buffer: address, function, then for a read
+     * (03, 04) a byte count, the data and two CRC bytes; a write (06, 10) echoes 8 bytes; an error
+     * (function | 0x80) has 5. 0 while too little has arrived; -1 for a function it does not know,
+     * which is handed on as it came.
+     */
+    static int frameSize(io.netty.buffer.ByteBuf in) {
+        if (in.readableBytes() < 2) {
+            return 0;
+        }
+        int function = in.getUnsignedByte(in.readerIndex() + 1);
+        if (function == 0x03 || function == 0x04) {
+            return in.readableBytes() < 3 ? 0 : 5 + in.getUnsignedByte(in.readerIndex() + 2);
+        }
+        if (function == 0x06 || function == 0x10) {
+            return 8;
+        }
+        return (function & 0x80) != 0 ? 5 : -1;
     }
 }
