@@ -111,6 +111,18 @@ public class AcJobsTest {
         assertTrue("timed out waiting for the app", done.getAsBoolean());
     }
 
+    /** Lets the reads a screen has in flight end (its chain clears waitingReply, or nothing is sent for a
+     * second): the link routes each reply by the last request, so the next screen asks on a quiet link. */
+    static void quiet() {
+        String[] last = {AcApplication.commandName};
+        int[] still = {0};
+        await(() -> {
+            still[0] = java.util.Objects.equals(last[0], AcApplication.commandName) ? still[0] + 1 : 0;
+            last[0] = AcApplication.commandName;
+            return !AcApplication.waitingReply || still[0] >= 50;
+        });
+    }
+
     /** Opens an info tab and lets its first polls settle. */
     static androidx.fragment.app.Fragment showTab(AcInfoFrag info, int tab) {
         info.tablayout.getTabAt(tab).select();
@@ -253,6 +265,7 @@ public class AcJobsTest {
         Intent intent = next(main.get());
         assertEquals("4", intent.getStringExtra("alarminfo"));
         main.pause();
+        quiet();
 
         AcAlarmActivity alarms = start(AcAlarmActivity.class, intent).get();
         await(() -> alarms.ln_num4.getVisibility() == View.VISIBLE);
