@@ -121,7 +121,7 @@ public class PushPollMigrationJobsTest {
         TextView message = (TextView) dialogShowing(home.getString(R.string.device_update_warn)).findViewById(R.id.txt_msg);
         ((ClickableSpan) ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[0]).onClick(message);
         WaitUpdateDeviceActivity waiting = open(WaitUpdateDeviceActivity.class, DeviceJobsTest.next(home));
-        assertEquals(4, waiting.getDeviceAdapter().getItemCount()); // the online loggers and inverters behind the newest firmware
+        assertEquals(7, waiting.getDeviceAdapter().getItemCount()); // the online loggers and inverters behind the newest firmware
         waiting.binding.updateNow.performClick();
         assertTrue(waiting.isFinishing());
 

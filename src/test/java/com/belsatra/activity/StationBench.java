@@ -40,11 +40,11 @@ public final class StationBench {
         return Robolectric.buildActivity(HomeActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
     }
 
-    /** Home's plants tab, once its list shows the three plants (Sunny Roof, Farm Shed, Garage Carport). */
+    /** Home's plants tab, once its list shows the four plants (Sunny Roof, Farm Shed, Garage Carport, Hill Barn). */
     public static HomeFragV2 openPlants(HomeActivity home) {
         home.findViewById(R.id.station).performClick();
         HomeFragV2 frag = (HomeFragV2) home.fragments.get(0);
-        await(() -> plants(frag).size() == 3);
+        await(() -> plants(frag).size() == 4);
         return frag;
     }
 
@@ -98,7 +98,7 @@ public final class StationBench {
         return Robolectric.buildActivity(screen, next(from)).setup().get();
     }
 
-    /** Opens the Home list's row of a plant (Sunny Roof, Farm Shed, Garage Carport) the way a tap on it does. */
+    /** Opens the Home list's row of a plant (Sunny Roof, Farm Shed, Garage Carport, Hill Barn) the way a tap on it does. */
     public static StationDetailActivity openPlant(HomeActivity home, int position) {
         tap(row(((HomeFragV2) home.fragments.get(0)).recyclerview, position).findViewById(R.id.ln_station));
         return open(StationDetailActivity.class, home);

@@ -95,7 +95,7 @@ public class StationHomeJobsTest {
     public void plantIsDeletedAfterConfirming() {
         row(frag.recyclerview, 2).findViewById(R.id.imgDel).performClick();
         dialog().findViewById(R.id.btn_pos).performClick();
-        await(() -> plants(frag).equals(Arrays.asList("Sunny Roof", "Farm Shed")));
+        await(() -> plants(frag).equals(Arrays.asList("Sunny Roof", "Farm Shed", "Hill Barn")));
     }
 
     @Test
@@ -127,7 +127,7 @@ public class StationHomeJobsTest {
         frag.imgStationAdd.performClick();
         popup().findViewById(R.id.menu3).performClick();
         MapActivity1 map = open(MapActivity1.class, home);
-        await(() -> map.listAdapter.getItemCount() == 3);
+        await(() -> map.listAdapter.getItemCount() == 4);
         row(map.recyclerview, 1).findViewById(R.id.re_map).performClick();
         await(() -> "Farm Shed".contentEquals(map.tv_map_station_name.getText()));
         LatLng target = MapActivity1.getGoogleMap(map).getCameraPosition().target;

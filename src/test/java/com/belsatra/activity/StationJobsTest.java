@@ -76,11 +76,11 @@ public class StationJobsTest {
         await(() -> plants(frag).equals(Arrays.asList("Farm Shed")));
 
         frag.re_station_all.performClick();
-        await(() -> plants(frag).size() == 3);
+        await(() -> plants(frag).size() == 4);
         // the complex sort's row 6: capacity, largest first
         frag.complexSortLayout.performClick();
         row(popup().findViewById(R.id.filterRec), 6).performClick();
-        await(() -> plants(frag).equals(Arrays.asList("Farm Shed", "Sunny Roof", "Garage Carport")));
+        await(() -> plants(frag).equals(Arrays.asList("Farm Shed", "Sunny Roof", "Hill Barn", "Garage Carport")));
     }
 
     @Test
@@ -91,7 +91,7 @@ public class StationJobsTest {
         home.edit_maxrong.setText("5");
         home.re_sure.performClick();
         slide();
-        await(() -> plants(frag).equals(Arrays.asList("Sunny Roof", "Garage Carport")));
+        await(() -> plants(frag).equals(Arrays.asList("Sunny Roof", "Garage Carport", "Hill Barn")));
         assertEquals("5", home.edit_minrong.getText().toString());
         assertEquals("20", home.edit_maxrong.getText().toString());
     }
@@ -100,7 +100,7 @@ public class StationJobsTest {
     public void homeListSwitchesToEachDeviceList() {
         // type popup rows after plants: inverters, collectors, EPMs, weather stations, meters;
         // each list shows the stand-in's rows (EPM and weather lists add an end marker)
-        int[] rows = {5, 3, 3, 3, 2};
+        int[] rows = {7, 4, 3, 3, 2};
         int[] staTypes = {3, 2, 4, 5, 6};
         for (int type = 1; type <= 5; type++) {
             frag.tvStationType.performClick();

@@ -45,7 +45,7 @@ public class OverviewJobsTest {
         home = openHome();
         home.findViewById(R.id.overview).performClick();
         over = (OverViewFragV2) home.fragments.get(2);
-        await(() -> "3".contentEquals(over.tvAll.getText()) && over.statisticsFragments != null && over.recordAdapter != null);
+        await(() -> "4".contentEquals(over.tvAll.getText()) && over.statisticsFragments != null && over.recordAdapter != null);
         day = (OverViewStatisticsFragment) over.statisticsFragments.get(0);
         await(() -> day.chart1.getData() != null && day.tvShow.getText().length() > 0);
     }
@@ -57,19 +57,19 @@ public class OverviewJobsTest {
 
     @Test
     public void fleetFiguresTodaysChartAndRanking() {
-        // three plants: one of each state; 18.7 of 45 kW
-        assertEquals("1", over.tvNormal.getText().toString());
+        // four plants: two normal, one with an alarm, one offline; 22.9 of 53 kW
+        assertEquals("2", over.tvNormal.getText().toString());
         assertEquals("1", over.tvAlarm.getText().toString());
         assertEquals("1", over.tvOffline.getText().toString());
-        assertEquals(41.6f, over.circleView.progress, 0.1f);
+        assertEquals(43.2f, over.circleView.progress, 0.1f);
         OverviewFragment energy = (OverviewFragment) over.headFragments.get(0);
-        assertEquals("89.4 kWh", energy.binding.dayContent1.getText().toString() + energy.binding.dayContent2.getText());
+        assertEquals("101.4 kWh", energy.binding.dayContent1.getText().toString() + energy.binding.dayContent2.getText());
         // today's fleet power: five samples, the plants' powers summed
         assertEquals(5, day.chart1.getData().getEntryCount());
-        assertEquals(18.7f, day.chart1.getData().getYMax(), 0.01f);
-        assertTrue(day.tvShow.getText().toString().contains("89.4"));
+        assertEquals(21.8f, day.chart1.getData().getYMax(), 0.01f);
+        assertTrue(day.tvShow.getText().toString().contains("101.4"));
         // the ranking by full-load hours, highest first
-        assertEquals(3, over.recordAdapter.getItemCount());
+        assertEquals(4, over.recordAdapter.getItemCount());
         assertEquals("Sunny Roof", over.records.get(0).getStationName());
         // a step into the future: tomorrow has no data, and the arrow goes no further
         tap(day.img_right_date);
@@ -93,7 +93,7 @@ public class OverviewJobsTest {
         ShadowActivity.IntentForResult rank = shadowOf(home).getNextStartedActivityForResult();
         assertEquals("2.84", rank.intent.getStringExtra("maxhour"));
         OverHourBigActivity ranking = Robolectric.buildActivity(OverHourBigActivity.class, rank.intent).setup().get();
-        await(() -> ranking.adapter != null && ranking.adapter.getItemCount() == 3);
+        await(() -> ranking.adapter != null && ranking.adapter.getItemCount() == 4);
         // the other order: lowest first
         tap(ranking.img_order);
         await(() -> "Garage Carport".equals(ranking.records.get(0).getStationName()));

@@ -8,15 +8,17 @@ import android.view.View;
 
 import com.belsatra.MyApp;
 import com.belsatra.TestCloud;
+import com.belsatra.activity.HomeActivity;
+import com.belsatra.activity.StationBench;
+import com.belsatra.activity.StationDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import app.home.StationDetailFragment;
 import app.util.AppHelper;
 import standin.cloud.CloudStandIn;
 
@@ -37,18 +39,23 @@ public class EsParallelSystemActivityTest {
     }
 
     @Test
-    public void theParallelSystemShowsTheStationsValuesAndItsInverters() {
-        // as the station detail's system diagram button opens it (StationDetailFragment.openParallelSystem)
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EsParallelSystemActivity.class).putExtra("station_id", "3001");
-        EsParallelSystemActivity system = Robolectric.buildActivity(EsParallelSystemActivity.class, intent).setup().get();
+    public void theParallelSystemShowsThePlantsValuesAndItsInverters() {
+        // Hill Barn (stationTypeNew 7): its overview's system diagram button opens the parallel system
+        HomeActivity home = StationBench.openHome();
+        StationBench.openPlants(home);
+        StationDetailActivity detail = StationBench.openPlant(home, 3);
+        StationDetailFragment overview = (StationDetailFragment) detail.overviewFragment;
+        StationBench.await(() -> overview.binding.tvSystemDiagram.getVisibility() == View.VISIBLE);
+        StationBench.tap(overview.binding.tvSystemDiagram);
+        EsParallelSystemActivity system = StationBench.open(EsParallelSystemActivity.class, detail);
         TestCloud.await(() -> system.getRealTimeAdapter().getData().size() == 5 && system.getInverterAdapter().getData().size() == 2);
-        assertEquals("ID:ST3001", system.binding.titleLayout.tip.getText().toString());
-        assertEquals("6.2", system.getRealTimeAdapter().getData().get(1).getValue());
+        assertEquals("ID:ST3004", system.binding.titleLayout.tip.getText().toString());
+        assertEquals("4.2", system.getRealTimeAdapter().getData().get(1).getValue());
         assertEquals("X2", system.binding.esAnimationLayout.inverterCircleElement.acPowerText);
         assertEquals(View.VISIBLE, system.binding.inverterRecyclerView.getVisibility());
 
         system.getInverterAdapter().getOnItemClickListener().onItemClick(system.getInverterAdapter(), system.binding.inverterRecyclerView, 0);
-        Intent detail = shadowOf(system).getNextStartedActivity();
-        assertEquals("5001", detail.getStringExtra("inverter_id"));
+        Intent detailOfInverter = shadowOf(system).getNextStartedActivity();
+        assertEquals("5006", detailOfInverter.getStringExtra("inverter_id"));
     }
 }
