@@ -691,6 +691,29 @@ public final class CloudStandIn {
         routes.put("station/findBindCollector", b -> "{\"all\":" + data.filter("collectors", b).size() + "}");
         routes.put("station/epmStationAllEnergy", b -> data.find("stations", b, "id").get("energySummary"));
         routes.put("chart/station/day/v2", b -> data.find("stations", b, "id").get("dayChart"));
+        // a storage plant's energy split (issue 25): the day's from its day chart (production, consumption and the
+        // self-used part of both), the other periods' production only, as no consumption is kept for them
+        routes.put("station/stationAllEnergy", b -> {
+            JsonObject station = data.find("stations", b, "id");
+            JsonObject split = new JsonObject();
+            split.addProperty("errorFlag", 0);
+            int type = CloudData.number(b, "type", 0);
+            if (type > 0) {
+                split.add("produceEnergy", station.get(new String[] {"", "monthEnergy", "yearEnergy", "allEnergy"}[type]));
+                return split;
+            }
+            JsonObject day = station.getAsJsonObject("dayChart");
+            double produce = total(day, "produceEnergy"), consume = total(day, "consumeEnergy"), own = total(day, "oneSelf");
+            split.addProperty("produceEnergy", produce);
+            split.addProperty("consumeEnergy", consume);
+            split.addProperty("oneSelf", own);
+            split.addProperty("selfSufficiency", own);
+            split.addProperty("producePec", produce == 0 ? 0 : own / produce);
+            split.addProperty("consumePec", consume == 0 ? 0 : own / consume);
+            split.add("gridSellEnergy", station.get("gridSellEnergy"));
+            split.add("gridPurchasedEnergy", station.get("gridPurchasedEnergy"));
+            return split;
+        });
         routes.put("chart/station/month", b -> data.find("stations", b, "id").get("monthChart"));
         // plant sub-screens (issue 12): income settings, visitors and operation log kept on the station row
         routes.put("station/benefit/detail", b -> byKey("stations", "id", b, "stationId"));
@@ -2024,6 +2047,15 @@ public final class CloudStandIn {
     }
 
     /** Today (the stand-in's clock) in a date pattern; "" for none. */
+    /** The sum of a chart's series. */
+    private static double total(JsonObject chart, String series) {
+        double sum = 0;
+        for (JsonElement value : chart.getAsJsonArray(series)) {
+            sum += value.getAsDouble();
+        }
+        return sum;
+    }
+
     private static String today(String pattern) {
         return pattern.isEmpty() ? "" : java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern(pattern));
     }

@@ -1006,7 +1006,7 @@ public class ApiClient {
     }
 
     public void getSnapValue(Subscriber<? super ApiRequest<String>> observer, String stationId) {
-        post(observer, "user/temp", params("stationId", stationId), getService()::userTemp);
+        post(observer, "station/stationUser", params("stationId", stationId), getService()::getStationUser);
     }
 
     public void getStationAllChart(Subscriber<? super ApiRequests<StationAllChart>> observer, String stationId, String money) {

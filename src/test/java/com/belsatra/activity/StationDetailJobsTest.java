@@ -140,6 +140,8 @@ public class StationDetailJobsTest {
         // Garage Carport is an off-grid plant (stationTypeNew 6): the storage overview
         StationDetailActivity detail = openPlant(home, 2);
         StationDetailFragment overview = (StationDetailFragment) detail.overviewFragment;
+        // the plant's values loaded (the full-screen chart takes its time zone from them), then its energy split
+        await(() -> overview.timeZone != null && "7.4kWh".contentEquals(overview.binding.tvPhotoUtil.getText()));
         tap(overview.binding.imgStaBig);
         StaBigActivity big = open(StaBigActivity.class, detail);
         // four power lines (own use, grid feed-in, battery charge, production) of five samples
