@@ -1455,24 +1455,18 @@ public final class CloudStandIn {
         // ("setup": one-click yjpw, web page wypw, Bluetooth lypw, each "1" when offered)
         routes.put("collector/checkExist1", b -> routes.get("collector/checkExist2").answer(b));
         routes.put("collector/queryDeviceDetail", b -> {
-            List<JsonObject> known = data.filter("collectors", b);
-            known.addAll(data.filter("stock", b));
-            if (known.isEmpty() || !known.get(0).has("setup")) {
+            JsonObject logger = knownLogger(b);
+            if (!logger.has("setup")) {
                 throw new Reply("B0104", "Unknown logger serial");
             }
-            JsonObject detail = known.get(0).getAsJsonObject("setup").deepCopy();
-            detail.add("deviceName", known.get(0).get("sn"));
+            JsonObject detail = logger.getAsJsonObject("setup").deepCopy();
+            detail.add("deviceName", logger.get("sn"));
             return detail;
         });
         // a logger's serial typed for its WiFi setup (issue 14): one in use or in stock is known
         routes.put("collector/checkExist2", b -> {
-            List<JsonObject> known = data.filter("collectors", b);
-            known.addAll(data.filter("stock", b));
-            if (known.isEmpty()) {
-                throw new Reply("B0104", "Unknown logger serial");
-            }
             JsonObject found = new JsonObject();
-            found.add("id", known.get(0).get("id"));
+            found.add("id", knownLogger(b).get("id"));
             return found;
         });
         // a web portal's login confirmed by scanning its QR code (issue 14): sessions.json's waiting sessions (state 0)
@@ -1593,7 +1587,6 @@ public final class CloudStandIn {
         return null;
     }
 
-    /** The firmware of a device's type newer than what it runs: id, type, oldVersion, newVersion, update. */
     /** A station's or inverter's offsets by bussType (0 energy, 1 income) and changeType ("all" lists them); a calibration sets one. */
     private List<JsonObject> offsets(JsonObject station, JsonObject b) {
         String sent = "1".equals(CloudData.str(b, "bussType")) && b.has("offsetIncomeThis") ? "offsetIncomeThis" : "offsetEnergyThis";
@@ -1650,6 +1643,17 @@ public final class CloudStandIn {
         return inverter;
     }
 
+    /** The first logger in use or in stock that the body's serial names. */
+    private JsonObject knownLogger(JsonObject body) {
+        List<JsonObject> known = data.filter("collectors", body);
+        known.addAll(data.filter("stock", body));
+        if (known.isEmpty()) {
+            throw new Reply("B0104", "Unknown logger serial");
+        }
+        return known.get(0);
+    }
+
+    /** The firmware of a device's type newer than what it runs: id, type, oldVersion, newVersion, update. */
     private JsonArray newFirmware(String deviceType, JsonObject device) {
         JsonArray list = new JsonArray();
         for (JsonObject firmware : data.list("firmware")) {
@@ -2046,7 +2050,6 @@ public final class CloudStandIn {
                 : CloudData.str(t, "country").equals(CloudData.str(body, "country"))).findFirst().orElseThrow(() -> new Reply("404", "no tariff"));
     }
 
-    /** Today (the stand-in's clock) in a date pattern; "" for none. */
     /** The sum of a chart's series. */
     private static double total(JsonObject chart, String series) {
         double sum = 0;
@@ -2056,6 +2059,7 @@ public final class CloudStandIn {
         return sum;
     }
 
+    /** Today (the stand-in's clock) in a date pattern; "" for none. */
     private static String today(String pattern) {
         return pattern.isEmpty() ? "" : java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern(pattern));
     }

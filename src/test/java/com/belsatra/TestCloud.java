@@ -84,11 +84,7 @@ public final class TestCloud {
     /** Waits about ten seconds at most, counted in steps: the machine's clock may jump while a test waits. */
     public static void await(BooleanSupplier done) {
         for (int step = 0; step < 500 && !done.getAsBoolean(); step++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            if (!step()) {
                 return;
             }
         }
@@ -99,13 +95,21 @@ public final class TestCloud {
     /** Lets the replies still on their way land, as a user's pause before the next tap does. */
     public static void settle() {
         for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            if (!step()) {
                 return;
             }
+        }
+    }
+
+    /** One step of a wait: the app's queued work runs, then 20 ms pass; false once the test is interrupted. */
+    private static boolean step() {
+        ShadowLooper.idleMainLooper();
+        try {
+            Thread.sleep(20);
+            return true;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
         }
     }
 
