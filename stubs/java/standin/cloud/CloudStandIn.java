@@ -95,8 +95,9 @@ public final class CloudStandIn {
     private final List<JsonObject> registered = new ArrayList<>();
     /** The signed-in account's user (account.json's own unless another logged in). */
     private JsonObject session;
-    /** Files uploaded so far. */
-    private int uploads;
+    /** Files uploaded so far, by the name each reply gave; the files of the request being answered. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
+    private List<byte[]> sentFiles = new ArrayList<>();
 
     private CloudStandIn(int port, Path dir) throws IOException {
         data = new CloudData(dir);
@@ -776,6 +777,13 @@ public final class CloudStandIn {
             station.addProperty("sno", "ST" + id);
             station.addProperty("state", 2);
             station.addProperty("stationTypeNew", 0);
+            // a plant that has sent no data yet: no power or energy, an empty day chart, nothing to calibrate
+            for (String key : new String[] {"power", "dayEnergy", "monthEnergy", "yearEnergy", "allEnergy", "fullHour"}) {
+                station.addProperty(key, 0);
+            }
+            station.add("dayChart", JsonParser.parseString("{\"time\": [], \"power\": [], \"powerStr\": \"kW\", \"timeZone\": 0}"));
+            station.add("offsets", new JsonArray());
+            station.add("offsetLog", new JsonArray());
             JsonObject sent = b.deepCopy();
             sent.remove("id"); // a new plant is sent with "id":"null"
             CloudData.mergeKinds(station, sent);
@@ -1290,7 +1298,20 @@ public final class CloudStandIn {
             todo.addProperty("pushState", 1);
             return todo;
         });
-        routes.put("glyMessageRecord/update", b -> set(todo(b), "receiptResult", b.get("content")));
+        // a to-do answered (its receipt's content or the button's label) or read from the latest-message dialog: no longer unread
+        routes.put("glyMessageRecord/update", b -> {
+            JsonObject todo = todo(b);
+            todo.addProperty("pushState", 1);
+            return b.has("content") || b.has("clickType") ? set(todo, "receiptResult", b.has("content") ? b.get("content") : b.get("clickType")) : "";
+        });
+        // the latest message (FullMsgBean): the newest unread to-do (templateType 2), none when all are read
+        routes.put("glyMessageRecord/realtime", b -> todos().stream().filter(m -> "0".equals(CloudData.str(m, "pushState")))
+                .max(java.util.Comparator.comparing(m -> CloudData.str(m, "releaseTimeStr"))).map(m -> {
+                    JsonObject latest = new JsonObject();
+                    latest.addProperty("templateType", 2);
+                    latest.add("result", m);
+                    return (JsonElement) latest;
+                }).orElse(com.google.gson.JsonNull.INSTANCE));
         routes.put("glyMessageRecord/aKeyRead", b -> {
             for (JsonObject m : "2".equals(CloudData.str(b, "templateType")) ? todos() : data.list("messages")) {
                 m.addProperty("pushState", 1);
@@ -1618,7 +1639,7 @@ public final class CloudStandIn {
         if (!inverter.has("offsets")) {
             double energy = 0;
             double money = 0;
-            for (JsonElement e : inverter.getAsJsonArray("month")) {
+            for (JsonElement e : inverter.has("month") ? inverter.getAsJsonArray("month") : new JsonArray()) {
                 energy += e.getAsJsonObject().get("energy").getAsDouble();
                 money += e.getAsJsonObject().get("money").getAsDouble();
             }
@@ -1743,10 +1764,9 @@ public final class CloudStandIn {
         return results;
     }
 
-    /** The password check of remote control: the account password's MD5 in hex. */
+    /** The password check of remote control: the signed-in account's password's MD5 in hex, as user/login2 checks it. */
     private Object checkPassword(JsonObject b) throws Exception {
-        byte[] md5 = MessageDigest.getInstance("MD5").digest(CloudData.str(data.account, "password").getBytes(StandardCharsets.UTF_8));
-        if (!String.format("%032x", new BigInteger(1, md5)).equals(CloudData.str(b, "password"))) {
+        if (!passwordMd5(byId(CloudData.str(session, "id"))).equals(CloudData.str(b, "password"))) {
             throw new Reply("A0002", "Wrong password");
         }
         return "";
@@ -1782,11 +1802,13 @@ public final class CloudStandIn {
         return String.format("%032x", new BigInteger(1, md5));
     }
 
-    /** An uploaded file, kept under a new name: its filename and url. */
+    /** The request's next uploaded file, kept under a new name (served at files/NAME): its filename and url. */
     private JsonObject upload() {
+        String name = "upload-" + (uploads.size() + 1) + ".jpg";
+        uploads.put(name, sentFiles.isEmpty() ? new byte[0] : sentFiles.remove(0));
         JsonObject file = new JsonObject();
-        file.addProperty("filename", "upload-" + (++uploads) + ".jpg");
-        file.addProperty("url", baseUrl() + "files/upload-" + uploads + ".jpg");
+        file.addProperty("filename", name);
+        file.addProperty("url", baseUrl() + "files/" + name);
         return file;
     }
 
@@ -2076,7 +2098,17 @@ public final class CloudStandIn {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-        JsonObject body = body(exchange);
+        byte[] file = uploads.get(path.replaceFirst("^files/", ""));
+        if (path.startsWith("files/") && file != null) {
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
+        sentFiles = new ArrayList<>();
+        JsonObject body = body(exchange, sentFiles);
         Route route = routes.get(path);
         JsonObject reply = new JsonObject();
         int status = 200;
@@ -2127,16 +2159,21 @@ public final class CloudStandIn {
         return array;
     }
 
-    /** The JSON body, with the query's values for GET requests; empty when there is neither; a multipart upload's file names as "files". */
-    private static JsonObject body(HttpExchange exchange) throws IOException {
+    /** The JSON body, with the query's values for GET requests; empty when there is neither; a multipart upload's file names as "files", their bytes into fileBytes. */
+    private static JsonObject body(HttpExchange exchange, List<byte[]> fileBytes) throws IOException {
         JsonObject body = new JsonObject();
         byte[] raw = exchange.getRequestBody().readAllBytes();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("multipart/")) {
             JsonArray files = new JsonArray();
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(new String(raw, StandardCharsets.ISO_8859_1));
-            while (name.find()) {
-                files.add(name.group(1));
+            // each part: its headers, an empty line, its bytes and the line break before the next boundary
+            for (String part : new String(raw, StandardCharsets.ISO_8859_1).split("--" + type.replaceFirst(".*boundary=", ""))) {
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+                int head = part.indexOf("\r\n\r\n");
+                if (name.find() && head > name.start()) {
+                    files.add(name.group(1));
+                    fileBytes.add(part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+                }
             }
             body.add("files", files);
         }

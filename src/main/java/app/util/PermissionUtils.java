@@ -21,9 +21,10 @@ import app.web.bridge.DefaultFlags;
  * that same comma list.
  *
  * Codes: B0000..B0005 are the tabs of the home navigation; B000000 the plant list, B000001 to
- * B000008 the plant functions; B000100 the inverter list and B000101 to B000109 the inverter
- * functions; B000200 the logger list and B000201 to B000213 the logger functions; B0102 alarm
- * push, B0103 deleting alarms; B0200 the overview charts, B0201 the overview ranking.
+ * B000008 the plant functions; B000100 the inverter list and B000101 to B000110 the inverter
+ * functions (B000101 control, B000110 energy-storage control); B000200 the logger list and
+ * B000201 to B000213 the logger functions; B0102 alarm push, B0103 deleting alarms; B0200 the
+ * overview charts, B0201 the overview ranking.
  */
 public class PermissionUtils {
     private static final String KEY_FUNCTION_IDS = "key_function_ids";
@@ -42,6 +43,7 @@ public class PermissionUtils {
     private static final String INVERTER_RENAME = "B000107";
     private static final String INVERTER_CALIBRATE = "B000108";
     private static final String INVERTER_UPGRADE = "B000109";
+    private static final String INVERTER_STORAGE_CONTROL = "B000110";
     private static final String LOGGER_LIST = "B000200";
     private static final String LOGGER_CONTROL = "B000201";
     private static final String LOGGER_UPGRADE = "B000203";
@@ -352,7 +354,7 @@ public class PermissionUtils {
     }
 
     public static boolean canUseEnergyStorageControl() {
-        return granted(INVERTER_CONTROL);
+        return granted(INVERTER_STORAGE_CONTROL);
     }
 
     public static boolean canUseInverterControlRequest() {

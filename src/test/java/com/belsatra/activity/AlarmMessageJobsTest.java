@@ -17,8 +17,10 @@ import com.belsatra.TestCloud;
 
 import app.home.MessageCenterFragment;
 
+import app.util.SettingsStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
+import app.util.UpdatePollManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.cloud.CloudStandIn;
@@ -46,6 +49,7 @@ public class AlarmMessageJobsTest {
 
     @After
     public void tearDown() {
+        UpdatePollManager.INSTANCE.stopPolling();
         cloud.stop();
     }
 
@@ -186,5 +190,38 @@ public class AlarmMessageJobsTest {
         alarm.btn_ignore.performClick();
         TestCloud.await(alarm::isFinishing);
         assertEquals(alarm.getString(R.string.gin_hulue), ToastUtils.lastText);
+    }
+
+    @Test
+    public void theLatestMessageShowsWhenThePollRunsAndItsButtonsReportIt() throws Exception {
+        SettingsStore.putBoolean("key_agree_first_enter_app", false);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        HomeActivity home = open(HomeActivity.class, shadowOf(launch).getNextStartedActivity());
+        home.findViewById(R.id.overview).performClick(); // the overview starts the polls
+        // the message poll runs a minute later, on the poll's executor
+        java.lang.reflect.Field task = UpdatePollManager.class.getDeclaredField("refreshTask");
+        task.setAccessible(true);
+        Runnable poll = (Runnable) task.get(null);
+        poll.run();
+        TestCloud.await(() -> dialogShowing("Approve plant access") != null);
+        DeviceJobsTest.find(dialogShowing("Approve plant access").getWindow().getDecorView(), "Approve").performClick();
+        // answered, it is no longer the latest: the next poll shows the one before, whose one button reports it read
+        poll.run();
+        TestCloud.await(() -> dialogShowing("Confirm work order") != null);
+        DeviceJobsTest.find(dialogShowing("Confirm work order").getWindow().getDecorView(), home.getString(R.string.i_know)).performClick();
+        TestCloud.settle();
+        poll.run();
+        TestCloud.settle();
+        assertTrue(dialogShowing("Confirm work order") == null && dialogShowing("Approve plant access") == null);
+    }
+
+    /** The dialog on screen that shows text (loading tips come and go beside it). */
+    private static android.app.Dialog dialogShowing(String text) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && DeviceJobsTest.find(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.belsatra.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -71,6 +72,16 @@ public class InverterJobsTest {
                 && activity.binding.chartLayout.chartBigLayout.reStaBig.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, activity.binding.chartLayout.chartSimTip.getRoot().getVisibility());
         assertEquals(View.GONE, activity.binding.dcLayout.dcMore.getVisibility());
+        // its own grid standard and calibration, as Roof East's
+        activity.binding.inverterInfoLayout.inverterNationalStandard.performClick();
+        GbProtectionParametersActivity standard = open(GbProtectionParametersActivity.class, DeviceJobsTest.next(activity));
+        TestCloud.await(() -> standard.getAdapter().getItemCount() == 4);
+        StringUtils.lastClickTime = 0;
+        activity.binding.imgMore.performClick();
+        DeviceJobsTest.find(activity.popupMenu.getDecorView(), activity.getString(R.string.tv_title_calibration)).performClick();
+        InverterEleCalibrationActivity calibration = open(InverterEleCalibrationActivity.class, DeviceJobsTest.next(activity));
+        TestCloud.await(() -> "31205.9".equals(calibration.calibraTotal.getEleContent()));
+        assertFalse(TestCloud.shows(calibration.getWindow().getDecorView(), calibration.getString(R.string.srl_content_empty)));
     }
 
     static <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
@@ -152,8 +163,11 @@ public class InverterJobsTest {
         DeviceJobsTest.find(detail.popupMenu.getDecorView(), detail.getString(R.string.operation_log)).performClick();
         Intent log = DeviceJobsTest.next(detail);
         assertEquals("5001", log.getStringExtra("log_id"));
-        TextView count = open(CommonLogActivity.class, log).findViewById(R.id.tvRecord);
+        CommonLogActivity logScreen = open(CommonLogActivity.class, log);
+        TextView count = logScreen.findViewById(R.id.tvRecord);
         TestCloud.await(() -> count.getText().toString().endsWith(": 1"));
+        // its rows sit in the refresh layout that pages them
+        assertFalse(TestCloud.shows(logScreen.getWindow().getDecorView(), logScreen.getString(R.string.srl_content_empty)));
         detail.binding.imgMore.performClick();
         DeviceJobsTest.find(detail.popupMenu.getDecorView(), detail.getString(R.string.inver_delete)).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();

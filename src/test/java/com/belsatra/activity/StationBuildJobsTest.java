@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.belsatra.R;
+import com.belsatra.fragment.OverViewFragV2;
 import com.belsatra.fragment.StationProfileFrag;
 import com.belsatra.TestCloud;
 import com.belsatra.fragment.HomeFragV2;
@@ -197,6 +198,11 @@ public class StationBuildJobsTest {
         tap(((StationInfoFragment) create.fragmentList.get(3)).binding.next4);
         await(create::isFinishing);
         await(() -> plants(frag).contains("Beach House"));
+        // the fleet overview, loaded at the start, counts it once pulled to refresh
+        tap(home.findViewById(R.id.overview));
+        OverViewFragV2 over = (OverViewFragV2) home.fragments.get(2);
+        over.onRefresh();
+        await(() -> "5".contentEquals(over.tvAll.getText()));
     }
 
     /** The phone's geocoder, a device service: one address in Brighton wherever asked. */

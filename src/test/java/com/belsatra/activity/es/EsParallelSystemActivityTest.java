@@ -1,12 +1,14 @@
 package com.belsatra.activity.es;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.belsatra.MyApp;
+import com.belsatra.R;
 import com.belsatra.TestCloud;
 import com.belsatra.activity.HomeActivity;
 import com.belsatra.activity.StationBench;
@@ -52,7 +54,9 @@ public class EsParallelSystemActivityTest {
         assertEquals("ID:ST3004", system.binding.titleLayout.tip.getText().toString());
         assertEquals("4.2", system.getRealTimeAdapter().getData().get(1).getValue());
         assertEquals("X2", system.binding.esAnimationLayout.inverterCircleElement.acPowerText);
+        assertEquals("Day energy: \n12 kWh", system.binding.esAnimationLayout.pvTodayYield.getText().toString());
         assertEquals(View.VISIBLE, system.binding.inverterRecyclerView.getVisibility());
+        assertFalse(TestCloud.shows(system.getWindow().getDecorView(), system.getString(R.string.srl_content_empty)));
 
         system.getInverterAdapter().getOnItemClickListener().onItemClick(system.getInverterAdapter(), system.binding.inverterRecyclerView, 0);
         Intent detailOfInverter = shadowOf(system).getNextStartedActivity();

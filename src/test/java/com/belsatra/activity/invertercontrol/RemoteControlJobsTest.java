@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsatra.R;
 import com.belsatra.activity.InverConReqActivity;
+import com.belsatra.activity.LoginActivity;
 
 import com.belsatra.MyApp;
 import com.belsatra.TestCloud;
@@ -30,7 +31,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.AppHelper;
 import app.util.InverterControlNavigator;
-import app.util.SettingsStore;
 import app.util.ToastUtils;
 import app.util.UserFlowHelper;
 
@@ -99,8 +99,15 @@ public class RemoteControlJobsTest {
     }
 
     @Test
-    public void withoutTheControlRightTheAccountPasswordIsCheckedFirst() throws Exception {
-        SettingsStore.putString("key_function_ids", "B000100,B000102");
+    public void withoutEnergyStorageControlTheAccountPasswordIsCheckedFirst() throws Exception {
+        // an account with the control right but not energy-storage control signs in
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.edit_user.setText("request@example.com");
+        login.edit_pass.setText("request1234");
+        login.privacyAgrlick.performClick();
+        login.btn_login.performClick();
+        TestCloud.awaitNext(login);
+        AppHelper.setContext(host);
         UserFlowHelper.controlInverter(inverter(0), "5001");
         Intent started = TestCloud.awaitNext(host);
         assertEquals(InverConReqActivity.class.getName(), started.getComponent().getClassName());
@@ -110,7 +117,7 @@ public class RemoteControlJobsTest {
         assertEquals(check.getString(R.string.empty_account_pwd), toastOf(check.tv_title_right::performClick));
         check.editWorkTitle.setText("wrong");
         assertEquals("Wrong password", toastOf(check.tv_title_right::performClick));
-        check.editWorkTitle.setText("demo1234");
+        check.editWorkTitle.setText("request1234");
         check.tv_title_right.performClick();
         assertEquals(InverterControlActivityV2.class.getName(), TestCloud.awaitNext(check).getComponent().getClassName());
         assertTrue(check.isFinishing());
