@@ -68,6 +68,7 @@ public class AcApplicationTest {
     public void tearDown() throws Exception {
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().unregister(app);
+        AcWifiConnectService.manager.setListener(null); // the link's late disconnect would reach the next test before its app exists
         AcWifiConnectService.manager.stop();
         device.close();
     }

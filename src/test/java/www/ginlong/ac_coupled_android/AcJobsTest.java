@@ -69,6 +69,7 @@ public class AcJobsTest {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy(); // their polls stop and they leave the event bus
         }
+        AcWifiConnectService.manager.setListener(null); // the link's late disconnect would reach the next test before its app exists
         AcWifiConnectService.manager.stop();
         EventBus.getDefault().unregister(AcApplication.getInstance());
         device.close();
