@@ -1302,7 +1302,11 @@ public final class CloudStandIn {
         routes.put("glyMessageRecord/update", b -> {
             JsonObject todo = todo(b);
             todo.addProperty("pushState", 1);
-            return b.has("content") || b.has("clickType") ? set(todo, "receiptResult", b.has("content") ? b.get("content") : b.get("clickType")) : "";
+            JsonElement answer = b.has("content") ? b.get("content") : b.get("clickType");
+            if (answer != null) {
+                todo.add("receiptResult", answer);
+            }
+            return "";
         });
         // the latest message (FullMsgBean): the newest unread to-do (templateType 2), none when all are read
         routes.put("glyMessageRecord/realtime", b -> todos().stream().filter(m -> "0".equals(CloudData.str(m, "pushState")))
@@ -2166,9 +2170,10 @@ public final class CloudStandIn {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("multipart/")) {
             JsonArray files = new JsonArray();
+            java.util.regex.Pattern fileName = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"");
             // each part: its headers, an empty line, its bytes and the line break before the next boundary
             for (String part : new String(raw, StandardCharsets.ISO_8859_1).split("--" + type.replaceFirst(".*boundary=", ""))) {
-                java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+                java.util.regex.Matcher name = fileName.matcher(part);
                 int head = part.indexOf("\r\n\r\n");
                 if (name.find() && head > name.start()) {
                     files.add(name.group(1));

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.cloud.CloudStandIn;
@@ -203,25 +202,15 @@ public class AlarmMessageJobsTest {
         task.setAccessible(true);
         Runnable poll = (Runnable) task.get(null);
         poll.run();
-        TestCloud.await(() -> dialogShowing("Approve plant access") != null);
-        DeviceJobsTest.find(dialogShowing("Approve plant access").getWindow().getDecorView(), "Approve").performClick();
+        TestCloud.await(() -> PushPollMigrationJobsTest.dialogShowing("Approve plant access") != null);
+        DeviceJobsTest.find(PushPollMigrationJobsTest.dialogShowing("Approve plant access").getWindow().getDecorView(), "Approve").performClick();
         // answered, it is no longer the latest: the next poll shows the one before, whose one button reports it read
         poll.run();
-        TestCloud.await(() -> dialogShowing("Confirm work order") != null);
-        DeviceJobsTest.find(dialogShowing("Confirm work order").getWindow().getDecorView(), home.getString(R.string.i_know)).performClick();
+        TestCloud.await(() -> PushPollMigrationJobsTest.dialogShowing("Confirm work order") != null);
+        DeviceJobsTest.find(PushPollMigrationJobsTest.dialogShowing("Confirm work order").getWindow().getDecorView(), home.getString(R.string.i_know)).performClick();
         TestCloud.settle();
         poll.run();
         TestCloud.settle();
-        assertTrue(dialogShowing("Confirm work order") == null && dialogShowing("Approve plant access") == null);
-    }
-
-    /** The dialog on screen that shows text (loading tips come and go beside it). */
-    private static android.app.Dialog dialogShowing(String text) {
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && DeviceJobsTest.find(dialog.getWindow().getDecorView(), text) != null) {
-                return dialog;
-            }
-        }
-        return null;
+        assertTrue(PushPollMigrationJobsTest.dialogShowing("Confirm work order") == null && PushPollMigrationJobsTest.dialogShowing("Approve plant access") == null);
     }
 }

@@ -70,7 +70,7 @@ public class PushPollMigrationJobsTest {
     }
 
     /** The dialog on screen that shows text (loading tips come and go beside it). */
-    private static android.app.Dialog dialogShowing(String text) {
+    static android.app.Dialog dialogShowing(String text) {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && DeviceJobsTest.find(dialog.getWindow().getDecorView(), text) != null) {
                 return dialog;
