@@ -10,12 +10,16 @@ import android.content.Intent;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 
 import com.belsatra.MyApp;
 import com.belsatra.R;
 import com.belsatra.TestCloud;
+import com.belsatra.mvp.model.FullMsgBean;
+import com.belsatra.network.ApiRequest;
 
 import app.home.MessageCenterFragment;
+import app.net.ApiClient;
 
 import app.util.SettingsStore;
 import app.util.StringUtils;
@@ -30,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import rx.Subscriber;
 
 import standin.cloud.CloudStandIn;
 
@@ -204,13 +210,37 @@ public class AlarmMessageJobsTest {
         poll.run();
         TestCloud.await(() -> PushPollMigrationJobsTest.dialogShowing("Approve plant access") != null);
         DeviceJobsTest.find(PushPollMigrationJobsTest.dialogShowing("Approve plant access").getWindow().getDecorView(), "Approve").performClick();
-        // answered, it is no longer the latest: the next poll shows the one before, whose one button reports it read
+        // answered, it is no longer the latest: the next poll, a minute later in the app, shows the one before, whose one button reports it read
+        TestCloud.await(() -> "Confirm work order".equals(latestMessage()));
         poll.run();
         TestCloud.await(() -> PushPollMigrationJobsTest.dialogShowing("Confirm work order") != null);
         DeviceJobsTest.find(PushPollMigrationJobsTest.dialogShowing("Confirm work order").getWindow().getDecorView(), home.getString(R.string.i_know)).performClick();
-        TestCloud.settle();
+        TestCloud.await(() -> "".equals(latestMessage()));
         poll.run();
         TestCloud.settle();
         assertTrue(PushPollMigrationJobsTest.dialogShowing("Confirm work order") == null && PushPollMigrationJobsTest.dialogShowing("Approve plant access") == null);
+    }
+
+    /** The title of the latest message the cloud answers now ("" when there is none): a tap's answer has landed once it changes. */
+    private static String latestMessage() {
+        AtomicReference<String> title = new AtomicReference<>();
+        ApiClient.getInstance().getLatestMessages(new Subscriber<ApiRequest<FullMsgBean>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                title.set(String.valueOf(e));
+            }
+
+            @Override
+            public void onNext(ApiRequest<FullMsgBean> reply) {
+                FullMsgBean latest = reply.getData();
+                title.set(latest == null || latest.getResult() == null ? "" : String.valueOf(latest.getResult().getMessageTitle()));
+            }
+        });
+        TestCloud.await(() -> title.get() != null);
+        return title.get();
     }
 }

@@ -114,6 +114,7 @@ public class InverterJobsTest {
     public void moreThanFourDcInputsListFourAndOpenTheDcStrings() {
         InverterDetailActivity detail = open(InverterDetailActivity.class, inverterFromCollector("4001", 1));
         TestCloud.await(() -> detail.binding.dcLayout.dcMore.getVisibility() == View.VISIBLE && detail.dcInfoAdapter.getItemCount() == 4);
+        assertEquals("V3.1-000102", detail.binding.inverterInfoLayout.inverterVersion.getText().toString()); // Roof West: version and version2
         detail.binding.dcLayout.dcMore.performClick();
         InverterDcInfoMoreActivity strings = open(InverterDcInfoMoreActivity.class, DeviceJobsTest.next(detail));
         TestCloud.await(() -> strings.getAdapter().getItemCount() == 6);

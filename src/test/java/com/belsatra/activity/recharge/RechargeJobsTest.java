@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,11 +16,13 @@ import com.belsatra.MyApp;
 import com.belsatra.R;
 import com.belsatra.TestCloud;
 
+import app.base2.FragmentTabAdapter;
 import app.util.ToastUtils;
 import com.belsatra.activity.AssociateSIMCardActivity;
 import com.belsatra.activity.BalanceInquiryActivity;
 import com.belsatra.activity.pay.PaySuccessActivity;
 import com.belsatra.activity.pay.SelectPaymentMethodActivity;
+import com.belsatra.fragment.recharge.MyOrderListFragment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -134,6 +137,18 @@ public class RechargeJobsTest {
             Activity opened = Robolectric.buildActivity(screen, new Intent().putExtra("key_order_id", "9001")).setup().get();
             ShadowLooper.idleMainLooper();
             assertFalse(screen.getSimpleName(), opened.isFinishing());
+        }
+    }
+
+    @Test
+    public void myOrdersShowEachOrdersMoney() {
+        MyOrdersActivity orders = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
+        MyOrderListFragment all = (MyOrderListFragment) ((FragmentTabAdapter) orders.viewPager.getAdapter()).getItem(0);
+        TestCloud.await(() -> all.adapter.getData().size() == 3);
+        all.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        all.recyclerView.layout(0, 0, 720, 4000);
+        for (String money : new String[] {"25.00", "12.50", "30.00"}) {
+            assertTrue(money, TestCloud.shows(all.recyclerView, orders.getString(R.string.data_myOrder_money, money)));
         }
     }
 }
