@@ -210,7 +210,7 @@ public class AlarmMessageJobsTest {
         poll.run();
         TestCloud.await(() -> PushPollMigrationJobsTest.dialogShowing("Approve plant access") != null);
         DeviceJobsTest.find(PushPollMigrationJobsTest.dialogShowing("Approve plant access").getWindow().getDecorView(), "Approve").performClick();
-        // answered, it is no longer the latest: the next poll, a minute later in the app, shows the one before, whose one button reports it read
+        // answered, it is no longer the latest: the next poll, five minutes later in the app, shows the one before, whose one button reports it read
         TestCloud.await(() -> "Confirm work order".equals(latestMessage()));
         poll.run();
         TestCloud.await(() -> PushPollMigrationJobsTest.dialogShowing("Confirm work order") != null);

@@ -191,7 +191,7 @@ public class DeviceJobsTest {
         TestCloud.await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "+ok=V1.2.3") != null);
     }
     /** Row i of a list, laid out as the screen shows it. */
-    static View row(RecyclerView list, int i) {
+    public static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 4000);
         return list.findViewHolderForAdapterPosition(i).itemView;

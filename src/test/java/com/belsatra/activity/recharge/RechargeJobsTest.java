@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +19,7 @@ import app.base2.FragmentTabAdapter;
 import app.util.ToastUtils;
 import com.belsatra.activity.AssociateSIMCardActivity;
 import com.belsatra.activity.BalanceInquiryActivity;
+import com.belsatra.activity.DeviceJobsTest;
 import com.belsatra.activity.pay.PaySuccessActivity;
 import com.belsatra.activity.pay.SelectPaymentMethodActivity;
 import com.belsatra.fragment.recharge.MyOrderListFragment;
@@ -145,10 +145,9 @@ public class RechargeJobsTest {
         MyOrdersActivity orders = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
         MyOrderListFragment all = (MyOrderListFragment) ((FragmentTabAdapter) orders.viewPager.getAdapter()).getItem(0);
         TestCloud.await(() -> all.adapter.getData().size() == 3);
-        all.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        all.recyclerView.layout(0, 0, 720, 4000);
-        for (String money : new String[] {"25.00", "12.50", "30.00"}) {
-            assertTrue(money, TestCloud.shows(all.recyclerView, orders.getString(R.string.data_myOrder_money, money)));
+        String[] money = {"25.00", "12.50", "30.00"}; // orders 9001, 9002, 9003
+        for (int i = 0; i < money.length; i++) {
+            assertTrue(money[i], TestCloud.shows(DeviceJobsTest.row(all.recyclerView, i), orders.getString(R.string.data_myOrder_money, money[i])));
         }
     }
 }
