@@ -18,7 +18,7 @@ import www.ginlong.ac_coupled_android.fragment.AcInfoPowerFrag;
  * Four fixed pages; titles follow the app language if set, otherwise the device locale.
  */
 public class InfoPagerAdapter extends FragmentStatePagerAdapter {
-    public String[] titles;
+    public String[] titles = new String[]{"Inverter", "Battery", "Grid", "Load"};
 
     public InfoPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
