@@ -44,6 +44,8 @@ public final class InverterControlAdapter2 extends BaseQuickAdapter<InverterCont
         }
         if (!((item.getValue() == null) || (item.getValue().length() == 0))) {
             valueEditText.setText(item.getValue());
+        } else {
+            valueEditText.setText("");
         }
         // A new watcher is created on each bind and tied to the item being bound now. The focus
         // listener set below replaces the one from the previous bind.
