@@ -121,14 +121,18 @@ public class CollectorAdapter2 extends BaseItemProvider<CollectorList.PageBean.R
                 tv_coll_name.setText(TextDisplayUtils.highlightMatch(truncated, keyword, item.getName(), getContext()));
             }
 
-            // An empty sn or cno skips setText, so the row keeps whatever text its view already
-            // held.
+            // An empty sn or cno clears the text, so a reused row shows nothing from an earlier
+            // record.
             if (!StringUtils.isNullOrEmpty(item.getSn())) {
                 tv_coll_sn.setText(item.getSn());
+            } else {
+                tv_coll_sn.setText("");
             }
 
             if (!StringUtils.isNullOrEmpty(item.getCno())) {
                 tvId.setText(item.getCno().toUpperCase());
+            } else {
+                tvId.setText("");
             }
 
             // With no model, the sign of rssi picks the icon family: negative gives WiFi, zero or
