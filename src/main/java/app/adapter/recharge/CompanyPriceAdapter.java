@@ -65,6 +65,8 @@ public class CompanyPriceAdapter extends BaseItemProvider<CompanyPriceBean> {
             dateRecyclerView.setAdapter(dateSummaryAdapter);
             dateSummaryAdapter.setUnit(unit);
             dateSummaryAdapter.setList(list);
+        } else {
+            dateRecyclerView.setAdapter(null);
         }
         // The icon is set in both branches so a recycled row never keeps the other state.
         if (item.isSelect()) {
