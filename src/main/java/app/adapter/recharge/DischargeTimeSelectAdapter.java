@@ -87,8 +87,9 @@ public final class DischargeTimeSelectAdapter extends BaseItemProvider<InverterC
         }
         AdapterExtKt.setTextOrDefault(helper, R.id.name, item.getName());
         String value = item.getValue();
-        // With a null or empty value, R.id.time is not set at all, only the name.
+        // With a null or empty value, R.id.time is cleared and only the name is shown.
         if (value == null || value.length() == 0) {
+            helper.setText(R.id.time, "");
             return;
         }
         helper.setText(R.id.time, StringsKt.replace(value, "-", " ~ ", false));
