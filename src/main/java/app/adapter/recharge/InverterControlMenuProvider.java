@@ -86,15 +86,19 @@ public final class InverterControlMenuProvider extends BaseItemProvider<Inverter
                 }
             }
         } else {
-            // With no current value, nothing is set on the right, so the hint below is the only
+            // With no current value, the right text is cleared, so the hint below is the only
             // right-side text when it is enabled.
             resultName = "";
         }
         if (resultName.length() > 0) {
             commonLayout.setRightText(resultName);
+        } else {
+            commonLayout.setRightText("");
         }
         if (item.isShowTextHint()) {
             commonLayout.setRightTextHint(getContext().getString(R.string.afci_upload_error_select_type_hint));
+        } else {
+            commonLayout.setRightTextHint("");
         }
     }
 
