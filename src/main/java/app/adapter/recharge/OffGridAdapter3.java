@@ -173,6 +173,8 @@ public class OffGridAdapter3 extends BaseItemProvider<OffGridModelBean> {
         } else {
             lnSingleBat.setVisibility(View.VISIBLE);
             reAllBat.setVisibility(View.GONE);
+            cardBat.setVisibility(View.VISIBLE);
+            reLine.setVisibility(View.VISIBLE);
         }
 
 
