@@ -176,13 +176,14 @@ public class StationAddressProvider extends BaseItemProvider<StationList.PageBea
             }
 
             // Without braces, this guard covers only the next statement. A null or empty address
-            // leaves tvAddress text unchanged. Addresses use a wider limit of 45.
+            // clears tvAddress text. Addresses use a wider limit of 45.
             if (!StringUtils.isNullOrEmpty(bean.getAddr()))
             tvAddress.setText(TextDisplayUtils.highlightMatch(
                     TextDisplayUtils.truncateAroundMatch(
                             bean.getAddr(), keyword, 45),
                     keyword, bean.getAddr(), getContext()
             ));
+            else tvAddress.setText("");
 
             // All values are formatted up front, whichever metric set the switch below picks.
             String daypower = DecimalUtils.formatDouble3(bean.getDayEnergy());
