@@ -164,19 +164,21 @@ public class StationIdAddressProvider extends BaseItemProvider<StationList.PageB
                     break;
             }
 
-            // This guard applies only to the next statement. A null or empty address leaves
-            // earlier text in place. Addresses use a limit of 45.
+            // This guard applies only to the next statement. A null or empty address clears
+            // the text. Addresses use a limit of 45.
             if (!StringUtils.isNullOrEmpty(bean.getAddr()))
             tvAddress.setText(TextDisplayUtils.highlightMatch(
                     TextDisplayUtils.truncateAroundMatch(
                             bean.getAddr(), keyword, 45),
                     keyword, bean.getAddr(), getContext()
             ));
+            else tvAddress.setText("");
 
-            // The station number is written only when present. Otherwise tvId keeps its previous
-            // text.
+            // The station number is written only when present. Otherwise tvId is cleared.
             if(!StringUtils.isNullOrEmpty(bean.getSno())){
                 tvId.setText(bean.getSno());
+            } else {
+                tvId.setText("");
             }
 
             // Every value is formatted here, even those the chosen metric set does not show.
