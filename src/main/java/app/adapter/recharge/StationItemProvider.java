@@ -187,6 +187,8 @@ public class StationItemProvider extends BaseItemProvider<StationList.PageBean.R
             }
             if (!StringUtils.isNullOrEmpty(item.getSno())) {
                 mTvId.setText(item.getSno());
+            } else {
+                mTvId.setText("");
             }
 
             String formatDayEnergy = DecimalUtils.formatDouble3(item.getDayEnergy());
