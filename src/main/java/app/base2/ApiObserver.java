@@ -145,7 +145,6 @@ public abstract class ApiObserver<T> extends rx.Subscriber<T> {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            handleError(apiException);
         }
         // "502" shows a toast instead of calling handleError.
         if ("502".equals(apiException.getCode())) {
