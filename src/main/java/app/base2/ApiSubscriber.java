@@ -93,6 +93,7 @@ public abstract class ApiSubscriber <T> extends rx.Subscriber<ApiRequest<T>> {
 
                 onFailure(apiException);
                 ToastUtils.showToast(apiException.getMsg());
+                return;
 
             }
         }
