@@ -77,6 +77,9 @@ public abstract class BluetoothBaseFragment<VB extends ViewBinding> extends Bind
         if (tipLayout != null) {
             tipLayout.setOnClickListener(v -> handleClick(v));
         }
+        if (ListUtils.isEmpty(Ble.getInstance().getConnectedDevices())) {
+            showDisconnectTip();
+        }
     }
 
     /**
