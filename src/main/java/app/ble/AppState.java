@@ -106,12 +106,20 @@ public final class AppState {
             mTipsTv.setText(msg);
         }
         dialog.setContentView(view);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            try {
+                loadingDialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         loadingDialog = dialog;
         // This overrides the setCancelable(true) call above.
         dialog.setCancelable(cancelable);
         try {
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
+                mainHandler.removeCallbacks(dismissTask);
                 mainHandler.postDelayed(dismissTask, 20000);
             }
         } catch (Exception e) {
