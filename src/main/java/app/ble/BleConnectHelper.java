@@ -215,9 +215,9 @@ public final class BleConnectHelper {
                 // Dismissal runs on the UI thread; calls from other threads are posted there.
                 if (AppState.isMainThread()) {
                     dismissDialog();
-                    return;
+                } else {
+                    AppState.postToUi(dialog::dismiss);
                 }
-                AppState.postToUi(BleConnectHelper::dismissDialog);
             }
             // Dropping the reference makes the next showDialog build a new dialog for the current
             // activity.
