@@ -126,6 +126,8 @@ object BleH5Bridge {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                reportError(413, true)
+                return
             }
 
             head = decrypted!!.substring(2, 4)
@@ -678,7 +680,8 @@ object BleH5Bridge {
                                         if (fromAddressDifference == 0) {
                                             value = if (decryptType == 0) {
                                                 if (isPassword) {
-                                                    Integer.parseInt(payload).toLong()
+                                                    bleBean.value = payload.substring(0, 4 * inputLength)
+                                                    return@valueBlock
                                                 } else {
                                                     HexUtils2.parseHexSegment(
                                                         payload,
@@ -709,7 +712,7 @@ object BleH5Bridge {
                                                 )
                                             if (decryptType == 0) {
                                                 if (isPassword) {
-                                                    bleBean.value = payload
+                                                    bleBean.value = substring
                                                     return@valueBlock
                                                 }
                                                 value = HexUtils2.parseHexSegment(
@@ -1026,8 +1029,8 @@ object BleH5Bridge {
                     || pageKey.contains("Firmware_update")
                     || pageKey.contains("_plc"))
         } else {
-            pageKey!!.contains("Firmware_update")
-                    || pageKey.contains("_plc")
+            pageKey?.contains("Firmware_update") == true
+                    || pageKey?.contains("_plc") == true
         }
     }
 
@@ -1052,6 +1055,7 @@ object BleH5Bridge {
 
             val networkCallback: ConnectivityManager.NetworkCallback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
+                    connectivityManager.unregisterNetworkCallback(this)
                     val mContext: Context = AppState.activity
                     val wifiMgr =
                         mContext.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -1110,7 +1114,7 @@ object BleH5Bridge {
                 assert(connManager != null)
                 val networkInfo =
                     connManager!!.activeNetworkInfo
-                if (networkInfo!!.isConnected && networkInfo.extraInfo != null) {
+                if (networkInfo != null && networkInfo.isConnected && networkInfo.extraInfo != null) {
                     ssid = networkInfo.extraInfo!!.replace("\"", "")
                 }
             }
