@@ -88,13 +88,16 @@ public final class FileUtils {
                                 "content://downloads/public_downloads",
                                 "content://downloads/my_downloads"
                         };
-                        // Both prefixes are tried in order. The last query that does not throw
-                        // sets path, even to null. A non-numeric id throws NumberFormatException,
+                        // Both prefixes are tried in order. The first query that finds a path
+                        // stops the loop. A non-numeric id throws NumberFormatException,
                         // which is caught here.
                         for (String contentUriPrefix : contentUriPrefixesToTry) {
                             try {
                                 final Uri contentUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefix), Long.valueOf(id));
                                 path = getDataColumn(context, contentUri, null, null);
+                                if (path != null) {
+                                    break;
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -343,6 +346,8 @@ public final class FileUtils {
                 final int column_index = cursor.getColumnIndexOrThrow(column);
                 return cursor.getString(column_index);
             }
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
         } finally {
             if (cursor != null)
                 cursor.close();
