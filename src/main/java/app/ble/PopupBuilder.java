@@ -82,6 +82,17 @@ public final class PopupBuilder {
         // key dismiss the popup.
         popupBuilder.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupBuilder.popupWindow.setOutsideTouchable(popupBuilder.outsideTouchable);
+        if (popupBuilder.dimBackground && popupBuilder.window != null) {
+            final Window dimWindow = popupBuilder.window;
+            popupBuilder.popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    WindowManager.LayoutParams layoutParams = dimWindow.getAttributes();
+                    layoutParams.alpha = 1f;
+                    dimWindow.setAttributes(layoutParams);
+                }
+            });
+        }
         if (popupBuilder.dismissOnClick) {
             // 点击弹窗内容时关闭弹窗
             popupBuilder.popupWindow.getContentView().setOnClickListener(new PopupDismissListener(popupBuilder));
