@@ -14,6 +14,10 @@ public final class BackgroundHandler extends Handler {
         super(Looper.myLooper());
     }
 
+    private BackgroundHandler(Looper looper) {
+        super(looper);
+    }
+
     /**
      * Creates one shared instance under the class lock; later calls return that same object.
      */
@@ -22,8 +26,7 @@ public final class BackgroundHandler extends Handler {
             if (instance == null) {
                 HandlerThread thread = new HandlerThread("handler thread");
                 thread.start();
-                thread.getLooper();
-                instance = new BackgroundHandler();
+                instance = new BackgroundHandler(thread.getLooper());
             }
             return instance;
         }
