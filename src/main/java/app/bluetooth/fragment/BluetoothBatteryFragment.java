@@ -218,8 +218,8 @@ public final class BluetoothBatteryFragment extends BindingFragment<OgbtBatteryB
     }
 
     public final void requestDirectionInfo() {
-        // Kept while non-empty, so the key list reflects modelUnsupported as it was at first
-        // build.
+        // Kept while non-empty. It is cleared before a reload after a model change, so the key
+        // list reflects the current modelUnsupported.
         if (directionModels == null || directionModels.isEmpty()) {
             directionModels = OgbtParamLists.INSTANCE.batteryStatusKeys(!modelUnsupported);
         }
@@ -305,6 +305,7 @@ public final class BluetoothBatteryFragment extends BindingFragment<OgbtBatteryB
             scheduleRefresh();
             if (pendingModelRefresh) {
                 // The flag is cleared only after the reload has been sent.
+                directionModels = null;
                 loadData();
                 pendingModelRefresh = false;
             }
