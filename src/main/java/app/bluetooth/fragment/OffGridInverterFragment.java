@@ -429,7 +429,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         if (((int) d2) != 0) {
             // The animation restarts when the sign of the inverter power changes.
             if (d2 < 0.0d) {
-                if (!this.gridFlowShown || d2 * this.lastInverterPower > 0.0d) {
+                if (!this.gridFlowShown || d2 * this.lastInverterPower < 0.0d) {
                     BallAnimator.drawLocationMarker(getActivity(), 1, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightTopBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                     this.gridFlowShown = true;
                 }
