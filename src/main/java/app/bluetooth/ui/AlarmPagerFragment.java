@@ -75,8 +75,10 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<PmTwoPageAla
      * 加载数据*/
     @Override
     public void loadData() {
-        // The tabs and pager adapter are set up again on every loadData call.
-        setupTabs();
+        // The tabs and pager adapter are set up once per pager view.
+        if (binding.viewPager.getAdapter() == null) {
+            setupTabs();
+        }
         // 更新蓝牙名称
         showBluetoothName(binding.titleLayout.title);
     }
