@@ -2,6 +2,8 @@ package app.bluetooth.ui;
 
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
@@ -327,14 +329,14 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
             refreshTask = null;
         }
 
-        // Runs on the scheduler's single thread, not the main thread. The first run comes 10 s
-        // after scheduling, and each later run 10 s after the previous one finishes.
-        refreshTask = scheduler.scheduleWithFixedDelay(() -> {
+        // Timed on the scheduler's single thread, with the work posted to the main thread. The
+        // first run comes 10 s after scheduling, and each later run 10 s after the previous one.
+        refreshTask = scheduler.scheduleWithFixedDelay(() -> new Handler(Looper.getMainLooper()).post(() -> {
             // Marks timed refreshes as not user-driven, unlike pull-to-refresh.
             setUserVisible(false);
 
             loadData();
-        }, 10, 10, TimeUnit.SECONDS);
+        }), 10, 10, TimeUnit.SECONDS);
     }
 
     public final void requestBlueData() {
@@ -842,7 +844,7 @@ public final class BluetoothInfoFragment extends BluetoothBaseFragment<PmHomeBin
 
     public final void updateAnimations(String power) {
         // Null, empty or numerically zero power stops both animators. Any other value starts them.
-        if (power == null || power.length() == 0 || Intrinsics.areEqual(new BigDecimal(power), new BigDecimal("0"))) {
+        if (power == null || power.length() == 0 || new BigDecimal(power).compareTo(BigDecimal.ZERO) == 0) {
             stopAnimators();
         } else {
             startAlarmAnimations();
