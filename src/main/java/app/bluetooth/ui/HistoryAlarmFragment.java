@@ -255,8 +255,9 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
         }
         BlueDefaultAlarmInfo alarmInfo = BluetoothParamsKt.findDefaultAlarm(status, data);
         // No alarm info means no entry and no request for the next slot, so the rest of this page
-        // is not read and loading is not dismissed here.
+        // is not read and loading is dismissed here.
         if (alarmInfo == null) {
+            AppHelper.dismissLoading();
             return;
         }
         String alarmTime = BluetoothParamsKt.formatDateTime(year, monthDay, hourMinute);
