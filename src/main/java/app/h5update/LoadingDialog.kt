@@ -74,8 +74,9 @@ object LoadingDialog {
             }
         }
         // Runs in every branch above, including when no dialog was found.
+        val current = dialog
         AppState.postToUi {
-            dismissNow()
+            if (dialog === current) dismissNow()
         }
     }
 
