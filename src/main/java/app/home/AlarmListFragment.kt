@@ -206,11 +206,11 @@ class AlarmListFragment : BindingFragment<AlarmStateBinding>(), OnRefreshLoadMor
             ApiRequestHelper.refreshAlarmRedPoint(params)
 
             val state = alarm.state
-            // The read flag is mirrored into one sibling tab chosen by the alarm's state. Any
-            // other state is mirrored nowhere.
-            if (state == "-1") {
+            // The read flag is mirrored into one sibling tab chosen by this tab and the alarm's
+            // state. Any other combination is mirrored nowhere.
+            if (stateFilter == -1 && state == "0") {
                 markTabItemRead(0, alarmId)
-            } else if (state == "0") {
+            } else if (stateFilter == 0) {
                 markTabItemRead(-1, alarmId)
             }
         }
@@ -383,19 +383,19 @@ class AlarmListFragment : BindingFragment<AlarmStateBinding>(), OnRefreshLoadMor
     }
 
     /**
-     * The handler runs on the main thread because it touches the adapter. It reloads the current
-     * pageNo, not page 1, and shows the loading indicator.
+     * The handler runs on the main thread because it touches the adapter. It reloads from page 1
+     * and shows the loading indicator.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
         val message = event.getMessage()
         if ("refresh_alarm_all_list" == message) {
             if (stateFilter == -1) {
-                loadPage(true)
+                reloadFirstPage()
             }
         } else if ("refresh_alarm_untreated_list" == message) {
             if (stateFilter == 0) {
-                loadPage(true)
+                reloadFirstPage()
             }
         }
     }
