@@ -98,7 +98,7 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
             empty = records.isEmpty();
         }
         if (empty) {
-            binding.refreshLayout.finishRefreshWithNoMoreData();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
 
@@ -110,7 +110,7 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
         // 20 is the page size sent in every request. A shorter page is taken as the last one, so
         // the layout gets a different call than after a full page.
         if (records.size() < 20) {
-            binding.refreshLayout.finishRefreshWithNoMoreData();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             binding.refreshLayout.finishLoadMore();
         }
@@ -230,7 +230,7 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
             }
             MessageInfo messageInfo = (MessageInfo) all;
             boolean unread = PushStatusUtils.isUnread(messageInfo.getPushState());
-            if (!unread) {
+            if (unread) {
                 messageInfo.setPushState(PushStatus.READ_PUSH.getCode());
                 getAdapter().notifyItemChanged(i);
             }
