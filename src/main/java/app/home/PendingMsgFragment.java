@@ -102,6 +102,7 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
         
             @Override
             public void handleError(ApiException e) {
+                pageIndex--;
                 ((PendingMessageBinding)binding).refreshLayout.finishLoadMore();
                 String message = (e != null ? e.getMsg() : null);
                 if (message != null) {
@@ -138,6 +139,7 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
             ((PendingMessageBinding)binding).refreshLayout.finishLoadMore();
             return;
         }
+        pageIndex--;
         ((PendingMessageBinding)binding).refreshLayout.finishLoadMore();
     }
     
@@ -182,7 +184,7 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
         // to notifyItemChanged.
         int index = 0;
         for (PendingMsgInfo msg : data) {
-            if (!PushStatusUtils.isUnread(msg.getPushState())) {
+            if (PushStatusUtils.isUnread(msg.getPushState())) {
                 msg.setPushState(PushStatus.READ_PUSH.getCode());
                 getAdapter().notifyItemChanged(index);
             }
