@@ -247,12 +247,12 @@ public class StationInfoDialog extends BottomSheetDialogFragment implements OnMa
                 startActivity(intent);
             }
         });
-        //填单人手机拨打
+        //邮箱发送
         ln_bo2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_DIAL);
-                Uri data = Uri.parse("tel:" + phone.getText().toString().trim());
+                Intent intent = new Intent(Intent.ACTION_SENDTO);
+                Uri data = Uri.parse("mailto:" + email.getText().toString().trim());
                 intent.setData(data);
                 startActivity(intent);
             }
@@ -308,6 +308,18 @@ public class StationInfoDialog extends BottomSheetDialogFragment implements OnMa
         super.onResume();
         // The MapView needs the fragment's resume forwarded to it.
         mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
