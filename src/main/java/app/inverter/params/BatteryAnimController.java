@@ -126,6 +126,7 @@ public final class BatteryAnimController {
         rightTopValue = rightTop;
         rightBottomValue = rightBottom;
         centerTopValue = centerTop;
+        leftCenterValue = leftCenter;
         batteryStatus = batteryStat;
         panelVisible = isPanelVisible;
         rightTopEnabled = isRightTopEnabled;
@@ -154,11 +155,13 @@ public final class BatteryAnimController {
 
     public final void refreshRightTopStatus() {
         updateRightTopRedColor();
+        stopFSecondary();
         startFPrimary();
     }
 
     public final void refreshRightTopAndBottom() {
         updateRightTopRoundColors();
+        stopFPrimary();
         startFSecondary();
     }
 
@@ -303,6 +306,7 @@ public final class BatteryAnimController {
         centerTopValue = 0.0d;
         batteryStatus = null;
         leftCenterValue = 0.0d;
+        leftBottomAnimating = false;
         panelVisible = true;
         rightTopEnabled = false;
         leftBottomEnabled = false;
@@ -739,6 +743,7 @@ public final class BatteryAnimController {
             BallAnimator.stopAnimators(b.circlesLayout.rightTopBall);
             BallAnimator.stopAnimators(b.circlesLayout.rightBottomBall);
             BallAnimator.stopAnimators(b.circlesLayout.rightTopToHalfCenterBall);
+            BallAnimator.stopAnimators(b.circlesLayout.rtHalfCenterToCenterBall);
             BallAnimator.stopAnimators(b.circlesLayout.leftCenterBall);
         }
     }
