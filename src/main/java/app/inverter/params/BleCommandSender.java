@@ -317,6 +317,9 @@ public class BleCommandSender {
         discardResponses = false;
 
         List<BlueInfo> blueInfos = BluetoothCommandKt.parseBlueInfos(paramlist, "04");
+        if (ListUtils.isEmpty(blueInfos)) {
+            return;
+        }
         List<InstructionInfo> instructions = buildGroupInstructions(blueInfos, "04");
         startSending(blueInfos, instructions, pageSource, showLoading);
     }
@@ -349,6 +352,7 @@ public class BleCommandSender {
      */
     public static void startCountdown(List<String> paramlist) {
         countdown = 10000L;
+        retryCount = 10;
         cancelCountdown();
         if (scheduler == null) {
             scheduler = new ScheduledThreadPoolExecutor(1);
@@ -518,11 +522,11 @@ public class BleCommandSender {
 
     /**
      * Clears all per-exchange state, including receiveBuffer, and turns toasts and loading back
-     * on. The head, commandQueue, the countdown loop and the send queue are left as they are.
+     * on. The head, commandQueue, the countdown loop, its retry count and the send queue are left
+     * as they are.
      */
     public static void resetState() {
         instructionCount = 0;
-        retryCount = 10;
         errorCount = 0;
         discardResponses = false;
         toastEnabled = true;
@@ -920,7 +924,7 @@ public class BleCommandSender {
         }
 
         receiveBuffer = "";
-        if (!pageName.equals("1030")) {
+        if (!"1030".equals(pageName)) {
             LogFiles.writeLog(LogFiles.formatLogLine(deviceReply, 1));
         }
 
@@ -1053,8 +1057,6 @@ public class BleCommandSender {
             return;
         }
 
-        responses.add(response);
-
         if (ListUtils.isEmpty(instructions)) {
             return;
         }
@@ -1073,6 +1075,8 @@ public class BleCommandSender {
         if (!isValidResponse) {
             return;
         }
+
+        responses.add(response);
 
         // 并机
         if (pageName.equals("1034")) {
@@ -1513,7 +1517,9 @@ public class BleCommandSender {
                                         hexData = BluetoothParamUtils.reorderHexBytes(hexData, datamode);
                                         intValue = HexUtils.parseHexRange(hexData, 0, length * 4);
                                     } else if (isPasswordKey) {
-                                        intValue = Integer.parseInt(payload);
+                                        info.setValue(payload.substring(0, length * 4));
+                                        results.add(info);
+                                        break;
                                     } else {
                                         intValue = HexUtils.parseHexRange(payload, 0, length * 4);
                                     }
@@ -1523,7 +1529,7 @@ public class BleCommandSender {
                                         hexData = BluetoothParamUtils.reorderHexBytes(hexData, datamode);
                                         intValue = HexUtils.parseHexRange(hexData, 0, length * 4);
                                     } else if (isPasswordKey) {
-                                        info.setValue(payload);
+                                        info.setValue(hexData);
                                         results.add(info);
                                         break;
                                     } else {
