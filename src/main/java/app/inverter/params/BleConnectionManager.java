@@ -60,9 +60,9 @@ public final class BleConnectionManager {
         // This must run before resetState. cancelConnection does nothing once currentDevice is
         // null.
         cancelConnection(bleScanCallback, bleConnectCallback);
-        resetState();
         dismissLoadingDialog();
         dismissAuthDialog();
+        resetState();
     }
 
     /**
@@ -333,8 +333,8 @@ public final class BleConnectionManager {
 
     public static final void dismissAuthDialog() {
         Activity currentActivity = AppHelper.getCurrentActivity();
-        // Nothing happens when no auth dialog exists or the current activity is finishing.
-        if (authDialog != null && !currentActivity.isFinishing()) {
+        // Nothing happens when no auth dialog exists or the current activity is missing or finishing.
+        if (authDialog != null && currentActivity != null && !currentActivity.isFinishing()) {
             Dialog dialog = authDialog;
             if (dialog.isShowing()) {
                 if (AppHelper.isMainThread()) {
@@ -342,9 +342,11 @@ public final class BleConnectionManager {
                     if (shownDialog != null) {
                         shownDialog.dismiss();
                     }
+                    authDialog = null;
                     return;
                 }
-                AppHelper.runOnUiThread(() -> dismissAuthDialogNow());
+                final QMUIBaseDialog pendingDialog = authDialog;
+                AppHelper.runOnUiThread(() -> pendingDialog.dismiss());
             }
             authDialog = null;
         }
@@ -359,8 +361,8 @@ public final class BleConnectionManager {
 
     public static final void dismissLoadingDialog() {
         Activity currentActivity = AppHelper.getCurrentActivity();
-        // Nothing happens when no loading dialog exists or the current activity is finishing.
-        if (loadingDialog != null && !currentActivity.isFinishing()) {
+        // Nothing happens when no loading dialog exists or the current activity is missing or finishing.
+        if (loadingDialog != null && currentActivity != null && !currentActivity.isFinishing()) {
             Dialog dialog = loadingDialog;
             if (dialog.isShowing()) {
                 if (AppHelper.isMainThread()) {
@@ -370,7 +372,8 @@ public final class BleConnectionManager {
                     }
                     return;
                 }
-                AppHelper.runOnUiThread(() -> dismissLoadingDialogNow());
+                final QMUIBaseDialog pendingDialog = loadingDialog;
+                AppHelper.runOnUiThread(() -> pendingDialog.dismiss());
             }
             loadingDialog = null;
         }
