@@ -116,10 +116,10 @@ public class BlueCommandManager {
         String command = blueH5Info.getCommand();
         List<BlueInfo> list = new Gson().fromJson(command, new TypeToken<List<BlueInfo>>() {
         }.getType());
-        String logStr = "readH5Info: " + list.size() + "funCode:" + funCode;
         if (ListUtils.isEmpty(list)) {
             return;
         }
+        String logStr = "readH5Info: " + list.size() + "funCode:" + funCode;
         if ("06".equals(funCode)) {
             send06List(list, pageKey1);
         } else if ("10".equals(funCode)) {
@@ -279,6 +279,9 @@ public class BlueCommandManager {
             AppHelper.showLoadingDefault(true);
         }
         List<BlueInfo> list = BluetoothCommandKt.parseBlueInfos(keyList, "04");
+        if (ListUtils.isEmpty(list)) {
+            return;
+        }
         sendReadCommands(list, "04", page);
         consumeInstruction();
     }
@@ -1005,9 +1008,9 @@ public class BlueCommandManager {
             }
             BlueInfo blueInfo1 = new BlueInfo();
             blueInfo1.setSetType(false);
-            blueInfo1.setName(instructionInfo.getValue());
-            blueInfo1.setValue(blueInfoList1.get(0)
-                    .getValue());
+            blueInfo1.setName(blueInfoList1.get(0)
+                    .getName());
+            blueInfo1.setValue(instructionInfo.getValue());
             blueInfoList.add(blueInfo1);
         }
         AppHelper.dismissLoading();
@@ -1021,6 +1024,7 @@ public class BlueCommandManager {
             EventBus.getDefault()
                     .post(event);
             blueInfoList.clear();
+            consumeInstruction();
         }
 
     }
@@ -1036,6 +1040,7 @@ public class BlueCommandManager {
             timeoutMillis = timeoutMillis - 1000;
             String log1 = "开启计时器" + timeoutMillis;
             if (timeoutMillis == 0) {
+                timeoutTask.cancel(true);
                 try {
                     new Handler(Looper.getMainLooper())
                             .post(() -> {
@@ -1046,13 +1051,16 @@ public class BlueCommandManager {
                                         writeCommand(currentInstruction.getCommand());
                                         retryCount++;
                                         timeoutMillis = 2000L;
+                                        startTimeout();
+                                    } else {
+                                        AppHelper.dismissLoading();
+                                        consumeInstruction();
                                     }
                                 }
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                timeoutTask.cancel(true);
             } else if (timeoutMillis == -10000) {
                 cancelTimeout();
             }
@@ -1081,6 +1089,18 @@ public class BlueCommandManager {
             }
             consumeInstruction();
         } catch (Exception e) {
+            if (lastOrder) {
+                AppHelper.dismissLoading();
+                if (pageKey.contains("_h5")) {
+                    sendH5Info();
+                } else {
+                    MessageEvent event = new MessageEvent(pageKey);
+                    event.setBlueInfoList(new ArrayList<>(blueInfoList));
+                    EventBus.getDefault()
+                            .post(event);
+                    blueInfoList.clear();
+                }
+            }
             consumeInstruction();
         }
     }
@@ -1290,6 +1310,9 @@ public class BlueCommandManager {
             int sendValueInt = Integer.parseInt(info.getSendValue());
             String sendValueHex = Integer.toHexString(sendValueInt);
             String fullValue = HexUtils.padLeft(sendValueHex, 4);
+            if (fullValue.length() > 4) {
+                fullValue = fullValue.substring(fullValue.length() - 4);
+            }
             info.setSendValue(fullValue);
         }
         List<InstructionInfo> instructionInfos = packWriteCommands(list, "10", pageName);
@@ -1511,7 +1534,9 @@ public class BlueCommandManager {
                                         int len = num * 4;
                                         value = HexUtils.parseHexRange(BluetoothParamUtils.reorderHexBytes(content.substring(0, len), datamode), 0, len);
                                     } else if (passwordKey) {
-                                        value = Integer.parseInt(content);
+                                        blueInfo1.setValue(content.substring(0, num * 4));
+                                        blueInfoList.add(blueInfo1);
+                                        break;
                                     } else {
                                         value = HexUtils.parseHexRange(content, 0, num * 4);
                                     }
@@ -1523,7 +1548,7 @@ public class BlueCommandManager {
                                         value = HexUtils.parseHexRange(BluetoothParamUtils.reorderHexBytes(temp, datamode), 0, len);
                                     } else {
                                         if (passwordKey) {
-                                            blueInfo1.setValue(content);
+                                            blueInfo1.setValue(temp);
                                             blueInfoList.add(blueInfo1);
                                             break;
                                         }
