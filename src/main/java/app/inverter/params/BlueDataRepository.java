@@ -17,7 +17,9 @@ import com.belsatra.network.ApiRequests;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.base2.ApiObserver;
 import app.net.ApiClient;
@@ -56,6 +58,9 @@ public final class BlueDataRepository {
         // Runs on every class load, so the bundled data version is reset to "1.0" each time.
         INSTANCE.initLocalDataVersion();
     }
+
+    private String pendingCloudVersion;
+    private final Set<String> pendingSavedKeys = new HashSet<>();
 
     private BlueDataRepository() {
         super();
@@ -143,6 +148,10 @@ public final class BlueDataRepository {
         // below deserialize that same wrapper.
         if (request != null && Intrinsics.areEqual("0", request.getCode())) {
             SettingsStore.putString(saveKey, new Gson().toJson(request));
+            if (pendingCloudVersion != null && pendingSavedKeys.add(saveKey) && pendingSavedKeys.size() == 4) {
+                saveOfflineDataVersion(pendingCloudVersion);
+                pendingCloudVersion = null;
+            }
         }
     }
 
@@ -187,10 +196,11 @@ public final class BlueDataRepository {
                         }
                         return;
                     }
-                    // The new version is saved as soon as the fetch calls return, without waiting
-                    // for any of the observers' responses.
+                    // The new version is saved only after all four lists have been saved
+                    // successfully.
+                    INSTANCE.pendingCloudVersion = cloudVersion;
+                    INSTANCE.pendingSavedKeys.clear();
                     INSTANCE.fetchAll(manualTriggered);
-                    INSTANCE.saveOfflineDataVersion(cloudVersion);
                 }
             }
         });
