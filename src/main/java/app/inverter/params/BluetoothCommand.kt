@@ -1,5 +1,6 @@
 package app.inverter.params
 
+import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import app.recycler.ext.toHexString2
 import app.util.InverterNameUtils
@@ -211,8 +212,8 @@ fun requestMtu(resync: Boolean): Boolean {
         val succ = Ble.getInstance<BleDevice>().setMTU(connectedDevices[0].bleAddress, 500, object : BleMtuCallback<BleDevice>() {
             override fun onMtuChanged(device: BleDevice, mtu: Int, status: Int) {
                 super.onMtuChanged(device, mtu, status)
-                // Records 500 whatever mtu and status the callback reports.
-                setMode(500)
+                // Records 500 only when the request succeeded with the full MTU; a smaller MTU clears the mode.
+                if (status == BluetoothGatt.GATT_SUCCESS) setMode(if (mtu >= 500) 500 else 0)
             }
         })
         if (succ) return true
