@@ -1055,14 +1055,17 @@ public final class BluetoothParamsKt {
   }
 
   /**
-   * Every item's value is stripped of its unit and parsed as a BigDecimal before its key is
-   * checked. So every item in the list, not only grid keys, must hold a numeric value, or this
-   * throws NumberFormatException. A missing gain counts as 1, and a zero gain makes the division
+   * Items without a grid voltage, power or frequency key are skipped. A grid item's value is
+   * stripped of its unit and parsed as a BigDecimal, so it must be numeric, or this throws
+   * NumberFormatException. A missing gain counts as 1, and a zero gain makes the division
    * throw ArithmeticException.
    */
   public static final void applyAccuracyGain(@NotNull List<? extends OBTParamInfo> list, @NotNull String voltageGain, @NotNull String powerGain, @NotNull String frequencyGain) {
       for (OBTParamInfo info : list) {
           String paramKey = info.getParamKey();
+          if (paramKey == null || !(DeviceSupportKt.isGridVoltageKey(paramKey) || DeviceSupportKt.isGridPowerKey(paramKey) || DeviceSupportKt.isGridFrequencyKey(paramKey))) {
+              continue;
+          }
           String paramValue = info.getParamValue();
           BigDecimal gain = info.getGain() == null ? BigDecimal.ONE : info.getGain();
 
