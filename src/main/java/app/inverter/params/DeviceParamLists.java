@@ -990,8 +990,8 @@ public class DeviceParamLists {
                     info.setMinvalue(new BigDecimal("10000"));
                     info.setMaxvalue(new BigDecimal("10000"));
                 } else if ("pfcset".equals(paramKey)) {
-                    info.setMinvalue(new BigDecimal("-90"));
-                    info.setMaxvalue(new BigDecimal("-95"));
+                    info.setMinvalue(new BigDecimal("-95"));
+                    info.setMaxvalue(new BigDecimal("-90"));
                 }
             }
         }
