@@ -251,7 +251,7 @@ public final class InverterParamsKt2 {
       BigDecimal vmax2G2 = info.getVmax2G2();
       Intrinsics.checkNotNullExpressionValue(vmax2G2, "info.vmax2G2");
       ParamRangeResolver.addParamInfo("grid_voltage_upper_limit_2", decimal4, "V", vmax1G2, vmax2G2, protectList, info.getVmaxDG2(), context.getString(R.string.grid_secondary_overvoltage_threshold), info.vmaxSwitchG2Adjustable(), context.getString(R.string.parameters_not_adjustable));
-      BigDecimal decimal5 = new BigDecimal("0.1");
+      BigDecimal decimal5 = new BigDecimal("1");
       BigDecimal vmin1G2 = info.getVmin1G2();
       Intrinsics.checkNotNullExpressionValue(vmin1G2, "info.vmin1G2");
       BigDecimal vmin2G2 = info.getVmin2G2();
@@ -566,7 +566,7 @@ public final class InverterParamsKt2 {
 
    /**
     * All voltage keys come first, then current keys 1 to 30. An index into this list is therefore
-    * not a channel number. The voltage keys stop at upv15 while the current keys run to ipv30, so
+    * not a channel number. The voltage keys stop at upv16 while the current keys run to ipv30, so
     * the two halves differ in length. dcVpvKeys interleaves instead.
     */
    public static final List<String> dcInputUpvKeys() {
@@ -586,7 +586,7 @@ public final class InverterParamsKt2 {
       keyList.add("dc_input_upv13");
       keyList.add("dc_input_upv14");
       keyList.add("dc_input_upv15");
-      keyList.add("dc_input_upv15");
+      keyList.add("dc_input_upv16");
       keyList.add("dc_input_ipv1");
       keyList.add("dc_input_ipv2");
       keyList.add("dc_input_ipv3");
