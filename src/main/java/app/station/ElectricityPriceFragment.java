@@ -312,7 +312,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
             binding.editElectricityPrice.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
             binding.editElectricityPrice.setFilters(new InputFilter[]{
-                    DecimalInputUtils.createDecimalPlacesFilter(3),
+                    DecimalInputUtils.createDecimalPlacesFilter(4),
                     DecimalInputUtils.createSeparatorFilter()
             });
         }
@@ -482,7 +482,7 @@ public class ElectricityPriceFragment extends EventBindingFragment<ElectricityPr
                 list.add(info);
             }
         } else {
-            if (!validateBuyPrices())
+            if (hasBuyPriceDefined() && !validateBuyPrices())
                 return;
             // The buy entry is replaced or added only when something was entered. An empty buy
             // form leaves any existing buy entry unchanged.
