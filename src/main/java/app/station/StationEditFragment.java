@@ -275,6 +275,12 @@ public class StationEditFragment extends EventBindingFragment<ModifyBasicBinding
     private void restoreMoneyUnit(String previousUnit, View view) {
         moneyUnit = previousUnit;
         binding.tvCurrent.setText(previousUnit);
+        List<ElectricityPriceInfo> priceList = modifyInfo.getSysGridPriceList();
+        if (!ListUtils.isEmpty(priceList)) {
+            for (ElectricityPriceInfo priceInfo : priceList) {
+                priceInfo.setUnit(previousUnit);
+            }
+        }
     }
 
     private void onMoneyUnitSelected(ActivityResult result) {
