@@ -299,7 +299,9 @@ public class StationInfoFragment extends EventBindingFragment<MoreInfoBinding> {
         }
         // Registration happens here and is paired with unregister in onDestroy. EventBus rejects
         // registering the same subscriber twice.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
