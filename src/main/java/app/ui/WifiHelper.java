@@ -125,7 +125,9 @@ public class WifiHelper {
 				}
 			}
 			for (ScanResult scanResult : mWifiManager.getScanResults())  {
-				ssid = scanResult.SSID;
+				if (scanResult.BSSID != null && scanResult.BSSID.equals(mWifiInfo.getBSSID())) {
+					ssid = scanResult.SSID;
+				}
 			}
 			return ssid;
 		}
@@ -223,7 +225,7 @@ public class WifiHelper {
 			return result;
 		} else {
 			int netID = mWifiManager.addNetwork(pWifiConfiguration);
-			if (netID > 0) {
+			if (netID >= 0) {
 				// The added network is saved before it is enabled.
 				mWifiManager.saveConfiguration();
 				return mWifiManager.enableNetwork(netID, true);
@@ -259,7 +261,7 @@ public class WifiHelper {
 		}
 
 		if (Type == WifiCipher.WIFICIPHER_WEP) {
-			mWifiConfig.preSharedKey = "\"" + Password + "\"";
+			mWifiConfig.wepKeys[0] = "\"" + Password + "\"";
 			mWifiConfig.hiddenSSID = true;
 			mWifiConfig.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
 			mWifiConfig.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP104);
