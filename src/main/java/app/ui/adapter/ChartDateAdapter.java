@@ -24,8 +24,8 @@ public final class ChartDateAdapter extends BaseQuickAdapter<ChartDateSelectInfo
         ((LinearLayout) holder.getView(R.id.item_linear)).setLayoutParams(new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT));
         AppCompatTextView selectDate = (AppCompatTextView) holder.getView(R.id.select_date);
         String date = String.valueOf(item.getSelectDate());
-        // 长度超过3位时去掉其中的 "20"
-        selectDate.setText(date.length() > 3 ? date.replace("20", "") : date);
+        // 长度超过3位时去掉开头的 "20"
+        selectDate.setText(date.length() > 3 && date.startsWith("20") ? date.substring(2) : date);
         if (item.isSelect()) {
             selectDate.setBackgroundResource(R.drawable.shape_f39d47_2_bg);
             selectDate.setTextColor(AppHelper.getColor(R.color.colorWhite));
