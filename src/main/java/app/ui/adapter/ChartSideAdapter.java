@@ -22,8 +22,8 @@ import app.util.ListUtils;
 import app.util.StringUtils;
 
 /**
- * Binds each ChartSideInfo as a titled grid of parameters. A single ChartParameterAdapter is
- * shared by every row, so the last bound row owns its data and click listener.
+ * Binds each ChartSideInfo as a titled grid of parameters. Each bound row gets its own
+ * ChartParameterAdapter; parameterAdapter refers to the last one created.
  */
 public class ChartSideAdapter extends BaseQuickAdapter<ChartSideInfo, BaseViewHolder> {
     public ChartParameterAdapter parameterAdapter;
@@ -38,8 +38,7 @@ public class ChartSideAdapter extends BaseQuickAdapter<ChartSideInfo, BaseViewHo
         TextView tvTitle = holder.getView(R.id.tvTitle);
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
 
-        // A null type falls back to 2. The type only reaches the parameter adapter when it is
-        // first created, so later rows with a different type reuse the first value.
+        // A null type falls back to 2. The type is passed to this row's parameter adapter.
         Integer defaultType = item.getType();
         if(defaultType == null){
             defaultType = 2;
@@ -63,10 +62,9 @@ public class ChartSideAdapter extends BaseQuickAdapter<ChartSideInfo, BaseViewHo
                 recyclerView.setLayoutManager(gridLayoutManager);
             }
 
-            if(parameterAdapter == null){
-                parameterAdapter = new ChartParameterAdapter(defaultType);
-            }
-            recyclerView.setAdapter(parameterAdapter);
+            ChartParameterAdapter rowAdapter = new ChartParameterAdapter(defaultType);
+            parameterAdapter = rowAdapter;
+            recyclerView.setAdapter(rowAdapter);
             //网格间距，列数与布局一致
             RecyclerView.ItemDecoration decoration = null;
             if(DefaultFlags.isDisabled()){
@@ -80,11 +78,10 @@ public class ChartSideAdapter extends BaseQuickAdapter<ChartSideInfo, BaseViewHo
                 recyclerView.addItemDecoration(decoration);
             }
 
-            parameterAdapter.setList(parameterList);
+            rowAdapter.setList(parameterList);
 
-            // The listener captures this row's parameterList, replacing the listener set by any
-            // earlier bind.
-            parameterAdapter.setOnItemClickListener((adapter, view2, position) -> toggleSelect(parameterList, adapter, view2, position));
+            // The listener captures this row's parameterList.
+            rowAdapter.setOnItemClickListener((adapter, view2, position) -> toggleSelect(parameterList, adapter, view2, position));
 
 
         }
@@ -122,6 +119,6 @@ public class ChartSideAdapter extends BaseQuickAdapter<ChartSideInfo, BaseViewHo
 
         }
 
-        parameterAdapter.notifyDataSetChanged();
+        baseAdapter.notifyDataSetChanged();
     }
 }
