@@ -31,6 +31,8 @@ public final class GbParameterAdapter extends BaseQuickAdapter<GbParameterInfo, 
             }
 
             holder.setText(R.id.value, builder);
+        } else {
+            holder.setText(R.id.value, "");
         }
     }
 }
