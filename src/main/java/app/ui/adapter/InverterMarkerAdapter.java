@@ -25,7 +25,7 @@ import app.util.StringUtils;
  */
 public class InverterMarkerAdapter extends BaseAdapter {
 
-    public class MarkerViewHolder
+    public static class MarkerViewHolder
     {
         public View root;
         public TextView nameText;
@@ -102,7 +102,7 @@ public class InverterMarkerAdapter extends BaseAdapter {
         }else{
             holder = (MarkerViewHolder) view.getTag();
         }
-        ((GradientDrawable)MarkerViewHolder.getRoot(holder).getBackground()).setColor(items.get(position).getColor());
+        ((GradientDrawable)MarkerViewHolder.getRoot(holder).getBackground().mutate()).setColor(items.get(position).getColor());
 
         // Known series names get fixed labels and units. getName() must be non-null, since a
         // switch on a null String throws.
