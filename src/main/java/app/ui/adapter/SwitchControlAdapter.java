@@ -21,6 +21,7 @@ public class SwitchControlAdapter extends BaseQuickAdapter<InverterControlMenuIn
 
         SwitchButton sb = helper.findView(R.id.switchButton);
         if (sb != null) {
+            sb.setOnCheckedChangeListener(null);
             // The switch is on only when the value is exactly "1".
             sb.setChecked(!StringUtils.isNullOrEmpty(value) && "1".equals(value));
 
