@@ -73,7 +73,7 @@ public class WeatherMarkerAdapter extends BaseAdapter {
         String mName_en = data.get(position).getName();
 
         // Each known name picks a label and a unit. Any other name falls through to default.
-        switch (mName_en) {
+        switch (mName_en == null ? "" : mName_en) {
 
             case "temp":
                 holder.nameView.setText(mContext.getString(R.string.weather_temperature) + mContext.getString(R.string.inver_fen));
