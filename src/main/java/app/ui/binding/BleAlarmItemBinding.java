@@ -29,6 +29,10 @@ public final class BleAlarmItemBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView alarmLevel;
     @NonNull
+    public final AppCompatTextView alarmTime;
+    @NonNull
+    public final LinearLayoutCompat alarmTimeLayout;
+    @NonNull
     public final LinearLayoutCompat container;
 
     /**
@@ -49,6 +53,8 @@ public final class BleAlarmItemBinding implements ViewBinding {
         this.alarmContent = alarmContent;
         this.alarmHandleMethod = alarmHandleMethod;
         this.alarmLevel = alarmLevel;
+        this.alarmTime = alarmTime;
+        this.alarmTimeLayout = alarmTimeLayout;
         this.container = container;
     }
 
