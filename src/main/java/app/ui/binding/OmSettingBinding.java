@@ -73,6 +73,9 @@ public final class OmSettingBinding implements ViewBinding {
   public final LinearLayout slaveAddressSettingLayout;
 
   @NonNull
+  public final TextView timeSetting;
+
+  @NonNull
   public final LinearLayout timeSettingLayout;
 
   @NonNull
@@ -107,6 +110,7 @@ public final class OmSettingBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.slaveAddressSetting = slaveAddressSetting;
     this.slaveAddressSettingLayout = slaveAddressSettingLayout;
+    this.timeSetting = timeSetting;
     this.timeSettingLayout = timeSettingLayout;
     this.titleLayout = titleLayout;
   }
