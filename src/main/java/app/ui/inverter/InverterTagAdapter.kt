@@ -20,7 +20,7 @@ class InverterTagAdapter : BaseQuickAdapter<InverterDetailTagInfo, BaseViewHolde
     override fun convert(holder: BaseViewHolder, item: InverterDetailTagInfo) {
         // The layout's background for this view must be a GradientDrawable, or the cast below
         // throws ClassCastException.
-        val view = holder.getView<View>(R.id.view).background
+        val view = holder.getView<View>(R.id.view).background.mutate()
         (view as GradientDrawable).setColor(item.tagColor)
 
         holder.getView<TextView>(R.id.tvName).text = item.tagName + ": "
