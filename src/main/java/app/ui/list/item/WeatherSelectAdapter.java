@@ -125,9 +125,11 @@ public class WeatherSelectAdapter extends BaseQuickAdapter<WeatherInfo.PageBean.
 
             DecimalUtils.setStringDecimalText(totalR, "W/m²", gl_left1, gl_left1_xiao);
 
-            // An empty sunshine string leaves gl_left2 as it was.
+            // An empty sunshine string clears gl_left2.
             if (!TextUtils.isEmpty(sunshineStr)) {
                 gl_left2.setText(sunshineStr);
+            } else {
+                gl_left2.setText("");
             }
 
             DecimalUtils.setStringDecimalText(temp, record.getTemperatureUnit(), gl_left3, gl_left3_xiao);
