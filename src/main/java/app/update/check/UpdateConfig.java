@@ -11,14 +11,17 @@ import java.io.File;
 public class UpdateConfig implements UpdateHandle {
     private final Activity activity;
     private final UpdateService updateManager;
+    private final boolean disabled;
     private UpdateAppBean updateApp;
 
     private UpdateConfig(Builder builder) {
         activity = builder.activity;
         updateManager = builder.updateManager;
+        disabled = builder.disabled;
     }
 
     public void check(UpdateCallback callback) {
+        if (disabled) return;
         updateManager.checkForUpdate(new UpdateService.CheckCallback() {
             @Override
             public void onUpdateBean(UpdateAppBean bean) {
