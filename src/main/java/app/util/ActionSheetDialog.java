@@ -182,7 +182,9 @@ public class ActionSheetDialog {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onItemClick(index);
+                    if (listener != null) {
+                        listener.onItemClick(index);
+                    }
                     dialog.dismiss();
                 }
             });
