@@ -779,7 +779,7 @@ public class ApiRequestHelper {
                     }
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                     alertDialogBuilder.build();
-                    alertDialogBuilder.setTitle(activity.getString(R.string.order_issued_success));
+                    alertDialogBuilder.setTitle(activity.getString(R.string.order_issued_fail));
                     alertDialogBuilder.setMessage(HtmlUtils.fromHtml(mVal));
                     alertDialogBuilder.setCancelable(false);
                     alertDialogBuilder.setSingleButtonColor(activity.getString(R.string.i_know),
