@@ -228,6 +228,7 @@ public class AppHelper {
                         loadingDialog.show();
                         // After 20 * 1000 = 20000 ms the shared task calls dismissLoading, so the
                         // dialog closes even if the caller never does.
+                        mainHandler.removeCallbacks(dismissDialogTask);
                         mainHandler.postDelayed(dismissDialogTask, 20 * 1000);
                     }
                 } catch (Exception e) {
