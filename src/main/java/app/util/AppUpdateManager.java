@@ -44,7 +44,8 @@ public class AppUpdateManager implements UpdateService {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable error) {
-
+                callback.onError(AppHelper.getCurrentActivity().getString(R.string
+                        .ssdk_sms_dialog_error_desc_100));
             }
         });
     }
