@@ -69,8 +69,12 @@ public class BallAnimator {
             view.setTranslationX(pos[0]);
             view.setTranslationY(pos[1]);
         });
-        // Stored before starting so stopAnimators can find it. A new call overwrites the tag
-        // without ending the animator stored earlier.
+        // Stored before starting so stopAnimators can find it. A new call cancels the animator
+        // stored earlier before overwriting the tag.
+        Object previous = view.getTag();
+        if (previous instanceof Animator) {
+            ((Animator) previous).cancel();
+        }
         view.setTag(valueAnimator);
         if (reverse) {
             // reverse() runs from the path end back to its start.
@@ -243,8 +247,8 @@ public class BallAnimator {
         Path path = new Path();
         path.moveTo(0, height);
         path.lineTo(-dx, height);
-        // Drops straight down by dy from the horizontal run.
-        path.lineTo(-dx, height + dy);
+        // Drops straight down from the horizontal run to dy.
+        path.lineTo(-dx, dy);
         startPathAnimation(view, path, reverse);
     }
 
