@@ -104,7 +104,7 @@ object ChartHelper {
                 xLabel = barChartModel.year.toInt()
             } else {
                 // 当前月 或 月份图表
-                val timeZone = barChartModel.timeZone ?: return
+                val timeZone = barChartModel.timeZone ?: continue
                 if (chartType == 2) {
                     xLabel = DateUtils2.getMonthOfTime(barChartModel.date.toLong(), timeZone)
                 } else if (chartType == 1) {
@@ -174,7 +174,7 @@ object ChartHelper {
         huostimezone: String?,
         lineChart: LineChart
     ) {
-        // Empty tags or an empty timeline return before any background work, so the chart keeps
+        // Empty tags or an empty timeline return before any chart work, so the chart keeps
         // its previous content.
         if (lineList.isEmpty()) {
             return
@@ -184,9 +184,9 @@ object ChartHelper {
             return
         }
         val thiz = this
-        // The build runs on a pool thread and reads and writes the object-level axis extremes.
-        // Only the final invalidate is posted to the UI thread.
-        ThreadPools.executeSafely {
+        // The build is posted to the UI thread and reads and writes the object-level axis extremes.
+        // The final invalidate is posted to the UI thread as well.
+        AppHelper.runOnUiThread {
             thiz.buildLineChart(
                 selectDate, lineChart, lineList,
                 chartDayV2list, time, currentDate, context, huostimezone
@@ -315,6 +315,10 @@ object ChartHelper {
                 segments.add(segmentEntries.toList())
                 segmentEntries = ArrayList()
             }
+        }
+
+        if (segmentEntries.isNotEmpty()) {
+            segments.add(segmentEntries.toList())
         }
 
         if (segments.isEmpty()) {
@@ -524,7 +528,7 @@ object ChartHelper {
         tagInfoList: List<InverterDetailTagInfo>,
         listener: OnChartSelectListener?
     ) {
-        ThreadPools.executeSafely {
+        AppHelper.runOnUiThread {
             buildGroupedBarChart(dateBarAdapter, tagInfoList, barChartList, barChart, chartType, listener)
         }
     }
@@ -652,8 +656,8 @@ object ChartHelper {
 
         barChart.data = barData
 
-        // The listener and invalidate run on the UI thread, after the data has been built on a
-        // pool thread.
+        // The listener and invalidate are posted to the UI thread after the data has been
+        // built.
         AppHelper.runOnUiThread {
             onBarDataSelected(xValues, selectDate, signalLineList, listener, barChart)
         }
@@ -1090,8 +1094,8 @@ object ChartHelper {
                 colors.add(rowTagInfo.tagColor)
             }
         }
-        // Sorted by colour int value, not by tag order.
-        colors.sort()
+        // Reversed to match the reverse order of the stacked values.
+        colors.reverse()
         return colors
     }
 
