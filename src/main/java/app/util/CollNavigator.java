@@ -25,6 +25,7 @@ public final class CollNavigator {
     com.belsatra.mvp.model.InverterControlSubInfo info) {
         Context context = AppHelper.getAppContext();
         Intent intent = new Intent(context, CollSelectActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The collector id key is not the same for every launcher. Select, input set and multiple
         // input set use "collectorId". Customer command and APN settings use "coll_id".
         intent.putExtra("collectorId", collId);
@@ -39,6 +40,7 @@ public final class CollNavigator {
     java.lang.String collId) {
         Context context = AppHelper.getAppContext();
         Intent intent = new Intent(context, CollCustomerCommandActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("coll_id", collId);
         context.startActivity(intent);
     }
@@ -48,6 +50,7 @@ public final class CollNavigator {
     com.belsatra.mvp.model.InverterControlSubInfo info) {
         Context context = AppHelper.getAppContext();
         Intent intent = new Intent(context, CollInputSetActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("collectorId", collId);
         intent.putExtra("control_info", info);
         context.startActivity(intent);
@@ -58,6 +61,7 @@ public final class CollNavigator {
     com.belsatra.mvp.model.InverterControlSubInfo info) {
         Context context = AppHelper.getAppContext();
         Intent intent = new Intent(context, CollInputMultipleSetActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("collectorId", collId);
         intent.putExtra("control_info", info);
         context.startActivity(intent);
@@ -68,6 +72,7 @@ public final class CollNavigator {
     com.belsatra.mvp.model.InverterControlSubInfo info) {
         Context context = AppHelper.getAppContext();
         Intent intent = new Intent(context, CollApnSettingActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Unlike openSelect and the input set screens, this one sends the id under "coll_id".
         intent.putExtra("coll_id", collId);
         intent.putExtra("control_info", info);
