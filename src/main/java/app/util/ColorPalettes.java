@@ -1,5 +1,7 @@
 package app.util;
 
+import android.graphics.Color;
+
 import com.github.mikephil.charting.utils.ColorTemplate;
 
 /**
@@ -70,17 +72,17 @@ public class ColorPalettes {
         int similarFirstGreenColor = ColorTemplate.rgb("#AED681");
         int similarGreenColor = ColorTemplate.rgb("#06B389");
 
-        int similarWhiteColorWithAlphaWithAlpha = ColorTemplate.rgb("#00FFFFFF");
+        int similarWhiteColorWithAlphaWithAlpha = Color.parseColor("#00FFFFFF");
 
-        int similarFirstYellowWithAlpha = ColorTemplate.rgb("#00F0CF00");
-        int similarSecondOrangeColorWithAlpha = ColorTemplate.rgb("#0DFDA23A");
-        int similarFirstBlueColorWithAlpha = ColorTemplate.rgb("#0D5F91CB");
-        int similarFirstGreenColorWithAlpha = ColorTemplate.rgb("#0DAED681");
-        int similarGreenColorTransparent = ColorTemplate.rgb("#0006B389");
-        int similarSecondOrangeColorWithAlpha2 = ColorTemplate.rgb("#0DFDA23A");
-        int similarRedColorWithAlpha = ColorTemplate.rgb("#0DF56D66");
-        int similarPurpleColorWithAlpha = ColorTemplate.rgb("#0DAE69B5");
-        int similarGreenColorWithAlpha = ColorTemplate.rgb("#0D06B389");
+        int similarFirstYellowWithAlpha = Color.parseColor("#00F0CF00");
+        int similarSecondOrangeColorWithAlpha = Color.parseColor("#0DFDA23A");
+        int similarFirstBlueColorWithAlpha = Color.parseColor("#0D5F91CB");
+        int similarFirstGreenColorWithAlpha = Color.parseColor("#0DAED681");
+        int similarGreenColorTransparent = Color.parseColor("#0006B389");
+        int similarSecondOrangeColorWithAlpha2 = Color.parseColor("#0DFDA23A");
+        int similarRedColorWithAlpha = Color.parseColor("#0DF56D66");
+        int similarPurpleColorWithAlpha = Color.parseColor("#0DAE69B5");
+        int similarGreenColorWithAlpha = Color.parseColor("#0D06B389");
 
 
         // Each soft palette holds the same three values, in the same order, as the palette of the
