@@ -626,7 +626,7 @@ public final class DataRechargeViewHelper {
             helper.setEnabled(R.id.minus, false);
         } else {
             helper.setEnabled(R.id.plus, item.getCount() < item.getFlowMaxYear());
-            helper.setVisible(R.id.minus, true);
+            helper.setEnabled(R.id.minus, true);
         }
         helper.getView(R.id.plus).setOnClickListener(plusView -> onTotalPlusClick(item, helper, plusView));
         helper.getView(R.id.minus).setOnClickListener(minusView -> onTotalMinusClick(item, helper, minusView));
