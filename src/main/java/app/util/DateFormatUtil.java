@@ -117,7 +117,10 @@ public class DateFormatUtil {
         }
         try {
             Date date = new SimpleDateFormat(fromPattern).parse(time);
-            return date == null ? time : new SimpleDateFormat(toPattern).format(date);
+            boolean toServer = SERVER_DAY.equals(toPattern) || SERVER_MONTH.equals(toPattern)
+                    || SERVER_YEAR.equals(toPattern);
+            return date == null ? time : (toServer ? new SimpleDateFormat(toPattern, Locale.ENGLISH)
+                    : new SimpleDateFormat(toPattern)).format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return time;
