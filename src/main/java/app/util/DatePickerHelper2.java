@@ -16,9 +16,9 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
- * Builds date pickers over the activity's content view. Each picker is kept in a static field that
- * its cancel and confirm handlers read at click time, so that field must still hold the same
- * picker when the user taps.
+ * Builds date pickers over the activity's content view. Each picker is kept in a static field; the
+ * show methods' cancel and confirm handlers read that field at click time, so it must still hold
+ * the same picker when the user taps, while the create methods' handlers act on their own picker.
  */
 public class DatePickerHelper2 {
 
@@ -129,6 +129,7 @@ public class DatePickerHelper2 {
         // The activity parameter stays strongly reachable for the whole call, so both get() calls
         // return it.
         SoftReference<Activity> softReference = new SoftReference<>(activity);
+        final TimePickerView[] picker = new TimePickerView[1];
 
         TimePickerBuilder pvTime = new TimePickerBuilder(softReference.get(), listener);
         pvTime.setLayoutRes(pickerLayoutRes,
@@ -138,11 +139,11 @@ public class DatePickerHelper2 {
                         if(cancelCallback!=null){
                             cancelCallback.cancel();
                         }
-                        cancelablePickerDialog.dismiss();
+                        picker[0].dismiss();
                     });
                     view.findViewById(R.id.confirm).setOnClickListener(view1 -> {
-                        cancelablePickerDialog.returnData();
-                        cancelablePickerDialog.dismiss();
+                        picker[0].returnData();
+                        picker[0].dismiss();
                     });
                 });
         pvTime.setOutSideCancelable(cancelable);
@@ -153,24 +154,25 @@ public class DatePickerHelper2 {
         pvTime.setLineSpacingMultiplier(2.0f);
         pvTime.isAlphaGradient(true);
         pvTime.setDecorView((ViewGroup) softReference.get().getWindow().getDecorView().findViewById(android.R.id.content));
-        cancelablePickerDialog = pvTime.build();
+        cancelablePickerDialog = picker[0] = pvTime.build();
         return cancelablePickerDialog;
     }
 
     /**
      * The full, range and year-month pickers share yearMonthPickerDialog; creating one replaces
-     * the picker that earlier handlers reach.
+     * the picker that field holds, while each picker's handlers act on that picker itself.
      */
     public static TimePickerView createFullPicker(Activity activity, OnTimeSelectListener listener) {
+        final TimePickerView[] picker = new TimePickerView[1];
         TimePickerBuilder pvTime = new TimePickerBuilder(activity, listener);
         pvTime.setLayoutRes(pickerLayoutRes,
                 view -> {
                     view.findViewById(R.id.cancel).setOnClickListener(view1 -> {
-                        yearMonthPickerDialog.dismiss();
+                        picker[0].dismiss();
                     });
                     view.findViewById(R.id.confirm).setOnClickListener(view1 -> {
-                        yearMonthPickerDialog.returnData();
-                        yearMonthPickerDialog.dismiss();
+                        picker[0].returnData();
+                        picker[0].dismiss();
                     });
                 });
         pvTime.setType(new boolean[]{true, true, true, false, false, false});
@@ -180,7 +182,7 @@ public class DatePickerHelper2 {
         pvTime.setLineSpacingMultiplier(2.0f);
         pvTime.isAlphaGradient(true);
         pvTime.setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
-        yearMonthPickerDialog = pvTime.build();
+        yearMonthPickerDialog = picker[0] = pvTime.build();
         return yearMonthPickerDialog;
     }
 
@@ -189,15 +191,16 @@ public class DatePickerHelper2 {
      * Its flags begin with false, unlike the others.
      */
     public static TimePickerView createRangePicker(Context context, OnTimeSelectListener listener) {
+        final TimePickerView[] picker = new TimePickerView[1];
         TimePickerBuilder pvTime = new TimePickerBuilder(context, listener);
         pvTime.setLayoutRes(pickerLayoutRes,
                 view -> {
                     view.findViewById(R.id.cancel).setOnClickListener(view1 -> {
-                        yearMonthPickerDialog.dismiss();
+                        picker[0].dismiss();
                     });
                     view.findViewById(R.id.confirm).setOnClickListener(view1 -> {
-                        yearMonthPickerDialog.returnData();
-                        yearMonthPickerDialog.dismiss();
+                        picker[0].returnData();
+                        picker[0].dismiss();
                     });
                 });
         pvTime.setType(new boolean[]{false, true, true, false, false, false});
@@ -206,20 +209,21 @@ public class DatePickerHelper2 {
         pvTime.setItemVisibleCount(5);
         pvTime.setLineSpacingMultiplier(2.0f);
         pvTime.isAlphaGradient(true);
-        yearMonthPickerDialog = pvTime.build();
+        yearMonthPickerDialog = picker[0] = pvTime.build();
         return yearMonthPickerDialog;
     }
 
     public static TimePickerView createYearMonthPicker(Activity activity, OnTimeSelectListener listener) {
+        final TimePickerView[] picker = new TimePickerView[1];
         TimePickerBuilder pvTime = new TimePickerBuilder(activity, listener);
         pvTime.setLayoutRes(pickerLayoutRes,
                 view -> {
                     view.findViewById(R.id.cancel).setOnClickListener(view1 -> {
-                        yearMonthPickerDialog.dismiss();
+                        picker[0].dismiss();
                     });
                     view.findViewById(R.id.confirm).setOnClickListener(view1 -> {
-                        yearMonthPickerDialog.returnData();
-                        yearMonthPickerDialog.dismiss();
+                        picker[0].returnData();
+                        picker[0].dismiss();
                     });
                 });
         pvTime.setType(new boolean[]{true, true, false, false, false, false});
@@ -229,7 +233,7 @@ public class DatePickerHelper2 {
         pvTime.setLineSpacingMultiplier(2.0f);
         pvTime.isAlphaGradient(true);
         pvTime.setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
-        yearMonthPickerDialog = pvTime.build();
+        yearMonthPickerDialog = picker[0] = pvTime.build();
         return yearMonthPickerDialog;
     }
 
