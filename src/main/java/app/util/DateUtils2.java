@@ -124,7 +124,10 @@ public class DateUtils2 {
         if (dateSpecified != null) {
             c1.setTime(dateSpecified);
         }
-        return isPrevMonth(c1, 1);
+        Calendar prev = Calendar.getInstance();
+        prev.add(Calendar.MONTH, -1);
+        return c1.get(Calendar.YEAR) == prev.get(Calendar.YEAR)
+                && c1.get(Calendar.MONTH) == prev.get(Calendar.MONTH);
     }
 
     /**
@@ -138,7 +141,7 @@ public class DateUtils2 {
         if (dateSpecified != null) {
             c.setTime(dateSpecified);
         }
-        return isPrevYear(c, 1);
+        return isPrevYear(c, -1);
 
     }
 
@@ -206,6 +209,7 @@ public class DateUtils2 {
         try {
             if (pattern == null) {
                 SimpleDateFormat sdf = new SimpleDateFormat(DateFormatUtil.datePattern() + " HH:mm:ss", LocaleUtils.getLocale());
+                sdf.setTimeZone(timezone);
                 result = sdf.format(new Date(timeMils));
             } else {
                 //设置时间长整型的时间设置格式
