@@ -141,9 +141,9 @@ public class DecimalInputUtils {
             // 检查当前输入的小数位数是否已达到type位
             String[] parts = dest.toString().split(",".equals(dotOrComma) ? "," : "\\.");
             // Blocks a new character once the fraction holds type digits and the cursor is within
-            // the last two positions. With type 2 and "12.34", a cursor before the dot (dstart 2,
+            // the last type positions. With type 2 and "12.34", a cursor before the dot (dstart 2,
             // 5-2=3) is accepted, but one just after it (dstart 3) is refused.
-            if (parts.length > 1 && parts[1].length() == type && (dest.length() - dstart < 3)) {
+            if (parts.length > 1 && parts[1].length() == type && (dest.length() - dstart <= type)) {
                 return "";
             }
             return null;
