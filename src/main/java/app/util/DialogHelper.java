@@ -1194,7 +1194,7 @@ public class DialogHelper {
             Double loadPower = stationBean.getFamilyLoadPower();
             String loadPowerPec = stationBean.getFamilyLoadPowerPec();
             String loadPowerStr = stationBean.getFamilyLoadPowerStr();
-            if (loadPower != null) {
+            if (loadPower != null && loadPowerPec != null) {
                 DecimalUtils.setDoubleValueText(tvHomeLoadPower, Math.abs(loadPower) * Double.parseDouble(loadPowerPec), loadPowerStr);
             }
         }
