@@ -86,6 +86,9 @@ public class FileDownloader {
                 String filePath = ensureDir(dir);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     long total = response.body().contentLength();
                     // A URL ending in "/" yields an empty name, so the file is the directory
                     // itself and opening it fails into the catch.
