@@ -327,7 +327,7 @@ public class ImageLoadUtils {
             return;
         }
         // 缺少 data URI 前缀时补全
-        if(!imageData.startsWith("data:image/jpg;base64,")){
+        if(!imageData.startsWith("data:")){
             imageData="data:image/jpg;base64,"+imageData;
         }
         Glide.with(activity).load(imageData)
