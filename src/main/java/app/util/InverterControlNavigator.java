@@ -151,7 +151,8 @@ public class InverterControlNavigator {
                     String[] tempTime1 = range2.split("~");
                     boolean start = isTimeInRange(tempTime[0], tempTime1[0], tempTime1[1]);
                     boolean end = isTimeInRange(tempTime[1], tempTime1[0], tempTime1[1]);
-                    if (start || end) {
+                    boolean same = tempTime[0].equals(tempTime1[0]) && tempTime[1].equals(tempTime1[1]);
+                    if (start || end || same) {
                         return true;
                     }
                 }
@@ -186,7 +187,8 @@ public class InverterControlNavigator {
                     String[] tempTime1 = range2.split("-");
                     boolean start = isTimeInRange(tempTime[0], tempTime1[0], tempTime1[1]);
                     boolean end = isTimeInRange(tempTime[1], tempTime1[0], tempTime1[1]);
-                    if (start || end) {
+                    boolean same = tempTime[0].equals(tempTime1[0]) && tempTime[1].equals(tempTime1[1]);
+                    if (start || end || same) {
                         return true;
                     }
                 }
