@@ -1765,7 +1765,7 @@ public final class InverterTagHelper {
     public static final String getInverterStateText(String state) { return getG100StateText(state); }
 
     public static final void bindStateView(InverterDetail data, TextView stateView, View tipView, TextView timeView) {
-        bindInverterState(data, stateView, tipView, stateView);
+        bindInverterState(data, timeView, tipView, stateView);
     }
 
     public static final void initShelfInfoLayout(InverterGridInfoBinding binding) { bindTimeTipViews(binding); }
