@@ -137,7 +137,9 @@ public final class LocaleUtils {
         if (userLang.length() > 0) {
             return userLang;
         } else {
-            String defaultLanguage = Locale.getDefault().getLanguage();
+            String defaultLanguage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    ? Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage()
+                    : Locale.getDefault().getLanguage();
             for(LanguageInfo lang:getSupportedLanguages()){
 
                     String language = lang.component1();
