@@ -42,6 +42,7 @@ public class MapLocationUtils {
     public Location myLocation;
     public LocationInfo locationInfo;
     public Activity activity;
+    private LocationListener locationListener;
 
 
     private void parseCountryCode(String result) {
@@ -53,7 +54,7 @@ public class MapLocationUtils {
             return;
         } else {
             // Search the results from the end for the country entry and use its last component's short name
-            for (int i = code_length - 1; i > 0; i--) {
+            for (int i = code_length - 1; i >= 0; i--) {
                 boolean isCountry = googleAdCodeBean.getResults().get(i).getTypes().contains("country");
                 if (isCountry) {
                     int compLenth = googleAdCodeBean.getResults().get(i).getAddress_components().size();
@@ -278,7 +279,10 @@ public class MapLocationUtils {
         String provider = locationManager.getBestProvider(criteria, true);
         // Reset so that this listening session accepts its first fix.
         locationFound = false;
-        LocationListener locationListener = new LocationListener() {
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        locationListener = new LocationListener() {
 
             @Override
             public void onLocationChanged(Location location) {
