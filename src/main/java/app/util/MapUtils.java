@@ -29,7 +29,7 @@ public class MapUtils {
         double t1 = Math.sin(a1) * Math.sin(a2);
         double t2 = Math.cos(a1) * Math.cos(a2) * Math.cos(b2 - b1);
 
-        return r * Math.acos(t1 + t2);
+        return r * Math.acos(Math.min(1, Math.max(-1, t1 + t2)));
     }
 
     public static void navigateTo(Context context, double latitude, double longitude) {
