@@ -358,7 +358,7 @@ public class PermissionUtils {
     }
 
     public static boolean canUseInverterControlRequest() {
-        return granted(INVERTER_ADVANCED);
+        return granted(INVERTER_CONTROL);
     }
 
     public static boolean canUpgradeDevice() {
