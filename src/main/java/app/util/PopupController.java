@@ -79,9 +79,9 @@ public class PopupController {
         if (contentView == null) {
             contentView = LayoutInflater.from(context).inflate(layoutResId, null);//显示的布局
         }
-        // The content view's context must be an Activity. The cast throws ClassCastException for
-        // any other Context, such as an application context passed to the builder.
-        Activity activity = (Activity) contentView.getContext();
+        // Dimming needs the content view's context to be an Activity. For any other Context, such
+        // as an application context passed to the builder, no dimming is applied.
+        Activity activity = contentView.getContext() instanceof Activity ? (Activity) contentView.getContext() : null;
         if (activity != null && dimBackground) {
             float dim = dimAmount;
             // Any dimAmount outside the open range 0 to 1 falls back to 0.7, including the default
@@ -112,6 +112,19 @@ public class PopupController {
         // This runs before the interactive branch, so when interactive is false the touch
         // interceptor set here is replaced by the one below.
         applyProperties(popupWindow);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (window != null) {
+                    WindowManager.LayoutParams windowLayoutParams = window.getAttributes();
+                    windowLayoutParams.alpha = 1.0f;
+                    window.setAttributes(windowLayoutParams);
+                }
+                if (dismissListener != null) {
+                    dismissListener.onDismiss();
+                }
+            }
+        });
 
         // The measured size is stored so the touch interceptor has bounds to test against. After
         // this, popupWidth and popupHeight are nonzero, so another createPopupWindow call builds a
@@ -185,8 +198,8 @@ public class PopupController {
 
 
     /**
-     * Alpha is reset only here. The back-key and click listeners above call popupWindow.dismiss()
-     * directly and leave the activity window's alpha as it was.
+     * Alpha is reset here and in the dismiss listener set in createPopupWindow, so every way of
+     * closing the popup restores the activity window's alpha.
      */
     public void dismiss() {
         if (window != null) {
@@ -242,7 +255,7 @@ public class PopupController {
      */
     public PopupController showAtLocation(View parent, int gravity, int x, int y) {
         if (popupWindow != null) {
-            Activity activity = (Activity) contentView.getContext();
+            Activity activity = contentView.getContext() instanceof Activity ? (Activity) contentView.getContext() : null;
             if (activity != null && dimBackground) {
                 float dim = dimAmount;
                 if (!(0F < dim && dim < 1.0f)) {
