@@ -247,7 +247,7 @@ public final class StationFlowUpdater {
       Double familyLoadPower = data.getFamilyLoadPower();
       String familyLoadPowerPec = data.getFamilyLoadPowerPec();
       String familyLoadPowerStr = data.getFamilyLoadPowerStr();
-      if (familyLoadPower != null) {
+      if (familyLoadPower != null && familyLoadPowerPec != null) {
          // The ratio arrives as a string and is parsed here; -1.5 with ratio "1000" formats 1500.0
          // before the unit.
          gridLoadCircle.setAcPowerText(DecimalUtils.formatDouble3(Math.abs(familyLoadPower.doubleValue()) * Double.parseDouble(familyLoadPowerPec)) + familyLoadPowerStr);
@@ -279,7 +279,7 @@ public final class StationFlowUpdater {
       Double familyLoadPower = data.getFamilyLoadPower();
       String familyLoadPowerPec = data.getFamilyLoadPowerPec();
       String familyLoadPowerStr = data.getFamilyLoadPowerStr();
-      if (familyLoadPower != null) {
+      if (familyLoadPower != null && familyLoadPowerPec != null) {
          double absPower = Math.abs(familyLoadPower.doubleValue());
          gridLoadCircle.setAcPowerText(DecimalUtils.formatDouble3(absPower * Double.parseDouble(familyLoadPowerPec)) + familyLoadPowerStr);
       }
@@ -388,7 +388,7 @@ public final class StationFlowUpdater {
          percent = 100.0F;
          bgColor = AppHelper.getColor(R.color.gray_99_color);
       } else {
-         percent = (float) batteryPercent.doubleValue();
+         percent = batteryPercent == null ? 0.0F : (float) batteryPercent.doubleValue();
          int colorRes;
          // Ring color follows the sign of batteryPower: purple when negative, green when positive,
          // gray at zero. The same sign decides charge versus discharge in updateBatteryPath.
@@ -413,6 +413,8 @@ public final class StationFlowUpdater {
          percentText = ContextExtKt.getString2(R.string.tv_no_data);
       } else if (socState != null && socState == 2) {
          percentText = "";
+      } else if (batteryPercent == null) {
+         percentText = ContextExtKt.getString2(R.string.tv_no_data);
       } else {
          Locale locale = LocaleUtils.getSavedLocale();
          // Rounded to a whole number in the saved app locale, so 57.5 becomes "58%". The %% prints
@@ -571,7 +573,7 @@ public final class StationFlowUpdater {
       double pvPower = multiplyEnergy(data.getDoubleAmmeterStoragePower(), storagePowerPec);
       // Same PV source rule as in updateCircles.
       if (!doubleMeter) {
-         pvPower = multiplyPower(data.getPower(), StringsKt.toBigDecimalOrNull(data.getPowerPec()));
+         pvPower = multiplyPower(data.getPower(), data.getPowerPec() == null ? null : StringsKt.toBigDecimalOrNull(data.getPowerPec()));
       }
 
       // The PV text is written only when the power ratio is present, even for isCodeTwelve
@@ -755,7 +757,7 @@ public final class StationFlowUpdater {
       double importedPower;
       // Negative grid power is shown as imported and non-negative as exported, and each row shows
       // 0 when the flow runs the other way. A psum of -3 gives imported 3 and exported 0.
-      if (psum.doubleValue() < 0.0) {
+      if (psum != null && psum.doubleValue() < 0.0) {
          importedPower = Math.abs(psum.doubleValue());
       } else {
          importedPower = 0.0;
@@ -771,7 +773,7 @@ public final class StationFlowUpdater {
 
       EsStationDetailInfo importedInfo = new EsStationDetailInfo(R.color.red_f56d66_color, context.getString(R.string.es_station_imported), this.formatPowerWithRatio(importedPower, importedRatio, data.getPsumStr()), this.formatEnergy(data.getGridPurchasedDayEnergy(), data.getGridPurchasedDayEnergyStr()), this.formatEnergy(data.getGridPurchasedMonthEnergy(), data.getGridPurchasedMonthEnergyStr()), this.formatEnergy(data.getGridPurchasedYearEnergy(), data.getGridPurchasedYearEnergyStr()), this.formatEnergy(data.getGridPurchasedTotalEnergy(), data.getGridPurchasedTotalEnergyStr()));
       Double exportedPower;
-      if (psum.doubleValue() >= 0.0) {
+      if (psum == null || psum.doubleValue() >= 0.0) {
          exportedPower = psum;
       } else {
          exportedPower = zero;
@@ -790,7 +792,7 @@ public final class StationFlowUpdater {
       Double chargedPower;
       // Positive battery power counts as charging, and zero or negative as discharging, so an idle
       // battery shows 0 in both rows.
-      if (batteryPower.doubleValue() > 0.0) {
+      if (batteryPower == null || batteryPower.doubleValue() > 0.0) {
          chargedPower = batteryPower;
       } else {
          chargedPower = zero;
@@ -806,7 +808,7 @@ public final class StationFlowUpdater {
 
       EsStationDetailInfo chargedInfo = new EsStationDetailInfo(R.color.green_aed681_color, context.getString(R.string.es_station_charged), this.formatPowerWithRatio(chargedPower, chargedRatio, data.getBatteryPowerStr()), this.formatEnergy(data.getBatteryChargeEnergy(), data.getBatteryChargeEnergyStr()), this.formatEnergy(data.getBatteryChargeMonthEnergy(), data.getBatteryChargeMonthEnergyStr()), this.formatEnergy(data.getBatteryChargeYearEnergy(), data.getBatteryChargeYearEnergyStr()), this.formatEnergy(data.getBatteryChargeTotalEnergy(), data.getBatteryChargeTotalEnergyStr()));
       double dischargedPower;
-      if (batteryPower.doubleValue() <= 0.0) {
+      if (batteryPower != null && batteryPower.doubleValue() <= 0.0) {
          dischargedPower = Math.abs(batteryPower.doubleValue());
       } else {
          dischargedPower = 0.0;
@@ -1094,16 +1096,16 @@ public final class StationFlowUpdater {
       // not needed.
       double pvPower = multiplyEnergy(data.getDoubleAmmeterStoragePower(), storagePowerPec);
       if (!doubleMeter) {
-         pvPower = multiplyPower(data.getPower(), StringsKt.toBigDecimalOrNull(data.getPowerPec()));
+         pvPower = multiplyPower(data.getPower(), data.getPowerPec() == null ? null : StringsKt.toBigDecimalOrNull(data.getPowerPec()));
       }
 
       double gridPower = multiplyPower(data.getPsum(), StringsKt.toBigDecimalOrNull(data.getPsumPec()));
       double batteryPower = multiplyPower(data.getBatteryPower(), StringsKt.toBigDecimalOrNull(data.getBatteryPowerPec()));
       double familyLoadPower = multiplyPower(data.getFamilyLoadPower(), StringsKt.toBigDecimalOrNull(data.getFamilyLoadPowerPec()));
-      Double totalLoadPower = data.getTotalLoadPower();
+      Double totalLoadPower = multiplyPower(data.getTotalLoadPower(), null);
       double genPower = multiplyPower(data.getGeneratorPower(), data.getGeneratorPowerPec());
       double meterPower = multiplyEnergy(data.getPowerAmmeter2(), data.getPowerAmmeter2Pec());
-      Double capacity = data.getCapacity();
+      Double capacity = multiplyPower(data.getCapacity(), null);
       boolean backUpEnable = data.isBackUpEnable();
       ArrayList<Double> powers;
       // The list decides which values share one scale. Backup-only and load-only types use
