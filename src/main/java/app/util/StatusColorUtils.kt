@@ -176,8 +176,8 @@ private fun updateAcGrid(data: StationDetailMix, acAnimationLayout: AcCoupleAnim
     val psumStr = data.psumStr
     setPowerText(psum, psumPec, psumStr, acAnimationLayout.grid)
     val acCouplePath = acAnimationLayout.acCouplePath
-    // Zero grid power resets all four grid arrows in both directions.
-    if (psum == 0.0) {
+    // Zero or missing grid power resets all four grid arrows in both directions.
+    if (psum == null || psum == 0.0) {
         acCouplePath.resetPaths(
             ArrowDirection.CENTER_TO_TOP,
             ArrowDirection.TOP_TO_CENTER,
@@ -427,7 +427,7 @@ private fun updateInverter(data: StationDetailMix, acAnimationLayout: AcCoupleAn
     val powerStr = data.powerStr
     setPowerText(power, powerPec, powerStr, acAnimationLayout.inverter)
     // Positive PV power animates both PV arrows, and anything else resets them.
-    if (power!! > 0.0) {
+    if (power != null && power > 0.0) {
         acAnimationLayout.acCouplePath.startPaths(ArrowDirection.PV_TO_INVERTER, ArrowDirection.INVERTER_TO_CENTER)
     } else {
         acAnimationLayout.acCouplePath.resetPaths(ArrowDirection.PV_TO_INVERTER, ArrowDirection.INVERTER_TO_CENTER)
@@ -732,7 +732,7 @@ private fun updatePowerAnimation(data: StationDetailMix, animationBinding: EsAni
     val isCoupleAmmeter = isDoubleAmmeterStation(stationTypeNew)
     // Home-load stations show total load on the backup element, while other stations show bypass
     // load there.
-    val backupLoadPower = if (isHomeLoad) data.totalLoadPower else data.bypassLoadPower
+    val backupLoadPower = (if (isHomeLoad) data.totalLoadPower else data.bypassLoadPower) ?: 0.0
     val isBackupLoad = isBackupLoadStation(stationTypeNew)
     val separateLoadOrS5 = data.isSeparateLoadOrS5
     val doubleAmmeterStoragePowerPec: BigDecimal? = data.doubleAmmeterStoragePowerPec
@@ -743,7 +743,7 @@ private fun updatePowerAnimation(data: StationDetailMix, animationBinding: EsAni
     val gridPower = multiplyByPec(data.psum, data.psumPec.toBigDecimalOrNull())
     val batteryPower = multiplyByPec(data.batteryPower, data.batteryPowerPec.toBigDecimalOrNull())
     val familyLoadPower = multiplyByPec(data.familyLoadPower, data.familyLoadPowerPec.toBigDecimalOrNull())
-    val totalLoadPower = data.totalLoadPower
+    val totalLoadPower = data.totalLoadPower ?: 0.0
     val generatorPower = multiplyByPec(data.generatorPower, data.generatorPowerPec)
     val ammeter2Power = multiplyDecimalByPec(data.powerAmmeter2, data.powerAmmeter2Pec)
     val capacity = data.capacity
@@ -1599,7 +1599,7 @@ private fun updateBatteryPercent(batteryPower: Double, data: StationDetailMix, a
         bgPercent = 100.0f
         bgColor = AppHelper.getColor(R.color.gray_99_color)
     } else {
-        bgPercent = batteryPercent.toFloat()
+        bgPercent = batteryPercent?.toFloat() ?: 0.0f
         // The colour follows flow direction: negative power is discharge, positive is charge, and
         // zero is neutral grey.
         bgColor = AppHelper.getColor(
@@ -1613,7 +1613,8 @@ private fun updateBatteryPercent(batteryPower: Double, data: StationDetailMix, a
     val percentText = when (stationSocState) {
         1 -> getString2(R.string.tv_no_data)
         2 -> ""
-        else -> String.format(LocaleUtils.getLocale(), "%d%%", Math.round(batteryPercent))
+        else -> if (batteryPercent == null) getString2(R.string.tv_no_data)
+        else String.format(LocaleUtils.getLocale(), "%d%%", Math.round(batteryPercent))
     }
     animationBinding.batteryCircleElement.setBatteryPercent(percentText)
 }
@@ -1718,5 +1719,5 @@ fun showTariffFragment(
     daylight: Int,
     containerId: Int
 ) = launchElectricityFragment(
-    activity, country, currency, stationFirstPostalCode, priceGroupId, stationId, timeZone, daylight, containerId
+    activity, country, currency, stationFirstPostalCode, stationId, timeZone, priceGroupId, daylight, containerId
 )
