@@ -55,7 +55,7 @@ public class TextDisplayUtils {
                 // index 2 gives 2 < 5 and end 5 + 2 + 3 = 10.
                 if (resultStart < maxLength - 2 - gbMessage.length()) {
                     controlDisplay = controlDisplay.substring(0, resultEnd + 2 + (maxLength - 2 - gbMessage.length() - resultStart)) + "...";
-                } else if (gbMessage.length() > maxLength) {
+                } else if (gbMessage.length() >= maxLength) {
                     controlDisplay = controlDisplay.substring(0, maxLength) + "...";
                 } else {
                     // Keeps a maxLength window that ends two characters after the match. Example:
@@ -105,7 +105,7 @@ public class TextDisplayUtils {
                     //完整描述中的开始位置
                     resultStart = testMessage.indexOf(gbMessage);
 
-                    if (resultStart == -1) {
+                    if (resultStart == -1 || resultStart > controlDisplay.length()) {
                         return builder;
                     } else {
                         // Rebuilds the display from the full text testMessage, keeping its length.
