@@ -42,10 +42,10 @@ object UpdatePollManager {
     /** Start polling for notifications and device update status. */
     fun startPolling() {
         val activity = AppHelper.getCurrentActivity()
-        if (viewModel == null) {
+        if (viewModel == null || viewModel?.waitDeviceList?.hasObservers() != true) {
             // The current activity must be a FragmentActivity, or this cast throws. The view model
-            // and its observer are created once, tied to whichever activity is current on the
-            // first call.
+            // and its observer are tied to the current activity and are created again once that
+            // activity has been destroyed.
             val homeActivity = activity as FragmentActivity
             val vm = ViewModelProvider(homeActivity)[WaitDeviceUpdateViewModel::class.java]
             vm.waitDeviceList.observe(homeActivity) { requests -> onRequestsLoaded(homeActivity, requests) }
@@ -55,6 +55,8 @@ object UpdatePollManager {
         // are rebuilt here.
         if (pollExecutor == null) pollExecutor = ThreadPools.createScheduledExecutor()
         if (updateExecutor == null) updateExecutor = ThreadPools.createScheduledExecutor()
+        pollFuture?.cancel(false)
+        updateFuture?.cancel(false)
         schedulePollTask()
         scheduleUpdateTask()
     }
@@ -63,12 +65,12 @@ object UpdatePollManager {
     fun scheduleUpdateTask() {
         // Fixed delay: each run starts 5 minutes after the previous one ends, the first after 1
         // minute. The executor is non-null only between startPolling and stopPolling.
-        updateFuture = updateExecutor!!.scheduleWithFixedDelay(requestTask, 1, 5, TimeUnit.MINUTES)
+        updateFuture = updateExecutor?.scheduleWithFixedDelay(requestTask, 1, 5, TimeUnit.MINUTES)
     }
 
     /** Schedule the message-refresh task to run every 5 minutes after an initial 1 minute delay. */
     private fun schedulePollTask() {
-        pollFuture = pollExecutor!!.scheduleWithFixedDelay(refreshTask, 1, 5, TimeUnit.MINUTES)
+        pollFuture = pollExecutor?.scheduleWithFixedDelay(refreshTask, 1, 5, TimeUnit.MINUTES)
     }
 
     /** Stop all polling tasks and shut down executors. */
@@ -186,9 +188,8 @@ object UpdatePollManager {
             spannable.setSpan(spanSpan, startIndex, searchIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 
-        // The dialog is built only once. Later calls re-show it with the message and device list
-        // captured on the first call.
-        if (updateDialog == null) {
+        // The dialog is built on every call, with the current context, message and device list.
+        run {
             val dlg = AlertDialogBuilder(context)
             dlg.build()
             dlg.setCancelable(false)
