@@ -25,7 +25,8 @@ public class UrlEncoder {
             byte[] bytes = null;
             String stemp = "";
             for (int i = 0; i < length; i++) {
-                stemp = str.substring(i, i + 1);
+                stemp = str.substring(i, i + Character.charCount(str.codePointAt(i)));
+                i += stemp.length() - 1;
                 if ("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789-_.!~*'()"
                         .indexOf(stemp) == -1) {
                     bytes = stemp.getBytes("utf-8");
