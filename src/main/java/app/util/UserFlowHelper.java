@@ -150,6 +150,9 @@ public final class UserFlowHelper {
                                 return;
                             }
                             Activity activity = AppHelper.getCurrentActivity();
+                            if (activity == null) {
+                                return;
+                            }
                             // The stored version changes only when the user agrees, so until then
                             // a later check prompts again.
                             DialogHelper.showPrivacyAgreement(activity,
@@ -294,6 +297,9 @@ public final class UserFlowHelper {
                         SettingsStore.putBoolean("key_record_judge_time_zone", false);
                         Intent intent = new Intent(context, AddTimeZoneActivity.class);
                         intent.putExtra("change_time_zone_type", "1");
+                        if (!(context instanceof Activity)) {
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        }
                         context.startActivity(intent);
 
                     }, 1000L);
