@@ -68,10 +68,10 @@ public final class WaitDeviceUpdateViewModel extends ViewModel{
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("upDateNow", upDateNow);
         String jsonStr = StringUtils.buildJsonParams(paramMap);
-        // The body carries upDateNow as JSON, while the header and MD5 are computed over "null",
-        // as in loadWaitDevices. The response is discarded.
-        getApi().devUpNoticeConfirm(buildBody(jsonStr), ApiClient.buildAuthHeader("null", "devUp/notice/confirm", timeStr),
-                SettingsStore.getToken(), ApiClient.md5Base64("null"), timeStr).observeOn(AndroidSchedulers.mainThread()).subscribe(new SilentObserver());
+        // The body carries upDateNow as JSON, and the header and MD5 are computed over that same
+        // JSON text. The response is discarded.
+        getApi().devUpNoticeConfirm(buildBody(jsonStr), ApiClient.buildAuthHeader(jsonStr, "devUp/notice/confirm", timeStr),
+                SettingsStore.getToken(), ApiClient.md5Base64(jsonStr), timeStr).observeOn(AndroidSchedulers.mainThread()).subscribe(new SilentObserver());
 
     }
 }
