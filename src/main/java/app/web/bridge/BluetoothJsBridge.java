@@ -28,6 +28,9 @@ public final class BluetoothJsBridge {
             return;
         }
         BlueH5Info info = (BlueH5Info) new Gson().fromJson(str, BlueH5Info.class);
+        if (info == null) {
+            return;
+        }
         BlueH5Info h5req = info;
         TraceLog.logValue("h5Info", "h5Recode:" + h5req);
         TraceLog.logValue("h5Info", "command:" + h5req.getCommand());
