@@ -184,7 +184,7 @@ public final class LoadingRing {
             // A cached instance keeps the context it was first built with, and later callers'
             // contexts are not used.
             if (instance == null) {
-                Context $this$run = context;
+                Context $this$run = context.getApplicationContext();
                 instance = new LoadingRing($this$run, (DefaultConstructorMarker) null);
                 LoadingRing.getInstances().put(density, instance);
             }
