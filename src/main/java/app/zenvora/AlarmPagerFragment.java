@@ -45,7 +45,8 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<NormalEsAlar
     private ArrayList<BindingFragment<? extends androidx.viewbinding.ViewBinding>> fragments;
 
     /**
-     * Built once, so the pager and refreshCurrent always see the same fragment instances.
+     * Built once; after a restore the pager keeps its own restored instances, so refreshCurrent
+     * looks up the attached fragment of the same type.
      */
     public final ArrayList<BindingFragment<? extends androidx.viewbinding.ViewBinding>> getFragments() {
         if (fragments == null) {
@@ -111,8 +112,13 @@ public final class AlarmPagerFragment extends BluetoothBaseFragment<NormalEsAlar
         // The pager position maps directly to the index in getFragments, so only the visible tab
         // is refreshed.
         int currentItem = binding.viewPager.getCurrentItem();
-        BindingFragment<? extends androidx.viewbinding.ViewBinding> fragment = getFragments().get(currentItem);
-        fragment.refresh2();
+        Class<?> type = getFragments().get(currentItem).getClass();
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child.getClass() == type && child.getView() != null) {
+                ((BindingFragment<?>) child).refresh2();
+                return;
+            }
+        }
     }
 
     public final void updateTime() {
