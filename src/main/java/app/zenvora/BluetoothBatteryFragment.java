@@ -299,10 +299,11 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
     }
 
     public final void requestBatteryInfo() {
-        getReportKeys().addAll(getExtraKeys());
+        List<String> keys = new ArrayList<>(getReportKeys());
+        keys.addAll(getExtraKeys());
         // The tag "4011" routes the reply to the branch that fills the adapter and the text
         // fields.
-        BleCommandSender.sendGroup04KeyList(getReportKeys(), "4011", isVisibleToUser());
+        BleCommandSender.sendGroup04KeyList(keys, "4011", isVisibleToUser());
     }
 
     @Subscribe(
