@@ -381,7 +381,10 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                             } else {
                                 String removeUnit3 = BluetoothParamUtils.stripUnit(paramValue, it.getUnit());
                                 Intrinsics.checkNotNullExpressionValue(removeUnit3, "removeUnit(value, obtParamInfo.unit)");
-                                this.batteryCurrent = Double.parseDouble(removeUnit3);
+                                Double current = StringsKt.toDoubleOrNull(removeUnit3);
+                                if (current != null) {
+                                    this.batteryCurrent = current.doubleValue();
+                                }
                                 break;
                             }
                         } else {
