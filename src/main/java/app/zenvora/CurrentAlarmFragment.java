@@ -154,6 +154,9 @@ public final class CurrentAlarmFragment extends BindingFragment<EsCurrentAlarmBi
     public final EsCurrentAlarmBinding showContent() {
         EsCurrentAlarmBinding binding = this.binding;
         binding.zenvoRaLayout.alarmContent.setVisibility(View.VISIBLE);
+        binding.zenvoRaLayout.alarmCode.setVisibility(View.VISIBLE);
+        binding.zenvoRaLayout.alarmLevel.setVisibility(View.VISIBLE);
+        binding.zenvoRaLayout.alarmHandleMethod.setVisibility(View.VISIBLE);
         binding.emptyLayout.rootLayout.setVisibility(View.GONE);
         return binding;
     }
@@ -161,6 +164,9 @@ public final class CurrentAlarmFragment extends BindingFragment<EsCurrentAlarmBi
     public final EsCurrentAlarmBinding showEmpty() {
         EsCurrentAlarmBinding binding = this.binding;
         binding.zenvoRaLayout.alarmContent.setVisibility(View.GONE);
+        binding.zenvoRaLayout.alarmCode.setVisibility(View.GONE);
+        binding.zenvoRaLayout.alarmLevel.setVisibility(View.GONE);
+        binding.zenvoRaLayout.alarmHandleMethod.setVisibility(View.GONE);
         binding.emptyLayout.rootLayout.setVisibility(View.VISIBLE);
         return binding;
     }
