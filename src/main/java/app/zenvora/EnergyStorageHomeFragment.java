@@ -348,7 +348,10 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                         case "remap_battery_current": {
                             if (!(paramValue == null || paramValue.length() == 0)) {
                                 String removeUnit = BluetoothParamUtils.stripUnit(paramValue, paramInfo.getUnit());
-                                this.batteryCurrent = Double.parseDouble(removeUnit);
+                                Double parsed = StringsKt.toDoubleOrNull(removeUnit);
+                                if (parsed != null) {
+                                    this.batteryCurrent = parsed;
+                                }
                             }
                             break;
                         }
@@ -705,9 +708,10 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
     public final void applyFunctionSwitch() {
         boolean isRunningParallelMaster = DeviceSupportKt.isRunningParallelMaster(this.functionSwitchStatus);
         ((SouthAfricaHomeBinding) this.binding).animationLayout.inverterCircleElement.setShowPowerText(isRunningParallelMaster);
-        // The master path skips applyParamValues, so the page is drawn from the per-inverter
-        // totals instead.
+        // The master path applies the parameter values first, and the per-inverter totals then
+        // replace the summed values.
         if (isRunningParallelMaster) {
+            applyParamValues();
             restartParallelRequest();
             return;
         }
