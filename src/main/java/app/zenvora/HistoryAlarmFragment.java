@@ -264,23 +264,20 @@ public final class HistoryAlarmFragment extends BindingFragment<EsHistoryAlarmBi
 
 
         BlueDefaultAlarmInfo alarmInfo = BluetoothParamsKt.findDefaultAlarm(code, fault);
-        // With no matching alarm, the chain stops here. Later slots of this query are not
-        // requested and loading stays shown.
-        if (alarmInfo == null) {
-            return;
-        }
-        String alarmTime = BluetoothParamsKt.formatDateTime(year, month_day, hour_minute);
-        // An empty formatted time leaves the alarm's existing time untouched.
-        if (alarmTime.length() > 0) {
-            alarmInfo.setAlarmTime(alarmTime);
-        }
-
         // Only slot 1 of query 1 clears the list. Entries from later queries are appended after
         // the earlier ones.
         if (pageNumber == 1 && page == 1) {
             getAdapter().setList(Collections.emptyList());
         }
-        getAdapter().addData(alarmInfo);
+        // With no matching alarm, this entry is skipped and the chain goes on to the next slot.
+        if (alarmInfo != null) {
+            String alarmTime = BluetoothParamsKt.formatDateTime(year, month_day, hour_minute);
+            // An empty formatted time leaves the alarm's existing time untouched.
+            if (alarmTime.length() > 0) {
+                alarmInfo.setAlarmTime(alarmTime);
+            }
+            getAdapter().addData(alarmInfo);
+        }
 
         // each entry triggers the request for the next one; the fifth ends the read
         switch (page) {
