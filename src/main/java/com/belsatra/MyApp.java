@@ -179,6 +179,12 @@ public class MyApp extends Application {
             }
             message = "uncaughtException: " + tb.toString();
             startActivity(new Intent(this, CrashInfoActivity.class).putExtra("ex_info", message).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            // A dead main looper leaves the app frozen, so the process ends; other threads' errors
+            // leave it running.
+            if (thread == android.os.Looper.getMainLooper().getThread()) {
+                android.os.Process.killProcess(android.os.Process.myPid());
+                System.exit(10);
+            }
         });
 
         // Returns null if loading failed. The invoke below then throws, and the exception is only
