@@ -380,6 +380,7 @@ public class AddModifyUserActivity extends BaseActivity {
                     } else {
                         // No account was found. The tip text depends on whether the input is an
                         // email, and btnRegisRelate then registers it.
+                        userName = null;
                         reSetUserOrFang.setVisibility(View.GONE);
                         reRegisUserFang.setVisibility(View.VISIBLE);
                         reLinkUser.setVisibility(View.GONE);
