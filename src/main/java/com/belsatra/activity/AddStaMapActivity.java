@@ -501,10 +501,10 @@ public class AddStaMapActivity extends BaseActivity implements OnMapReadyCallbac
         if (currentLocation != null) {
             currentLatLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
             // Passed-in coordinates take priority over the device fix, both at zoom 12.
-            if (!StringUtils.isNullOrEmpty(initialLatitude) && !StringUtils.isNullOrEmpty(initialLongitude)) {
+            if (googleMap != null && !StringUtils.isNullOrEmpty(initialLatitude) && !StringUtils.isNullOrEmpty(initialLongitude)) {
                 LatLng initialLatLng = new LatLng(Double.parseDouble(initialLatitude), Double.parseDouble(initialLongitude));
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(initialLatLng, 12));
-            } else {
+            } else if (googleMap != null) {
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 12));
             }
 
@@ -609,7 +609,7 @@ public class AddStaMapActivity extends BaseActivity implements OnMapReadyCallbac
         }
 
         // This needs the fine permission and a ready map. If the permission is granted only later,
-        // the layer stays off until onMapReady runs again.
+        // the permission result enables the layer.
         enableMyLocation();
 
     }
@@ -670,6 +670,14 @@ public class AddStaMapActivity extends BaseActivity implements OnMapReadyCallbac
         mapView.onSaveInstanceState(outState);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+        outState.putBoolean("address-request-pending", addressRequestPending);
+        outState.putString("location-address", locationAddress);
+    }
+
 
     @Override
     public void onStart() {
@@ -680,8 +688,8 @@ public class AddStaMapActivity extends BaseActivity implements OnMapReadyCallbac
         super.onStart();
 
         mapView.onStart();
-        // Without the fine permission, a request is made and no last location is fetched on this
-        // start.
+        // Without the fine permission, a request is made and no last location is fetched until it
+        // is granted.
         if (!hasLocationPermission()) {
             requestLocationPermission();
         } else {
@@ -767,6 +775,15 @@ public class AddStaMapActivity extends BaseActivity implements OnMapReadyCallbac
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (hasLocationPermission()) {
+            enableMyLocation();
+            fetchLastLocation();
+        }
+    }
+
     /**
      * Init place search.
      */
@@ -810,11 +827,12 @@ public class AddStaMapActivity extends BaseActivity implements OnMapReadyCallbac
     public final void fetchAddress(double mLatitudeLabel, double mLongitudeLabel) {
 
         // currentLocation is changed in place, so every later reader sees the requested
-        // coordinates. If it is still null, the intent carries a null location.
-        if (currentLocation != null) {
-            currentLocation.setLatitude(mLatitudeLabel);
-            currentLocation.setLongitude(mLongitudeLabel);
+        // coordinates. If it is still null, a new location is created to carry them.
+        if (currentLocation == null) {
+            currentLocation = new Location("");
         }
+        currentLocation.setLatitude(mLatitudeLabel);
+        currentLocation.setLongitude(mLongitudeLabel);
 
         // Create an intent for passing to the intent service responsible for fetching the address.
         Intent intent = new Intent(this, FetchAddressIntentService.class);
