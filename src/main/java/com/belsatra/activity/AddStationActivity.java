@@ -770,7 +770,8 @@ public class AddStationActivity extends BaseActivity implements GoogleApiClient.
                 // A leading zero followed by a digit collapses to "0", so "05" becomes "0". "0.5"
                 // is kept.
                 if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
-                    if (!".".equals(s.toString().substring(1, 2))) {
+                    String second = s.toString().substring(1, 2);
+                    if (!".".equals(second) && !DecimalInputUtils.decimalSeparator().equals(second)) {
                         edit_capacity.setText(s.subSequence(0, 1));
                         edit_capacity.setSelection(1);
                     }
@@ -1000,11 +1001,12 @@ public class AddStationActivity extends BaseActivity implements GoogleApiClient.
                     longitude = data.getExtras().getString("lonmap");
                     // 坐标反向定位
                     if (!StringUtils.isEmpty(latitude) && !StringUtils.isEmpty(longitude)) {
-                        if (mLocation != null) {
-                            mLocation.setLatitude(Double.valueOf(latitude));
-                            mLocation.setLongitude(Double.valueOf(longitude));
-                            requestAddressForLocation(mLocation);
+                        if (mLocation == null) {
+                            mLocation = new Location("");
                         }
+                        mLocation.setLatitude(Double.valueOf(latitude));
+                        mLocation.setLongitude(Double.valueOf(longitude));
+                        requestAddressForLocation(mLocation);
                     }
                     break;
                 case 8:
