@@ -226,8 +226,6 @@ public class AdjustIncomeActivity extends BaseBindingActivity<AdjustIncomeBindin
     private void onDatePicked(boolean isBegin, TextView tv, Date date, View v) {
         String dateStr = new SimpleDateFormat("yyyy-MM").format(date);
         if (!isBegin) {
-            // Picking an end month turns off long term, so save sends that yyyy-MM.
-            longTerm = false;
             String strBegin = binding.tvBeginDate.getText().toString();
             long beginTime = DateUtils2.parseCalendarMillis(strBegin, "yyyy-MM");
             long endTime = DateUtils2.parseCalendarMillis(dateStr, "yyyy-MM");
@@ -236,12 +234,22 @@ public class AdjustIncomeActivity extends BaseBindingActivity<AdjustIncomeBindin
                 ToastUtils.showToastText(getString(R.string.adjust_income_tip4));
                 return;
             }
+            // Picking an end month turns off long term, so save sends that yyyy-MM.
+            longTerm = false;
         } else {
             long beginTime = DateUtils2.parseCalendarMillis(beginDate, "yyyy-MM");
             // The start month may not be earlier than the station's creation month.
             if (beginTime > date.getTime()) {
                 ToastUtils.showToastText(getString(R.string.adjust_income_tip3));
                 return;
+            }
+            // With an end month set, the start month may not be later than it.
+            if (!longTerm) {
+                long endTime = DateUtils2.parseCalendarMillis(binding.tvEndDate.getText().toString(), "yyyy-MM");
+                if (DateUtils2.parseCalendarMillis(dateStr, "yyyy-MM") > endTime) {
+                    ToastUtils.showToastText(getString(R.string.adjust_income_tip4));
+                    return;
+                }
             }
         }
         // The field changes only when the picked month passes the check above.
