@@ -564,6 +564,30 @@ public class AlarmDetailsActivity extends BaseActivity implements OnMapReadyCall
         loadAlarmDetail();
     }
 
+    @Override
+    public void onPause() {
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if (mapView != null) {
+            mapView.onLowMemory();
+        }
+    }
+
     public final void loadAlarmDetail() {
         if (alarmParams.isEmpty()) {
             return;
@@ -631,13 +655,9 @@ public class AlarmDetailsActivity extends BaseActivity implements OnMapReadyCall
         sno = response.getSno();
         stationAddr = response.getStationAddr();
         this.inverterMeterModel = response.getInverterMeterModel();
-        // Hybrid detection is a substring test on the joined name and code. For example, name
-        // "Home" and code "1010" give "Home_1010", which contains "H". A null name becomes the
-        // text "null". The flag is never set back to false in this class, so a later reload keeps
-        // it true.
-        if ((response.getStationName() + "_" + response.getAlarmCode()).contains("H")) {
-            isHybrid = true;
-        }
+        // Hybrid detection is a substring test on the alarm code alone. The flag is set again on
+        // every reload.
+        isHybrid = response.getAlarmCode() != null && response.getAlarmCode().contains("H");
         this.deviceId = response.getDeviceId();
         alarmDeviceSn = response.getAlarmDeviceSn();
         alarmDeviceType = response.getAlarmDeviceType();
