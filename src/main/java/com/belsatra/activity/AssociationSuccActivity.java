@@ -234,6 +234,15 @@ public class AssociationSuccActivity extends BaseActivity {
         }.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     public final void showXsydDialog() {
         // Outside touches do not close the dialog. Only the close image has a listener.
         Dialog dialog = new Dialog(this, R.style.Fragment_dialog_style);
