@@ -504,6 +504,10 @@ public class BindAccountActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
