@@ -167,6 +167,7 @@ public class BindStationActivity extends BaseActivity implements BindStationAdap
                     ToastUtils.showToastText(getResources().getString(R.string.gin_input_no_data));
                     return;
                 }
+                pageNum = 1;
                 requestStationPage(queryText);
             }
         });
@@ -331,6 +332,8 @@ public class BindStationActivity extends BaseActivity implements BindStationAdap
         ApiClient.Companion.getInstance().getStationListByName(new ApiObserver<ApiRequest<StationList>>(this) {
             @Override
             public void handleError(ApiException apiException) {
+                pageNum = pageNum - 1;
+                refreshLayout.finishLoadmore();
                 ToastUtils.showToastText(apiException.getMsg());
             }
 
@@ -344,8 +347,10 @@ public class BindStationActivity extends BaseActivity implements BindStationAdap
                     List<StationList.PageBean.RecordsBean> list = baseBeans.getData().getPage().getRecords();
                     // Results stay visible here even when the page comes back empty.
                     stationAdapter.addItems(list);
-                    refreshLayout.finishLoadmore();
+                } else {
+                    pageNum = pageNum - 1;
                 }
+                refreshLayout.finishLoadmore();
             }
         }, "" + pageNum, "" + pageSize, s);
 
@@ -402,6 +407,7 @@ public class BindStationActivity extends BaseActivity implements BindStationAdap
     @Override
     public void onResume() {
         super.onResume();
+        if (stationAdapter == null) {
         //初始化recyclerview
         recyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         stationAdapter = new BindStationAdapter();
@@ -411,6 +417,7 @@ public class BindStationActivity extends BaseActivity implements BindStationAdap
         //初始化refreshLayout
         refreshLayout.setHeaderView(new SinaRefreshViewV2(this));
         refreshLayout.setBottomView(new LoadingView(this));
+        }
 
     }
 }
