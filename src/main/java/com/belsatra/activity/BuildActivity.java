@@ -179,7 +179,7 @@ public class BuildActivity extends AppCompatActivity {
      * entries in picPaths. Filenames are appended in arrival order, which need not match the order
      * of picPaths.
      */
-    private void onPicUploaded(String response) {
+    private synchronized void onPicUploaded(String response) {
 
         PicPath picPath = new Gson().fromJson(response, PicPath.class);
         String filename = picPath.getData().getFilename();
@@ -205,6 +205,7 @@ public class BuildActivity extends AppCompatActivity {
                  @Override
                  public void handleError(ApiException e) {
                      ToastUtils.showToastText(e.getMsg());
+                     uploadedPics.clear();
                  }
 
                  @Override
@@ -667,7 +668,7 @@ public class BuildActivity extends AppCompatActivity {
 
         // Maps the displayed station type label to its code: sta_add_new30 to sta_add_new34 give
         // "0" to "4", and an unknown label falls back to "0".
-        if (staType.equals(getResources().getString(R.string.sta_add_new30))) {
+        if (staType == null || staType.equals(getResources().getString(R.string.sta_add_new30))) {
             stationType = "0";
         } else if (staType.equals(getResources().getString(R.string.sta_add_new31))) {
             stationType = "1";
@@ -682,7 +683,7 @@ public class BuildActivity extends AppCompatActivity {
         }
         // Contribution labels sta_add_new35 to sta_add_new38 give "0" to "3". The sta_add_new34
         // label gives "4", and any other text gives "0".
-        if (sendMoney.equals(getResources().getString(R.string.sta_add_new35))) {
+        if (sendMoney == null || sendMoney.equals(getResources().getString(R.string.sta_add_new35))) {
             contributionType = "0";
         } else if (sendMoney.equals(getResources().getString(R.string.sta_add_new36))) {
             contributionType = "1";
@@ -874,7 +875,9 @@ public class BuildActivity extends AppCompatActivity {
                 sb.append(seperator);
             }
         }
-
+        if (sb.length() == 0) {
+            return "";
+        }
         String result = sb.toString().substring(0, sb.toString().length() - 1);
         return result;
     }
