@@ -412,6 +412,11 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
   public final void restartCamera() {
     // Runs the scanning part of onResume again without touching history, preferences, orientation
     // or the light sensor. It is used to scan again after a dialog or a failed lookup.
+    if (handler != null) {
+      handler.quitSynchronously();
+      handler = null;
+    }
+    cameraManager.closeDriver();
     cameraManager = new CameraManager(getApplication());
     viewfinderView = findViewById(R.id.viewfinder_view);
     viewfinderView.setCameraManager(cameraManager);
