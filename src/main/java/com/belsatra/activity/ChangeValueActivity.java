@@ -82,7 +82,7 @@ public class ChangeValueActivity extends com.belsatra.base.BaseActivity {
         //編輯EPM的時候，需要顯示原名稱、並將游標定位在最後一位
         if ("type_inverter_name".equals(type)) {
             editValue.setText(epmName);
-            editValue.setSelection(epmName.length());
+            editValue.setSelection(editValue.getText().length());
             img_name_del.setVisibility(View.VISIBLE);
         } else if (!StringUtils.isNullOrEmpty(epmName)) {
             editValue.setText(epmName);
