@@ -742,7 +742,7 @@ public class ChartHoriActivity extends BaseActivity implements OnTimeSelectListe
      * any other, then the cached list is redrawn.
      */
     private void showPowerChart(View v) {
-        if (chartParameter.equals("energy,money") || chartParameter.equals("energy,fullHour")) {
+        if ("energy,money".equals(chartParameter) || "energy,fullHour".equals(chartParameter)) {
             chart2.setVisibility(View.VISIBLE);
             chart1.setVisibility(View.GONE);
         } else {
@@ -1394,7 +1394,7 @@ public class ChartHoriActivity extends BaseActivity implements OnTimeSelectListe
         maxRight = 0;
         maxLeft = 0;
         List<ChartNum> listNum = new ArrayList<>();
-        if (list.size() > 0) {
+        if (list != null && list.size() > 0) {
             ln_no_data.setVisibility(View.GONE);
             updateChartVisibility();
             if (gridEnabled) {
@@ -1488,7 +1488,7 @@ public class ChartHoriActivity extends BaseActivity implements OnTimeSelectListe
         maxRight = 0;
         maxLeft = 0;
         List<ChartNum> listNum = new ArrayList<>();
-        if (list.size() > 0) {
+        if (list != null && list.size() > 0) {
             ln_no_data.setVisibility(View.GONE);
             updateChartVisibility();
             if (gridEnabled) {
@@ -1610,7 +1610,8 @@ public class ChartHoriActivity extends BaseActivity implements OnTimeSelectListe
     /**
      * Picks the two hint templates by gridMode, inserts the period label with String.format, then
      * requests the summary with code type − 1 (0 day … 3 all). The day type always formats
-     * common_power_generation for the first line.
+     * common_power_generation for the first line, and the month type always uses the generation
+     * and income templates, matching the month summary layout.
      */
     public final void updateSummaryTitle(int type, String time) {
         String energyHint;
@@ -1629,8 +1630,8 @@ public class ChartHoriActivity extends BaseActivity implements OnTimeSelectListe
             loadEnergySummary(0, time, energyHint, moneyHint);
         } else if (type == 2) {
             String label = getString(R.string.station_month);
-            energyHint = String.format(energyHint, label);
-            moneyHint = String.format(moneyHint, label);
+            energyHint = String.format(getString(R.string.common_power_generation), label);
+            moneyHint = String.format(getString(R.string.common_income_hour), label);
             loadEnergySummary(1, time, energyHint, moneyHint);
         } else if (type == 3) {
             String label = getString(R.string.station_year);
@@ -1776,7 +1777,7 @@ public class ChartHoriActivity extends BaseActivity implements OnTimeSelectListe
                     // so it must already be in milliseconds. If parsing fails, value stays 0 and
                     // the point sits at the left edge.
                     value = (Long) chartBean.getTime().get(i) - DateUtils2.parseMillis(date, DateFormatUtil.getDayPattern())
-                            + (Float.parseFloat(timeZone) - DateUtils2.getDefaultTimeZoneOffsetHours()) * 60 * 60 * 1000
+                            + (StringUtils.isNullOrEmpty(timeZone) ? 0 : Float.parseFloat(timeZone) - DateUtils2.getDefaultTimeZoneOffsetHours()) * 60 * 60 * 1000
                             + daylightSwitch;
                 } catch (ParseException e) {
                     e.printStackTrace();
