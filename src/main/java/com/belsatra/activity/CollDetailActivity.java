@@ -385,7 +385,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
         // The chart is only reloaded for local user types above 100, as in data().
         if (!StringUtil.isEmpty(MyApp.getLocalUserType())
                 && Integer.parseInt(MyApp.getLocalUserType()) > 100) {
-            chartdayData(TimeUtils.longToDate(time, serverYmdFormat));
+            chartdayData(tv_date.getText().toString().trim());
         }
         inverdata(collId);
     }
@@ -491,8 +491,9 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                 OnDateSetListener callback = new OnDateSetListener() {
                     @Override
                     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
-                        // time is shared with refresh(), so a pull-to-refresh reloads the day
-                        // picked here. The arrow buttons change only tv_date, not time.
+                        // time seeds the picker, and tvTempInit shows the picked day in tv_date,
+                        // which a pull-to-refresh reloads. The arrow buttons change only tv_date,
+                        // not time.
                         time = millseconds;
                         tvTempInit(time);
                         chartdayData(tv_date.getText().toString());
@@ -901,7 +902,8 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
                                 } else {
                                     rechargeLayout.setVisibility(View.GONE);
                                 }
-                                if (Integer.valueOf(MyApp.getLocalUserType()) > 100) {
+                                if (!StringUtil.isEmpty(MyApp.getLocalUserType())
+                                        && Integer.valueOf(MyApp.getLocalUserType()) > 100) {
                                     ln_iccid.setVisibility(View.GONE);
                                     ln_sta_addr.setVisibility(View.VISIBLE);
                                     ln_data_com.setVisibility(View.VISIBLE);
@@ -1510,7 +1512,8 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
             count.setText(String.valueOf(countI));
             List<BigDecimal> mmms = productInfo.getMoney();
             if (!CollectionUtils.isEmpty(mmms)) {
-                if (mmms.size() + 1 >= collInfo.getFlowMaxYear()) {
+                if (mmms.size() + 1 >= collInfo.getFlowMaxYear()
+                        && collInfo.getCount() <= mmms.size()) {
                     submitMoney.setText(BigDecimalUtils.getConvertedMoney(mmms.get(collInfo.getCount() - 1)));
                 }
             }
@@ -2274,6 +2277,10 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
 
             @Override
             public void onSuccess(ApiRequest<String> model) {
+                if (!"0".equals(model.getCode())) {
+                    ToastUtil.showToast(model.getMsg());
+                    return;
+                }
                 // After removal the station, station-collector and search screens are told to
                 // reload, and this screen closes because its collector is no longer listed there.
                 EventBus.getDefault().post(new StaUpdataEvent("updata", "0"));
