@@ -348,13 +348,15 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
     }
 
     /**
-     * The picker starts on queryTime and the label is formatted in the device zone. Unlike the
-     * arrows, this path does not re-run updateTestDataVisibility.
+     * The picker starts on queryTime and the label is formatted in the device zone. Like the
+     * arrows, this path re-runs updateTestDataVisibility and refreshes the date arrows.
      */
     private void onDateClick(View v) {
         DatePickerHelper2.showDayPicker(CollDetailActivityV2.this, queryTime, (date, view) -> {
             queryTime = date.getTime();
             binding.tvEpm.setText(new SimpleDateFormat(DateFormatUtil.getDatePattern()).format(new Date(queryTime)));
+            refreshDateArrows();
+            updateTestDataVisibility(queryTime);
             loadChartData(binding.tvEpm.getText().toString());
         });
     }
@@ -1744,7 +1746,7 @@ public class CollDetailActivityV2 extends BaseBindingActivity<CollDetailV2Bindin
         List<BigDecimal> bigDecimals = rechargeProduct.getMoney();
         if (!ListUtils.isEmpty(bigDecimals)) {
             int len = bigDecimals.size();
-            if (len + 1 >= dataRechargeCollInfo.getFlowMaxYear()) {
+            if (len + 1 >= dataRechargeCollInfo.getFlowMaxYear() && dataRechargeCollInfo.getCount() <= len) {
                 // 数量从1开始，列表下标从0开始，所以需要-1
                 totalMoney.setText(DecimalUtils.format2Places(
                         bigDecimals.get(dataRechargeCollInfo.getCount() - 1)));
