@@ -490,7 +490,7 @@ public class CollLocationInfoActivity extends BaseActivity implements OnMapReady
         if (collState) {
             collIconView.setImageResource(R.mipmap.icon_coll_offline_location);
         }
-        if (updateTime > 15 * 60 * 1000) {
+        if (System.currentTimeMillis() - updateTime > 15 * 60 * 1000) {
             tip1Layout.setVisibility(View.VISIBLE);
             collTip1View.setText(String.format(getString(R.string.coll_location_tip_3), relativeTime));
         } else if (collState) {
