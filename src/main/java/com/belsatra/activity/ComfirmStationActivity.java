@@ -162,12 +162,12 @@ public class ComfirmStationActivity extends AppCompatActivity {
                         // Each figure is split at its decimal point so the whole part and the
                         // fraction can go into separate views. For example "12.50" becomes "12"
                         // and ".50"; the right part keeps its leading dot.
-                        dayPowerLeft.setText(dayPower.substring(0 , dayPower.indexOf(".")));
-                        dayPowerRight.setText(dayPower.substring(dayPower.indexOf(".")));
-                        totalPowerLeft.setText(ljPower.substring(0 , ljPower.indexOf(".")));
-                        totalPowerRight.setText(ljPower.substring(ljPower.indexOf(".")));
-                        capacityLeft.setText(zjPack.substring(0 , zjPack.indexOf(".")));
-                        capacityRight.setText(zjPack.substring(zjPack.indexOf(".")));
+                        dayPowerLeft.setText(dayPower.substring(0 , dotIndex(dayPower)));
+                        dayPowerRight.setText(dayPower.substring(dotIndex(dayPower)));
+                        totalPowerLeft.setText(ljPower.substring(0 , dotIndex(ljPower)));
+                        totalPowerRight.setText(ljPower.substring(dotIndex(ljPower)));
+                        capacityLeft.setText(zjPack.substring(0 , dotIndex(zjPack)));
+                        capacityRight.setText(zjPack.substring(dotIndex(zjPack)));
 
                         // Unit texts come with the detail data and are wrapped in parentheses, so
                         // a unit text u is shown as "(u)".
@@ -176,6 +176,11 @@ public class ComfirmStationActivity extends AppCompatActivity {
                         capacityUnit.setText("(" + data.getData().getCapacityStr() + ")");
                     }
                 }, SettingsStore.getToken(),shareId);
+    }
+
+    private static int dotIndex(String s) {
+        int i = s.indexOf(".");
+        return i < 0 ? s.length() : i;
     }
 
 }
