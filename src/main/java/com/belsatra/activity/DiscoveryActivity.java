@@ -20,12 +20,15 @@ public class DiscoveryActivity extends BaseActivity {
     @Override
     public View createContentView() {
         container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(android.R.id.tabcontent);
         return container;
     }
 
     @Override
     public void initViews() {
+        if (getSupportFragmentManager().findFragmentById(container.getId()) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .replace(container.getId(), DiscoveryFrag.newInstance(true))
                 .commit();
