@@ -166,7 +166,7 @@ public class EPMPowerActivity extends BaseBindingActivity<EpmPowerBinding> {
             binding.tvPowerType.setTextColor(AppHelper.getColor(R.color.red_f56d66_color));
         }
         //---------------电能-----------------------
-        if (inverterMeterModel != 2) {
+        if (inverterMeterModel == null || inverterMeterModel != 2) {
             // The eight energy cells are filled only when inverterMeterModel is not 2. Each one is
             // set only when its value is non-null, so a null leaves the earlier text in place.
             if (detail.getGridPurchasedTodayEnergy() != null) {
@@ -315,9 +315,9 @@ public class EPMPowerActivity extends BaseBindingActivity<EpmPowerBinding> {
         ApiClient.SingletonHolder.getInstance().getAmmeterDetail(new ApiObserver<ApiRequest<PowerBean>>(this) {
             @Override
             public void handleData(ApiRequest<PowerBean> datas) {
-                // Only code "0" fills the tables. Any other code shows the server message in a
-                // dialog rather than a toast.
-                if ("0".equals(datas.getCode())) {
+                // Only code "0" with data fills the tables. Anything else shows the server message
+                // in a dialog rather than a toast.
+                if ("0".equals(datas.getCode()) && datas.getData() != null) {
                     // 电表类型(0:一个电表，其他:三个电表)
                     Integer meterType = datas.getData().getElectricMeter();
                     // The layout must be chosen before the values below, because it sets
