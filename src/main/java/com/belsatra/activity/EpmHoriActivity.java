@@ -2649,8 +2649,7 @@ public class EpmHoriActivity extends BaseActivity implements OnTimeSelectListene
             String[] dataArr = StringUtils.splitComma(chartInfo);
             if (dataArr.length > 0) {
                 // groupKey comes from the first code in chartInfo, so the order buildChannelList
-                // writes decides which group is drawn on the left axis. Display names need at
-                // least three characters, or substring(0, 3) below throws.
+                // writes decides which group is drawn on the left axis.
                 groupKey = InverterNameUtils.getDisplayName(dataArr[0]);
             }
             Random rnd = new Random();
@@ -2660,8 +2659,8 @@ public class EpmHoriActivity extends BaseActivity implements OnTimeSelectListene
                 // A new random colour is drawn for each series on every load, so colours change
                 // between reloads. The same value goes to both the legend list and the line.
                 int colorInt = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
-                // series sharing the first series' prefix go on the left axis, the rest on the right
-                if (groupKey.substring(0, 3).equals(InverterNameUtils.getDisplayName(dataArr[i]).substring(0, 3))) {
+                // series sharing the first series' unit group go on the left axis, the rest on the right
+                if (unitGroupOf(dataArr[0]).equals(unitGroupOf(dataArr[i]))) {
                     addSeriesLegend(InverterNameUtils.getDisplayName(dataArr[i]), colorInt);
                     addLineSeries(data, dataArr[i], colorInt, date, YAxis.AxisDependency.LEFT);
                 } else {
@@ -2673,6 +2672,28 @@ public class EpmHoriActivity extends BaseActivity implements OnTimeSelectListene
             valueEntries.add(new Entry(0, 0f));
             tv_left_dw.setText("");
         }
+    }
+
+    /**
+     * The unit group of a channel code, matching the groups in checkSelectionLimit.
+     */
+    private String unitGroupOf(String code) {
+        if (code.startsWith("u_ac")) {
+            return "V";
+        }
+        if (code.startsWith("i_ac")) {
+            return "A";
+        }
+        if (code.startsWith("e_")) {
+            return "kWh";
+        }
+        if ("fac_meter".equals(code)) {
+            return "HZ";
+        }
+        if ("power_factor".equals(code) || "p_limit".equals(code)) {
+            return "%";
+        }
+        return "kW";
     }
 
     /**
@@ -2842,6 +2863,8 @@ public class EpmHoriActivity extends BaseActivity implements OnTimeSelectListene
             Date d = new Date(timestamp);
             SimpleDateFormat sdf = new SimpleDateFormat(DateFormatUtil.getMonthFormat());
             tv_date.setText(sdf.format(d));
+            populateDays(DateUtils2.getDaysInMonthOfDate(tv_date.getText().toString()));
+            updateMonthNavigation();
             requestMonthData(DateUtils2.formatTime(timestamp, DateFormatUtil.getMonthFormat()));
 
             monthTimestamp = timestamp;
