@@ -412,7 +412,11 @@ class EsStationOverviewBigFragment : BindingFragment<EsStationOverviewBinding>()
         // new date. Moving it above shiftDate would leave selectedTime on the old date. On the
         // month tab with prev, for example, the label moves back one calendar month and
         // selectedTime follows it.
-        selectedTime = DateUtils2.parseDate(getDateText(), format).time
+        selectedTime = if (tabPos == 0 && !DefaultFlags.isDisabled()) {
+            DateUtils2.parseMillisInZone(getDateText(), format, timeZone).also { dayTime = it }
+        } else {
+            DateUtils2.parseDate(getDateText(), format).time
+        }
 
         requestEnergy()
         requestStationDetail()
