@@ -310,6 +310,9 @@ public class FindOrgCodeActivity extends BaseActivity {
         }
         // The whole list is rewritten each time. loadHistory reads this same key.
         SettingsStore.putString("KEY_CODE_LIST_DATA", new Gson().toJson(productLine));
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     /**
