@@ -1013,17 +1013,19 @@ public class HomeActivity extends BaseActivity {
         ApiObserver<ApiRequests<OrgBean>> observer = new ApiObserver<ApiRequests<OrgBean>>(this, false) {
             @Override
             public void handleError(ApiException e) {
+                orgRefreshLayout.finishRefresh();
                 ToastUtils.showToastText(e.getMsg());
             }
 
             @Override
             public void handleData(ApiRequests<OrgBean> response) {
                 // A null response or a code other than "0" only calls orgRefreshLayout.finishRefresh(). An
-                // empty list changes nothing.
+                // empty list changes nothing else.
                 if (response == null || !"0".equals(response.getCode())) {
                     orgRefreshLayout.finishRefresh();
                     return;
                 }
+                orgRefreshLayout.finishRefresh();
                 List<OrgBean> data = response.getData();
                 if (ListUtils.isEmpty(data)) {
                     return;
@@ -1039,8 +1041,8 @@ public class HomeActivity extends BaseActivity {
                 }
                 emptyLayout.setVisibility(View.GONE);
                 lnTreeContent.setVisibility(View.VISIBLE);
-                // Appends the new root to orgHistory and does not clear it. resetAllFilters clears
-                // orgHistory before reloading so the breadcrumb restarts at the root.
+                // Clears orgHistory and appends the new root so the breadcrumb restarts at the root.
+                orgHistory.clear();
                 pushOrgLevel(selectedOrg);
             }
         };
@@ -1248,8 +1250,11 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void onOrgSureClick(View view) {
-        // selectedOrg must already be loaded; this reads it without a null check. Selection is
+        // Nothing happens until selectedOrg is loaded. Selection is
         // collected only from the root's child list.
+        if (selectedOrg == null) {
+            return;
+        }
         List<OrgBean> orgBeanList = selectedOrg.getOrgBeanInsideList();
         if (ListUtils.isEmpty(orgBeanList)) {
             return;
