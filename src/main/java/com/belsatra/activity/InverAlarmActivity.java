@@ -244,6 +244,8 @@ public class InverAlarmActivity extends BaseActivity {
             @Override
             public void handleError(ApiException e) {
                 ToastUtils.showToastText(e.getMsg());
+                pageNo--;
+                refreshLayout.finishLoadmore();
             }
 
             @Override
