@@ -258,7 +258,7 @@ public class InverControlSetValueActivity extends BaseActivity {
                                 if (StringUtils.isNullOrEmpty(editValue.getText().toString().trim())) {
                                     ToastUtils.showToast(getString(R.string.inver_con6));
                                 } else {
-                                    if (checkValueInRange(Double.valueOf(editValue.getText().toString()), -60.00, 60.00)) {
+                                    if (checkValueInRange(parseEditValue(), -60.00, 60.00)) {
                                         showRangeMode();
                                     }
                                 }
@@ -272,7 +272,7 @@ public class InverControlSetValueActivity extends BaseActivity {
                                 if (StringUtils.isNullOrEmpty(editValue.getText().toString().trim())) {
                                     ToastUtils.showToast(getString(R.string.inver_con6));
                                 } else {
-                                    if (checkValueInRange(Double.valueOf(editValue.getText().toString()), 0.00, 100.00)) {
+                                    if (checkValueInRange(parseEditValue(), 0.00, 100.00)) {
                                         showRangeMode();
                                     }
                                 }
@@ -288,7 +288,7 @@ public class InverControlSetValueActivity extends BaseActivity {
                                 } else {
                                     // The magnitude is checked, so -0.9 and 0.9 both pass the
                                     // 0.80..1.00 range.
-                                    if (checkValueInRange(Math.abs(Double.valueOf(editValue.getText().toString())), 0.80, 1.00)) {
+                                    if (checkValueInRange(Math.abs(parseEditValue()), 0.80, 1.00)) {
                                         showRangeMode();
                                     }
                                 }
@@ -304,7 +304,7 @@ public class InverControlSetValueActivity extends BaseActivity {
                                 if (StringUtils.isNullOrEmpty(editValue.getText().toString().trim())) {
                                     ToastUtils.showToast(getString(R.string.inver_con6));
                                 } else {
-                                    if (checkValueInRange(Double.valueOf(editValue.getText().toString()), 20.00, 1000.00)) {
+                                    if (checkValueInRange(parseEditValue(), 20.00, 1000.00)) {
                                         showRangeMode();
                                     }
                                 }
@@ -398,6 +398,10 @@ public class InverControlSetValueActivity extends BaseActivity {
     }
 
     public final void submitControl(String cmd) {
+        if (isMore && !hasCheckedInverter()) {
+            ToastUtils.showToastText(getString(R.string.inver_con22));
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         if (isMore) {
             // In multi mode the checked ids are sent comma-joined, for example "7,9".
@@ -483,11 +487,22 @@ public class InverControlSetValueActivity extends BaseActivity {
      * false.
      */
     public final boolean checkValueInRange(Double value, Double min, Double max) {
-        if (value < min || value > max) {
+        if (!(value >= min && value <= max)) {
             ToastUtils.showToast(getString(R.string.inver_con6));
             return false;
         } else {
             return true;
+        }
+    }
+
+    /**
+     * Parses the typed value; text that is not a number gives NaN, which no range accepts.
+     */
+    private Double parseEditValue() {
+        try {
+            return Double.valueOf(editValue.getText().toString());
+        } catch (NumberFormatException e) {
+            return Double.NaN;
         }
     }
 
