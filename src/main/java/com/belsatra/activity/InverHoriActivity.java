@@ -355,8 +355,8 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
             loadSummaryEnergy(1, DateUtils2.formatTime(currentTime, DateFormatUtil.getDayFormat()));
         }
         // Only a non-default pairing needs the side list changed, since loadChartParameters
-        // already selects energy and money. A null extra is caught by the first test, so equals is
-        // never called on null.
+        // already selects energy and money. An empty extra is caught by the first test, so equals is
+        // never called on it.
         if (!StringUtils.isNullOrEmpty(chartParameter) && !chartParameter.equals("energy,money")) {
             applyDefaultParameterSelection();
         }
@@ -381,7 +381,9 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         chartDate = intent.getStringExtra("chart_date");
         chartType = intent.getIntExtra("chart_type", 1);
         timeZoneStr = intent.getStringExtra("chart_timezonestr");
-        chartParameter = intent.getStringExtra("chart_parameter");
+        if (intent.getStringExtra("chart_parameter") != null) {
+            chartParameter = intent.getStringExtra("chart_parameter");
+        }
         intent.getStringExtra("productModel");
         // Only an existing PsumMarkview gets the time zone text here. drawLine and drawDayLine set
         // it on every new day marker.
@@ -593,7 +595,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     }
 
     /**
-     * Resets only the drawer selection: pac-only tags for the day chart, the energy and line
+     * Resets only the drawer selection: pac-only tags for the day chart, the energy and money
      * parameters for the others. The chart follows when the drawer closes.
      */
     private void onResetClick(View v) {
@@ -1395,8 +1397,8 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                             BigDecimal moneyPecDecimal = data.getMoneyPec();
                             // Shown values are the raw values times their factors: energy 1.5 with
                             // energyPec 1000 shows as 1500.
-                            BigDecimal sumEnergy = efftyEnergy.multiply(energyPecDecimal);
-                            BigDecimal sumMoney = MoneyDecimal.multiply(moneyPecDecimal);
+                            BigDecimal sumEnergy = efftyEnergy == null ? null : efftyEnergy.multiply(energyPecDecimal);
+                            BigDecimal sumMoney = MoneyDecimal == null ? null : MoneyDecimal.multiply(moneyPecDecimal);
 
                             String enStr = data.getEnergyStr();
                             String moeStr = data.getMoneyStr();
@@ -1413,7 +1415,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                             // Money is shown only when there is a station id; without one the
                             // second line says no data. Otherwise the line ends with "/", the full
                             // hours and "h".
-                            if (sumMoney != null) {
+                            if (sumMoney != null && cvodbt != null) {
                                 if (StringUtils.isNullOrEmpty(stationId)) {
                                     moneyGenStr = moneyStr + getString(R.string.tv_no_data);
                                 } else {
@@ -1526,7 +1528,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
     }
 
     /**
-     * 将侧边栏参数恢复为默认选择（发电量与折线），并通知适配器数据已更改。
+     * 将侧边栏参数恢复为默认选择（发电量与收益），并通知适配器数据已更改。
      */
     public final void resetParameterSelectionAll() {
         for (int i = 0; i < sideInfos.size(); i++) {
@@ -1534,7 +1536,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
                 List<ChartParameter> parameterList = sideInfos.get(i).getParameterList();
                 for (int j = 0; j < parameterList.size(); j++) {
                     if (parameterList.get(j).getName().equals(getString(R.string.sta_energy_tip3))
-                            || parameterList.get(j).getName().equals(getString(R.string.station_line_text))) {
+                            || parameterList.get(j).getName().equals(getString(R.string.system_income))) {
                         parameterList.get(j).setSelect(true);
                     } else {
                         parameterList.get(j).setSelect(false);
