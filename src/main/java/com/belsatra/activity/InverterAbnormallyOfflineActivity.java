@@ -137,16 +137,16 @@ public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity
 
         @Override
         public void handleError(ApiException e) {
-            // When the exception or its message is null, this returns without a toast or any other
-            // call.
+            // When the exception or its message is null, no toast is shown.
             final String message = e == null ? null : e.getMsg();
+            if (loadMore) {
+                activity.pageNo--;
+                activity.binding.refreshLayout.finishLoadMore();
+            }
             if (message == null) {
                 return;
             }
             ToastUtils.showToastText(message);
-            if (loadMore) {
-                activity.binding.refreshLayout.finishLoadMore();
-            }
         }
 
         @Override
@@ -155,6 +155,7 @@ public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity
             // load-more call reaches finishLoadMore().
             if (request == null || !Intrinsics.areEqual("0", request.getCode()) || request.getData() == null || request.getData().getPage() == null) {
                 if (loadMore) {
+                    activity.pageNo--;
                     activity.binding.refreshLayout.finishLoadMore();
                 }
                 return;
