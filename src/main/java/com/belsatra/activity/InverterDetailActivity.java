@@ -884,7 +884,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         // Only total mode uses the year axis; the month and year tabs use index labels from
         // xLabels.
         if (isYearAxis) {
-            selectedYear = Float.parseFloat(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearFormat()));
+            selectedYear = Float.parseFloat(DateUtils2.formatTime(System.currentTimeMillis(), DateFormatUtil.getYearFormat()));
             xAxis.setGranularity(1.0F);
             xAxis.setAxisMinimum(2013.0F);
             xAxis.setAxisMaximum(selectedYear + 1.0F);
@@ -2434,7 +2434,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
                     }
                     String eValue2;
                     if (moneyCard != null) {
-                        if (StringUtils.isNullOrEmpty(inverterDetail.getStationId())) {
+                        if (inverterDetail == null || StringUtils.isNullOrEmpty(inverterDetail.getStationId())) {
                             eValue2 = valueStr2 + getString(R.string.tv_no_data);
                         } else {
                             eValue2 = valueStr2 + DecimalUtils.format3Places(moneyCard) + StringFormatUtils.emptyToNoData(moneyStr, InverterDetailActivity.this)
@@ -2984,7 +2984,7 @@ public class InverterDetailActivity extends BaseBindingActivity<InverterDetailBi
         if (isYearAxis) {
             // selectedYear sets the year axis bounds and is read later by the year label
             // formatters.
-            selectedYear = Float.parseFloat(DateUtils2.formatTime(selectedTime, DateFormatUtil.getYearFormat()));
+            selectedYear = Float.parseFloat(DateUtils2.formatTime(System.currentTimeMillis(), DateFormatUtil.getYearFormat()));
             xAxis.setGranularity(1.0F);
             xAxis.setAxisMinimum(2013.0F);
             xAxis.setAxisMaximum(selectedYear + 1.0F);
