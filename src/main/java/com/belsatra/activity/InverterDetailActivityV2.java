@@ -1407,7 +1407,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
                     || "dispersionRate".equals(hump)) { // 百分比
                 tvLeft.setText("%");
             } else if ("po".equals(hump.substring(0, 2))) {
-                tvLeft.setText("W");
+                tvLeft.setText("kW");
             } else { // 其他kWh
                 tvLeft.setText("kWh");
             }
@@ -1655,6 +1655,7 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
         binding.collRight.setOnClickListener(this);
         binding.alarmInfo.setOnClickListener(this);
 
+        binding.dcLayout.dcMore.setOnClickListener(this);
         binding.girdMore.setOnClickListener(this);
         binding.batteryMore.setOnClickListener(this);
         binding.inverterInfoLayout.igbtQueMark.setOnClickListener(this);
@@ -2277,7 +2278,9 @@ public class InverterDetailActivityV2 extends BaseBindingActivity<ActivityInvert
             binding.dcLayout.lnDc1.setVisibility(View.VISIBLE);
             binding.dcLayout.pvLayout.setVisibility(View.GONE);
             binding.dcLayout.dcMore.setVisibility(View.GONE);
-            BigDecimalUtils.setSingleData(binding.dcLayout.dc13, Math.abs(data.getBatteryPower()), "kW");
+            if (data.getBatteryPower() != null) {
+                BigDecimalUtils.setSingleData(binding.dcLayout.dc13, Math.abs(data.getBatteryPower()), "kW");
+            }
             BigDecimalUtils.setSingleData(binding.dcLayout.dc12, Math.abs(data.getStorageBatteryCurrent()), data.getStorageBatteryCurrentStr());
             BigDecimalUtils.setSingleData(binding.dcLayout.dc11, Math.abs(data.getStorageBatteryVoltage()), data.getStorageBatteryVoltageStr());
             return;
