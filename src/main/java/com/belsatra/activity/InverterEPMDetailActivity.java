@@ -2464,7 +2464,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
 
         }
 
-        LineData lineData = new LineData();
+        LineData lineData = binding.chartLayout.lineChart.getData() != null ? binding.chartLayout.lineChart.getData() : new LineData();
 
         if (listenChartabc.contains(service_mark)) {
 
@@ -3095,6 +3095,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
     }
 
     private void onAlarmClick(View v) {
+        if (inverterDetail == null) return;
         if (!StringUtils.isDoubleClick()) {
             Intent intent = new Intent(this, InverAlarmActivity.class);
             intent.putExtra("inversn", inverterDetail.getSn());
@@ -3704,13 +3705,13 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
         } else if (id == R.id.tvCopy) {
             // inverterSn复制按钮
             AppHelper.copyToClipboard(this, binding.tvInverSn.getText().toString());
-        } else if (id == R.id.gridMore) {
+        } else if (id == binding.gridMoreText.getId()) {
             //电网更多按钮
             Intent intent = new Intent(this, EPMPowerActivity.class);
             intent.putExtra("inverter_id", inverterId);
             intent.putExtra("extra_inverter_sn", inverterDetail.getSn());
             startActivity(intent);
-        } else if (id == R.id.batteryMore) {
+        } else if (id == binding.batteryMoreText.getId()) {
             //电池更多按钮
             Intent intent = new Intent(this, EPMBatteryActivity.class);
             intent.putExtra("inverter_id", inverterId);
@@ -3732,7 +3733,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
             intent.putExtra("inverter_id", inverterId);
             intent.putExtra("extra_inverter_sn", inverterDetail.getSn());
             startActivity(intent);
-        } else if (id == R.id.loadMore) {
+        } else if (id == binding.loadMoreText.getId()) {
             //负载更多按钮
             Intent intent = new Intent(this, LoadInfoMoreActivity.class);
             intent.putExtra("inverter_id", inverterId);
