@@ -227,6 +227,7 @@ public final class InverterMoreActivity extends BaseBindingActivity<InverterMore
         @Override
         public void handleError(ApiException throwable) {
             ToastUtils.showToastText(throwable != null ? throwable.getMsg() : null);
+            activity.binding.refreshLayout.finishRefresh();
         }
 
         @Override
