@@ -1015,7 +1015,7 @@ public class LoginActivity extends BaseActivity implements UserListAdapter2.OnDe
 
             if (normalString.contains(jxb_station_user) && normalString.contains(jxb_station_password) && normalString.contains("\n")) {
                 int startIndex = normalString.indexOf(getString(R.string.jxb_station_user));
-                int endIndex = normalString.indexOf("\n");
+                int endIndex = normalString.indexOf("\n", startIndex);
                 int startIndex1 = normalString.indexOf(getString(R.string.jxb_station_password));
                 if (startIndex != -1 && endIndex != -1 && startIndex1 != -1) {
                     String user = normalString.substring(startIndex + jxb_station_user.length(), endIndex).trim();
