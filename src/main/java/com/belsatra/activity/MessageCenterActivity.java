@@ -130,6 +130,7 @@ public class MessageCenterActivity extends BaseActivity implements OnRefreshLoad
             public void handleData(ApiRequest<BaseListBean<MessageInfo>> request) {
                 finishLoading(page);
                 if (request == null || !"0".equals(request.getCode()) || request.getData() == null) {
+                    if (page > 1 && pageIndex == page) pageIndex = page - 1;
                     return;
                 }
                 List<MessageInfo> records = request.getData().getRecords();
@@ -147,6 +148,7 @@ public class MessageCenterActivity extends BaseActivity implements OnRefreshLoad
             @Override
             public void handleError(ApiException e) {
                 finishLoading(page);
+                if (page > 1 && pageIndex == page) pageIndex = page - 1;
                 ToastUtils.showToastText(e.getMsg());
             }
         }, page, 20, type);
