@@ -211,8 +211,11 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
 
             @Override
             public void handleError(ApiException e) {
-                // On failure finishLoadMore() is called. A toast appears only when the exception carries a
-                // message.
+                // On failure the page raised by onLoadMore is taken back and finishLoadMore() is called.
+                // A toast appears only when the exception carries a message.
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 binding.refreshLayout.finishLoadMore();
                 String errorMsg = e == null ? null : e.getMsg();
                 if (errorMsg == null) {
@@ -236,6 +239,9 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
 
             @Override
             public void handleError(ApiException e) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 binding.refreshLayout.finishLoadMore();
                 String errorMsg = e == null ? null : e.getMsg();
                 if (errorMsg == null) {
