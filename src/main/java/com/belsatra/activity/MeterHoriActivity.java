@@ -1263,7 +1263,8 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
                     // Y轴数据 瞬时数据列表
                     Method dayDisRes = bClass.getMethod("get" + InverterNameUtils.toPascalCase(field));
                     List<Double> dayDisenList = (List<Double>) dayDisRes.invoke(data);
-                    if ("psum".equals(field) || "pA".equals(field) || "pB".equals(field) || "pC".equals(field)) {
+                    String key = InverterNameUtils.toCamelCase(field);
+                    if ("psum".equals(key) || "pA".equals(key) || "pB".equals(key) || "pC".equals(key)) {
                         // Power series are scaled by 0.001 to match the kW unit label, so 2500
                         // becomes 2.5.
                         float y = dayDisenList.get(i).floatValue() * 0.001f;
