@@ -158,7 +158,7 @@ public class MeterMoreActivity extends BaseActivity {
                 // listener and filter accept.
                 editValue.setText(DecimalInputUtils.toLocaleSeparator(initialName));
                 // Puts the cursor after the prefilled text so typing appends to it.
-                editValue.setSelection(initialName.length());
+                editValue.setSelection(editValue.getText().length());
                 // Set directly because the text watcher toggles the icon only on later edits.
                 img_name_del.setVisibility(View.VISIBLE);
             }
@@ -346,7 +346,13 @@ public class MeterMoreActivity extends BaseActivity {
                     // 将本地化的分隔符标准化为点号进行校验
                     String normalizedData = DecimalInputUtils.normalizeToDot(newData);
                     
-                    BigDecimal bigDecimal = new BigDecimal(normalizedData);
+                    BigDecimal bigDecimal;
+                    try {
+                        bigDecimal = new BigDecimal(normalizedData);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToastText(getString(R.string.input_plus));
+                        return;
+                    }
                     final int code = bigDecimal.compareTo(BigDecimal.ZERO);
                     // Zero and negatives are both rejected, i.e. the value must be strictly
                     // greater than 0.
