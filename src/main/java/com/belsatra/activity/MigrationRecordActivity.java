@@ -23,6 +23,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -246,6 +247,7 @@ public class MigrationRecordActivity extends BaseActivity {
                 // Any code other than "0" shows the server message and leaves the list unchanged.
                 if (!"0".equals(request.getCode())) {
                     ToastUtils.showToast(request.getMsg());
+                    restorePage(tabType);
                     return;
                 }
                 List<MigrationBeanList.PageBean.RecordsBean> list = request.getData().getPage().getRecords();
@@ -261,8 +263,19 @@ public class MigrationRecordActivity extends BaseActivity {
             @Override
             public void handleError(ApiException responeThrowable) {
                 ToastUtils.showToast(responeThrowable.getMsg());
+                restorePage(tabType);
             }
         }, "0".equals(tabType) ? stationPage : ("1".equals(tabType) ? advicePage : accountPage), pageSize, tabType);
+    }
+
+    private void restorePage(String tabType) {
+        if ("0".equals(tabType)) {
+            stationPage--;
+        } else if ("1".equals(tabType)) {
+            advicePage--;
+        } else {
+            accountPage--;
+        }
     }
 
     public final void loadData(String tabType) {
@@ -288,11 +301,19 @@ public class MigrationRecordActivity extends BaseActivity {
                 // has no records.
                 Integer totalCount = body.getPage().getTotal();
                 tvTotal.setText(AppTextHelper.formatOrDefault(MigrationRecordActivity.this, getString(R.string.total_account)) + " " + totalCount);
-                // With no records, success and fail show "--" and the rest of the update is
-                // skipped.
+                // With no records, success and fail show "--", the list is cleared, load-more is
+                // turned off and the rest of the update is skipped.
                 if (ListUtils.isEmpty(list)) {
                     tvSuccess.setText(AppTextHelper.formatOrDefault(MigrationRecordActivity.this, getString(R.string.inver_con18)) + " --");
                     tvFail.setText(AppTextHelper.formatOrDefault(MigrationRecordActivity.this, getString(R.string.inver_con19)) + " --");
+                    refreshLayout.setEnableLoadmore(false);
+                    if ("0".equals(tabType)) {
+                        stationAdapter.setNewData(new ArrayList<>());
+                    } else if ("1".equals(tabType)) {
+                        adviceAdapter.setNewData(new ArrayList<>());
+                    } else {
+                        accountAdapter.setNewData(new ArrayList<>());
+                    }
                     return;
                 }
 
