@@ -108,8 +108,8 @@ public class MigrationSearchActivity extends BaseActivity {
         // Ends as the position of the last entry whose name equals content. With several matches,
         // only that one is removed.
         int index = 0;
-        // The list is changed in place, so the caller's list, usually the historyList field, shows
-        // the new order before it is stored.
+        // The list is changed in place, so the caller's list shows the new order before it is
+        // stored.
         if (historyList != null && historyList.size() > 0) {
             for (int i = 0; i < historyList.size(); i++) {
                 if (content.equals(historyList.get(i).getName())) {
@@ -220,9 +220,10 @@ public class MigrationSearchActivity extends BaseActivity {
         if (StringUtils.isNullOrEmpty(key)) {
             return;
         }
-        // The page sent is read before the counter advances: with pageNo at 1, page 1 is requested
-        // and pageNo becomes 2. The counter moves whether or not the request succeeds.
-        int page = "0".equals(type) ? pageNo : "1".equals(type) ? advicePage : accountPage;
+        // The page sent is the one after the counter, which then advances to it: with pageNo at 1,
+        // page 2 is requested and pageNo becomes 2. The counter moves whether or not the request
+        // succeeds.
+        int page = ("0".equals(type) ? pageNo : "1".equals(type) ? advicePage : accountPage) + 1;
         if ("0".equals(type)) {
             pageNo++;
         } else if ("1".equals(type)) {
@@ -230,7 +231,7 @@ public class MigrationSearchActivity extends BaseActivity {
         } else {
             accountPage++;
         }
-        ApiClient.SingletonHolder.getInstance().getMigrationList(new ApiObserver<ApiRequest<MigrationBeanList>>(this) {
+        ApiClient.SingletonHolder.getInstance().getMigrationListByName(new ApiObserver<ApiRequest<MigrationBeanList>>(this) {
             @Override
             public void handleError(ApiException e) {
                 ToastUtils.showToast(e.getMsg());
@@ -255,7 +256,16 @@ public class MigrationSearchActivity extends BaseActivity {
                     ToastUtils.showToast(result.getMsg());
                 }
             }
-        }, page, pageSize, type);
+        }, page, pageSize, type, key);
+    }
+
+    private List<UserDetail> storedHistory(String key) {
+        String json = SettingsStore.getString(key);
+        if (StringUtils.isNullOrEmpty(json)) {
+            return new ArrayList<>();
+        }
+        return new Gson().fromJson(json, new TypeToken<List<UserDetail>>() {
+        }.getType());
     }
 
     /**
@@ -263,19 +273,18 @@ public class MigrationSearchActivity extends BaseActivity {
      */
     public final void saveSearchKeyword(String key) {
         // The storage key follows searchType. Anything other than "0" or "1", null included, uses
-        // the account key. The keyword is written into historyList, which holds whatever
-        // loadHistory last parsed.
+        // the account key. The keyword is written into the history stored under that key.
         if ("0".equals(searchType)) {
             if (!StringUtils.isNullOrEmpty(key)) {
-                saveHistory(historyList, key, "KEY_MIGRATION_STATION_SEARCH");
+                saveHistory(storedHistory("KEY_MIGRATION_STATION_SEARCH"), key, "KEY_MIGRATION_STATION_SEARCH");
             }
         } else if ("1".equals(searchType)) {
             if (!StringUtils.isNullOrEmpty(key)) {
-                saveHistory(historyList, key, "KEY_MIGRATION_ADVICE_SEARCH");
+                saveHistory(storedHistory("KEY_MIGRATION_ADVICE_SEARCH"), key, "KEY_MIGRATION_ADVICE_SEARCH");
             }
         } else {
             if (!StringUtils.isNullOrEmpty(key)) {
-                saveHistory(historyList, key, "KEY_MIGRATION_ACCOUNT_SEARCH");
+                saveHistory(storedHistory("KEY_MIGRATION_ACCOUNT_SEARCH"), key, "KEY_MIGRATION_ACCOUNT_SEARCH");
             }
         }
     }
