@@ -290,9 +290,9 @@ public class OffGridPictureActivity extends BaseActivity {
         for (int i = 0; i < n; i++) {
             DisInverterList.PageBean.RecordsBean model;
             if (isOdd && i == n - 1) {
-                model = list.get(i - 1);
+                model = list.get(Math.min(i - 1, list.size() - 1));
             } else {
-                model = list.get(i);
+                model = list.get(Math.min(i, list.size() - 1));
             }
 
             i_battery = model.getParallelBattery();
