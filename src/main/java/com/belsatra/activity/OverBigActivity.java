@@ -125,6 +125,8 @@ public class OverBigActivity extends BaseActivity implements OnTimeSelectListene
     public List<String> xLabels = new ArrayList<>();//x轴标签
 
     public List<ChartNum> chartItems = new ArrayList<>();
+    // Incremented by each month, year or total load; only the latest response fills chartItems.
+    private int chartRequestSeq = 0;
     public String powerUnit = "w";
     public String leftUnit, rightUnit;
     /**
@@ -627,9 +629,13 @@ public class OverBigActivity extends BaseActivity implements OnTimeSelectListene
             maxMoney = 0;
             maxEnergy = 0;
         }
+        final int seq = ++chartRequestSeq;
         ApiClient.SingletonHolder.getInstance().getInstallerMonthChart(new ApiObserver<ApiRequests<StationMonthChart>>(this) {
             @Override
             public void handleError(ApiException throwable) {
+                if (seq != chartRequestSeq) {
+                    return;
+                }
                 ln_no_data.setVisibility(View.VISIBLE);
                 chart2.setVisibility(View.GONE);
                 ToastUtils.showToastText(throwable.getMsg());
@@ -637,6 +643,9 @@ public class OverBigActivity extends BaseActivity implements OnTimeSelectListene
 
             @Override
             public void handleData(ApiRequests<StationMonthChart> payload) {
+                if (seq != chartRequestSeq) {
+                    return;
+                }
                 List<StationMonthChart> datas = payload.getData();
 
                 if (datas != null) {
@@ -708,10 +717,14 @@ public class OverBigActivity extends BaseActivity implements OnTimeSelectListene
             maxMoney = 0;
             maxEnergy = 0;
         }
+        final int seq = ++chartRequestSeq;
         ApiClient.SingletonHolder.getInstance().getInstallerYearChart(new ApiObserver<ApiRequests<StationYearChart>>(this) {
 
             @Override
             public void handleError(ApiException throwable) {
+                if (seq != chartRequestSeq) {
+                    return;
+                }
                 ln_no_data.setVisibility(View.VISIBLE);
                 chart2.setVisibility(View.GONE);
                 ToastUtils.showToastText(throwable.getMsg());
@@ -719,6 +732,9 @@ public class OverBigActivity extends BaseActivity implements OnTimeSelectListene
 
             @Override
             public void handleData(ApiRequests<StationYearChart> payload) {
+                if (seq != chartRequestSeq) {
+                    return;
+                }
                 List<StationYearChart> datas = payload.getData();
 
                 if (datas != null) {
@@ -779,9 +795,13 @@ public class OverBigActivity extends BaseActivity implements OnTimeSelectListene
             maxMoney = 0;
             maxEnergy = 0;
         }
+        final int seq = ++chartRequestSeq;
         ApiClient.SingletonHolder.getInstance().getInstallerAllChart(new ApiObserver<ApiRequests<StationAllChart>>(this) {
             @Override
             public void handleError(ApiException throwable) {
+                if (seq != chartRequestSeq) {
+                    return;
+                }
                 ln_no_data.setVisibility(View.VISIBLE);
                 chart2.setVisibility(View.GONE);
                 ToastUtils.showToastText(throwable.getMsg());
@@ -789,6 +809,9 @@ public class OverBigActivity extends BaseActivity implements OnTimeSelectListene
 
             @Override
             public void handleData(ApiRequests<StationAllChart> payload) {
+                if (seq != chartRequestSeq) {
+                    return;
+                }
                 List<StationAllChart> datas = payload.getData();
 
                 if (datas != null) {
