@@ -491,6 +491,7 @@ public class OverHourBigActivity extends BaseActivity {
                 }
                 // Picking a day closes the panel and leaves month mode. isMonthMode was cleared
                 // above so the neighbour labels show MM-dd.
+                pageIndex = 1;
                 loadPage(isZheng,currentDay);
                 ln_riqi.setVisibility(View.GONE);
                 re_info.setVisibility(View.VISIBLE);
@@ -578,8 +579,8 @@ public class OverHourBigActivity extends BaseActivity {
     }
 
     /**
-     * In month mode only the header text changes. In day mode it also stores the new month and day
-     * and reloads that day. year is left as it was.
+     * In month mode only the header text changes. In day mode it also stores the new year, month
+     * and day and reloads that day.
      */
     public final void stepBack(Date dateStr){
         if (isMonthMode){
@@ -592,8 +593,10 @@ public class OverHourBigActivity extends BaseActivity {
             calendar.setTime(dateStr);
             calendar.add(Calendar.DAY_OF_MONTH,-1);
             tv_today.setText(new SimpleDateFormat("MM-dd").format(calendar.getTime()));
+            year = new SimpleDateFormat("yyyy").format(calendar.getTime());
             month = new SimpleDateFormat("MM").format(calendar.getTime());
             day = new SimpleDateFormat("dd").format(calendar.getTime());
+            pageIndex = 1;
             loadPage(isZheng,year+"-"+month+"-"+day);
         }
     }
@@ -609,8 +612,10 @@ public class OverHourBigActivity extends BaseActivity {
             calendar.setTime(dateStr);
             calendar.add(Calendar.DAY_OF_MONTH,1);
             tv_today.setText(new SimpleDateFormat("MM-dd").format(calendar.getTime()));
+            year = new SimpleDateFormat("yyyy").format(calendar.getTime());
             month = new SimpleDateFormat("MM").format(calendar.getTime());
             day = new SimpleDateFormat("dd").format(calendar.getTime());
+            pageIndex = 1;
             loadPage(isZheng,year+"-"+month+"-"+day);
         }
     }
@@ -675,18 +680,26 @@ public class OverHourBigActivity extends BaseActivity {
      * adapter first. An empty page steps pageIndex back so the same page is asked for again.
      */
     public final void appendPage(final String status,String date){
+        if(adapter == null){
+            pageIndex = 1;
+            loadPage(status,date);
+            refreshLayout.finishLoadmore();
+            return;
+        }
         pageIndex++;
         ApiClient.Companion.getInstance().getStationReportByDate(new ApiObserver<ApiRequest<OverHourBean>>(this) {
             @Override
             public void handleError(ApiException e) {
                 ToastUtils.showToastText(e.getMsg());
+                pageIndex--;
+                refreshLayout.finishLoadmore();
             }
 
             @Override
             public void handleData(ApiRequest<OverHourBean> baseModel) {
                 if("0".equals(baseModel.getCode())){
                     records = baseModel.getData().getRecords();
-                    if(records.size() >0){
+                    if(records != null && records.size() >0){
                         if(isReverse == false){
                             maxHour = Float.parseFloat(baseModel.getData().getRecords().get(0).getDayPowerGeneration());//第一条数据值
                             total = baseModel.getData().getTotal();
@@ -704,6 +717,8 @@ public class OverHourBigActivity extends BaseActivity {
                     }
                 }else{
                     ToastUtils.showToastText(baseModel.getMsg());
+                    pageIndex--;
+                    refreshLayout.finishLoadmore();
                 }
             }
         }, date,status,""+pageIndex,""+pageSize);
