@@ -654,6 +654,11 @@ public class RegisActivity extends BaseActivity {
                             btn_an_yzm.setEnabled(true);
                             //安装商判断同意协议/完成是否可点击
                             updateAnSubmitState();
+                        } else {
+                            btn_an_yzm.setBackgroundResource(R.drawable.shape_f1_hui);
+                            btn_an_yzm.setTextColor(getResources().getColor(R.color.yzm_line));
+                            btn_an_yzm.setEnabled(false);
+                            disableButton(btn_complete);
                         }
                     }
 
