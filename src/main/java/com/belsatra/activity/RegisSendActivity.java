@@ -29,6 +29,7 @@ import com.belsatra.mvp.model.RegisEvent;
 import com.belsatra.mvp.model.User;
 import com.belsatra.network.ApiRequest;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
@@ -111,10 +112,11 @@ public class RegisSendActivity extends BaseActivity {
     //网络请求传递map
     public Map<String, String> requestParams = new HashMap<>();
     /**
-     * Holds the filenames returned by the server, added in the order upload responses are handled.
-     * The state 1 path registers only when this list holds exactly two entries.
+     * Holds the filenames returned by the server, with the front photo first and the back photo
+     * after it. The state 1 path registers only when this list holds exactly two entries.
      */
     public List<String> uploadedFiles = new ArrayList<>();  // 用于存储已上传的文件名
+    private boolean handlingBackPhoto;
     public int state;
     public QMUITipDialog loadingDialog;
     public boolean agreed = false;
@@ -405,7 +407,7 @@ public class RegisSendActivity extends BaseActivity {
                             .setTipWord(getResources().getString(R.string.add_msg4))
                             .create();
                     // The dialog is shown only for installers. It is closed in the error handlers
-                    // here or in dispatchUploadResponse.
+                    // here, in startUpload or in dispatchUploadResponse.
                     loadingDialog.show();
                     //判断安装商有没有上传条件照
                     if (StringUtils.isNullOrEmpty(picOne) && StringUtils.isNullOrEmpty(picTwo)) {
@@ -463,6 +465,7 @@ public class RegisSendActivity extends BaseActivity {
                             // two ID pictures to endpoint /6.
                             startUpload(picOne, "upload/importFile1/5");
                         } else if (state == 1) {
+                            uploadedFiles.clear();
                             List<String> files = new ArrayList<>();
                             files.add(picOne);
                             files.add(picTwo);
@@ -580,6 +583,7 @@ public class RegisSendActivity extends BaseActivity {
         builder.readTimeout(60000L, TimeUnit.MILLISECONDS);
         OkHttpClient httpClient = builder.build();
         File imageFile = new File(imagePath);
+        final boolean backPhoto = imagePath.equals(picTwo);
         MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
         bodyBuilder.setType(MultipartBody.FORM);
         // The server reads the picture from the form part named "file". The user name is sent next
@@ -607,14 +611,19 @@ public class RegisSendActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 // Runs on an OkHttp worker thread. The body is read here, and all toasts and views
                 // are touched only inside runOnUiThread.
-                uploadedUrl = response.body().string();
+                final String body = response.body().string();
+                uploadedUrl = body;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // An empty body is reported as a failed upload, and nothing is parsed.
-                        if (!StringUtils.isNullOrEmpty(uploadedUrl)) {
-                            dispatchUploadResponse(uploadedUrl);
+                        if (!StringUtils.isNullOrEmpty(body)) {
+                            handlingBackPhoto = backPhoto;
+                            dispatchUploadResponse(body);
                         } else {
+                            if (loadingDialog != null) {
+                                loadingDialog.dismiss();
+                            }
                             ToastUtils.showToastText("图片上传失败");
                         }
                     }
@@ -626,6 +635,9 @@ public class RegisSendActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
+                        }
                         ToastUtils.showToastText("上传失败");
                     }
                 });
@@ -641,10 +653,27 @@ public class RegisSendActivity extends BaseActivity {
      */
     public final void dispatchUploadResponse(String responseBody) {
         Gson gson = new Gson();
-        PicPath picPath = gson.fromJson(responseBody, PicPath.class);
+        PicPath picPath;
+        try {
+            picPath = gson.fromJson(responseBody, PicPath.class);
+        } catch (JsonParseException e) {
+            picPath = null;
+        }
+        if (picPath == null || picPath.getData() == null) {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+            ToastUtils.showToastText("图片上传失败");
+            return;
+        }
         // The filename is taken from the "data" object of the JSON reply.
         String filename = picPath.getData().getFilename();
-        uploadedFiles.add(filename);  // 将上传成功的文件名存储到集合中
+        // The front photo goes first and the back photo after it, whatever order they arrive in.
+        if (handlingBackPhoto) {
+            uploadedFiles.add(filename);  // 将上传成功的文件名存储到集合中
+        } else {
+            uploadedFiles.add(0, filename);
+        }
 
         // State 1 needs two filenames. Until the second one arrives, this method only stores the
         // first.
