@@ -366,36 +366,42 @@ public class SearchActivity extends BaseActivity {
                         return;
                     }
                     searchText = searchHistory.get(position).getName();
+                    stationPage = 1;
                     searchStations(searchText, true);
                 } else if (searchType == 1) {
                     if (searchHistory.size() == 0 || searchHistory.get(position) == null) {
                         return;
                     }
                     searchText = searchHistory.get(position).getName();
+                    collectorPage = 1;
                     searchCollectors(searchText, true);
                 } else if (searchType == 2) {
                     if (searchHistory.size() == 0 || searchHistory.get(position) == null) {
                         return;
                     }
                     searchText = searchHistory.get(position).getName();
+                    inverterPage = 1;
                     searchInverters(searchText, true);
                 } else if (searchType == 3) {
                     if (searchHistory.size() == 0 || searchHistory.get(position) == null) {
                         return;
                     }
                     searchText = searchHistory.get(position).getName();
+                    epmPage = 1;
                     searchEpms(searchText, true);
                 } else if (searchType == 4) {
                     if (searchHistory.size() == 0 || searchHistory.get(position) == null) {
                         return;
                     }
                     searchText = searchHistory.get(position).getName();
+                    weatherPage = 1;
                     searchWeathers(searchText, true);
                 } else if (searchType == 5) {
                     if (searchHistory.size() == 0 || searchHistory.get(position) == null) {
                         return;
                     }
                     searchText = searchHistory.get(position).getName();
+                    meterPage = 1;
                     searchMeters(searchText, true);
                 }
                 // The cursor is placed after the last character so further typing appends to the
@@ -680,10 +686,9 @@ public class SearchActivity extends BaseActivity {
                     imgDel.setVisibility(View.INVISIBLE);
                     searchEt.setCursorVisible(false);
                     CollectorList data = response.getData();
-                    // Unlike searchStations, data is read without a null check. Only a null
-                    // records list is tested, and that test comes after the history has been
-                    // saved.
-                    List<CollectorList.PageBean.RecordsBean> list = data.getPage().getRecords();
+                    // A null data block is treated like a null records list, which is tested
+                    // only after the history has been saved.
+                    List<CollectorList.PageBean.RecordsBean> list = data == null ? null : data.getPage().getRecords();
                     lnRecord.setVisibility(View.GONE);
                     tvHistory.setVisibility(View.GONE);
                     updateHistoryList(searchHistory, text, "KEY_COLLECT_SEARCH_DATA");
@@ -729,7 +734,7 @@ public class SearchActivity extends BaseActivity {
                     imgDel.setVisibility(View.INVISIBLE);
                     searchEt.setCursorVisible(false);
                     DisInverterList data = response.getData();
-                    List<DisInverterList.PageBean.RecordsBean> list = data.getPage().getRecords();
+                    List<DisInverterList.PageBean.RecordsBean> list = data == null ? null : data.getPage().getRecords();
                     lnRecord.setVisibility(View.GONE);
                     tvHistory.setVisibility(View.GONE);
                     updateHistoryList(searchHistory, text, "KEY_INVERTER_SEARCH_DATA");
@@ -782,7 +787,7 @@ public class SearchActivity extends BaseActivity {
                     imgDel.setVisibility(View.INVISIBLE);
                     searchEt.setCursorVisible(false);
                     EPMList data = response.getData();
-                    List<EPMList.PageBean.RecordsBean> list = data.getPage().getRecords();
+                    List<EPMList.PageBean.RecordsBean> list = data == null ? null : data.getPage().getRecords();
                     updateHistoryList(searchHistory, text, "KEY_EPM_SEARCH_DATA");
                     tvHistory.setVisibility(View.GONE);
                     if (list != null) {
@@ -842,7 +847,7 @@ public class SearchActivity extends BaseActivity {
                     imgDel.setVisibility(View.INVISIBLE);
                     searchEt.setCursorVisible(false);
                     WeatherInfo data = response.getData();
-                    List<WeatherInfo.PageBean.RecordsBean> list = data.getPage().getRecords();
+                    List<WeatherInfo.PageBean.RecordsBean> list = data == null ? null : data.getPage().getRecords();
                     updateHistoryList(searchHistory, text, "KEY_WEATHER_SEARCH_DATA");
                     tvHistory.setVisibility(View.GONE);
                     // A null records list is shown the same way as an empty search, and the method
@@ -906,7 +911,7 @@ public class SearchActivity extends BaseActivity {
                     imgDel.setVisibility(View.INVISIBLE);
                     searchEt.setCursorVisible(false);
                     MeterInfo data = response.getData();
-                    List<MeterInfo.PageBean.RecordsBean> list = data.getPage().getRecords();
+                    List<MeterInfo.PageBean.RecordsBean> list = data == null ? null : data.getPage().getRecords();
                     updateHistoryList(searchHistory, text, "KEY_METER_SEARCH_DATA");
                     lnRecord.setVisibility(View.GONE);
                     tvHistory.setVisibility(View.GONE);
@@ -958,7 +963,7 @@ public class SearchActivity extends BaseActivity {
     public void initListeners() {
         super.initListeners();
         // The stored type uses the same 1 to 6 numbering as selectTab. Any other stored value
-        // selects no tab here. A non-empty over_jump extra overrides the stored type and always
+        // selects the station tab. A non-empty over_jump extra overrides the stored type and always
         // opens the station tab.
         int type = SettingsStore.getStaType();
         if (StringUtils.isNullOrEmpty(overJumpValue)) {
@@ -988,6 +993,7 @@ public class SearchActivity extends BaseActivity {
                     loadHistory("KEY_METER_SEARCH_DATA");
                     break;
                 default:
+                    selectTab(1);
                     break;
             }
         } else {
