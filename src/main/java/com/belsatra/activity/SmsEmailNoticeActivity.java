@@ -119,7 +119,7 @@ public class SmsEmailNoticeActivity extends BaseActivity{
             }
         }
 
-        reSendChange.setEnabled(false);
+        reSendChange.setEnabled(true);
         loadPushDetail();
     }
 
@@ -243,8 +243,8 @@ public class SmsEmailNoticeActivity extends BaseActivity{
                             btnOpenNotice.setChecked(false);
                             notifyEnabled = false;
                         } else {
-                            btnOpenNotice.setChecked(true);
                             notifyEnabled = true;
+                            btnOpenNotice.setChecked(true);
                         }
                     }
                 } else {
@@ -253,8 +253,8 @@ public class SmsEmailNoticeActivity extends BaseActivity{
                             btnOpenNotice.setChecked(false);
                             notifyEnabled = false;
                         } else {
-                            btnOpenNotice.setChecked(true);
                             notifyEnabled = true;
+                            btnOpenNotice.setChecked(true);
                         }
                     }
                 }
