@@ -99,6 +99,8 @@ public class AlarmMessageJobsTest {
         again.reEmail.performClick();
         SmsEmailNoticeActivity email = open(SmsEmailNoticeActivity.class, DeviceJobsTest.next(again));
         assertEquals("email", email.getIntent().getStringExtra("state"));
+        shadowOf(email.reSendChange).checkedPerformClick(); // its change row is enabled and opens the address screen
+        assertEquals(UserEmailActivity.class.getName(), DeviceJobsTest.next(email).getComponent().getClassName());
     }
 
     private static String tab(MessageCenterActivityV2 centre, int position) {
@@ -122,6 +124,9 @@ public class AlarmMessageJobsTest {
         assertEquals("Receipt: Approve", answered.binding.receiptInfo.getText().toString());
         centre.binding.rightImg.performClick();
         TestCloud.await(() -> pending.equals(tab(centre, 0)));
+        for (com.belsatra.mvp.model.PendingMsgInfo msg : centre.pendingFragment.getAdapter().getData()) {
+            assertFalse(app.model3.PushStatusUtils.isUnread(msg.getPushState())); // the unread rows are shown read
+        }
         assertEquals(system + "(2)", tab(centre, 1));
 
         centre.binding.viewPager.setCurrentItem(1, false);
