@@ -82,17 +82,8 @@ public final class PopupBuilder {
         // key dismiss the popup.
         popupBuilder.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupBuilder.popupWindow.setOutsideTouchable(popupBuilder.outsideTouchable);
-        if (popupBuilder.dimBackground && popupBuilder.window != null) {
-            final Window dimWindow = popupBuilder.window;
-            popupBuilder.popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
-                @Override
-                public void onDismiss() {
-                    WindowManager.LayoutParams layoutParams = dimWindow.getAttributes();
-                    layoutParams.alpha = 1f;
-                    dimWindow.setAttributes(layoutParams);
-                }
-            });
-        }
+        // A tap outside, the back key or a tap on the content also restores the dimmed window.
+        popupBuilder.popupWindow.setOnDismissListener(popupBuilder::restoreAlpha);
         if (popupBuilder.dismissOnClick) {
             // 点击弹窗内容时关闭弹窗
             popupBuilder.popupWindow.getContentView().setOnClickListener(new PopupDismissListener(popupBuilder));
@@ -107,15 +98,19 @@ public final class PopupBuilder {
      * 关闭窗口
      */
     public void dismiss() {
+        restoreAlpha();
+        // Closing a popup that is not showing, or was never built, does nothing.
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+    }
+
+    private void restoreAlpha() {
         // Only a window captured for dimming gets its alpha reset.
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.alpha = 1f;
             window.setAttributes(layoutParams);
-        }
-        // Closing a popup that is not showing, or was never built, does nothing.
-        if (popupWindow != null && popupWindow.isShowing()) {
-            popupWindow.dismiss();
         }
     }
 

@@ -18,8 +18,8 @@ public final class PopupDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The window is closed directly, so the alpha set for dimBackground is reset only through
-        // PopupBuilder.dismiss.
+        // The window is closed directly; its dismiss listener resets the alpha set for
+        // dimBackground.
         popup.popupWindow.dismiss();
     }
 }

@@ -65,9 +65,6 @@ public class PopupController {
         if (softInputMode != -1) {
             popup.setSoftInputMode(softInputMode);
         }
-        if (dismissListener != null) {
-            popup.setOnDismissListener(dismissListener);
-        }
         if (touchInterceptor != null) {
             popup.setTouchInterceptor(touchInterceptor);
         }
@@ -112,17 +109,11 @@ public class PopupController {
         // This runs before the interactive branch, so when interactive is false the touch
         // interceptor set here is replaced by the one below.
         applyProperties(popupWindow);
-        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
-            @Override
-            public void onDismiss() {
-                if (window != null) {
-                    WindowManager.LayoutParams windowLayoutParams = window.getAttributes();
-                    windowLayoutParams.alpha = 1.0f;
-                    window.setAttributes(windowLayoutParams);
-                }
-                if (dismissListener != null) {
-                    dismissListener.onDismiss();
-                }
+        // Every way of closing restores the window's alpha before the caller's dismiss listener runs.
+        popupWindow.setOnDismissListener(() -> {
+            restoreWindowAlpha();
+            if (dismissListener != null) {
+                dismissListener.onDismiss();
             }
         });
 
@@ -202,13 +193,17 @@ public class PopupController {
      * closing the popup restores the activity window's alpha.
      */
     public void dismiss() {
+        restoreWindowAlpha();
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+    }
+
+    private void restoreWindowAlpha() {
         if (window != null) {
             WindowManager.LayoutParams windowLayoutParams = window.getAttributes();
             windowLayoutParams.alpha = 1.0f;
             window.setAttributes(windowLayoutParams);
-        }
-        if (popupWindow != null && popupWindow.isShowing()) {
-            popupWindow.dismiss();
         }
     }
 

@@ -42,7 +42,7 @@ object UpdatePollManager {
     /** Start polling for notifications and device update status. */
     fun startPolling() {
         val activity = AppHelper.getCurrentActivity()
-        if (viewModel == null || viewModel?.waitDeviceList?.hasObservers() != true) {
+        if (viewModel?.waitDeviceList?.hasObservers() != true) {
             // The current activity must be a FragmentActivity, or this cast throws. The view model
             // and its observer are tied to the current activity and are created again once that
             // activity has been destroyed.
@@ -189,17 +189,15 @@ object UpdatePollManager {
         }
 
         // The dialog is built on every call, with the current context, message and device list.
-        run {
-            val dlg = AlertDialogBuilder(context)
-            dlg.build()
-            dlg.setCancelable(false)
-            dlg.setTitle(context.getString(R.string.device_update_warn))
-            dlg.setMessageSpannable(spannable, R.color.gray_33_color)
-            dlg.setNegativeButton(context.getString(R.string.update_later)) { view -> onLaterClick(view) }
-            dlg.setPositiveButton(context.getString(R.string.update_now)) { view -> onUpdateClick(view) }
-            updateDialog = dlg
-        }
-        updateDialog?.show()
+        val dlg = AlertDialogBuilder(context)
+        dlg.build()
+        dlg.setCancelable(false)
+        dlg.setTitle(context.getString(R.string.device_update_warn))
+        dlg.setMessageSpannable(spannable, R.color.gray_33_color)
+        dlg.setNegativeButton(context.getString(R.string.update_later)) { view -> onLaterClick(view) }
+        dlg.setPositiveButton(context.getString(R.string.update_now)) { view -> onUpdateClick(view) }
+        updateDialog = dlg
+        dlg.show()
         // Update polling stays off while the dialog is up. The "Later" and "Update Now" buttons
         // and the link re-arm it.
         updateFuture?.cancel(true)

@@ -342,20 +342,11 @@ public final class BleConnectionManager {
                     if (shownDialog != null) {
                         shownDialog.dismiss();
                     }
-                    authDialog = null;
-                    return;
+                } else {
+                    AppHelper.runOnUiThread(dialog::dismiss);
                 }
-                final QMUIBaseDialog pendingDialog = authDialog;
-                AppHelper.runOnUiThread(() -> pendingDialog.dismiss());
             }
             authDialog = null;
-        }
-    }
-
-    public static final void dismissAuthDialogNow() {
-        QMUIBaseDialog dialog = authDialog;
-        if (dialog != null) {
-            dialog.dismiss();
         }
     }
 
@@ -372,17 +363,9 @@ public final class BleConnectionManager {
                     }
                     return;
                 }
-                final QMUIBaseDialog pendingDialog = loadingDialog;
-                AppHelper.runOnUiThread(() -> pendingDialog.dismiss());
+                AppHelper.runOnUiThread(dialog::dismiss);
             }
             loadingDialog = null;
-        }
-    }
-
-    public static final void dismissLoadingDialogNow() {
-        QMUIBaseDialog dialog = loadingDialog;
-        if (dialog != null) {
-            dialog.dismiss();
         }
     }
 

@@ -1013,20 +1013,25 @@ public class BlueCommandManager {
             blueInfo1.setValue(instructionInfo.getValue());
             blueInfoList.add(blueInfo1);
         }
+        deliverResults();
+        consumeInstruction();
+    }
+
+    /**
+     * Ends an exchange: dismisses loading and hands the collected results to the H5 page, or posts
+     * them to the native page under pageKey and clears them.
+     */
+    private static void deliverResults() {
         AppHelper.dismissLoading();
         if (pageKey.contains("_h5")) {
-            String str1 = "onChanged: " + blueInfoList;
             sendH5Info();
-            consumeInstruction();
         } else {
             MessageEvent event = new MessageEvent(pageKey);
             event.setBlueInfoList(new ArrayList<>(blueInfoList));
             EventBus.getDefault()
                     .post(event);
             blueInfoList.clear();
-            consumeInstruction();
         }
-
     }
 
     public static void startTimeout() {
@@ -1073,33 +1078,12 @@ public class BlueCommandManager {
                 return;
             }
             if (lastOrder) {
-                AppHelper.dismissLoading();
-                if (pageKey.contains("_h5")) {
-                    String str1 = "onChanged: " + blueInfoList;
-                    sendH5Info();
-                    consumeInstruction();
-                    return;
-                } else {
-                    MessageEvent event = new MessageEvent(pageKey);
-                    event.setBlueInfoList(new ArrayList<>(blueInfoList));
-                    EventBus.getDefault()
-                            .post(event);
-                    blueInfoList.clear();
-                }
+                deliverResults();
             }
             consumeInstruction();
         } catch (Exception e) {
             if (lastOrder) {
-                AppHelper.dismissLoading();
-                if (pageKey.contains("_h5")) {
-                    sendH5Info();
-                } else {
-                    MessageEvent event = new MessageEvent(pageKey);
-                    event.setBlueInfoList(new ArrayList<>(blueInfoList));
-                    EventBus.getDefault()
-                            .post(event);
-                    blueInfoList.clear();
-                }
+                deliverResults();
             }
             consumeInstruction();
         }
