@@ -275,6 +275,10 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
         return R.layout.aty_sta_big;
     }
 
+    private float stationZoneHours() {
+        return StringUtils.isNullOrEmpty(timeZone) ? 0.0F : Float.parseFloat(timeZone);
+    }
+
 
     public final void buildLineChart1(StationChartDayV2 chartData, String key, int color, String time, int color2) {
 
@@ -365,18 +369,18 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
                                 values.add(new Entry(sparseArrayValue3, valueEnergy.get(i).floatValue() * valuePower.floatValue(), sparseArrayValue));
 
                             }
-                            // The last open segment is only added here: on the final index, and
-                            // only when that value is neither null nor a marker. A marker in last
-                            // place has already closed its segment above.
-                            if (i == (chartData.getTime().size() - 1)
-                                    && !(BigDecimal.valueOf(valueEnergy.get(chartData.getTime().size() - 1)).compareTo(new BigDecimal("0.000010")) == 0)) {
-                                if (!ListUtils.isEmpty(values)) {
-                                    lists.add(new ArrayList<>(values));
-                                }
-                            }
-
-
                         }
+                        // The last open segment is only added here: on the final index, and
+                        // only when that value is not a marker. A marker in last
+                        // place has already closed its segment above.
+                        if (i == (chartData.getTime().size() - 1)
+                                && (valueEnergy.get(chartData.getTime().size() - 1) == null
+                                || !(BigDecimal.valueOf(valueEnergy.get(chartData.getTime().size() - 1)).compareTo(new BigDecimal("0.000010")) == 0))) {
+                            if (!ListUtils.isEmpty(values)) {
+                                lists.add(new ArrayList<>(values));
+                            }
+                        }
+
                     }
 
                 } catch (Exception e) {
@@ -497,7 +501,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
         if (DeviceTypeKt.isCodeTwo(stationType)) {
             // The marker offset is the station zone minus the device zone in hours, e.g. 8 − 1 =
             // 7. Chart 2's marker also subtracts the daylight value.
-            LineAcMarkerViewV1 lineAcMarkerViewV1 = new LineAcMarkerViewV1(this, chartData, time, (Float.parseFloat(timeZone) - DateUtils2.getDefaultTimeZoneOffsetHours()), 1);
+            LineAcMarkerViewV1 lineAcMarkerViewV1 = new LineAcMarkerViewV1(this, chartData, time, (stationZoneHours() - DateUtils2.getDefaultTimeZoneOffsetHours()), 1);
             // The zone label is passed on only when it is present and DefaultFlags is not
             // disabled.
             if (!StringUtils.isNullOrEmpty(timeZoneStr) && !DefaultFlags.isDisabled()) {
@@ -506,7 +510,7 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
             lineAcMarkerViewV1.setChartView(linechart1);
             linechart1.setMarker(lineAcMarkerViewV1);
         } else {
-            lineMarkerView = new LineMarkerViewV1(this, chartData, time, (Float.parseFloat(timeZone) - DateUtils2.getDefaultTimeZoneOffsetHours()), 1);
+            lineMarkerView = new LineMarkerViewV1(this, chartData, time, (stationZoneHours() - DateUtils2.getDefaultTimeZoneOffsetHours()), 1);
 
             if (!StringUtils.isNullOrEmpty(timeZoneStr) && !DefaultFlags.isDisabled()) {
                 lineMarkerView.setTimeZoneStr(timeZoneStr);
@@ -605,15 +609,15 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
                                 values.add(new Entry(sparseArrayValue3, valueEnergy.get(i).floatValue() * valuePower.floatValue(), sparseArrayValue));
 
                             }
-                            if (i == (chartData.getTime().size() - 1)
-                                    && !(BigDecimal.valueOf(valueEnergy.get(chartData.getTime().size() - 1)).compareTo(new BigDecimal("0.000010")) == 0)) {
-                                if (!ListUtils.isEmpty(values)) {
-                                    lists.add(new ArrayList<>(values));
-                                }
-                            }
-
-
                         }
+                        if (i == (chartData.getTime().size() - 1)
+                                && (valueEnergy.get(chartData.getTime().size() - 1) == null
+                                || !(BigDecimal.valueOf(valueEnergy.get(chartData.getTime().size() - 1)).compareTo(new BigDecimal("0.000010")) == 0))) {
+                            if (!ListUtils.isEmpty(values)) {
+                                lists.add(new ArrayList<>(values));
+                            }
+                        }
+
                     }
 
                 } catch (Exception e) {
@@ -709,14 +713,14 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
         if (DeviceTypeKt.isCodeTwo(stationType)) {
             // Unlike chart 1, the daylight hours are subtracted here, e.g. 8 − 1 − 1 = 6. The zone
             // label is passed whenever DefaultFlags is not disabled, even if it is empty.
-            LineAcMarkerViewV2 lineAcMarkerViewV2 = new LineAcMarkerViewV2(this, chartData, time, (Float.parseFloat(timeZone) - DateUtils2.getDefaultTimeZoneOffsetHours() - daylight), 2);
+            LineAcMarkerViewV2 lineAcMarkerViewV2 = new LineAcMarkerViewV2(this, chartData, time, (stationZoneHours() - DateUtils2.getDefaultTimeZoneOffsetHours() - daylight), 2);
             if (!DefaultFlags.isDisabled()) {
                 lineAcMarkerViewV2.setTimeZoneStr(timeZoneStr);
             }
             lineAcMarkerViewV2.setChartView(linechart2);
             linechart2.setMarker(lineAcMarkerViewV2);
         } else {
-            lineMarkerView2 = new LineMarkerViewV2(this, chartData, time, (Float.parseFloat(timeZone) - DateUtils2.getDefaultTimeZoneOffsetHours() - daylight), 2);
+            lineMarkerView2 = new LineMarkerViewV2(this, chartData, time, (stationZoneHours() - DateUtils2.getDefaultTimeZoneOffsetHours() - daylight), 2);
             if (!DefaultFlags.isDisabled()) {
                 lineMarkerView2.setTimeZoneStr(timeZoneStr);
             }
@@ -749,7 +753,9 @@ public class StaBigActivity extends BaseActivity implements OnChartValueSelected
             leftAxis2.setLabelCount(6, true);
             leftAxis2.setAxisMaximum(AxisScaleUtils.calcPositiveStep(maxLine2));
             leftAxis2.setGranularity(AxisScaleUtils.calcNiceUnit(maxLine2));
-            linechart1.getData().notifyDataChanged();
+            if (linechart1.getData() != null) {
+                linechart1.getData().notifyDataChanged();
+            }
             linechart1.notifyDataSetChanged();
             linechart1.invalidate();
         }
