@@ -713,7 +713,7 @@ public class StationChangeInfoActivity extends BaseActivity implements GoogleApi
 
                 // The street text is cleared when the detail is empty or still equals the loaded
                 // address.
-                if (StringUtils.isNullOrEmpty(edit_xxLocal.getText().toString()) || StationChangeInfoActivity.this.addr.equals(edit_xxLocal.getText().toString())) {
+                if (StringUtils.isNullOrEmpty(edit_xxLocal.getText().toString()) || edit_xxLocal.getText().toString().equals(StationChangeInfoActivity.this.addr)) {
                     streetContent = "";
                 }
 
@@ -1553,10 +1553,11 @@ public class StationChangeInfoActivity extends BaseActivity implements GoogleApi
      * adds its stored name to uploadedPicNames, matched by index: the j-th entry of
      * originalPicUrls goes with the j-th entry of picNameList. If no kept picture matched, every
      * selected entry is uploaded. If some matched, only the entries in uploadList are uploaded. If
-     * nothing needs uploading, the station is updated at once. uploadedPicNames is a field and is
-     * not cleared here; it is cleared only when the server rejects an update after uploads.
+     * nothing needs uploading, the station is updated at once. uploadedPicNames is cleared here
+     * before the kept names are collected.
      */
     private void submitChanges() {
+        uploadedPicNames.clear();
         if (selectedPicUrls.size() > 0) {
             for (int i = 0; i < selectedPicUrls.size(); i++) {
                 // Relies on applyStationDetail filling originalPicUrls and picNameList in the same
@@ -1722,12 +1723,16 @@ public class StationChangeInfoActivity extends BaseActivity implements GoogleApi
             public void onResponse(Call call, Response response) throws IOException {
                 // A non-empty body is parsed as a PicPath. An empty body stops this upload,
                 // re-enables the submit button and shows an upload error.
-                uploadedPicUrl = response.body().string();
-                if (!StringUtils.isNullOrEmpty(uploadedPicUrl)) {
-                    applyUploadedPic(uploadedPicUrl);
+                final String body = response.body().string();
+                uploadedPicUrl = body;
+                if (!StringUtils.isNullOrEmpty(body)) {
+                    runOnUiThread(() -> applyUploadedPic(body));
                 } else {
-                    btn_change_sta.setEnabled(true);
-                    ToastUtils.showToastText(getString(R.string.add_msg6));
+                    runOnUiThread(() -> {
+                        progressDialog.dismiss();
+                        btn_change_sta.setEnabled(true);
+                        ToastUtils.showToastText(getString(R.string.add_msg6));
+                    });
                 }
             }
         });
@@ -1759,7 +1764,7 @@ public class StationChangeInfoActivity extends BaseActivity implements GoogleApi
     }
 
     /**
-     * Called once per finished upload, off the main thread, with the raw response body. The
+     * Called once per finished upload, on the main thread, with the raw response body. The
      * filename from the response is appended to uploadedPicNames, so the names end up in the order
      * the uploads finish. Example: 3 kept pictures plus 2 new ones means 5 selected and 3 names at
      * the start; the second finished upload makes 5 and triggers the update.
