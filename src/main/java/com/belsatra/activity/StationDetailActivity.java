@@ -583,7 +583,7 @@ public class StationDetailActivity extends BaseActivity {
 
     /**
      * Selection is decided by display name: only parameters whose name equals sta_energy_tip3 or
-     * station_line_text stay selected, and every other parameter is cleared. The adapter is
+     * system_income stay selected, and every other parameter is cleared. The adapter is
      * refreshed once per non-empty group.
      */
     public final void resetParameterSelection() {
@@ -594,7 +594,7 @@ public class StationDetailActivity extends BaseActivity {
                         chartSideInfoList.get(i).getParameterList();
                 for (int i1 = 0; i1 < chartParameters.size(); i1++) {
                     if (chartParameters.get(i1).getName().equals(getString(R.string.sta_energy_tip3))
-                            || chartParameters.get(i1).getName().equals(getString(R.string.station_line_text))) {
+                            || chartParameters.get(i1).getName().equals(getString(R.string.system_income))) {
                         chartParameters.get(i1).setSelect(true);
                     } else {
                         chartParameters.get(i1).setSelect(false);
