@@ -41,8 +41,8 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
     public String money;
     public HashMap<String, Object> listParams = new HashMap<>();
     /**
-     * Shared by every submission and never cleared, so keys set by an earlier submission are still
-     * present in later requests.
+     * Shared by every submission. Keys that a submission does not use are removed before it is
+     * sent.
      */
     public HashMap<String, Object> offsetParams = new HashMap<>();
     public com.bigkoo.pickerview.view.TimePickerView datePicker;
@@ -362,9 +362,11 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
                         monthBuilder.show();
                         break;
                     case "year":
+                        offsetParams.remove("isSync");
                         submitOffset(binding.calibraYear, changeType, text);
                         break;
                     case "total":
+                        offsetParams.remove("isSync");
                         submitOffset(binding.calibraAll, changeType, text);
                         break;
                 }
@@ -383,6 +385,8 @@ public class StationGainCalibrationActivity extends BaseBindingActivity<StationG
         offsetParams.put("offsetIncomeThis", gainOffset);
         if (!calibrationGainView.isEleContentEmpty()) {
             offsetParams.put("offsetIncome", calibrationGainView.getEleContent());
+        } else {
+            offsetParams.remove("offsetIncome");
         }
         offsetParams.put("stationId", stationId);
         offsetParams.put("dateStr", calibrationGainView.getTimeContent());
