@@ -289,6 +289,11 @@ public class StationGainOperateLogActivity extends BaseBindingActivity<StationGa
             @Override
             public void onFailure(ApiException e) {
                 finishLoading();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                } else if (adapter.getItems().size() == 0) {
+                    binding.recyclerLayout.loadLayout.showEmpty();
+                }
             }
         }, mParams);
     }
