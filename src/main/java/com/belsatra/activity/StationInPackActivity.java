@@ -183,9 +183,16 @@ public class StationInPackActivity extends BaseActivity implements UserSelectAda
                         // 刷新之后将已经选中的选中
                         if (allAccounts != null && allAccounts.size() > 0) {
                             allAccounts.clear();
+                            if (listAdapter != null) listAdapter.notifyDataSetChanged();
                         }
+                        loadAccounts();
                         if (checkedIds.size() > 0) {
                             checkedIds.clear();
+                        }
+                        if (ziAccounts != null) {
+                            for (int j = 0; j < ziAccounts.size(); j++) {
+                                checkedIds.add(ziAccounts.get(j).getId());
+                            }
                         }
                         for (int i = 0; i < allAccounts.size(); i++) {
                             for(int j = 0; j < ziAccounts.size(); j++) {
@@ -334,6 +341,9 @@ public class StationInPackActivity extends BaseActivity implements UserSelectAda
                         // starts with the pick. Example: ziAccounts [A,B,C] with B picked gives
                         // otherAccounts [B,A,C], and ziAccounts becomes [B,A,C].
                         if (!StringUtils.isNullOrEmpty(selectedId)) {
+                            if (otherAccounts.size() > 1) {
+                                otherAccounts.subList(1, otherAccounts.size()).clear();
+                            }
                             for (int i = 0; i < ziAccounts.size(); i++) {
                                 if (!selectedId.equals(ziAccounts.get(i).getId())) {
                                     otherAccounts.add(ziAccounts.get(i));
@@ -390,7 +400,7 @@ public class StationInPackActivity extends BaseActivity implements UserSelectAda
                 tv_title_right.setText(R.string.dialog_baocun);
 
                 // 选中
-                if ("0".equals(infoType)) {
+                if (infoType == null || "0".equals(infoType)) {
                     if (checkedIds.size() > 0) {
                         checkedIds.clear();
                     }
@@ -459,19 +469,19 @@ public class StationInPackActivity extends BaseActivity implements UserSelectAda
                             allAccounts.get(i).setCheck(false);
                         }
                         tv_check_num.setText(getResources().getString(R.string.sta_yi_xuan) + "0/" + allAccounts.size());
-                        listAdapter.notifyDataSetChanged();
+                        if (listAdapter != null) listAdapter.notifyDataSetChanged();
                     } else if (checkMode == 1) {
                         for (int i = 0; i < uncheckedAccounts.size(); i++) {
                             uncheckedAccounts.get(i).setCheck(false);
                         }
                         tv_check_num.setText(getResources().getString(R.string.sta_yi_xuan) + "0/" + uncheckedAccounts.size());
-                        listAdapter.notifyDataSetChanged();
+                        if (listAdapter != null) listAdapter.notifyDataSetChanged();
                     } else if (checkMode == 2) {
                         for (int i = 0; i < searchResults.size(); i++) {
                             searchResults.get(i).setCheck(false);
                         }
                         tv_check_num.setText(getResources().getString(R.string.sta_yi_xuan) + "0/" + searchResults.size());
-                        listAdapter.notifyDataSetChanged();
+                        if (listAdapter != null) listAdapter.notifyDataSetChanged();
                     }
                 } else {
                     img_all_check.setBackground(getResources().getDrawable(R.drawable.icon_in_check_circle));
@@ -483,19 +493,19 @@ public class StationInPackActivity extends BaseActivity implements UserSelectAda
                             allAccounts.get(i).setCheck(true);
                         }
                         tv_check_num.setText(getResources().getString(R.string.sta_yi_xuan) + allAccounts.size() + "/" + allAccounts.size());
-                        listAdapter.notifyDataSetChanged();
+                        if (listAdapter != null) listAdapter.notifyDataSetChanged();
                     } else if (checkMode == 1) {
                         for (int i = 0; i < uncheckedAccounts.size(); i++) {
                             uncheckedAccounts.get(i).setCheck(true);
                         }
                         tv_check_num.setText(getResources().getString(R.string.sta_yi_xuan) + uncheckedAccounts.size() + "/" + uncheckedAccounts.size());
-                        listAdapter.notifyDataSetChanged();
+                        if (listAdapter != null) listAdapter.notifyDataSetChanged();
                     } else if (checkMode == 2) {
                         for (int i = 0; i < searchResults.size(); i++) {
                             searchResults.get(i).setCheck(true);
                         }
                         tv_check_num.setText(getResources().getString(R.string.sta_yi_xuan) + searchResults.size() + "/" + searchResults.size());
-                        listAdapter.notifyDataSetChanged();
+                        if (listAdapter != null) listAdapter.notifyDataSetChanged();
                     }
                 }
             }
