@@ -131,7 +131,11 @@ public class StationOffsetOperateLogActivity extends BaseActivity
     public final void finishLoading(){
         if(pageIndex == 1){
             refreshLayout.finishRefresh();
+            if(adapter.getItems().size() == 0){
+                loadLayout.showEmpty();
+            }
         } else {
+            pageIndex--;
             refreshLayout.finishLoadMore();
         }
     }
