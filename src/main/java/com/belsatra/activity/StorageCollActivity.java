@@ -223,7 +223,7 @@ public class StorageCollActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1) {
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             String result = data.getStringExtra("ResultQRCode");
             if (!StringUtils.isNullOrEmpty(result)) {
                 // keep only the part before the first comma
