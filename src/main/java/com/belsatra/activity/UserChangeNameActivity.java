@@ -111,7 +111,7 @@ public class UserChangeNameActivity extends BaseActivity {
         btn_change.setOnClickListener(view -> {
             // The checks run in this order: empty, then forbidden characters or '@', then
             // unchanged name. The request is sent only when all three pass.
-            String name = edit_change_name.getText().toString();
+            String name = edit_change_name.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
                 ToastUtils.showToastText(getResources().getString(R.string.regis_msg2));
                 return;
