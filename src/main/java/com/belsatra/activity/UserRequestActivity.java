@@ -58,12 +58,6 @@ public class UserRequestActivity extends BaseActivity
     implements ResultCallback,
         OnRefreshListener,
         OnLoadMoreListener {
-  /**
-   * Static and final, so the key is built once per process with the user id current at class load.
-   * Switching account later in the same process keeps using that first user's key.
-   */
-  public static final String searchRecordKey =
-      "record_user_search" + SettingsStore.getUserId();
   @BindView(R.id.custom_item_select)
   CustomItemSelectView selectView;
 
@@ -195,7 +189,7 @@ public class UserRequestActivity extends BaseActivity
             this.getString(R.string.station_jj_yz), Integer.valueOf(0)));
     selectView.setItems(itemList);
 
-    loadSearchRecords(searchRecordKey);
+    loadSearchRecords(currentSearchRecordKey());
   }
 
   /**
@@ -238,7 +232,17 @@ public class UserRequestActivity extends BaseActivity
     searchKeyword = "";
     pageNo = 1;
     adapter.clear();
-    loadSearchRecords(searchRecordKey);
+    loadSearchRecords(currentSearchRecordKey());
+  }
+
+  private String currentSearchRecordKey() {
+    return "record_user_search" + SettingsStore.getUserId();
+  }
+
+  private void restorePageNo() {
+    if (pageNo > 1) {
+      pageNo -= 1;
+    }
   }
 
   @Override
@@ -307,6 +311,7 @@ public class UserRequestActivity extends BaseActivity
               @Override
               public void handleError(ApiException e) {
                 finishRefreshOrLoad();
+                restorePageNo();
               }
             },
             buildRequestParams());
@@ -324,6 +329,7 @@ public class UserRequestActivity extends BaseActivity
               @Override
               public void handleError(ApiException e) {
                 finishRefreshOrLoad();
+                restorePageNo();
               }
             },
             buildRequestParams());
@@ -337,7 +343,7 @@ public class UserRequestActivity extends BaseActivity
     if (response != null && "0".equals(response.getCode())) {
       lnRecord.setVisibility(View.GONE);
       adapter.setKeyword(searchKeyword);
-      saveSearchHistory(recordList, searchKeyword, searchRecordKey);
+      saveSearchHistory(recordList, searchKeyword, currentSearchRecordKey());
 
       UserRequestBean bean = response.getData();
       if (bean != null && !ListUtils.isEmpty(bean.getRecords())) {
@@ -366,7 +372,10 @@ public class UserRequestActivity extends BaseActivity
         }
       }
     } else if (response != null) {
+      restorePageNo();
       DialogHelper.showOkMessage(this, response.getMsg());
+    } else {
+      restorePageNo();
     }
   }
 
@@ -405,7 +414,7 @@ public class UserRequestActivity extends BaseActivity
     // The in-memory list is cleared as well as the stored key, so the next save does not bring old
     // entries back.
     recordList.clear();
-    SettingsStore.removeKey(searchRecordKey);
+    SettingsStore.removeKey(currentSearchRecordKey());
     lnRecord.setVisibility(View.GONE);
     loadLayout.setmEmptyImageVisble(Boolean.FALSE);
     loadLayout.setEmptyText(getString(R.string.search_noData));
