@@ -155,6 +155,7 @@ public class UserThirdActivity extends BaseActivity {
                 if ("weixin".equals(path)) {
                     btn_weixin.setChecked(true);
                     path = "weixin";
+                    thirdAccount = "weixin";
                 } else if ("qq".equals(path)) {
 
                 }
