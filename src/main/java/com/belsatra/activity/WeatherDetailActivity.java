@@ -1271,8 +1271,11 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
                 }
 
                 updateDateDisplay(currentTime);
-                // Every detail load requests the day chart and the day summary for currentTime.
-                loadChartByType(0);
+                // The day chart is requested only while the day tab is shown; the summary is
+                // requested on every detail load.
+                if (chartType == 1) {
+                    loadChartByType(0);
+                }
 
                 loadChart(chartType, DateUtils2.formatMillisInZone(currentTime, DateFormatUtil.dayPattern(), timeZoneOffset));
 
@@ -2974,7 +2977,7 @@ public class WeatherDetailActivity extends BaseActivity implements MyInverMarker
 
     /**
      * Runs on the main thread, as ThreadMode.MAIN asks. Any event with a non-empty message reloads
-     * the header, and that in turn reloads the day chart.
+     * the header, and that in turn reloads the day chart while the day tab is shown.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent string) {
