@@ -706,7 +706,6 @@ public class WeatherHorActivity extends BaseActivity implements OnTimeSelectList
      * runs.
      */
     private void onResetClick(View view) {
-        DialogHelper.showLoadingDialog();
         resetSelections();
     }
 
