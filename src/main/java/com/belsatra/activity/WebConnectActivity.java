@@ -338,6 +338,9 @@ public class WebConnectActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
             NetworkRequest request = new NetworkRequest.Builder().build();
+            if (networkCallback != null) {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+            }
 
             networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
