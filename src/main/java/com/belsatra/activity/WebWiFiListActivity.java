@@ -17,6 +17,7 @@ import com.belsatra.R;
 import com.belsatra.base.BaseActivity;
 import com.belsatra.mvp.model.JsonWifiBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -193,17 +194,23 @@ public class WebWiFiListActivity extends BaseActivity {
                 Gson gson = new Gson();
                 // The body must be a JSON array of JsonWifiBean objects; the parsed list replaces
                 // wifiList, which the click handlers read.
-                wifiList = gson.fromJson(result.trim(),
-                        new TypeToken<List<JsonWifiBean>>() {
-                        }.getType());
+                try {
+                    wifiList = gson.fromJson(result.trim(),
+                            new TypeToken<List<JsonWifiBean>>() {
+                            }.getType());
+                } catch (JsonParseException e) {
+                    return;
+                }
                 String sizeMessage = "onResponse2: " + wifiList.size();
 
 
                 if (wifiList.size() == 0) {
-                    adapter.setEmptyView(R.layout.layout_common_empty);
-                    // 没有数据
-
-                    adapter.notifyDataSetChanged();
+                    runOnUiThread(() -> {
+                        adapter.setEmptyView(R.layout.layout_common_empty);
+                        // 没有数据
+                        adapter.setList(wifiList);
+                        adapter.notifyDataSetChanged();
+                    });
 
                     return;
                 }
