@@ -304,6 +304,9 @@ public class YJPWYZDeployActivity extends BaseActivity {
                 step = 1;
                 leftTime = 2000;
                 responsePending = false;
+            } else {
+                leftTime = 2000;
+                responsePending = false;
             }
         } else {
             retryCount = 0;
@@ -321,6 +324,9 @@ public class YJPWYZDeployActivity extends BaseActivity {
             if (!responsePending) {
                 sendCommand("HF-A11ASSISTHREAD\r\n");
                 step = 1;
+                leftTime = 2000;
+                responsePending = false;
+            } else {
                 leftTime = 2000;
                 responsePending = false;
             }
@@ -611,6 +617,9 @@ public class YJPWYZDeployActivity extends BaseActivity {
             connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkRequest request = new NetworkRequest.Builder()
                     .build();
+            if (networkCallback != null) {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+            }
             networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(final Network network) {
