@@ -208,6 +208,7 @@ public class ZbQueryActivity extends BaseActivity {
                     ToastUtils.showToastText(getString(R.string.hint_query));
                     return;
                 }
+                pageNum = 1;
                 saveHistory(listData, searchText);
                 if (searchType == 2) {
                     queryCollector(searchText.toUpperCase());
@@ -254,6 +255,7 @@ public class ZbQueryActivity extends BaseActivity {
                     // leaves the editor action to the default handling.
                     String text = Objects.requireNonNull(searchContentEt.getText()).toString();
                     if (!StringUtils.isNullOrEmpty(text)) {
+                        pageNum = 1;
                         saveHistory(listData, text);
                         if (searchType == 2) {
                             queryCollector(text);
@@ -296,6 +298,7 @@ public class ZbQueryActivity extends BaseActivity {
                 String text = listData.get(arg2).getName();
                 searchContentEt.setText(text);
                 searchContentEt.setSelection(text.length());
+                pageNum = 1;
                 if (searchType == 2) {
                     queryCollector(text);
                 } else {
@@ -341,6 +344,7 @@ public class ZbQueryActivity extends BaseActivity {
                     } else {
                         searchContentEt.setSelection(sn.length());
                     }
+                    pageNum = 1;
                     saveHistory(listData, sn);//保存历史记录
                     if (searchType == 2) {
                         queryCollector(sn);
@@ -565,11 +569,13 @@ public class ZbQueryActivity extends BaseActivity {
     }
 
     public final void showResults(List<ZbQueryList.RecordsBean> beans){
-        // An empty page shows the empty view even during a load-more, and steps the page back.
+        // An empty first page shows the empty view; any empty page steps the page back.
         if (ListUtils.isEmpty(beans)) {
-            lnRecord.setVisibility(View.GONE);
-            reNullShow.setVisibility(View.VISIBLE);
-            lnSearchList.setVisibility(View.GONE);
+            if (pageNum == 1) {
+                lnRecord.setVisibility(View.GONE);
+                reNullShow.setVisibility(View.VISIBLE);
+                lnSearchList.setVisibility(View.GONE);
+            }
             rollbackPage();
         } else {
             // Fewer than 20 rows marks the last page, so load-more stays off until a full page
