@@ -95,8 +95,9 @@ public class AdvancedSettingActivity extends BaseBluetoothActivity {
     }
 
     /**
-     * Only the first BlueInfo is checked. After a successful set, the charge-time keys are read
-     * again under "1012" so the second list shows the new values.
+     * Only the first BlueInfo is checked. After a successful set, the grid list keys are read
+     * again under "1011" for setting type 0, otherwise the charge-time keys are read again under
+     * "1012", so the shown list gets the new values.
      */
     public final void handleSetResult(MessageEvent messageEvent){
         List<BlueInfo> blueInfoList = messageEvent.getBlueInfoList();
@@ -106,7 +107,11 @@ public class AdvancedSettingActivity extends BaseBluetoothActivity {
         if (!blueInfo.isSetType())return;
 
         ToastUtils.showToastText(getString(R.string.set_success));
-        BleCommandSender.sendGroup03ListSilently(BluetoothParamUtils.getChargeTimeKeys(),"1012");
+        if (settingType == 0){
+            BleCommandSender.sendGroup03ListSilently(firstParamNames,"1011");
+        }else {
+            BleCommandSender.sendGroup03ListSilently(BluetoothParamUtils.getChargeTimeKeys(),"1012");
+        }
     }
 
     public final void loadSecondParams(){
