@@ -406,7 +406,7 @@ public final class BlueConnectPasswordActivity extends BaseBindingActivity<BlueC
 
         // Default or unset password on the device: ask the user to set one
         String emptyHex = HexUtils.charsToHex("000000");
-        if (Intrinsics.areEqual(emptyHex, serverPassword) || Intrinsics.areEqual("ffffffffffff", serverPassword)) {
+        if (emptyHex.equalsIgnoreCase(serverPassword) || "ffffffffffff".equalsIgnoreCase(serverPassword)) {
             showSetPasswordUi();
             return;
         }
