@@ -147,9 +147,13 @@ class BluetoothInputSettingActivity : BaseBindingActivity<BluetoothInputSettingB
                 }
             }
 
-            // The text must be a plain decimal number here, because the BigDecimal constructor
-            // throws on anything else.
-            var input = BigDecimal(paramTitle)
+            // Text that is not a plain decimal number is rejected with the range message.
+            var input = try {
+                BigDecimal(paramTitle)
+            } catch (e: NumberFormatException) {
+                ToastUtils.showToastResource(R.string.input_correct_value_range)
+                return
+            }
             // 边界
             if (isPfcSet() && input.compareTo(minValue) != 0 && input.compareTo(
                                         maxValue
@@ -412,7 +416,7 @@ class BluetoothInputSettingActivity : BaseBindingActivity<BluetoothInputSettingB
             )
             return true
         }
-        if (DeviceParamLists.isAfciLevelTitle(this.obtParamInfo.paramTitle)) {
+        if (DeviceParamLists.isAfciLevelTitle(this.obtParamInfo.selectTitle)) {
             // 进行数据值的替换然后进行设置
             var srcValue = originalValue.toInt()
             // 0xF000取反 0x0FFF 替换对应的值
@@ -750,7 +754,9 @@ class BluetoothInputSettingActivity : BaseBindingActivity<BluetoothInputSettingB
     }
 
     private fun handleSetResponse(messageEvent: MessageEvent) {
-        val blueInfo = messageEvent.blueInfoList[0] ?: return
+        val blueInfos = messageEvent.blueInfoList
+        if (blueInfos.isNullOrEmpty()) return
+        val blueInfo = blueInfos[0] ?: return
         // Replies for other keys are ignored, so only the read-back of this page's key can close
         // it.
         if (obtParamInfo.paramKey != blueInfo.name) return
