@@ -488,6 +488,11 @@ public final class BluetoothViewParallelSystemActivity extends BaseBluetoothActi
         for (OffGridModelBean bean : inverterBeans) {
             // Type 0 is the first entry, 2 the last and 1 any entry between.
             bean.setType(index == 0 ? 0 : (index == inverterBeans.size() - 1 ? 2 : 1));
+            // The repeated entry for a two-inverter system is not summed again.
+            if (index > 0 && inverterBeans.get(index - 1) == bean) {
+                index++;
+                continue;
+            }
             // Values that do not parse after unit stripping add nothing. Battery and grid values
             // are already magnitudes here.
             String batteryPowerStr = BluetoothParamUtils.stripUnit(bean.getBatPower(), bean.getBatteryPowerUnit());
@@ -583,7 +588,7 @@ public final class BluetoothViewParallelSystemActivity extends BaseBluetoothActi
         // empty state or requesting anything further.
         for (BlueInfo info : blueInfoList) {
             String keyValue = info.getValue();
-            Integer valueInt = StringsKt.toIntOrNull(keyValue);
+            Integer valueInt = keyValue != null ? StringsKt.toIntOrNull(keyValue) : null;
             // Any value that is not a number aborts handling of the whole response
             if (valueInt == null) {
                 return;
