@@ -69,7 +69,7 @@ public class FirmwareDownloadActivity extends BaseActivity {
             if (!file.exists()) {
                 file.mkdir();
             }
-            String apkFile = filePath + url.getPath();
+            String apkFile = filePath + url.getPath().substring(url.getPath().lastIndexOf('/'));
             File ApkFile = new File(apkFile);
             FileOutputStream fos = new FileOutputStream(ApkFile);
             int count = 0;
@@ -193,6 +193,7 @@ public class FirmwareDownloadActivity extends BaseActivity {
         builder.create();
         builder.setCancelable(false);
         dialog = builder.show();
+        cancelled = false;
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -218,6 +219,7 @@ public class FirmwareDownloadActivity extends BaseActivity {
 
                 if(!BluetoothParamUtils.isBinOrHexFormat(url)){
                     ToastUtils.showToastText(getString(R.string.url_error));
+                    return;
                 }
                 showDownloadDialog(url);
                 break;
