@@ -529,7 +529,8 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         params.put("system_time_year", twoDigitYear2);
         params.put("system_time_month", month2);
         params.put("system_time_date", day2);
-        Calendar timeCal = DateUtils2.parseCalendar(timeText, "HH:mm:ss");
+        // The picker writes hours and minutes only; a time read from the inverter also has seconds.
+        Calendar timeCal = DateUtils2.parseCalendar(timeText, timeText.indexOf(':') != timeText.lastIndexOf(':') ? "HH:mm:ss" : "HH:mm");
         int hour2 = timeCal.get(11);
         int minute2 = timeCal.get(12);
         int second2 = timeCal.get(13);
