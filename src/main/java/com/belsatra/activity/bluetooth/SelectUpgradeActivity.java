@@ -176,8 +176,8 @@ public class SelectUpgradeActivity extends BaseActivity {
                         break;
                     }
                 }
-                showUpgradeDialog();
                 if (getInverter) {
+                    showUpgradeDialog();
                     upgradeParams = new ArrayList();
                     final int finalSelectIndex = selectIndex;
                     new Thread(new Runnable() {
@@ -382,7 +382,7 @@ public class SelectUpgradeActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1) {
+        if (requestCode == 1 && data != null) {
             String resultString = data.getStringExtra("ResultQRCode");
             if (!StringUtils.isNullOrEmpty(resultString)) {
                 int index = resultString.indexOf(",");
