@@ -158,6 +158,10 @@ public class AccessEquipmentActivity extends BaseBindingActivity<AccessEquipment
         }else if("3".equals(deviceType)){
             ToastUtils.showToastText(gridBeanList.get(index).getInverterTypeValue());
         }
+        if(!"1".equals(deviceType) && !"2".equals(deviceType) && currentIndex < gridBeanList.size() - 1){
+            currentIndex++;
+            queryInverterAt(currentIndex);
+        }
     }
 
     /**
@@ -175,7 +179,7 @@ public class AccessEquipmentActivity extends BaseBindingActivity<AccessEquipment
             String logText = "resultGridBeanList: " + (resultGridBeanList.size() + "_" + resultGridBeanList.get(0).getInverterSN());
             gridBeanList.clear();
             gridBeanList = resultGridBeanList;
-            adapter.setList(resultGridBeanList);
+            updateEmptyView();
         }
     }
 
