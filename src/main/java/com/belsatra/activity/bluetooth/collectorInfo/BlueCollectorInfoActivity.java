@@ -51,7 +51,7 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
 
     /**
      * The first three commands, replaced by BlueGridUtils.buildGridList(10) once the signal check
-     * ends, so restartCheck later re-queues that inverter list.
+     * ends; restartCheck sets the first three commands again.
      */
     public List<BlueGridBean> gridList = new ArrayList<>();
     public List<BlueGridBean> resultGrids;
@@ -159,9 +159,10 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
         binding.lnErrorQuest.setVisibility(View.GONE);
         // 重新添加命令
         BlueCommandManager.clearGridQueue();
-        // Re-queues gridList, which by now may already be the inverter list set after the signal
-        // check.
-        BlueCommandManager.enqueueGrid(gridList);
+        // Sets gridList back to the first three commands, since it may already be the inverter
+        // list set after the signal check.
+        gridList = new ArrayList<>();
+        queueFirstCommands();
         if (progressDialog != null) progressDialog = null;
         percentStep = 0;
         updateDialogStep(0);
@@ -288,6 +289,10 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
         resultGrids = new ArrayList<>();
         checkGrids = new ArrayList<>();
         faultList = new ArrayList<>();
+        queueFirstCommands();
+    }
+
+    private void queueFirstCommands() {
         gridList.add(new BlueGridBean("AT+TEST=GINSN", "NEW_BLUE_COLLECT_SN"));
         gridList.add(new BlueGridBean("AT+TEST=GININFO_WORKMODE", "NEW_BLUE_INFO_WORK_MODE_SET"));
         gridList.add(new BlueGridBean("AT+TEST=GININFO_NET_MODE", "NEW_BLUE_NET_MODE"));
@@ -556,9 +561,9 @@ public class BlueCollectorInfoActivity extends BaseBindingActivity<BlueCollector
             }
             if ("NEW_BLUE_ERROR_CREG".equals(key)) {
                 String cregLog = "4G_data2:" + data;
-                // Only registration codes "1" and "5" add the antenna fault; the signal check
+                // Registration codes other than "1" and "5" add the antenna fault; the signal check
                 // follows either way.
-                if ("1".equals(data) || "5".equals(data)) {
+                if (!("1".equals(data) || "5".equals(data))) {
                     faultList.add(new BlueGridFaultBean(getString(R.string.blue_network_connect_error),
                             getString(R.string.blue_antenna_error), getString(R.string.blue_reinstall_antenna), null));
                 }
