@@ -202,7 +202,7 @@ public class BlueMoreInfoActivity extends BaseBindingActivity<BlueMoreBinding> {
                         if (getString(R.string.coll_info_ljworjTime).equals(orderName)) {
                             collectorOrder.setValue(BlueGridUtils.formatDuration(infoList[2]));
                         }
-                        if (infoList.length > 10) {
+                        if (infoList.length > 14) {
                             // 32：WiFi 模式
                             boolean isZ = "32".equals(systemVersion);
 
@@ -224,7 +224,7 @@ public class BlueMoreInfoActivity extends BaseBindingActivity<BlueMoreBinding> {
                             }
 
                         }
-                        if (infoList.length > 10) {
+                        if (infoList.length > 14) {
                             // 8：4G 模式
                             boolean is4G = "8".equals(systemVersion);
                             if (is4G) {
@@ -260,6 +260,7 @@ public class BlueMoreInfoActivity extends BaseBindingActivity<BlueMoreBinding> {
                         collectorOrder.setValue(data);
                     }
                 }
+                adapter.setList(orders);
             }
             if (msg.equals("NEW_BLUE_LNG_LAT")) {
                 String data = StringUtils.substringAfterLast(messageEvent.getInfo(), ":");
@@ -268,6 +269,7 @@ public class BlueMoreInfoActivity extends BaseBindingActivity<BlueMoreBinding> {
                         collectorOrder.setValue(data);
                     }
                 }
+                adapter.setList(orders);
             }
 
             // BlueSettingActivity posts this after a restart is confirmed, so this screen also
