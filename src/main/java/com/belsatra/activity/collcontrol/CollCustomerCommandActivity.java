@@ -135,6 +135,7 @@ public final class CollCustomerCommandActivity extends BaseBindingActivity<CollC
         ApiClient.Companion.getInstance().getCollectorControlLog(new ApiObserver<ApiRequest<BaseListBean<CollControlLogInfo>>>() {
                     @Override
                     public void handleError(ApiException e) {
+                        page--;
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToastText(e == null ? null : e.getMsg());
                     }
@@ -167,6 +168,7 @@ public final class CollCustomerCommandActivity extends BaseBindingActivity<CollC
                             }
                             binding.refreshLayout.finishRefresh();
                         } else {
+                            page--;
                             binding.refreshLayout.finishRefresh();
                         }
                     }
@@ -265,9 +267,8 @@ public final class CollCustomerCommandActivity extends BaseBindingActivity<CollC
 
                     @Override
                     public void handleData(ApiRequest<List<ApiRequest<Object>>> response) {
-                        // Any non-null response clears the input and reloads the list, whatever
-                        // its code.
-                        if (response == null) {
+                        // Only a response with code "0" clears the input and reloads the list.
+                        if (response == null || !"0".equals(response.getCode())) {
                             ToastUtils.showToastText(getString(R.string.command_failure));
                             return;
                         }
