@@ -109,7 +109,13 @@ public final class CollInputSetActivity extends BaseBindingActivity<CollInputSet
         // text as typed. Bounds are inclusive: with min 0 and max 100, both 0 and 100 pass, but
         // 100.5 fails.
         if (widgetType != null && widgetType == code && controlInfo.getMin() != null && controlInfo.getMax() != null) {
-            BigDecimal inputNumber = new BigDecimal(inputValue);
+            BigDecimal inputNumber;
+            try {
+                inputNumber = new BigDecimal(inputValue);
+            } catch (NumberFormatException e) {
+                ToastUtils.showToastResource(R.string.input_correct_value_range);
+                return;
+            }
 
             BigDecimal min = controlInfo.getMin();
             BigDecimal max = controlInfo.getMax();
