@@ -239,6 +239,7 @@ public class CollectorSearchActivity extends BaseActivity {
                     if ("0".equals(favoriteType)) {
                         searchCollects();
                     } else {
+                        pageNo = 1;
                         searchChildFavorites();
                     }
                 }
@@ -300,6 +301,7 @@ public class CollectorSearchActivity extends BaseActivity {
                 if ("0".equals(favoriteType)) {
                     searchCollects();
                 } else {
+                    pageNo = 1;
                     searchChildFavorites();
                 }
             }
@@ -361,6 +363,7 @@ public class CollectorSearchActivity extends BaseActivity {
             ApiClient.Companion.getInstance().getGroupList(new ApiObserver<ApiRequest<CollectListBean>>(this) {
                 @Override
                 public void handleError(ApiException e) {
+                    refreshLayout.finishRefresh();
                     ToastUtils.show(e.getErrorMessage());
                 }
 
@@ -422,12 +425,14 @@ public class CollectorSearchActivity extends BaseActivity {
             ApiClient.Companion.getInstance().getGroupDetail(new ApiObserver<ApiRequest<ChildFavoriteListBean>>(this) {
                 @Override
                 public void handleError(ApiException e) {
+                    refreshLayout.finishRefresh();
                     ToastUtils.show(e.getErrorMessage());
                 }
 
                 @Override
                 public void handleData(ApiRequest<ChildFavoriteListBean> request) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     if (!"0".equals(request.getCode())) {
                         DialogHelper.showMessage(CollectorSearchActivity.this, request.getMsg());
                         return;
