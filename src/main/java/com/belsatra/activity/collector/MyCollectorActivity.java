@@ -120,6 +120,7 @@ public class MyCollectorActivity extends BaseActivity {
                 new ApiObserver<ApiRequest<CollectListBean>>(this) {
                     @Override
                     public void handleError(ApiException e) {
+                        refreshLayout.finishRefresh();
                         ToastUtils.showToast(e.getMsg());
                     }
 
@@ -141,9 +142,11 @@ public class MyCollectorActivity extends BaseActivity {
                         }
 
                         List<CollectListBean.Records> records = collectListBean.getRecords();
-                        // A null or empty record list returns before clearing, so the previously
-                        // shown entries stay on screen.
+                        // A null or empty record list clears the previously shown entries and
+                        // returns.
                         if (ListUtils.isEmpty(records)) {
+                            listAdapter.getData().clear();
+                            listAdapter.notifyDataSetChanged();
                             return;
                         }
 
