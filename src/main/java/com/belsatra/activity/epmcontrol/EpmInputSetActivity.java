@@ -158,8 +158,14 @@ public final class EpmInputSetActivity extends BaseBindingActivity<EpmInputSetBi
                 Intrinsics.checkNotNull(inverterControlSubInfo3);
                 if (inverterControlSubInfo3.getMax() != null) {
                     // The text must parse as a decimal, such as "12.5". Other text makes the
-                    // BigDecimal constructor throw NumberFormatException.
-                    BigDecimal mData = new BigDecimal(value);
+                    // BigDecimal constructor throw NumberFormatException, and the range hint shows.
+                    BigDecimal mData;
+                    try {
+                        mData = new BigDecimal(value);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToastResource(R.string.input_correct_value_range);
+                        return;
+                    }
                     InverterControlSubInfo inverterControlSubInfo4 = controlInfo;
                     Intrinsics.checkNotNull(inverterControlSubInfo4);
                     BigDecimal mMin = inverterControlSubInfo4.getMin();
