@@ -283,11 +283,9 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
                         for (Map.Entry<String, String> entry : tempMap.entrySet()) {
                             if (Intrinsics.areEqual(entry.getValue(), tempTitle)) {
                                 selectStandard(entry.getKey());
-                                return;
+                                break;
                             }
                         }
-
-                        return;
                     }
                 }
                 return;
