@@ -559,12 +559,12 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     }
 
     /**
-     * Always re-syncs monthValues to the passed calendar's month length, even for year steps, then
+     * Always re-syncs monthValues to the month calendar's month length, even for year steps, then
      * re-queries.
      */
     public final void shiftDate(String pattern, java.util.Calendar currentCalendar, int field, int offset) {
         currentCalendar.add(field, offset);
-        syncMonthValues(currentCalendar);
+        syncMonthValues(this.currentMonthCalendar);
         ((EsQueryHistoryYieldBinding) this.binding).selectDate.setText(formatDate(pattern, currentCalendar));
         requestHistoryData();
     }
