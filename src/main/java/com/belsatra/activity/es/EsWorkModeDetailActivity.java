@@ -102,7 +102,7 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
                         break;
                 }
             } else {
-                str = DeviceParamLists.extractBit(intValue, StringExtKt.hexToInt("OC"));
+                str = DeviceParamLists.extractBit(intValue, StringExtKt.hexToInt("0C"));
             }
         } else {
             int i2 = this.settingType;
@@ -150,7 +150,9 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
         }
         List<String> keyList = BluetoothParamUtils.collectParamKeys((List<OBTParamInfo>) list2);
         Intrinsics.checkNotNullExpressionValue(keyList, "keyList");
-        CollectionsKt.removeFirst(keyList);
+        if (!keyList.isEmpty()) {
+            CollectionsKt.removeFirst(keyList);
+        }
         // Stops without sending when no keys remain, as with the empty list used for unknown
         // setting types.
         if (keyList.isEmpty()) {
