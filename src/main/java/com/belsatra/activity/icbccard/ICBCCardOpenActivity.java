@@ -118,7 +118,7 @@ public class ICBCCardOpenActivity extends BaseActivity {
                     ToastUtils.showToast(apiRequests.getMsg());
                     return;
                 }
-                if (apiRequests.getData() == null) return;
+                if (apiRequests.getData() == null || apiRequests.getData().isEmpty()) return;
                 // Only the first entry of the returned list is used.
                 String qrUrl = apiRequests.getData().get(0).getUrl();
                 ImageLoadUtils.loadImageWithPlaceholder(ICBCCardOpenActivity.this, imgQrCode, qrUrl, R.drawable.img_logo_white);
