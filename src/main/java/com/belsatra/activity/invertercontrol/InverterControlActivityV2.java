@@ -174,10 +174,12 @@ public final class InverterControlActivityV2 extends BaseBindingActivity<Inverte
             String content = data.getContent();
             String name = data.getName();
             if (content == null || content.length() == 0 || (name == null || name.length() == 0)) continue;
-            // The gray span covers the name up to and including its colon. Both searches start
-            // where the previous item's content was found.
-            spannableString.setSpan(new ForegroundColorSpan(AppHelper.getColor(R.color.gray_66_color)), stringBuilder.indexOf(name, startIndex), stringBuilder.indexOf(":", startIndex) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            startIndex = stringBuilder.indexOf(content);
+            // The gray span covers the name up to and including its colon. The name search starts
+            // after the previous item's content, and the colon search starts after the name.
+            int nameStart = stringBuilder.indexOf(name, startIndex);
+            int colonEnd = stringBuilder.indexOf(":", nameStart + name.length()) + 1;
+            spannableString.setSpan(new ForegroundColorSpan(AppHelper.getColor(R.color.gray_66_color)), nameStart, colonEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            startIndex = stringBuilder.indexOf(content, colonEnd) + content.length();
         }
         InverterControlFaqBinding faqBinding = InverterControlFaqBinding.inflate(getLayoutInflater());
         TextView contentText = faqBinding.contentText;
