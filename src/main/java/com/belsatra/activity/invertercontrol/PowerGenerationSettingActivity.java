@@ -73,7 +73,7 @@ public class PowerGenerationSettingActivity extends BaseActivity {
     @Override
     public void initViews() {
         ImmersionBar.with(this).titleBarMarginTop(R.id.titleLayout).statusBarColor(R.color.colorWhite).statusBarDarkFont(true).init();
-        if (!TextUtils.isEmpty(settingInfo.getSelectTitle())) {
+        if (settingInfo != null && !TextUtils.isEmpty(settingInfo.getSelectTitle())) {
             titleView.setText(settingInfo.getSelectTitle());
         }
         // Input is capped at 60 characters.
