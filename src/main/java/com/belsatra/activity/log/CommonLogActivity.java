@@ -834,6 +834,7 @@ public class CommonLogActivity extends BaseActivity {
      * 收敛筛选
      */
     private void collectFilters() {
+        cardPage = 1;
         // Fields are read back from the drawer views, not from the picker callbacks.
         startTime = tvStartTime.getText().toString();
         endTime = tvEndTime.getText().toString();
@@ -969,6 +970,7 @@ public class CommonLogActivity extends BaseActivity {
         // Closing by the outside area or by Confirm both reload. The dismiss listener set in
         // showAdvicePopup is what copies the selection into origin.
         advicePopup.dismiss2();
+        cardPage = 1;
         loadLogs(logId, logType);//加载日志
     }
 
@@ -985,6 +987,7 @@ public class CommonLogActivity extends BaseActivity {
 
     private void onAdviceConfirm(View view) {
         advicePopup.dismiss2();
+        cardPage = 1;
         loadLogs(logId, logType);//加载日志
     }
 
