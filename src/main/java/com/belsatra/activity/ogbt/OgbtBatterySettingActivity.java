@@ -196,7 +196,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
         OgbtParamLists companion = OgbtParamLists.INSTANCE;
         companion.applyForceVoltageMinimum(getCachedBatteryModels());
         companion.applyMaxCurrentFromCapacity(getCachedBatteryModels());
-        companion.applyMaxChargingCurrentLimit(getAlternateBatteryModels());
+        companion.applyMaxChargingCurrentLimit(getCachedBatteryModels());
         getAdapter().setList(getCachedBatteryModels());
     }
 
