@@ -740,8 +740,10 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
         params.put("system_time_month", month);
         params.put("system_time_date", day);
 
-        // Parsed as hours, minutes and seconds. The "2057" reply moves on to the battery step.
-        Calendar timeCalendar = DateUtils2.parseCalendar(timeValue, "HH:mm:ss");
+        // Parsed as hours and minutes, with seconds when present. The "2057" reply moves on to the
+        // battery step.
+        String timePattern = timeValue.indexOf(':') != timeValue.lastIndexOf(':') ? "HH:mm:ss" : "HH:mm";
+        Calendar timeCalendar = DateUtils2.parseCalendar(timeValue, timePattern);
         int hour = timeCalendar.get(Calendar.HOUR_OF_DAY);
         int minute = timeCalendar.get(Calendar.MINUTE);
         int second = timeCalendar.get(Calendar.SECOND);
