@@ -377,7 +377,7 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
         if (list.size() == 1) {
             return;
         }
-        List<? extends OBTParamInfo> params = CollectionsKt.take(list, 1);
+        List<? extends OBTParamInfo> params = CollectionsKt.drop(list, 1);
         getAdapter().setList(params);
     }
 }
