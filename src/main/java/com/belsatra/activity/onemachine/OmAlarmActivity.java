@@ -101,7 +101,12 @@ public class OmAlarmActivity extends BaseBluetoothActivity {
     private void handleData(List<BlueInfo> blueInfoList) {
         for (BlueInfo blueInfo : blueInfoList) {
             if (blueInfo != null && !TextUtils.isEmpty(blueInfo.getName())) {
-                int faultCode = Integer.parseInt(blueInfo.getValue());
+                int faultCode;
+                try {
+                    faultCode = Integer.parseInt(blueInfo.getValue());
+                } catch (NumberFormatException e) {
+                    continue;
+                }
                 switch (blueInfo.getName()) {
                     case "fault_code_01":
                         handleError(faultCode, errorStrResList01);
