@@ -121,8 +121,8 @@ public class AddOrganizationAccountActivity extends BaseActivity {
     public String userId;
 
     /**
-     * Kept for the life of the activity and never cleared. Each valid submit only puts keys into
-     * it.
+     * Kept for the life of the activity and never cleared. Each valid submit puts keys into it
+     * and drops whichever of "mobile" and "email" it does not use.
      */
     public Map<String, String> requestParams = new HashMap<>();
 
@@ -318,8 +318,10 @@ public class AddOrganizationAccountActivity extends BaseActivity {
                 // A phone number goes under "mobile" and anything else under "email", so one
                 // submit sets only one of the two keys.
                 if (KeyboardUtils.isPhone(mobile)) {
+                    requestParams.remove("email");
                     requestParams.put("mobile", mobile);
                 } else {
+                    requestParams.remove("mobile");
                     requestParams.put("email", mobile);
                 }
             }
