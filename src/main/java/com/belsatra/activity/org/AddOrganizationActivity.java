@@ -274,6 +274,9 @@ public class AddOrganizationActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置 进行选中之后的相关处理
+                if (ListUtils.isEmpty(zoneList) || options1 < 0 || options1 >= zoneList.size()) {
+                    return;
+                }
                 String zoneName = zoneList.get(options1).getPickerViewText();
                 zoneIndex = options1;
                 tvTimeZone.setText(zoneName);
