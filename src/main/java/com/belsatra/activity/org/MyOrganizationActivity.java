@@ -318,7 +318,7 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
     }
 
     /**
-     * The page counter is read and then advanced when the request is built, so it moves on whether
+     * The page counter is advanced and then read when the request is built, so it moves on whether
      * or not the call succeeds. A page with fewer than 20 records, or none, ends paging.
      */
     public final void loadMoreMembers() {
@@ -346,7 +346,7 @@ public class MyOrganizationActivity extends BaseActivity implements OrgMemberRec
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
-        }, currentOrg.getId(), String.valueOf(currentOrg.getType()), pageNumber++, 20);
+        }, currentOrg.getId(), String.valueOf(currentOrg.getType()), ++pageNumber, 20);
     }
 
     /**
