@@ -112,7 +112,7 @@ public class OrgSuccessActivity extends BaseActivity {
      * posts the same events. Only "1", "2" and "3" post anything; any other value just finishes.
      */
     public final void postRefreshAndFinish() {
-        switch (type) {
+        switch (type == null ? "" : type) {
             case "1":
                 //创建组织 1
                 EventBus.getDefault().post(new OrgInfoUpdataEvent(null, 0));
