@@ -196,6 +196,9 @@ public class OrganizationMaterialActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
                 // options1 is used as a position in zones, the list handed to pickerView below.
+                if (ListUtils.isEmpty(zones) || options1 < 0 || options1 >= zones.size()) {
+                    return;
+                }
                 String zoneText = zones.get(options1).getPickerViewText();
 
                 // save option1
