@@ -72,8 +72,8 @@ public class SelectRoleActivity extends BaseActivity {
     public String id;
     public String name;
     /**
-     * selectItem holds the tapped title and stays null until a row is tapped. A row preselected
-     * from name does not set it.
+     * selectItem holds the selected title and stays null until a row is tapped. A row preselected
+     * from name also sets it.
      */
     public String selectItem;
 
@@ -129,6 +129,7 @@ public class SelectRoleActivity extends BaseActivity {
             // or empty name leaves every row unselected.
             if (!StringUtils.isNullOrEmpty(name) && name.equals(list1.get(i))) {
                 par.setSelect(true);
+                selectItem = list1.get(i);
                 btnSubmit.setEnabled(true);
                 btnSubmit.setBackground(getDrawable(R.drawable.shape_tijiao_ju78));
             } else {
