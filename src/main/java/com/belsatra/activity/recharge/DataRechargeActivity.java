@@ -593,12 +593,14 @@ public class DataRechargeActivity extends BaseActivity {
             @Override
             public void handleError(ApiException netException) {
                 ToastUtils.showToastText(netException.getMsg());
+                pageNo--;
                 refreshLayout.finishLoadMore();
             }
 
             @Override
             public void handleData(ApiRequest<BaseListBean<DataRechargeStationInfo>> apiRequest) {
                 if (apiRequest == null || !"0".equals(apiRequest.getCode())) {
+                    pageNo--;
                     refreshLayout.finishLoadMore();
                     return;
                 }
