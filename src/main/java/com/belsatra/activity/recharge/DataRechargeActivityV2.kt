@@ -245,8 +245,8 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
     }
 
     private fun loadNextPage() {
-        // The page number is advanced before the request. The search text is not part of these
-        // parameters.
+        // The page number is advanced before the request. The search box text is sent as in
+        // reloadList.
         pageNo++
         val params: HashMap<String, String> = HashMap()
         params["pageNo"] = pageNo.toString()
@@ -270,6 +270,10 @@ class DataRechargeActivityV2 : BaseBindingActivity<DataRechargeBinding>(),
                 param = contribution.substring(0, contribution.lastIndexOf(","))
             }
             params["contribution"] = param
+        }
+        val searchParam = binding.searchInput.text.toString()
+        if (searchParam.isNotEmpty()) {
+            params["searchInfo"] = searchParam
         }
         
         ApiClient.getInstance().getCollectorFlowPayPageV2(object : ApiObserver<ApiRequest<BaseListBean<DataRechargeStationInfo>>>(false) {
