@@ -461,6 +461,7 @@ public class DataRechargeSearchActivity extends BaseActivity {
         pageNo++;
         Editable editable = searchEtView.getText();
         if (editable == null || TextUtils.isEmpty(editable.toString())) {
+            refreshLayout.finishLoadMore();
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -483,6 +484,7 @@ public class DataRechargeSearchActivity extends BaseActivity {
                     @Override
                     public void handleError(ApiException e) {
                         ToastUtils.showToast(e.getErrorMessage());
+                        DataRechargeSearchActivity.this.pageNo--;
                         DataRechargeSearchActivity.this.refreshLayout.finishLoadMore();
                     }
 
