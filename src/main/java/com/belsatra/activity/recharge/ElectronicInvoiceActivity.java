@@ -44,6 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ElectronicInvoiceActivity extends BaseBindingActivity<ElectronicInvoiceBinding> {
 
     public BottomSheetDialog confirmDialog;
+    private PaperInvoiceDialogBinding confirmDialogBinding;
     //是否是 纸质发票
     public boolean isPaperInvoice = false;
     //单位类型
@@ -432,11 +433,9 @@ public class ElectronicInvoiceActivity extends BaseBindingActivity<ElectronicInv
         binding.lnOwnerName.setVisibility(View.GONE);
         binding.lnCompanyName.setVisibility(View.VISIBLE);
         binding.lnCompanyTaxNumber.setVisibility(View.VISIBLE);
-        if (isPaperInvoice) {
-            binding.lnContactNumber.setVisibility(View.GONE);
-        } else {
-            binding.lnContactNumber.setVisibility(View.VISIBLE);
-        }
+        binding.lnContactNumber.setVisibility(View.VISIBLE);
+        binding.lnAcceptExpress.setVisibility(View.GONE);
+        binding.paperInvoiceAddInfoLayout.setVisibility(View.GONE);
 
         binding.lnInvoiceType.setEnabled(true);
         binding.tvInvoiceType.setText(R.string.data_electronicInvoice);
@@ -462,6 +461,7 @@ public class ElectronicInvoiceActivity extends BaseBindingActivity<ElectronicInv
         binding.lnCompanyName.setVisibility(View.GONE);
         binding.lnCompanyTaxNumber.setVisibility(View.GONE);
         binding.lnAcceptExpress.setVisibility(View.GONE);
+        binding.paperInvoiceAddInfoLayout.setVisibility(View.GONE);
         binding.tvInvoiceType.setText(R.string.data_electronicInvoice);
         isPaperInvoice = false;
         binding.lnContactNumber.setVisibility(View.VISIBLE);
@@ -473,32 +473,33 @@ public class ElectronicInvoiceActivity extends BaseBindingActivity<ElectronicInv
 
 
     /**
-     * The sheet and its text are built only the first time. Later calls just show the existing
-     * instance again.
+     * The sheet is built only the first time. Every call refreshes its text from the current
+     * fields and shows the existing instance again.
      */
     public final void showConfirmDialog() {
         if (confirmDialog == null) {
             confirmDialog = new BottomSheetDialog(this);
             // Opens fully expanded so the whole summary is visible without dragging.
             confirmDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-            PaperInvoiceDialogBinding dialogBinding = PaperInvoiceDialogBinding.inflate(confirmDialog.getLayoutInflater());
-            confirmDialog.setContentView(dialogBinding.getRoot());
+            confirmDialogBinding = PaperInvoiceDialogBinding.inflate(confirmDialog.getLayoutInflater());
+            confirmDialog.setContentView(confirmDialogBinding.getRoot());
 
-            dialogBinding.tvHeadName.setText(companyName);
-            dialogBinding.tvTaxNum.setText(taxNumber);
-            dialogBinding.tvRecipient.setText(billUser);
-            dialogBinding.tvPhone.setText(billMobile);
-            dialogBinding.tvAddress.setText(billAddress);
-            dialogBinding.tvArea.setText(billRegion);
-
-            dialogBinding.registerAddress.setRightText(registerAddress);
-            dialogBinding.registerPhone.setRightText(registerMobile);
-            dialogBinding.openBank.setRightText(openBank);
-            dialogBinding.bankAccount.setRightText(bankAccount);
-
-            dialogBinding.imgClose.setOnClickListener(this::dismissDialog);
-            dialogBinding.btnSubmit.setOnClickListener(this::onConfirmSubmit);
+            confirmDialogBinding.imgClose.setOnClickListener(this::dismissDialog);
+            confirmDialogBinding.btnSubmit.setOnClickListener(this::onConfirmSubmit);
         }
+
+        PaperInvoiceDialogBinding dialogBinding = confirmDialogBinding;
+        dialogBinding.tvHeadName.setText(companyName);
+        dialogBinding.tvTaxNum.setText(taxNumber);
+        dialogBinding.tvRecipient.setText(billUser);
+        dialogBinding.tvPhone.setText(billMobile);
+        dialogBinding.tvAddress.setText(billAddress);
+        dialogBinding.tvArea.setText(billRegion);
+
+        dialogBinding.registerAddress.setRightText(registerAddress);
+        dialogBinding.registerPhone.setRightText(registerMobile);
+        dialogBinding.openBank.setRightText(openBank);
+        dialogBinding.bankAccount.setRightText(bankAccount);
 
         confirmDialog.show();
     }
