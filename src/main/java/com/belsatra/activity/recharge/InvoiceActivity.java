@@ -215,6 +215,9 @@ public class InvoiceActivity extends BaseActivity implements OnItemClickListener
                 stringBuffer.append(separator);
             }
         }
+        if (stringBuffer.length() == 0) {
+            return "";
+        }
         return stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
     }
 
@@ -307,6 +310,7 @@ public class InvoiceActivity extends BaseActivity implements OnItemClickListener
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
+            orders = adapter.getData();
         } else {
             rollbackPage();
         }
@@ -351,7 +355,7 @@ public class InvoiceActivity extends BaseActivity implements OnItemClickListener
                 break;
             }
         }
-        if (isAllCheck) {
+        if (isAllCheck && orders.size() >= total) {
             imgAllCheck.setImageResource(R.drawable.icon_control_check);
             allChecked = true;
         } else {
