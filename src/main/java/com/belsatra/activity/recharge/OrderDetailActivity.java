@@ -627,6 +627,7 @@ public class OrderDetailActivity extends BaseActivity {
         super.onNewIntent(intent);
         // setIntent makes getIntent() return this newest intent.
         setIntent(intent);
+        orderId = intent.getStringExtra("key_order_id");
         loadOrderDetail();
     }
 
