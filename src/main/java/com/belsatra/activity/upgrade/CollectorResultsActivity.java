@@ -163,10 +163,11 @@ public class CollectorResultsActivity extends BaseBindingActivity<CollectorResul
     }
 
     /**
-     * deviceType is parsed with Integer.parseInt for this request, so it must hold a decimal
-     * number when this runs.
+     * deviceType is parsed with Integer.parseInt for this request, so a non-empty value must hold
+     * a decimal number; a missing or empty one skips the request.
      */
     public final void fetchVersionInfo() {
+        if (StringUtils.isNullOrEmpty(deviceType)) return;
         ApiClient.Companion.getInstance()
                 .getDevStatusNewVersion(new ApiObserver<ApiRequest<DevNewVersionInfo>>(this, false) {
                     @Override
