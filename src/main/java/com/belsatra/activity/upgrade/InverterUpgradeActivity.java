@@ -72,6 +72,9 @@ public class InverterUpgradeActivity extends BaseBindingActivity<InverterUpgrade
     public void initViews() {
         // This default title is replaced in initData for device type "2".
         binding.titleLayout.title.setText(R.string.data_quanxian2);
+        // The subscription lasts from creation to onDestroy, so an event posted while this screen
+        // is stopped under a later screen still reaches it.
+        register(this);
     }
 
     @Override
@@ -325,16 +328,8 @@ public class InverterUpgradeActivity extends BaseBindingActivity<InverterUpgrade
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // The subscription lasts only from onStart to onStop, so an event posted while this screen
-        // is stopped never reaches it.
-        register(this);
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
         unregister(this);
+        super.onDestroy();
     }
 }
