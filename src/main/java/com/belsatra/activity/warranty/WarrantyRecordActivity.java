@@ -131,6 +131,11 @@ public class WarrantyRecordActivity extends BaseActivity {
         ApiClient.Companion.getInstance().getAppealPage(new ApiObserver<ApiRequest<ZbQueryList>>(this) {
             @Override
             public void handleError(ApiException apiException) {
+                if (1 == pageIndex) {
+                    refreshLayout.finishRefreshing();
+                } else {
+                    refreshLayout.finishLoadmore();
+                }
                 ToastUtils.showToast(apiException.getMsg());
             }
 
