@@ -227,7 +227,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                     // Uses the same pattern as the create-time row, so both screens show the time
                     // the same way.
                     intent.putExtra("key_work_order_create_time",
-                            new SimpleDateFormat(DateFormatUtil.getDatePattern() + " mm:ss")
+                            new SimpleDateFormat(DateFormatUtil.getDatePattern() + " HH:mm:ss")
                                     .format(workOrderDetail.getCreateDate()));
                     startActivity(intent);
 
@@ -389,9 +389,9 @@ public class WorkOrderDetailActivity extends BaseActivity {
         } else {
             createTimeView.setVisibility(View.VISIBLE);
             try {
-                // The pattern is DateFormatUtil's date pattern followed by " mm:ss". A formatting
+                // The pattern is DateFormatUtil's date pattern followed by " HH:mm:ss". A formatting
                 // error is only logged, and the previous text stays.
-                SimpleDateFormat format = new SimpleDateFormat(DateFormatUtil.getDatePattern() + " mm:ss");
+                SimpleDateFormat format = new SimpleDateFormat(DateFormatUtil.getDatePattern() + " HH:mm:ss");
                 createTimeView.setText(format.format(createDate));
             } catch (Exception e) {
                 e.printStackTrace();
