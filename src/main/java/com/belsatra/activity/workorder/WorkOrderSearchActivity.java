@@ -28,6 +28,7 @@ import com.belsatra.network.ApiRequest;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -137,9 +138,11 @@ public class WorkOrderSearchActivity extends BaseActivity {
         }
         List<WorkOrderInfo> workOrderList = response.getData().getRecords();
         if (ListUtils.isEmpty(workOrderList)) {
-            // An empty first page stops the spinner but leaves the adapter's current items in
-            // place.
+            // An empty first page stops the spinner and clears the adapter's current items.
             if (pageNo == 1) {
+                if (adapter != null) {
+                    adapter.replaceItems(new ArrayList<WorkOrderInfo>());
+                }
                 refreshLayout.finishRefreshing();
             } else {
                 refreshLayout.finishLoadmore();
@@ -157,7 +160,7 @@ public class WorkOrderSearchActivity extends BaseActivity {
         }
 
         if (pageNo == 1) {
-            // The adapter is created on the first non-empty first page and reused after that.
+            // The adapter is created on the first non-empty page and reused after that.
             if (adapter == null) {
                 adapter = new WorkOrderListAdapter();
                 recyclerView.setAdapter(adapter);
@@ -165,6 +168,10 @@ public class WorkOrderSearchActivity extends BaseActivity {
             adapter.replaceItems(workOrderList);
             refreshLayout.finishRefreshing();
         } else {
+            if (adapter == null) {
+                adapter = new WorkOrderListAdapter();
+                recyclerView.setAdapter(adapter);
+            }
             adapter.addItems(workOrderList);
             refreshLayout.finishLoadmore();
         }
