@@ -100,6 +100,8 @@ public class AlarmAllAdapters extends BaseRecyclerAdapter<AlarmList.RecordsBean>
                 }
                 frameLayout.setVisibility(View.GONE);
             } else {
+                rlBottom.setVisibility(View.GONE);
+                ln_alarm.setVisibility(View.VISIBLE);
                 // The later check overrides this: frameLayout ends up visible only when
                 // MyApp.getSnapValue() is "1".
                 frameLayout.setVisibility(View.VISIBLE);
