@@ -67,7 +67,7 @@ public class ChartShowAdapter extends BaseAdapter {
 		// The swatch's background must be a GradientDrawable, or this cast throws
 		// ClassCastException. Its color is set on every bind, not only at inflation, so a recycled
 		// row never keeps the previous item's color.
-		GradientDrawable drawable = (GradientDrawable) holder.view.getBackground();
+		GradientDrawable drawable = (GradientDrawable) holder.view.getBackground().mutate();
 		drawable.setColor(mList.get(position).getColor());
 
 		// getName() must not be null, because a switch on a null String throws
