@@ -370,7 +370,7 @@ public class CollectorAdapters extends BaseRecyclerAdapter<CollectorList.PageBea
                         //确定删除
                         String conformMsg = mContext.getResources().getString(R.string.coll_msg5);
                         //仅解绑电站
-                        String collMsg4 = mContext.getResources().getString(R.string.coll_msg3);
+                        String collMsg4 = mContext.getResources().getString(R.string.coll_untie3);
                         GlDialog mDialog = new GlDialog(mContext).builder()
                                 .setMsg(delMsg)
                                 .setPositiveButton(conformMsg, new View.OnClickListener() {
