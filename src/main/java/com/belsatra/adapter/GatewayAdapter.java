@@ -126,16 +126,22 @@ public class GatewayAdapter extends BaseRecyclerAdapter<DisInverterList.PageBean
                 // A null or empty tag, or any tag other than this literal, shows the collector
                 // fields. The literal shows the Rf fields.
                 if (StringUtils.isNullOrEmpty(tag) || !tag.equals("zhichuan")) {
-                    // An empty value leaves the view's current text as it is, so a recycled row
-                    // can still show an earlier item's value.
+                    // An empty value clears the view's text, so a recycled row does not show an
+                    // earlier item's value.
                     if (!StringUtils.isNullOrEmpty(item.getCollName())) {
                         tvCollName.setText(item.getCollName());
+                    } else {
+                        tvCollName.setText("");
                     }
                     if (!StringUtils.isNullOrEmpty(item.getCollSn())) {
                         tvCollSn.setText(item.getCollSn());
+                    } else {
+                        tvCollSn.setText("");
                     }
                     if (!StringUtils.isNullOrEmpty(item.getCollVersion())) {
                         tvCollVersion.setText(getContext().getString(R.string.gateway_version) + item.getCollVersion());
+                    } else {
+                        tvCollVersion.setText("");
                     }
                     if (item.getCollRssiLevel() != null) {
                         DeviceUpgradeHelper.setSignalIcon(item.getCollRssiLevel(), imgCollState, true);
@@ -152,9 +158,13 @@ public class GatewayAdapter extends BaseRecyclerAdapter<DisInverterList.PageBean
                     tvCollName.setText(R.string.coll_detail_child_node);
                     if (!StringUtils.isNullOrEmpty(item.getRfSn())) {
                         tvCollSn.setText(item.getRfSn());
+                    } else {
+                        tvCollSn.setText("");
                     }
                     if (!StringUtils.isNullOrEmpty(item.getRfVersion())) {
                         tvCollVersion.setText(getContext().getString(R.string.gateway_version) + item.getRfVersion());
+                    } else {
+                        tvCollVersion.setText("");
                     }
                     if (!StringUtils.isNullOrEmpty(item.getRfRssiLevel())) {
                         // The level arrives as a string. Anything that is not a plain integer
