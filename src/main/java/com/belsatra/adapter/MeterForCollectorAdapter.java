@@ -133,6 +133,8 @@ public class MeterForCollectorAdapter extends BaseRecyclerAdapter<MeterInfo.Page
 
                 if (!StringUtils.isNullOrEmpty(data.getSn())) {
                     tvMeterSn.setText(data.getSn());
+                } else {
+                    tvMeterSn.setText("");
                 }
 
                 // A record with no station name shows the nobind string.
