@@ -97,7 +97,9 @@ public class PowerShareListAdapter extends BaseRecyclerAdapter<StationSharedList
             power_sharestation_name.setText(item.getDeviceNewName());
 
             // States "1", "3" and "4" set the label, and "2" hides it. Any other state leaves the
-            // label as it was. Only state "3" hides the cancel button.
+            // label text as it was. Only state "3" hides the cancel button.
+            tv_share_type.setVisibility(View.VISIBLE);
+            button_cancel.setVisibility(View.VISIBLE);
             if ("1".equals(item.getState())) {
 
                 tv_share_type.setText("待接受");
@@ -183,7 +185,9 @@ public class PowerShareListAdapter extends BaseRecyclerAdapter<StationSharedList
                                 @Override
                                 public void handleData(ApiRequest<String> data) {
                                     ToastUtils.showToastText("删除成功");
-                                    listener.onSharingChanged();
+                                    if (listener != null) {
+                                        listener.onSharingChanged();
+                                    }
                                 }
                             }, item.getId());
                         }
@@ -219,7 +223,9 @@ public class PowerShareListAdapter extends BaseRecyclerAdapter<StationSharedList
                                 @Override
                                 public void handleData(ApiRequest<String> data) {
                                     ToastUtils.showToastText("取消共享成功");
-                                    listener.onSharingChanged();
+                                    if (listener != null) {
+                                        listener.onSharingChanged();
+                                    }
                                 }
                             }, item.getId());
                         }
