@@ -144,9 +144,11 @@ public class WeatherInfoAdapter extends BaseRecyclerAdapter<WeatherInfo.PageBean
                 String totalR = DecimalUtils.format3Places(temp.getTotalR());
                 String temp0 = DecimalUtils.format3Places(temp.getTemp());
 
-                // When the sunshine text is empty, gl_left2 keeps the text it already had.
+                // When the sunshine text is empty, gl_left2 is cleared.
                 if (!TextUtils.isEmpty(temp.getSunshineTimStr())) {
                     gl_left2.setText(temp.getSunshineTimStr());
+                } else {
+                    gl_left2.setText("");
                 }
                 // The irradiance unit is fixed. The temperature unit comes from the record.
                 DecimalUtils.setStringDecimalText(totalR, "W/m²", gl_left1, gl_left1_xiao);
