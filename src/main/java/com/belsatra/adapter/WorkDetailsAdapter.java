@@ -72,12 +72,15 @@ public class WorkDetailsAdapter extends BaseRecyclerAdapter<WorkDetail>{
                     re_right_chart.setVisibility(View.GONE);
                     GlImageUtils.displayAvatar(getContext(), circleImageView, data.getProcessphoto());
                     tv_left_content.setText(data.getQuestion());
+                    img_left_pic.setVisibility(View.GONE);
                     tv_left_time.setText(StringUtil.stampToDate(data.getTime()));
                 }else {
                     //有图 处理
                     re_left_chart.setVisibility(View.VISIBLE);
                     re_right_chart.setVisibility(View.GONE);
                     GlImageUtils.displayAvatar(getContext(), circleImageView, data.getProcessphoto());
+                    tv_left_content.setText("");
+                    img_left_pic.setVisibility(View.VISIBLE);
                     GlImageUtils.displayAvatar(getContext(), img_left_pic, data.getPhoto());
                     tv_left_time.setText(StringUtil.stampToDate(data.getTime()));
                 }
