@@ -87,6 +87,8 @@ public class ZbQueryAdapter extends BaseRecyclerAdapter<ZbQueryList.RecordsBean>
                 // Shows the period as the number followed by the year unit, for example 5 becomes
                 // "5" plus the station_year string.
                 tvWarrantyPeriod.setText(shelfTime + getContext().getResources().getString(R.string.station_year));
+            } else {
+                tvWarrantyPeriod.setText("");
             }
 
             // The badge shows no-data in grey when the state is empty, green for "0" and red
