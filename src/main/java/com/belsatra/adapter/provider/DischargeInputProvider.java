@@ -28,11 +28,17 @@ public class DischargeInputProvider extends BaseItemProvider<InverterControlSubI
             helper.setText(R.id.unit, item.getUnit());
         }
         EditText editText = helper.getView(R.id.input);
-        // An empty value leaves the field's existing text untouched.
+        Object oldWatcher = editText.getTag(R.id.input);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        // An empty value clears the field.
         if (!TextUtils.isEmpty(item.getValue())) {
             editText.setText(item.getValue());
+        } else {
+            editText.setText("");
         }
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -46,7 +52,9 @@ public class DischargeInputProvider extends BaseItemProvider<InverterControlSubI
                 // Stores the full current text on each change, so no separate save step is needed.
                 item.setValue(s.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.input, watcher);
     }
 
     @Override
