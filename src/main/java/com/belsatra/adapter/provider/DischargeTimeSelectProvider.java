@@ -33,6 +33,8 @@ public class DischargeTimeSelectProvider extends BaseItemProvider<InverterContro
         if (!TextUtils.isEmpty(value)) {
             // Every "-" in the stored value is shown as " ~ ", e.g. "a-b" appears as "a ~ b".
             helper.setText(R.id.time, value.replace("-"," ~ "));
+        } else {
+            helper.setText(R.id.time, "");
         }
     }
 
