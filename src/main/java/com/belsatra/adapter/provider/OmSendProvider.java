@@ -155,8 +155,13 @@ public class OmSendProvider extends BaseItemProvider<OBTParamInfo> {
         String value = data.getParamValue();
         if(bitIndex != null) {
             // When a bit index is present, the value must be a decimal integer string. Otherwise
-            // parseInt throws NumberFormatException before any dialog opens.
-            int am = Integer.parseInt(value);
+            // the other bits are unknown, so no dialog opens and nothing is sent.
+            int am;
+            try {
+                am = Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                return;
+            }
             paramValue = OmDataUtils.setSpecifiedBitTo1(am, bitIndex);
         }
         // An effectively final copy is needed because the lambda below captures it.
