@@ -75,7 +75,9 @@ public class OmSwitchProvider extends BaseItemProvider<OBTParamInfo> {
         // value.
         if(bitIndex != null) {
             hasBitIndex = true;
-            bitValue = OmDataUtils.getSpecifiedBitValue(Integer.parseInt(paramValue), bitIndex);
+            if(!TextUtils.isEmpty(paramValue)) {
+                bitValue = OmDataUtils.getSpecifiedBitValue(Integer.parseInt(paramValue), bitIndex);
+            }
         }
         boolean isChecked;
         String paramValueFinal = OmDataUtils.handleGetValueForSpecialKey(context, info, bitValue);
