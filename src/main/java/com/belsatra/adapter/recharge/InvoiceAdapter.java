@@ -1,5 +1,7 @@
 package com.belsatra.adapter.recharge;
 
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;
@@ -18,8 +20,14 @@ public class InvoiceAdapter extends BaseQuickAdapter<PayOrderInfo, BaseViewHolde
 
         // Order type 1 replaces the tip with the data recharge label. Other types keep the
         // layout's own text.
+        TextView tvTip = helper.getView(R.id.tvTip);
+        if (tvTip.getTag(R.id.tvTip) == null) {
+            tvTip.setTag(R.id.tvTip, tvTip.getText());
+        }
         if (null != item.getOrderType() && item.getOrderType() == 1) {
             helper.setText(R.id.tvTip, R.string.data_recharge);
+        } else {
+            tvTip.setText((CharSequence) tvTip.getTag(R.id.tvTip));
         }
 
         // The icon follows isCheck on every bind, so recycled rows show the current state.
