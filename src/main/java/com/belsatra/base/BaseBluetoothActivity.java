@@ -104,7 +104,9 @@ public abstract class BaseBluetoothActivity<VB extends ViewBinding> extends com.
      * Resetting to -1 stops taps on the tip from triggering a reconnect.
      */
     public final void hideTip() {
-        tipLayout.setVisibility(View.GONE);
+        if (tipLayout != null) {
+            tipLayout.setVisibility(View.GONE);
+        }
         connectionState = -1;
     }
 
