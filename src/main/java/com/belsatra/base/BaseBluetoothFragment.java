@@ -210,6 +210,9 @@ public abstract class BaseBluetoothFragment extends BaseFragment implements Simp
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mSimpleImmersionProxy.onActivityCreated(savedInstanceState);
+        if (CollectionUtils.isEmpty(Ble.getInstance().getConnectedDevices())) {
+            deviceDisconnect();
+        }
     }
 
     @Override
