@@ -146,6 +146,7 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
                     exception.printStackTrace();
                 }
              errorDispose(apiException);
+             return;
             }
 
             // 502 shows a generic system-error toast instead of calling errorDispose.
