@@ -82,7 +82,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
         // Request code 0 with FLAG_UPDATE_CURRENT makes all taps share one PendingIntent, and its
         // extras are overwritten by the newest message.
-        return PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     /**
