@@ -86,7 +86,7 @@ public class AlarmAllFrag extends BaseFragment implements AlarmAllAdapters.Alarm
             @Override
             public void errorDispose(ApiException apiException) {
                 ToastUtil.showToast(apiException.getErrorMsg());
-                refreshLayout.finishLoadmore();
+                refreshLayout.finishRefreshing();
             }
 
             @Override
@@ -111,6 +111,7 @@ public class AlarmAllFrag extends BaseFragment implements AlarmAllAdapters.Alarm
                     refreshLayout.finishRefreshing();
                 } else {
                     ToastUtil.showCustomizeToast(apiRequest.getMsg());
+                    refreshLayout.finishRefreshing();
                 }
             }
         }, MyApp.getToken(), pageNo, pageSize);
@@ -157,6 +158,7 @@ public class AlarmAllFrag extends BaseFragment implements AlarmAllAdapters.Alarm
             @Override
             public void errorDispose(ApiException apiException) {
                 ToastUtil.showToast(apiException.getErrorMsg());
+                pageNo -= 1;
                 refreshLayout.finishLoadmore();
             }
 
@@ -176,6 +178,7 @@ public class AlarmAllFrag extends BaseFragment implements AlarmAllAdapters.Alarm
                     refreshLayout.finishLoadmore();
                 } else {
                     ToastUtil.showCustomizeToast(apiRequest.getMsg());
+                    refreshLayout.finishLoadmore();
                 }
             }
         }, MyApp.getToken(), pageNo, pageSize);
