@@ -87,6 +87,7 @@ public class AlarmRecoveredFrag extends BaseFragment implements AlarmAllAdapters
             public void onSuccess(ApiRequest<AlarmList> apiRequest) {
                 if (!"0".equals(apiRequest.getCode())) {
                     ToastUtil.showCustomizeToast(apiRequest.getMsg());
+                    refreshLayout.finishRefreshing();
                 } else {
                     AlarmList alermList = apiRequest.getData();
                     if (alermList != null) {
@@ -112,6 +113,7 @@ public class AlarmRecoveredFrag extends BaseFragment implements AlarmAllAdapters
             @Override
             public void errorDispose(ApiException e) {
                 ToastUtil.showToast(e.getErrorMsg());
+                refreshLayout.finishRefreshing();
             }
         }, MyApp.getToken(), pageNo, pageSize, 2);
     }
@@ -143,6 +145,8 @@ public class AlarmRecoveredFrag extends BaseFragment implements AlarmAllAdapters
             public void onSuccess(ApiRequest<AlarmList> apiRequest) {
                 if (!"0".equals(apiRequest.getCode())) {
                     ToastUtil.showCustomizeToast(apiRequest.getMsg());
+                    pageNo--;
+                    refreshLayout.finishLoadmore();
                 } else {
                     AlarmList alermList = apiRequest.getData();
                     if (alermList != null) {
@@ -166,6 +170,8 @@ public class AlarmRecoveredFrag extends BaseFragment implements AlarmAllAdapters
             @Override
             public void errorDispose(ApiException e) {
                 ToastUtil.showToast(e.getErrorMsg());
+                pageNo--;
+                refreshLayout.finishLoadmore();
             }
         }, MyApp.getToken(), pageNo, pageSize, 2);
     }
