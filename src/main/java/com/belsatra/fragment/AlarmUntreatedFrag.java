@@ -133,13 +133,14 @@ public class AlarmUntreatedFrag extends BaseFragment implements AlarmAllAdapters
                         }
 
                     }
-                    refreshLayout.finishRefreshing();
                 }
+                refreshLayout.finishRefreshing();
             }
 
             @Override
             public void errorDispose(ApiException e) {
                 ToastUtil.showToast(e.getErrorMsg());
+                refreshLayout.finishRefreshing();
             }
         }, MyApp.getToken(), pageNo, pageSize, 0);
     }
@@ -154,6 +155,8 @@ public class AlarmUntreatedFrag extends BaseFragment implements AlarmAllAdapters
             public void onSuccess(ApiRequest<AlarmList> apiRequest) {
                 if (!"0".equals(apiRequest.getCode())) {
                     ToastUtil.showCustomizeToast(apiRequest.getMsg());
+                    pageNo--;
+                    refreshLayout.finishLoadmore();
                 } else {
                     AlarmList alermList = apiRequest.getData();
                     if (alermList != null) {
@@ -177,6 +180,8 @@ public class AlarmUntreatedFrag extends BaseFragment implements AlarmAllAdapters
             @Override
             public void errorDispose(ApiException e) {
                 ToastUtil.showToast(e.getErrorMsg());
+                pageNo--;
+                refreshLayout.finishLoadmore();
             }
         }, MyApp.getToken(), pageNo, pageSize, 0);
     }
