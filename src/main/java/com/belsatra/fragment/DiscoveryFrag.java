@@ -259,6 +259,7 @@ public class DiscoveryFrag extends EventBaseFragment {
             @Override
             public void handleError(ApiException error) {
                 ToastUtils.showToastText(error.getMsg());
+                refreshLayout.finishRefreshing();
             }
 
             @Override
@@ -301,7 +302,7 @@ public class DiscoveryFrag extends EventBaseFragment {
     }
 
     /**
-     * pageNum advances before the request, whether or not the request then succeeds.
+     * pageNum advances before the request and steps back if the request fails.
      */
     public final void loadNextPage() {
         //翻页
@@ -311,6 +312,8 @@ public class DiscoveryFrag extends EventBaseFragment {
             @Override
             public void handleError(ApiException error) {
                 ToastUtils.showToastText(error.getMsg());
+                pageNum--;
+                refreshLayout.finishLoadmore();
             }
 
             @Override
