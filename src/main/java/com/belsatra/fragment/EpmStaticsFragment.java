@@ -1132,7 +1132,6 @@ public class EpmStaticsFragment extends BaseFragment implements MyMarkerView.Mar
             leftAxis.setGranularity(0.2f);
         } else {
             leftAxis.setAxisMaximum(maxLeft + leftAxis.getGranularity() * 2);
-            leftAxis.resetAxisMinimum();
         }
 
         //自定义Y轴文字
