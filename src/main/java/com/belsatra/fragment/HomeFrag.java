@@ -476,17 +476,21 @@ public class HomeFrag extends BaseFragment implements HomeFragAdapters.StaOffine
         pagedataNo = 1;
         pagecollNo = 1;
         pageinverNo = 1;
+        pageEpmNo = 1;
         scrollX = 0;
         ZPage = 0;
         img_goto.setVisibility(View.INVISIBLE);
 
         appbarlayout.setExpanded(true);
 
-        // Type 2 loads collectors, 3 loads inverters, and any other value loads the station list.
+        // Type 2 loads collectors, 3 loads inverters, 4 loads energy management, and any other
+        // value loads the station list.
         if (type == 2) {
             requestCollData(true);
         } else if (type == 3) {
             requestInverterData(true);
+        } else if (type == 4) {
+            requestEpmData(true);
         } else {
             requestData(true);
         }
@@ -1189,6 +1193,9 @@ public class HomeFrag extends BaseFragment implements HomeFragAdapters.StaOffine
                     paramMap.put("orderBy", "allEnergy");
                     paramMap.put("orderByAsc", "false");
                 }
+            } else {
+                paramMap.put("orderBy", "capacity");
+                paramMap.put("orderByAsc", "true");
             }
         }
 
@@ -1196,6 +1203,7 @@ public class HomeFrag extends BaseFragment implements HomeFragAdapters.StaOffine
         httpRequests.requestStationList(new BaseSubscriber<ApiRequest<StationList>>(getContext(),false) {
             @Override
             public void errorDispose(ApiException e) {
+                pagedataNo--;
                 refreshLayout.finishLoadMore();
                 ToastUtil.showToast(e.getErrorMsg());
             }
