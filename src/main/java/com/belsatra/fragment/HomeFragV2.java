@@ -2126,6 +2126,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
     */
    public final void showComplexSortPopup() {
       this.complexSortOpen = true;
+      this.complexSortShown = true;
       this.tvComplexSort.setTypeface(Typeface.defaultFromStyle(1));
       this.imgComplex.setImageResource(R.drawable.ic_home_up_triangle);
       if (this.complexSortPopup != null) {
@@ -2198,7 +2199,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
    public final void clearStationList() {
       primaryView.setVisibility(View.VISIBLE);
       this.provinceAdapter.getRecyclerView().setVisibility(View.GONE);
-      cityAdapter.getRecyclerView().setVisibility(View.GONE);
+      cityAdapter2.getRecyclerView().setVisibility(View.GONE);
       countyAdapter.getRecyclerView().setVisibility(View.GONE);
       secondaryView.setVisibility(View.GONE);
       tertiaryView.setVisibility(View.GONE);
@@ -2303,6 +2304,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
    public final void showOfflineAlarmPopup() {
       offlineAlarmOpen = true;
+      offlineAlarmShown = true;
       tvOfflineAlarm.setTypeface(Typeface.defaultFromStyle(1));
       imgOfflineAlarm.setImageResource(R.drawable.ic_home_up_triangle);
       // sortAdapter is shared with showPreferencePopup, so its list is swapped back to
@@ -2398,8 +2400,8 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
          params.put("state", stateFilter);
       }
 
-      if (!StringUtils.isNullOrEmpty(searchText)) {
-         params.put("model1", searchText);
+      if (!StringUtils.isNullOrEmpty(collType)) {
+         params.put("model1", collType);
       }
 
       // Only one ordering is sent, checked in this order: dayEnergySort, then alarmCount, then
@@ -2477,6 +2479,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
    public final void showPreferencePopup() {
       this.filterOpen = true;
+      this.preferenceShown = true;
       this.tvPreferences.setTypeface(Typeface.defaultFromStyle(1));
       this.imgPreferences.setImageResource(R.drawable.ic_home_up_triangle);
       // epmPreferenceList is loaded into the shared sortAdapter, replacing whatever the
@@ -2495,6 +2498,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
          HomeFragV2 home = this;
          builder.setOnDismissListener(() -> home.resetPreferenceView());
          this.filterDialog = builder.create();
+         this.preferencePopup = this.filterDialog;
          this.initStationFilterView(view);
          this.filterDialog.showAsDropDown(this.reSelectLayout);
       }
@@ -2547,6 +2551,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
    public final void showRegionSelectPopup() {
       this.regionSelectOpen = true;
+      this.regionSelectShown = true;
       this.regionSelectTextView.setTypeface(Typeface.defaultFromStyle(1));
       this.regionSelectImgView.setImageResource(R.drawable.ic_home_up_triangle);
       // A reused region popup is shown as it was left. The first region request, level 0 with no
@@ -2564,6 +2569,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
          builder.enableBackgroundDim(false);
          builder.setClippingEnabled(false);
          this.regionPopup = builder.create();
+         this.regionSelectPopup = this.regionPopup;
          this.initRegionViews(view);
          // Confirm and reset are wired only once, at creation, so they stay bound to this popup
          // for its whole life.
@@ -2618,6 +2624,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
    public final void showTrafficExpirationPopup() {
       this.trafficSelectOpen = true;
+      this.trafficShown = true;
       this.trafficExpirationTime.setTypeface(Typeface.defaultFromStyle(1));
       this.trafficExpirationTimeArrow.setImageResource(R.drawable.ic_home_up_triangle);
       // loadingHelper holds the traffic-expiration dropdown. It is built on first use and shown
@@ -2634,6 +2641,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
          HomeFragV2 home = this;
          builder.setOnDismissListener(() -> home.resetTrafficFilterView());
          this.loadingHelper = builder.create();
+         this.trafficPopup = this.loadingHelper;
          this.setupStateFilter(view);
          this.loadingHelper.showAsDropDown(this.reSelectLayout);
       }
@@ -2681,6 +2689,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
      */
     public final void showWarrantyPopup() {
         this.dataLoaded = true;
+        this.warrantyShown = true;
         this.warrantyStateView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         this.warrantyStateArrow.setImageResource(R.drawable.ic_home_up_triangle);
         if (this.alarmPopup != null) {
@@ -2697,6 +2706,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         // resetWarrantyFilterView.
         popupBuilder.setOnDismissListener(() -> HomeFragV2.this.resetWarrantyFilterView());
         this.alarmPopup = popupBuilder.create();
+        this.warrantyPopup = this.alarmPopup;
         // The filter content is wired up before the first showAsDropDown, so the popup never
         // appears empty.
         setupWarrantyFilter(contentView);
@@ -2709,6 +2719,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
      */
     public final void closeRegionSelect() {
         this.hasWeatherInfo = false;
+        this.regionSelectShown = false;
         this.regionSelectImgView.setImageResource(R.drawable.ic_home_down_triangle);
         // On this path an existing region selection is dropped, and the list reloads from page 1
         // only if a region had been selected.
@@ -3022,7 +3033,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
                             stationAdapter.addItems(list);
                         }
                     } else {
-                        List<StationList.PageBean.RecordsBean> list = response.getData().getPage().getRecords();
+                        List<StationList.PageBean.RecordsBean> list = new ArrayList<>();
                         StationList.PageBean.RecordsBean bean = new StationList.PageBean.RecordsBean();
                         bean.setBottom(true);
                         list.add(bean);
@@ -3185,6 +3196,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
      */
     public final void updateComplexSortLabel() {
         complexSortOpen = false;
+        complexSortShown = false;
         boolean hasSelection = false;
         for (HomePreferenceInfo item : complexSortItems) {
             if (item.isSelect()) {
@@ -3223,6 +3235,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
      */
     public final void updateOfflineAlarmLabel() {
         offlineAlarmOpen = false;
+        offlineAlarmShown = false;
         imgOfflineAlarm.setImageResource(R.drawable.ic_home_down_triangle);
         for (HomePreferenceInfo item : offlineAlarmItems) {
             if (item.isSelect()) {
@@ -3364,6 +3377,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
     public final void resetPreferenceView() {
 
         filterOpen = false;
+        preferenceShown = false;
         imgPreferences.setImageResource(R.drawable.ic_home_down_triangle);
         boolean selected = false;
         for (HomePreferenceInfo preference : epmPreferenceList) {
@@ -3533,6 +3547,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
     public final void resetWarrantyFilterView() {
         dataLoaded = false;
+        warrantyShown = false;
         warrantyStateArrow.setImageResource(R.drawable.ic_home_down_triangle);
 
         // offlineAlarmAdapter must be set before this runs. The label follows the same rules as
@@ -3662,6 +3677,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
      */
     public final void resetStationView2() {
         pageOffset = 0;
+        epmPage = 1;
         img_goto.setVisibility(View.INVISIBLE);
         collectorPage = 1;
         tv_station_all.setText("0");
@@ -4135,6 +4151,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             // from the previous list.
             recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
             stationAdapter = new HomeFragAdapters();
+            stationAdapter.setCallback(this);
             recyclerview.setAdapter(stationAdapter);
             // Expanding the app bar keeps the header with the counters visible after the reset.
             appbarlayout.setExpanded(true);
@@ -4161,6 +4178,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             initRecyclerView();
             recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
             stationAdapter = new HomeFragAdapters();
+            stationAdapter.setCallback(this);
             recyclerview.setAdapter(stationAdapter);
             appbarlayout.setExpanded(true);
             requestStationList(true);
@@ -4342,6 +4360,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             // put a different adapter on this RecyclerView.
             recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
             stationAdapter = new HomeFragAdapters();
+            stationAdapter.setCallback(this);
             recyclerview.setAdapter(stationAdapter);
             appbarlayout.setExpanded(true);
             requestStationList(true);
@@ -4421,6 +4440,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             initRecyclerView();
             recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
             stationAdapter = new HomeFragAdapters();
+            stationAdapter.setCallback(this);
             recyclerview.setAdapter(stationAdapter);
             appbarlayout.setExpanded(true);
             requestStationList(true);
@@ -4442,6 +4462,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             initRecyclerView();
             recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
             stationAdapter = new HomeFragAdapters();
+            stationAdapter.setCallback(this);
             recyclerview.setAdapter(stationAdapter);
             appbarlayout.setExpanded(true);
             requestStationList(true);
@@ -4508,6 +4529,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             initRecyclerView();
             recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
             stationAdapter = new HomeFragAdapters();
+            stationAdapter.setCallback(this);
             recyclerview.setAdapter(stationAdapter);
             appbarlayout.setExpanded(true);
             requestStationList(true);
@@ -5152,15 +5174,15 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
                 if ("0".equals(response.getCode())) {
                     StationList dataModel = response.getData();
-                    int pages = response.getData().getPage().getPages();
-                    // The mppt switch is stored before the null data check below.
-                    SettingsStore.putString("mppt", response.getData().getMpptSwitch());
                     if (dataModel == null) {
                         refreshLayout.setVisibility(View.GONE);
                         ln_add_coll.setVisibility(View.VISIBLE);
                         tv_que_msg.setText(R.string.sta_que_data);
                         return;
                     }
+                    int pages = response.getData().getPage().getPages();
+                    // The mppt switch is stored once the data is known to be present.
+                    SettingsStore.putString("mppt", response.getData().getMpptSwitch());
 
                     List<StationList.PageBean.RecordsBean> dataList = response.getData().getPage().getRecords();
 
@@ -5430,6 +5452,9 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         regionEmptyView = view.findViewById(R.id.regionEmpty);
         provinceRightLine = view.findViewById(R.id.provinceRightLine);
         cityRightLine = view.findViewById(R.id.cityRightLine);
+        primaryView = dropdownComplexView = regionEmptyView;
+        secondaryView = collectorListLayout = provinceRightLine;
+        tertiaryView = alarmPanelView = cityRightLine;
         View cancelFilter2 = view.findViewById(R.id.outside);
         // A tap outside the region panel is routed to the same handler as the warranty click.
         cancelFilter2.setOnClickListener(v -> onRegionCancelClick(v));
@@ -5448,6 +5473,10 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         setupFilterRecycler(recyclerView2, provinceAdapter);
         setupFilterRecycler(recyclerView3, cityAdapter);
         setupFilterRecycler(recyclerView4, districtAdapter);
+        countryRegionList = countryAdapter;
+        cityAdapter2 = cityAdapter;
+        cityAdapter = provinceAdapter;
+        countyAdapter = districtAdapter;
     }
 
     /**
@@ -5466,30 +5495,30 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         if (!StringUtils.isNullOrEmpty(stateExceptionFlag)) {
             map.put("stateExceptionFlag", stateExceptionFlag);
         }
-        // Only the first non-zero sort applies, in the order power, day energy, total energy,
-        // timestamp. A value other than 1 or 2 adds no orderBy at all. For EPM, dayEnergySort maps
-        // to eTotalBuy and totalEnergySort to eTotalSell.
-        if (powerSort != 0) {
-            if (1 == powerSort) {//正序
-                map.put("orderBy", "pEpmTotal");
-                map.put("orderByAsc", "true");
-            } else if (2 == powerSort) {//反序
-                map.put("orderBy", "pEpmTotal");
-                map.put("orderByAsc", "false");
-            }
-        } else if (dayEnergySort != 0) {
+        // Only the first non-zero sort applies, in the order power, imported energy, exported
+        // energy, timestamp. A value other than 1 or 2 adds no orderBy at all. For EPM,
+        // dayEnergySort maps to pEpmTotal, alarmCount to eTotalBuy and capacitySort to eTotalSell.
+        if (dayEnergySort != 0) {
             if (1 == dayEnergySort) {//正序
-                map.put("orderBy", "eTotalBuy");
+                map.put("orderBy", "pEpmTotal");
                 map.put("orderByAsc", "true");
             } else if (2 == dayEnergySort) {//反序
+                map.put("orderBy", "pEpmTotal");
+                map.put("orderByAsc", "false");
+            }
+        } else if (alarmCount != 0) {
+            if (1 == alarmCount) {//正序
+                map.put("orderBy", "eTotalBuy");
+                map.put("orderByAsc", "true");
+            } else if (2 == alarmCount) {//反序
                 map.put("orderBy", "eTotalBuy");
                 map.put("orderByAsc", "false");
             }
-        } else if (totalEnergySort != 0) {
-            if (1 == totalEnergySort) {//正序
+        } else if (capacitySort != 0) {
+            if (1 == capacitySort) {//正序
                 map.put("orderBy", "eTotalSell");
                 map.put("orderByAsc", "true");
-            } else if (2 == totalEnergySort) {//反序
+            } else if (2 == capacitySort) {//反序
                 map.put("orderBy", "eTotalSell");
                 map.put("orderByAsc", "false");
             }
@@ -5631,27 +5660,27 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             map.put("groupId", groupId);
         }
         //0:默认，1:升序，2:降序
-        if (powerSort != 0) {
-            if (1 == powerSort) {//正序
-                map.put("orderBy", "pac");
-                map.put("orderByAsc", "true");
-            } else if (2 == powerSort) {//反序
-                map.put("orderBy", "pac");
-                map.put("orderByAsc", "false");
-            }
-        } else if (dayEnergySort != 0) {
+        if (dayEnergySort != 0) {
             if (1 == dayEnergySort) {//正序
-                map.put("orderBy", "eToday");
+                map.put("orderBy", "pac");
                 map.put("orderByAsc", "true");
             } else if (2 == dayEnergySort) {//反序
+                map.put("orderBy", "pac");
+                map.put("orderByAsc", "false");
+            }
+        } else if (alarmCount != 0) {
+            if (1 == alarmCount) {//正序
+                map.put("orderBy", "eToday");
+                map.put("orderByAsc", "true");
+            } else if (2 == alarmCount) {//反序
                 map.put("orderBy", "eToday");
                 map.put("orderByAsc", "false");
             }
-        } else if (totalEnergySort != 0) {//累计发电
-            if (1 == totalEnergySort) {//正序
+        } else if (capacitySort != 0) {//累计发电
+            if (1 == capacitySort) {//正序
                 map.put("orderBy", "eTotal");
                 map.put("orderByAsc", "true");
-            } else if (2 == totalEnergySort) {//反序
+            } else if (2 == capacitySort) {//反序
                 map.put("orderBy", "eTotal");
                 map.put("orderByAsc", "false");
             }
@@ -6025,6 +6054,8 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         infoList.add(new HomePreferenceInfo(getString(R.string.data_recharge_overdue), String.valueOf(1), false));
         infoList.add(new HomePreferenceInfo(getString(R.string.data_date_accountCancel), String.valueOf(2), false));
         filterAdapter.setList(infoList);
+        filterHelper = filterAdapter;
+        trafficFilterAdapter = filterAdapter;
         recyclerView.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener((adapter, v, position) -> {
             onPreferenceItemSelected(adapter, v, position);
@@ -6160,6 +6191,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         infoList.add(new HomePreferenceInfo(getString(R.string.home_warranty_over_with_one_month), String.valueOf(2), false));
         infoList.add(new HomePreferenceInfo(getString(R.string.home_warranty_over_guaranteed), String.valueOf(1), false));
         offlineAlarmAdapter.setList(infoList);
+        shelfStateFilterAdapter = offlineAlarmAdapter;
         recyclerView.setAdapter(offlineAlarmAdapter);
         offlineAlarmAdapter.setOnItemClickListener((adapter, v, position) -> {
             onOfflineItemSelected(adapter, v, position);
