@@ -27,15 +27,22 @@ public class MyAlertDialogFragment extends DialogFragment {
             // container itself.
             view = inflater.inflate(R.layout.frag_dialog_myalert, container, false);
 
+        } else if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
         return view;
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         //通过调用setStyle()方法更改对话片段的外观或主题
         setStyle(STYLE_NORMAL, R.style.Fragment_dialog_style);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
 
 
     }
