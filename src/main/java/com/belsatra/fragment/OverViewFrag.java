@@ -977,11 +977,13 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
             case "年":
                 SimpleDateFormat format2 = new SimpleDateFormat(UserUtils.getServerYFormat(), Locale.getDefault());
                 tv_date.setText(format2.format(new Date(time)));
+                YearDatas();
                 openNestYear();
                 break;
             case "Year":
                 SimpleDateFormat format3 = new SimpleDateFormat(UserUtils.getServerYFormat());
                 tv_date.setText(format3.format(new Date(time)));
+                YearDatas();
                 openNestYear();
                 break;
         }
@@ -1006,6 +1008,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
                 calendar.setTime(mdate);
                 calendar.add(Calendar.DAY_OF_MONTH, -1);
                 tv_date.setText(formats.format(calendar.getTime()));
+                time = calendar.getTimeInMillis();
                 openNestDay();
                 datMaxData = 0;
                 break;
@@ -1016,6 +1019,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
                 calendar2.setTime(mdate);
                 calendar2.add(Calendar.MONTH, -1);
                 tv_date.setText(formats2.format(calendar2.getTime()));
+                time = calendar2.getTimeInMillis();
                 MonthDatas(TimeUtils.getDaysByYearMonth(tv_date.getText().toString()));
                 openNestMonth();
                 break;
@@ -1026,6 +1030,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
                 calendar3.setTime(mdate);
                 calendar3.add(Calendar.YEAR, -1);
                 tv_date.setText(formats3.format(calendar3.getTime()));
+                time = calendar3.getTimeInMillis();
                 YearDatas();
                 openNestYear();
                 break;
@@ -1051,6 +1056,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
                 calendar.setTime(mdate);
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
                 tv_date.setText(formats.format(calendar.getTime()));
+                time = calendar.getTimeInMillis();
                 openNestDay();
                 datMaxData = 0;
                 break;
@@ -1061,6 +1067,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
                 calendar2.setTime(mdate);
                 calendar2.add(Calendar.MONTH, 1);
                 tv_date.setText(formats2.format(calendar2.getTime()));
+                time = calendar2.getTimeInMillis();
                 MonthDatas(TimeUtils.getDaysByYearMonth(tv_date.getText().toString()));
                 openNestMonth();
                 break;
@@ -1071,6 +1078,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
                 calendar3.setTime(mdate);
                 calendar3.add(Calendar.YEAR, 1);
                 tv_date.setText(formats3.format(calendar3.getTime()));
+                time = calendar3.getTimeInMillis();
                 YearDatas();
                 openNestYear();
                 break;
@@ -1636,7 +1644,10 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
 
     List<StationChartDay> data;
 
+    private int chartRequestSeq = 0;
+
     private void chartdayData(final String time) {
+        final int seq = ++chartRequestSeq;
         HttpRequests.SingletonHolder.getHttpRequests().requestChartCollDay(new BaseSubscriber<ApiRequests<StationChartDay>>(getContext(), false) {
             @Override
             public void errorDispose(ApiException e) {
@@ -1645,6 +1656,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
 
             @Override
             public void onSuccess(ApiRequests<StationChartDay> stationChartDayApiRequests) {
+                if (seq != chartRequestSeq) return;
                 if ("0".equals(stationChartDayApiRequests.getCode())) {
                     // An empty list still goes to initLineChart so the placeholder chart and
                     // cleared unit replace the old curve. A null list only hides the chart.
@@ -1675,6 +1687,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
 
     //月图表请求
     private void chartMonthData(final String time) {
+        final int seq = ++chartRequestSeq;
         HttpRequests.SingletonHolder.getHttpRequests().requestChartCollMonth(new BaseSubscriber<ApiRequests<StationMonthChart>>(getContext(), false) {
             @Override
             public void errorDispose(ApiException e) {
@@ -1683,6 +1696,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
 
             @Override
             public void onSuccess(ApiRequests<StationMonthChart> stationMonthChartApiRequests) {
+                if (seq != chartRequestSeq) return;
                 if ("0".equals(stationMonthChartApiRequests.getCode())) {
                     List<StationMonthChart> data = stationMonthChartApiRequests.getData();
                     if (data != null) {
@@ -1741,6 +1755,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
 
     //年图表请求
     private void chartYearData(final String time) {
+        final int seq = ++chartRequestSeq;
         HttpRequests.SingletonHolder.getHttpRequests().requestChartCollYear(new BaseSubscriber<ApiRequests<StationYearChart>>(getContext(), false) {
             @Override
             public void errorDispose(ApiException e) {
@@ -1749,6 +1764,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
 
             @Override
             public void onSuccess(ApiRequests<StationYearChart> stationYearChartApiRequests) {
+                if (seq != chartRequestSeq) return;
                 List<StationYearChart> data = stationYearChartApiRequests.getData();
                 if (data != null) {
                     if (data.size() > 0) {
@@ -1796,6 +1812,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
 
     //总表请求
     private void chartZongData() {
+        final int seq = ++chartRequestSeq;
         HttpRequests.SingletonHolder.getHttpRequests().requestChartCollAll(new BaseSubscriber<ApiRequests<StationAllChart>>(getContext(), false) {
             @Override
             public void errorDispose(ApiException e) {
@@ -1804,6 +1821,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
 
             @Override
             public void onSuccess(ApiRequests<StationAllChart> stationAllChartApiRequests) {
+                if (seq != chartRequestSeq) return;
                 List<StationAllChart> data = stationAllChartApiRequests.getData();
                 if (data != null) {
                     if (data.size() > 0) {
