@@ -98,29 +98,6 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
                         // holds for the other switches on currentTab.
                         switch (currentTab){
                             case 1:
-                                loadMoreAllAlarms();
-                                break;
-                            case 2:
-                                loadMoreNoProcessAlarms();
-                                break;
-                            case 3:
-                                loadMoreProcessedAlarms();
-                                break;
-                            case 4:
-                                loadMoreRestoredAlarms();
-                                break;
-                        }
-                    }
-                }, 500);
-            }
-
-            @Override
-            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        switch (currentTab){
-                            case 1:
                                 loadAllAlarms();
                                 break;
                             case 2:
@@ -134,6 +111,29 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
                                 break;
                         }
                         refreshLayout.finishRefreshing();
+                    }
+                }, 500);
+            }
+
+            @Override
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        switch (currentTab){
+                            case 1:
+                                loadMoreAllAlarms();
+                                break;
+                            case 2:
+                                loadMoreNoProcessAlarms();
+                                break;
+                            case 3:
+                                loadMoreProcessedAlarms();
+                                break;
+                            case 4:
+                                loadMoreRestoredAlarms();
+                                break;
+                        }
                     }
                 },500);
             }
@@ -186,6 +186,7 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
         currentTab = 1;
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AlarmAllAdapter();
+        adapter.setListener(this);
         recycler.setAdapter(adapter);
         refreshLayout.setHeaderView(new SinaRefreshViewV2(getActivity()));
         refreshLayout.setBottomView(new LoadingView(getContext()));
@@ -203,6 +204,7 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
         currentTab = 2;
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AlarmAllAdapter();
+        adapter.setListener(this);
         recycler.setAdapter(adapter);
         refreshLayout.setHeaderView(new SinaRefreshViewV2(getActivity()));
         refreshLayout.setBottomView(new LoadingView(getContext()));
@@ -220,6 +222,7 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
         currentTab = 3;
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AlarmAllAdapter();
+        adapter.setListener(this);
         recycler.setAdapter(adapter);
         refreshLayout.setHeaderView(new SinaRefreshViewV2(getActivity()));
         refreshLayout.setBottomView(new LoadingView(getContext()));
@@ -237,6 +240,7 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
         currentTab = 4;
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AlarmAllAdapter();
+        adapter.setListener(this);
         recycler.setAdapter(adapter);
         refreshLayout.setHeaderView(new SinaRefreshViewV2(getActivity()));
         refreshLayout.setBottomView(new LoadingView(getContext()));
@@ -289,7 +293,9 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
         ApiClient.Companion.getInstance().getAlarmListByStation(new ApiObserver<ApiRequest<AlarmList>>(getContext()) {
             @Override
             public void handleError(ApiException e) {
+                pageAll --;
                 if (!isAdded()) return;
+                refreshLayout.finishLoadmore();
                 ToastUtils.showToastText(e.getMsg());
             }
             @Override
@@ -368,7 +374,9 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
         ApiClient.Companion.getInstance().getAlarmListByState(new ApiObserver<ApiRequest<AlarmList>>(getContext()) {
             @Override
             public void handleError(ApiException e) {
+                pageProcessed --;
                 if (!isAdded()) return;
+                refreshLayout.finishLoadmore();
                 ToastUtils.showToastText(e.getMsg());
             }
             @Override
@@ -425,7 +433,9 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
         ApiClient.Companion.getInstance().getAlarmListByState(new ApiObserver<ApiRequest<AlarmList>>(getContext()) {
             @Override
             public void handleError(ApiException e) {
+                pageRestored --;
                 if (!isAdded()) return;
+                refreshLayout.finishLoadmore();
                 ToastUtils.showToastText(e.getMsg());
             }
             @Override
@@ -482,7 +492,9 @@ public class StationDataFrag extends BaseFragment implements AlarmAllAdapter.Ala
         ApiClient.Companion.getInstance().getAlarmListByState(new ApiObserver<ApiRequest<AlarmList>>(getContext()) {
             @Override
             public void handleError(ApiException e) {
+                pageNoProcess --;
                 if (!isAdded()) return;
+                refreshLayout.finishLoadmore();
                 ToastUtils.showToastText(e.getMsg());
             }
             @Override
