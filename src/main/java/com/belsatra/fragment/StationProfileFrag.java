@@ -296,6 +296,7 @@ public class StationProfileFrag extends BaseFragment {
     private void openMap(View view) {
         if (StringUtils.isDoubleClick()) return;
         if (!SettingUtil.isLoggedIn()) return;
+        if (stationDetail == null) return;
 
         String latitude = !TextUtils.isEmpty(stationDetail.getLatitude()) ? stationDetail.getLatitude() : "0";
         String longitude = !TextUtils.isEmpty(stationDetail.getLongitude()) ? stationDetail.getLongitude() : "0";
@@ -778,7 +779,7 @@ public class StationProfileFrag extends BaseFragment {
                         }
                     }
                 } else {
-                    lnBuyPager.setVisibility(View.GONE);
+                    lnBuyPager.setVisibility(View.VISIBLE);
                     if ("0".equals(typePrice)) { //0 固定电价
                         lnBuyFixed.setVisibility(View.VISIBLE); //购电固定电价
                         buyRecyclerView.setVisibility(View.GONE); //购电分时电价
@@ -920,7 +921,9 @@ public class StationProfileFrag extends BaseFragment {
             }
         }
 
-        tv_monry_return.setDecimalText(DecimalUtils.formatDoubleScale(stationDetail.getPrice(), 4) + stationDetail.getMoney() + "/kWh");
+        if (ListUtils.isEmpty(sysGridPriceList)) {
+            tv_monry_return.setDecimalText(DecimalUtils.formatDoubleScale(stationDetail.getPrice(), 4) + " " + stationDetail.getMoney() + "/kWh");
+        }
         tv_an_coding.setText(stationDetail.getOrgCode());
 
         // The contact number is shown whenever present. It is highlighted and dialable only when
