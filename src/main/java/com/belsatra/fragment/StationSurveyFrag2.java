@@ -823,6 +823,11 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
         ElectricUtilsV2.setBatteryBgByPercent(getActivity(), batteryDisplayBgView, batteryPercent.floatValue());
         // The percentage is rounded to a whole number, so 56.5 shows "57%".
         batterDisplayTextView.setText(Math.round(batteryPercent) + "%");
+        power = power == null ? 0.0 : power;
+        psum = psum == null ? 0.0 : psum;
+        batteryPower = batteryPower == null ? 0.0 : batteryPower;
+        familyLoadPower = familyLoadPower == null ? 0.0 : familyLoadPower;
+        batteryCapacity = batteryCapacity == null ? 0.0 : batteryCapacity;
 
         // Ball sizes are relative to the largest of the five values, capacity included. For
         // example, power 3, psum −2, battery 1, family 4 and capacity 5 give a maximum of 5 and
@@ -1244,6 +1249,7 @@ public class StationSurveyFrag2 extends BaseFragment implements OnChartValueSele
                     try {
                         Date date = TimeUtils.stringToDate(tvDate.getText().toString().trim(), UserUtils.getServerYFormat());
                         nextTimes(date);
+                        time = TimeUtils.stringToDate(tvDate.getText().toString().trim(), UserUtils.getServerYFormat()).getTime();
                         chartYearData(tvDate.getText().toString().trim());
                         //能量统计
                         initEnergy(tvDate.getText().toString().trim(), String.valueOf(state));
