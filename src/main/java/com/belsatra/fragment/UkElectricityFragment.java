@@ -241,6 +241,10 @@ public class UkElectricityFragment extends BaseFragment {
 
                 if (ListUtils.isEmpty(priceListData)) {
                     reNoData.setVisibility(View.VISIBLE);
+                    if (!ListUtils.isEmpty(priceAdapter.getData())) {
+                        priceAdapter.getData().clear();
+                    }
+                    priceAdapter.notifyDataSetChanged();
                     // With no data, the time header is hidden only in the time-ascending state.
                     if (sortType == 1) {
                         if (ascSort) {
@@ -354,13 +358,13 @@ public class UkElectricityFragment extends BaseFragment {
                 if (!ListUtils.isEmpty(unkPostBeanList)) {
                     if (unkPostBeanList.get(0) != null) buyPrice1 = unkPostBeanList.get(0).getPrice();
 
-                    if (unkPostBeanList.get(1) != null) buyPrice2 = unkPostBeanList.get(1).getPrice();
+                    if (unkPostBeanList.size() > 1 && unkPostBeanList.get(1) != null) buyPrice2 = unkPostBeanList.get(1).getPrice();
                 }
 
                 if (!ListUtils.isEmpty(unkPostBeanList1)) {
                     if (unkPostBeanList1.get(0) != null) sellPrice1 = unkPostBeanList1.get(0).getPrice();
 
-                    if (unkPostBeanList1.get(1) != null) sellPrice2 = unkPostBeanList1.get(1).getPrice();
+                    if (unkPostBeanList1.size() > 1 && unkPostBeanList1.get(1) != null) sellPrice2 = unkPostBeanList1.get(1).getPrice();
                 }
 
                 // Format price text
