@@ -131,6 +131,11 @@ public class BlueHomeFrag extends BluetoothBaseFragment {
      */
     public double lastBatteryPower;
 
+    /**
+     * Set while the fragment is hidden, so a late reply does not restart polling.
+     */
+    private boolean hiddenFromUser;
+
     @Override
     public int getLayoutId() {
         return R.layout.frag_blue_home;
@@ -336,7 +341,7 @@ public class BlueHomeFrag extends BluetoothBaseFragment {
             if ("current_running_state".equals(info.getParamKey())) {
                 String v = info.getParamValue();
                 if ("4".equals(v) || "5".equals(v) || "6".equals(v)) {
-                    bypassView.setVisibility(View.GONE);
+                    bypassView.setVisibility(View.VISIBLE);
                 } else {
                     bypassView.setVisibility(View.GONE);
                 }
@@ -461,7 +466,9 @@ public class BlueHomeFrag extends BluetoothBaseFragment {
         applyBasicParams();
         applyDetailParams();
         scheduleBallUpdate();
-        startPolling();
+        if (!hiddenFromUser) {
+            startPolling();
+        }
     }
 
     public final void startPolling() {
@@ -558,6 +565,7 @@ public class BlueHomeFrag extends BluetoothBaseFragment {
     public void onVisibleChanged(boolean visible) {
         super.onVisibleChanged(visible);
         String msg = "isVisible: " + visible;
+        hiddenFromUser = !visible;
         if (visible) {
             startPolling();
         } else {
