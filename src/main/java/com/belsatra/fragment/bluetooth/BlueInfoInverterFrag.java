@@ -284,6 +284,18 @@ public class BlueInfoInverterFrag extends BaseFragment {
         bleParams.add("pv_input_voltage_2");
         bleParams.add("pv_input_current_2");
         bleParams.add("pv_input_power_2");
+        bleParams.add("daily_active_energy");
+        bleParams.add("yesterday_active_energy");
+        bleParams.add("total_active_energy");
+        bleParams.add("daily_consume_energy");
+        bleParams.add("yesterday_consume_energy");
+        bleParams.add("total_consume_energy");
+        bleParams.add("daily_from_energy");
+        bleParams.add("yesterday_from_energy");
+        bleParams.add("total_from_energy");
+        bleParams.add("daily_backup_energy");
+        bleParams.add("yesterday_backup_energy");
+        bleParams.add("total_backup_energy");
         //其他
         // 正接地阻抗
         bleParams.add("ground_voltage");
