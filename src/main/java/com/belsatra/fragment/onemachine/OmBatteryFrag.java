@@ -133,8 +133,8 @@ public class OmBatteryFrag extends BaseFragment {
                 return;
             }
             handle03(blueInfoList);
-            // The refresh time is stamped only on the 03 reply. Until one arrives, showRefreshTime
-            // shows the no-data text.
+            // For non-Owner users the refresh time is stamped on the 03 reply. Until one arrives,
+            // showRefreshTime shows the no-data text.
             recordTime = System.currentTimeMillis();
             showRefreshTime();
         } else if ("2011".equals(msg)) {
@@ -148,6 +148,11 @@ public class OmBatteryFrag extends BaseFragment {
             // Group 03 is requested only after the 04 reply arrives, empty or not, so the two
             // requests never overlap.
             handle04(blueInfoList);
+            if ("Owner".equals(MyApp.getBlueUserType())) {
+                // Owners never request 03, so their refresh time is stamped on the 04 reply.
+                recordTime = System.currentTimeMillis();
+                showRefreshTime();
+            }
             //补发第二条
             send03();
         } else if ("1023".equals(msg)) {
