@@ -499,7 +499,7 @@ public class OmHomeFrag extends BaseBluetoothFragment {
             return;
         } else if (psumPower < 0) {
             //下
-            if (!isPowerAnimationStart || psumPower * lastPsumPower > 0) {
+            if (!isPowerAnimationStart || psumPower * lastPsumPower < 0) {
                 ElectricUtilsV2.startSingleElectricAnimations(getActivity(), 1,
                         rightTopBallView, pathView.getyOffset(), HORIZONTAL_DISTANCE, VERTICAL_DISTANCE);
                 isPowerAnimationStart = true;
@@ -535,7 +535,7 @@ public class OmHomeFrag extends BaseBluetoothFragment {
                 // The flag is checked first because lastBatteryDirection is unset before the first
                 // active pass. It is assigned at the end of this branch whenever the flag becomes
                 // true.
-                if (!isBatteryAnimationStart || !lastBatteryDirection.equals(batteryDirection)) {
+                if (!isBatteryAnimationStart || !TextUtils.equals(lastBatteryDirection, batteryDirection)) {
                     ElectricUtilsV2.startSingleElectricAnimations(getActivity(), 6,
                             leftBottomBallView, pathView.getyOffset(), HORIZONTAL_DISTANCE, VERTICAL_DISTANCE);
                     isBatteryAnimationStart = true;
@@ -543,7 +543,7 @@ public class OmHomeFrag extends BaseBluetoothFragment {
             } else {
                 progress3.setRoundProgressColor(getResources().getColor(R.color.orange_fda23a_color));
                 batteryDisplayBgView.setBackgroundResource(R.color.orange_fda23a_color);
-                if (!isBatteryAnimationStart || !lastBatteryDirection.equals(batteryDirection)) {
+                if (!isBatteryAnimationStart || !TextUtils.equals(lastBatteryDirection, batteryDirection)) {
                     ElectricUtilsV2.startSingleElectricAnimations(getActivity(), 2,
                             leftBottomBallView, pathView.getyOffset(), HORIZONTAL_DISTANCE, VERTICAL_DISTANCE);
                     isBatteryAnimationStart = true;
