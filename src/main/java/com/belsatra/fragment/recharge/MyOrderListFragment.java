@@ -229,7 +229,7 @@ public class MyOrderListFragment extends BaseFragment {
 	}
 
 	public final void onLoadFailed() {
-		if (adapter != null) {
+		if (adapter != null && pageNo == 1) {
 			List<PayOrderInfo> dataList = new ArrayList<>();
 			adapter.setList(dataList);
 		}
