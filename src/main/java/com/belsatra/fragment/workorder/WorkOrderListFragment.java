@@ -211,6 +211,7 @@ public class WorkOrderListFragment extends BaseFragment {
 		}
 		String message = event.getMessage();
 		if ("work_order_list_refresh".equals(message)) {
+			refreshLayout.setEnableLoadmore(true);
 			pageNo = 1;
 			requestWorkOrders(false);
 		}
