@@ -62,7 +62,7 @@ public class DisInverterList implements Serializable {
     public static class ParallelThreePhaseVo implements Serializable {
     }
 
-    public static class InverterStatusVo {
+    public static class InverterStatusVo implements Serializable {
 
         private int all;
         private int fault;
@@ -946,7 +946,7 @@ public class DisInverterList implements Serializable {
      * numeric fields are wrappers and can be null, including state, unlike the int state in
      * RecordsBean.
      */
-    public static class PvCinfo{
+    public static class PvCinfo implements Serializable {
 
         private String id;
         private String stationId;
