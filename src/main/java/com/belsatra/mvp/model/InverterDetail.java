@@ -4232,11 +4232,12 @@ public class InverterDetail implements Serializable {
 
     /**
      * True only when both parallelOnoff01 and parallelOnoff02 equal 1. Any other pair, e.g. 1 and
-     * 0 or 2 and 1, gives false. Unlike the other flag checks in this class there is no null
-     * branch here.
+     * 0 or 2 and 1, gives false. Like the other flag checks in this class, an unset (null) flag
+     * gives false.
      */
     public boolean isRunningMasterParallel() {
-        return 1 == parallelOnoff01 && 1 == parallelOnoff02;
+        return parallelOnoff01 != null && parallelOnoff02 != null
+                && 1 == parallelOnoff01 && 1 == parallelOnoff02;
     }
 
     /**
