@@ -80,10 +80,11 @@ public class PayOrderDetailInfo {
     }
 
     public String getSubtractMoneyStr() {
-        // abs() is called directly, so subtractMoney must be non-null before this is used. The
+        // An unset subtractMoney is shown as zero. The
         // sign is dropped before formatting: -12.5 and 12.5 give the same text, so the string
         // cannot show whether the amount was negative.
-        return DecimalUtils.format2Places(getSubtractMoney().abs());
+        BigDecimal subtractMoney = getSubtractMoney();
+        return DecimalUtils.format2Places(subtractMoney == null ? BigDecimal.ZERO : subtractMoney.abs());
     }
 
     public BigDecimal getTotalMoney() {
