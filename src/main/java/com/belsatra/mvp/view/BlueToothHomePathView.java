@@ -280,7 +280,7 @@ public class BlueToothHomePathView extends View {
 
         showRightTopHalfCenterPath = typedArray.getBoolean(17, true);
 
-        showInverterToGridLoadPath = typedArray.getBoolean(17, true);
+        showInverterToGridLoadPath = typedArray.getBoolean(12, true);
 
         leftTopPathColor = typedArray.getColor(5, AppHelper.getColor(context, R.color.yellow_f0cf00_color));
 
