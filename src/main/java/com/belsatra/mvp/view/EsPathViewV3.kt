@@ -273,6 +273,11 @@ class EsPathViewV3 constructor(context: Context, attrs: AttributeSet):View(conte
             buildGenPath()
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        cancelRunningAnimators()
+    }
+
     private fun initPaints() {
         mStrokeCirclePaint = displayConfig.strokeCirclePaint()
         mFillCirclePaint = displayConfig.fillCirclePaint()
