@@ -266,7 +266,6 @@ public interface RequestApi {
      *
      * @return
      */
-    @Multipart
     @POST("upload/importFile/")
     Observable<ApiRequest<String>> requestUploadImportFile(@Body RequestBody body, @Header("token") String token);
 
