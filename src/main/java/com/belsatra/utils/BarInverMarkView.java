@@ -185,10 +185,8 @@ public class BarInverMarkView extends MarkerView {
                 if (timeType == 2) {//month
                     // Bar x matches the entry whose month equals x + 1.
                     if (((xPosition + 1) == DateUtils2.getMonthOfTime(inverterList.get(i).getDate(), inverterList.get(i).getTimeZone()))) {
-                        // Only consume energy is null-checked. In produce mode a non-null consume
-                        // value sends the produce value to floatValue(), so it must be non-null
-                        // too.
-                        if (inverterList.get(i).getConsumeEnergy() == null) {
+                        // The value for the current mode is null-checked before floatValue().
+                        if ((isProduce ? inverterList.get(i).getProduceEnergy() : inverterList.get(i).getConsumeEnergy()) == null) {
                             loadText.setText(R.string.tv_no_data);
                         } else if (isProduce) {
                             DecimalUtils.setDoubleValueText(loadText, inverterList.get(i).getProduceEnergy().floatValue(), unit);
