@@ -127,7 +127,7 @@ public class BarMarkViewNewV1 extends MarkerView {
                         if (inverters.get(i).getConsumeEnergy() == null) {
                             loadText.setText(R.string.tv_no_data);
                         } else {
-                            loadText.setDecimalText(DecimalUtils.formatFloat3(inverters.get(i).getProduceEnergy()) + unit);
+                            loadText.setDecimalText(DecimalUtils.formatFloat3(inverters.get(i).getConsumeEnergy()) + unit);
                         }
                         if (inverters.get(i).getDate() != null) {
                             timeText.setText(DateUtils2.formatTime(inverters.get(i).getDate(), DateFormatUtil.getMonthPattern()));
@@ -142,7 +142,7 @@ public class BarMarkViewNewV1 extends MarkerView {
                         if (inverters.get(i).getConsumeEnergy() == null) {
                             loadText.setText(R.string.tv_no_data);
                         } else {
-                            loadText.setDecimalText(DecimalUtils.formatFloat3(inverters.get(i).getProduceEnergy()) + unit);
+                            loadText.setDecimalText(DecimalUtils.formatFloat3(inverters.get(i).getConsumeEnergy()) + unit);
                         }
                         timeText.setText(DateFormatUtil.formatDateStr(inverters.get(i).getDateStr()));
                     }
