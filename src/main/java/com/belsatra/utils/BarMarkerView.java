@@ -27,7 +27,7 @@ public class BarMarkerView extends MarkerView {
         contentText.setDecimalText("");
         // setMarkBarLister must be called before the first refresh, or this throws
         // NullPointerException.
-        listener.onMarkValue(e.getX() + "", e.getY() + "");
+        listener.onMarkValue(e.getY() + "", e.getX() + "");
         super.refreshContent(e, highlight);
     }
 
