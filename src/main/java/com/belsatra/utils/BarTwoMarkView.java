@@ -163,7 +163,7 @@ public class BarTwoMarkView extends MarkerView {
 
     /**
      * Station constructor. With dataType 3, chartType 3 reads stationAll, 2 reads stationYears,
-     * and any other value reads stationMonths. unit keeps its field default "kWh".
+     * and any other value reads stationMonths. unit is appended to the values exactly as given.
      */
     public BarTwoMarkView(Context context, List<StationMonthChart> xAxisMonth, List<StationYearChart> xAxisYear,
                           List<StationAllChart> xAxisAll, int typeChart, int dataType, String unit) {
@@ -171,6 +171,7 @@ public class BarTwoMarkView extends MarkerView {
         this.stationMonths = xAxisMonth;
         this.stationYears = xAxisYear;
         this.stationAll = xAxisAll;
+        this.unit = unit;
         this.chartType = typeChart;
         this.dataType = dataType;
 
