@@ -131,6 +131,8 @@ public class CirclePercentBar extends View {
         textBounds = new Rect();
     }
 
+    private ValueAnimator progressAnimator;
+
     private void updateProgress(ValueAnimator animation){
         // Rounds to one decimal, so an animated value of 42.37 is stored as 42.4.
         progress = Math.round((float) animation.getAnimatedValue() * 10f)/10f;
@@ -140,12 +142,14 @@ public class CirclePercentBar extends View {
     public void animateProgress(float progress, TimeInterpolator timeInterpolator){
         // Starts from the value currently shown, so a new call continues from wherever the bar is
         // now.
+        if (progressAnimator != null) progressAnimator.cancel();
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(this.progress, progress);
         // Takes 30 ms per unit of change, so going from 0 to 50 takes 1500 ms. Animating to the
         // current value gives a zero duration.
         valueAnimator.setDuration((long)(Math.abs(this.progress-progress) *30));
         valueAnimator.addUpdateListener(animation -> CirclePercentBar.this.updateProgress(animation));
         valueAnimator.setInterpolator(timeInterpolator);
+        progressAnimator = valueAnimator;
         valueAnimator.start();
     }
 
