@@ -76,7 +76,7 @@ public class CollMarkerView extends MarkerView {
             if (timeZone != null) {
                 // Subtracts the zone difference in hours times 3,600,000 ms. For example, timeZone
                 // 8 against a local offset of 0 subtracts 28,800,000 ms.
-                timestamp = (long) e.getX() + DateUtils2.parseToMillis(timeZoneId, DateFormatUtil.getDatePattern()) - (long) (timeZone - DateUtils2.getLocalTimeZoneOffset()) * 60 * 60 * 1000;
+                timestamp = (long) e.getX() + DateUtils2.parseToMillis(timeZoneId, DateFormatUtil.getDatePattern()) - (long) ((timeZone - DateUtils2.getLocalTimeZoneOffset()) * 60 * 60 * 1000);
             } else {
                 timestamp = (long) e.getX() + DateUtils2.parseToMillis(timeZoneId, DateFormatUtil.getDatePattern());
             }
