@@ -74,6 +74,9 @@ public class DataRechargeUtils {
                 continue;
             }
             List<DataRechargeCollInfo> collInfos = stationInfo.getCollector();
+            if(CollectionUtils.isEmpty(collInfos)) {
+                continue;
+            }
             for (DataRechargeStationInfo staInfo : cartList) {
                 if(staInfo == null) {
                     continue;
