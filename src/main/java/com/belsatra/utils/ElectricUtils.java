@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import app.util.DensityUtils;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * 主页进行能量变化的常用动画效果。
  * <p>
@@ -20,6 +23,8 @@ public class ElectricUtils {
      * both child animators.
      */
     private static final int ANIMATION_DURATION = 4500;
+
+    private static final Map<View, AnimatorSet> sBallAnimators = new WeakHashMap<>();
 
     public static final int LEFT_UP_TO_CENTER = 0;
     public static final int RIGHT_UP_TO_CENTER = 1;
@@ -162,6 +167,7 @@ public class ElectricUtils {
         animatorSet.setInterpolator(new LinearInterpolator());
         animatorSet.playTogether(animatorTransX, animatorTransY);
         animatorSet.start();
+        sBallAnimators.put(ball, animatorSet);
 
     }
 
@@ -169,12 +175,16 @@ public class ElectricUtils {
      * 取消单个运行动画
      */
     public static void stopBallAnimation(View... views) {
-        // Only views that hold a view Animation are cleared; null entries are skipped.
+        // Running ball animators are cancelled and view Animations are cleared; null entries are skipped.
         if (views.length == 0) {
             return;
         }
         for (View view : views) {
             if (view != null) {
+                AnimatorSet animatorSet = sBallAnimators.remove(view);
+                if (animatorSet != null) {
+                    animatorSet.cancel();
+                }
                 if (view.getAnimation() != null) {
                     view.clearAnimation();
                 }
