@@ -151,6 +151,9 @@ public class FileUtils {
         request.setMimeType("image/jpeg");
         FileResponce file = FileAccessFactory.getIFile(request).newCreateFile(context, request);
         Bitmap bm = BitmapFactory.decodeFile(path);
+        if (!file.isSuccess() || bm == null) {
+            return;
+        }
         try {
             OutputStream outputStream = context.getContentResolver().openOutputStream(file.getUri());
             bm.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
