@@ -23,13 +23,13 @@ public class FixAppBarLayout extends AppBarLayout.Behavior {
     }
 
     /**
-     * Reads a field declared two classes above the runtime class, so subclassing this class shifts
+     * Reads a field declared three classes above the runtime class, so subclassing this class shifts
      * the lookup; any failure returns null.
      */
     public final Object getSuperField(Object obj, String name) {
         Object result = null;
         try {
-            Field field = obj.getClass().getSuperclass().getSuperclass().getDeclaredField(name);
+            Field field = obj.getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField(name);
             field.setAccessible(true);
             result = field.get(obj);
         } catch (Exception ex) {
