@@ -248,13 +248,15 @@ public class InverterControlDataUtils {
                 }
                 String[] otherArr = otherPeriod.split("-");
 
-                // A conflict means an endpoint of one period lies strictly inside another.
+                // A conflict means two periods are identical or an endpoint of one period lies
+                // strictly inside another.
                 // 08:00-12:00 against 10:00-14:00 conflicts because 10:00 falls inside.
                 // 08:00-10:00 and 10:00-12:00 only touch, so they do not conflict.
                 boolean isInStartTime = isInTimeRange(selfArr[0], otherArr[0], otherArr[1]);
                 boolean isInEndTime = isInTimeRange(selfArr[1], otherArr[0], otherArr[1]);
+                boolean isSamePeriod = selfPeriod.equals(otherPeriod);
 
-                if (isInStartTime || isInEndTime) {
+                if (isInStartTime || isInEndTime || isSamePeriod) {
                     return true; // 存在时间段交叉或包含
                 }
             }
