@@ -160,9 +160,10 @@ public class LineMarkerViewV1 extends MarkerView {
                         if (null != chartData.getBatteryPowerZheng() && chartData.getBatteryPowerZheng().get(i) != null) {
                             batteryPowerText.setDecimalText(DecimalUtils.format(chartData.getBatteryPowerZheng().get(i).floatValue() * powerPec)
                                     + powerUnit);
+                            batteryLayout.setVisibility(View.VISIBLE);
                         } else {
-                            // The battery row is only ever hidden, never shown again, so one
-                            // missing value hides it for every later entry on this marker.
+                            // A missing value hides the battery row for this entry; the next
+                            // entry with a value shows it again.
                             batteryLayout.setVisibility(View.GONE);
                         }
                         if (null != chartData.getProduceEnergy() && chartData.getProduceEnergy().get(i) != null) {
@@ -179,6 +180,7 @@ public class LineMarkerViewV1 extends MarkerView {
                         if (null != chartData.getBatteryPowerFu() && chartData.getBatteryPowerFu().get(i) != null) {
                             batteryPowerText.setDecimalText(DecimalUtils.format(chartData.getBatteryPowerFu().get(i).floatValue() * powerPec)
                                     + powerUnit);
+                            batteryLayout.setVisibility(View.VISIBLE);
                         } else {
                             batteryLayout.setVisibility(View.GONE);
                         }
