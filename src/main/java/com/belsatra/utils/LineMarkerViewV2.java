@@ -40,6 +40,7 @@ public class LineMarkerViewV2 extends MarkerView {
     public String powerUnit;
     public int chartType;
     public long hourOffset;
+    private long hourOffsetFractionMillis;
     public TextView stateText;
     public TextView zifaLabel;
     public TextView batteryLabel;
@@ -60,8 +61,10 @@ public class LineMarkerViewV2 extends MarkerView {
         chartData = stationChartDayV2;
         timeZone = timeZoneId;
         chartType = energyType;
-        // The cast drops the fraction: an xOffset of 5.5 becomes 5 hours.
+        // The cast keeps the whole hours: an xOffset of 5.5 becomes 5 hours, and the half hour is
+        // kept separately in milliseconds.
         hourOffset = (long) xOffset;
+        hourOffsetFractionMillis = Math.round((xOffset - (long) xOffset) * 60 * 60 * 1000);
         gridPowerText = findViewById(R.id.tv1);
         batteryPowerText = findViewById(R.id.tv2);
         selfUseText = findViewById(R.id.tv3);
@@ -140,7 +143,7 @@ public class LineMarkerViewV2 extends MarkerView {
                 // hourOffset is long, so the product is computed in long. Example: a data time of
                 // 3,600,000, hourOffset 8 and daylight 0 give 32,400,000, and timeMills must equal
                 // that exactly.
-                if (timeMills == chartData.getTime().get(i) + hourOffset * 60 * 60 * 1000 + daylight) {
+                if (timeMills == chartData.getTime().get(i) + hourOffset * 60 * 60 * 1000 + hourOffsetFractionMillis + daylight) {
                     powerUnit = chartData.getPowerStr();
                     // getPowerPec() must not be null. Each value is multiplied by it before
                     // formatting, e.g. 1500 with a factor of 0.001 gives 1.5 before the unit is
