@@ -232,10 +232,10 @@ public class LoadingLayout extends FrameLayout {
     }
 
     /**
-     * 显示无结果视图
+     * 显示异常视图
      */
     public void showError() {
-        showState(nothingLayoutId);
+        showState(errorLayoutId);
     }
 
     /**
