@@ -32,7 +32,7 @@ public class MapUtils {
         double y2 = latLng2.longitude * (Math.PI / 180.0);
         // Central angle times radius: two equator points one degree of longitude apart give about
         // 111.2 km.
-        return Math.acos(Math.sin(x1) * Math.sin(x2) + Math.cos(x1) * Math.cos(x2) * Math.cos(y2 - y1)) * EARTH_RADIUS;
+        return Math.acos(Math.min(1.0, Math.max(-1.0, Math.sin(x1) * Math.sin(x2) + Math.cos(x1) * Math.cos(x2) * Math.cos(y2 - y1)))) * EARTH_RADIUS;
     }
 
     /**
