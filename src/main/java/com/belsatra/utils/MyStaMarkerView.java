@@ -84,9 +84,10 @@ public class MyStaMarkerView extends MarkerView {
 
                         if (chartData.getBatteryPowerFu() != null && chartData.getBatteryPowerFu().get(i) != null) {
                             batteryView.setText(DecimalUtils.formatFloat3(chartData.getBatteryPowerFu().get(i).floatValue() * powerPec) + powerUnit);
+                            batteryLayout.setVisibility(View.VISIBLE);
                         } else {
-                            // Nothing here makes the battery row visible again, so it stays hidden
-                            // for later entries.
+                            // The battery row is hidden for slots without battery data and shown
+                            // again for slots that have it.
                             batteryLayout.setVisibility(View.GONE);
                         }
 
@@ -104,6 +105,7 @@ public class MyStaMarkerView extends MarkerView {
 
                         if (chartData.getBatteryPowerZheng() != null && chartData.getBatteryPowerZheng().get(i) != null) {
                             batteryView.setText(DecimalUtils.formatFloat3(chartData.getBatteryPowerZheng().get(i).floatValue() * powerPec) + powerUnit);
+                            batteryLayout.setVisibility(View.VISIBLE);
                         } else {
                             batteryLayout.setVisibility(View.GONE);
                         }
