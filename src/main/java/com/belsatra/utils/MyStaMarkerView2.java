@@ -89,6 +89,7 @@ public class MyStaMarkerView2 extends MarkerView {
 
                         if (chartData.getBatteryPowerFu() != null && chartData.getBatteryPowerFu().get(i) != null) {
                             batteryView.setText(DecimalUtils.formatFloat3(chartData.getBatteryPowerFu().get(i).floatValue() * powerPec) + powerUnit);
+                            batteryLayout.setVisibility(View.VISIBLE);
                         } else {
                             batteryLayout.setVisibility(View.GONE);
                         }
@@ -107,8 +108,9 @@ public class MyStaMarkerView2 extends MarkerView {
 
                         if (chartData.getBatteryPowerZheng() != null && chartData.getBatteryPowerZheng().get(i) != null) {
                             batteryView.setText(DecimalUtils.formatFloat3(chartData.getBatteryPowerZheng().get(i).floatValue() * powerPec) + powerUnit);
+                            batteryLayout.setVisibility(View.VISIBLE);
                         } else {
-                            // Once hidden, the battery row stays hidden for later entries.
+                            // The battery row is hidden until an entry with battery data is shown.
                             batteryLayout.setVisibility(View.GONE);
                         }
 
