@@ -86,7 +86,7 @@ public class PsumMarkview extends MarkerView {
      * 构造
      */
     public PsumMarkview(Context context, String timeZone, String type, String unit, Integer isSwitch) {
-        // Only this constructor looks up stateView; with the other one it stays null.
+        // Both constructors look up stateView.
         super(context, R.layout.layout_pusm_markview);
 
         timeView = findViewById(R.id.tv_time);
@@ -168,6 +168,7 @@ public class PsumMarkview extends MarkerView {
         singleLayout = findViewById(R.id.lnContent1);
         multiLayout = findViewById(R.id.lnContent2);
         recyclerView = findViewById(R.id.recyclerView);
+        stateView = findViewById(R.id.tvState);
         backgroundView = findViewById(R.id.view0);
 
         this.timeZone = timeZone;
@@ -334,7 +335,7 @@ public class PsumMarkview extends MarkerView {
                 // types.
                 adapter.replaceItems(lineShows);
             }
-        } else if ("6".equals(type)) {
+        } else if ("6".equals(type) || "7".equals(type)) {
 
             // Type "6" falls to the acAdapter case in the constructors.
             timeView.setText(timeStr);
@@ -394,7 +395,7 @@ public class PsumMarkview extends MarkerView {
             }
         } else {
 
-            // Every other type, including "0", "4" and "7", writes to the single-value row.
+            // Every other type, including "0" and "4", writes to the single-value row.
             timeView.setText(timeStr);
             dataView.setDecimalText(DecimalUtils.formatFloat3(e.getY()) + " " + unit);
         }
