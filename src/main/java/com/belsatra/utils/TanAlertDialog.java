@@ -150,7 +150,7 @@ public class TanAlertDialog {
             tvTitle2.setText(title2);
             tvContent2.setText(content2);
         }
-        if (StringUtil.isEmpty(title2) && StringUtil.isEmpty(content2)) {
+        if (StringUtil.isEmpty(titleString3) && StringUtil.isEmpty(contentString3)) {
             tvTitle3.setVisibility(View.GONE);
             tvContent3.setVisibility(View.GONE);
         } else {
