@@ -229,8 +229,11 @@ public class UpdateVersionUtils {
                     }
                     installProcess();
                     break;
-                // A download error only shows a toast.
+                // A download error closes the progress dialog and shows a toast.
                 case DOWNLOAD_FAILED:
+                    if (alertDialog2 != null) {
+                        alertDialog2.dismiss();
+                    }
                     ToastUtil.showToast(mContext.getString(R.string.gin_load_error));
                 default:
                     break;
