@@ -50,7 +50,11 @@ public class XYBarMarkView extends MarkerView {
             if (StringUtils.isNullOrEmpty(inverterData.get(i).getDateStr())) {
                 dateView.setText(String.valueOf(index));
                 if (inverterData.get(i).getYear() == index) {
-                    energyView.setText(DecimalUtils.formatFloat3(inverterData.get(i).getConsumeEnergy().floatValue()) + unit);
+                    if (inverterData.get(i).getConsumeEnergy() == null){
+                        energyView.setText(R.string.tv_no_data);
+                    }else {
+                        energyView.setText(DecimalUtils.formatFloat3(inverterData.get(i).getConsumeEnergy().floatValue()) + unit);
+                    }
                 }
             } else{
                 // chartType 2 matches a zero-based month, and any other value a zero-based day of
