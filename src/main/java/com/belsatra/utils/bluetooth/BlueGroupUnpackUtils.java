@@ -404,10 +404,10 @@ public class BlueGroupUnpackUtils {
      * @param originalList
      */
     public static List<InstructionInfo> getGroupMinList(List<BlueInfo> originalList, String order) {
-        // Same grouping as getGroupList. A key with more than 7 registers becomes several commands
-        // of at most 7 registers, at offsets of 7 from address. Example: 16 registers give 16 % 7
-        // = 2 and three commands at offsets 0, 7 and 14 with lengths 7, 7 and 2. Every chunk
-        // carries the same key list and num, and its address is stored as the 4-digit hex string.
+        // Same grouping as getGroupList. A group spanning more than 7 registers becomes several
+        // commands of at most 7 registers, at offsets of 7 from address. Example: 16 registers give
+        // 16 % 7 = 2 and three commands at offsets 0, 7 and 14 with lengths 7, 7 and 2. Every chunk
+        // carries the same key list and num, and its address is stored as the decimal chunk start.
         InstructionInfo instructionInfo = null;
         List<InstructionInfo> sendOrderList = new ArrayList<>();
         List<String> keyList = new ArrayList<>();
@@ -428,10 +428,10 @@ public class BlueGroupUnpackUtils {
                     keyList.add(originalList.get(i).getName());
                     num = lastAddress + 1 - address;
                 } else {
-                    int addNumx = originalList.get(i).getNum();
+                    int addNumx = num;
                     if (addNumx > 7) {
                         // 按每组7个拆分
-                        int num7 = addNumx % 7;
+                        int num7 = addNumx % 7 != 0 ? addNumx % 7 : 7;
                         // Ceiling of addNumx / 7, for example 16 gives 3 and 14 gives 2.
                         int groupSize = addNumx % 7 != 0 ? (addNumx / 7) + 1 : addNumx / 7;
                         for (int j = 0; j < groupSize; j++) {
@@ -456,7 +456,7 @@ public class BlueGroupUnpackUtils {
 
                             instructionInfo.setHead(allHead);
                             instructionInfo.setFunctionCode(order);
-                            instructionInfo.setAddress(String.valueOf(address16));
+                            instructionInfo.setAddress(String.valueOf(address + 7 * j));
                             instructionInfo.setLength(num16);
                             instructionInfo.setNum(num);
                             instructionInfo.setCrc(CRC);
@@ -504,11 +504,11 @@ public class BlueGroupUnpackUtils {
                 }
             }
         }
-        // Whether the tail group is split depends on the first key's register count.
-        int i = originalList.get(0).getNum();
+        // Whether the tail group is split depends on its own register count.
+        int i = num;
         if (i > 7) {
             InstructionInfo info = null;
-            int num7 = i % 7;
+            int num7 = i % 7 != 0 ? i % 7 : 7;
             int groupSize = i % 7 != 0 ? (i / 7) + 1 : i / 7;
             for (int j = 0; j < groupSize; j++) {
                 //超出最大数量或间隔 组装命令
@@ -530,7 +530,7 @@ public class BlueGroupUnpackUtils {
 
                 info.setHead(allHead);
                 info.setFunctionCode(order);
-                info.setAddress(String.valueOf(address16));
+                info.setAddress(String.valueOf(address + 7 * j));
                 info.setLength(num16);
                 info.setNum(num);
                 info.setCrc(CRC);
@@ -701,11 +701,8 @@ public class BlueGroupUnpackUtils {
 
             @Override
             public void onChanged(BleDevice device, BluetoothGattCharacteristic characteristic) {
-                // 停止之前的
-                scheduledFuture.cancel(true);
-                // The repeating timer was cancelled above, so no timeout fires again until the
-                // next writeChar schedules one. This happens even for a fragment that does not yet
-                // form a frame.
+                // The repeating timer keeps running until a complete frame arrives, so a reply
+                // whose remainder never comes still times out and is resent.
                 leftTime = 4 * 1000L;
                 count = 0;
                 BleLog.e(TAG, "onChanged==data:" + ByteUtils.toHexString(characteristic.getValue()));
@@ -721,6 +718,8 @@ public class BlueGroupUnpackUtils {
                     return;
                 }
                 acceptOrder = "";
+                // 停止之前的
+                scheduledFuture.cancel(true);
                 Log.i("zzz", String.format("收到设备通知数据: %s", data));
                 // Upgrade traffic is not written to the Bluetooth log.
                 if (eventBusKey.equals("1030")) {
@@ -765,9 +764,6 @@ public class BlueGroupUnpackUtils {
                         }
                     } else if ("03".equals(fun) || "04".equals(fun)) {
                         if (!StringUtil.isEmpty(data)) {
-                            // Counted before unPeakData runs. A rejected reply and the reply to
-                            // its resend are both added.
-                            newSendOrder.add(data);
                             boolean isUnPeakData = false;
                             try {
                                 isUnPeakData = unPeakData(originalList, allSendOrder.get(0), data);
@@ -779,6 +775,8 @@ public class BlueGroupUnpackUtils {
                                 return;
                             }
                             reSendNum = 0;
+                            // Counted only once unPeakData accepts the reply.
+                            newSendOrder.add(data);
                             // The read ends either when the reply count reaches allSendSize or
                             // when the queue empties. Both paths close the dialog and post
                             // valueList under eventBusKey.
@@ -1312,13 +1310,13 @@ public class BlueGroupUnpackUtils {
                         } else if (BlueToothDataUtils.isDataType4(originalList.get(j).getName())) {
                             // 这里是添加了特殊处理的
                             if (BlueToothDataUtils.isAlarmError(originalList.get(j).getName())) {
-                                bi.setValue(command.substring(0, lengthInt));
+                                bi.setValue(command.substring(0, hexLength));
                             } else if (BlueToothDataUtils.isAlarmData(originalList.get(j).getName())) {
                                 // Alarm data is always the first 44 hex characters (22 bytes) of
                                 // the data field.
                                 bi.setValue(command.substring(0, 44));
                             } else {
-                                String getValue = RadixUtil.bytetoString(RadixUtil.hexStrToByteArray(command.substring(0, lengthInt))).trim();
+                                String getValue = RadixUtil.bytetoString(RadixUtil.hexStrToByteArray(command.substring(0, hexLength))).trim();
                                 bi.setValue(getValue);
                             }
                         } else {
@@ -1679,14 +1677,17 @@ public class BlueGroupUnpackUtils {
     }
 
     /**
-     * Every call schedules another fixed-rate task on the one-thread executor. Only the latest is
-     * kept in scheduledFuture, and that is the one onChanged or the timeout cancels.
+     * Every call cancels the previous fixed-rate task and schedules another on the one-thread
+     * executor. It is kept in scheduledFuture, and that is the one onChanged or the timeout cancels.
      */
     private static void handleLeftTime() {
         leftTime = 4 * 1000L;
         if (executorService == null) {
             executorService = new ScheduledThreadPoolExecutor
                     (1, new ThreadFactoryBuilder().setNameFormat("pay-leftTime-pool-%d").build());
+        }
+        if (scheduledFuture != null) {
+            scheduledFuture.cancel(true);
         }
         scheduledFuture = executorService.scheduleAtFixedRate(new Runnable() {
             @Override
