@@ -92,20 +92,20 @@ public class RadixUtil {
     }
 
     public static String tentosix1(String ten) {
-        // format drops trailing zeros, so "12.0" becomes "12" and then "c".
-        int aa = Integer.parseInt(NumberFormat.getInstance().format(Float.valueOf(ten)));
+        // Rounds to the nearest integer, so "12.0" becomes 12 and then "c".
+        int aa = Math.round(Float.valueOf(ten));
         return Integer.toHexString(aa);
     }
 
     public static String tentosixL1(String ten) {
         // Scales by 10 before encoding, e.g. "12.3" gives 123 and then "7b". tentosixL2 scales by
         // 100.
-        int aa = Integer.parseInt(NumberFormat.getInstance().format(Float.valueOf(ten) * 10));
+        int aa = Math.round(Float.valueOf(ten) * 10);
         return Integer.toHexString(aa);
     }
 
     public static String tentosixL2(String ten) {
-        int aa = Integer.parseInt(NumberFormat.getInstance().format(Float.valueOf(ten) * 100));
+        int aa = Math.round(Float.valueOf(ten) * 100);
         return Integer.toHexString(aa);
     }
 
@@ -168,8 +168,7 @@ public class RadixUtil {
     public static final long parseUnsignedLong(String lstring) {
         // For values from 2^63 to 2^64-1 this yields the same 64-bit pattern as an unsigned long,
         // e.g. "18446744073709551615" gives -1.
-        return new BigDecimal(lstring).subtract(new BigDecimal(Long.MAX_VALUE)).subtract(BigDecimal.valueOf(1)).longValue()
-                | 0x8000000000000000L;
+        return new BigDecimal(lstring).longValue();
     }
 
     public static String bytes2HexString(byte[] paramByte) {
