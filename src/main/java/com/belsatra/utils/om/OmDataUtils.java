@@ -1109,12 +1109,13 @@ public class OmDataUtils {
     }
 
     /**
-     * Uses bit 6 of energy_storage_control_switch.
+     * Uses bit 4 of energy_storage_control_switch, the same bit as the reserve battery row in
+     * getModeSettingList.
      */
     public static List<OBTParamInfo> getStandbyModeList(Context context) {
         List<OBTParamInfo> paramKeys = new ArrayList<>();
         addParamSwitchInfo("energy_storage_control_switch", context.getString(R.string.om_standby_mode),
-                6, paramKeys);
+                4, paramKeys);
         addParamInputInfo("reserved_soc", paramKeys);
         BlueToothDataUtils.handleFrom03(paramKeys);
         return paramKeys;
