@@ -33,10 +33,11 @@ public class SearchView extends LinearLayout implements TextWatcher, TextView.On
     public ResultCallback listener;
 
     /**
-     * Only the attribute constructors call init. With this one every view field stays null.
+     * Without attributes, init runs with the default attribute values.
      */
     public SearchView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public SearchView(Context context, AttributeSet attrs) {
