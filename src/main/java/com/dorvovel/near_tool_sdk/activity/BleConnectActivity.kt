@@ -181,7 +181,7 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
                             activity.otherAdapter
                         }
                     deviceAdapter.devices.add(item)
-                    deviceAdapter.notifyItemInserted(deviceAdapter.devices.size)
+                    deviceAdapter.notifyItemInserted(deviceAdapter.devices.size - 1)
                 }
             }
             hideDialog()
@@ -286,26 +286,22 @@ class BleConnectActivity : BleWebActivityRef() , OnItemClickListener {
         for (characteristic in gattService.characteristics) {
             val properties =  characteristic.properties
             val characteristicUuid =  characteristic.uuid
-            // The whole property bitmask must equal one constant, so a characteristic whose
-            // properties combine several flags matches no branch.
-            when (properties) {
-                BluetoothGattCharacteristic.PROPERTY_WRITE,
-                BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
-                -> {
-                    // Write characteristic，B 类需按 UUID 筛选
-                    when {
-                        // For A, every write characteristic matches, so the last one in the list
-                        // wins; for B, only a UUID whose lowercase string contains "ffe2" (notify:
-                        // "ffe1") is taken.
-                        isA -> { writeUuid = characteristicUuid }
-                        isB -> {if (characteristicUuid.toString().contains("ffe2")) writeUuid = characteristicUuid }
-                    }
+            // The write and notify flags are each tested on their own, so a characteristic whose
+            // properties combine several flags can still match.
+            if ((properties and (BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE)) != 0) {
+                // Write characteristic，B 类需按 UUID 筛选
+                when {
+                    // For A, every write characteristic matches, so the last one in the list
+                    // wins; for B, only a UUID whose lowercase string contains "ffe2" (notify:
+                    // "ffe1") is taken.
+                    isA -> { writeUuid = characteristicUuid }
+                    isB -> {if (characteristicUuid.toString().contains("ffe2")) writeUuid = characteristicUuid }
                 }
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY -> {
-                    when {
-                        isA -> { notifyUuid = characteristicUuid }
-                        isB -> {if (characteristicUuid.toString().contains("ffe1")) notifyUuid = characteristicUuid }
-                    }
+            }
+            if ((properties and BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
+                when {
+                    isA -> { notifyUuid = characteristicUuid }
+                    isB -> {if (characteristicUuid.toString().contains("ffe1")) notifyUuid = characteristicUuid }
                 }
             }
         }
