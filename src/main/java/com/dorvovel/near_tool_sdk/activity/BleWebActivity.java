@@ -227,6 +227,7 @@ public final class BleWebActivity extends BleWebActivityRef {
             BleH5Bridge.sendBinFile(stringBuilder.toString(), fileName);
         } catch (Exception e) {
             e.printStackTrace();
+            BleH5Bridge.sendBinFile("", "");
         }
     }
 
@@ -405,7 +406,7 @@ public final class BleWebActivity extends BleWebActivityRef {
                     }
                 }
                 // Only ".bin" files are sent. Reading and hex conversion run off the UI thread.
-                if (str.endsWith(".bin")) {
+                if (str != null && str.endsWith(".bin")) {
                     final String filePath = FileUtils.getPathFromUri(this, data);
                     final String fileName = str;
                     ThreadUtils.execute(new Runnable() {
