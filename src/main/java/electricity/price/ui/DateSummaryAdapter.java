@@ -51,7 +51,7 @@ public class DateSummaryAdapter extends BaseQuickAdapter<ElectricityPriceBean, B
         String endTime = strEndMonth + "-" + strEndDay;
         // Shown as start~end, each side being month and day joined by a dash.
         tvValue.setText(startTime + "~" + endTime);
-        // With no hour ranges, the nested list view is left untouched.
+        // With no hour ranges, the nested list view is cleared of any earlier adapter.
         if(!ListUtils.isEmpty(hourRange)) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -62,6 +62,8 @@ public class DateSummaryAdapter extends BaseQuickAdapter<ElectricityPriceBean, B
             timeRecyclerView.setAdapter(timeAdapter);
             timeAdapter.setUnit(unit);
             timeAdapter.setList(hourRange);
+        } else {
+            timeRecyclerView.setAdapter(null);
         }
     }
 
