@@ -83,6 +83,10 @@ public class HourRangeEditAdapter extends BaseQuickAdapter<ElectricityPriceBean.
             return;
         }
         AppCompatEditText etPrice = helper.getView(R.id.editPrice);
+        Object oldWatcher = etPrice.getTag(R.id.editPrice);
+        if (oldWatcher instanceof TextWatcher) {
+            etPrice.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         AppCompatImageView ivDelete = helper.getView(R.id.delete);
         AppCompatTextView tvStartHour = helper.getView(R.id.tvStartHour);
         AppCompatTextView tvEndHour = helper.getView(R.id.tvEndHour);
@@ -96,15 +100,21 @@ public class HourRangeEditAdapter extends BaseQuickAdapter<ElectricityPriceBean.
         // One-based numbering within this date span's hour list.
         helper.setText(R.id.tvTimeShow, String.format(strDay, helper.getLayoutPosition() + 1));
 
-        // A null hour leaves the text view as it is.
+        // A null hour clears the text view.
         if (beginHour != null) {
             helper.setText(R.id.tvStartHour, StationUtils.formatHourHm(beginHour));
+        } else {
+            helper.setText(R.id.tvStartHour, "");
         }
         if (endHour != null) {
             helper.setText(R.id.tvEndHour, StationUtils.formatHourHm(endHour));
+        } else {
+            helper.setText(R.id.tvEndHour, "");
         }
         if (price != null) {
             helper.setText(R.id.editPrice, price);
+        } else {
+            helper.setText(R.id.editPrice, "");
         }
 
         String priceUnitStr;
@@ -148,7 +158,7 @@ public class HourRangeEditAdapter extends BaseQuickAdapter<ElectricityPriceBean.
         tvStartHour.setOnClickListener(v -> onStartHourClicked(timeRange, tvStartHour, tvEndHour, v));
         tvEndHour.setOnClickListener(v -> onEndHourClicked(timeRange, tvStartHour, tvEndHour, v));
 
-        etPrice.addTextChangedListener(new TextWatcher() {
+        TextWatcher priceWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -204,7 +214,9 @@ public class HourRangeEditAdapter extends BaseQuickAdapter<ElectricityPriceBean.
                     }
                 }
             }
-        });
+        };
+        etPrice.addTextChangedListener(priceWatcher);
+        etPrice.setTag(R.id.editPrice, priceWatcher);
 
 
     }
