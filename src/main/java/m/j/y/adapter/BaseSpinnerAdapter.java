@@ -109,7 +109,7 @@ public abstract class BaseSpinnerAdapter<T> extends BaseAdapter {
         }
         // The check mark and color are reset on every bind because rows are recycled. This
         // overrides the text color set at inflation.
-        if (position == getSelectedPosition()) {
+        if (showFirst && position == getSelectedPosition()) {
             holder.getCheckView().setVisibility(View.VISIBLE);
             holder.getTextView().setTextColor(context.getResources().getColor(R.color.home_y));
         }else{
