@@ -88,8 +88,9 @@ public class AcAlarmActivity extends BaseAcActivity {
      */
     public String command = "0104815C0005";
     /**
-     * index through index5 and flah are never reset between replies. A word reading "0000"
-     * therefore leaves the earlier value (initially 0) for the text switches.
+     * index through index5 are never reset between replies, and flah changes only on a non-zero
+     * code4 or code5. A word reading "0000" therefore leaves the earlier value (initially 0) for
+     * the text switches.
      */
     public int index = 0;
     public int index2 = 0;
@@ -258,9 +259,8 @@ public class AcAlarmActivity extends BaseAcActivity {
                         ln_num4.setVisibility(View.VISIBLE);
                         tv_time4.setText(simpleDateFormat.format(System.currentTimeMillis())+"");
                         code = code4;
-                        // flah is never cleared. Once code4 has been non-zero, the fourth row text
-                        // comes from the index4 table on every later reply, even if code5 is also
-                        // set.
+                        // flah selects the index4 table for the fourth row text until a non-zero
+                        // code5 clears it.
                         flah = true;
                         if (code4.length()==4){
                             byte[]a = ByteUtils2.hexToBytes(code4);
@@ -279,6 +279,7 @@ public class AcAlarmActivity extends BaseAcActivity {
                         ln_num4.setVisibility(View.VISIBLE);
                         tv_time4.setText(simpleDateFormat.format(System.currentTimeMillis())+"");
                         code = code5;
+                        flah = false;
                         if (code5.length()==4){
                             byte[]a = ByteUtils2.hexToBytes(code5);
                             String parm1 = ByteUtils2.byteToBinary(a[0]);
@@ -407,7 +408,7 @@ public class AcAlarmActivity extends BaseAcActivity {
                                 break;
                         }
                     }else {
-                        // Used only while code4 has never been non-zero. This table reaches
+                        // Used while code5 was the last of code4 and code5 to be non-zero. This table reaches
                         // position 15, the highest a 16-bit word can give.
                         switch (index5){
                             case 0:
