@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -217,7 +220,7 @@ public class AcBatteryCalibrationActivity extends BaseAcActivity {
             @Override
             public void onClick(View v) {
                 // An empty entry only shows a toast and leaves the dialog open. Any other text is
-                // passed straight to decimalToHex.
+                // passed to decimalToHex, in tenths for today and yesterday.
                 if(StringUtils.isEmpty(editText.getText().toString())){
                     ToastUtils.showAppToast(getResources().getString(R.string.all_msg1));
                     return;
@@ -254,12 +257,14 @@ public class AcBatteryCalibrationActivity extends BaseAcActivity {
                         String day = editText.getText().toString();
                         // Today and yesterday pad to 4 digits, matching their 4-digit fields in
                         // reply "40". All other fields pad to 8 digits.
+                        day = new BigDecimal(day.trim()).setScale(1, RoundingMode.HALF_UP).unscaledValue().toString();
                         pendingCommand = "0106A836"+ByteUtils2.padLeft(ByteUtils2.decimalToHex(day),4);
                         sendCommand2(pendingCommand,"batxiao");
                         dialog.dismiss();
                         break;
                     case "yesday"://上日发电量
                         String yesday = editText.getText().toString();
+                        yesday = new BigDecimal(yesday.trim()).setScale(1, RoundingMode.HALF_UP).unscaledValue().toString();
                         pendingCommand = "0106A837"+ByteUtils2.padLeft(ByteUtils2.decimalToHex(yesday),4);
                         sendCommand2(pendingCommand,"batxiao");
                         dialog.dismiss();
