@@ -95,6 +95,8 @@ public class CollectorAdapter2 extends BaseItemProvider<CollectorList.PageBean.R
             frameLayouts.setVisibility(View.GONE);
         } else {
             frameLayouts.setVisibility(View.VISIBLE);
+            rl_bottom.setVisibility(View.GONE);
+            reColl.setVisibility(View.VISIBLE);
 
             RechargeTipHelper.updateStateViews(item.getSimFlowState(),simStateLine,simStateImg);
 

@@ -95,6 +95,8 @@ public class CollectorAdapter3 extends BaseItemProvider<CollectorList.PageBean.R
             frameLayouts.setVisibility(View.GONE);
         } else {
             frameLayouts.setVisibility(View.VISIBLE);
+            rlBottom.setVisibility(View.GONE);
+            reColl.setVisibility(View.VISIBLE);
             String coll_untie = getContext().getResources().getString(R.string.coll_untie);
             final String coll_msg3 = getContext().getResources().getString(R.string.coll_msg3);
             String deleState;
