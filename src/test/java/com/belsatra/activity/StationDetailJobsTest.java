@@ -17,11 +17,14 @@ import com.belsatra.TestCloud;
 import com.belsatra.fragment.StationDataFrag;
 import com.belsatra.fragment.StationProfileFrag;
 import com.belsatra.fragment.StationSurveyFrag;
+import com.belsatra.mvp.model.ChartParameter;
 
 import app.dialog.OffsetDialogFragment;
 import app.home.StationDetailFragment;
 
 import app.util.ToastUtils;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,6 +101,15 @@ public class StationDetailJobsTest {
         tap(info.lnVisitor);
         VisitorsActivity visitors = open(VisitorsActivity.class, detail);
         await(() -> visitors.adapter != null && visitors.adapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void parameterDrawerResetSelectsEnergyAndIncomeAgain() {
+        StationDetailActivity detail = openPlant(home, 1);
+        tap(tab(detail, 0, StationSurveyFrag.class).reCanSet);
+        tap(detail.reReset);
+        List<ChartParameter> params = detail.chartSideInfoList.get(0).getParameterList();
+        assertTrue(params.get(0).isSelect() && params.get(1).isSelect() && !params.get(2).isSelect());
     }
 
     @Test

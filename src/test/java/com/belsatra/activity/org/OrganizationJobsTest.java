@@ -188,6 +188,13 @@ public class OrganizationJobsTest {
         roles.btnSubmit.performClick();
         TestCloud.await(() -> member.getString(R.string.new_user_type4).contentEquals(member.tvUserType.getText()));
         assertTrue(roles.isFinishing());
+        // the picker opens on the member's role, and submitting it unchanged keeps that role
+        member.reUser.performClick();
+        SelectRoleActivity same = Robolectric.buildActivity(SelectRoleActivity.class, shadowOf(member).getNextStartedActivity()).setup().get();
+        same.btnSubmit.performClick();
+        TestCloud.await(same::isFinishing);
+        TestCloud.settle();
+        assertEquals(member.getString(R.string.new_user_type4), member.tvUserType.getText().toString());
     }
 
     @Test

@@ -87,6 +87,7 @@ public class WorkOrderJobsTest {
 
         WorkOrderDetailActivity detail = detail("7001");
         assertEquals("Farm Shed", detail.reportStationView.getText().toString());
+        assertTrue(detail.createTimeView.getText().toString().matches(".* \\d\\d:\\d\\d:\\d\\d"));
         detail.confirmBtn.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         assertEquals(WorkOrderSuccessActivity.class.getName(), TestCloud.awaitNext(detail).getComponent().getClassName());
