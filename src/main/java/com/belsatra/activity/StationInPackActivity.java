@@ -194,17 +194,6 @@ public class StationInPackActivity extends BaseActivity implements UserSelectAda
                                 checkedIds.add(ziAccounts.get(j).getId());
                             }
                         }
-                        for (int i = 0; i < allAccounts.size(); i++) {
-                            for(int j = 0; j < ziAccounts.size(); j++) {
-                                if(!checkedIds.contains(ziAccounts.get(j).getId())) {
-                                    checkedIds.add(ziAccounts.get(j).getId());
-                                }
-                                if (ziAccounts.get(j).getId().equals(allAccounts.get(i).getId())) {
-                                    allAccounts.get(i).setCheck(true);
-                                }
-                            }
-                        }
-
                         refreshLayout.finishRefreshing();
                     }
                 }, 500);

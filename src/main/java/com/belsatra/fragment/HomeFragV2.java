@@ -5467,14 +5467,13 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         recyclerView4.addItemDecoration(new DividerItemDecoration(requireContext(), LinearLayout.VERTICAL));
         countryAdapter = new RegionSelectAdapter();
         provinceAdapter = new RegionSelectAdapter();
-        cityAdapter = new RegionSelectAdapter();
+        cityAdapter2 = new RegionSelectAdapter();
         districtAdapter = new RegionSelectAdapter();
         setupFilterRecycler(recyclerView1, countryAdapter);
         setupFilterRecycler(recyclerView2, provinceAdapter);
-        setupFilterRecycler(recyclerView3, cityAdapter);
+        setupFilterRecycler(recyclerView3, cityAdapter2);
         setupFilterRecycler(recyclerView4, districtAdapter);
         countryRegionList = countryAdapter;
-        cityAdapter2 = cityAdapter;
         cityAdapter = provinceAdapter;
         countyAdapter = districtAdapter;
     }

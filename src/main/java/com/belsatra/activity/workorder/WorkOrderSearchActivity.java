@@ -159,19 +159,15 @@ public class WorkOrderSearchActivity extends BaseActivity {
             refreshLayout.setEnableLoadmore(false);
         }
 
+        // The adapter is created on the first non-empty page and reused after that.
+        if (adapter == null) {
+            adapter = new WorkOrderListAdapter();
+            recyclerView.setAdapter(adapter);
+        }
         if (pageNo == 1) {
-            // The adapter is created on the first non-empty page and reused after that.
-            if (adapter == null) {
-                adapter = new WorkOrderListAdapter();
-                recyclerView.setAdapter(adapter);
-            }
             adapter.replaceItems(workOrderList);
             refreshLayout.finishRefreshing();
         } else {
-            if (adapter == null) {
-                adapter = new WorkOrderListAdapter();
-                recyclerView.setAdapter(adapter);
-            }
             adapter.addItems(workOrderList);
             refreshLayout.finishLoadmore();
         }
