@@ -93,9 +93,10 @@ public class AcBatteryProtectActivity extends BaseAcActivity {
       // Reply to the query sent in loadData, matched by the same tag.
       case "37":
         String msgStr = messageEvent2.getData();
-        // Reads fixed four-character fields at offsets 0, 8 and 12 of the reply data and shows
+        // Reads fixed four-character fields at offsets 0, 4, 8 and 12 of the reply data and shows
         // each with a "V" suffix.
         tv_qianya.setText(ByteUtils2.parseHexTenths(msgStr, 0, 4) + "V");
+        tv_fuchong.setText(ByteUtils2.parseHexTenths(msgStr, 4, 4) + "V");
         tv_junchong.setText(ByteUtils2.parseHexTenths(msgStr, 8, 4) + "V");
         tv_guoya.setText(ByteUtils2.parseHexTenths(msgStr, 12, 4) + "V");
         // Clears the flag raised by sendCommand once the reply is shown.
@@ -199,7 +200,7 @@ public class AcBatteryProtectActivity extends BaseAcActivity {
                 ToastUtils.showAppToast(getResources().getString(R.string.set_bat_point));
               } else {
                 // Bounds are inclusive: 40 and 48 are both accepted.
-                if (Float.valueOf(qianya) < 40 ||
+                if (!isDecimal(qianya) || Float.valueOf(qianya) < 40 ||
                     Float.valueOf(qianya) > 48) {
                   ToastUtils.showAppToast(getResources().getString(R.string.set_bat_qianya));
                 } else {
@@ -221,7 +222,7 @@ public class AcBatteryProtectActivity extends BaseAcActivity {
               if (fuchong.contains(".") && fuchong_add.length() > 1) {
                 ToastUtils.showAppToast(getResources().getString(R.string.set_bat_point));
               } else {
-                if (Float.valueOf(fuchong) < 50 ||
+                if (!isDecimal(fuchong) || Float.valueOf(fuchong) < 50 ||
                     Float.valueOf(fuchong) > 58) {
                   ToastUtils.showAppToast(getResources().getString(R.string.set_bat_fuchong));
                 } else {
@@ -240,7 +241,7 @@ public class AcBatteryProtectActivity extends BaseAcActivity {
               if (junchong.contains(".") && junchong_add.length() > 1) {
                 ToastUtils.showAppToast(getResources().getString(R.string.set_bat_point));
               } else {
-                if (Float.valueOf(junchong) < 54 ||
+                if (!isDecimal(junchong) || Float.valueOf(junchong) < 54 ||
                     Float.valueOf(junchong) > 60) {
                   ToastUtils.showAppToast(getResources().getString(R.string.set_bat_junchong));
                 } else {
@@ -259,7 +260,7 @@ public class AcBatteryProtectActivity extends BaseAcActivity {
               if (guoya.contains(".") && guoya_add.length() > 1) {
                 ToastUtils.showAppToast(getResources().getString(R.string.set_bat_point));
               } else {
-                if (Float.valueOf(guoya) < 54 ||
+                if (!isDecimal(guoya) || Float.valueOf(guoya) < 54 ||
                     Float.valueOf(guoya) > 62) {
                   ToastUtils.showAppToast(getResources().getString(R.string.set_bat_guoya));
                 } else {
@@ -281,6 +282,11 @@ public class AcBatteryProtectActivity extends BaseAcActivity {
         popupDialog.dismiss();
       }
     });
+  }
+
+  // True when the text is a plain unsigned decimal number with at least one digit.
+  private boolean isDecimal(String s) {
+    return s.matches("\\d+\\.?\\d*|\\.\\d+");
   }
 
   // Flags a pending reply and hands the command to the event bus.
