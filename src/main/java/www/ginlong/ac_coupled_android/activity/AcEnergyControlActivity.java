@@ -181,6 +181,7 @@ public class AcEnergyControlActivity extends BaseAcActivity {
                             String temp = statusCode.substring(0, 5) +
                                     "1" +
                                     statusCode.substring(6, 8);
+                            statusCode = temp + statusCode.substring(8);
                             // The 8-character binary string becomes a number, then hex,
                             // left-padded to 4 characters, and is appended after "0106A866".
                             String newStart = "0106A866" + ByteUtils2.padLeft(ByteUtils2.decimalToHex(ByteUtils2.binaryToByte(temp) + ""), 4);
@@ -189,6 +190,7 @@ public class AcEnergyControlActivity extends BaseAcActivity {
                             String temp = statusCode.substring(0, 5) +
                                     "0" +
                                     statusCode.substring(6, 8);
+                            statusCode = temp + statusCode.substring(8);
                             String newStart = "0106A866" + ByteUtils2.padLeft(ByteUtils2.decimalToHex(ByteUtils2.binaryToByte(temp) + ""), 4);
                             postCommand(newStart, "control");
                         }
@@ -210,12 +212,14 @@ public class AcEnergyControlActivity extends BaseAcActivity {
                             String temp = statusCode.substring(0, 4) +
                                     "1" +
                                     statusCode.substring(5, 8);
+                            statusCode = temp + statusCode.substring(8);
                             String newStart = "0106A866" + ByteUtils2.padLeft(ByteUtils2.decimalToHex(ByteUtils2.binaryToByte(temp) + ""), 4);
                             postCommand(newStart, "control");
                         } else {
                             String temp = statusCode.substring(0, 4) +
                                     "0" +
                                     statusCode.substring(5, 8);
+                            statusCode = temp + statusCode.substring(8);
                             String newStart = "0106A866" + ByteUtils2.padLeft(ByteUtils2.decimalToHex(ByteUtils2.binaryToByte(temp) + ""), 4);
                             postCommand(newStart, "control");
                         }
@@ -237,12 +241,14 @@ public class AcEnergyControlActivity extends BaseAcActivity {
                             String temp = statusCode.substring(0, 3) +
                                     "1" +
                                     statusCode.substring(4, 8);
+                            statusCode = temp + statusCode.substring(8);
                             String newStart = "0106A866" + ByteUtils2.padLeft(ByteUtils2.decimalToHex(ByteUtils2.binaryToByte(temp) + ""), 4);
                             postCommand(newStart, "control");
                         } else {
                             String temp = statusCode.substring(0, 3) +
                                     "0" +
                                     statusCode.substring(4, 8);
+                            statusCode = temp + statusCode.substring(8);
                             String newStart = "0106A866" + ByteUtils2.padLeft(ByteUtils2.decimalToHex(ByteUtils2.binaryToByte(temp) + ""), 4);
                             postCommand(newStart, "control");
                         }
