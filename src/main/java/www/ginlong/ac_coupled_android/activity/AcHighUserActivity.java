@@ -296,7 +296,7 @@ public class AcHighUserActivity extends BaseAcActivity {
                                 }
                             }
                             // Bounds are inclusive: 100 and 250 are accepted.
-                            if (Float.valueOf(text) < 100 || Float.valueOf(text) > 250) {
+                            if (outOfRange(text, 100, 250)) {
                                 ToastUtils.showAppToast(getResources().getString(R.string.high_iv));
                             } else
                             {
@@ -324,7 +324,7 @@ public class AcHighUserActivity extends BaseAcActivity {
                                 }
                             }
                             // Bounds are inclusive: 48 and 62 are accepted.
-                            if (Float.valueOf(text2) < 48 || Float.valueOf(text2) > 62) {
+                            if (outOfRange(text2, 48, 62)) {
                                 ToastUtils.showAppToast(getResources().getString(R.string.high_pv));
                             } else
                                 {
@@ -371,6 +371,15 @@ public class AcHighUserActivity extends BaseAcActivity {
      */
     public static void dispatchCommand(AcHighUserActivity activity, String value, String type) {
         activity.sendCommand(value, type);
+    }
+
+    private static boolean outOfRange(String text, float min, float max) {
+        try {
+            float v = Float.parseFloat(text);
+            return v < min || v > max;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     @Override
