@@ -302,14 +302,14 @@ public class AcInstallerActivity extends BaseAcActivity {
                         tv_yougong_power.setText(ByteUtils2.parseHex(dataSingle, 32, 8) + "W");
                     } else {
 
-                        int object = -(int) Long.parseLong(youGong, 16);
+                        int object = (int) Long.parseLong(youGong, 16);
                         tv_yougong_power.setText(object + "W");
                     }
                     if (ByteUtils2.isHighBitZero(wuGong)) {
                         tv_wugong_power.setText(ByteUtils2.parseHex(dataSingle, 40, 8) + "Var");
                     } else {
 
-                        int object = -(int) Long.parseLong(wuGong, 16);
+                        int object = (int) Long.parseLong(wuGong, 16);
                         tv_wugong_power.setText(object + "Var");
                     }
 
@@ -317,7 +317,7 @@ public class AcInstallerActivity extends BaseAcActivity {
                         tv_shizai_power.setText(ByteUtils2.parseHex(dataSingle, 48, 8) + "VA");
                     } else {
 
-                        int object = -~~~~(int) Long.parseLong(shiZai, 16);
+                        int object = (int) Long.parseLong(shiZai, 16);
                         tv_shizai_power.setText(object + "VA");
                     }
 
