@@ -62,10 +62,18 @@ public class AcMainActivity extends BaseAcActivity {
         if (current >= 0) {
             transaction.hide(fragments[current]);
         }
+        for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] == null) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (fragments[i] != null && i != index) {
+                    transaction.hide(fragments[i]);
+                }
+            }
+        }
         if (fragments[index] == null) {
             fragments[index] = index == 0 ? new AcHomeFrag() : index == 1 ? new AcInfoFrag()
                     : index == 2 ? new AcSetFrag() : new AcMyFrag();
-            transaction.add(R.id.fl_main, fragments[index]);
+            transaction.add(R.id.fl_main, fragments[index], "tab" + index);
         } else {
             transaction.show(fragments[index]);
         }
