@@ -94,7 +94,7 @@ public class AcOpenSetActivity extends BaseAcActivity {
         switch (data.getName()) {
             case "opensixbat":
                 if ("A8010009".equals(data.getData())) {
-                    sendCommand("0106A841" + electricInfo, "electric");
+                    sendCommand(("3".equals(AcApplication.getPvOrThree()) ? "0106A884" : "0106A841") + electricInfo, "electric");
                 }
                 break;
             case "openbat":
