@@ -236,11 +236,11 @@ public class AcPowergridMeterActivity extends BaseAcActivity {
     }
 
     /**
-     * Same signed parse, formatted without scaling. For example, "000003E8" gives "1000.000".
+     * Same signed parse, scaled from W to kW. For example, "000003E8" gives "1.000".
      */
     public final String hexToKwText(String hex) {
         int value = (int) Long.parseLong(hex, 16);
-        return "" + df.format(value);
+        return "" + df.format(value * 0.001);
     }
 
     @Override
