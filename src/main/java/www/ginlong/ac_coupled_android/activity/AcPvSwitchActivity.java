@@ -147,7 +147,7 @@ public class AcPvSwitchActivity extends BaseAcActivity {
                 }
                 break;
             case "openbat":// 提交电池
-                String messageck2 = "A80100" + battery_type;
+                String messageck2 = (StringUtils.isEmpty(AcApplication.getBatType()) || "1".equals(AcApplication.getBatType()) ? "A80100" : "A8010") + battery_type;
                 String logText = "Event: " + event.getMessage();
                 if (messageck2.equals(event.getMessage())) {
                     sendCommand("0106A841" + electric, "electric");
