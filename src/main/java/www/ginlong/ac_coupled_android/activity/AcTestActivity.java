@@ -71,6 +71,12 @@ public class AcTestActivity extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public final void showRenamePopup(View current, String name) {
 
         View view = LayoutInflater.from(this).inflate(R.layout.lay_dialog_edit, null);
