@@ -166,7 +166,11 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
         // adapters stay the same. A null or empty scan leaves both empty.
         scanResults.clear();
         savedScanResults.clear();
-        if (CollectionUtils.isEmpty(scanResultsTmp)) return;
+        if (CollectionUtils.isEmpty(scanResultsTmp)) {
+            if (wifiAdapter != null) wifiAdapter.notifyDataSetChanged();
+            if (adapter != null) adapter.notifyDataSetChanged();
+            return;
+        }
 
         for (int i = 0; i < scanResultsTmp.size(); i++) {
             WifiBean wifiBean = new WifiBean();
@@ -185,7 +189,7 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
             }
 
             Collections.sort(scanResults);
-            wifiAdapter.notifyDataSetChanged();
+            if (wifiAdapter != null) wifiAdapter.notifyDataSetChanged();
         }
     }
 
@@ -204,9 +208,8 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
     public void updateConnectedState(String ssid, int state) {
         WifiBean bean = null;
         int i;
-        // Nothing is built or marked until both lists have entries, so the saved-list adapter does
-        // not exist before then.
-        if (CollectionUtils.isEmpty(scanResults)) return;
+        // Nothing is built or marked until the saved list has entries, so the saved-list adapter
+        // does not exist before then.
         if (CollectionUtils.isEmpty(savedScanResults)) return;
         //获取保存的Wifi列表
         adapter = new WifiListAdapter(
@@ -390,7 +393,7 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
                     for (i = 0; i < scanResults.size(); i++) {
                         scanResults.get(i).setState("未连接");
                     }
-                    wifiAdapter.notifyDataSetChanged();
+                    if (wifiAdapter != null) wifiAdapter.notifyDataSetChanged();
                 } else if (NetworkInfo.State.CONNECTED == info.getState()) {// wifi连接上了
                     wifiInfo = WifiHelper.getConnectionInfo2(AcWIFIConnectActivity.this);
                     // The service is started on every CONNECTED broadcast, not just the first.
