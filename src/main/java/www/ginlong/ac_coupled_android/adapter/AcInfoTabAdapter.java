@@ -20,7 +20,7 @@ import app.ui.StringUtils;
  * Battery, Grid, Load.
  */
 public class AcInfoTabAdapter extends FragmentStatePagerAdapter {
-    String[] mTitles = null;
+    String[] mTitles = new String[]{"Inverter", "Battery", "Grid", "Load"};
     private Context context;
 
     public AcInfoTabAdapter(FragmentManager fm) {
