@@ -137,7 +137,7 @@ public class AcInfoBatteryFrag extends BaseFragment {
                         tv_battery.setText(ByteUtils2.parseHex(s, 16, 4) + "%");
                     } else {
                         String soc = ByteUtils2.parseHex(s, 16, 4) + "%";
-                        if (soc.length() < 3) {
+                        if (soc.length() < 5) {
                             tv_battery.setText(ByteUtils2.parseHex(s, 16, 4) + "%");
                         }
                     }
