@@ -69,6 +69,7 @@ public class AcMyThreeView extends View {
     private boolean flagMidRightActive = true, flagRightUpActive = true, flagRightSegmentActive = true,
             flagCenterActive = true;
     private boolean flagBottomLeftActive = true;
+    private boolean centerDownRunning = false;
 
     /**
      * Only the Context constructor exists, so this view is built in code. Inflating from layout
@@ -776,8 +777,8 @@ public class AcMyThreeView extends View {
     }
 
     private void createCenterAnimators() {
-        // The two centre animators restart each other with no flag check. startCenterDown is the
-        // only method here that begins this loop.
+        // The two centre animators restart each other with no flag check. startCenterDown begins
+        // this loop; detaching the view cancels it and attaching it again restarts it.
         animCenterDown = ValueAnimator.ofObject(evalCenterDown,
                 new PointF(viewWidth / 2, viewHeight / 2 + DensityUtils.dpToPx(getContext(), 45)),
                 new PointF(viewWidth / 2, viewHeight - DensityUtils.dpToPx(getContext(), 128)));
@@ -976,7 +977,26 @@ public class AcMyThreeView extends View {
 
     public void startCenterDown() {
         if (null != animCenterDown) {
+            centerDownRunning = true;
             animCenterDown.start();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (centerDownRunning && null != animCenterDown && !animCenterDown.isStarted()
+                && !animCenterDownB.isStarted()) {
+            animCenterDown.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (null != animCenterDown) {
+            animCenterDown.cancel();
+            animCenterDownB.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
