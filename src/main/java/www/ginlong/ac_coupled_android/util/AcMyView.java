@@ -619,19 +619,19 @@ public class AcMyView extends View {
         dotPath2 = new Path();
         if (dot2Active) {
             if (dot2Forward) {
-                if (dotX2 == DensityUtils.dp2px(getContext(),70) && dotY2 == viewHeight -  DensityUtils.dp2px(getContext(),130)) {
+                if (dotX2 == (viewWidth / 2 -  DensityUtils.dp2px(getContext(),48)) && dotY2 == (viewHeight / 2 + 20)) {
                     yellowDotPaint.setColor(getResources().getColor(R.color.color_yello));
                 }
-                dotPath2.moveTo(dotX2, dotY2);
-                dotPath2.lineTo(dotX2 + 4, dotY2);
-                dotPath2.lineTo(dotX2 + 4, dotY2 + 6);
-                dotPath2.lineTo(dotX2, dotY2 + 6);
-                dotPath2.close();
-            } else {
                 dotPath2.moveTo(dotX2, dotY2);
                 dotPath2.lineTo(dotX2 + 8, dotY2);
                 dotPath2.lineTo(dotX2 + 8, dotY2 + 4);
                 dotPath2.lineTo(dotX2, dotY2 + 4);
+                dotPath2.close();
+            } else {
+                dotPath2.moveTo(dotX2, dotY2);
+                dotPath2.lineTo(dotX2 + 4, dotY2);
+                dotPath2.lineTo(dotX2 + 4, dotY2 + 6);
+                dotPath2.lineTo(dotX2, dotY2 + 6);
                 dotPath2.close();
             }
         } else {
