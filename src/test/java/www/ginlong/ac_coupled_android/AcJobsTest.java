@@ -244,12 +244,23 @@ public class AcJobsTest {
         AcInfoBatteryFrag battery = (AcInfoBatteryFrag) showTab(info, 1);
         pull(battery.swipeRefreshlayout_bat);
         await(() -> "87%".equals(text(battery.tv_battery)));
+        device.set(0x8173, 100); // charged full
+        pull(battery.swipeRefreshlayout_bat);
+        await(() -> "100%".equals(text(battery.tv_battery)));
         AcInfoPowerFrag grid = (AcInfoPowerFrag) showTab(info, 2);
         pull(grid.swipeRefreshlayout_power);
         await(() -> "230.5V".equals(text(grid.tv_ct_iv)));
         AcInfoLoadFrag load = (AcInfoLoadFrag) showTab(info, 3);
         pull(load.swipeRefreshlayout_load);
         await(() -> "850W".equals(text(load.tv_family_power)));
+
+        // Turned sideways, the screen is built again over the tabs it kept: only the info tab shows.
+        android.os.Bundle state = new android.os.Bundle();
+        screens.remove(0).saveInstanceState(state).pause().stop().destroy();
+        screens.add(0, Robolectric.buildActivity(AcMainActivity.class, main.getIntent()).setup(state));
+        AcMainActivity turned = (AcMainActivity) screens.get(0).get();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(tab -> tab.getId() == R.id.fl_main && !tab.isHidden()).count());
+        assertTrue(turned.fragments[1] != null && !turned.fragments[1].isHidden());
     }
 
     @Test

@@ -181,6 +181,8 @@ public class AcSetupJobsTest {
     public void installerInfoReadsTheGridItsMeterAndTheEnergySettings() {
         set(0x81E2, 0x0002); // CT bit: a three-phase meter; in the meter block: total power, frequency
         set(0x81F0, 1500);
+        set(0x81E9, 0, 1000); // phase R draws 1000 W
+        set(0x8137, 0xFFFF, 0xFC18); // active power -1000 W in the inverter block
         set(0x8202, 4998);
         set(0x8117, 0x0001); // three-phase meter
         set(0x8144, 0x0002, 250); // standard code and temperature in the inverter block
@@ -201,6 +203,7 @@ public class AcSetupJobsTest {
         AcJobsTest.await(() -> "450123".equals(AcJobsTest.text(installer.tv_version1)));
         assertEquals("VDE4105", AcJobsTest.text(installer.tv_country));
         assertEquals("25.0℃", AcJobsTest.text(installer.tv_weidu));
+        assertEquals("-1000W", AcJobsTest.text(installer.tv_yougong_power));
         ac.click(installer, R.id.re_dianwang_info);
         AcPowergridInfoActivity grid = open(AcPowergridInfoActivity.class, AcJobsTest.next(installer));
         AcJobsTest.await(() -> "50.00Hz".equals(AcJobsTest.text(grid.tv_pv)));
@@ -210,6 +213,7 @@ public class AcSetupJobsTest {
         AcPowergridMeterActivity meter = open(AcPowergridMeterActivity.class, AcJobsTest.next(installer));
         AcJobsTest.await(() -> "49.98Hz".equals(AcJobsTest.text(meter.tv_pinlv)));
         assertEquals("1.5KW", AcJobsTest.text(meter.tv_zongyougong));
+        assertEquals("1.000kW", AcJobsTest.text(meter.tv_pow_r));
 
         ac.click(installer, R.id.re_control);
         AcEnergyControlActivity energy = open(AcEnergyControlActivity.class, AcJobsTest.next(installer));
@@ -287,6 +291,8 @@ public class AcSetupJobsTest {
         AcJobsTest.await(() -> "50.00Hz".equals(AcJobsTest.text(high.tv_pinlv)));
         assertEquals("230.0V", AcJobsTest.text(high.tv_iv));
         ac.click(high, R.id.re_panglu);
+        enter("."); // no number
+        assertEquals(high.getString(R.string.high_iv), toast());
         enter("260"); // over 250 V
         assertEquals(high.getString(R.string.high_iv), toast());
         enter("235.5");
@@ -311,5 +317,13 @@ public class AcSetupJobsTest {
         settings.findViewById(R.id.re_set_xiaozhun).performClick();
         AcBatteryCalibrationActivity calibration = open(AcBatteryCalibrationActivity.class, AcJobsTest.next(main));
         AcJobsTest.await(() -> "4321kWh".equals(AcJobsTest.text(calibration.tv_zong)));
+
+        settings.findViewById(R.id.re_energy_control).performClick();
+        AcEnergyControlActivity energy = open(AcEnergyControlActivity.class, AcJobsTest.next(main));
+        AcJobsTest.await(() -> energy.statusCode != null);
+        energy.switch_liwang.setChecked(true); // two switches in turn, before the device is read again
+        energy.switch_bat.setChecked(true);
+        AcJobsTest.quiet();
+        assertEquals(0x000C, ac.device.get(0xA866)); // off-grid and battery both on
     }
 }
