@@ -61,7 +61,6 @@ public class AcMyView extends View {
      * changes them.
      */
     public boolean dot1Active  = true;
-    public boolean dot2Active  = true;
     public boolean dot3Active  = true;
     public Paint   blueDotPaint;
     public Paint   yellowDotPaint;
@@ -617,40 +616,23 @@ public class AcMyView extends View {
         canvas.drawPath(dotPath1, blueDotPaint);
 
         dotPath2 = new Path();
-        if (dot2Active) {
-            if (dot2Forward) {
-                if (dotX2 == (viewWidth / 2 -  DensityUtils.dp2px(getContext(),48)) && dotY2 == (viewHeight / 2 + 20)) {
-                    yellowDotPaint.setColor(getResources().getColor(R.color.color_yello));
-                }
-                dotPath2.moveTo(dotX2, dotY2);
-                dotPath2.lineTo(dotX2 + 8, dotY2);
-                dotPath2.lineTo(dotX2 + 8, dotY2 + 4);
-                dotPath2.lineTo(dotX2, dotY2 + 4);
-                dotPath2.close();
-            } else {
-                dotPath2.moveTo(dotX2, dotY2);
-                dotPath2.lineTo(dotX2 + 4, dotY2);
-                dotPath2.lineTo(dotX2 + 4, dotY2 + 6);
-                dotPath2.lineTo(dotX2, dotY2 + 6);
-                dotPath2.close();
+        // Dot 2 has one loop: it starts at the inner end, where its colour returns, and runs the
+        // horizontal leg (8 x 4 px) with dot2Forward true, then the vertical leg (4 x 6 px).
+        if (dot2Forward) {
+            if (dotX2 == (viewWidth / 2 -  DensityUtils.dp2px(getContext(),48)) && dotY2 == (viewHeight / 2 + 20)) {
+                yellowDotPaint.setColor(getResources().getColor(R.color.color_yello));
             }
+            dotPath2.moveTo(dotX2, dotY2);
+            dotPath2.lineTo(dotX2 + 8, dotY2);
+            dotPath2.lineTo(dotX2 + 8, dotY2 + 4);
+            dotPath2.lineTo(dotX2, dotY2 + 4);
+            dotPath2.close();
         } else {
-            if (dot2Forward) {
-                if (dotX2 == (viewWidth / 2 -  DensityUtils.dp2px(getContext(),48)) && dotY2 == (viewHeight / 2 + 20)) {
-                    yellowDotPaint.setColor(getResources().getColor(R.color.color_yello));
-                }
-                dotPath2.moveTo(dotX2, dotY2);
-                dotPath2.lineTo(dotX2 + 8, dotY2);
-                dotPath2.lineTo(dotX2 + 8, dotY2 + 4);
-                dotPath2.lineTo(dotX2, dotY2 + 4);
-                dotPath2.close();
-            } else {
-                dotPath2.moveTo(dotX2, dotY2);
-                dotPath2.lineTo(dotX2 + 4, dotY2);
-                dotPath2.lineTo(dotX2 + 4, dotY2+ 6);
-                dotPath2.lineTo(dotX2, dotY2+ 6);
-                dotPath2.close();
-            }
+            dotPath2.moveTo(dotX2, dotY2);
+            dotPath2.lineTo(dotX2 + 4, dotY2);
+            dotPath2.lineTo(dotX2 + 4, dotY2 + 6);
+            dotPath2.lineTo(dotX2, dotY2 + 6);
+            dotPath2.close();
         }
 
         canvas.drawPath(dotPath2, yellowDotPaint);
