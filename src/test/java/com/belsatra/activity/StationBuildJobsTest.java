@@ -66,10 +66,7 @@ public class StationBuildJobsTest {
 
     @After
     public void stop() {
-        cloud.stop();
-        // requests still on their way, or sent as the test ends, fail now: their handlers run in
-        // this test, not in the next test's new app
-        TestCloud.settle();
+        close(cloud);
     }
 
     private static UkElectricityFragment tariff(StationDetailActivity detail) {

@@ -37,10 +37,7 @@ public class EsParallelSystemActivityTest {
 
     @After
     public void tearDown() {
-        cloud.stop();
-        // requests still on their way, or sent as the test ends, fail now: their handlers run in
-        // this test, not in the next test's new app
-        TestCloud.settle();
+        StationBench.close(cloud);
     }
 
     @Test
