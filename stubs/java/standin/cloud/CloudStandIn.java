@@ -38,28 +38,28 @@ import java.util.Map;
 public final class CloudStandIn {
     /** Paths the app calls before it holds a token. */
     private static final List<String> OPEN = Arrays.asList("user/login2", "system/zone",
-            // a plant's energy and income calibration and its log: ApiService declares these with no headers (issue 12)
+            // a plant's energy and income calibration and its log: ApiService declares these with no headers
             "offset/station/offsetEnergy", "offset/offsetEnergyLog", "offset/inverter/offsetEnergy",
             // account: before login (registration, codes, forgotten password)
             "system/getPatchaSlideCode", "register/sendCodeSlide", "register/appValidateSlide", "user/loginCheck",
             "userOrg/randomOrgCode", "register/user", "userOrg/registerOrg", "register/appForgetPassword1",
-            // account: a login's extra checks (issue 17)
+            // account: a login's extra checks
             "register/vSendCode", "user/addInternalAccount", "register/modifyPassword1",
-            // the service tab's user search and opening the app as a found user (issue 17): the app sends these without a token
+            // the service tab's user search and opening the app as a found user: the app sends these without a token
             "user/list1", "userOrg/orgPage", "user/jump",
-            // the discovery list and guide videos (issue 17), shown before login too
+            // the discovery list and guide videos, shown before login too
             "notice/list", "system/dorvovelVideo",
-            // WiFi setup of a logger: its typed serial, asked with no token (issue 14)
+            // WiFi setup of a logger: its typed serial, asked with no token
             "collector/checkExist2", "collector/checkExist1", "collector/queryDeviceDetail",
-            // Bluetooth: a data logger's key, asked with no headers (issue 15)
+            // Bluetooth: a data logger's key, asked with no headers
             "collector/bleKey",
             // devices: charts/push/migration: moving an older platform's account from the login screen, asked with no token
             "yingZhen/transNo",
-            // Bluetooth: quick setup's grid standards, asked with no token (issue 15)
+            // Bluetooth: quick setup's grid standards, asked with no token
             "system/inOut",
-            // bluetooth: params: the offline data's version and lists, asked with no token (issue 15)
+            // bluetooth: params: the offline data's version and lists, asked with no token
             "localStorage/dataVersion", "localStorage/faultCodeList", "localStorage/batteryTypeList", "localStorage/inverterModelList", "localStorage/inverterSeriesList",
-            // plants: create/edit: the tariff and a plant's postcode, declared with no headers (issue 12)
+            // plants: create/edit: the tariff and a plant's postcode, declared with no headers
             "station/energyPrice/list", "station/energyPrice/now", "station/updatePostCode", "station/resetPostCode",
             // and a new plant's currencies and the company's price templates, asked with no token
             "system/cityCurrency", "userOrg/price/list");
@@ -237,7 +237,7 @@ public final class CloudStandIn {
         routes.put("user/logout1", b -> "");
         routes.put("user/changeUserInfo", b -> {
             CloudData.merge(session, b);
-            // a new time zone (its id in zones.json) is shown by its name (issue 17)
+            // a new time zone (its id in zones.json) is shown by its name
             if (b.has("timeZoneId")) {
                 set(session, "timeZoneStr", byKey("zones", "id", b, "timeZoneId").get("timeZoneName"));
             }
@@ -252,7 +252,7 @@ public final class CloudStandIn {
         routes.put("register/appValidateSlide", this::sendCode);
         routes.put("register/validateSlide", this::sendCode);
         routes.put("user/loginCheck", b -> new JsonPrimitive(holder(CloudData.str(b, "mobile") + CloudData.str(b, "email") + CloudData.str(b, "userName")) != null));
-        // Home's filter drawer (issue 25): the organisations as a tree (the top one's pid "0"), and each list's filter kept per type
+        // Home's filter drawer: the organisations as a tree (the top one's pid "0"), and each list's filter kept per type
         routes.put("userOrg/orgList", b -> {
             List<JsonObject> orgs = new ArrayList<>();
             for (JsonObject org : data.list("orgs")) {
@@ -271,7 +271,7 @@ public final class CloudStandIn {
         routes.put("userOrg/randomOrgCode", b -> String.format("OR%04d", (CloudData.number(user, "orgId", 0) + 1 + registered.size()) % 10000));
         routes.put("register/user", b -> register(b, "emailOrMobile", "pwd"));
         routes.put("userOrg/registerOrg", b -> {
-            // a new organisation's first account is its administrator, with an installer's rights (issue 25)
+            // a new organisation's first account is its administrator, with an installer's rights
             JsonObject account = (JsonObject) register(b, CloudData.str(b, "email").isEmpty() ? "mobile" : "email", "password");
             account.addProperty("id", String.valueOf(1100 + registered.size()));
             account.addProperty("userType", "5");
@@ -304,7 +304,7 @@ public final class CloudStandIn {
             checkCode(b, "email", "code");
             return set(user, "email", b.get("email"));
         });
-        // a login's extra checks (issue 17): account.json's "others" carry "check" ("3": verify identity, "4": verify
+        // a login's extra checks: account.json's "others" carry "check" ("3": verify identity, "4": verify
         // a visitor) until the code sent to their address comes back; loginFlag 4 asks to confirm the
         // charge's login name (chargeName1), then a new name and password
         routes.put("register/vSendCode", b -> {
@@ -334,10 +334,10 @@ public final class CloudStandIn {
             }
             return owner;
         });
-        // the avatar (issue 17): an upload is kept under a new name, whose address the user's photoUrl then takes
+        // the avatar: an upload is kept under a new name, whose address the user's photoUrl then takes
         routes.put("upload/importFile/1", b -> upload());
         routes.put("upload/importFile/9", b -> upload());
-        // a warranty appeal's photos (issue 17): one stored file per file sent
+        // a warranty appeal's photos: one stored file per file sent
         routes.put("upload/importFiles/14", b -> {
             JsonArray files = new JsonArray();
             b.getAsJsonArray("files").forEach(f -> files.add(upload()));
@@ -347,12 +347,12 @@ public final class CloudStandIn {
             session.addProperty("photoUrl", baseUrl() + "files/" + CloudData.str(b, "photoUrl"));
             return session;
         });
-        // the app's newest version (issue 17), by type (versions.json)
+        // the app's newest version, by type (versions.json)
         routes.put("system/ver", b -> data.find("versions", b, "type"));
-        // help documents (issue 17): docs.json's rows of type "help"
+        // help documents: docs.json's rows of type "help"
         routes.put("system/helpDoc", b -> data.filter("docs", new JsonObject()).stream()
                 .filter(r -> "help".equals(CloudData.str(r, "type"))).collect(java.util.stream.Collectors.toList()));
-        // warehousing (issue 17): a logger in stock is taken into the account's organisation; one at a plant is
+        // warehousing: a logger in stock is taken into the account's organisation; one at a plant is
         // in use (B0029), an unknown serial is refused (B0048)
         routes.put("collector/updateForwardRule", b -> {
             if (!data.filter("collectors", b).isEmpty()) {
@@ -363,12 +363,12 @@ public final class CloudStandIn {
             }
             return set(data.find("stock", b, "sn"), "orgId", session.get("orgId"));
         });
-        // discovery (issue 17): notices.json, newest first
+        // discovery: notices.json, newest first
         routes.put("notice/list", b -> CloudData.page(data.list("notices"), b));
-        // guide videos (issue 17): docs.json's rows of type "video"
+        // guide videos: docs.json's rows of type "video"
         routes.put("system/dorvovelVideo", b -> data.filter("docs", new JsonObject()).stream()
                 .filter(r -> "video".equals(CloudData.str(r, "type"))).collect(java.util.stream.Collectors.toList()));
-        // find a user (issue 17): installers (user/list1) or owners (userOrg/orgPage, userType "0") whose name,
+        // find a user: installers (user/list1) or owners (userOrg/orgPage, userType "0") whose name,
         // account or e-mail holds searchInfo; user/jump signs in as the one picked
         routes.put("user/list1", b -> CloudData.page(users(b, false), b));
         routes.put("userOrg/orgPage", b -> CloudData.page(users(b, true), b));
@@ -382,7 +382,7 @@ public final class CloudStandIn {
             }
             throw new Reply("A0004", "No such user");
         });
-        // work orders (issue 17): listed by state (all without one) and searchInfo in the title; an update sets
+        // work orders: listed by state (all without one) and searchInfo in the title; an update sets
         // state and processingRemark; the pending tab's red point shows while a pending order is unread (hasAllRead2 0)
         routes.put("workOrder/list", b -> {
             String text = CloudData.str(b, "searchInfo").toLowerCase(java.util.Locale.ROOT);
@@ -408,7 +408,7 @@ public final class CloudStandIn {
                     .anyMatch(r -> "0".equals(CloudData.str(r, "state")) && !"1".equals(CloudData.str(r, "hasRead"))) ? 0 : 1);
             return points;
         });
-        // organisations (issue 17): orgs.json's tree by parentId; members are the accounts whose user has the orgId;
+        // organisations: orgs.json's tree by parentId; members are the accounts whose user has the orgId;
         // an organisation with sub-organisations is not deleted (B0080)
         routes.put("userOrg/getLowOrg", b -> data.list("orgs").stream()
                 .filter(o -> CloudData.str(o, "parentId").equals(CloudData.str(b, "id"))).collect(java.util.stream.Collectors.toList()));
@@ -536,7 +536,7 @@ public final class CloudStandIn {
             }
             return org;
         });
-        // warranty (issue 17): warranties.json by kind and part of the serial; one appeal at a time per device
+        // warranty: warranties.json by kind and part of the serial; one appeal at a time per device
         // (appeals.json, state 0 while open)
         routes.put("inverter/shelfTime", b -> CloudData.page(warranties(b, "inverter"), b));
         routes.put("collector/shelfTime", b -> CloudData.page(warranties(b, "collector"), b));
@@ -558,10 +558,10 @@ public final class CloudStandIn {
         });
         routes.put("shelf/appealPage", b -> CloudData.page(data.list("appeals"), b));
         routes.put("shelf/appealDetail", b -> data.find("appeals", b, "id"));
-        // data top-up orders (issue 17): an order's details; paying one hands the payment app its order string (the
+        // data top-up orders: an order's details; paying one hands the payment app its order string (the
         // payment stand-ins answer unpaid, so the order stays unpaid, state 0)
         routes.put("pay/orderDetail", b -> data.find("orders", b, "id"));
-        // data top-up (issue 25): the loggers with a SIM card ("simFlow") by plant, found by plant name or serial; the yearly
+        // data top-up: the loggers with a SIM card ("simFlow") by plant, found by plant name or serial; the yearly
         // price list (products.json); an order for the loggers and years picked, unpaid until paid
         routes.put("pay/collectorFlowPayPageV2", b -> {
             Map<String, JsonObject> plants = new java.util.LinkedHashMap<>();
@@ -654,7 +654,7 @@ public final class CloudStandIn {
             JsonObject order = data.find("orders", b, "id");
             return "out_trade_no=" + CloudData.str(order, "orderNum") + "&total_amount=" + CloudData.str(order, "realMoney") + "&pay_type=" + CloudData.str(b, "payType");
         });
-        // ICBC users' card QR (issue 17): the signed-in user's qrUrl
+        // ICBC users' card QR: the signed-in user's qrUrl
         routes.put("system/qrUrl", b -> {
             JsonObject qr = new JsonObject();
             qr.add("url", session.get("qrUrl"));
@@ -672,7 +672,7 @@ public final class CloudStandIn {
             JsonObject list = new JsonObject();
             list.addProperty("mpptSwitch", "0");
             List<JsonObject> rows = data.filter("stations", b);
-            // the filter drawer's capacity range (issue 12)
+            // the filter drawer's capacity range
             rows.removeIf(r -> !CloudData.str(b, "capacity1").isEmpty() && r.get("capacity").getAsDouble() < b.get("capacity1").getAsDouble()
                     || !CloudData.str(b, "capacity2").isEmpty() && r.get("capacity").getAsDouble() > b.get("capacity2").getAsDouble());
             list.add("page", CloudData.page(rows, b));
@@ -688,11 +688,11 @@ public final class CloudStandIn {
             return "";
         });
         routes.put("station/del", b -> remove("stations", b, "id"));
-        // plant detail (issue 12): bound collectors (a JSON text), the period summary and the day chart kept on the station row
+        // plant detail: bound collectors (a JSON text), the period summary and the day chart kept on the station row
         routes.put("station/findBindCollector", b -> "{\"all\":" + data.filter("collectors", b).size() + "}");
         routes.put("station/epmStationAllEnergy", b -> data.find("stations", b, "id").get("energySummary"));
         routes.put("chart/station/day/v2", b -> data.find("stations", b, "id").get("dayChart"));
-        // a storage plant's energy split (issue 25): the day's from its day chart (production, consumption and the
+        // a storage plant's energy split: the day's from its day chart (production, consumption and the
         // self-used part of both), the other periods' production only, as no consumption is kept for them
         routes.put("station/stationAllEnergy", b -> {
             JsonObject station = data.find("stations", b, "id");
@@ -716,7 +716,7 @@ public final class CloudStandIn {
             return split;
         });
         routes.put("chart/station/month", b -> data.find("stations", b, "id").get("monthChart"));
-        // plant sub-screens (issue 12): income settings, visitors and operation log kept on the station row
+        // plant sub-screens: income settings, visitors and operation log kept on the station row
         routes.put("station/benefit/detail", b -> byKey("stations", "id", b, "stationId"));
         routes.put("station/benefit/update", b -> {
             JsonObject station = byKey("stations", "id", b, "stationId");
@@ -727,7 +727,7 @@ public final class CloudStandIn {
             return station;
         });
         routes.put("station/stationVisitor", b -> byKey("stations", "id", b, "stationId").get("visitors"));
-        // plants: create/edit (issue 12): a GB plant's postcode picks its tariff region (tariffs.json by postPrefix);
+        // plants: create/edit: a GB plant's postcode picks its tariff region (tariffs.json by postPrefix);
         // the day's prices are the region's hourly rows from fromTime, flagged at their highest and lowest, sorted when asked
         routes.put("station/updatePostCode", b -> {
             JsonObject station = data.find("stations", b, "id");
@@ -887,10 +887,10 @@ public final class CloudStandIn {
             }
             return answer;
         });
-        // energy and income calibration (issue 12): the station row's offsets by bussType (0 energy, 1 income) and
+        // energy and income calibration: the station row's offsets by bussType (0 energy, 1 income) and
         // changeType ("all" lists them); a calibration sets one to the value sent and goes into the row's offsetLog
         routes.put("offset/station/offsetEnergy", b -> offsets(byKey("stations", "id", b, "stationId"), b));
-        // an inverter's calibration (issue 25): the same, on offsets first taken from its own energy and income
+        // an inverter's calibration: the same, on offsets first taken from its own energy and income
         routes.put("offset/inverter/offsetEnergy", b -> offsets(inverterOffsets(byKey("inverters", "id", b, "inverterId")), b));
         routes.put("offset/offsetEnergyLog", b -> {
             List<JsonObject> log = new ArrayList<>();
@@ -921,7 +921,7 @@ public final class CloudStandIn {
             return new ArrayList<>(types.values());
         });
         routes.put("system/log/otslist", b -> {
-            // the log of the device the body names (logger, inverter, EPM, meter), else of the plant (issue 25)
+            // the log of the device the body names (logger, inverter, EPM, meter), else of the plant
             JsonObject station = b.has("collectorId") ? byKey("collectors", "id", b, "collectorId")
                     : b.has("inverterId") ? byKey("inverters", "id", b, "inverterId")
                     : b.has("epmId") ? byKey("epms", "id", b, "epmId")
@@ -936,7 +936,7 @@ public final class CloudStandIn {
         routes.put("collector/wifiList", b -> {
             List<JsonObject> rows = data.filter("collectors", b);
             JsonObject list = new JsonObject();
-            // each logger's serial and whether a WiFi network is set on it (configuration 1), as its list shows them (issue 14)
+            // each logger's serial and whether a WiFi network is set on it (configuration 1), as its list shows them
             JsonArray param = new JsonArray();
             for (JsonObject row : rows) {
                 JsonObject one = new JsonObject();
@@ -952,7 +952,7 @@ public final class CloudStandIn {
         // inverters
         routes.put("inverter/listV2", b -> {
             List<JsonObject> rows = data.filter("inverters", b);
-            // warranty state (issue 17): shelfState as warranties.json has it for the inverter's serial
+            // warranty state: shelfState as warranties.json has it for the inverter's serial
             rows.removeIf(r -> b.has("shelfState") && warranties(r, "inverter").stream().noneMatch(w -> CloudData.str(w, "shelfState").equals(CloudData.str(b, "shelfState"))));
             JsonObject list = new JsonObject();
             list.addProperty("mpptSwitch", "0");
@@ -990,9 +990,9 @@ public final class CloudStandIn {
         });
         routes.put("collector/updateName", b -> set(data.find("collectors", b, "id"), "name", b.get("name")));
         routes.put("collector/del", b -> remove("collectors", b, "id"));
-        // collector detail (issue 13): its day chart (the row's samples), the user's right on its station
+        // collector detail: its day chart (the row's samples), the user's right on its station
         routes.put("collector/collector/day", b -> data.find("collectors", b, "id").get("day"));
-        // replacing a collector (issue 13): a new serial must be in stock (stock.json), not yet in use
+        // replacing a collector: a new serial must be in stock (stock.json), not yet in use
         routes.put("collector/checkExist", b -> {
             if (!data.filter("collectors", b).isEmpty()) {
                 throw new Reply("B0102", "This logger is already in use");
@@ -1008,7 +1008,7 @@ public final class CloudStandIn {
             coll.add("cno", b.get("sn"));
             return set(coll, "sn", b.get("sn"));
         });
-        // positions (issue 13): a collector lies within its radius (metres) of its station; moving the station
+        // positions: a collector lies within its radius (metres) of its station; moving the station
         routes.put("collector/calTwoPointDistance", b -> {
             JsonObject coll = data.find("collectors", b, "id");
             return within(byKey("stations", "id", coll, "stationId"), coll, "collectorLatitude", "collectorLongitude");
@@ -1019,7 +1019,7 @@ public final class CloudStandIn {
             return set(station, "longitude", b.get("longitude"));
         });
         routes.put("station/updateStationAddr", b -> set(byKey("stations", "id", b, "stationId"), "addr", b.get("address")));
-        // plants: bind/overview (issue 12): a logger in stock lies within its radius (metres) of the plant; binding one
+        // plants: bind/overview: a logger in stock lies within its radius (metres) of the plant; binding one
         // takes it from stock onto the plant as an online collector, a serial not in stock is refused (B0001)
         routes.put("collector/addCollectCalTwoPointDistance", b -> {
             return within(byKey("stations", "id", b, "stationId"), data.find("stock", b, "sn"), "latitude", "longitude");
@@ -1040,7 +1040,7 @@ public final class CloudStandIn {
             data.list("collectors").add(bound);
             return "";
         });
-        // the fleet overview (issue 12): the plants' figures summed; their day values (dayChart, dayEnergy, fullHour) are
+        // the fleet overview: the plants' figures summed; their day values (dayChart, dayEnergy, fullHour) are
         // today's, so another day has none; the ranking is by full-load hours, highest first unless state is "true"
         routes.put("distributor/detail", b -> {
             JsonObject over = new JsonObject();
@@ -1138,7 +1138,7 @@ public final class CloudStandIn {
             }
             return CloudData.page(rows, b);
         });
-        // AT command to a collector (issue 13): AT+<FIELD> answers the logger's value of that field, an offline logger none
+        // AT command to a collector: AT+<FIELD> answers the logger's value of that field, an offline logger none
         routes.put("inverter/devControl", b -> {
             JsonObject coll = byKey("collectors", "sn", b, "sn");
             if (CloudData.str(coll, "state").equals("2")) {
@@ -1152,7 +1152,7 @@ public final class CloudStandIn {
             }
             return "+ERR=-1";
         });
-        // favourite groups (issue 13): members are plants (type 0) or inverters (type 1); one gone from the lists shows removeFlag 1
+        // favourite groups: members are plants (type 0) or inverters (type 1); one gone from the lists shows removeFlag 1
         routes.put("group/list", b -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject group : data.filter("groups", b)) {
@@ -1227,7 +1227,7 @@ public final class CloudStandIn {
             }
             throw new Reply("404", "no member " + CloudData.str(b, "objId"));
         });
-        // inverter detail (issue 13): the day chart is the row's samples
+        // inverter detail: the day chart is the row's samples
         routes.put("chart/inverter/day/v2", b -> data.find("inverters", b, "id").get("day"));
         routes.put("station/stationUser", b -> CloudData.str(data.user(), "id").equals(CloudData.str(byKey("stations", "id", b, "stationId"), "userId")) ? "1" : "0");
         // Bluetooth key of a data logger (the logger stand-in's key agreement, standin.ble.LoggerKeys)
@@ -1237,18 +1237,18 @@ public final class CloudStandIn {
             return key;
         });
         // bluetooth: admin
-        // an admin's device login (issue 15): the platform's control password (account.json's "ctrlPassword") as its MD5 in hex
+        // an admin's device login: the platform's control password (account.json's "ctrlPassword") as its MD5 in hex
         routes.put("system/getCtrlPassword", b -> String.format("%032x", new BigInteger(1,
                 MessageDigest.getInstance("MD5").digest(CloudData.str(data.account, "ctrlPassword").getBytes(StandardCharsets.UTF_8)))));
-        // quick setup's grid standards of a product model (key) (issue 15)
+        // quick setup's grid standards of a product model (key)
         routes.put("system/inOut", b -> data.list("standards").stream()
                 .filter(r -> CloudData.str(r, "productModel").equals(CloudData.str(b, "key"))).collect(java.util.stream.Collectors.toList()));
-        // bluetooth: params: the offline data's version and its four lists, the rows of bledata by kind (issue 15)
+        // bluetooth: params: the offline data's version and its four lists, the rows of bledata by kind
         routes.put("localStorage/dataVersion", b -> CloudData.str(bleData("version").get(0), "version"));
         for (String kind : new String[]{"faultCode", "batteryType", "inverterModel", "inverterSeries"}) {
             routes.put("localStorage/" + kind + "List", b -> bleData(kind));
         }
-        // home tab's EPM and weather station lists (issue 12)
+        // home tab's EPM and weather station lists
         routes.put("epm/listV2", b -> {
             List<JsonObject> rows = data.filter("epms", b);
             JsonObject list = new JsonObject();
@@ -1261,11 +1261,11 @@ public final class CloudStandIn {
             list.add("page", CloudData.page(data.filter("weathers", b), b));
             return list;
         });
-        // EPM and weather station details (issue 13): a weather station is named by its collector's serial; day charts are the row's samples
+        // EPM and weather station details: a weather station is named by its collector's serial; day charts are the row's samples
         routes.put("weather/detail", b -> byKey("weathers", "collectorSn", b, "id"));
         routes.put("weather/updateName", b -> set(byKey("weathers", "collectorSn", b, "id"), "name", b.get("name")));
         routes.put("chart/epm/day", b -> data.find("epms", b, "id").get("day"));
-        // the alarms tab's red point (issue 13): unread alarms are hasRead 0; reading all marks every alarm read
+        // the alarms tab's red point: unread alarms are hasRead 0; reading all marks every alarm read
         routes.put("alarm/alarmReadAll", b -> {
             long unread = data.list("alarms").stream().filter(a -> "0".equals(CloudData.str(a, "hasRead"))).count();
             JsonObject point = new JsonObject();
@@ -1277,14 +1277,14 @@ public final class CloudStandIn {
             data.list("alarms").forEach(a -> a.addProperty("hasRead", 1));
             return "";
         });
-        // alarm notification settings (issue 13): the account's "push" switches
+        // alarm notification settings: the account's "push" switches
         routes.put("alarm/findLevel", b -> data.account.getAsJsonObject("push"));
         routes.put("alarm/alarmUpdateLevel", b -> {
             CloudData.merge(data.account.getAsJsonObject("push"), b);
             return data.account.getAsJsonObject("push");
         });
         routes.put("alarm/pushInterval", b -> set(data.account.getAsJsonObject("push"), "pushInterval", b.get("pushInterval")));
-        // message centre and notices (issue 13): the account's pending to-dos ("todos") beside the system messages; unread is pushState 0
+        // message centre and notices: the account's pending to-dos ("todos") beside the system messages; unread is pushState 0
         routes.put("glyMessageRecord/getMessageNumber", b -> {
             JsonObject counts = new JsonObject();
             counts.addProperty("sysMessageNumber", data.list("messages").stream().filter(m -> "0".equals(CloudData.str(m, "pushState"))).count());
@@ -1323,9 +1323,9 @@ public final class CloudStandIn {
             return "";
         });
         routes.put("notice/detail", b -> data.find("notices", b, "id"));
-        // an inverter's month chart (issue 13): the row's daily energy
+        // an inverter's month chart: the row's daily energy
         routes.put("chart/inverter/month", b -> data.find("inverters", b, "id").get("month"));
-        // meter name and current-transformer ratio edits (issue 13)
+        // meter name and current-transformer ratio edits
         routes.put("ammeter/update", b -> set(data.find("meters", b, "id"), "name", b.get("value")));
         routes.put("ammeter/updateCT", b -> set(data.find("meters", b, "id"), "currentTransformer", b.get("value")));
         // meters
@@ -1378,7 +1378,7 @@ public final class CloudStandIn {
             return groups;
         });
         routes.put("inverter/atRead", b -> read(control(b)));
-        // the inverter's grid protection parameters (issue 25): as the device reported them ("gridParameters"), the list as the read's msg
+        // the inverter's grid protection parameters: as the device reported them ("gridParameters"), the list as the read's msg
         routes.put("inverter/atRead1", b -> {
             JsonObject read = new JsonObject();
             read.add("cid", b.get("cid"));
@@ -1432,7 +1432,7 @@ public final class CloudStandIn {
         });
         routes.put("system/inveterNational", b -> data.filter("standards", new JsonObject()).stream()
                 .filter(r -> CloudData.str(r, "productModel").equals(CloudData.str(b, "productModel"))).collect(java.util.stream.Collectors.toList()));
-        // remote control of EPMs and collectors (issue 14): controls.json rows by epmId or collectorId; a collector's
+        // remote control of EPMs and collectors: controls.json rows by epmId or collectorId; a collector's
         // custom command is answered as an AT command to its logger and kept in its log, newest first
         routes.put("epm/detail", b -> data.find("epms", b, "id"));
         routes.put("epm/control/list", b -> controlGroups("epmId", b));
@@ -1458,7 +1458,7 @@ public final class CloudStandIn {
             }
             return command(row, b);
         });
-        // APN of a logger's SIM (issue 14): operators.json's countries, and the operators of one
+        // APN of a logger's SIM: operators.json's countries, and the operators of one
         routes.put("system/netopCountry/list", b -> {
             Map<String, JsonObject> countries = new java.util.LinkedHashMap<>();
             for (JsonObject row : data.list("operators")) {
@@ -1470,13 +1470,13 @@ public final class CloudStandIn {
         });
         routes.put("system/netop/list", b -> data.list("operators").stream()
                 .filter(r -> CloudData.str(r, "country").equals(CloudData.str(b, "country"))).collect(java.util.stream.Collectors.toList()));
-        // a station's parallel inverter system (issue 14): the station's inverters
+        // a station's parallel inverter system: the station's inverters
         routes.put("inverter/parallelList", b -> {
             JsonObject list = new JsonObject();
             list.add("page", CloudData.page(data.filter("inverters", b), b));
             return list;
         });
-        // WiFi setup of a logger with a long serial (issue 25): a known serial, then the setup ways its row offers
+        // WiFi setup of a logger with a long serial: a known serial, then the setup ways its row offers
         // ("setup": one-click yjpw, web page wypw, Bluetooth lypw, each "1" when offered)
         routes.put("collector/checkExist1", b -> routes.get("collector/checkExist2").answer(b));
         routes.put("collector/queryDeviceDetail", b -> {
@@ -1488,13 +1488,13 @@ public final class CloudStandIn {
             detail.add("deviceName", logger.get("sn"));
             return detail;
         });
-        // a logger's serial typed for its WiFi setup (issue 14): one in use or in stock is known
+        // a logger's serial typed for its WiFi setup: one in use or in stock is known
         routes.put("collector/checkExist2", b -> {
             JsonObject found = new JsonObject();
             found.add("id", knownLogger(b).get("id"));
             return found;
         });
-        // a web portal's login confirmed by scanning its QR code (issue 14): sessions.json's waiting sessions (state 0)
+        // a web portal's login confirmed by scanning its QR code: sessions.json's waiting sessions (state 0)
         routes.put("user/qrcodeLogin", b -> {
             JsonObject session = byKey("sessions", "sid", b, "sessionId");
             if (!"0".equals(CloudData.str(session, "state"))) {
@@ -1504,7 +1504,7 @@ public final class CloudStandIn {
             session.add("userId", this.session.get("id"));
             return "";
         });
-        // firmware upgrade (issue 14): firmware.json's newest firmware by device type; an upgrade of an online device runs
+        // firmware upgrade: firmware.json's newest firmware by device type; an upgrade of an online device runs
         // on the device row ("upgrade"), half way at each status asked, then the device runs the new version
         routes.put("collector/newVersion", b -> newFirmware("0", data.find("collectors", b, "id")));
         routes.put("inverter/newVersion", b -> newFirmware("1", data.find("inverters", b, "id")));
@@ -1555,7 +1555,7 @@ public final class CloudStandIn {
             upgrade.addProperty("status", upgrade.get("update_state").getAsInt() == 2);
             return upgrade;
         });
-        // a batch upgrade's devices in a state (issue 14): devupjobs.json's rows of the batch, each with its device's row
+        // a batch upgrade's devices in a state: devupjobs.json's rows of the batch, each with its device's row
         routes.put("job/devUp/result", b -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject job : data.list("devupjobs")) {
@@ -1953,13 +1953,13 @@ public final class CloudStandIn {
         throw new Reply("404", "no alarm " + CloudData.str(body, "alarmDeviceSn") + " " + CloudData.str(body, "alarmCode"));
     }
 
-    /** One pending to-do, named by its template id (issue 13). */
+    /** One pending to-do, named by its template id. */
     private JsonObject todo(JsonObject body) {
         return todos().stream().filter(t -> CloudData.str(t, "templateId").equals(CloudData.str(body, "id"))).findFirst()
                 .orElseThrow(() -> new Reply("404", "no message " + CloudData.str(body, "id")));
     }
 
-    /** The account's pending to-dos (issue 13). */
+    /** The account's pending to-dos. */
     private List<JsonObject> todos() {
         List<JsonObject> rows = new ArrayList<>();
         data.account.getAsJsonArray("todos").forEach(e -> rows.add(e.getAsJsonObject()));
@@ -2063,7 +2063,7 @@ public final class CloudStandIn {
         return data.list("bledata").stream().filter(r -> kind.equals(CloudData.str(r, "kind"))).collect(java.util.stream.Collectors.toList());
     }
 
-    /** The row of a list whose key holds the body's value under another name (issue 13). */
+    /** The row of a list whose key holds the body's value under another name. */
     private JsonObject byKey(String name, String key, JsonObject body, String bodyKey) {
         JsonObject query = new JsonObject();
         query.addProperty(key, CloudData.str(body, bodyKey));

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.cloud.CloudStandIn;
 
-/** The screens of issue 7, opened with the extras their callers put, against the cloud stand-in. */
+/** Screens from settings, messages, plants and devices, opened with the extras their callers put, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MissingScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();
