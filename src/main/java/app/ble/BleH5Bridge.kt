@@ -26,7 +26,7 @@ import cn.com.heaton.blelibrary.ble.callback.BleWriteCallback
 import com.belsatra.mvp.model.bluetooth.BleRssiDevice
 import com.belsatra.utils.CollectionUtils
 import com.google.gson.Gson
-import app.ble2.BleLog2
+import app.ble.BleLog2
 import sdk.ble.h5.config.BleUuidChecker
 
 import java.math.BigDecimal

@@ -30,7 +30,7 @@ import app.util.ToastUtils
 import app.util.StationInfoHelper
 import app.util.getLoadDisplayType
 import app.util.launchElectricityFragment
-import m.j.y.permission.PermissionHelper
+import app.permission.PermissionHelper
 import app.util.updateAcCoupleAnimation
 import app.widget.DeviceTypeKt.isAnyExtended
 import app.widget.DeviceTypeKt.isCodeEight

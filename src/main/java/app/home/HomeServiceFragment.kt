@@ -23,7 +23,7 @@ import com.belsatra.mvp.model.HomeServiceSubItemInfo
 import com.belsatra.mvp.model.User
 import com.belsatra.network.ApiRequest
 import com.gyf.immersionbar.ImmersionBar
-import app.model3.ToolItem.*
+import app.model.ToolItem.*
 import app.ui.adapter.ServiceItemAdapter
 import app.ui.adapter.SubServiceAdapter
 import app.ui.binding.ServiceBinding

@@ -20,8 +20,8 @@ import java.util.List;
 
 import app.base2.ApiObserver;
 import app.base2.BindingFragment;
-import app.model3.PushStatus;
-import app.model3.PushStatusUtils;
+import app.model.PushStatus;
+import app.model.PushStatusUtils;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.recycler.ext.RecyclerViewExtKt;

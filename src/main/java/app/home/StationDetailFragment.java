@@ -85,7 +85,7 @@ import app.util.ColorPalettes;
 import app.util.DatePickerHelper2;
 import app.util.DecimalUtils;
 import app.util.AxisScaleUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.util.ListUtils;
 import app.util.RechargeTipHelper;
 import app.util.StatusColorUtils;

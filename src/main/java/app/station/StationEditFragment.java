@@ -63,7 +63,7 @@ import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.KeyboardUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.web.bridge.DefaultFlags;
 
 import org.greenrobot.eventbus.EventBus;

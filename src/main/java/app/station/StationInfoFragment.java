@@ -55,7 +55,7 @@ import app.util.StringUtils;
 import app.util.DialogHelper2;
 import app.util.DialogHelper;
 import app.util.SettingsStore;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 

@@ -45,7 +45,7 @@ import app.net.ApiClient;
 import app.net.ApiException;
 import app.net.UrlConfig;
 import app.ui.binding.SlideVerifyBinding;
-import m.j.y.pay.PayHelper;
+import app.pay.PayHelper;
 
 import org.greenrobot.eventbus.EventBus;
 

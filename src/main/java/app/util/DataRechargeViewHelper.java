@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import app.recycler.ext.ContextExtKt;
-import m.j.f.recharge.DrCollRecAdapterV2;
+import app.recharge.DrCollRecAdapterV2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belsatra.R;

@@ -6,8 +6,8 @@ import com.belsatra.activity.MessageDetailActivityV2;
 import com.belsatra.mvp.model.MessageInfo;
 import com.belsatra.mvp.model.PendingMsgInfo;
 
-import app.model3.PushStatus;
-import app.model3.PushStatusUtils;
+import app.model.PushStatus;
+import app.model.PushStatusUtils;
 import app.ui.adapter.MessageAdapter;
 import app.ui.adapter.PendingMsgAdapter;
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.base2.ApiObserver
-import app.model3.ArrowDirection
+import app.model.ArrowDirection
 import app.net.ApiClient
 import app.net.ApiException
 import app.recycler.ext.getFormattedString

@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 
 import app.web.bridge.DefaultFlags;
-import m.app.chart.ble.AppBleWrapperCallback;
+import app.ble.AppBleWrapperCallback;
 import app.push.FcmTokenManager;
 import app.util.AppHelper;
 import app.util.LocaleUtils;

@@ -2,7 +2,7 @@ package app.adapter.control
 
 import android.app.Activity
 import android.view.View
-import app.model3.SettingType
+import app.model.SettingType
 import app.recycler.ext.setTextOrDefault
 import app.util.CollNavigator
 import app.util.DialogHelper

@@ -3,7 +3,7 @@ package app.adapter.recharge
 import android.app.Activity
 import android.view.View
 import app.mvp.callback.InverterCallback
-import app.model3.SettingType
+import app.model.SettingType
 import app.recycler.ext.TextViewExtKt.setTextOrNoData
 import app.util.DialogHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -10,7 +10,7 @@ import com.belsatra.mvp.model.InverterControlSubInfo;
 import com.belsatra.mvp.model.InverterDetail;
 import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
 
-import app.model3.SettingType;
+import app.model.SettingType;
 import app.recycler.ext.TextViewExtKt;
 import app.mvp.callback.InverterCallback;
 import app.util.InverterControlNavigator;

@@ -11,7 +11,7 @@ import com.belsatra.mvp.view.CommonHorizontalLinearLayout;
 import app.recycler.ext.TextViewExtKt;
 import app.mvp.callback.InverterCallback;
 import app.util.InverterControlKt;
-import app.model3.SettingType;
+import app.model.SettingType;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**

@@ -1,7 +1,7 @@
 package app.adapter.recharge
 
 import android.view.View
-import m.j.f.recharge.DrCollRecAdapterV2
+import app.recharge.DrCollRecAdapterV2
 import app.util.AlertDialogBuilder
 import app.util.DataRechargeViewHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -8,7 +8,7 @@ import app.inverter.params.BleConnectionManager;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceParamLists;
 import app.inverter.params.DeviceSupportKt;
-import app.model3.UserRole;
+import app.model.UserRole;
 import app.recycler.ext.ContextExtKt;
 import app.recycler.ext.StringExtKt;
 import app.util.AlertDialogBuilder;

@@ -2,7 +2,7 @@ package app.inverter.grid;
 
 import com.belsatra.R;
 
-import app.model2.GridLabelsKt;
+import app.model.GridLabelsKt;
 import app.recycler.ext.ContextExtKt;
 
 /**

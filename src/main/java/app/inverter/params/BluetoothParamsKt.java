@@ -50,7 +50,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.recycler.ext.ContextExtKt;
 import app.recycler.ext.StringExtKt;
-import app.model3.UserRole;
+import app.model.UserRole;
 import app.obt.param.adapter.ObtParamMultiAdapter;
 import app.util.AlertDialogBuilder;
 import app.util.ApiRequestHelper;

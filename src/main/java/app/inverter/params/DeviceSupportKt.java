@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import app.model2.GridLabelsKt;
+import app.model.GridLabelsKt;
 import app.util.AppHelper;
 import app.util.SettingsStore;
 import app.util.ToastUtils;

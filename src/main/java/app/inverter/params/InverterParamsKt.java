@@ -11,7 +11,7 @@ import app.util.AppHelper;
 import app.util.DateUtils2;
 import app.recycler.ext.ContextExtKt;
 import app.recycler.ext.TextViewExtKt;
-import app.model2.GridLabelsKt;
+import app.model.GridLabelsKt;
 import app.zenvora.BluetoothTabFragment;
 
 import com.belsatra.R;

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.AppHelper;
-import app.model2.GridLabelsKt;
+import app.model.GridLabelsKt;
 import app.recycler.ext.ContextExtKt;
 import app.recycler.ext.StringExtKt;
 import app.recycler.ext.TextViewExtKt;

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.inverter.grid.GridTitles;
-import app.model2.GridLabelsKt;
+import app.model.GridLabelsKt;
 import app.recycler.ext.ContextExtKt;
 
 import static kotlin.jvm.internal.Intrinsics.areEqual;

@@ -1,6 +1,6 @@
 package app.inverter.params
 
-import app.model2.GridLabelsKt as GridLabels
+import app.model.GridLabelsKt as GridLabels
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo
 import java.math.BigDecimal
 

@@ -28,8 +28,8 @@ import app.mvp.callback.Marker2
 import app.util.AppHelper
 import app.util.ListUtils
 import app.util.ToastUtils
-import m.j.y.permission.PermissionCallback
-import m.j.y.permission.PermissionHelper
+import app.permission.PermissionCallback
+import app.permission.PermissionHelper
 
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet

@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsatra.R
 import com.belsatra.mvp.model.InverterControlSubInfo
-import app.model3.SettingType
+import app.model.SettingType
 import app.recycler.ext.setTextOrDefault
 import app.util.DialogHelper
 import app.util.InverterNavigator

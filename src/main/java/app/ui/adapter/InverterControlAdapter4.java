@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model3.SettingCodes;
-import app.model3.SettingType;
+import app.model.SettingCodes;
+import app.model.SettingType;
 import app.adapter.recharge.InverterControlActionProvider;
 import app.adapter.recharge.InverterControlCommonProvider;
 import app.adapter.recharge.InverterControlItemProvider;

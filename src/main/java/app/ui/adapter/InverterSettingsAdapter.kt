@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsatra.R
 import com.belsatra.activity.invertercontrol.InverterTimeSettingActivity
 import com.belsatra.mvp.model.InverterControlSubInfo
-import app.model3.SettingType
+import app.model.SettingType
 import app.util.DialogHelper
 import app.util.InverterControlNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -7,7 +7,7 @@ import com.belsatra.R;
 import com.belsatra.mvp.model.MessageInfo;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.model3.PushStatusUtils;
+import app.model.PushStatusUtils;
 import app.recycler.ext.AdapterExtKt;
 import app.recycler.ext.TextViewExtKt;
 import app.util.TextDisplayUtils;

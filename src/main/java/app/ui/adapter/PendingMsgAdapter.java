@@ -11,7 +11,7 @@ import com.belsatra.mvp.model.PendingMsgInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.recycler.ext.AdapterExtKt;
 import app.recycler.ext.TextViewExtKt;
-import app.model3.PushStatusUtils;
+import app.model.PushStatusUtils;
 import app.util.TextDisplayUtils;
 
 /**

@@ -12,7 +12,7 @@ import app.recycler.ext.ContextExtKt.toContext
 import app.media.transform.PictureHelper
 import app.mvp.callback.Marker2
 import app.util.ImageLoadUtils
-import m.j.y.permission.PermissionHelper
+import app.permission.PermissionHelper
 import com.belsatra.R
 import com.belsatra.activity.ShowPicActivity
 import com.luck.picture.lib.entity.LocalMedia

@@ -57,7 +57,7 @@ import app.util.SettingsStore;
 import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import org.greenrobot.eventbus.EventBus;
 
 /**

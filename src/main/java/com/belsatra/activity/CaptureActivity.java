@@ -83,7 +83,7 @@ import app.util.InverterTagHelper;
 import app.common.util.QrImageDecoder;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.web.bridge.DefaultFlags;
 import app.util.StatusBarUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

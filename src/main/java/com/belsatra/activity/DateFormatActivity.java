@@ -22,7 +22,7 @@ import java.util.List;
 import app.bluetooth.adapter.BluetoothSelectAdapter;
 import app.base2.SelectableItem;
 import app.base2.ApiObserver;
-import app.model2.DateFormats;
+import app.model.DateFormats;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.widget.recycler.DividerItemDecoration;

@@ -98,7 +98,7 @@ import app.util.InverterControlNavigator;
 import app.util.ToastUtils;
 import app.util.UserFlowHelper;
 import app.web.bridge.DefaultFlags;
-import app.model2.PhaseNamesKt;
+import app.model.PhaseNamesKt;
 import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 
 import org.greenrobot.eventbus.EventBus;

@@ -47,7 +47,7 @@ import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.ImageLoadUtils;
 import app.util.MapUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.util.SettingsStore;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;

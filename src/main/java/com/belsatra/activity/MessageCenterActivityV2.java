@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.base2.ApiObserver;
 import app.home.MessageCenterFragment;
 import app.home.PendingMsgFragment;
-import app.model3.PushStatus;
+import app.model.PushStatus;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.ui.binding.MessageCenterBinding;

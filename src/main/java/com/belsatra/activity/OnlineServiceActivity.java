@@ -26,7 +26,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.util.ToastUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.util.StringUtils;
 
 /**

@@ -66,7 +66,7 @@ import app.util.SettingsStore;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 

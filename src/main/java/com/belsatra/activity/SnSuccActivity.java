@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

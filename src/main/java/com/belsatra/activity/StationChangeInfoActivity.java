@@ -54,7 +54,7 @@ import app.util.StationUtils;
 import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.belsatra.R;
 import com.belsatra.base.BaseActivity;

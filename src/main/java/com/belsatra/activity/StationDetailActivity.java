@@ -66,7 +66,7 @@ import app.util.StationUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.ViewCapture;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.widget.DeviceTypeKt;
 
 import org.greenrobot.eventbus.ThreadMode;

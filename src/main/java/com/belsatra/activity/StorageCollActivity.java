@@ -29,7 +29,7 @@ import app.util.AlertDialogBuilder;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -35,7 +35,7 @@ import app.util.InverterTagHelper;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 /**
  * 描述 : 测试页面

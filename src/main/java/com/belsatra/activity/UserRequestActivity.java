@@ -49,7 +49,7 @@ import app.util.RecyclerItemClickListener;
 import app.util.SettingsStore;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
-import m.j.y.callback.ResultCallback;
+import app.callback.ResultCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;

@@ -42,7 +42,7 @@ import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.WifiUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 

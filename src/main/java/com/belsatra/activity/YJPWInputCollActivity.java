@@ -43,8 +43,8 @@ import app.common.util.QrResultParser;
 import app.util.SettingsStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.j.y.permission.PermissionCallback;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

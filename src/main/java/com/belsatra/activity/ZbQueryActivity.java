@@ -53,7 +53,7 @@ import app.util.SettingsStore;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 /**
  * Search screen for shelf-time records by serial number. It has an inverter tab and a collector

@@ -15,7 +15,7 @@ import com.belsatra.mvp.view.DecimalFormatTextView;
 
 import app.base2.BaseRecyclerAdapter;
 import app.base2.BaseViewHolder2;
-import app.model2.PhaseNamesKt;
+import app.model.PhaseNamesKt;
 import app.util.SettingsStore;
 import app.util.InverterNameUtils;
 import app.util.AppTextHelper;

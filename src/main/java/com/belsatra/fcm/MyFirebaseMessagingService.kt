@@ -16,7 +16,7 @@ import com.belsatra.activity.MessageDetailActivityV2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import app.model3.MessageType
+import app.model.MessageType
 import app.push.FcmTokenManager
 import app.util.AppHelper
 

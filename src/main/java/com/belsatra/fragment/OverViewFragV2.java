@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.model3.PushStatus;
+import app.model.PushStatus;
 import com.belsatra.adapter.OverViewAdapter;
 import app.base2.BaseFragment;
 import app.base2.ApiObserver;

@@ -85,7 +85,7 @@ import app.util.StatusColorUtils;
 import app.util.StringFormatUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.recycler.ext.TextViewExtKt;
 import app.widget.DeviceTypeKt;
 import com.github.mikephil.charting.components.AxisBase;

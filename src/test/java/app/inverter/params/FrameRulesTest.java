@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.model2.GridLabelsKt;
+import app.model.GridLabelsKt;
 import app.util.SettingsStore;
 
 import com.belsatra.MyApp;

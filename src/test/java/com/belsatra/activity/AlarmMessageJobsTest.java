@@ -125,7 +125,7 @@ public class AlarmMessageJobsTest {
         centre.binding.rightImg.performClick();
         TestCloud.await(() -> pending.equals(tab(centre, 0)));
         for (com.belsatra.mvp.model.PendingMsgInfo msg : centre.pendingFragment.getAdapter().getData()) {
-            assertFalse(app.model3.PushStatusUtils.isUnread(msg.getPushState())); // the unread rows are shown read
+            assertFalse(app.model.PushStatusUtils.isUnread(msg.getPushState())); // the unread rows are shown read
         }
         assertEquals(system + "(2)", tab(centre, 1));
 

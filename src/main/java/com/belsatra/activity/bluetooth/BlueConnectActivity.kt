@@ -34,7 +34,7 @@ import app.inverter.params.DeviceSupportKt.isParallelMachine
 import app.inverter.params.DeviceSupportKt.isParallelPasswordRequired
 import app.inverter.params.DeviceSupportKt.isPasswordRequired
 import app.inverter.params.DeviceSupportKt.isServiceUuid
-import m.j.y.permission.PermissionHelper
+import app.permission.PermissionHelper
 import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback
 import cn.com.heaton.blelibrary.ble.callback.BleScanCallback
 import cn.com.heaton.blelibrary.ble.model.BleDevice

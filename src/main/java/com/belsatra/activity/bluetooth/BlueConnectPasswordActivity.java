@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.ApiObserver;
 import app.ui.binding.BlueConnectPasswordBinding;
-import app.model3.UserRole;
+import app.model.UserRole;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.util.AppHelper;

@@ -8,7 +8,7 @@ import com.belsatra.base.BaseBluetoothActivity;
 import com.belsatra.mvp.model.MessageEvent;
 
 import app.ui.binding.BluetoothChangePwdBinding;
-import app.model3.UserRole;
+import app.model.UserRole;
 import app.util.PasswordStrength;
 import app.inverter.params.BluetoothParamsKt;
 import app.inverter.params.DeviceSupportKt;

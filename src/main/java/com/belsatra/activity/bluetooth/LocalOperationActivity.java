@@ -22,8 +22,8 @@ import app.util.AlertDialogBuilder;
 import app.util.DialogHelper;
 import app.util.SettingsStore;
 import app.util.ToastUtils;
-import m.j.y.permission.PermissionCallback;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 import app.util.AppHelper;
 import app.inverter.params.DeviceSupportKt;
 

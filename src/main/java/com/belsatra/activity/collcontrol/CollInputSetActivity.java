@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.ui.binding.CollInputSetBinding;
 import app.recycler.ext.TextViewExtKt;
-import app.model3.SettingType;
+import app.model.SettingType;
 import app.util.ApiRequestHelper;
 import app.util.DecimalUtils;
 import app.util.ToastUtils;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
-import app.model3.SettingType;
+import app.model.SettingType;
 import app.recycler.ext.TextViewExtKt;
 import app.ui.binding.EpmInputSetBinding;
 import app.util.ApiRequestHelper;

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.recycler.ext.TextViewExtKt;
-import app.model3.SettingType;
+import app.model.SettingType;
 import com.belsatra.adapter.EnableOrDisableAdapter;
 import app.ui.binding.EnableOrDisableBinding;
 import app.util.AlertDialogBuilder;

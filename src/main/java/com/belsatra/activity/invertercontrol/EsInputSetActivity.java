@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.recycler.ext.TextViewExtKt;
-import app.model3.SettingType;
+import app.model.SettingType;
 import app.util.AlertDialogBuilder;
 import app.util.ApiRequestHelper;
 import app.util.DecimalUtils;

@@ -34,7 +34,7 @@ import app.util.ListUtils;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import m.j.y.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;

@@ -23,7 +23,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.math.BigDecimal;
 import java.util.List;
 
-import m.j.f.recharge.RechargeStationAdapter;
+import app.recharge.RechargeStationAdapter;
 import app.base2.ApiObserver;
 import app.net.ApiException;
 import app.net.ApiClient;

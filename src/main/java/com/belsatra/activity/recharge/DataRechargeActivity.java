@@ -37,8 +37,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.j.f.recharge.RechargeFilterAdapter;
-import m.j.f.recharge.RechargeStationListAdapter;
+import app.recharge.RechargeFilterAdapter;
+import app.recharge.RechargeStationListAdapter;
 import app.base2.ApiObserver;
 import app.net.ApiClient;
 import app.net.ApiException;

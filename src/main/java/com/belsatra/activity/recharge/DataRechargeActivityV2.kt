@@ -16,8 +16,8 @@ import app.net.ApiClient
 import app.net.ApiException
 import app.recycler.ext.clearData
 import app.recycler.ext.TextViewExtKt.setDrawables
-import m.j.f.recharge.RechargeFilterAdapter
-import m.j.f.recharge.StationAdapterV2
+import app.recharge.RechargeFilterAdapter
+import app.recharge.StationAdapterV2
 import app.ui.binding.DataRechargeBinding
 import app.util.ActionSheetDialog
 import app.util.AlertDialogBuilder

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import m.j.f.recharge.RechargeStationListAdapter;
+import app.recharge.RechargeStationListAdapter;
 import app.base2.ApiObserver;
 import app.net.ApiException;
 import app.net.ApiClient;

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import m.j.f.recharge.InvoiceOrderAdapter;
+import app.recharge.InvoiceOrderAdapter;
 import app.base2.ApiObserver;
 import app.net.ApiException;
 import app.net.ApiClient;

@@ -23,7 +23,7 @@ import com.belsatra.mvp.model.pay.PayOrderStaInfo;
 import com.belsatra.network.ApiRequest;
 import com.gyf.immersionbar.ImmersionBar;
 
-import m.j.f.recharge.PayStationAdapter;
+import app.recharge.PayStationAdapter;
 import app.net.ApiClient;
 import app.net.ApiException;
 import app.base2.ApiObserver;

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.j.f.recharge.PayOrderAdapter;
+import app.recharge.PayOrderAdapter;
 import app.base2.ApiObserver;
 import app.base2.BaseFragment;
 import app.net.ApiClient;

@@ -1,6 +1,6 @@
 package com.belsatra.mvp.model
 
-import app.model3.ToolItem
+import app.model.ToolItem
 
 /**
  * All fields are optional, and both badge flags default to false.

@@ -17,11 +17,11 @@ import com.belsatra.R;
 import java.util.EnumMap;
 import java.util.EnumSet;
 
-import app.model3.ArrowDirection;
+import app.model.ArrowDirection;
 import app.util.StatusColorUtils;
 import app.widget.AnimationConfig;
 
-import static app.model3.ArrowDirection.*;
+import static app.model.ArrowDirection.*;
 
 /**
  * Energy-flow lines of an AC-coupled storage plant: PV inverter (left) and grid (top right, through

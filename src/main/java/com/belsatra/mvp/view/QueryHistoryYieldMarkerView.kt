@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.recycler.ext.dpToPx
 import app.recycler.ext.ContextExtKt.getString2
-import app.model3.EnergyMetric
+import app.model.EnergyMetric
 import com.belsatra.R
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry

@@ -3,7 +3,7 @@ package com.belsatra.mvp.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import static app.model3.ArrowDirection.*;
+import static app.model.ArrowDirection.*;
 
 /**
  * Flow lines of one further AC unit below the main one: the link from the unit above down to this

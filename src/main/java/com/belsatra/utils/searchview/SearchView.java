@@ -19,7 +19,7 @@ import com.belsatra.R;
 
 import app.util.AppHelper;
 import app.util.ToastUtils;
-import m.j.y.callback.ResultCallback;
+import app.callback.ResultCallback;
 
 public class SearchView extends LinearLayout implements TextWatcher, TextView.OnEditorActionListener {
 

@@ -26,7 +26,7 @@ import com.belsatra.fragment.recharge.MyOrderListFragment;
 
 import java.util.concurrent.TimeUnit;
 
-import m.j.y.pay.PayHelper;
+import app.pay.PayHelper;
 
 import org.junit.After;
 import org.junit.Before;

@@ -1,7 +1,7 @@
 package com.belsatra.mvp.model.bluetooth
 
 import app.base2.SelectableItem
-import app.model3.EnergyMetric
+import app.model.EnergyMetric
 
 /**
  * Generated equals and hashCode use yieldType only, ignoring SelectableItem state.

@@ -1,0 +1,29 @@
+package app.model;
+
+/**
+ * Energy flow paths of the station diagrams.
+ */
+public enum ArrowDirection {
+    PV_TO_INVERTER,
+    INVERTER_TO_GRID,
+    GRID_TO_INVERTER,
+    INVERTER_TO_GRID_LOAD,
+    GRID_TO_GRID_LOAD,
+    INVERTER_TO_BACKUP_LOAD,
+    INVERTER_TO_BATTERY,
+    BATTERY_TO_INVERTER,
+    GEN_TO_INVERTER,
+    INVERTER_TO_CENTER,
+    CENTER_TO_GRID_LOAD,
+    CENTER_TO_TOP,
+    TOP_TO_CENTER,
+    GRID_TO_TOP_CENTER,
+    TOP_CENTER_TO_GRID,
+    AC_TO_CENTER,
+    CENTER_TO_AC,
+    AC_TO_BATTERY,
+    BATTERY_TO_AC,
+    AC_TO_BACK_UP_LOAD,
+    TOP_AC_TO_BOTTOM_AC,
+    BOTTOM_AC_TO_TOP_AC
+}

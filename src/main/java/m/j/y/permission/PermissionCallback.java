@@ -1,7 +1,0 @@
-package m.j.y.permission;
-
-/**
- * For requests that report denials as well as grants.
- */
-public interface PermissionCallback extends GrantedCallback, DeniedCallback {
-}
