@@ -78,15 +78,15 @@ public final class HexUtils2 {
     }
 
     // Interprets the hex value as signed when the top bit of its first byte is set
-    public static int decodeBits(String str, int i) {
-        int value = (int) Long.parseLong(str, 16);
-        byte b = hexToBytes(str)[0];
+    public static int decodeBits(String hex, int digits) {
+        int value = (int) Long.parseLong(hex, 16);
+        byte b = hexToBytes(hex)[0];
         String bits = "" + ((b >> 7) & 1) + ((b >> 6) & 1) + ((b >> 5) & 1) + ((b >> 4) & 1) + ((b >> 3) & 1) + ((b >> 2) & 1) + ((b >> 1) & 1) + (b & 1);
-        // bits always has eight characters, so only the sign bit is tested. "FF" with i=2 gives
-        // ~(255^255) = -1. "FFFE" with i=4 gives ~(65535^65534) = -2. Any other i leaves the value
-        // unchanged.
+        // bits always has eight characters, so only the sign bit is tested. "FF" with digits=2 gives
+        // ~(255^255) = -1. "FFFE" with digits=4 gives ~(65535^65534) = -2. Any other digits leaves
+        // the value unchanged.
         if (!(bits.length() - 1 <= 0 || bits.charAt(0) == '0')) {
-            value = ~(i == 2 ? value ^ 255 : i == 4 ? 65535 ^ value : ~value);
+            value = ~(digits == 2 ? value ^ 255 : digits == 4 ? 65535 ^ value : ~value);
         }
         return value;
     }
@@ -94,51 +94,50 @@ public final class HexUtils2 {
     /**
      * Each byte becomes one char with no charset decoding. An empty result is shown as "--".
      */
-    public static String bytesToString(byte[] bArr) {
-        String str = "";
-        for (byte b : bArr) {
-            str = str + ((char) b);
+    public static String bytesToString(byte[] bytes) {
+        String text = "";
+        for (byte b : bytes) {
+            text = text + ((char) b);
         }
-        return TextUtils.isEmpty(str) ? "--" : str;
+        return TextUtils.isEmpty(text) ? "--" : text;
     }
 
-    public static String bytesToHex(byte[] bArr) {
-        String str = "";
-        for (int i = 0; i < bArr.length; i++) {
-            str = str + String.format("%02X", bArr[i]);
+    public static String bytesToHex(byte[] bytes) {
+        String hex = "";
+        for (int i = 0; i < bytes.length; i++) {
+            hex = hex + String.format("%02X", bytes[i]);
         }
-        return str;
+        return hex;
     }
 
     /**
-     * A string already at least i long is returned unchanged.
+     * A string already at least length long is returned unchanged.
      */
-    public static String padLeft(String str, int i) {
-        while (str.length() < i) {
-            str = "0" + str;
+    public static String padLeft(String text, int length) {
+        while (text.length() < length) {
+            text = "0" + text;
         }
-        return str;
+        return text;
     }
 
-    public static String hexToDateTime(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String hexToDateTime(String hex) {
+        if (TextUtils.isEmpty(hex)) {
             return "";
         }
         // Six 4-digit hex fields: year appended after "20", then month, day, hour, minute, second.
         // Only the time fields are zero-padded to two digits. Any other length gives "".
-        if (str.length() == 24) {
-            return "20" + Integer.parseInt(str.substring(0, 4), 16) + "-" + Integer.parseInt(str.substring(4, 8), 16) + "-" + Integer.parseInt(str.substring(8, 12), 16) + " " + padLeft("" + Integer.parseInt(str.substring(12, 16), 16), 2) + ":" + padLeft("" + Integer.parseInt(str.substring(16, 20), 16), 2) + ":" + padLeft("" + Integer.parseInt(str.substring(20, 24), 16), 2);
+        if (hex.length() == 24) {
+            return "20" + Integer.parseInt(hex.substring(0, 4), 16) + "-" + Integer.parseInt(hex.substring(4, 8), 16) + "-" + Integer.parseInt(hex.substring(8, 12), 16) + " " + padLeft("" + Integer.parseInt(hex.substring(12, 16), 16), 2) + ":" + padLeft("" + Integer.parseInt(hex.substring(16, 20), 16), 2) + ":" + padLeft("" + Integer.parseInt(hex.substring(20, 24), 16), 2);
         }
         return "";
     }
 
     /**
-     * i is the start index and i2 the length: ("00FF10", 2, 2) gives 255. Any failure, such as a
-     * bad range or bad hex, gives 0.
+     * ("00FF10", 2, 2) gives 255. Any failure, such as a bad range or bad hex, gives 0.
      */
-    public static Long parseHexSegment(String str, int i, int i2) {
+    public static Long parseHexSegment(String hex, int start, int length) {
         try {
-            return Long.valueOf(Long.parseLong(str.substring(i, i2 + i), 16));
+            return Long.parseLong(hex.substring(start, length + start), 16);
         } catch (Exception unused) {
             return 0L;
         }
@@ -147,19 +146,18 @@ public final class HexUtils2 {
     /**
      * A trailing odd digit is dropped, so "ABC" gives the single byte 0xAB.
      */
-    public static byte[] hexToBytes(String str) {
-        if (str == null) {
+    public static byte[] hexToBytes(String hex) {
+        if (hex == null) {
             return null;
         }
-        if (str.length() == 0) {
+        if (hex.length() == 0) {
             return new byte[0];
         }
-        byte[] bArr = new byte[str.length() / 2];
-        for (int i = 0; i < bArr.length; i++) {
-            int i2 = i * 2;
-            bArr[i] = (byte) Integer.parseInt(str.substring(i2, i2 + 2), 16);
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
         }
-        return bArr;
+        return bytes;
     }
 
     /**
@@ -167,33 +165,32 @@ public final class HexUtils2 {
      * mode 3 into "C3D4A1B2". Modes 2 and 3 need exactly four bytes, else "". Other modes return
      * the input.
      */
-    public static String reorderHexBytes(String str, int i) {
-        String str2 = "";
-        char[] charArray = str.toCharArray();
-        ArrayList arrayList = new ArrayList();
-        for (int i2 = 0; i2 < charArray.length / 2; i2++) {
-            int i3 = i2 * 2;
-            arrayList.add(String.valueOf(charArray[i3]) + String.valueOf(charArray[i3 + 1]));
+    public static String reorderHexBytes(String hex, int mode) {
+        String result = "";
+        char[] digits = hex.toCharArray();
+        ArrayList<String> pairs = new ArrayList<>();
+        for (int i = 0; i < digits.length / 2; i++) {
+            pairs.add(String.valueOf(digits[i * 2]) + String.valueOf(digits[i * 2 + 1]));
         }
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    return str;
+        if (mode != 1) {
+            if (mode != 2) {
+                if (mode != 3) {
+                    return hex;
                 }
-                if (arrayList.size() == 4) {
-                    return ((String) arrayList.get(2)) + ((String) arrayList.get(3)) + ((String) arrayList.get(0)) + ((String) arrayList.get(1));
+                if (pairs.size() == 4) {
+                    return pairs.get(2) + pairs.get(3) + pairs.get(0) + pairs.get(1);
                 }
-                return str2;
-            } else if (arrayList.size() != 4) {
-                return str2;
+                return result;
+            } else if (pairs.size() != 4) {
+                return result;
             } else {
-                return ((String) arrayList.get(1)) + ((String) arrayList.get(0)) + ((String) arrayList.get(3)) + ((String) arrayList.get(2));
+                return pairs.get(1) + pairs.get(0) + pairs.get(3) + pairs.get(2);
             }
         } else {
-            for (int size = arrayList.size() - 1; size >= 0; size--) {
-                str2 = str2 + ((String) arrayList.get(size));
+            for (int index = pairs.size() - 1; index >= 0; index--) {
+                result = result + pairs.get(index);
             }
-            return str2;
+            return result;
         }
     }
 }

@@ -176,13 +176,12 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
                         new Function0<Unit>() {
                             @Override
                             public final Unit invoke() {
-                                c();
+                                fillLimitValues();
                                 return Unit.INSTANCE;
                             }
 
-                            public final void c() {
-                                List paramInfos = EsNationalStandardActivity.this.paramInfos;
-                                BluetoothParamsKt.fillLimitValues(paramInfos, event);
+                            public final void fillLimitValues() {
+                                BluetoothParamsKt.fillLimitValues(EsNationalStandardActivity.this.paramInfos, event);
                             }
                         },
                         24,
@@ -208,11 +207,11 @@ public final class EsNationalStandardActivity extends BaseBluetoothActivity<EsNa
                         new Function0<Unit>() {
                             @Override
                             public final Unit invoke() {
-                                c();
+                                fillLimitsAndShow();
                                 return Unit.INSTANCE;
                             }
 
-                            public final void c() {
+                            public final void fillLimitsAndShow() {
                                 BluetoothParamsKt.fillLimitValues$default(EsNationalStandardActivity.this.paramInfos, null, 2, null);
                                 getStandardAdapter().setList(EsNationalStandardActivity.this.paramInfos);
                             }
