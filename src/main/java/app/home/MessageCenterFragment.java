@@ -71,13 +71,13 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
         fragment.handleRefreshResult(apiRequest);
     }
 
-    public static final void initListeners$lambda$1(MessageCenterFragment this_apply, BaseQuickAdapter baseListAdapter, View view, int i) {
-        Intrinsics.checkNotNullParameter(this_apply, "this$0");
+    public static final void onMessageClicked(MessageCenterFragment fragment, BaseQuickAdapter baseListAdapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseListAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        FragmentActivity activity = this_apply.requireActivity();
+        FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        MessageClickKt.openSystemMessage(activity, i, this_apply.getAdapter());
+        MessageClickKt.openSystemMessage(activity, position, fragment.getAdapter());
     }
 
     /**
@@ -194,10 +194,10 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
 
     @Override
     public void initListeners() {
-        // This fragment gets both refresh and load-more events, through j and u below.
+        // This fragment gets both refresh and load-more events, through onRefresh and onLoadMore below.
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         // A tap passes its adapter position and the adapter itself to openSystemMessage.
-        getAdapter().setOnItemClickListener((adapter, view, versee) -> initListeners$lambda$1(this, adapter, view, versee));
+        getAdapter().setOnItemClickListener((adapter, view, position) -> onMessageClicked(this, adapter, view, position));
     }
 
     @Override

@@ -5,70 +5,70 @@ package app.widget;
  *
  */
 public final class DeviceTypeKt {
-    public static final boolean isKnownCode(int $this$isKnownCode) {
+    public static final boolean isKnownCode(int code) {
         // True only for codes 1 through 13. 0, negatives and 14 and above return false, so
         // isCodeZero is not a known code.
-        return DeviceTypeKt.isCodeOne($this$isKnownCode) || DeviceTypeKt.isCodeTwo($this$isKnownCode) || DeviceTypeKt.isCodeThree($this$isKnownCode) || DeviceTypeKt.isCodeFour($this$isKnownCode) || DeviceTypeKt.isCodeFive($this$isKnownCode) || DeviceTypeKt.isCodeSix($this$isKnownCode) || DeviceTypeKt.isCodeSeven($this$isKnownCode) || DeviceTypeKt.isCodeEight($this$isKnownCode) || DeviceTypeKt.isCodeNine($this$isKnownCode) || DeviceTypeKt.isCodeTen($this$isKnownCode) || DeviceTypeKt.isCodeEleven($this$isKnownCode) || DeviceTypeKt.isCodeTwelve($this$isKnownCode) || DeviceTypeKt.isCodeThirteen($this$isKnownCode);
+        return DeviceTypeKt.isCodeOne(code) || DeviceTypeKt.isCodeTwo(code) || DeviceTypeKt.isCodeThree(code) || DeviceTypeKt.isCodeFour(code) || DeviceTypeKt.isCodeFive(code) || DeviceTypeKt.isCodeSix(code) || DeviceTypeKt.isCodeSeven(code) || DeviceTypeKt.isCodeEight(code) || DeviceTypeKt.isCodeNine(code) || DeviceTypeKt.isCodeTen(code) || DeviceTypeKt.isCodeEleven(code) || DeviceTypeKt.isCodeTwelve(code) || DeviceTypeKt.isCodeThirteen(code);
     }
 
-    public static final boolean isCodeZero(int $this$isCodeZero) {
-        return $this$isCodeZero == 0;
+    public static final boolean isCodeZero(int code) {
+        return code == 0;
     }
 
-    public static final boolean isCodeOne(int $this$isCodeOne) {
-        return 1 == $this$isCodeOne;
+    public static final boolean isCodeOne(int code) {
+        return 1 == code;
     }
 
-    public static final boolean isCodeTwo(int $this$isCodeTwo) {
-        return 2 == $this$isCodeTwo;
+    public static final boolean isCodeTwo(int code) {
+        return 2 == code;
     }
 
     /**
      * The Integer overloads return false for null. int callers are boxed when they pass through
      * these.
      */
-    public static final boolean isCodeThree(Integer $this$isCodeThree) {
-        return $this$isCodeThree != null && 3 == $this$isCodeThree.intValue();
+    public static final boolean isCodeThree(Integer code) {
+        return code != null && 3 == code.intValue();
     }
 
-    public static final boolean isCodeFour(Integer $this$isCodeFour) {
-        return $this$isCodeFour != null && 4 == $this$isCodeFour.intValue();
+    public static final boolean isCodeFour(Integer code) {
+        return code != null && 4 == code.intValue();
     }
 
-    public static final boolean isCodeFive(Integer $this$isCodeFive) {
-        return $this$isCodeFive != null && 5 == $this$isCodeFive.intValue();
+    public static final boolean isCodeFive(Integer code) {
+        return code != null && 5 == code.intValue();
     }
 
-    public static final boolean isCodeSix(Integer $this$isCodeSix) {
-        return $this$isCodeSix != null && 6 == $this$isCodeSix.intValue();
+    public static final boolean isCodeSix(Integer code) {
+        return code != null && 6 == code.intValue();
     }
 
-    public static final boolean isCodeSeven(Integer $this$isCodeSeven) {
-        return $this$isCodeSeven != null && 7 == $this$isCodeSeven.intValue();
+    public static final boolean isCodeSeven(Integer code) {
+        return code != null && 7 == code.intValue();
     }
 
-    public static final boolean isCodeEight(int $this$isCodeEight) {
-        return 8 == $this$isCodeEight;
+    public static final boolean isCodeEight(int code) {
+        return 8 == code;
     }
 
-    public static final boolean isCodeNine(int $this$isCodeNine) {
-        return 9 == $this$isCodeNine;
+    public static final boolean isCodeNine(int code) {
+        return 9 == code;
     }
 
-    public static final boolean isCodeTen( Integer $this$isCodeTen) {
-        return   $this$isCodeTen != null && 10 ==  $this$isCodeTen.intValue()  ;
+    public static final boolean isCodeTen( Integer code) {
+        return   code != null && 10 ==  code.intValue()  ;
     }
 
-    public static final boolean isCodeEleven(Integer $this$isCodeEleven) {
-        return $this$isCodeEleven != null && 11 == $this$isCodeEleven.intValue();
+    public static final boolean isCodeEleven(Integer code) {
+        return code != null && 11 == code.intValue();
     }
 
-    public static final boolean isCodeTwelve(int $this$isCodeTwelve) {
-        return 12 == $this$isCodeTwelve;
+    public static final boolean isCodeTwelve(int code) {
+        return 12 == code;
     }
 
-    public static final boolean isCodeThirteen(int $this$isCodeThirteen) {
-        return 13 == $this$isCodeThirteen;
+    public static final boolean isCodeThirteen(int code) {
+        return 13 == code;
     }
 
 
@@ -76,32 +76,32 @@ public final class DeviceTypeKt {
     /**
      * Same result as isThreeFourOrFive: true for 3, 4 and 5 only.
      */
-    public static final boolean isThreeToFive( int $this$isThreeToFive) {
-        return DeviceTypeKt.isThreeFourOrFive($this$isThreeToFive);
+    public static final boolean isThreeToFive( int code) {
+        return DeviceTypeKt.isThreeFourOrFive(code);
     }
 
-    public static final boolean isThreeFourOrFive( int $this$isThreeFourOrFive) {
-        return DeviceTypeKt.isCodeThree($this$isThreeFourOrFive) || DeviceTypeKt.isCodeFour($this$isThreeFourOrFive) || DeviceTypeKt.isCodeFive($this$isThreeFourOrFive);
+    public static final boolean isThreeFourOrFive( int code) {
+        return DeviceTypeKt.isCodeThree(code) || DeviceTypeKt.isCodeFour(code) || DeviceTypeKt.isCodeFive(code);
     }
 
     /**
      * A null input returns false, since both checks reject null.
      */
-    public static final boolean isSixOrEleven(Integer $this$isSixOrEleven) {
-        return DeviceTypeKt.isCodeSix($this$isSixOrEleven) || DeviceTypeKt.isCodeEleven($this$isSixOrEleven);
+    public static final boolean isSixOrEleven(Integer code) {
+        return DeviceTypeKt.isCodeSix(code) || DeviceTypeKt.isCodeEleven(code);
     }
 
-    public static final boolean isSevenOrTen( Integer  $this$isSevenOrTen) {
-        return DeviceTypeKt.isCodeSeven($this$isSevenOrTen) || DeviceTypeKt.isCodeTen($this$isSevenOrTen);
+    public static final boolean isSevenOrTen( Integer  code) {
+        return DeviceTypeKt.isCodeSeven(code) || DeviceTypeKt.isCodeTen(code);
     }
 
 
     /**
      * True for 2 and 8 only.
      */
-    public static final boolean isTwoOrEight(  int $this$isTwoOrEight) {
+    public static final boolean isTwoOrEight(  int code) {
         boolean b;
-        if (!DeviceTypeKt.isCodeTwo($this$isTwoOrEight) && !DeviceTypeKt.isCodeEight($this$isTwoOrEight)) {
+        if (!DeviceTypeKt.isCodeTwo(code) && !DeviceTypeKt.isCodeEight(code)) {
             b = false;
         } else {
             b = true;
@@ -113,9 +113,9 @@ public final class DeviceTypeKt {
     /**
      * True for 2 and 13 only.
      */
-    public static final boolean isTwoOrThirteen(  int $this$isTwoOrThirteen) {
+    public static final boolean isTwoOrThirteen(  int code) {
         boolean b;
-        if (!DeviceTypeKt.isCodeTwo($this$isTwoOrThirteen) && !DeviceTypeKt.isCodeThirteen($this$isTwoOrThirteen)) {
+        if (!DeviceTypeKt.isCodeTwo(code) && !DeviceTypeKt.isCodeThirteen(code)) {
             b = false;
         } else {
             b = true;
@@ -127,9 +127,9 @@ public final class DeviceTypeKt {
     /**
      * True for 6, 9 and 11.
      */
-    public static final boolean isNineOrSixOrEleven(  int $this$isNineOrSixOrEleven) {
+    public static final boolean isNineOrSixOrEleven(  int code) {
         boolean b;
-        if (!DeviceTypeKt.isCodeNine($this$isNineOrSixOrEleven) && !DeviceTypeKt.isSixOrEleven($this$isNineOrSixOrEleven)) {
+        if (!DeviceTypeKt.isCodeNine(code) && !DeviceTypeKt.isSixOrEleven(code)) {
             b = false;
         } else {
             b = true;
@@ -141,9 +141,9 @@ public final class DeviceTypeKt {
     /**
      * True for 6, 7, 10, 11 and 13.
      */
-    public static final boolean isAnyExtended(  int $this$isAnyExtended) {
+    public static final boolean isAnyExtended(  int code) {
         boolean b;
-        if (!DeviceTypeKt.isSixOrEleven($this$isAnyExtended) && !DeviceTypeKt.isSevenOrTen($this$isAnyExtended) && !DeviceTypeKt.isCodeThirteen($this$isAnyExtended)) {
+        if (!DeviceTypeKt.isSixOrEleven(code) && !DeviceTypeKt.isSevenOrTen(code) && !DeviceTypeKt.isCodeThirteen(code)) {
             b = false;
         } else {
             b = true;

@@ -184,8 +184,7 @@ public final class LoadingRing {
             // A cached instance keeps the context it was first built with, and later callers'
             // contexts are not used.
             if (instance == null) {
-                Context $this$run = context.getApplicationContext();
-                instance = new LoadingRing($this$run, (DefaultConstructorMarker) null);
+                instance = new LoadingRing(context.getApplicationContext(), (DefaultConstructorMarker) null);
                 LoadingRing.getInstances().put(density, instance);
             }
             return instance;
@@ -220,16 +219,13 @@ public final class LoadingRing {
 
         @Override
         public final Paint invoke() {
-            LoadingRing $this$with = LoadingRing.this;
-            // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-            Paint $this$apply = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-            Paint it = $this$apply;
-            it.setStyle(Paint.Style.STROKE);
-            it.setStrokeWidth($this$with.getStrokeWidth());
-            it.setColor($this$with.getGrayColor());
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(LoadingRing.this.getStrokeWidth());
+            paint.setColor(LoadingRing.this.getGrayColor());
 
-            return $this$apply;
+            return paint;
         }
 
     }
@@ -242,15 +238,13 @@ public final class LoadingRing {
 
         @Override
         public final Paint invoke() {
-            LoadingRing $this$with = LoadingRing.this;
-            Paint $this$apply = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-            Paint it = $this$apply;
-            it.setStyle(Paint.Style.STROKE);
-            it.setStrokeWidth($this$with.getStrokeWidth());
-            it.setColor($this$with.getBlueColor());
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(LoadingRing.this.getStrokeWidth());
+            paint.setColor(LoadingRing.this.getBlueColor());
 
-            return $this$apply;
+            return paint;
 
         }
 
@@ -264,15 +258,13 @@ public final class LoadingRing {
 
         @Override
         public final Paint invoke() {
-            LoadingRing $this$with = LoadingRing.this;
-            Paint $this$apply = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-            Paint it = $this$apply;
-            it.setStyle(Paint.Style.STROKE);
-            it.setStrokeWidth($this$with.getStrokeWidth());
-            it.setColor($this$with.getGreenColor());
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(LoadingRing.this.getStrokeWidth());
+            paint.setColor(LoadingRing.this.getGreenColor());
 
-            return $this$apply;
+            return paint;
         }
 
     }
@@ -285,14 +277,12 @@ public final class LoadingRing {
 
         @Override
         public final Paint invoke() {
-            LoadingRing $this$with = LoadingRing.this;
-            Paint $this$apply = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-            Paint it = $this$apply;
-            it.setStyle(Paint.Style.FILL);
-            it.setColor($this$with.getGreenColor());
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(LoadingRing.this.getGreenColor());
 
-            return $this$apply;
+            return paint;
         }
 
     }
@@ -305,20 +295,18 @@ public final class LoadingRing {
 
         @Override
         public final Paint invoke() {
-            LoadingRing $this$with = LoadingRing.this;
-            Paint $this$apply = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-            Paint it = $this$apply;
             // The dots fill and also stroke 2 dp with round caps and joins. Drawn size therefore
             // grows by half the stroke on each side beyond the geometry given.
-            it.setStyle(Paint.Style.FILL_AND_STROKE);
-            it.setStrokeJoin(Paint.Join.ROUND);
-            it.setStrokeCap(Paint.Cap.ROUND);
+            paint.setStyle(Paint.Style.FILL_AND_STROKE);
+            paint.setStrokeJoin(Paint.Join.ROUND);
+            paint.setStrokeCap(Paint.Cap.ROUND);
             // This is a fixed 2 dp that equals strokeWidth today but does not follow it if
             // strokeWidth changes.
-            it.setStrokeWidth(DimenExtKt.dpToPx(2.0F));
-            it.setColor($this$with.getBlueColor());
-            return $this$apply;
+            paint.setStrokeWidth(DimenExtKt.dpToPx(2.0F));
+            paint.setColor(LoadingRing.this.getBlueColor());
+            return paint;
         }
 
     }
@@ -331,16 +319,14 @@ public final class LoadingRing {
 
         @Override
         public final Paint invoke() {
-            LoadingRing $this$with = LoadingRing.this;
-            Paint $this$apply = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-            Paint it = $this$apply;
-            it.setStyle(Paint.Style.FILL_AND_STROKE);
-            it.setStrokeJoin(Paint.Join.ROUND);
-            it.setStrokeCap(Paint.Cap.ROUND);
-            it.setStrokeWidth(DimenExtKt.dpToPx(2.0F));
-            it.setColor($this$with.getGreenColor());
-            return $this$apply;
+            paint.setStyle(Paint.Style.FILL_AND_STROKE);
+            paint.setStrokeJoin(Paint.Join.ROUND);
+            paint.setStrokeCap(Paint.Cap.ROUND);
+            paint.setStrokeWidth(DimenExtKt.dpToPx(2.0F));
+            paint.setColor(LoadingRing.this.getGreenColor());
+            return paint;
         }
 
     }

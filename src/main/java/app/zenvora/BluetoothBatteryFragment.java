@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * adapter and the text fields.
  */
 public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatteryBinding> {
-    public static final companion Companion = new companion(null);
+    public static final Companion Companion = new Companion(null);
     public final Lazy adapter;
     public final Lazy batteryParamKeys;
     /**
@@ -66,11 +66,11 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
      */
     public boolean socVisible;
 
-    public static final class companion {
-        public companion() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public /* synthetic */ companion(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -93,20 +93,16 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
 
             @Override // kotlin.jvm.functions.Function0
             public final List<String> invoke() {
-                return BluetoothParamUtils.collectParamKeys(BluetoothBatteryFragment.access$getParamInfoList(BluetoothBatteryFragment.this));
+                return BluetoothParamUtils.collectParamKeys(BluetoothBatteryFragment.this.getParamInfoList());
             }
         }
         // Each value is built once, on first use. reportKeys is derived from the param info list,
-        // so it reads paramInfoList through the accessor when first used.
+        // so it reads paramInfoList through its getter when first used.
         this.paramInfoList = LazyKt.lazy(ParamInfoSupplier.INSTANCE);
         this.reportKeys = LazyKt.lazy(new CollectedKeysSupplier());
         this.extraKeys = LazyKt.lazy(StringListSupplier.INSTANCE);
         this.batteryParamKeys = LazyKt.lazy(ParamKeySupplier.INSTANCE);
         this.adapter = LazyKt.lazy(AdapterSupplier.INSTANCE);
-    }
-
-    public static final List access$getParamInfoList(BluetoothBatteryFragment this$0) {
-        return this$0.getParamInfoList();
     }
 
     @Override
@@ -362,11 +358,11 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
      * Runs on the scheduler thread. Exceptions are swallowed because under scheduleAtFixedRate an
      * escaping exception would suppress every later run.
      */
-    public static final void onAutoRefresh(BluetoothBatteryFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onAutoRefresh(BluetoothBatteryFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
-            this$0.setUserVisible(false);
-            this$0.loadData();
+            fragment.setUserVisible(false);
+            fragment.loadData();
         } catch (Exception ignored) {
         }
     }

@@ -130,7 +130,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
         BleCommandSender.sendValue("clear_afci_failure", StringExtKt.hexToDecimalString("AA55"), "4092");
     }
 
-    public static final void initListeners$lambda$0(BluetoothHomeFragment fragment, RefreshLayout it) {
+    public static final void onPullToRefresh(BluetoothHomeFragment fragment, RefreshLayout it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // A refresh is already running: just close the pull-to-refresh indicator later
@@ -147,7 +147,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
 
     @Override
     public void initListeners() {
-        ((NormalEsHomeBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> initListeners$lambda$0(this, refreshLayout));
+        ((NormalEsHomeBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onPullToRefresh(this, refreshLayout));
         ((NormalEsHomeBinding) this.binding).animationLayout.pvCircleElement.setOnClickListener(this);
         ((NormalEsHomeBinding) this.binding).animationLayout.inverterCircleElement.setOnClickListener(this);
         ((NormalEsHomeBinding) this.binding).animationLayout.gridCircleElement.setOnClickListener(this);

@@ -124,11 +124,11 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
      * requests pass false to the sender. Catching everything keeps the fixed-rate task alive,
      * since an escaping exception stops all later runs.
      */
-    public static final void refreshTick(BluetoothInfoFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void refreshTick(BluetoothInfoFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
-            this$0.setUserVisible(false);
-            this$0.loadData();
+            fragment.setUserVisible(false);
+            fragment.loadData();
         } catch (Exception ignored) {
         }
     }

@@ -65,10 +65,10 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     /**
      * it.finishRefresh() is called on both paths, including a pull that happens before the pager exists.
      */
-    public static final void onRefresh(BluetoothTabFragment this$0, RefreshLayout it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onRefresh(BluetoothTabFragment fragment, RefreshLayout it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        FragmentTabAdapter adapter = this$0.tabAdapter;
+        FragmentTabAdapter adapter = fragment.tabAdapter;
         if (adapter == null) {
             it.finishRefresh();
             return;
@@ -82,9 +82,9 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
         it.finishRefresh();
     }
 
-    public static final void onAutoRefreshClick(BluetoothTabFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.getActivity(), AutoRefreshActivity.class));
+    public static final void onAutoRefreshClick(BluetoothTabFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.startActivity(new Intent(fragment.getActivity(), AutoRefreshActivity.class));
     }
 
     @Override
@@ -164,10 +164,10 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
         }
     }
 
-    public static final void showTime(BluetoothTabFragment this$0, String time) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void showTime(BluetoothTabFragment fragment, String time) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(time, "$time");
-        ((OgbtInfoBinding) this$0.binding).titleLayout.refreshTime.setText(time);
+        ((OgbtInfoBinding) fragment.binding).titleLayout.refreshTime.setText(time);
     }
 
     /**

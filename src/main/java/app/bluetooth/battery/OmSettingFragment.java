@@ -50,13 +50,6 @@ public final class OmSettingFragment extends BluetoothBaseFragment<OmSettingBind
     public List<? extends OBTParamInfo> paramList;
 
     /**
-     * Static entry point that ParamRefreshFunction uses to call setValue on a given fragment.
-     */
-    public static final void access$setValue(OmSettingFragment omSettingFragment) {
-        omSettingFragment.setValue();
-    }
-
-    /**
      * Pull-to-refresh handler. The spinner is stopped as soon as the request is sent, not when the
      * reply arrives; the values show up later through onEvent.
      */

@@ -103,7 +103,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
 
     @Override
     public void initListeners() {
-        ((OgbtHomeBinding) this.binding).refreshLayout.setOnRefreshListener(() -> onRefresh$lambda1(this));
+        ((OgbtHomeBinding) this.binding).refreshLayout.setOnRefreshListener(() -> onPullToRefresh(this));
         ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.pvLayout.setOnClickListener(this);
         ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.inverterLayout.setOnClickListener(this);
         ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.gridLayout.setOnClickListener(this);
@@ -119,19 +119,19 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         BleCommandSender.sendGroup03List(BluetoothParamUtils.collectParamKeys(this.pendingParams), "3001", isVisibleToUser());
     }
 
-    public static final void onRefresh$lambda1(OffGridInverterFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onPullToRefresh(OffGridInverterFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A manual refresh passes true to loadData through isVisibleToUser(). Background polls in
-        // startPolling$lambda5 pass false.
-        this$0.setUserVisible(true);
-        this$0.loadData();
+        // onAutoRefresh pass false.
+        fragment.setUserVisible(true);
+        fragment.loadData();
         // The spinner is hidden after 500 ms, whether or not the Bluetooth answer has arrived.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> onRefresh$lambda2(this$0), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> hideRefreshSpinner(fragment), 500L);
     }
 
-    public static final void onRefresh$lambda2(OffGridInverterFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((OgbtHomeBinding) this$0.binding).refreshLayout.setRefreshing(false);
+    public static final void hideRefreshSpinner(OffGridInverterFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ((OgbtHomeBinding) fragment.binding).refreshLayout.setRefreshing(false);
     }
 
     public final void stopAnimations() {
@@ -372,15 +372,15 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
 
     public final void scheduleDeferredUpdate() {
         // The animations start 500 ms after the values are applied.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> scheduleDeferredUpdate$lambda3(this), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> updateFlows(this), 500L);
     }
 
-    public static final void scheduleDeferredUpdate$lambda3(OffGridInverterFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.updateBatteryFlow();
-        this$0.updateGridFlow();
-        this$0.updatePvFlow();
-        this$0.updateBackupFlow();
+    public static final void updateFlows(OffGridInverterFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.updateBatteryFlow();
+        fragment.updateGridFlow();
+        fragment.updatePvFlow();
+        fragment.updateBackupFlow();
     }
 
     public final void updateBatteryFlow() {
@@ -495,13 +495,13 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         Intrinsics.checkNotNull(scheduledExecutorService);
         // The first poll comes after 10 s, not immediately. With a fixed delay, each gap is
         // measured from the end of the previous run.
-        this.refreshTask = scheduledExecutorService.scheduleWithFixedDelay(() -> startPolling$lambda5(this), 10L, 10L, TimeUnit.SECONDS);
+        this.refreshTask = scheduledExecutorService.scheduleWithFixedDelay(() -> onAutoRefresh(this), 10L, 10L, TimeUnit.SECONDS);
     }
 
-    public static final void startPolling$lambda5(OffGridInverterFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.setUserVisible(false);
-        this$0.loadData();
+    public static final void onAutoRefresh(OffGridInverterFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.setUserVisible(false);
+        fragment.loadData();
     }
 
     @Override

@@ -16,24 +16,24 @@ import app.web.bridge.DefaultFlags;
  * Shares the app's download gateway link as plain text and shows a QR code chosen by region.
  */
 public final class AppSharingActivity extends BaseBindingActivity<AppSharingBinding> {
-    public final Lazy<String> gatewayUrl$delegate;
+    public final Lazy<String> gatewayUrl;
 
     public AppSharingActivity() {
         // The URL is computed on first access and then cached for the life of this activity
         // instance.
-        this.gatewayUrl$delegate = LazyKt.lazy(GatewayUrlProvider.INSTANCE);
+        this.gatewayUrl = LazyKt.lazy(GatewayUrlProvider.INSTANCE);
     }
 
-    public static final void initData$lambda$0(AppSharingActivity appSharingActivity, View view) {
+    public static final void onBackClicked(AppSharingActivity appSharingActivity, View view) {
         appSharingActivity.finish();
     }
 
-    public static final void initData$lambda$1(AppSharingActivity appSharingActivity, View view) {
+    public static final void onShareClicked(AppSharingActivity appSharingActivity, View view) {
         appSharingActivity.shareApp();
     }
 
     public final String getGatewayUrl() {
-        return ((String)this.gatewayUrl$delegate.getValue());
+        return this.gatewayUrl.getValue();
     }
 
     public final void shareApp() {
@@ -48,8 +48,8 @@ public final class AppSharingActivity extends BaseBindingActivity<AppSharingBind
 
     @Override
     public void initData() {
-        ((AppSharingBinding)this.binding).titleLayout.btnBack.setOnClickListener(v -> AppSharingActivity.initData$lambda$0(AppSharingActivity.this, v));
-        ((AppSharingBinding)this.binding).appShareNow.setOnClickListener(v -> AppSharingActivity.initData$lambda$1(AppSharingActivity.this, v));
+        ((AppSharingBinding)this.binding).titleLayout.btnBack.setOnClickListener(v -> AppSharingActivity.onBackClicked(AppSharingActivity.this, v));
+        ((AppSharingBinding)this.binding).appShareNow.setOnClickListener(v -> AppSharingActivity.onShareClicked(AppSharingActivity.this, v));
     }
 
     @Override

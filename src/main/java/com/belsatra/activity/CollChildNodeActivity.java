@@ -62,8 +62,8 @@ public final class CollChildNodeActivity extends BaseBindingActivity<CollChildNo
         return (CollChildNodeAdapter) this.adapter$delegate.getValue();
     }
 
-    public static final void onBackClick(CollChildNodeActivity this$0, View v) {
-        this$0.finish();
+    public static final void onBackClick(CollChildNodeActivity activity, View v) {
+        activity.finish();
     }
 
     @Override

@@ -125,8 +125,8 @@ public final class ShowPicActivity extends BaseBindingActivity<ShowPicBinding> i
     /**
      * Static back handler for the title bar's back view; it only closes this screen.
      */
-    public static final void onBackClick(ShowPicActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void onBackClick(ShowPicActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 }

@@ -134,21 +134,21 @@ public final class WaitUpdateDeviceActivity extends BaseBindingActivity<WaitUpda
     /**
      * confirmUpdate gets 0 for "later" and 1 for "now".
      */
-    public static final void onChooseLater(WaitUpdateDeviceActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().confirmUpdate(0);
-        this$0.finish();
+    public static final void onChooseLater(WaitUpdateDeviceActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getViewModel().confirmUpdate(0);
+        activity.finish();
     }
 
-    public static final void onChooseUpdateNow(WaitUpdateDeviceActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().confirmUpdate(1);
-        this$0.finish();
+    public static final void onChooseUpdateNow(WaitUpdateDeviceActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getViewModel().confirmUpdate(1);
+        activity.finish();
     }
 
-    public static final void onBackClick(WaitUpdateDeviceActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void onBackClick(WaitUpdateDeviceActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
     /**
@@ -157,31 +157,31 @@ public final class WaitUpdateDeviceActivity extends BaseBindingActivity<WaitUpda
      * devices, so the adapter must show that list in the same order.
      */
     public static final void onItemClick(
-            WaitUpdateDeviceActivity this$0, BaseQuickAdapter adapter, View view, int position) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+            WaitUpdateDeviceActivity activity, BaseQuickAdapter adapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        Integer deviceType = this$0.devices.get(position).getDeviceType();
+        Integer deviceType = activity.devices.get(position).getDeviceType();
         if (deviceType != null && deviceType == 0) {
-            Intent intent = new Intent(this$0, CollDetailActivityV2.class);
+            Intent intent = new Intent(activity, CollDetailActivityV2.class);
             // If a CollDetailActivityV2 is already in the task, the activities above it are closed
             // instead of stacking another copy.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("collid", this$0.devices.get(position).getCollectorId());
+            intent.putExtra("collid", activity.devices.get(position).getCollectorId());
             // "model" is only added when it is non-empty, so the detail screen gets no extra
             // rather than an empty one.
-            if (!StringUtils.isNullOrEmpty(this$0.devices.get(position).getModel())) {
-                intent.putExtra("model", this$0.devices.get(position).getModel());
+            if (!StringUtils.isNullOrEmpty(activity.devices.get(position).getModel())) {
+                intent.putExtra("model", activity.devices.get(position).getModel());
             }
-            this$0.startActivity(intent);
+            activity.startActivity(intent);
         } else if (deviceType != null && deviceType == 1) {
-            this$0.openInverterSetting(this$0.devices.get(position).getInverterId());
+            activity.openInverterSetting(activity.devices.get(position).getInverterId());
         } else if (deviceType != null && deviceType == 2) {
-            Intent intent = new Intent(this$0, EPMDetailActivity.class);
+            Intent intent = new Intent(activity, EPMDetailActivity.class);
             // For type 2 the EPM id comes from the inverterId field and is sent under the key
             // "id".
-            intent.putExtra("id", this$0.devices.get(position).getInverterId());
-            this$0.startActivity(intent);
+            intent.putExtra("id", activity.devices.get(position).getInverterId());
+            activity.startActivity(intent);
         }
     }
 }

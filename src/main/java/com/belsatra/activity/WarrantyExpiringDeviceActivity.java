@@ -191,9 +191,9 @@ public final class WarrantyExpiringDeviceActivity
         activity.finishLoading();
     }
 
-    public static final void onBackClick(WarrantyExpiringDeviceActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void onBackClick(WarrantyExpiringDeviceActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
 }

@@ -92,8 +92,8 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
         requestSelfTestStatus(true);
     }
 
-    public static final void onSaveButtonClick(BlueTestReportActivity this$0, View view) {
-        this$0.saveReportToAlbum();
+    public static final void onSaveButtonClick(BlueTestReportActivity activity, View view) {
+        activity.saveReportToAlbum();
     }
 
     @Override
@@ -201,8 +201,8 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
         return blueTestReportActivity.buildPhaseInfo(str, (i & 2) != 0 ? null : str2);
     }
 
-    public static final void onDelayedStatusCheck(BlueTestReportActivity this$0) {
-        this$0.requestSelfTestStatus(false);
+    public static final void onDelayedStatusCheck(BlueTestReportActivity activity) {
+        activity.requestSelfTestStatus(false);
     }
 
     public final void saveReportToAlbum() {

@@ -34,36 +34,36 @@ public final class EpmInputSetActivity extends BaseBindingActivity<EpmInputSetBi
     public String currentValue;
     public String originalValue;
 
-    public static final void handleBackClick(EpmInputSetActivity this$0, android.view.View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void handleBackClick(EpmInputSetActivity activity, android.view.View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
-    public static final void handleSubmitClick(EpmInputSetActivity this$0, android.view.View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.submitValue();
+    public static final void handleSubmitClick(EpmInputSetActivity activity, android.view.View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.submitValue();
     }
 
     /**
      * Runs without a loading dialog, and the pull spinner stops at once instead of waiting for the
      * reply.
      */
-    public static final void handleRefresh(EpmInputSetActivity this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.requestData(false);
-        this$0.binding.refreshLayout.setRefreshing(false);
+    public static final void handleRefresh(EpmInputSetActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.requestData(false);
+        activity.binding.refreshLayout.setRefreshing(false);
     }
 
     /**
      * Values must be stored first, because showCurrentValue reads the currentValue field and not
      * these arguments.
      */
-    public static final void handleValueChanged(EpmInputSetActivity this$0, String currentValue, String originalValue) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void handleValueChanged(EpmInputSetActivity activity, String currentValue, String originalValue) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(currentValue, "currentValue");
         Intrinsics.checkNotNullParameter(originalValue, "originalValue");
-        this$0.storeValues(currentValue, originalValue);
-        this$0.showCurrentValue();
+        activity.storeValues(currentValue, originalValue);
+        activity.showCurrentValue();
     }
 
     /**

@@ -38,9 +38,9 @@ public final class EpmPasswordActivity extends BaseBindingActivity<EpmPasswordBi
     public String epmId;
     public String epmSn;
 
-    public static final void handleBackClick(EpmPasswordActivity this$0, android.view.View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void handleBackClick(EpmPasswordActivity activity, android.view.View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
     @Override

@@ -57,11 +57,11 @@ public final class OmCommunicationConnectionActivity extends BaseBluetoothActivi
      * Pull-to-refresh handler. It sends a new request before calling finishRefresh() on the layout, so the
      * request goes out even while the refresh indicator is still active.
      */
-    public static final void onRefresh(OmCommunicationConnectionActivity this$0, RefreshLayout it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onRefresh(OmCommunicationConnectionActivity activity, RefreshLayout it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.requestBlueInfo(true);
-        ((OmCommunicationConnectionBinding) this$0.binding).refreshLayout.finishRefresh();
+        activity.requestBlueInfo(true);
+        ((OmCommunicationConnectionBinding) activity.binding).refreshLayout.finishRefresh();
     }
 
     @Override

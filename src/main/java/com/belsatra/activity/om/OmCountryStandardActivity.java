@@ -101,27 +101,27 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
         });
     }
 
-    public static final void onRefresh(OmCountryStandardActivity this$0, RefreshLayout it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onRefresh(OmCountryStandardActivity activity, RefreshLayout it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.startScan(true);
-        ((OmCountryStandardBinding) this$0.binding).refreshLayout.finishRefresh();
+        activity.startScan(true);
+        ((OmCountryStandardBinding) activity.binding).refreshLayout.finishRefresh();
     }
 
     /**
      * Passes only the first country-standard entry to the selection screen. This throws if the
      * list is empty.
      */
-    public static final void openStandardSelect(OmCountryStandardActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = new Intent(this$0, BluetoothSelectActivity.class);
-        List<? extends OBTParamInfo> list = this$0.countryStandardList;
+    public static final void openStandardSelect(OmCountryStandardActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intent intent = new Intent(activity, BluetoothSelectActivity.class);
+        List<? extends OBTParamInfo> list = activity.countryStandardList;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("countryStandardList");
             throw null;
         }
         intent.putExtra("key_select_model", (Serializable) list.get(0));
-        this$0.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     @Override

@@ -58,11 +58,11 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
      * Pull-to-refresh handler: re-sends the read request for this page's keys, then calls finishRefresh() on
      * the refresh layout.
      */
-    public static final void onRefresh(PmThirdSettingActivity this$0, RefreshLayout it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onRefresh(PmThirdSettingActivity activity, RefreshLayout it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.startScan(true);
-        ((PmThirdSettingBinding)this$0.binding).refreshLayout.finishRefresh();
+        activity.startScan(true);
+        ((PmThirdSettingBinding)activity.binding).refreshLayout.finishRefresh();
     }
 
     public final ObtParamMultiAdapter getAdapter() {

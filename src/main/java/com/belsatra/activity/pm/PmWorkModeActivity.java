@@ -70,24 +70,24 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
         this.inverGbList = new ArrayList<>();
     }
 
-    public static final void onRefresh(final PmWorkModeActivity this$0, final RefreshLayout refreshLayout) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onRefresh(final PmWorkModeActivity activity, final RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
-        this$0.startScan(true);
-        ((WorkModeBinding)this$0.binding).refreshLayout.finishRefresh();
+        activity.startScan(true);
+        ((WorkModeBinding)activity.binding).refreshLayout.finishRefresh();
     }
 
     /**
      * Opens the option screen for the working mode. It does nothing if the default list is empty.
      */
-    public static final void onWorkModeClick(final PmWorkModeActivity this$0, final View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.getDefaultParamList().isEmpty()) {
+    public static final void onWorkModeClick(final PmWorkModeActivity activity, final View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (activity.getDefaultParamList().isEmpty()) {
             return;
         }
-        final Intent intent = new Intent(this$0, BluetoothSelectActivity.class);
-        intent.putExtra("key_select_model", (Serializable) this$0.getDefaultParamList().get(0));
-        this$0.startActivity(intent);
+        final Intent intent = new Intent(activity, BluetoothSelectActivity.class);
+        intent.putExtra("key_select_model", (Serializable) activity.getDefaultParamList().get(0));
+        activity.startActivity(intent);
     }
 
     /**
