@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.view.Gravity;
 
 import com.dorvovel.near_tool_sdk.R;
 
@@ -70,9 +71,8 @@ public final class ToastUtils {
             View view = LayoutInflater.from(appContext).inflate(R.layout.layout_gl_toast, null);
             toastText = (TextView) view.findViewById(R.id.tvShow);
             toast.setView(view);
-            // Gravity 17 is Gravity.CENTER and duration 0 is Toast.LENGTH_SHORT.
-            toast.setGravity(17, 0, 0);
-            toast.setDuration(0);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.setDuration(Toast.LENGTH_SHORT);
         }
         if (toastText != null) {
             toastText.setText(msg);

@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -28,8 +29,7 @@ public final class PopupUtils {
      */
     public static final View buildButtonList(Context context, List<String> list, List<? extends View.OnClickListener> list2, List<Integer> list3) {
         LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(context);
-        // 1 is vertical orientation.
-        linearLayoutCompat.setOrientation(1);
+        linearLayoutCompat.setOrientation(LinearLayoutCompat.VERTICAL);
         int index = 0;
         for (String title : list) {
             if (index > 0) {
@@ -46,8 +46,7 @@ public final class PopupUtils {
         AppCompatTextView appCompatTextView = new AppCompatTextView(context);
         // -2 is WRAP_CONTENT for both width and height.
         appCompatTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-        // 17 is Gravity.CENTER.
-        appCompatTextView.setGravity(17);
+        appCompatTextView.setGravity(Gravity.CENTER);
         appCompatTextView.setMinWidth((int) DimenExtKt.dpToPx(80.0F));
         appCompatTextView.setPadding((int) DimenExtKt.dpToPx((float) 20), (int) DimenExtKt.dpIntToPx(10), (int) DimenExtKt.dpToPx((float) 20), (int) DimenExtKt.dpIntToPx(10));
         appCompatTextView.setText(str);

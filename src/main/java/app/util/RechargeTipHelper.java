@@ -35,7 +35,7 @@ public final class RechargeTipHelper {
         // otherwise the layout is hidden (8 is GONE) and false is returned, with no listeners
         // bound.
         if (!DefaultFlags.isDisabled() || !SettingUtil.isRechargeEnabled()) {
-            rechargeLayout.setVisibility(8);
+            rechargeLayout.setVisibility(View.GONE);
             return false;
         }
         // Page type 2 is the home page: raised card and home wording
@@ -49,28 +49,28 @@ public final class RechargeTipHelper {
         // layout but leaves toRechargeView's visibility as it was.
         if (status == null || status.intValue() != 0) {
             if (isSimPayableStatus) {
-                rechargeLayout.setVisibility(0);
-                toRechargeView.setVisibility(0);
+                rechargeLayout.setVisibility(View.VISIBLE);
+                toRechargeView.setVisibility(View.VISIBLE);
                 // Only the home page offers the ignore button for an overdue status; other pages
                 // hide it and highlight overdueHighlight in red.
                 if (pageType == 2) {
-                    ignoreView.setVisibility(0);
+                    ignoreView.setVisibility(View.VISIBLE);
                     String string = context.getString(R.string.sim_tip_content_overdue, new Object[]{context.getString(R.string.sim_tip_content_home)});
                     tipContentView.setText(string);
                 } else {
-                    ignoreView.setVisibility(8);
+                    ignoreView.setVisibility(View.GONE);
                     int color = AppHelper.getColor(R.color.red_c92b2f_color);
                     String string = context.getString(R.string.sim_tip_content_overdue_v2);
                     TextViewExtKt.setHighlightText(tipContentView, color, string, overdueHighlight);
                 }
                 shown = true;
             } else {
-                rechargeLayout.setVisibility(8);
+                rechargeLayout.setVisibility(View.GONE);
             }
         } else {
-            rechargeLayout.setVisibility(0);
-            toRechargeView.setVisibility(0);
-            ignoreView.setVisibility(0);
+            rechargeLayout.setVisibility(View.VISIBLE);
+            toRechargeView.setVisibility(View.VISIBLE);
+            ignoreView.setVisibility(View.VISIBLE);
             if (pageType == 2) {
                 String string = context.getString(R.string.sim_tip_content_within_30_days, new Object[]{context.getString(R.string.sim_tip_content_home)});
                 tipContentView.setText(string);
@@ -85,7 +85,7 @@ public final class RechargeTipHelper {
         ignoreView.setOnClickListener(view -> onIgnoreClick(dismissListener, rechargeLayout, view));
         // 0 is VISIBLE. In the hidden branch this depends on the view's earlier state, so a
         // listener from a previous bind can be replaced here.
-        if (toRechargeView.getVisibility() == 0) {
+        if (toRechargeView.getVisibility() == View.VISIBLE) {
             toRechargeView.setOnClickListener(view -> onRechargeClick(context, code, rechargeFlag, view));
         }
         // True only when one of the two tip branches made the layout visible.
@@ -120,39 +120,39 @@ public final class RechargeTipHelper {
     public static final void updateStateViews(Integer status, View lineView, ImageView stateImage) {
         if (DefaultFlags.isDisabled() && SettingUtil.isRechargeEnabled()) {
             if (status != null && status.intValue() == 1) {
-                lineView.setVisibility(0);
-                stateImage.setVisibility(0);
+                lineView.setVisibility(View.VISIBLE);
+                stateImage.setVisibility(View.VISIBLE);
                 lineView.setBackgroundColor(AppHelper.getColor(R.color.red_66_d45559_color));
                 stateImage.setImageResource(R.mipmap.icon_sim_overdue);
                 return;
             }
             if (status != null && status.intValue() == 2) {
-                lineView.setVisibility(0);
-                stateImage.setVisibility(0);
+                lineView.setVisibility(View.VISIBLE);
+                stateImage.setVisibility(View.VISIBLE);
                 lineView.setBackgroundColor(AppHelper.getColor(R.color.gray_66_828490_color));
                 stateImage.setImageResource(R.mipmap.icon_sim_cancelled);
                 return;
             }
             if (status != null && status.intValue() == 3) {
-                lineView.setVisibility(0);
-                stateImage.setVisibility(0);
+                lineView.setVisibility(View.VISIBLE);
+                stateImage.setVisibility(View.VISIBLE);
                 lineView.setBackgroundColor(AppHelper.getColor(R.color.red_66_d45559_color));
                 stateImage.setImageResource(R.mipmap.icon_sim_partially_overdue);
                 return;
             }
             if (status != null && status.intValue() == 4) {
-                lineView.setVisibility(0);
-                stateImage.setVisibility(0);
+                lineView.setVisibility(View.VISIBLE);
+                stateImage.setVisibility(View.VISIBLE);
                 lineView.setBackgroundColor(AppHelper.getColor(R.color.gray_66_828490_color));
                 stateImage.setImageResource(R.mipmap.icon_some_sellers);
                 return;
             }
-            lineView.setVisibility(4);
-            stateImage.setVisibility(4);
+            lineView.setVisibility(View.INVISIBLE);
+            stateImage.setVisibility(View.INVISIBLE);
             return;
         }
-        lineView.setVisibility(4);
-        stateImage.setVisibility(4);
+        lineView.setVisibility(View.INVISIBLE);
+        stateImage.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -200,7 +200,7 @@ public final class RechargeTipHelper {
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
-        rechargeLayout.setVisibility(8);
+        rechargeLayout.setVisibility(View.GONE);
     }
 
     // Other names the screens use for bindRechargeTip.

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -192,13 +193,13 @@ public final class StationFlowUpdater {
     */
    public final void showLoadConsumed(EsAnimationBinding2 animationBinding, StationDetailMix data) {
       StationCircleElement backupLoadCircle = animationBinding.backupLoadCircle;
-      backupLoadCircle.setVisibility(0);
-      animationBinding.backupSideFlag.setVisibility(0);
+      backupLoadCircle.setVisibility(View.VISIBLE);
+      animationBinding.backupSideFlag.setVisibility(View.VISIBLE);
       animationBinding.backupSideFlag.setText(ContextExtKt.getString2(R.string.es_station_consumed));
       animationBinding.esPath.setShowBackupLoadPath(true);
       backupLoadCircle.setAcIcon(R.mipmap.icon_family_load_power);
-      animationBinding.gridLoadCircle.setVisibility(8);
-      animationBinding.gridSideFlag.setVisibility(8);
+      animationBinding.gridLoadCircle.setVisibility(View.GONE);
+      animationBinding.gridSideFlag.setVisibility(View.GONE);
       animationBinding.esPath.setShowGridLoadToInverterPath(false);
       Double totalLoadPower = data.getTotalLoadPower();
       String totalLoadPowerStr = data.getTotalLoadPowerStr();
@@ -214,13 +215,13 @@ public final class StationFlowUpdater {
     */
    public final void showBackupConsumed(EsAnimationBinding2 animationBinding, StationDetailMix data) {
       StationCircleElement backupLoadCircle = animationBinding.backupLoadCircle;
-      backupLoadCircle.setVisibility(0);
-      animationBinding.backupSideFlag.setVisibility(0);
+      backupLoadCircle.setVisibility(View.VISIBLE);
+      animationBinding.backupSideFlag.setVisibility(View.VISIBLE);
       animationBinding.backupSideFlag.setText(ContextExtKt.getString2(R.string.es_station_backup_consumed));
       animationBinding.esPath.setShowBackupLoadPath(true);
       backupLoadCircle.setAcIcon(R.mipmap.icon_backup_load);
-      animationBinding.gridLoadCircle.setVisibility(8);
-      animationBinding.gridSideFlag.setVisibility(8);
+      animationBinding.gridLoadCircle.setVisibility(View.GONE);
+      animationBinding.gridSideFlag.setVisibility(View.GONE);
       animationBinding.esPath.setShowGridLoadToInverterPath(false);
       Double bypassLoadPower = data.getBypassLoadPower();
       String bypassLoadPowerStr = data.getBypassLoadPowerStr();
@@ -236,13 +237,13 @@ public final class StationFlowUpdater {
     */
    public final void showFamilyLoad(EsAnimationBinding2 animationBinding, StationDetailMix data) {
       StationCircleElement backupLoadCircle = animationBinding.backupLoadCircle;
-      backupLoadCircle.setVisibility(8);
-      animationBinding.backupSideFlag.setVisibility(8);
+      backupLoadCircle.setVisibility(View.GONE);
+      animationBinding.backupSideFlag.setVisibility(View.GONE);
       animationBinding.esPath.setShowBackupLoadPath(false);
       backupLoadCircle.setAcIcon(R.mipmap.icon_backup_load);
       StationCircleElement gridLoadCircle = animationBinding.gridLoadCircle;
-      gridLoadCircle.setVisibility(0);
-      animationBinding.gridSideFlag.setVisibility(0);
+      gridLoadCircle.setVisibility(View.VISIBLE);
+      animationBinding.gridSideFlag.setVisibility(View.VISIBLE);
       animationBinding.esPath.setShowGridLoadToInverterPath(true);
       Double familyLoadPower = data.getFamilyLoadPower();
       String familyLoadPowerPec = data.getFamilyLoadPowerPec();
@@ -261,14 +262,14 @@ public final class StationFlowUpdater {
     */
    public final void showBackupAndFamilyLoad(EsAnimationBinding2 animationBinding, StationDetailMix data) {
       StationCircleElement backupLoadCircle = animationBinding.backupLoadCircle;
-      backupLoadCircle.setVisibility(0);
-      animationBinding.backupSideFlag.setVisibility(0);
+      backupLoadCircle.setVisibility(View.VISIBLE);
+      animationBinding.backupSideFlag.setVisibility(View.VISIBLE);
       animationBinding.backupSideFlag.setText(ContextExtKt.getString2(R.string.es_station_backup_consumed));
       animationBinding.esPath.setShowBackupLoadPath(true);
       backupLoadCircle.setAcIcon(R.mipmap.icon_backup_load);
       StationCircleElement gridLoadCircle = animationBinding.gridLoadCircle;
-      gridLoadCircle.setVisibility(0);
-      animationBinding.gridSideFlag.setVisibility(0);
+      gridLoadCircle.setVisibility(View.VISIBLE);
+      animationBinding.gridSideFlag.setVisibility(View.VISIBLE);
       animationBinding.esPath.setShowGridLoadToInverterPath(true);
       Double bypassLoadPower = data.getBypassLoadPower();
       String bypassLoadPowerStr = data.getBypassLoadPowerStr();
@@ -302,13 +303,13 @@ public final class StationFlowUpdater {
     */
    public final void showSeparateLoad(EsAnimationBinding2 animationBinding, StationDetailMix data) {
       StationCircleElement backupLoadCircle = animationBinding.backupLoadCircle;
-      backupLoadCircle.setVisibility(0);
-      animationBinding.backupSideFlag.setVisibility(0);
+      backupLoadCircle.setVisibility(View.VISIBLE);
+      animationBinding.backupSideFlag.setVisibility(View.VISIBLE);
       animationBinding.backupSideFlag.setText(ContextExtKt.getString2(R.string.es_station_consumed));
       animationBinding.esPath.setShowBackupLoadPath(true);
       backupLoadCircle.setAcIcon(R.mipmap.icon_family_load_power);
-      animationBinding.gridLoadCircle.setVisibility(8);
-      animationBinding.gridSideFlag.setVisibility(8);
+      animationBinding.gridLoadCircle.setVisibility(View.GONE);
+      animationBinding.gridSideFlag.setVisibility(View.GONE);
       animationBinding.esPath.setShowGridLoadToInverterPath(false);
       Double totalLoadPower = data.getTotalLoadPower();
       String totalLoadPowerStr = data.getTotalLoadPowerStr();
@@ -654,10 +655,10 @@ public final class StationFlowUpdater {
 
    public final boolean updateDoubleMeterVisibility(boolean showDoubleMeter, EsAnimationBinding2 animationBinding) {
       if (!showDoubleMeter) {
-         animationBinding.doubleMeterLayout.setVisibility(8);
+         animationBinding.doubleMeterLayout.setVisibility(View.GONE);
          return false;
       } else {
-         animationBinding.doubleMeterLayout.setVisibility(0);
+         animationBinding.doubleMeterLayout.setVisibility(View.VISIBLE);
          // The offset is applied each time the second meter is shown; hiding it does not touch the
          // margin.
          INSTANCE.adjustLayoutOffset(animationBinding);
@@ -672,13 +673,13 @@ public final class StationFlowUpdater {
    public final boolean updateBatteryVisibility(StationDetailMix data, EsAnimationBinding2 animationBinding) {
       Integer stationType = data.getStationTypeNew();
       if (DeviceTypeKt.isThreeToFive(stationType)) {
-         animationBinding.batteryCircle.setVisibility(8);
-         animationBinding.batteryFlag.setVisibility(8);
+         animationBinding.batteryCircle.setVisibility(View.GONE);
+         animationBinding.batteryFlag.setVisibility(View.GONE);
          animationBinding.esPath.setShowBatteryPath(false);
          return false;
       } else {
-         animationBinding.batteryCircle.setVisibility(0);
-         animationBinding.batteryFlag.setVisibility(0);
+         animationBinding.batteryCircle.setVisibility(View.VISIBLE);
+         animationBinding.batteryFlag.setVisibility(View.VISIBLE);
          animationBinding.esPath.setShowBatteryPath(true);
          return true;
       }
@@ -690,13 +691,13 @@ public final class StationFlowUpdater {
    public final boolean updateGenVisibility(boolean genEnable, EsAnimationBinding2 animationBinding) {
       if (!genEnable) {
          animationBinding.esPath.setShowGenPath(false);
-         animationBinding.genCircle.setVisibility(8);
-         animationBinding.genFlag.setVisibility(8);
+         animationBinding.genCircle.setVisibility(View.GONE);
+         animationBinding.genFlag.setVisibility(View.GONE);
          return false;
       } else {
          animationBinding.esPath.setShowGenPath(true);
-         animationBinding.genCircle.setVisibility(0);
-         animationBinding.genFlag.setVisibility(0);
+         animationBinding.genCircle.setVisibility(View.VISIBLE);
+         animationBinding.genFlag.setVisibility(View.VISIBLE);
          return true;
       }
    }
@@ -707,13 +708,13 @@ public final class StationFlowUpdater {
    public final boolean updatePvVisibility(StationDetailMix data, EsAnimationBinding2 animationBinding) {
       Integer stationType = data.getStationTypeNew();
       if (DeviceTypeKt.isTwoOrThirteen(stationType)) {
-         animationBinding.pvCircle.setVisibility(8);
-         animationBinding.pvFlag.setVisibility(8);
+         animationBinding.pvCircle.setVisibility(View.GONE);
+         animationBinding.pvFlag.setVisibility(View.GONE);
          animationBinding.esPath.setShowPvPath(false);
          return false;
       } else {
-         animationBinding.pvCircle.setVisibility(0);
-         animationBinding.pvFlag.setVisibility(0);
+         animationBinding.pvCircle.setVisibility(View.VISIBLE);
+         animationBinding.pvFlag.setVisibility(View.VISIBLE);
          animationBinding.esPath.setShowPvPath(true);
          return true;
       }

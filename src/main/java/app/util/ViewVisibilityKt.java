@@ -5,8 +5,8 @@ import android.view.View;
 public final class ViewVisibilityKt {
     public static final void setInvisibleOrGone(View view, boolean inVisible) {
         if (view != null) {
-            // 4 is View.INVISIBLE and 8 is View.GONE; a null view is ignored.
-            view.setVisibility(inVisible ? 4 : 8);
+            // A null view is ignored.
+            view.setVisibility(inVisible ? View.INVISIBLE : View.GONE);
         }
 
     }

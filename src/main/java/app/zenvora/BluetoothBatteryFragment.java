@@ -112,12 +112,12 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
         RecyclerView recyclerView = ((NormalEsBatteryBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
-        // 8 is View.GONE. This hides the whole "yesterday" column: its title, charge2 and
+        // This hides the whole "yesterday" column: its title, charge2 and
         // discharge2.
         if (DeviceSupportKt.isDefaultDevice$default(null, 1, null)) {
-            ((NormalEsBatteryBinding) this.binding).yesterdayTitle.setVisibility(8);
-            ((NormalEsBatteryBinding) this.binding).charge2.setVisibility(8);
-            ((NormalEsBatteryBinding) this.binding).discharge2.setVisibility(8);
+            ((NormalEsBatteryBinding) this.binding).yesterdayTitle.setVisibility(View.GONE);
+            ((NormalEsBatteryBinding) this.binding).charge2.setVisibility(View.GONE);
+            ((NormalEsBatteryBinding) this.binding).discharge2.setVisibility(View.GONE);
         }
     }
 

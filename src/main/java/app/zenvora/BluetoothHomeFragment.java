@@ -161,13 +161,13 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
     public void initViews(View rootView) {
         super.initViews(rootView);
         showCloseAll();
-        ((NormalEsHomeBinding) this.binding).titleLayout.back.setVisibility(8);
+        ((NormalEsHomeBinding) this.binding).titleLayout.back.setVisibility(View.GONE);
         TextView textView = ((NormalEsHomeBinding) this.binding).titleLayout.title;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.titleLayout.title");
         BluetoothParamsKt.setBlueConnectIcon(textView);
         showBluetoothName(((NormalEsHomeBinding) this.binding).titleLayout.title);
-        ((NormalEsHomeBinding) this.binding).animationLayout.gridLoadQuestion.setVisibility(8);
-        ((NormalEsHomeBinding) this.binding).animationLayout.backupQuestion.setVisibility(8);
+        ((NormalEsHomeBinding) this.binding).animationLayout.gridLoadQuestion.setVisibility(View.GONE);
+        ((NormalEsHomeBinding) this.binding).animationLayout.backupQuestion.setVisibility(View.GONE);
     }
 
     @Override
@@ -208,14 +208,14 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
             // Reads the stored sync flag that the 4108 reply saved through setBleSyncParallel.
             this.batteryStatusShown = DeviceSupportKt.isBleSyncParallel();
             if (this.batteryStatusShown) {
-                ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(0);
+                ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(View.VISIBLE);
                 return;
             } else {
-                ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(8);
+                ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
                 return;
             }
         }
-        ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(8);
+        ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
     }
 
     public final Handler getHandler() {
@@ -624,7 +624,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
      */
     public final void updateParallelState(String value) {
         boolean runningParallelMaster = DeviceSupportKt.isRunningParallelMaster(value);
-        ((NormalEsHomeBinding) this.binding).viewParallelSystem.setVisibility(runningParallelMaster ? 0 : 8);
+        ((NormalEsHomeBinding) this.binding).viewParallelSystem.setVisibility(runningParallelMaster ? View.VISIBLE : View.GONE);
         if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             this.parallelSyncEnabled = DeviceSupportKt.isRunningParallel(value);
             if (this.parallelSyncEnabled) {
@@ -632,7 +632,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                 // the flag is stored.
                 BleCommandSender.sendGroup03ListSilently(CollectionsKt.listOf(new String[]{"parallel_sync"}), "4108");
             } else {
-                ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(8);
+                ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
             }
         }
     }
@@ -749,10 +749,10 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                     boolean enabled = value != null && Intrinsics.areEqual(value, "1");
                     DeviceSupportKt.setBleSyncParallel(value);
                     if (enabled) {
-                        ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(0);
+                        ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(View.VISIBLE);
                         break;
                     } else {
-                        ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(8);
+                        ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
                         break;
                     }
                 }

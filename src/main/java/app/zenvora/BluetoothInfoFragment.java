@@ -103,13 +103,13 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
         // Paired with unregister in onDestroy.
         register(this);
         if (DeviceSupportKt.isOwner()) {
-            ((InverterBinding) this.binding).advancedLayout.setVisibility(8);
+            ((InverterBinding) this.binding).advancedLayout.setVisibility(View.GONE);
         }
         LinearLayout root = ((InverterBinding) this.binding).pvLayoutBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.pvLayout.root");
         ModelRulesKt.showPvLayouts(root);
         if (DeviceSupportKt.isModbusDebugAllowed(null, 1, null)) {
-            ((InverterBinding) this.binding).communicationConnectionLayout.setVisibility(0);
+            ((InverterBinding) this.binding).communicationConnectionLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -239,9 +239,9 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
                 ((InverterBinding) this.binding).inverterTime.setText(paramValue);
             } else if (Intrinsics.areEqual(paramKey, "generator_position")) {
                 if (DeviceSupportKt.isRunningState(paramValue)) {
-                    ((InverterBinding) this.binding).genInfoLayout.setVisibility(0);
+                    ((InverterBinding) this.binding).genInfoLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((InverterBinding) this.binding).genInfoLayout.setVisibility(8);
+                    ((InverterBinding) this.binding).genInfoLayout.setVisibility(View.GONE);
                 }
             }
         }
@@ -313,7 +313,7 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
                 ((InverterBinding) this.binding).dspVersion.setText(HexUtils.toVersionTag(value));
                 return;
             case "function_switch_status":
-                ((InverterBinding) this.binding).parallelInfoLayout.setVisibility(DeviceSupportKt.isRunningParallelMaster(value) ? 0 : 8);
+                ((InverterBinding) this.binding).parallelInfoLayout.setVisibility(DeviceSupportKt.isRunningParallelMaster(value) ? View.VISIBLE : View.GONE);
                 return;
             case "lcd_firmware_version":
                 ((InverterBinding) this.binding).lcdVersion.setText(HexUtils.toVersionTag(value));

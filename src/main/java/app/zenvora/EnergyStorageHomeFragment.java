@@ -146,12 +146,12 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
     public void initViews(View view) {
         super.initViews(view);
         showCloseAll();
-        ((SouthAfricaHomeBinding) this.binding).titleLayout.back.setVisibility(8);
+        ((SouthAfricaHomeBinding) this.binding).titleLayout.back.setVisibility(View.GONE);
         TextView textView = ((SouthAfricaHomeBinding) this.binding).titleLayout.title;
         BluetoothParamsKt.setBlueConnectIcon(textView);
         showBluetoothName(((SouthAfricaHomeBinding) this.binding).titleLayout.title);
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.backupQuestion.setVisibility(8);
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.gridLoadQuestion.setVisibility(8);
+        ((SouthAfricaHomeBinding) this.binding).animationLayout.backupQuestion.setVisibility(View.GONE);
+        ((SouthAfricaHomeBinding) this.binding).animationLayout.gridLoadQuestion.setVisibility(View.GONE);
     }
 
     @Override
@@ -184,15 +184,15 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
     public final void updateParallelSyncVisibility() {
         if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             if (!this.parallelSyncSupported) {
-                ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(8);
+                ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
                 return;
             }
             boolean isBleSyncParallel = DeviceSupportKt.isBleSyncParallel();
             this.parallelSyncActive = isBleSyncParallel;
             if (isBleSyncParallel) {
-                ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(0);
+                ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(View.VISIBLE);
             } else {
-                ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(8);
+                ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
             }
         }
     }
@@ -724,7 +724,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
             if (isRunningParallel) {
                 BleCommandSender.sendGroup03ListSilently(CollectionsKt.arrayListOf(new String[]{"parallel_sync"}), "4108");
             } else {
-                ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(8);
+                ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
                 finishRefresh();
             }
             return;
@@ -813,9 +813,9 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                 // tip after resume. Only "1" shows it.
                 DeviceSupportKt.setBleSyncParallel(value);
                 if (syncEnabled) {
-                    ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(0);
+                    ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(View.VISIBLE);
                 } else {
-                    ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(8);
+                    ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
                 }
                 finishRefresh();
                 break;

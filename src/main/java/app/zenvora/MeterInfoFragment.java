@@ -56,46 +56,46 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE. Only one of the single-meter and normal
+        // Only one of the single-meter and normal
         // layouts is ever shown.
         if (DeviceSupportKt.isS6Device$default(null, 1, null)) {
-            ((FragNormalEsGridBinding) binding).singleMeterLayout.setVisibility(0);
-            ((FragNormalEsGridBinding) binding).normalMeterLayout.setVisibility(8);
+            ((FragNormalEsGridBinding) binding).singleMeterLayout.setVisibility(View.VISIBLE);
+            ((FragNormalEsGridBinding) binding).normalMeterLayout.setVisibility(View.GONE);
             // Owners on a single-grid device do not see the site, send-power and grid-voltage
             // rows.
             if (DeviceSupportKt.isSinglePhase$default(null, 1, null) && DeviceSupportKt.isOwner()) {
-                ((FragNormalEsGridBinding) binding).meterInstallationSite.setVisibility(8);
-                ((FragNormalEsGridBinding) binding).meterGridFrequency.setVisibility(8);
-                ((FragNormalEsGridBinding) binding).gridVoltage.setVisibility(8);
+                ((FragNormalEsGridBinding) binding).meterInstallationSite.setVisibility(View.GONE);
+                ((FragNormalEsGridBinding) binding).meterGridFrequency.setVisibility(View.GONE);
+                ((FragNormalEsGridBinding) binding).gridVoltage.setVisibility(View.GONE);
             }
             // For a three-phase meter the first rows are relabelled as phase A, and the phase B
             // rows are shown beside them.
             if (DeviceSupportKt.isConnectedThreePhaseDevice$default(null, 1, null)) {
                 ((FragNormalEsGridBinding) binding).power.setLeftText(getString(R.string.blue_power_a));
-                ((FragNormalEsGridBinding) binding).bPower.setVisibility(0);
-                ((FragNormalEsGridBinding) binding).meterTotalPower.setVisibility(0);
-                ((FragNormalEsGridBinding) binding).gridVoltage.setVisibility(8);
+                ((FragNormalEsGridBinding) binding).bPower.setVisibility(View.VISIBLE);
+                ((FragNormalEsGridBinding) binding).meterTotalPower.setVisibility(View.VISIBLE);
+                ((FragNormalEsGridBinding) binding).gridVoltage.setVisibility(View.GONE);
                 ((FragNormalEsGridBinding) binding).voltage.setLeftText(getString(R.string.blue_voltage_a));
                 ((FragNormalEsGridBinding) binding).current.setLeftText(getString(R.string.blue_current_a));
-                ((FragNormalEsGridBinding) binding).voltageB.setVisibility(0);
-                ((FragNormalEsGridBinding) binding).currentB.setVisibility(0);
+                ((FragNormalEsGridBinding) binding).voltageB.setVisibility(View.VISIBLE);
+                ((FragNormalEsGridBinding) binding).currentB.setVisibility(View.VISIBLE);
             }
         } else {
-            ((FragNormalEsGridBinding) binding).singleMeterLayout.setVisibility(8);
-            ((FragNormalEsGridBinding) binding).normalMeterLayout.setVisibility(0);
+            ((FragNormalEsGridBinding) binding).singleMeterLayout.setVisibility(View.GONE);
+            ((FragNormalEsGridBinding) binding).normalMeterLayout.setVisibility(View.VISIBLE);
             if (DeviceSupportKt.isOwner()) {
-                ((FragNormalEsGridBinding) binding).gridMeterFrequency.setVisibility(8);
+                ((FragNormalEsGridBinding) binding).gridMeterFrequency.setVisibility(View.GONE);
             }
             if (DeviceSupportKt.isConnectedThreePhaseDevice$default(null, 1, null)) {
-                ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.getRoot().setVisibility(0);
-                ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(0);
-                ((FragNormalEsGridBinding) binding).gridPower.setVisibility(8);
-                ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(8);
+                ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.getRoot().setVisibility(View.VISIBLE);
+                ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(View.VISIBLE);
+                ((FragNormalEsGridBinding) binding).gridPower.setVisibility(View.GONE);
+                ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(View.GONE);
             } else {
-                ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.getRoot().setVisibility(8);
-                ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(8);
-                ((FragNormalEsGridBinding) binding).gridPower.setVisibility(0);
-                ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(0);
+                ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.getRoot().setVisibility(View.GONE);
+                ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(View.GONE);
+                ((FragNormalEsGridBinding) binding).gridPower.setVisibility(View.VISIBLE);
+                ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(View.VISIBLE);
             }
         }
         // Registration comes last, so no event can reach views before their visibility is set.
@@ -382,18 +382,18 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
                     // rows.
                     Boolean mapBooleanState = BluetoothParamsKt.mapBooleanState(lowByte);
                     if (mapBooleanState == null) {
-                        ((FragNormalEsGridBinding) binding).meterTotalLayout.setVisibility(8);
+                        ((FragNormalEsGridBinding) binding).meterTotalLayout.setVisibility(View.GONE);
                     } else {
-                        ((FragNormalEsGridBinding) binding).meterTotalLayout.setVisibility(0);
+                        ((FragNormalEsGridBinding) binding).meterTotalLayout.setVisibility(View.VISIBLE);
                         // In single-meter mode only the totals visibility changes.
                         if (!DeviceSupportKt.isS6Device$default(null, 1, null)) {
                             if (mapBooleanState.booleanValue()) {
-                                ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(0);
-                                ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(8);
+                                ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(View.VISIBLE);
+                                ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(View.GONE);
                                 return;
                             }
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(8);
-                            ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(0);
+                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(View.GONE);
+                            ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 }

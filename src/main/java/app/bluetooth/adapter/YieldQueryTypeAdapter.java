@@ -27,10 +27,10 @@ public final class YieldQueryTypeAdapter extends BaseQuickAdapter<QueryYieldInfo
         // normal (style 0). Color and style are set both ways because rows are reused.
         if (queryYieldInfo.isSelect()) {
             textView.setTextColor(AppHelper.getColor(R.color.orange_f08519_color));
-            textView.setTypeface(Typeface.defaultFromStyle(1));
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             return;
         }
         textView.setTextColor(AppHelper.getColor(R.color.gray_33_color));
-        textView.setTypeface(Typeface.defaultFromStyle(0));
+        textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     }
 }

@@ -120,9 +120,9 @@ public final class InverterInfoFragment extends BindingFragment<OmInverterBindin
         super.initViews(rootView);
         register(this);
         if (DeviceSupportKt.isOwner()) {
-            // 8 is View.GONE; owners see neither the advanced settings nor the national standard.
-            binding.advancedLayout.setVisibility(8);
-            binding.nationalStandardLayout.setVisibility(8);
+            // Owners see neither the advanced settings nor the national standard.
+            binding.advancedLayout.setVisibility(View.GONE);
+            binding.nationalStandardLayout.setVisibility(View.GONE);
         }
         LinearLayout root = binding.pvLayout.getRoot();
         ModelRulesKt.showPvLayouts(root);

@@ -76,8 +76,7 @@ public final class LoadInfoFragment extends BindingFragment<OmLoadBinding> {
         setLazyLoadEnabled(false);
         register(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         OmCommonAdapter adapter = this.loadAdapter = new OmCommonAdapter();
         binding.recyclerView.setAdapter(adapter);

@@ -85,21 +85,21 @@ public final class OmSettingFragment extends BluetoothBaseFragment<OmSettingBind
         BluetoothParamsKt.setBlueConnectIcon(textView);
         OmSettingBinding omSettingBinding = (OmSettingBinding) this.binding;
         // Owner accounts keep only the basic rows. The other setting rows and the upgrade entry
-        // are hidden (8 is View.GONE).
+        // are hidden.
         if (DeviceSupportKt.isOwner()) {
-            omSettingBinding.nationalStandardLayout.setVisibility(8);
-            omSettingBinding.batterySetting.setVisibility(8);
-            omSettingBinding.meterSetting.setVisibility(8);
-            omSettingBinding.outEpmSetting.setVisibility(8);
-            omSettingBinding.backupSetting.setVisibility(8);
-            omSettingBinding.gridParamSetting.setVisibility(8);
-            omSettingBinding.slaveAddressSettingLayout.setVisibility(8);
-            omSettingBinding.equipmentUpgrade.setVisibility(8);
+            omSettingBinding.nationalStandardLayout.setVisibility(View.GONE);
+            omSettingBinding.batterySetting.setVisibility(View.GONE);
+            omSettingBinding.meterSetting.setVisibility(View.GONE);
+            omSettingBinding.outEpmSetting.setVisibility(View.GONE);
+            omSettingBinding.backupSetting.setVisibility(View.GONE);
+            omSettingBinding.gridParamSetting.setVisibility(View.GONE);
+            omSettingBinding.slaveAddressSettingLayout.setVisibility(View.GONE);
+            omSettingBinding.equipmentUpgrade.setVisibility(View.GONE);
         }
         // This is a separate check because installers lose the control setting too but keep the
         // rows hidden above for owners.
         if (DeviceSupportKt.isOwner() || DeviceSupportKt.isInstaller()) {
-            omSettingBinding.controlSetting.setVisibility(8);
+            omSettingBinding.controlSetting.setVisibility(View.GONE);
         }
     }
 

@@ -78,7 +78,7 @@ public final class BluetoothListFragment extends BindingFragment<OgbtLoadBinding
     public final void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // 1 is vertical orientation.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((OgbtLoadBinding) binding).recyclerView.setLayoutManager(layoutManager);
         ((OgbtLoadBinding) binding).recyclerView
                 .addItemDecoration(new DividerItemDecoration(getResources(), R.color.gray_f5_color, R.dimen.default_list_item_divider, 1));

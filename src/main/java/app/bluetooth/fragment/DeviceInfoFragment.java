@@ -58,9 +58,9 @@ public final class DeviceInfoFragment extends BindingFragment<InverterDetailBind
     public void initViews(View view) {
         super.initViews(view);
         register(this);
-        // The advanced entry is hidden (8 is View.GONE) for 2032 devices.
+        // The advanced entry is hidden for 2032 devices.
         if (DeviceSupportKt.isConnected2032Device()) {
-            ((InverterDetailBinding) binding).advancedLayout.setVisibility(8);
+            ((InverterDetailBinding) binding).advancedLayout.setVisibility(View.GONE);
         }
     }
 

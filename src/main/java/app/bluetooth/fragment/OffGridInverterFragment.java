@@ -87,10 +87,10 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         super.initViews(view);
         HomeAnimationBinding animationLayout = ((OgbtHomeBinding) this.binding).animationLayout;
         animationLayout.pathView.setShowRightTopHalfCenterPath(false);
-        animationLayout.circlesLayout.rightTopToHalfCenterBall.setVisibility(8);
-        animationLayout.gridLoadEnergyMark.setVisibility(8);
-        animationLayout.gridLoadEnergy.setVisibility(8);
-        animationLayout.gridSellEnergy.setVisibility(8);
+        animationLayout.circlesLayout.rightTopToHalfCenterBall.setVisibility(View.GONE);
+        animationLayout.gridLoadEnergyMark.setVisibility(View.GONE);
+        animationLayout.gridLoadEnergy.setVisibility(View.GONE);
+        animationLayout.gridSellEnergy.setVisibility(View.GONE);
         // The serial number saved by the "product_sn" case in applyParamValues is shown until
         // fresh data arrives. A null or empty value shows the no-data text.
         CharSequence sn = SettingsStore.getString("key_bluetooth_sn", null, 2, null);

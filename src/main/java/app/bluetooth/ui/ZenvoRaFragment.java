@@ -126,15 +126,15 @@ public final class ZenvoRaFragment extends BindingFragment<PmCurrentAlarmBinding
 
     public final PmCurrentAlarmBinding showContent() {
         PmCurrentAlarmBinding pmCurrentAlarmBinding = (PmCurrentAlarmBinding) this.binding;
-        pmCurrentAlarmBinding.zenvoRaLayout.alarmContent.setVisibility(0);
-        pmCurrentAlarmBinding.emptyLayout.rootLayout.setVisibility(8);
+        pmCurrentAlarmBinding.zenvoRaLayout.alarmContent.setVisibility(View.VISIBLE);
+        pmCurrentAlarmBinding.emptyLayout.rootLayout.setVisibility(View.GONE);
         return pmCurrentAlarmBinding;
     }
 
     public final PmCurrentAlarmBinding showEmpty() {
         PmCurrentAlarmBinding pmCurrentAlarmBinding = (PmCurrentAlarmBinding) this.binding;
-        pmCurrentAlarmBinding.zenvoRaLayout.alarmContent.setVisibility(8);
-        pmCurrentAlarmBinding.emptyLayout.rootLayout.setVisibility(0);
+        pmCurrentAlarmBinding.zenvoRaLayout.alarmContent.setVisibility(View.GONE);
+        pmCurrentAlarmBinding.emptyLayout.rootLayout.setVisibility(View.VISIBLE);
         return pmCurrentAlarmBinding;
     }
 

@@ -70,7 +70,7 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
     @Override
     public void initViews(View rootView) {
         super.initViews(rootView);
-        ((PmAlarmBinding) this.binding).titleLayout.back.setVisibility(8);
+        ((PmAlarmBinding) this.binding).titleLayout.back.setVisibility(View.GONE);
         showUpdateTime();
         // Paired with unregister in onDestroy.
         register(this);
@@ -156,15 +156,15 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
 
     public final PmAlarmBinding showContent() {
         PmAlarmBinding pmAlarmBinding = (PmAlarmBinding) this.binding;
-        pmAlarmBinding.zenvoRaLayout.alarmContent.setVisibility(0);
-        pmAlarmBinding.emptyLayout.rootLayout.setVisibility(8);
+        pmAlarmBinding.zenvoRaLayout.alarmContent.setVisibility(View.VISIBLE);
+        pmAlarmBinding.emptyLayout.rootLayout.setVisibility(View.GONE);
         return pmAlarmBinding;
     }
 
     public final PmAlarmBinding showEmpty() {
         PmAlarmBinding pmAlarmBinding = (PmAlarmBinding) this.binding;
-        pmAlarmBinding.zenvoRaLayout.alarmContent.setVisibility(8);
-        pmAlarmBinding.emptyLayout.rootLayout.setVisibility(0);
+        pmAlarmBinding.zenvoRaLayout.alarmContent.setVisibility(View.GONE);
+        pmAlarmBinding.emptyLayout.rootLayout.setVisibility(View.VISIBLE);
         return pmAlarmBinding;
     }
 

@@ -1,6 +1,7 @@
 package app.inverter.params;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.belsatra.R;
 
@@ -386,14 +387,14 @@ public final class BatteryAnimController {
         // set. Otherwise its views go GONE (8) and its ball stops.
         if (!DeviceSupportKt.isGeneratorSupported$default(null, 1, null) || !leftCenterEnabled) {
             b.pathView.setShowLeftCenterPath(false);
-            b.circlesLayout.generatorLayout.setVisibility(8);
-            b.circlesLayout.genTodayEnergy.setVisibility(8);
+            b.circlesLayout.generatorLayout.setVisibility(View.GONE);
+            b.circlesLayout.genTodayEnergy.setVisibility(View.GONE);
             stopLeftBottomAnimation();
             return;
         }
         b.pathView.setShowLeftCenterPath(true);
-        b.circlesLayout.generatorLayout.setVisibility(0);
-        b.circlesLayout.genTodayEnergy.setVisibility(0);
+        b.circlesLayout.generatorLayout.setVisibility(View.VISIBLE);
+        b.circlesLayout.genTodayEnergy.setVisibility(View.VISIBLE);
         updateLeftCenterColor();
     }
 
@@ -405,9 +406,9 @@ public final class BatteryAnimController {
         // Shown panel: views become VISIBLE (0), then the path colour and the E ball follow
         // rightBottomValue.
         if (panelVisible) {
-            b.circlesLayout.familyLayout.setVisibility(0);
-            b.backupMark.setVisibility(0);
-            b.homeLoadEnergy.setVisibility(0);
+            b.circlesLayout.familyLayout.setVisibility(View.VISIBLE);
+            b.backupMark.setVisibility(View.VISIBLE);
+            b.homeLoadEnergy.setVisibility(View.VISIBLE);
             b.pathView.setShowRightBottomPath(true);
             updateRightBottomPath();
             return;
@@ -415,9 +416,9 @@ public final class BatteryAnimController {
         // Hiding the panel also stops the E ball, which would otherwise keep its flag set and keep
         // running.
         stopEAnimation();
-        b.circlesLayout.familyLayout.setVisibility(8);
-        b.backupMark.setVisibility(8);
-        b.homeLoadEnergy.setVisibility(8);
+        b.circlesLayout.familyLayout.setVisibility(View.GONE);
+        b.backupMark.setVisibility(View.GONE);
+        b.homeLoadEnergy.setVisibility(View.GONE);
         b.pathView.setShowRightBottomPath(false);
     }
 

@@ -639,10 +639,10 @@ public final class BluetoothParamsKt {
       String state = stateMap.get(stateCode != null ? Integer.valueOf(Integer.parseInt(stateCode)) : null);
       boolean isEmpty = state == null || state.length() == 0;
       if (isEmpty) {
-          stateView.setVisibility(8);
+          stateView.setVisibility(View.GONE);
           return;
       }
-      stateView.setVisibility(0);
+      stateView.setVisibility(View.VISIBLE);
       stateView.setText(state);
       // Any state not listed below keeps the normal icon, including "Normal", "OpenRun" and
       // "Off-grid".

@@ -1,5 +1,6 @@
 package app.inverter.params;
 
+import android.view.View;
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.BleEsAnimationInfo;
 import com.belsatra.mvp.view.EsPathViewV3;
@@ -55,10 +56,10 @@ public final class EsAnimationUpdater {
    public static final void updateBackupLoad(BleEsAnimationInfo bleEsAnimationInfo, EsAnimationBinding esAnimationBinding) {
       if (bleEsAnimationInfo.isBackupEnable()) {
          double backupLoadPower = bleEsAnimationInfo.getBackupLoadPower();
-         // 0 is View.VISIBLE and 8 is View.GONE; the three views and the path toggle together.
-         esAnimationBinding.backupLoadCircleElement.setVisibility(0);
-         esAnimationBinding.backupLoad.setVisibility(0);
-         esAnimationBinding.backupMarkLayout.setVisibility(0);
+         // The three views and the path toggle together.
+         esAnimationBinding.backupLoadCircleElement.setVisibility(View.VISIBLE);
+         esAnimationBinding.backupLoad.setVisibility(View.VISIBLE);
+         esAnimationBinding.backupMarkLayout.setVisibility(View.VISIBLE);
          esAnimationBinding.esPath.setShowBackupLoadPath(true);
          if (backupLoadPower == 0.0D) {
             esAnimationBinding.esPath.setBackupOffline(true);
@@ -66,9 +67,9 @@ public final class EsAnimationUpdater {
             esAnimationBinding.esPath.setBackupOffline(false);
          }
       } else {
-         esAnimationBinding.backupLoadCircleElement.setVisibility(8);
-         esAnimationBinding.backupLoad.setVisibility(8);
-         esAnimationBinding.backupMarkLayout.setVisibility(8);
+         esAnimationBinding.backupLoadCircleElement.setVisibility(View.GONE);
+         esAnimationBinding.backupLoad.setVisibility(View.GONE);
+         esAnimationBinding.backupMarkLayout.setVisibility(View.GONE);
          esAnimationBinding.esPath.setShowBackupLoadPath(false);
       }
 

@@ -2,6 +2,7 @@ package app.inverter.params;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.View;
 
 import com.belsatra.R;
 import com.belsatra.mvp.model.bluetooth.OBTParamInfo;
@@ -387,7 +388,7 @@ public final class ModelRulesKt {
     /**
      * Shows the PV rows that match the stored product model. Rows are only made visible here,
      * never hidden, so rows past the count keep whatever visibility the layout gave them. An
-     * unmatched model hides the whole block (0 is View.VISIBLE, 8 is View.GONE).
+     * unmatched model hides the whole block.
      */
     public static final void showPvLayouts(LinearLayout pvLayout) {
         String deviceModel = SettingsStore.getString$default("key_bluetooth_product_model", null, 2, null);
@@ -396,25 +397,25 @@ public final class ModelRulesKt {
         LinearLayout pv3Layout = (LinearLayout) pvLayout.findViewById(R.id.pv3Layout);
         LinearLayout pv4Layout = (LinearLayout) pvLayout.findViewById(R.id.pv4Layout);
         if (supportsSinglePv(deviceModel)) {
-            pvLayout.setVisibility(0);
-            pv1Layout.setVisibility(0);
+            pvLayout.setVisibility(View.VISIBLE);
+            pv1Layout.setVisibility(View.VISIBLE);
         } else if (isMultiPvModel(deviceModel)) {
-            pvLayout.setVisibility(0);
-            pv1Layout.setVisibility(0);
-            pv2Layout.setVisibility(0);
+            pvLayout.setVisibility(View.VISIBLE);
+            pv1Layout.setVisibility(View.VISIBLE);
+            pv2Layout.setVisibility(View.VISIBLE);
         } else if (isModelT(deviceModel)) {
-            pvLayout.setVisibility(0);
-            pv1Layout.setVisibility(0);
-            pv2Layout.setVisibility(0);
-            pv3Layout.setVisibility(0);
+            pvLayout.setVisibility(View.VISIBLE);
+            pv1Layout.setVisibility(View.VISIBLE);
+            pv2Layout.setVisibility(View.VISIBLE);
+            pv3Layout.setVisibility(View.VISIBLE);
         } else if (supportsFourPvInputs(deviceModel)) {
-            pvLayout.setVisibility(0);
-            pv1Layout.setVisibility(0);
-            pv2Layout.setVisibility(0);
-            pv3Layout.setVisibility(0);
-            pv4Layout.setVisibility(0);
+            pvLayout.setVisibility(View.VISIBLE);
+            pv1Layout.setVisibility(View.VISIBLE);
+            pv2Layout.setVisibility(View.VISIBLE);
+            pv3Layout.setVisibility(View.VISIBLE);
+            pv4Layout.setVisibility(View.VISIBLE);
         } else {
-            pvLayout.setVisibility(8);
+            pvLayout.setVisibility(View.GONE);
         }
     }
 

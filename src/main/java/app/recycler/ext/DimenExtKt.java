@@ -19,8 +19,8 @@ public final class DimenExtKt {
     }
 
     public static final float spToPxInt(float value) {
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP. The result stays a float.
-        return TypedValue.applyDimension(2, value, Resources.getSystem().getDisplayMetrics());
+        // The result stays a float.
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, Resources.getSystem().getDisplayMetrics());
     }
 
     public static final float dpToPx(int value) {
@@ -28,8 +28,7 @@ public final class DimenExtKt {
     }
 
     public static final float dpToPx(float value) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-        return TypedValue.applyDimension(1, value, Resources.getSystem().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, Resources.getSystem().getDisplayMetrics());
     }
 
     public static final int dpToPxInt(int value) {

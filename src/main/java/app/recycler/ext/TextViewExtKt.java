@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
+import android.text.Spanned;
 
 import com.belsatra.R;
 
@@ -67,9 +68,8 @@ public final class TextViewExtKt {
         int index = StringsKt.indexOf(format, highlight, 0, false);
         // When the highlight is not found (-1), the text is set without any color.
         if (index != -1) {
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
-            // colored.
-            builder.setSpan(new ForegroundColorSpan(color), index, highlight.length() + index, 33);
+            // Text inserted at either edge is not colored.
+            builder.setSpan(new ForegroundColorSpan(color), index, highlight.length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView.setText(builder);
     }

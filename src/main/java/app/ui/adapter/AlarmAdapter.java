@@ -51,6 +51,6 @@ public final class AlarmAdapter extends BaseQuickAdapter<AlarmList.RecordsBean, 
         holder.setText(butterknife.R.id.time, AlarmViews.formatDateRange(getContext(), item.getAlarmBeginTime(),item.getAlarmEndTime(), item.getAlarmBeginTimeStr(),item.getAlarmEndTimeStr(),alarmState,timeZoneStr));
         // 0 and 8 are View.VISIBLE and View.GONE, so the delete button shows only with permission
         // "B0103".
-        holder.getView(R.id.delete).setVisibility(PermissionUtils.hasPermission("B0103") ? 0 : 8);
+        holder.getView(R.id.delete).setVisibility(PermissionUtils.hasPermission("B0103") ? View.VISIBLE : View.GONE);
     }
 }

@@ -81,29 +81,29 @@ public final class CollOverdueAdapter extends BaseQuickAdapter<CollectorList.Pag
       if (state != null && state == 2) {
          if (model == null) {
             if (DefaultFlags.isDisabled()) {
-               img_xinhao.setVisibility(0);
+               img_xinhao.setVisibility(View.VISIBLE);
                img_xinhao.setImageResource(R.drawable.gprs6);
             } else {
                img_xinhao.setImageResource(R.drawable.wifi6);
-               img_xinhao.setVisibility(0);
+               img_xinhao.setVisibility(View.VISIBLE);
             }
          } else if (!"GPRS".equals(model) && !"4G".equals(model) && (!"W4G".equals(model) || !"4".equals(item.getCollectorMode()))) {
             img_xinhao.setImageResource(R.drawable.wifi6);
-            img_xinhao.setVisibility(0);
+            img_xinhao.setVisibility(View.VISIBLE);
          } else {
             img_xinhao.setImageResource(R.drawable.gprs6);
-            img_xinhao.setVisibility(0);
+            img_xinhao.setVisibility(View.VISIBLE);
          }
       }
 
       String route_refresh = item.getCollectorMode();
       // Wired collectors show a text label instead of the signal icon
       if ("LAN".equals(model) || "WL".equals(model) && ("0".equals(route_refresh) || "3".equals(route_refresh))) {
-         tv_xinhao.setVisibility(0);
-         img_xinhao.setVisibility(8);
+         tv_xinhao.setVisibility(View.VISIBLE);
+         img_xinhao.setVisibility(View.GONE);
       } else {
-         tv_xinhao.setVisibility(8);
-         img_xinhao.setVisibility(0);
+         tv_xinhao.setVisibility(View.GONE);
+         img_xinhao.setVisibility(View.VISIBLE);
       }
 
       String contract_data = item.getStationName();

@@ -134,8 +134,8 @@ class PictureGridAdapter(
         position: Int,
     ) {
         if (getItemViewType(position) == 1) {
-            // 8 is View.GONE: the add slot shows no delete badge.
-            holder.getDeleteView().visibility = 8
+            // The add slot shows no delete badge.
+            holder.getDeleteView().visibility = View.GONE
             var resId = R.drawable.addimg_1x
             // Any non-null page tag switches to the grey add icon.
             if (this.pageTag != null) {
@@ -147,9 +147,9 @@ class PictureGridAdapter(
             }
             return
         }
-        // 0 is View.VISIBLE. The badge must be reset because a recycled add-slot holder arrives
+        // The badge must be reset because a recycled add-slot holder arrives
         // with it hidden.
-        holder.getDeleteView().visibility = 0
+        holder.getDeleteView().visibility = View.VISIBLE
         ImageLoadUtils.loadStationImageWithContext(
             this.getContext(),
             holder.getPictureView(),

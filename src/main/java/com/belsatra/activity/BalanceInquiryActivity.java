@@ -195,20 +195,20 @@ public class BalanceInquiryActivity
               // null, shows the error icon and the detail panel with the server's messages.
               if ("0".equals(request.getData().getCHECK_FLAG()))
               {
-                // 8 is View.GONE and 0 is View.VISIBLE. The spinner is swapped for the result row.
-                BalanceInquiryActivity.this.img_zhuan1.setVisibility(8);
-                BalanceInquiryActivity.this.ln_show1.setVisibility(0);
+                // The spinner is swapped for the result row.
+                BalanceInquiryActivity.this.img_zhuan1.setVisibility(View.GONE);
+                BalanceInquiryActivity.this.ln_show1.setVisibility(View.VISIBLE);
                 BalanceInquiryActivity.this.img_type1.setBackground(BalanceInquiryActivity.this.getResources().getDrawable(R.drawable.icon_balance_ok));
                 BalanceInquiryActivity.this.tv_state1.setText(R.string.balance_msg20);
-                BalanceInquiryActivity.this.ln_card_type.setVisibility(8);
+                BalanceInquiryActivity.this.ln_card_type.setVisibility(View.GONE);
               }
               else
               {
-                BalanceInquiryActivity.this.img_zhuan1.setVisibility(8);
-                BalanceInquiryActivity.this.ln_show1.setVisibility(0);
+                BalanceInquiryActivity.this.img_zhuan1.setVisibility(View.GONE);
+                BalanceInquiryActivity.this.ln_show1.setVisibility(View.VISIBLE);
                 BalanceInquiryActivity.this.img_type1.setBackground(BalanceInquiryActivity.this.getResources().getDrawable(R.drawable.icon_balance_error));
                 BalanceInquiryActivity.this.tv_state1.setText(R.string.balance_msg25);
-                BalanceInquiryActivity.this.ln_card_type.setVisibility(0);
+                BalanceInquiryActivity.this.ln_card_type.setVisibility(View.VISIBLE);
                 BalanceInquiryActivity.this.tv_ques_ms1.setText(BalanceInquiryActivity.this.getResources().getString(R.string.balance_msg26) + request.getData().getCHECK_MESSAGE());
                 BalanceInquiryActivity.this.tv_ques_advice1.setText(BalanceInquiryActivity.this.getResources().getString(R.string.balance_msg27) + request.getData().getDEAL_MESSAGE());
               }
@@ -253,19 +253,19 @@ public class BalanceInquiryActivity
             {
               if ("0".equals(request.getData().getCHECK_FLAG()))
               {
-                BalanceInquiryActivity.this.img_zhuan2.setVisibility(8);
-                BalanceInquiryActivity.this.ln_show2.setVisibility(0);
+                BalanceInquiryActivity.this.img_zhuan2.setVisibility(View.GONE);
+                BalanceInquiryActivity.this.ln_show2.setVisibility(View.VISIBLE);
                 BalanceInquiryActivity.this.img_type2.setBackground(BalanceInquiryActivity.this.getResources().getDrawable(R.drawable.icon_balance_ok));
                 BalanceInquiryActivity.this.tv_state2.setText(R.string.balance_msg20);
-                BalanceInquiryActivity.this.ln_card_type2.setVisibility(8);
+                BalanceInquiryActivity.this.ln_card_type2.setVisibility(View.GONE);
               }
               else
               {
-                BalanceInquiryActivity.this.img_zhuan2.setVisibility(8);
-                BalanceInquiryActivity.this.ln_show2.setVisibility(0);
+                BalanceInquiryActivity.this.img_zhuan2.setVisibility(View.GONE);
+                BalanceInquiryActivity.this.ln_show2.setVisibility(View.VISIBLE);
                 BalanceInquiryActivity.this.img_type2.setBackground(BalanceInquiryActivity.this.getResources().getDrawable(R.drawable.icon_balance_error));
                 BalanceInquiryActivity.this.tv_state2.setText(R.string.balance_msg25);
-                BalanceInquiryActivity.this.ln_card_type2.setVisibility(0);
+                BalanceInquiryActivity.this.ln_card_type2.setVisibility(View.VISIBLE);
                 BalanceInquiryActivity.this.tv_ques_ms2.setText(BalanceInquiryActivity.this.getResources().getString(R.string.balance_msg26) + request.getData().getCHECK_MESSAGE());
                 BalanceInquiryActivity.this.tv_ques_advice2.setText(BalanceInquiryActivity.this.getResources().getString(R.string.balance_msg27) + request.getData().getDEAL_MESSAGE());
               }
@@ -306,19 +306,19 @@ public class BalanceInquiryActivity
             {
               if ("0".equals(request.getData().getCHECK_FLAG()))
               {
-                BalanceInquiryActivity.this.img_zhuan3.setVisibility(8);
-                BalanceInquiryActivity.this.ln_show3.setVisibility(0);
+                BalanceInquiryActivity.this.img_zhuan3.setVisibility(View.GONE);
+                BalanceInquiryActivity.this.ln_show3.setVisibility(View.VISIBLE);
                 BalanceInquiryActivity.this.img_type3.setBackground(BalanceInquiryActivity.this.getResources().getDrawable(R.drawable.icon_balance_ok));
                 BalanceInquiryActivity.this.tv_state3.setText(R.string.balance_msg20);
-                BalanceInquiryActivity.this.ln_card_type3.setVisibility(8);
+                BalanceInquiryActivity.this.ln_card_type3.setVisibility(View.GONE);
               }
               else
               {
-                BalanceInquiryActivity.this.img_zhuan3.setVisibility(8);
-                BalanceInquiryActivity.this.ln_show3.setVisibility(0);
+                BalanceInquiryActivity.this.img_zhuan3.setVisibility(View.GONE);
+                BalanceInquiryActivity.this.ln_show3.setVisibility(View.VISIBLE);
                 BalanceInquiryActivity.this.img_type3.setBackground(BalanceInquiryActivity.this.getResources().getDrawable(R.drawable.icon_balance_error));
                 BalanceInquiryActivity.this.tv_state3.setText(R.string.balance_msg25);
-                BalanceInquiryActivity.this.ln_card_type3.setVisibility(0);
+                BalanceInquiryActivity.this.ln_card_type3.setVisibility(View.VISIBLE);
                 BalanceInquiryActivity.this.tv_ques_ms3.setText(BalanceInquiryActivity.this.getResources().getString(R.string.balance_msg26) + request.getData().getCHECK_MESSAGE());
                 BalanceInquiryActivity.this.tv_ques_advice3.setText(BalanceInquiryActivity.this.getResources().getString(R.string.balance_msg27) + request.getData().getDEAL_MESSAGE());
               }
@@ -359,19 +359,19 @@ public class BalanceInquiryActivity
             {
               if ("0".equals(request.getData().getCHECK_FLAG()))
               {
-                BalanceInquiryActivity.this.img_zhuan4.setVisibility(8);
-                BalanceInquiryActivity.this.ln_show4.setVisibility(0);
+                BalanceInquiryActivity.this.img_zhuan4.setVisibility(View.GONE);
+                BalanceInquiryActivity.this.ln_show4.setVisibility(View.VISIBLE);
                 BalanceInquiryActivity.this.img_type4.setBackground(BalanceInquiryActivity.this.getResources().getDrawable(R.drawable.icon_balance_ok));
                 BalanceInquiryActivity.this.tv_state4.setText(R.string.balance_msg20);
-                BalanceInquiryActivity.this.ln_card_type4.setVisibility(8);
+                BalanceInquiryActivity.this.ln_card_type4.setVisibility(View.GONE);
               }
               else
               {
-                BalanceInquiryActivity.this.img_zhuan4.setVisibility(8);
-                BalanceInquiryActivity.this.ln_show4.setVisibility(0);
+                BalanceInquiryActivity.this.img_zhuan4.setVisibility(View.GONE);
+                BalanceInquiryActivity.this.ln_show4.setVisibility(View.VISIBLE);
                 BalanceInquiryActivity.this.img_type4.setBackground(BalanceInquiryActivity.this.getResources().getDrawable(R.drawable.icon_balance_error));
                 BalanceInquiryActivity.this.tv_state4.setText(R.string.balance_msg25);
-                BalanceInquiryActivity.this.ln_card_type4.setVisibility(0);
+                BalanceInquiryActivity.this.ln_card_type4.setVisibility(View.VISIBLE);
                 BalanceInquiryActivity.this.tv_ques_ms4.setText(BalanceInquiryActivity.this.getResources().getString(R.string.balance_msg26) + request.getData().getCHECK_MESSAGE());
                 BalanceInquiryActivity.this.tv_ques_advice4.setText(BalanceInquiryActivity.this.getResources().getString(R.string.balance_msg27) + request.getData().getDEAL_MESSAGE());
               }
@@ -403,22 +403,22 @@ public class BalanceInquiryActivity
    */
   public final void hideCardViews()
   {
-    this.img_zhuan1.setVisibility(0);
-    this.ln_show1.setVisibility(8);
-    this.ln_card_type.setVisibility(8);
-    this.img_zhuan2.setVisibility(0);
-    this.ln_show2.setVisibility(8);
-    this.ln_card_type2.setVisibility(8);
-    this.img_zhuan3.setVisibility(0);
-    this.ln_show3.setVisibility(8);
-    this.ln_card_type3.setVisibility(8);
-    this.img_zhuan4.setVisibility(0);
-    this.ln_show4.setVisibility(8);
-    this.ln_card_type4.setVisibility(8);
-    this.img_zhuan5.setVisibility(0);
-    this.ln_show5.setVisibility(8);
-    this.img_zhuan6.setVisibility(0);
-    this.ln_show6.setVisibility(8);
+    this.img_zhuan1.setVisibility(View.VISIBLE);
+    this.ln_show1.setVisibility(View.GONE);
+    this.ln_card_type.setVisibility(View.GONE);
+    this.img_zhuan2.setVisibility(View.VISIBLE);
+    this.ln_show2.setVisibility(View.GONE);
+    this.ln_card_type2.setVisibility(View.GONE);
+    this.img_zhuan3.setVisibility(View.VISIBLE);
+    this.ln_show3.setVisibility(View.GONE);
+    this.ln_card_type3.setVisibility(View.GONE);
+    this.img_zhuan4.setVisibility(View.VISIBLE);
+    this.ln_show4.setVisibility(View.GONE);
+    this.ln_card_type4.setVisibility(View.GONE);
+    this.img_zhuan5.setVisibility(View.VISIBLE);
+    this.ln_show5.setVisibility(View.GONE);
+    this.img_zhuan6.setVisibility(View.VISIBLE);
+    this.ln_show6.setVisibility(View.GONE);
   }
   
   /**
@@ -439,15 +439,15 @@ public class BalanceInquiryActivity
             // Checking for null before intValue() keeps a missing count from throwing on unboxing.
             if ((data != null) && (data.intValue() > 0))
             {
-              BalanceInquiryActivity.this.img_zhuan6.setVisibility(8);
-              BalanceInquiryActivity.this.ln_show6.setVisibility(0);
+              BalanceInquiryActivity.this.img_zhuan6.setVisibility(View.GONE);
+              BalanceInquiryActivity.this.ln_show6.setVisibility(View.VISIBLE);
               BalanceInquiryActivity.this.img_type6.setBackground(BalanceInquiryActivity.this.getResources().getDrawable(R.drawable.icon_balance_ok));
               BalanceInquiryActivity.this.tv_state6.setText(R.string.balance_msg20);
             }
             else
             {
-              BalanceInquiryActivity.this.img_zhuan6.setVisibility(8);
-              BalanceInquiryActivity.this.ln_show6.setVisibility(0);
+              BalanceInquiryActivity.this.img_zhuan6.setVisibility(View.GONE);
+              BalanceInquiryActivity.this.ln_show6.setVisibility(View.VISIBLE);
               BalanceInquiryActivity.this.img_type6.setBackground(BalanceInquiryActivity.this.getResources().getDrawable(R.drawable.icon_balance_error));
               BalanceInquiryActivity.this.tv_state6.setText(R.string.type_offline);
             }
@@ -519,27 +519,27 @@ public class BalanceInquiryActivity
               if ("00".equals(request.getData()))
               {
                 BalanceInquiryActivity.this.tv_wlk_type.setText(R.string.balance_msg20);
-                BalanceInquiryActivity.this.btn_jihuo.setVisibility(8);
+                BalanceInquiryActivity.this.btn_jihuo.setVisibility(View.GONE);
               }
               else if ("02".equals(request.getData()))
               {
                 BalanceInquiryActivity.this.tv_wlk_type.setText(R.string.balance_msg21);
-                BalanceInquiryActivity.this.btn_jihuo.setVisibility(8);
+                BalanceInquiryActivity.this.btn_jihuo.setVisibility(View.GONE);
               }
               else if ("04".equals(request.getData()))
               {
                 BalanceInquiryActivity.this.tv_wlk_type.setText(R.string.balance_msg22);
-                BalanceInquiryActivity.this.btn_jihuo.setVisibility(8);
+                BalanceInquiryActivity.this.btn_jihuo.setVisibility(View.GONE);
               }
               else if ("07".equals(request.getData()))
               {
                 BalanceInquiryActivity.this.tv_wlk_type.setText(R.string.balance_msg23);
-                BalanceInquiryActivity.this.btn_jihuo.setVisibility(0);
+                BalanceInquiryActivity.this.btn_jihuo.setVisibility(View.VISIBLE);
               }
               else
               {
                 BalanceInquiryActivity.this.tv_wlk_type.setText(R.string.balance_msg24);
-                BalanceInquiryActivity.this.btn_jihuo.setVisibility(8);
+                BalanceInquiryActivity.this.btn_jihuo.setVisibility(View.GONE);
               }
             }
             else {
@@ -635,15 +635,15 @@ public class BalanceInquiryActivity
     if (!StringUtils.isNullOrEmpty(this.collectionState)) {
       if ("1".equals(this.collectionState))
       {
-        this.img_zhuan5.setVisibility(8);
-        this.ln_show5.setVisibility(0);
+        this.img_zhuan5.setVisibility(View.GONE);
+        this.ln_show5.setVisibility(View.VISIBLE);
         this.img_type5.setBackground(getResources().getDrawable(R.drawable.icon_balance_ok));
         this.tv_state5.setText(R.string.balance_msg20);
       }
       else
       {
-        this.img_zhuan5.setVisibility(8);
-        this.ln_show5.setVisibility(0);
+        this.img_zhuan5.setVisibility(View.GONE);
+        this.ln_show5.setVisibility(View.VISIBLE);
         this.img_type5.setBackground(getResources().getDrawable(R.drawable.icon_balance_error));
         this.tv_state5.setText(R.string.type_offline);
       }
@@ -728,7 +728,7 @@ public class BalanceInquiryActivity
     LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-1, StatusBarUtils.getStatusBarHeight(this));
     this.view_title.setLayoutParams(localLayoutParams);
     this.tv_title.setText(R.string.balance_msg1);
-    // 4 is View.INVISIBLE, which hides the view but keeps its space so the title stays centred.
-    this.tv_title_right.setVisibility(4);
+    // View.INVISIBLE hides the view but keeps its space so the title stays centred.
+    this.tv_title_right.setVisibility(View.INVISIBLE);
   }
 }

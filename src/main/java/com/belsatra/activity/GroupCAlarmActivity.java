@@ -130,8 +130,8 @@ public class GroupCAlarmActivity extends BaseActivity {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, StatusBarUtils.getStatusBarHeight(this));
         this.view_title.setLayoutParams(layoutParams);
         this.tv_title.setText(R.string.sta_zuchuan);
-        // 8 is View.GONE, so the right title text takes no space.
-        this.tv_title_right.setVisibility(8);
+        // View.GONE: the right title text takes no space.
+        this.tv_title_right.setVisibility(View.GONE);
         this.alarmZu = getIntent().getStringExtra("alarmzu");
     }
 }

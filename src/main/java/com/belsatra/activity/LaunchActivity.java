@@ -77,7 +77,7 @@ public final class LaunchActivity extends Activity {
         boolean isFirstEnter = SettingsStore.getBoolean("key_agree_first_enter_app", true);
         boolean isAgree = SettingsStore.getBoolean("has_already_agree_privacy", true);
         if (isFirstEnter) {
-            binding.firstShowLayout.setVisibility(0);
+            binding.firstShowLayout.setVisibility(View.VISIBLE);
             DialogHelper.showPrivacyAgreement(this, null, view -> onFirstEnterAgree(view));
             binding.firstShowLayout.setOnClickListener(view -> openLoginFromGuide(this, view));
         } else if (!isAgree) {
@@ -86,7 +86,7 @@ public final class LaunchActivity extends Activity {
             startActivity(intent);
             finish();
         } else {
-            binding.firstShowLayout.setVisibility(8);
+            binding.firstShowLayout.setVisibility(View.GONE);
             routeAfterLaunch();
         }
     }

@@ -3000,7 +3000,7 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
 
     /**
      * Sends back the date text, chartType and searchInfo under the same keys initViews reads, so
-     * reopening restores this view. -1 is Activity.RESULT_OK.
+     * reopening restores this view.
      */
     public final void returnChartResult() {
         Intent intent = new Intent();
@@ -3008,7 +3008,7 @@ public class MeterHoriActivity extends BaseActivity implements OnTimeSelectListe
         intent.putExtra("chart_date", tv_date.getText().toString());
         intent.putExtra("chart_type", chartType);
         intent.putExtra("chart_info", searchInfo);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -74,12 +74,12 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
         this.initViewPager();
         this.showPriceTab = this.getIntent().getBooleanExtra("isSetPrice", false);
         if (Intrinsics.areEqual("0", this.stationType)) {
-            ((ActivityModifyStationBinding)this.binding).tabLayout.setVisibility(8);
-            ((ActivityModifyStationBinding)this.binding).stationTitleIndex.layout.setVisibility(0);
+            ((ActivityModifyStationBinding)this.binding).tabLayout.setVisibility(View.GONE);
+            ((ActivityModifyStationBinding)this.binding).stationTitleIndex.layout.setVisibility(View.VISIBLE);
             ((ActivityModifyStationBinding)this.binding).titleBinding.tvTitle.setText(this.getText(R.string.cap_sta));
         } else {
-            ((ActivityModifyStationBinding)this.binding).stationTitleIndex.layout.setVisibility(8);
-            ((ActivityModifyStationBinding)this.binding).tabLayout.setVisibility(0);
+            ((ActivityModifyStationBinding)this.binding).stationTitleIndex.layout.setVisibility(View.GONE);
+            ((ActivityModifyStationBinding)this.binding).tabLayout.setVisibility(View.VISIBLE);
             ((ActivityModifyStationBinding)this.binding).titleBinding.tvTitle.setText(this.getText(R.string.station_change));
         }
 
@@ -257,7 +257,7 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
             StationUtils.styleUnselectedTab(tvIndex3, imgIndex3, tvIndexMsg3, viewLine2);
             StationUtils.styleUnselectedTab(tvIndex4, imgIndex4, tvIndexMsg4, viewLine3);
             viewLine1.setBackgroundResource(R.color.color_F39D47);
-            imgIndex1.setVisibility(0);
+            imgIndex1.setVisibility(View.VISIBLE);
         }
 
         if (selectedIndex == 2) {
@@ -266,9 +266,9 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
             StationUtils.styleSelectedTab(tvIndex3, imgIndex3, tvIndexMsg3);
             StationUtils.styleUnselectedTab(tvIndex4, imgIndex4, tvIndexMsg4, viewLine3);
             viewLine1.setBackgroundResource(R.color.color_F39D47);
-            imgIndex1.setVisibility(0);
+            imgIndex1.setVisibility(View.VISIBLE);
             viewLine2.setBackgroundResource(R.color.color_F39D47);
-            imgIndex2.setVisibility(0);
+            imgIndex2.setVisibility(View.VISIBLE);
         }
 
         if (selectedIndex == 3) {
@@ -277,11 +277,11 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
             StationUtils.styleUnselectedTab(tvIndex3, imgIndex3, tvIndexMsg3, viewLine3);
             StationUtils.styleSelectedTab(tvIndex4, imgIndex4, tvIndexMsg4);
             viewLine1.setBackgroundResource(R.color.color_F39D47);
-            imgIndex1.setVisibility(0);
+            imgIndex1.setVisibility(View.VISIBLE);
             viewLine2.setBackgroundResource(R.color.color_F39D47);
-            imgIndex2.setVisibility(0);
+            imgIndex2.setVisibility(View.VISIBLE);
             viewLine3.setBackgroundResource(R.color.color_F39D47);
-            imgIndex3.setVisibility(0);
+            imgIndex3.setVisibility(View.VISIBLE);
         }
 
     }

@@ -209,7 +209,7 @@ public class OnlineServiceActivity extends BaseActivity {
             if (null == uploadCallback && null == uploadCallbacks) return;
             Uri result = null;
             // -1 is RESULT_OK.
-            if (null != intent && resultCode == -1) {
+            if (null != intent && resultCode == RESULT_OK) {
                 result = intent.getData();
             }
 

@@ -136,7 +136,7 @@ public final class PushControlActivity extends BaseBindingActivity<PushControlBi
         String debugText = "isChecked" + isChecked + "  isMasterSwitch" + isMasterSwitch;
         String alarmLevels = "";
         if (isMasterSwitch) {
-            binding.totalPushLayout.setVisibility(0);
+            binding.totalPushLayout.setVisibility(View.VISIBLE);
             alarmLevels = null;
         } else {
             if (binding.promptAlarm.isChecked()) {

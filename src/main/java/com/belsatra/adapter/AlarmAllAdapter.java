@@ -187,9 +187,9 @@ public class AlarmAllAdapter extends BaseRecyclerAdapter<AlarmList.RecordsBean> 
             // The delete container is VISIBLE (0) only with permission "B0103". Otherwise it is
             // GONE (8) and takes no space.
             if (PermissionUtils.hasPermission("B0103")) {
-                this.frameLayout.setVisibility(0);
+                this.frameLayout.setVisibility(View.VISIBLE);
             } else {
-                this.frameLayout.setVisibility(8);
+                this.frameLayout.setVisibility(View.GONE);
             }
             // An empty device type string falls back to inverter_name, giving "<inverter_name>:
             // <serial>".

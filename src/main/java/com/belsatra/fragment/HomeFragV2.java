@@ -2120,14 +2120,14 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
    public boolean trafficSelectOpen = false;
 
    /**
-    * Marks the complex-sort dropdown as open and bolds its label (style 1 is Typeface.BOLD). The
+    * Marks the complex-sort dropdown as open and bolds its label. The
     * popup is built on first use and kept; later calls only refill complexSortAdapter and show it
     * again.
     */
    public final void showComplexSortPopup() {
       this.complexSortOpen = true;
       this.complexSortShown = true;
-      this.tvComplexSort.setTypeface(Typeface.defaultFromStyle(1));
+      this.tvComplexSort.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
       this.imgComplex.setImageResource(R.drawable.ic_home_up_triangle);
       if (this.complexSortPopup != null) {
          this.complexSortAdapter.setList(this.complexSortItems);
@@ -2305,7 +2305,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
    public final void showOfflineAlarmPopup() {
       offlineAlarmOpen = true;
       offlineAlarmShown = true;
-      tvOfflineAlarm.setTypeface(Typeface.defaultFromStyle(1));
+      tvOfflineAlarm.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
       imgOfflineAlarm.setImageResource(R.drawable.ic_home_up_triangle);
       // sortAdapter is shared with showPreferencePopup, so its list is swapped back to
       // offlineAlarmItems each time before the popup is shown again.
@@ -2337,12 +2337,12 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
       if (StringUtils.isNullOrEmpty(this.searchText)) {
          this.imgFilter.setVisibility(View.VISIBLE);
          this.tvFilterNum.setVisibility(View.GONE);
-         this.tvFilter.setTypeface(Typeface.defaultFromStyle(1));
+         this.tvFilter.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
       } else {
          this.imgFilter.setVisibility(View.GONE);
          this.tvFilterNum.setVisibility(View.VISIBLE);
          this.tvFilterNum.setText("1");
-         this.tvFilter.setTypeface(Typeface.defaultFromStyle(1));
+         this.tvFilter.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
       }
 
       // The search parameters are requested after the header is updated, whether or not a search
@@ -2480,7 +2480,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
    public final void showPreferencePopup() {
       this.filterOpen = true;
       this.preferenceShown = true;
-      this.tvPreferences.setTypeface(Typeface.defaultFromStyle(1));
+      this.tvPreferences.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
       this.imgPreferences.setImageResource(R.drawable.ic_home_up_triangle);
       // epmPreferenceList is loaded into the shared sortAdapter, replacing whatever the
       // offline-alarm popup last put there.
@@ -2552,7 +2552,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
    public final void showRegionSelectPopup() {
       this.regionSelectOpen = true;
       this.regionSelectShown = true;
-      this.regionSelectTextView.setTypeface(Typeface.defaultFromStyle(1));
+      this.regionSelectTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
       this.regionSelectImgView.setImageResource(R.drawable.ic_home_up_triangle);
       // A reused region popup is shown as it was left. The first region request, level 0 with no
       // parent codes, is sent only when the popup is first built.
@@ -2625,7 +2625,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
    public final void showTrafficExpirationPopup() {
       this.trafficSelectOpen = true;
       this.trafficShown = true;
-      this.trafficExpirationTime.setTypeface(Typeface.defaultFromStyle(1));
+      this.trafficExpirationTime.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
       this.trafficExpirationTimeArrow.setImageResource(R.drawable.ic_home_up_triangle);
       // loadingHelper holds the traffic-expiration dropdown. It is built on first use and shown
       // again afterward with its state unchanged.
@@ -2749,8 +2749,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
     public final void resetStationView() {
         highlightCollectorTab();
         SettingsStore.putInt("statype", 1);
-        // 0 is View.VISIBLE.
-        this.re_station_alarm.setVisibility(0);
+        this.re_station_alarm.setVisibility(View.VISIBLE);
         this.tv_zc_name.setText(R.string.sta_zaixian);
         this.tv_info_msg1.setText(R.string.sta_new_home_info1);
         this.tv_info_msg2.setText(R.string.sta_new_home_info2);

@@ -107,12 +107,12 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
     public final void showTestReport() {
         BluetoothCommonTitleRightTextBinding titleLayout = ((BlueTestReportBinding) binding).titleLayout;
         titleLayout.titleText.setText(getString(R.string.blue_test_report));
-        titleLayout.rightText.setVisibility(0);
+        titleLayout.rightText.setVisibility(View.VISIBLE);
         // The save button is shown only on the report view and is hidden again whenever a test is
         // running.
         titleLayout.rightText.setOnClickListener(view -> onSaveButtonClick(this, view));
-        ((BlueTestReportBinding) binding).testingLayout.setVisibility(8);
-        ((BlueTestReportBinding) binding).testReportLayout.setVisibility(0);
+        ((BlueTestReportBinding) binding).testingLayout.setVisibility(View.GONE);
+        ((BlueTestReportBinding) binding).testReportLayout.setVisibility(View.VISIBLE);
         stopAnimation();
         TextView snText = ((BlueTestReportBinding) binding).reportSn;
         String snFormat = getString(R.string.sn_num);
@@ -143,9 +143,9 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
     public final void showAutoTestInProgress() {
         BluetoothCommonTitleRightTextBinding titleLayout = ((BlueTestReportBinding) binding).titleLayout;
         titleLayout.titleText.setText(getString(R.string.blue_at_auto_test));
-        titleLayout.rightText.setVisibility(8);
-        ((BlueTestReportBinding) binding).testingLayout.setVisibility(0);
-        ((BlueTestReportBinding) binding).testReportLayout.setVisibility(8);
+        titleLayout.rightText.setVisibility(View.GONE);
+        ((BlueTestReportBinding) binding).testingLayout.setVisibility(View.VISIBLE);
+        ((BlueTestReportBinding) binding).testReportLayout.setVisibility(View.GONE);
         startAnimation();
         // Poll the self-test status again while the test is still running
         getMainHandler().postDelayed(() -> onDelayedStatusCheck(this), 5000L);

@@ -2,6 +2,7 @@ package com.belsatra.activity.bluetooth;
 
 import android.os.Handler;
 import android.widget.TextView;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.belsatra.R;
@@ -130,8 +131,8 @@ public final class BluetoothAfciTestActivity extends BaseBluetoothActivity<AfciT
     }
 
     public final void showResult(boolean z2) {
-        ((AfciTestBinding) binding).testingLayout.setVisibility(8);
-        ((AfciTestBinding) binding).testResultLayout.setVisibility(0);
+        ((AfciTestBinding) binding).testingLayout.setVisibility(View.GONE);
+        ((AfciTestBinding) binding).testResultLayout.setVisibility(View.VISIBLE);
         TextView textView = ((AfciTestBinding) binding).testResult;
         String string = getString(R.string.blue_afci_test_result);
         int i = z2 ? R.string.blue_afci_test_success : R.string.blue_afci_test_fail;
@@ -145,8 +146,8 @@ public final class BluetoothAfciTestActivity extends BaseBluetoothActivity<AfciT
     }
 
     public final void showTesting() {
-        ((AfciTestBinding) binding).testingLayout.setVisibility(0);
-        ((AfciTestBinding) binding).testResultLayout.setVisibility(8);
+        ((AfciTestBinding) binding).testingLayout.setVisibility(View.VISIBLE);
+        ((AfciTestBinding) binding).testResultLayout.setVisibility(View.GONE);
         startAnimation();
         scheduleTimeout();
     }

@@ -48,7 +48,7 @@ public final class ModbusDebugToolActivity extends BaseBluetoothActivity<ModbusD
         ((ModbusDebugToolBinding) this.binding).titleBinding.title.setText(R.string.modbus_debug_tool);
         setAutoRefresh(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((ModbusDebugToolBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
         ((ModbusDebugToolBinding) this.binding).recyclerView.setAdapter(getLogAdapter());
     }

@@ -284,11 +284,11 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         // sends the type alone.
         if (DeviceSupportKt.isMeterTypeHidden$default(null, 1, null)) {
             this.meterTypeEnabled = false;
-            ((S6QuickSetBinding) this.binding).meterInstallLayout.setVisibility(8);
+            ((S6QuickSetBinding) this.binding).meterInstallLayout.setVisibility(View.GONE);
         }
         // These models get no standby work mode entry.
         if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
-            ((S6QuickSetBinding) this.binding).standbyModeLayout.setVisibility(8);
+            ((S6QuickSetBinding) this.binding).standbyModeLayout.setVisibility(View.GONE);
         }
         // Subscribes to the event bus that delivers inverter replies to onEvent. It is paired with
         // unregister in onDestroy.
@@ -781,10 +781,10 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
                             View workModeLeftLine = viewBinding.workModeLeftLine;
                             viewArr[1] = workModeLeftLine;
                             setLinesHighlighted(viewArr);
-                            viewBinding.recyclerView.setVisibility(8);
-                            viewBinding.inverterTimeSettingLayout.setVisibility(8);
-                            viewBinding.workModeLayout.setVisibility(0);
-                            viewBinding.meterLayout.setVisibility(8);
+                            viewBinding.recyclerView.setVisibility(View.GONE);
+                            viewBinding.inverterTimeSettingLayout.setVisibility(View.GONE);
+                            viewBinding.workModeLayout.setVisibility(View.VISIBLE);
+                            viewBinding.meterLayout.setVisibility(View.GONE);
                         }
                     } else {
                         AppCompatImageView meterCircle = viewBinding.meterCircle;
@@ -798,10 +798,10 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
                         viewArr2[1] = gridCodeLeftLine;
                         setLinesHighlighted(viewArr2);
                         // The shared list is shown for steps 1 and 3 only.
-                        viewBinding.recyclerView.setVisibility(0);
-                        viewBinding.inverterTimeSettingLayout.setVisibility(8);
-                        viewBinding.workModeLayout.setVisibility(8);
-                        viewBinding.meterLayout.setVisibility(8);
+                        viewBinding.recyclerView.setVisibility(View.VISIBLE);
+                        viewBinding.inverterTimeSettingLayout.setVisibility(View.GONE);
+                        viewBinding.workModeLayout.setVisibility(View.GONE);
+                        viewBinding.meterLayout.setVisibility(View.GONE);
                     }
                 } else {
                     AppCompatImageView batteryCircle = viewBinding.batteryCircle;
@@ -814,18 +814,18 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
                     View meterLeftLine = viewBinding.meterLeftLine;
                     viewArr3[1] = meterLeftLine;
                     setLinesHighlighted(viewArr3);
-                    viewBinding.recyclerView.setVisibility(8);
-                    viewBinding.inverterTimeSettingLayout.setVisibility(8);
-                    viewBinding.workModeLayout.setVisibility(8);
-                    viewBinding.meterLayout.setVisibility(0);
+                    viewBinding.recyclerView.setVisibility(View.GONE);
+                    viewBinding.inverterTimeSettingLayout.setVisibility(View.GONE);
+                    viewBinding.workModeLayout.setVisibility(View.GONE);
+                    viewBinding.meterLayout.setVisibility(View.VISIBLE);
                     // 3116-3120 models show the CT list in place of the meter type and install
                     // side lists.
                     if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
-                        viewBinding.normalMeterLayout.setVisibility(8);
-                        viewBinding.southAfricaRecyclerView.setVisibility(0);
+                        viewBinding.normalMeterLayout.setVisibility(View.GONE);
+                        viewBinding.southAfricaRecyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        viewBinding.normalMeterLayout.setVisibility(0);
-                        viewBinding.southAfricaRecyclerView.setVisibility(8);
+                        viewBinding.normalMeterLayout.setVisibility(View.VISIBLE);
+                        viewBinding.southAfricaRecyclerView.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -839,18 +839,18 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
                 View batteryLeftLine = viewBinding.batteryLeftLine;
                 viewArr4[1] = batteryLeftLine;
                 setLinesHighlighted(viewArr4);
-                viewBinding.recyclerView.setVisibility(0);
-                viewBinding.inverterTimeSettingLayout.setVisibility(8);
-                viewBinding.workModeLayout.setVisibility(8);
-                viewBinding.meterLayout.setVisibility(8);
+                viewBinding.recyclerView.setVisibility(View.VISIBLE);
+                viewBinding.inverterTimeSettingLayout.setVisibility(View.GONE);
+                viewBinding.workModeLayout.setVisibility(View.GONE);
+                viewBinding.meterLayout.setVisibility(View.GONE);
             }
         } else {
             AppCompatImageView inverterTimeCircle2 = viewBinding.inverterTimeCircle;
             setCircleUnchecked(inverterTimeCircle2);
-            viewBinding.recyclerView.setVisibility(8);
-            viewBinding.inverterTimeSettingLayout.setVisibility(0);
-            viewBinding.workModeLayout.setVisibility(8);
-            viewBinding.meterLayout.setVisibility(8);
+            viewBinding.recyclerView.setVisibility(View.GONE);
+            viewBinding.inverterTimeSettingLayout.setVisibility(View.VISIBLE);
+            viewBinding.workModeLayout.setVisibility(View.GONE);
+            viewBinding.meterLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1081,13 +1081,13 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     public final void updateMeterTypeVisibility(String meterTypeTitle) {
         if (DeviceSupportKt.isMeterTypeHidden$default(null, 1, null)) {
             this.meterTypeEnabled = false;
-            ((S6QuickSetBinding) this.binding).meterInstallLayout.setVisibility(8);
+            ((S6QuickSetBinding) this.binding).meterInstallLayout.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(getString(R.string.meter_type_5), meterTypeTitle)) {
             this.meterTypeEnabled = false;
-            ((S6QuickSetBinding) this.binding).meterInstallLayout.setVisibility(8);
+            ((S6QuickSetBinding) this.binding).meterInstallLayout.setVisibility(View.GONE);
         } else {
             this.meterTypeEnabled = true;
-            ((S6QuickSetBinding) this.binding).meterInstallLayout.setVisibility(0);
+            ((S6QuickSetBinding) this.binding).meterInstallLayout.setVisibility(View.VISIBLE);
         }
     }
 

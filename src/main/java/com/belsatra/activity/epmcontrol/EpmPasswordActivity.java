@@ -74,7 +74,7 @@ public final class EpmPasswordActivity extends BaseBindingActivity<EpmPasswordBi
                 String text = StringsKt.trim(EpmPasswordActivity.this.binding.password.getText().toString()).toString();
                 // 8 is GONE and 0 is VISIBLE. The text is trimmed, so whitespace-only input also
                 // hides the delete button.
-                EpmPasswordActivity.this.binding.delete.setVisibility((text.length() == 0 ? 1 : 0) != 0 ? 8 : 0);
+                EpmPasswordActivity.this.binding.delete.setVisibility(text.length() == 0 ? View.GONE : View.VISIBLE);
             }
 
             public void afterTextChanged(Editable editable) {

@@ -98,8 +98,8 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
      * Hides the inverter title and list together; they are never shown apart.
      */
     public final void hideContentViews() {
-        ((EsParallelSystemBinding) this.binding).inverterListTitle.setVisibility(8);
-        ((EsParallelSystemBinding) this.binding).inverterRecyclerView.setVisibility(8);
+        ((EsParallelSystemBinding) this.binding).inverterListTitle.setVisibility(View.GONE);
+        ((EsParallelSystemBinding) this.binding).inverterRecyclerView.setVisibility(View.GONE);
     }
 
     /**
@@ -230,8 +230,8 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
     }
 
     public final void showContentViews() {
-        ((EsParallelSystemBinding) this.binding).inverterListTitle.setVisibility(0);
-        ((EsParallelSystemBinding) this.binding).inverterRecyclerView.setVisibility(0);
+        ((EsParallelSystemBinding) this.binding).inverterListTitle.setVisibility(View.VISIBLE);
+        ((EsParallelSystemBinding) this.binding).inverterRecyclerView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -116,20 +117,20 @@ public final class AfciSelfTestActivity
             if (page != 1 && page != 2) {
                 if (page == 3) {
                     stopLoadingAnimation();
-                    afciSelfTestBinding.beforeTestLayout.setVisibility(8);
-                    afciSelfTestBinding.testingLayout.setVisibility(8);
-                    afciSelfTestBinding.testResultLayout.setVisibility(0);
+                    afciSelfTestBinding.beforeTestLayout.setVisibility(View.GONE);
+                    afciSelfTestBinding.testingLayout.setVisibility(View.GONE);
+                    afciSelfTestBinding.testResultLayout.setVisibility(View.VISIBLE);
                 }
             } else {
-                afciSelfTestBinding.beforeTestLayout.setVisibility(8);
-                afciSelfTestBinding.testingLayout.setVisibility(0);
-                afciSelfTestBinding.testResultLayout.setVisibility(8);
+                afciSelfTestBinding.beforeTestLayout.setVisibility(View.GONE);
+                afciSelfTestBinding.testingLayout.setVisibility(View.VISIBLE);
+                afciSelfTestBinding.testResultLayout.setVisibility(View.GONE);
                 startLoadingAnimation();
             }
         } else {
-            afciSelfTestBinding.beforeTestLayout.setVisibility(0);
-            afciSelfTestBinding.testingLayout.setVisibility(8);
-            afciSelfTestBinding.testResultLayout.setVisibility(8);
+            afciSelfTestBinding.beforeTestLayout.setVisibility(View.VISIBLE);
+            afciSelfTestBinding.testingLayout.setVisibility(View.GONE);
+            afciSelfTestBinding.testResultLayout.setVisibility(View.GONE);
         }
     }
 

@@ -3,6 +3,7 @@ package com.belsatra.activity.invertercontrol;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -312,7 +313,7 @@ public final class AfciUploadErrorDataActivity
                                         binding.titleLayout.rightText;
                                 textView.setOnClickListener(
                                         view -> submitFaultRequest(5, null));
-                                binding.dataFileLayout.setVisibility(0);
+                                binding.dataFileLayout.setVisibility(View.VISIBLE);
                             }
                         } else {
                             TextView textView =
@@ -331,8 +332,8 @@ public final class AfciUploadErrorDataActivity
                             view -> submitFaultRequest(2, null));
                 }
             } else {
-                binding.selectTypeLayout.setVisibility(8);
-                binding.processDisplayLayout.setVisibility(0);
+                binding.selectTypeLayout.setVisibility(View.GONE);
+                binding.processDisplayLayout.setVisibility(View.VISIBLE);
                 TextView textView = binding.titleLayout.rightText;
                 textView.setText(
                         getString(R.string.afci_upload_error_retry));
@@ -346,8 +347,8 @@ public final class AfciUploadErrorDataActivity
                                 .getText().toString()));
             }
         } else {
-            binding.selectTypeLayout.setVisibility(0);
-            binding.processDisplayLayout.setVisibility(8);
+            binding.selectTypeLayout.setVisibility(View.VISIBLE);
+            binding.processDisplayLayout.setVisibility(View.GONE);
             // With the label cleared, next does nothing until a type is picked.
             binding.selectType.setText("");
             TextView textView = binding.titleLayout.rightText;

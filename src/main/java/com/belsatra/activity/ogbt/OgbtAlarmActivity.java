@@ -1,6 +1,7 @@
 package com.belsatra.activity.ogbt;
 
 import android.widget.TextView;
+import android.view.View;
 
 import com.belsatra.R;
 import com.belsatra.base.BaseBluetoothActivity;
@@ -82,7 +83,7 @@ public final class OgbtAlarmActivity extends BaseBluetoothActivity<OgbtAlarmBind
       }
 
       if (isEmpty) {
-         ((OgbtAlarmBinding)this.binding).alarmInfo.setVisibility(8);
+         ((OgbtAlarmBinding)this.binding).alarmInfo.setVisibility(View.GONE);
          return;
       }
 
@@ -95,9 +96,9 @@ public final class OgbtAlarmActivity extends BaseBluetoothActivity<OgbtAlarmBind
       }
 
       if (isEmpty) {
-         ((OgbtAlarmBinding)this.binding).alarmInfo.setVisibility(8);
+         ((OgbtAlarmBinding)this.binding).alarmInfo.setVisibility(View.GONE);
       } else {
-         ((OgbtAlarmBinding)this.binding).alarmInfo.setVisibility(0);
+         ((OgbtAlarmBinding)this.binding).alarmInfo.setVisibility(View.VISIBLE);
          ((OgbtAlarmBinding)this.binding).alarmInfo.setText(description);
       }
    }

@@ -2,6 +2,7 @@ package com.belsatra.activity.ogbt;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,8 +111,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
         ((OgbtBatterySettingBinding) this.binding).titleLayout.title.setText(title);
         BluetoothParamsKt.logMessage(title);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((OgbtBatterySettingBinding) this.binding).recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView = ((OgbtBatterySettingBinding) this.binding).recyclerView;
         Resources resources = getResources();
@@ -350,18 +350,17 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
     public final void refreshBatteryModel(String str, boolean isRefresh) {
         String logText = "refreshBatteryModel: " + str;
         // Compared with localized strings, so a match needs the reported text to equal the current
-        // locale's resource text. Mode 0 hides the list (8 is View.GONE) and requests nothing; a
+        // locale's resource text. Mode 0 hides the list and requests nothing; a
         // value matching no branch leaves visibility and list unchanged.
         if (Intrinsics.areEqual(str, getString(R.string.battery_mode_0))) {
-            ((OgbtBatterySettingBinding) this.binding).recyclerView.setVisibility(8);
+            ((OgbtBatterySettingBinding) this.binding).recyclerView.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(str, getString(R.string.battery_mode_1))
                 || Intrinsics.areEqual(str, getString(R.string.battery_mode_6))
                 || Intrinsics.areEqual(str, getString(R.string.battery_mode_2))) {
-            ((OgbtBatterySettingBinding) this.binding).recyclerView.setVisibility(0);
-            // 0 is View.VISIBLE.
+            ((OgbtBatterySettingBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
             requestAlternateBatteryModels(isRefresh);
         } else if (BatteryOptions.isLeadAcidOrUser(str)) {
-            ((OgbtBatterySettingBinding) this.binding).recyclerView.setVisibility(0);
+            ((OgbtBatterySettingBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
             requestCachedBatteryModels(isRefresh);
         }
     }

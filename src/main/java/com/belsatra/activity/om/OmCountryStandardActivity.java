@@ -169,14 +169,14 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
 
     /**
      * A known standard shows the list and asks for the power limit adjustment. Any other value
-     * hides the list (8 is View.GONE, 0 is View.VISIBLE).
+     * hides the list.
      */
     public final void toggleRecyclerView(String standardNumber) {
         if (ParamRangeResolver.isKnownStandard(standardNumber)) {
-            ((OmCountryStandardBinding) this.binding).recyclerView.setVisibility(0);
+            ((OmCountryStandardBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
             DeviceParamLists.sendValueWithFlagDefault();
         } else {
-            ((OmCountryStandardBinding) this.binding).recyclerView.setVisibility(8);
+            ((OmCountryStandardBinding) this.binding).recyclerView.setVisibility(View.GONE);
         }
     }
 

@@ -524,8 +524,8 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
         ((OmOneClickStartBinding) binding).inverterTimeTitle
                 .setTextColor(AppHelper.getColor(this, com.belsatra.R.color.gray_33_color));
 
-        ((OmOneClickStartBinding) binding).recyclerView.setVisibility(8);
-        ((OmOneClickStartBinding) binding).inverterTimeSettingLayout.setVisibility(0);
+        ((OmOneClickStartBinding) binding).recyclerView.setVisibility(View.GONE);
+        ((OmOneClickStartBinding) binding).inverterTimeSettingLayout.setVisibility(View.VISIBLE);
 
         startAutoRefresh();
 
@@ -544,8 +544,8 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
 
         ((OmOneClickStartBinding) binding).titleLayout.tvTitleRight.setText(com.belsatra.R.string.complete);
 
-        ((OmOneClickStartBinding) binding).recyclerView.setVisibility(0);
-        ((OmOneClickStartBinding) binding).inverterTimeSettingLayout.setVisibility(8);
+        ((OmOneClickStartBinding) binding).recyclerView.setVisibility(View.VISIBLE);
+        ((OmOneClickStartBinding) binding).inverterTimeSettingLayout.setVisibility(View.GONE);
 
         // Cleared first, so grid standard rows cannot remain if the battery map turns out empty.
         getAdapter().setList(CollectionsKt.emptyList());

@@ -51,8 +51,8 @@ public final class OmWorkModeSettingActivity extends BaseBluetoothActivity<WorkM
         binding.titleLayout.title.setText(string);
         BluetoothParamsKt.logMessage(string);
         if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
-            // 8 is View.GONE, so the hidden standby entry takes no space.
-            binding.standbyModeLayout.setVisibility(8);
+            // View.GONE: the hidden standby entry takes no space.
+            binding.standbyModeLayout.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.belsatra.activity.pm;
 
 import android.widget.TextView;
+import android.view.View;
 
 import com.belsatra.R;
 import com.belsatra.base.BaseBluetoothActivity;
@@ -107,7 +108,7 @@ public final class PmAlarmActivity extends BaseBluetoothActivity<PmAlarmBinding2
       }
 
       if (isEmpty) {
-         ((PmAlarmBinding2)this.binding).alarmInfo.setVisibility(8);
+         ((PmAlarmBinding2)this.binding).alarmInfo.setVisibility(View.GONE);
       } else {
          BlueInfo firstInfo = alarmList.get(0);
          String alarmValue = firstInfo.getValue();
@@ -122,9 +123,9 @@ public final class PmAlarmActivity extends BaseBluetoothActivity<PmAlarmBinding2
          }
 
          if (infoEmpty) {
-            ((PmAlarmBinding2)this.binding).alarmInfo.setVisibility(8);
+            ((PmAlarmBinding2)this.binding).alarmInfo.setVisibility(View.GONE);
          } else {
-            ((PmAlarmBinding2)this.binding).alarmInfo.setVisibility(0);
+            ((PmAlarmBinding2)this.binding).alarmInfo.setVisibility(View.VISIBLE);
             ((PmAlarmBinding2)this.binding).alarmInfo.setText((CharSequence)alarmInfo);
          }
       }

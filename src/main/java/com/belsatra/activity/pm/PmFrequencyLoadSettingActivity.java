@@ -356,7 +356,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
       }
 
       if (showList) {
-         ((PmFrequencyLoadSettingBinding)this.binding).recyclerView.setVisibility(0);
+         ((PmFrequencyLoadSettingBinding)this.binding).recyclerView.setVisibility(View.VISIBLE);
          String command;
          // The command chain and the parameter list chain below must map the same modes. The
          // command routes replies and selects the limit rule.
@@ -419,7 +419,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
          Intrinsics.checkNotNullExpressionValue(keyList, "keyList");
          BluetoothCommandKt.writeKeys(keyList, this.pendingCommand, true);
       } else {
-         ((PmFrequencyLoadSettingBinding)this.binding).recyclerView.setVisibility(8);
+         ((PmFrequencyLoadSettingBinding)this.binding).recyclerView.setVisibility(View.GONE);
       }
 
    }

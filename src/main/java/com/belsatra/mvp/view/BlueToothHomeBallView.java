@@ -71,14 +71,14 @@ public class BlueToothHomeBallView extends View {
     }
 
     public final void initInnerPaint() {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, so the setAntiAlias call below repeats it.
-        this.innerPaint = new Paint(1);
+        // The setAntiAlias call below repeats Paint.ANTI_ALIAS_FLAG.
+        this.innerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.innerPaint.setAntiAlias(true);
         this.innerPaint.setStyle(Paint.Style.FILL);
     }
 
     public final void initOuterPaint() {
-        this.outerPaint = new Paint(1);
+        this.outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.outerPaint.setAntiAlias(true);
         this.outerPaint.setStyle(Paint.Style.FILL);
     }

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -85,16 +86,15 @@ public final class BleWebActivity extends BleWebActivityRef {
     public boolean menu5Visible;
 
     /**
-     * Any value but "1", including null, clears the flag. 128 is
-     * WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
+     * Any value but "1", including null, clears the flag.
      */
     public static final void applyKeepScreenOn(String isOpen, BleWebActivity bleWebActivity) {
         if ("1".equals(isOpen)) {
             bleWebActivity.getWindow()
-                .addFlags(128);
+                .addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
             bleWebActivity.getWindow()
-                .clearFlags(128);
+                .clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
@@ -107,7 +107,7 @@ public final class BleWebActivity extends BleWebActivityRef {
 
     public static final void hideBackButtonOnUi(BleWebActivity bleWebActivity) {
         View backView = bleWebActivity.back;
-        backView.setVisibility(8);
+        backView.setVisibility(View.GONE);
     }
 
     public final void loadWebPage() {
@@ -373,7 +373,7 @@ public final class BleWebActivity extends BleWebActivityRef {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK. On any other result, empty name and content go to the bridge.
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             BleH5Bridge.sendBinFile("", "");
         } else if (requestCode != 532 || intent == null) {
         } else {
@@ -518,7 +518,7 @@ public final class BleWebActivity extends BleWebActivityRef {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
         alertDialogBuilder.create();
         alertDialogBuilder.setMessage(string);
-        alertDialogBuilder.titleView.setVisibility(8);
+        alertDialogBuilder.titleView.setVisibility(View.GONE);
         alertDialogBuilder.setPositiveButton(getString(R.string.gl_ble_ok),
                 R.color.gl_orange_f08519,
                 new View.OnClickListener() {
@@ -540,9 +540,9 @@ public final class BleWebActivity extends BleWebActivityRef {
         alertDialogBuilder.create();
         String string = getString(R.string.agentweb_tips);
         if (TextUtils.isEmpty(string)) {
-            alertDialogBuilder.titleView.setVisibility(8);
+            alertDialogBuilder.titleView.setVisibility(View.GONE);
         } else {
-            alertDialogBuilder.titleView.setVisibility(0);
+            alertDialogBuilder.titleView.setVisibility(View.VISIBLE);
             alertDialogBuilder.titleView.setText(string);
         }
         alertDialogBuilder.setMessage(getString(R.string.gl_ble_firmware_upgrade));
@@ -579,20 +579,20 @@ public final class BleWebActivity extends BleWebActivityRef {
         // The item and its paired view are shown or hidden together. Both flags are read each time
         // the menu opens, so a change takes effect on the next open.
         if (this.menu2Visible) {
-            menu2View.setVisibility(0);
-            menuView.findViewById(R.id.view2).setVisibility(0);
+            menu2View.setVisibility(View.VISIBLE);
+            menuView.findViewById(R.id.view2).setVisibility(View.VISIBLE);
         } else {
-            menu2View.setVisibility(8);
-            menuView.findViewById(R.id.view2).setVisibility(8);
+            menu2View.setVisibility(View.GONE);
+            menuView.findViewById(R.id.view2).setVisibility(View.GONE);
         }
         View menu5View = menuView.findViewById(R.id.menu5);
         menu5View.setOnClickListener(onClickListener);
         if (this.menu5Visible) {
-            menu5View.setVisibility(0);
-            menuView.findViewById(R.id.view5).setVisibility(0);
+            menu5View.setVisibility(View.VISIBLE);
+            menuView.findViewById(R.id.view5).setVisibility(View.VISIBLE);
         } else {
-            menu5View.setVisibility(8);
-            menuView.findViewById(R.id.view5).setVisibility(8);
+            menu5View.setVisibility(View.GONE);
+            menuView.findViewById(R.id.view5).setVisibility(View.GONE);
         }
         menuView.findViewById(R.id.menu3).setOnClickListener(onClickListener);
         menuView.findViewById(R.id.menu4).setOnClickListener(onClickListener);
