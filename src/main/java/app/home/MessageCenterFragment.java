@@ -51,7 +51,7 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
      * The adapter is built by AdapterFactory through the lazy delegate, on the first getAdapter
      * call.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     /**
      * Refresh sets this back to 1. Load-more raises it before its request, so every request reads
      * the page it should fetch.
@@ -189,7 +189,7 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
     }
 
     public final MessageAdapter getAdapter() {
-        return (MessageAdapter) adapter$delegate.getValue();
+        return (MessageAdapter) this.adapter.getValue();
     }
 
     @Override

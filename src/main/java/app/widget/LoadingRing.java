@@ -33,16 +33,16 @@ public final class LoadingRing {
     public final float ringSize;
     public final float arcMargin;
     public final float labelMargin;
-    public final Lazy radius$delegate;
+    public final Lazy radius;
     public final float largeSize;
     public final float mediumSize;
     public final float halfSize;
-    public final Lazy grayStrokePaint$delegate;
-    public final Lazy bluePaint$delegate;
-    public final Lazy greenStrokePaint$delegate;
-    public final Lazy greenFillPaint$delegate;
-    public final Lazy blueDotPaint$delegate;
-    public final Lazy greenDotPaint$delegate;
+    public final Lazy grayStrokePaint;
+    public final Lazy bluePaint;
+    public final Lazy greenStrokePaint;
+    public final Lazy greenFillPaint;
+    public final Lazy blueDotPaint;
+    public final Lazy greenDotPaint;
     public final long durationMs;
 
     public final float getStrokeWidth() {
@@ -63,7 +63,7 @@ public final class LoadingRing {
     }
 
     public final float getRadius() {
-        return ((Number) this.radius$delegate.getValue()).floatValue();
+        return ((Number) this.radius.getValue()).floatValue();
     }
 
     public final float getLabelMargin() {
@@ -81,7 +81,7 @@ public final class LoadingRing {
         this.labelMargin = DimenExtKt.dpToPx(8.0F);
         // The radius and all paints below are computed once, on first getter call, then reused for
         // this instance.
-        this.radius$delegate = LazyKt.lazy(new ArcRadius());
+        this.radius = LazyKt.lazy(new ArcRadius());
         this.largeSize =   DimenExtKt.dpToPx(260.0F);
         this.mediumSize =   DimenExtKt.dpToPx(210.0F);
         // halfSize is half of mediumSize, which comes from 210 dp, so it matches the value for 105
@@ -89,12 +89,12 @@ public final class LoadingRing {
         this.halfSize = this.mediumSize / 2.0F;
         // Each lazy paint reads its color from context when first built. A later change to the
         // color resource does not reach an existing paint.
-        this.grayStrokePaint$delegate = LazyKt.lazy(new GrayStrokePaint());
-        this.bluePaint$delegate = LazyKt.lazy(new BlueStrokePaint());
-        this.greenStrokePaint$delegate = LazyKt.lazy(new GreenStrokePaint());
-        this.greenFillPaint$delegate = LazyKt.lazy(new GreenFillPaint());
-        this.blueDotPaint$delegate = LazyKt.lazy(new BlueDotPaint());
-        this.greenDotPaint$delegate = LazyKt.lazy(new GreenDotPaint());
+        this.grayStrokePaint = LazyKt.lazy(new GrayStrokePaint());
+        this.bluePaint = LazyKt.lazy(new BlueStrokePaint());
+        this.greenStrokePaint = LazyKt.lazy(new GreenStrokePaint());
+        this.greenFillPaint = LazyKt.lazy(new GreenFillPaint());
+        this.blueDotPaint = LazyKt.lazy(new BlueDotPaint());
+        this.greenDotPaint = LazyKt.lazy(new GreenDotPaint());
     }
 
     /**
@@ -105,7 +105,7 @@ public final class LoadingRing {
     }
 
     public final Paint getBluePaint() {
-        return (Paint) this.bluePaint$delegate.getValue();
+        return (Paint) this.bluePaint.getValue();
     }
 
     public final float getDotSize() {
@@ -113,7 +113,7 @@ public final class LoadingRing {
     }
 
     public final Paint getGreenFillPaint() {
-        return (Paint) this.greenFillPaint$delegate.getValue();
+        return (Paint) this.greenFillPaint.getValue();
     }
 
     public final float getRingSize() {
@@ -129,7 +129,7 @@ public final class LoadingRing {
     }
 
     public final Paint getGreenDotPaint() {
-        return (Paint) this.greenDotPaint$delegate.getValue();
+        return (Paint) this.greenDotPaint.getValue();
     }
 
     public final int getGreenColor() {
@@ -137,17 +137,17 @@ public final class LoadingRing {
     }
 
     public final Paint getGreenStrokePaint() {
-        return (Paint) this.greenStrokePaint$delegate.getValue();
+        return (Paint) this.greenStrokePaint.getValue();
     }
 
     public final Paint getGrayStrokePaint() {
-        return (Paint) this.grayStrokePaint$delegate.getValue();
+        return (Paint) this.grayStrokePaint.getValue();
     }
 
 
 
     public final Paint getBlueDotPaint() {
-        return (Paint) this.blueDotPaint$delegate.getValue();
+        return (Paint) this.blueDotPaint.getValue();
     }
 
     public final float getArcMargin() {

@@ -41,7 +41,7 @@ public final class AutoRefreshFragment extends BindingFragment<NormalEsLoadBindi
     public ScheduledExecutorService executor;
     public ScheduledFuture<?> refreshTask;
     public List<? extends OBTParamInfo> paramInfos;
-    public final Lazy adapter$delegate = LazyKt.lazy(AdapterProvider.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterProvider.INSTANCE);
 
     /**
      * Runs on the executor thread. The loading indicator is turned off so periodic reads do not
@@ -83,7 +83,7 @@ public final class AutoRefreshFragment extends BindingFragment<NormalEsLoadBindi
     }
 
     public final ObtParamMultiAdapter getAdapter() {
-        return (ObtParamMultiAdapter) adapter$delegate.getValue();
+        return (ObtParamMultiAdapter) this.adapter.getValue();
     }
 
     public final void setupRecyclerView() {

@@ -60,12 +60,12 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
      * Built once per fragment on first use. fillValues and handleParamUpdate write values into
      * these entries, and updateParamViews shows them.
      */
-    public final Lazy paramList$delegate = LazyKt.lazy(ParamInfoListProvider.INSTANCE);
+    public final Lazy paramList = LazyKt.lazy(ParamInfoListProvider.INSTANCE);
     /**
      * This list must stay a per-fragment mutable ArrayList because requestDeviceState may append
      * "product_mode" to it.
      */
-    public final Lazy queryKeys$delegate = LazyKt.lazy(WorkingStatusKeysProvider.INSTANCE);
+    public final Lazy queryKeys = LazyKt.lazy(WorkingStatusKeysProvider.INSTANCE);
 
     /**
      * Pull-to-refresh callback. It sends the device state request again.
@@ -185,11 +185,11 @@ public final class BluetoothSettingFragment extends BluetoothBaseFragment<Normal
     }
 
     public final ArrayList<String> getQueryKeys() {
-        return (ArrayList) queryKeys$delegate.getValue();
+        return (ArrayList) queryKeys.getValue();
     }
 
     public final List<OBTParamInfo> getParamList() {
-        return (List) paramList$delegate.getValue();
+        return (List) paramList.getValue();
     }
 
     /**

@@ -41,12 +41,12 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
     /**
      * All three key lists are built on first access and then reused for every request.
      */
-    public final Lazy gridFields$delegate = LazyKt.lazy(GridListSupplier.INSTANCE);
+    public final Lazy gridFields = LazyKt.lazy(GridListSupplier.INSTANCE);
     public long lastUpdateTime;
-    public final Lazy meterFields$delegate = LazyKt.lazy(MeterListSupplier.INSTANCE);
+    public final Lazy meterFields = LazyKt.lazy(MeterListSupplier.INSTANCE);
     public ScheduledExecutorService executor;
     public ScheduledFuture<?> refreshTask;
-    public final Lazy siteFields$delegate = LazyKt.lazy(SiteListSupplier.INSTANCE);
+    public final Lazy siteFields = LazyKt.lazy(SiteListSupplier.INSTANCE);
     /**
      * Stays false until the first "4095" reply arrives, so the first grid request sends the
      * getGridFields list.
@@ -162,15 +162,15 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
     }
 
     public final List<String> getMeterFields() {
-        return (List) this.meterFields$delegate.getValue();
+        return (List) this.meterFields.getValue();
     }
 
     public final List<String> getGridFields() {
-        return (List) this.gridFields$delegate.getValue();
+        return (List) this.gridFields.getValue();
     }
 
     public final ArrayList<String> getSiteFields() {
-        return (ArrayList) this.siteFields$delegate.getValue();
+        return (ArrayList) this.siteFields.getValue();
     }
 
     public final void requestSiteData() {

@@ -45,7 +45,7 @@ public final class BluetoothListFragment extends BindingFragment<OgbtLoadBinding
     /**
      * The adapter is created on the first getAdapter() call, which is in initRecyclerView().
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     @Override
     public void initViews(View view) {
@@ -72,7 +72,7 @@ public final class BluetoothListFragment extends BindingFragment<OgbtLoadBinding
     }
 
     public final OmCommonAdapter getAdapter() {
-        return (OmCommonAdapter) this.adapter$delegate.getValue();
+        return (OmCommonAdapter) this.adapter.getValue();
     }
 
     public final void initRecyclerView() {

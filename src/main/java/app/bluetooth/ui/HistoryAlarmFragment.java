@@ -43,7 +43,7 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
     public static final HistoryAlarmFragment.Companion Companion = new HistoryAlarmFragment.Companion();
     public long lastReadTime;
     public int pageNumber = 1;
-    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.instance);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.instance);
 
     /**
      * The limit is checked before incrementing, so pages 1 through 8 can each be requested. Once
@@ -85,7 +85,7 @@ public final class HistoryAlarmFragment extends BindingFragment<PmHistoryAlarmBi
     }
 
     public final ZenvoRaAdapter getAdapter() {
-        return (ZenvoRaAdapter) adapter$delegate.getValue();
+        return (ZenvoRaAdapter) this.adapter.getValue();
     }
 
     /**

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmBinding> {
     public static final Companion factory = new Companion(null);
     // keys of the alarm parameters read from the device
-    public final Lazy list1$delegate = LazyKt.lazy(new Function0<ArrayList<String>>() {
+    public final Lazy list1 = LazyKt.lazy(new Function0<ArrayList<String>>() {
         @Override
         public final ArrayList<String> invoke() {
             return CollectionsKt.arrayListOf("alarm_information", "alarm_information_sub_code");
@@ -83,7 +83,7 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
     }
 
     public final ArrayList<String> getList1() {
-        return (ArrayList) this.list1$delegate.getValue();
+        return (ArrayList) this.list1.getValue();
     }
 
     /**

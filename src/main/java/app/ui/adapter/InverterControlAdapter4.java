@@ -35,7 +35,7 @@ public final class InverterControlAdapter4 extends BaseProviderMultiAdapter<Inve
      * Created lazily with no locking, so it must only be touched from one thread. As a field
      * initializer, it exists before the constructor body calls addDelegate.
      */
-    public final Lazy viewTypes$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, ControlMapFactory.INSTANCE);
+    public final Lazy viewTypes = LazyKt.lazy(LazyThreadSafetyMode.NONE, ControlMapFactory.INSTANCE);
     
     public InverterControlAdapter4() {
         super();
@@ -64,7 +64,7 @@ public final class InverterControlAdapter4 extends BaseProviderMultiAdapter<Inve
     }
     
     private final SparseArray<BaseItemProvider<InverterControlSubInfo>> getViewTypes() {
-        return (SparseArray) viewTypes$delegate.getValue();
+        return (SparseArray) this.viewTypes.getValue();
     }
     
     @Override

@@ -30,7 +30,7 @@ public final class CollChildNodeActivity extends BaseBindingActivity<CollChildNo
     /**
      * The adapter is created on the first getAdapter() call and then reused for this instance.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(AdapterInitializer.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterInitializer.INSTANCE);
 
     public static final class Companion {
         public Companion() {
@@ -59,7 +59,7 @@ public final class CollChildNodeActivity extends BaseBindingActivity<CollChildNo
     }
 
     public final CollChildNodeAdapter getAdapter() {
-        return (CollChildNodeAdapter) this.adapter$delegate.getValue();
+        return (CollChildNodeAdapter) this.adapter.getValue();
     }
 
     public static final void onBackClick(CollChildNodeActivity activity, View v) {

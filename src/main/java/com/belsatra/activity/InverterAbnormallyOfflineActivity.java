@@ -43,7 +43,7 @@ public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity
     /**
      * Created on the first getAdapter() call, so initViews and both callbacks share one adapter.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(AdapterInitializer.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterInitializer.INSTANCE);
 
     //region LIFECYCLE
 
@@ -71,7 +71,7 @@ public final class InverterAbnormallyOfflineActivity extends BaseBindingActivity
     //endregion
 
     public final InverterListAdapter getAdapter() {
-        return (InverterListAdapter) adapter$delegate.getValue();
+        return (InverterListAdapter) this.adapter.getValue();
     }
 
     public final void loadPage(final boolean showLoading, final boolean loadMore) {

@@ -35,10 +35,10 @@ import app.util.ToastUtils;
  */
 public final class InverterDcInfoMoreActivity extends BaseBindingActivity<InverterDcInfoMoreBinding> {
     public String inverterId;
-    public final Lazy adapter$delegate = LazyKt.lazy(AdapterInitializer.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterInitializer.INSTANCE);
 
     public final InverterDcAdapter getAdapter() {
-        return (InverterDcAdapter) adapter$delegate.getValue();
+        return (InverterDcAdapter) this.adapter.getValue();
     }
 
     @Override

@@ -46,12 +46,12 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 public final class InverterMoreActivity extends BaseBindingActivity<InverterMoreBinding> {
     public String inverterId;
     public String inverterSn;
-    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     public InverterDetail inverterDetail;
     public String stationId;
 
     public final CommonInfoAdapter getAdapter() {
-        return (CommonInfoAdapter) adapter$delegate.getValue();
+        return (CommonInfoAdapter) this.adapter.getValue();
     }
 
     @Override

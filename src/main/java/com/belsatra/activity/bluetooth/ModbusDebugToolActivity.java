@@ -28,10 +28,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class ModbusDebugToolActivity extends BaseBluetoothActivity<ModbusDebugToolBinding> {
-    public final Lazy logAdapter$delegate = LazyKt.lazy(LogAdapterFactory.INSTANCE);
+    public final Lazy logAdapter = LazyKt.lazy(LogAdapterFactory.INSTANCE);
 
     public final ModbusDebugLogAdapter getLogAdapter() {
-        return (ModbusDebugLogAdapter) this.logAdapter$delegate.getValue();
+        return (ModbusDebugLogAdapter) this.logAdapter.getValue();
     }
 
     @Override

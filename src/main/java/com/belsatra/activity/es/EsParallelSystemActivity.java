@@ -49,18 +49,18 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
      * Each adapter is built on first access and then reused, so every reload replaces data in the
      * same instance that the RecyclerView holds.
      */
-    public final Lazy realTimeAdapter$delegate = LazyKt.lazy(RealTimeAdapterFactory.INSTANCE);
+    public final Lazy realTimeAdapter = LazyKt.lazy(RealTimeAdapterFactory.INSTANCE);
 
-    public final Lazy inverterAdapter$delegate = LazyKt.lazy(InverterAdapterFactory.INSTANCE);
+    public final Lazy inverterAdapter = LazyKt.lazy(InverterAdapterFactory.INSTANCE);
 
     public String stationId;
 
     public final InverterParallelAdapter getInverterAdapter() {
-        return (InverterParallelAdapter) this.inverterAdapter$delegate.getValue();
+        return (InverterParallelAdapter) this.inverterAdapter.getValue();
     }
 
     public final CommonInfoAdapter getRealTimeAdapter() {
-        return (CommonInfoAdapter) this.realTimeAdapter$delegate.getValue();
+        return (CommonInfoAdapter) this.realTimeAdapter.getValue();
     }
 
     /**

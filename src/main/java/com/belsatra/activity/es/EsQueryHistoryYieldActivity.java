@@ -76,12 +76,12 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     // 最近一次查询的时间
     public long lastQueryTime;
     // 历史发电量类型
-    public final Lazy typeAdapter$delegate = LazyKt.lazy(TypeAdapterProvider.INSTANCE);
+    public final Lazy typeAdapter = LazyKt.lazy(TypeAdapterProvider.INSTANCE);
     /**
      * Adapter for the table under the chart. The first row is a header, then there is one row per
      * bar.
      */
-    public final Lazy dataAdapter$delegate = LazyKt.lazy(DataAdapterProvider.INSTANCE);
+    public final Lazy dataAdapter = LazyKt.lazy(DataAdapterProvider.INSTANCE);
     public EnergyMetric selectedYieldType = EnergyMetric.PV_YIELD;
     public QueryPeriod queryType = QueryPeriod.QUERY_MONTH;
     /**
@@ -90,9 +90,9 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
      */
     public final java.util.Calendar currentMonthCalendar = java.util.Calendar.getInstance();
     public final java.util.Calendar currentYearCalendar = java.util.Calendar.getInstance();
-    public final Lazy ymdFormat$delegate = LazyKt.lazy(YmdFormatProvider.INSTANCE);
-    public final Lazy ymFormat$delegate = LazyKt.lazy(YmFormatProvider.INSTANCE);
-    public final Lazy yFormat$delegate = LazyKt.lazy(YFormatProvider.INSTANCE);
+    public final Lazy ymdFormat = LazyKt.lazy(YmdFormatProvider.INSTANCE);
+    public final Lazy ymFormat = LazyKt.lazy(YmFormatProvider.INSTANCE);
+    public final Lazy yFormat = LazyKt.lazy(YFormatProvider.INSTANCE);
     /**
      * X positions per period: day numbers of the shown month, 1..12, and the last ten calendar
      * years. Reply items are matched to these by position after sorting by address.
@@ -100,10 +100,10 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     public final java.util.ArrayList<Float> monthValues = new java.util.ArrayList<>();
     public final java.util.ArrayList<Float> yearValues = new java.util.ArrayList<>();
     public final java.util.ArrayList<Float> totalValues = new java.util.ArrayList<>();
-    public final Lazy monthLabels$delegate = LazyKt.lazy(MonthLabelsProvider.INSTANCE);
-    public final Lazy yearLabels$delegate = LazyKt.lazy(YearLabelsProvider.INSTANCE);
-    public final Lazy totalLabels$delegate = LazyKt.lazy(TotalLabelsProvider.INSTANCE);
-    public final Lazy mainHandler$delegate = LazyKt.lazy(MainHandlerProvider.INSTANCE);
+    public final Lazy monthLabels = LazyKt.lazy(MonthLabelsProvider.INSTANCE);
+    public final Lazy yearLabels = LazyKt.lazy(YearLabelsProvider.INSTANCE);
+    public final Lazy totalLabels = LazyKt.lazy(TotalLabelsProvider.INSTANCE);
+    public final Lazy mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
     /**
      * Built once by showLoading and reused afterwards; null until the first load.
      */
@@ -118,7 +118,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     }
 
     public final String getYmdFormat() {
-        return (String) ymdFormat$delegate.getValue();
+        return (String) this.ymdFormat.getValue();
     }
 
     /**
@@ -922,11 +922,11 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     }
 
     public final List<String> getMonthList() {
-        return (List) monthLabels$delegate.getValue();
+        return (List) monthLabels.getValue();
     }
 
     public final YieldQueryTypeAdapter getTypeAdapter() {
-        return (YieldQueryTypeAdapter) typeAdapter$delegate.getValue();
+        return (YieldQueryTypeAdapter) typeAdapter.getValue();
     }
 
     /**
@@ -973,11 +973,11 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     }
 
     public final Handler getHandler() {
-        return (Handler) mainHandler$delegate.getValue();
+        return (Handler) mainHandler.getValue();
     }
 
     public final List<String> getYearList() {
-        return (List) yearLabels$delegate.getValue();
+        return (List) yearLabels.getValue();
     }
 
     /**
@@ -1015,19 +1015,19 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     }
 
     public final String getYFormat() {
-        return (String) yFormat$delegate.getValue();
+        return (String) this.yFormat.getValue();
     }
 
     public final List<String> getTotalList() {
-        return (List) totalLabels$delegate.getValue();
+        return (List) totalLabels.getValue();
     }
 
     public final YieldShowAdapter getDataAdapter() {
-        return (YieldShowAdapter) dataAdapter$delegate.getValue();
+        return (YieldShowAdapter) dataAdapter.getValue();
     }
 
     public final java.lang.String getYmFormat() {
-        return (java.lang.String) ymFormat$delegate.getValue();
+        return (java.lang.String) this.ymFormat.getValue();
     }
 
     @Override

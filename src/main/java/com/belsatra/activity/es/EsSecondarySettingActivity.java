@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSecondarySettingBinding> {
 
-    public final Lazy settingAdapter$delegate = LazyKt.lazy(SettingAdapterFactory.INSTANCE);
+    public final Lazy settingAdapter = LazyKt.lazy(SettingAdapterFactory.INSTANCE);
 
     public List<String> settingKeyList;
 
@@ -54,7 +54,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
     public String pageName;
 
     public final ObtParamMultiAdapter getSettingAdapter() {
-        return (ObtParamMultiAdapter) this.settingAdapter$delegate.getValue();
+        return (ObtParamMultiAdapter) this.settingAdapter.getValue();
     }
 
     /**

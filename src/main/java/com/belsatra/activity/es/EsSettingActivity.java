@@ -59,7 +59,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
      * True when the reported battery model maps to lead-acid or user.
      */
     public boolean hasBatteryModel;
-    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     public static final void refreshSettings(EsSettingActivity esSettingActivity) {
         // setRefreshing(false) runs right after the read is sent, so the spinner does not wait for
@@ -230,7 +230,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
     }
 
     public final ObtParamMultiAdapter getAdapter() {
-        return (ObtParamMultiAdapter) this.adapter$delegate.getValue();
+        return (ObtParamMultiAdapter) this.adapter.getValue();
     }
 
     public final void applyGeneratorSocLimits(MessageEvent event) {

@@ -45,10 +45,10 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
     public boolean rangeVisible;
     public int settingType;
     public String pageName;
-    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     public final ObtParamMultiAdapter getAdapter() {
-        return (ObtParamMultiAdapter) this.adapter$delegate.getValue();
+        return (ObtParamMultiAdapter) this.adapter.getValue();
     }
 
     /**

@@ -28,10 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
  * showPageWithValue targets.
  */
 public final class NormalEnergyStorageMainActivity extends BaseBluetoothActivity<NormalEnergyStorageMainBinding> implements StateCallback {
-    public final Lazy fragments$delegate = LazyKt.lazy(FragmentListFactory.INSTANCE);
+    public final Lazy fragments = LazyKt.lazy(FragmentListFactory.INSTANCE);
 
     public final List<BaseFragment> getFragments() {
-        return (List) this.fragments$delegate.getValue();
+        return (List) this.fragments.getValue();
     }
 
     /**

@@ -43,7 +43,7 @@ public final class InverterControlActivityV2 extends BaseBindingActivity<Inverte
      * The adapter is built on the first getAdapter() call and then reused for the life of this
      * activity.
      */
-    public final Lazy<InverterControlAdapter4> adapter$delegate = LazyKt.lazy(InverterControlActivityV2$AdapterFactory.instance);
+    public final Lazy<InverterControlAdapter4> adapter = LazyKt.lazy(InverterControlActivityV2$AdapterFactory.instance);
     public String inverterId;
     public String parentId;
     public InverterDetail inverterDetail;
@@ -51,7 +51,7 @@ public final class InverterControlActivityV2 extends BaseBindingActivity<Inverte
     public boolean showButton;
 
     public final InverterControlAdapter4 getAdapter() {
-        return (InverterControlAdapter4) adapter$delegate.getValue();
+        return (InverterControlAdapter4) this.adapter.getValue();
     }
 
     @Override

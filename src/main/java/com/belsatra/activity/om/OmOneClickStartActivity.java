@@ -75,7 +75,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
      * One adapter serves all three steps. Each step replaces its data with setList rather than creating
      * a new adapter.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(AdapterInitializer.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterInitializer.INSTANCE);
 
     /**
      * Device code to display name. Device values are matched against the keys, and list rows
@@ -95,14 +95,14 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
     public TimePickerView datePicker;
     public TimePickerView timePicker;
 
-    public final Lazy paramList$delegate = LazyKt.lazy(ParamListInitializer.INSTANCE);
+    public final Lazy paramList = LazyKt.lazy(ParamListInitializer.INSTANCE);
 
-    public final Lazy paramNames$delegate = LazyKt.lazy(new ParamNameSupplier());
+    public final Lazy paramNames = LazyKt.lazy(new ParamNameSupplier());
 
     /**
      * Single thread that drives the once-a-second clock. It is shut down in onDestroy.
      */
-    public final Lazy executor$delegate = LazyKt.lazy(ExecutorInitializer.INSTANCE);
+    public final Lazy executor = LazyKt.lazy(ExecutorInitializer.INSTANCE);
 
     public ScheduledFuture<?> autoRefreshFuture;
     /**
@@ -355,19 +355,19 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
     }
 
     public final BluetoothSelectAdapter getAdapter() {
-        return (BluetoothSelectAdapter) adapter$delegate.getValue();
+        return (BluetoothSelectAdapter) this.adapter.getValue();
     }
 
     public final List<OBTParamInfo> getParamList() {
-        return (List<OBTParamInfo>) paramList$delegate.getValue();
+        return (List<OBTParamInfo>) this.paramList.getValue();
     }
 
     public final ScheduledExecutorService getExecutor() {
-        return (ScheduledExecutorService) executor$delegate.getValue();
+        return (ScheduledExecutorService) this.executor.getValue();
     }
 
     public final List<String> getParamNames() {
-        return (List<String>) paramNames$delegate.getValue();
+        return (List<String>) paramNames.getValue();
     }
 
     /**

@@ -37,7 +37,7 @@ public final class OmThirdSettingActivity extends BaseBluetoothActivity<OmThirdS
      * Created on first getAdapter() call through AdapterFactory, and then reused for the life of
      * the activity.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     public List<? extends OBTParamInfo> settingList;
     public List<String> settingKeyList;
@@ -149,7 +149,7 @@ public final class OmThirdSettingActivity extends BaseBluetoothActivity<OmThirdS
     }
 
     public final ObtParamMultiAdapter getAdapter() {
-        return (ObtParamMultiAdapter) adapter$delegate.getValue();
+        return (ObtParamMultiAdapter) this.adapter.getValue();
     }
 
     /**

@@ -68,7 +68,7 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
     /**
      * 适配器（避免多次申请开辟相同内存）
      */
-    public final Lazy<ObtParamMultiAdapter> adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
+    public final Lazy<ObtParamMultiAdapter> adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     public OmWorkModeDetailActivity() {
         super();
@@ -174,7 +174,7 @@ public final class OmWorkModeDetailActivity extends BaseBluetoothActivity<OmWork
     public final ObtParamMultiAdapter getAdapter() {
         // The first call builds the adapter through AdapterFactory. Later calls return the same
         // instance.
-        return adapter$delegate.getValue();
+        return adapter.getValue();
     }
 
     /**

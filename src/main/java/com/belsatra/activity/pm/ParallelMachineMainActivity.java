@@ -30,10 +30,10 @@ public final class ParallelMachineMainActivity extends BaseBluetoothActivity<Par
     * The list starts empty. initListeners fills it, and each further call would append another set
     * of tabs.
     */
-   public final Lazy fragments$delegate = LazyKt.lazy(FragmentListFactory.INSTANCE);
+   public final Lazy fragments = LazyKt.lazy(FragmentListFactory.INSTANCE);
 
    public final List<BaseFragment> getFragments() {
-      return (List)this.fragments$delegate.getValue();
+      return (List)this.fragments.getValue();
    }
 
    @Override

@@ -35,10 +35,10 @@ public final class PmAlarmActivity extends BaseBluetoothActivity<PmAlarmBinding2
    /**
     * Built once per activity, on the first getAlarmKeys call.
     */
-   public final Lazy alarmKeys$delegate = LazyKt.lazy(AlarmKeyListFactory.INSTANCE);
+   public final Lazy alarmKeys = LazyKt.lazy(AlarmKeyListFactory.INSTANCE);
 
    public final ArrayList<String> getAlarmKeys() {
-      return (ArrayList)this.alarmKeys$delegate.getValue();
+      return (ArrayList)this.alarmKeys.getValue();
    }
 
    @Override

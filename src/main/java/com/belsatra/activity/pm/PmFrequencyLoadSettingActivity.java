@@ -45,8 +45,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * the mode's own command. Selections and edits arrive as events.
  */
 public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<PmFrequencyLoadSettingBinding> {
-   public final Lazy adapter$delegate = LazyKt.lazy(ParamAdapterFactory.INSTANCE);
-   public final Lazy paramList$delegate = LazyKt.lazy(ParamListFactory.INSTANCE);
+   public final Lazy adapter = LazyKt.lazy(ParamAdapterFactory.INSTANCE);
+   public final Lazy paramList = LazyKt.lazy(ParamListFactory.INSTANCE);
    /**
     * Empty until initListeners runs, so a scan before then sends no keys.
     */
@@ -62,11 +62,11 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
    public String pendingCommand = "";
 
    public final ObtParamMultiAdapter getAdapter() {
-      return (ObtParamMultiAdapter)this.adapter$delegate.getValue();
+      return (ObtParamMultiAdapter)this.adapter.getValue();
    }
 
    public final List<OBTParamInfo> getParamList() {
-      return (List)this.paramList$delegate.getValue();
+      return (List)this.paramList.getValue();
    }
 
    @Override

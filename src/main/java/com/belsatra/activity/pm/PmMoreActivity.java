@@ -30,10 +30,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * from stored settings.
  */
 public final class PmMoreActivity extends BaseBluetoothActivity<PmMoreBinding> {
-   public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
+   public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
 
    public final ObtParamMultiAdapter getAdapter() {
-      return (ObtParamMultiAdapter)this.adapter$delegate.getValue();
+      return (ObtParamMultiAdapter)this.adapter.getValue();
    }
 
    @Override

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdSettingBinding> {
 
-    public final Lazy adapter$delegate;
+    public final Lazy adapter;
     public int settingType;
     public String pageName;//页面回复识别的key
     public List<String> settingKeyList;
@@ -51,7 +51,7 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
     public PmThirdSettingActivity() {
         Lazy adapterLazy;
         adapterLazy = LazyKt.lazy(ObtParamMultiAdapter::new);
-        this.adapter$delegate = adapterLazy;
+        this.adapter = adapterLazy;
     }
 
     /**
@@ -66,7 +66,7 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
     }
 
     public final ObtParamMultiAdapter getAdapter() {
-        return (ObtParamMultiAdapter)this.adapter$delegate.getValue();
+        return (ObtParamMultiAdapter)this.adapter.getValue();
     }
 
     /**

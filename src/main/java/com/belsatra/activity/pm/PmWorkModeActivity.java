@@ -50,9 +50,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBinding> {
 
-    public final Lazy adapter$delegate;
-    public final Lazy defaultParamList$delegate;
-    public final Lazy workModeKeys$delegate;
+    public final Lazy adapter;
+    public final Lazy defaultParamList;
+    public final Lazy workModeKeys;
     /**
      * Cleared each time a national standard list loads.
      */
@@ -62,10 +62,10 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
     public List<InverGB> inverGbList;
 
     public PmWorkModeActivity() {
-        this.adapter$delegate = LazyKt.lazy(ObtParamMultiAdapter::new);
+        this.adapter = LazyKt.lazy(ObtParamMultiAdapter::new);
         // The first element is the working_mode parameter passed to the selection screen.
-        this.defaultParamList$delegate = LazyKt.lazy(() -> InverterParamsKt2.workingModeParams());
-        this.workModeKeys$delegate = LazyKt.lazy(() -> CollectionsKt.arrayListOf(new String[] { "working_mode" }));
+        this.defaultParamList = LazyKt.lazy(() -> InverterParamsKt2.workingModeParams());
+        this.workModeKeys = LazyKt.lazy(() -> CollectionsKt.arrayListOf(new String[] { "working_mode" }));
         this.selectedParams = new ArrayList<>();
         this.inverGbList = new ArrayList<>();
     }
@@ -115,15 +115,15 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
     }
 
     public final ObtParamMultiAdapter getAdapter() {
-        return (ObtParamMultiAdapter)this.adapter$delegate.getValue();
+        return (ObtParamMultiAdapter)this.adapter.getValue();
     }
 
     public final List<OBTParamInfo> getDefaultParamList() {
-        return (List)this.defaultParamList$delegate.getValue();
+        return (List)this.defaultParamList.getValue();
     }
 
     public final ArrayList<String> getWorkModeKeys() {
-        return (ArrayList)this.workModeKeys$delegate.getValue();
+        return (ArrayList)this.workModeKeys.getValue();
     }
 
     /**

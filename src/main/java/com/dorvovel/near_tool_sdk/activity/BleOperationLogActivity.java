@@ -43,10 +43,10 @@ public final class BleOperationLogActivity extends BleWebActivityRef {
      */
     public final Calendar calendar = Calendar.getInstance();
 
-    public final Lazy adapter$delegate = LazyKt.lazy(LogAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(LogAdapterFactory.INSTANCE);
 
     public final LogListAdapter getAdapter() {
-        return (LogListAdapter) this.adapter$delegate.getValue();
+        return (LogListAdapter) this.adapter.getValue();
     }
 
     public AppCompatButton backView;
