@@ -15,6 +15,8 @@ import com.belsatra.base.BaseBindingActivity;
 import com.belsatra.mvp.model.EsInverterControlInfo;
 import com.belsatra.mvp.model.InverterControlSubInfo;
 import com.belsatra.mvp.model.InverterDetail;
+import com.belsatra.mvp.model.InverterReadInfo;
+import com.belsatra.network.ApiRequests;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,10 +32,17 @@ import app.util.AppHelper;
 import app.util.ApiRequestHelper;
 import app.util.DialogHelper2;
 import app.util.InverterControlKt;
+import app.base2.ApiObserver;
+import app.net.ApiException;
+import app.util.DialogHelper;
+import app.util.ToastUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 逆变器设置
@@ -43,7 +52,7 @@ public final class InverterControlActivityV2 extends BaseBindingActivity<Inverte
      * The adapter is built on the first getAdapter() call and then reused for the life of this
      * activity.
      */
-    public final Lazy<InverterControlAdapter4> adapter = LazyKt.lazy(InverterControlActivityV2$AdapterFactory.instance);
+    public final Lazy<InverterControlAdapter4> adapter = LazyKt.lazy(AdapterFactory.instance);
     public String inverterId;
     public String parentId;
     public InverterDetail inverterDetail;
@@ -147,7 +156,7 @@ public final class InverterControlActivityV2 extends BaseBindingActivity<Inverte
         }
         String cids = cidStringBuilder.toString();
         params.put("cids", cids);
-        ApiClient.SingletonHolder.getInstance().readInverterBatch(new InverterControlActivityV2$ReportCallback(showLoading, showError, this), params);
+        ApiClient.SingletonHolder.getInstance().readInverterBatch(new ReportCallback(showLoading, showError, this), params);
     }
 
     /**
@@ -187,5 +196,66 @@ public final class InverterControlActivityV2 extends BaseBindingActivity<Inverte
         // Long help text scrolls inside the dialog view.
         contentText.setMovementMethod(ScrollingMovementMethod.getInstance());
         DialogHelper2.showViewDialog(this, faqBinding.getRoot());
+    }
+
+    /**
+     * One shared stateless instance. Each invoke builds a new adapter, and the lazy delegate calls it
+     * once per activity.
+     */
+    public static final class AdapterFactory extends Lambda<InverterControlAdapter4> implements Function0<InverterControlAdapter4> {
+        public static final AdapterFactory instance = new AdapterFactory();
+
+        public AdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final InverterControlAdapter4 invoke() {
+            return new InverterControlAdapter4();
+        }
+    }
+
+    /**
+     * Writes batch read results into the adapter's rows in place, matched by cid.
+     */
+    public static final class ReportCallback extends ApiObserver<ApiRequests<InverterReadInfo>> {
+        public final boolean showError;
+        public final InverterControlActivityV2 activity;
+
+        public ReportCallback(boolean showLoading, boolean showError, InverterControlActivityV2 activity) {
+            super(showLoading);
+            this.showError = showError;
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleError(ApiException error) {
+            // Errors are shown only for reads that ask for them.
+            if (showError) DialogHelper.showOkMessage(activity, error == null ? null : error.getMsg());
+        }
+
+        @Override
+        public void handleData(ApiRequests<InverterReadInfo> apiRequests) {
+            if (apiRequests == null || apiRequests.getData() == null || apiRequests.getData().isEmpty()) {
+                // An empty or missing result changes no row. Its message appears only when errors are
+                // shown.
+                if (showError) ToastUtils.showToastText(apiRequests != null ? apiRequests.getMsg() : null);
+            } else {
+                List<InverterReadInfo> infos = apiRequests.getData();
+                List<InverterControlSubInfo> datas = activity.getAdapter().getData();
+                // Each row takes the message of the first result with an equal cid. Rows with no match
+                // keep their old value. A null ID matches a null cid.
+                for (InverterControlSubInfo data : datas) {
+                    String dataId = data.getId();
+                    for (InverterReadInfo info : infos)
+                        if (Intrinsics.areEqual(dataId, info.getCid())) {
+                            data.setShowValue(info.getMsg());
+                            break;
+                        }
+                }
+                // The rows were changed in place, so the whole list has to be redrawn.
+                activity.getAdapter().notifyDataSetChanged();
+            }
+        }
     }
 }
