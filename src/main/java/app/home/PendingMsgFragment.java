@@ -58,7 +58,7 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
         // Reset before requesting so a refresh always reloads the first page, however many later
         // pages were loaded.
         pageIndex = 1;
-        ((PendingMessageBinding)binding).refreshLayout.resetNoMoreData();
+        binding.refreshLayout.resetNoMoreData();
         requestList(false);
         // Also asks a hosting message center to reload its unread count, so the badge follows the
         // refreshed list.
@@ -89,7 +89,7 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
     }
     
     public final void autoRefresh() {
-        SmartRefreshLayout refreshLayout = ((PendingMessageBinding)binding).refreshLayout;
+        SmartRefreshLayout refreshLayout = binding.refreshLayout;
         onRefresh(refreshLayout);
     }
     
@@ -103,7 +103,7 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
             @Override
             public void handleError(ApiException e) {
                 pageIndex--;
-                ((PendingMessageBinding)binding).refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishLoadMore();
                 String message = (e != null ? e.getMsg() : null);
                 if (message != null) {
                     ToastUtils.showToastText(message);
@@ -126,21 +126,21 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
         if (request != null && "0".equals(request.getCode()) && request.getData() != null) {
             List<PendingMsgInfo> records = request.getData().getRecords();
             if (records == null || records.isEmpty()) {
-                ((PendingMessageBinding)binding).refreshLayout.finishRefreshWithNoMoreData();
+                binding.refreshLayout.finishRefreshWithNoMoreData();
                 return;
             }
             getAdapter().addData(records);
             // Fewer than the 20 requested marks the last page, while a full page of 20 leaves
             // another to load. Example: 45 records arrive as 20, 20 and 5.
             if (records.size() < 20) {
-                ((PendingMessageBinding)binding).refreshLayout.finishRefreshWithNoMoreData();
+                binding.refreshLayout.finishRefreshWithNoMoreData();
                 return;
             }
-            ((PendingMessageBinding)binding).refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishLoadMore();
             return;
         }
         pageIndex--;
-        ((PendingMessageBinding)binding).refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishLoadMore();
     }
     
     /**
@@ -150,21 +150,21 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
         if (request != null && "0".equals(request.getCode()) && request.getData() != null) {
             List<PendingMsgInfo> records = request.getData().getRecords();
             if (records == null || records.isEmpty()) {
-                SmartRefreshLayout refreshLayout = ((PendingMessageBinding)binding).refreshLayout;
+                SmartRefreshLayout refreshLayout = binding.refreshLayout;
                 RefreshExtKt.showEmptyView(refreshLayout, getAdapter(), R.layout.layout_common_empty);
                 return;
             }
             getAdapter().setList(records);
             if (records.size() < 20) {
-                ((PendingMessageBinding)binding).refreshLayout.finishRefreshWithNoMoreData();
+                binding.refreshLayout.finishRefreshWithNoMoreData();
                 return;
             }
-            ((PendingMessageBinding)binding).refreshLayout.finishRefresh();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         // Error code or null data on refresh shows the common empty layout, while a failed
         // load-more keeps the rows already shown.
-        SmartRefreshLayout refreshLayout = ((PendingMessageBinding)binding).refreshLayout;
+        SmartRefreshLayout refreshLayout = binding.refreshLayout;
         RefreshExtKt.showEmptyView(refreshLayout, getAdapter(), R.layout.layout_common_empty);
     }
     
@@ -194,7 +194,7 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
     
     @Override
     public void initViews(View rootView) {
-        RecyclerView recyclerView = ((PendingMessageBinding)binding).recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), true, R.color.transparent_white_color, R.dimen.list_item_divider_10);
         getAdapter().setEmptyView(R.layout.layout_common_empty);
     }
@@ -205,7 +205,7 @@ public final class PendingMsgFragment extends BindingFragment<PendingMessageBind
     
     @Override
     public void initListeners() {
-        SmartRefreshLayout refreshLayout = ((PendingMessageBinding)binding).refreshLayout;
+        SmartRefreshLayout refreshLayout = binding.refreshLayout;
         refreshLayout.setOnRefreshLoadMoreListener(this);
         PendingMsgAdapter adapter = getAdapter();
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {

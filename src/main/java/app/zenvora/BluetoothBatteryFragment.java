@@ -109,15 +109,15 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
     public void initViews(View view) {
         super.initViews(view);
         register(this);
-        RecyclerView recyclerView = ((NormalEsBatteryBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
         // This hides the whole "yesterday" column: its title, charge2 and
         // discharge2.
         if (DeviceSupportKt.isDefaultDevice$default(null, 1, null)) {
-            ((NormalEsBatteryBinding) this.binding).yesterdayTitle.setVisibility(View.GONE);
-            ((NormalEsBatteryBinding) this.binding).charge2.setVisibility(View.GONE);
-            ((NormalEsBatteryBinding) this.binding).discharge2.setVisibility(View.GONE);
+            this.binding.yesterdayTitle.setVisibility(View.GONE);
+            this.binding.charge2.setVisibility(View.GONE);
+            this.binding.discharge2.setVisibility(View.GONE);
         }
     }
 
@@ -200,24 +200,24 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
                 switch (str.hashCode()) {
                     case -1741358924:
                         if (!str.equals("yesterday_battery_discharge_energy")) continue;
-                        ((NormalEsBatteryBinding) this.binding).discharge2.setText(value);
+                        this.binding.discharge2.setText(value);
                         break;
                     case -1020120903:
                         // soc_value is ignored while socVisible is true.
                         if (!str.equals("soc_value") || this.socVisible) continue;
-                        ((NormalEsBatteryBinding) this.binding).tvBattery.setText(value);
+                        this.binding.tvBattery.setText(value);
                         break;
                     case -733853373:
                         if (!str.equals("today_battery_charge_energy")) continue;
-                        ((NormalEsBatteryBinding) this.binding).charge1.setText(value);
+                        this.binding.charge1.setText(value);
                         break;
                     case -366851790:
                         if (!str.equals("total_battery_discharge_energy")) continue;
-                        ((NormalEsBatteryBinding) this.binding).discharge3.setText(value);
+                        this.binding.discharge3.setText(value);
                         break;
                     case -182776875:
                         if (!str.equals("today_battery_discharge_energy")) continue;
-                        ((NormalEsBatteryBinding) this.binding).discharge1.setText(value);
+                        this.binding.discharge1.setText(value);
                         break;
                     case 530123399:
                         if (!str.equals("battery_current_direction")) continue;
@@ -226,15 +226,15 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
                         break;
                     case 1372561604:
                         if (!str.equals("yesterday_battery_charge_energy")) continue;
-                        ((NormalEsBatteryBinding) this.binding).charge2.setText(value);
+                        this.binding.charge2.setText(value);
                         break;
                     case 1388466438:
                         if (!str.equals("total_battery_charge_energy")) continue;
-                        ((NormalEsBatteryBinding) this.binding).charge3.setText(value);
+                        this.binding.charge3.setText(value);
                         break;
                     case 1438237000:
                         if (!str.equals("batteryp_active_power")) continue;
-                        ((NormalEsBatteryBinding) this.binding).tvFang.setText(value);
+                        this.binding.tvFang.setText(value);
                         break;
                 }
             }
@@ -242,9 +242,9 @@ public final class BluetoothBatteryFragment extends BindingFragment<NormalEsBatt
 
         // "0" selects the blue_power label, and any other direction selects blue_power2.
         if (Intrinsics.areEqual(batteryDirection, "0")) {
-            ((NormalEsBatteryBinding) this.binding).tvCfUtil.setText(R.string.blue_power);
+            this.binding.tvCfUtil.setText(R.string.blue_power);
         } else {
-            ((NormalEsBatteryBinding) this.binding).tvCfUtil.setText(R.string.blue_power2);
+            this.binding.tvCfUtil.setText(R.string.blue_power2);
         }
     }
 

@@ -147,27 +147,27 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
 
     @Override
     public void initListeners() {
-        ((NormalEsHomeBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onPullToRefresh(this, refreshLayout));
-        ((NormalEsHomeBinding) this.binding).animationLayout.pvCircleElement.setOnClickListener(this);
-        ((NormalEsHomeBinding) this.binding).animationLayout.inverterCircleElement.setOnClickListener(this);
-        ((NormalEsHomeBinding) this.binding).animationLayout.gridCircleElement.setOnClickListener(this);
-        ((NormalEsHomeBinding) this.binding).animationLayout.batteryCircleElement.setOnClickListener(this);
-        ((NormalEsHomeBinding) this.binding).animationLayout.backupLoadCircleElement.setOnClickListener(this);
-        ((NormalEsHomeBinding) this.binding).animationLayout.gridLoadCircleElement.setOnClickListener(this);
-        ((NormalEsHomeBinding) this.binding).viewParallelSystem.setOnClickListener(this);
+        this.binding.refreshLayout.setOnRefreshListener(refreshLayout -> onPullToRefresh(this, refreshLayout));
+        this.binding.animationLayout.pvCircleElement.setOnClickListener(this);
+        this.binding.animationLayout.inverterCircleElement.setOnClickListener(this);
+        this.binding.animationLayout.gridCircleElement.setOnClickListener(this);
+        this.binding.animationLayout.batteryCircleElement.setOnClickListener(this);
+        this.binding.animationLayout.backupLoadCircleElement.setOnClickListener(this);
+        this.binding.animationLayout.gridLoadCircleElement.setOnClickListener(this);
+        this.binding.viewParallelSystem.setOnClickListener(this);
     }
 
     @Override
     public void initViews(View rootView) {
         super.initViews(rootView);
         showCloseAll();
-        ((NormalEsHomeBinding) this.binding).titleLayout.back.setVisibility(View.GONE);
-        TextView textView = ((NormalEsHomeBinding) this.binding).titleLayout.title;
+        this.binding.titleLayout.back.setVisibility(View.GONE);
+        TextView textView = this.binding.titleLayout.title;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.titleLayout.title");
         BluetoothParamsKt.setBlueConnectIcon(textView);
-        showBluetoothName(((NormalEsHomeBinding) this.binding).titleLayout.title);
-        ((NormalEsHomeBinding) this.binding).animationLayout.gridLoadQuestion.setVisibility(View.GONE);
-        ((NormalEsHomeBinding) this.binding).animationLayout.backupQuestion.setVisibility(View.GONE);
+        showBluetoothName(this.binding.titleLayout.title);
+        this.binding.animationLayout.gridLoadQuestion.setVisibility(View.GONE);
+        this.binding.animationLayout.backupQuestion.setVisibility(View.GONE);
     }
 
     @Override
@@ -208,14 +208,14 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
             // Reads the stored sync flag that the 4108 reply saved through setBleSyncParallel.
             this.batteryStatusShown = DeviceSupportKt.isBleSyncParallel();
             if (this.batteryStatusShown) {
-                ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(View.VISIBLE);
+                this.binding.parallelSyncTip.setVisibility(View.VISIBLE);
                 return;
             } else {
-                ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
+                this.binding.parallelSyncTip.setVisibility(View.GONE);
                 return;
             }
         }
-        ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
+        this.binding.parallelSyncTip.setVisibility(View.GONE);
     }
 
     public final Handler getHandler() {
@@ -272,7 +272,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                 switch (paramKey.hashCode()) {
                     case -1737751529:
                         if (paramKey.equals("today_sell_energy")) {
-                            ((NormalEsHomeBinding) this.binding).animationLayout.todayExported.setDecimalText(getString(R.string.grid_sell_energy, str));
+                            this.binding.animationLayout.todayExported.setDecimalText(getString(R.string.grid_sell_energy, str));
                             break;
                         } else {
                             break;
@@ -283,12 +283,12 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                             // isLeadAcidOrUser, the state of charge shows "--" and the battery
                             // background is not updated.
                             if (this.lithiumBattery) {
-                                ((NormalEsHomeBinding) this.binding).animationLayout.batteryCircleElement.setBatteryPercent("--");
+                                this.binding.animationLayout.batteryCircleElement.setBatteryPercent("--");
                                 break;
                             } else {
-                                ((NormalEsHomeBinding) this.binding).animationLayout.batteryCircleElement.setBatteryPercent(paramValue);
+                                this.binding.animationLayout.batteryCircleElement.setBatteryPercent(paramValue);
                                 String batteryPercentStr = BluetoothParamUtils.stripUnit(paramValue, it.getUnit());
-                                StationCircleElement stationCircleElement = ((NormalEsHomeBinding) this.binding).animationLayout.batteryCircleElement;
+                                StationCircleElement stationCircleElement = this.binding.animationLayout.batteryCircleElement;
                                 Intrinsics.checkNotNullExpressionValue(batteryPercentStr, "batteryPercentStr");
                                 Float percent = StringsKt.toFloatOrNull(batteryPercentStr);
                                 float batteryPercent = 0.0f;
@@ -305,7 +305,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                         }
                     case -894315936:
                         if (paramKey.equals("today_gen_yield")) {
-                            DecimalFormatTextView decimalFormatTextView = ((NormalEsHomeBinding) this.binding).animationLayout.genTodayYield;
+                            DecimalFormatTextView decimalFormatTextView = this.binding.animationLayout.genTodayYield;
                             String format = String.format(getString(R.string.blue_today_gen_yield) + ":%s", Arrays.copyOf(new Object[]{str}, 1));
                             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                             decimalFormatTextView.setDecimalText(format);
@@ -315,14 +315,14 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                         }
                     case -733853373:
                         if (paramKey.equals("today_battery_charge_energy")) {
-                            ((NormalEsHomeBinding) this.binding).animationLayout.todayCharge.setDecimalText(getString(R.string.battery_charge_energy, str));
+                            this.binding.animationLayout.todayCharge.setDecimalText(getString(R.string.battery_charge_energy, str));
                             break;
                         } else {
                             break;
                         }
                     case -684676253:
                         if (paramKey.equals("today_pv_energy")) {
-                            ((NormalEsHomeBinding) this.binding).animationLayout.pvTodayYield.setDecimalText(getString(R.string.blue_pv_daily_energy, str));
+                            this.binding.animationLayout.pvTodayYield.setDecimalText(getString(R.string.blue_pv_daily_energy, str));
                             break;
                         } else {
                             break;
@@ -338,7 +338,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                                 Double that = StringsKt.toDoubleOrNull(removeUnit);
                                 if (that != null) {
                                     this.pvInputPower = that.doubleValue();
-                                    ((NormalEsHomeBinding) this.binding).animationLayout.pvCircleElement.setAcPowerText(paramValue);
+                                    this.binding.animationLayout.pvCircleElement.setAcPowerText(paramValue);
                                     break;
                                 } else {
                                     break;
@@ -358,7 +358,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                                 Double that2 = StringsKt.toDoubleOrNull(removeUnit2);
                                 if (that2 != null) {
                                     this.meterActivePower = that2.doubleValue();
-                                    ((NormalEsHomeBinding) this.binding).animationLayout.gridCircleElement.setAcPowerText(Math.abs(this.meterActivePower) + unit2);
+                                    this.binding.animationLayout.gridCircleElement.setAcPowerText(Math.abs(this.meterActivePower) + unit2);
                                     break;
                                 } else {
                                     break;
@@ -369,7 +369,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                         }
                     case -182776875:
                         if (paramKey.equals("today_battery_discharge_energy")) {
-                            ((NormalEsHomeBinding) this.binding).animationLayout.todayDischarge.setDecimalText(getString(R.string.battery_discharge_energy, str));
+                            this.binding.animationLayout.todayDischarge.setDecimalText(getString(R.string.battery_discharge_energy, str));
                             break;
                         } else {
                             break;
@@ -392,7 +392,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                         }
                     case -50770148:
                         if (paramKey.equals("today_normal_load_consumption")) {
-                            DecimalFormatTextView decimalFormatTextView2 = ((NormalEsHomeBinding) this.binding).animationLayout.gridLoad;
+                            DecimalFormatTextView decimalFormatTextView2 = this.binding.animationLayout.gridLoad;
                             String string = getString(R.string.homeload_energy);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026                        )");
                             String format2 = String.format(string, Arrays.copyOf(new Object[]{str}, 1));
@@ -413,7 +413,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                                 Double that3 = StringsKt.toDoubleOrNull(removeUnit4);
                                 if (that3 != null) {
                                     this.genPower = that3.doubleValue();
-                                    ((NormalEsHomeBinding) this.binding).animationLayout.genCircleElement.setAcPowerText(paramValue);
+                                    this.binding.animationLayout.genCircleElement.setAcPowerText(paramValue);
                                     break;
                                 } else {
                                     break;
@@ -433,7 +433,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                                 Double that4 = StringsKt.toDoubleOrNull(removeUnit5);
                                 if (that4 != null) {
                                     this.loadActivePower = that4.doubleValue();
-                                    ((NormalEsHomeBinding) this.binding).animationLayout.gridLoadCircleElement.setAcPowerText(paramValue);
+                                    this.binding.animationLayout.gridLoadCircleElement.setAcPowerText(paramValue);
                                     break;
                                 } else {
                                     break;
@@ -451,7 +451,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                         }
                     case 821614784:
                         if (paramKey.equals("working_status")) {
-                            CommonHorizontalLinearLayout commonHorizontalLinearLayout = ((NormalEsHomeBinding) this.binding).stateLayout;
+                            CommonHorizontalLinearLayout commonHorizontalLinearLayout = this.binding.stateLayout;
                             Intrinsics.checkNotNullExpressionValue(commonHorizontalLinearLayout, "binding.stateLayout");
                             Intrinsics.checkNotNullExpressionValue(paramValue, "value");
                             BluetoothParamsKt.bindInverterState$default(commonHorizontalLinearLayout, paramValue, null, 4, null);
@@ -470,7 +470,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                                 Double that5 = StringsKt.toDoubleOrNull(removeUnit6);
                                 if (that5 != null) {
                                     this.meterActivePower = that5.doubleValue();
-                                    ((NormalEsHomeBinding) this.binding).animationLayout.gridCircleElement.setAcPowerText(Math.abs(this.meterActivePower) + unit5);
+                                    this.binding.animationLayout.gridCircleElement.setAcPowerText(Math.abs(this.meterActivePower) + unit5);
                                     break;
                                 } else {
                                     break;
@@ -498,7 +498,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                                 Double that6 = StringsKt.toDoubleOrNull(removeUnit7);
                                 if (that6 != null) {
                                     this.batteryActivePower = that6.doubleValue();
-                                    ((NormalEsHomeBinding) this.binding).animationLayout.batteryCircleElement.setAcPowerText(Math.abs(this.batteryActivePower) + unit6);
+                                    this.binding.animationLayout.batteryCircleElement.setAcPowerText(Math.abs(this.batteryActivePower) + unit6);
                                     break;
                                 } else {
                                     break;
@@ -509,7 +509,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                         }
                     case 1597162015:
                         if (paramKey.equals("today_buy_energy")) {
-                            ((NormalEsHomeBinding) this.binding).animationLayout.todayImport.setDecimalText(getString(R.string.grid_purchased_energy, str));
+                            this.binding.animationLayout.todayImport.setDecimalText(getString(R.string.grid_purchased_energy, str));
                             break;
                         } else {
                             break;
@@ -522,7 +522,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                                 // Only a non-empty serial number is stored and shown; an empty one
                                 // keeps the previous entry.
                                 SettingsStore.putString("key_bluetooth_sn", paramValue);
-                                ((NormalEsHomeBinding) this.binding).stateLayout.setLeftText(paramValue);
+                                this.binding.stateLayout.setLeftText(paramValue);
                                 break;
                             }
                         } else {
@@ -539,7 +539,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                         }
                     case 1939532229:
                         if (paramKey.equals("today_critical_load_consumption_new")) {
-                            ((NormalEsHomeBinding) this.binding).animationLayout.backupLoad.setDecimalText(getString(R.string.homeload_energy, str));
+                            this.binding.animationLayout.backupLoad.setDecimalText(getString(R.string.homeload_energy, str));
                             break;
                         } else {
                             break;
@@ -555,7 +555,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                                 Double that7 = StringsKt.toDoubleOrNull(removeUnit8);
                                 if (that7 != null) {
                                     this.backupActivePower = that7.doubleValue();
-                                    ((NormalEsHomeBinding) this.binding).animationLayout.backupLoadCircleElement.setAcPowerText(paramValue);
+                                    this.binding.animationLayout.backupLoadCircleElement.setAcPowerText(paramValue);
                                     break;
                                 } else {
                                     break;
@@ -624,7 +624,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
      */
     public final void updateParallelState(String value) {
         boolean runningParallelMaster = DeviceSupportKt.isRunningParallelMaster(value);
-        ((NormalEsHomeBinding) this.binding).viewParallelSystem.setVisibility(runningParallelMaster ? View.VISIBLE : View.GONE);
+        this.binding.viewParallelSystem.setVisibility(runningParallelMaster ? View.VISIBLE : View.GONE);
         if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             this.parallelSyncEnabled = DeviceSupportKt.isRunningParallel(value);
             if (this.parallelSyncEnabled) {
@@ -632,7 +632,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                 // the flag is stored.
                 BleCommandSender.sendGroup03ListSilently(CollectionsKt.listOf(new String[]{"parallel_sync"}), "4108");
             } else {
-                ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
+                this.binding.parallelSyncTip.setVisibility(View.GONE);
             }
         }
     }
@@ -644,7 +644,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
     public final void refreshAnimation() {
         updatePowerValues();
         BleEsAnimationInfo info = new BleEsAnimationInfo(this.pvInputPower, this.meterActivePower, this.loadActivePower, this.batteryActivePower, this.backupActivePower, this.genPower, this.batteryCurrent, this.batteryCurrentDirection, this.backupEnabled, false, false, false);
-        EsAnimationBinding esAnimationBinding = ((NormalEsHomeBinding) this.binding).animationLayout;
+        EsAnimationBinding esAnimationBinding = this.binding.animationLayout;
         Intrinsics.checkNotNullExpressionValue(esAnimationBinding, "binding.animationLayout");
         EsAnimationUpdater.updateAnimation(info, esAnimationBinding);
     }
@@ -684,7 +684,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
 
     @Override
     public void onDestroy() {
-        EsAnimationBinding esAnimationBinding = ((NormalEsHomeBinding) this.binding).animationLayout;
+        EsAnimationBinding esAnimationBinding = this.binding.animationLayout;
         Intrinsics.checkNotNullExpressionValue(esAnimationBinding, "binding.animationLayout");
         // The PV animation is reset before the base class tears down the view.
         StatusColorUtils.resetPvAnimation(esAnimationBinding);
@@ -749,10 +749,10 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                     boolean enabled = value != null && Intrinsics.areEqual(value, "1");
                     DeviceSupportKt.setBleSyncParallel(value);
                     if (enabled) {
-                        ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(View.VISIBLE);
+                        this.binding.parallelSyncTip.setVisibility(View.VISIBLE);
                         break;
                     } else {
-                        ((NormalEsHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
+                        this.binding.parallelSyncTip.setVisibility(View.GONE);
                         break;
                     }
                 }

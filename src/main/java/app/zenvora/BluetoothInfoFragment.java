@@ -89,12 +89,12 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
         // The listener is attached under the same check that makes the layout visible in
         // initViews.
         if (DeviceSupportKt.isModbusDebugAllowed(null, 1, null)) {
-            ((InverterBinding) this.binding).communicationConnectionLayout.setOnClickListener(this);
+            this.binding.communicationConnectionLayout.setOnClickListener(this);
         }
-        ((InverterBinding) this.binding).advancedLayout.setOnClickListener(this);
-        ((InverterBinding) this.binding).yieldLayoutBinding.viewHistoryYield.setOnClickListener(this);
-        ((InverterBinding) this.binding).genInfoLayout.setOnClickListener(this);
-        ((InverterBinding) this.binding).parallelInfoLayout.setOnClickListener(this);
+        this.binding.advancedLayout.setOnClickListener(this);
+        this.binding.yieldLayoutBinding.viewHistoryYield.setOnClickListener(this);
+        this.binding.genInfoLayout.setOnClickListener(this);
+        this.binding.parallelInfoLayout.setOnClickListener(this);
     }
 
     @Override
@@ -103,13 +103,13 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
         // Paired with unregister in onDestroy.
         register(this);
         if (DeviceSupportKt.isOwner()) {
-            ((InverterBinding) this.binding).advancedLayout.setVisibility(View.GONE);
+            this.binding.advancedLayout.setVisibility(View.GONE);
         }
-        LinearLayout root = ((InverterBinding) this.binding).pvLayoutBinding.getRoot();
+        LinearLayout root = this.binding.pvLayoutBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.pvLayout.root");
         ModelRulesKt.showPvLayouts(root);
         if (DeviceSupportKt.isModbusDebugAllowed(null, 1, null)) {
-            ((InverterBinding) this.binding).communicationConnectionLayout.setVisibility(View.VISIBLE);
+            this.binding.communicationConnectionLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -236,12 +236,12 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
             String paramValue = oBTParamInfo.getParamValue();
             String paramKey = oBTParamInfo.getParamKey();
             if (Intrinsics.areEqual(paramKey, "6")) {
-                ((InverterBinding) this.binding).inverterTime.setText(paramValue);
+                this.binding.inverterTime.setText(paramValue);
             } else if (Intrinsics.areEqual(paramKey, "generator_position")) {
                 if (DeviceSupportKt.isRunningState(paramValue)) {
-                    ((InverterBinding) this.binding).genInfoLayout.setVisibility(View.VISIBLE);
+                    this.binding.genInfoLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((InverterBinding) this.binding).genInfoLayout.setVisibility(View.GONE);
+                    this.binding.genInfoLayout.setVisibility(View.GONE);
                 }
             }
         }
@@ -250,7 +250,7 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
         List<? extends OBTParamInfo> list3 = this.paramList;
         Intrinsics.checkNotNull(list3);
         String paramValue2 = list3.get(0).getParamValue();
-        ((InverterBinding) this.binding).inverterTime.setText(paramValue2);
+        this.binding.inverterTime.setText(paramValue2);
     }
 
     public final void updateField(String key, String value) {
@@ -258,29 +258,29 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
         if (TextUtils.isEmpty(value)) {
             return;
         }
-        TextView textView = ((InverterBinding) this.binding).pvLayoutBinding.pv1Voltage;
+        TextView textView = this.binding.pvLayoutBinding.pv1Voltage;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.pvLayout.pv1Voltage");
-        TextView textView2 = ((InverterBinding) this.binding).pvLayoutBinding.pv1Current;
+        TextView textView2 = this.binding.pvLayoutBinding.pv1Current;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.pvLayout.pv1Current");
-        TextView textView3 = ((InverterBinding) this.binding).pvLayoutBinding.pv1Power;
+        TextView textView3 = this.binding.pvLayoutBinding.pv1Power;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.pvLayout.pv1Power");
-        TextView textView4 = ((InverterBinding) this.binding).pvLayoutBinding.pv2Voltage;
+        TextView textView4 = this.binding.pvLayoutBinding.pv2Voltage;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.pvLayout.pv2Voltage");
-        TextView textView5 = ((InverterBinding) this.binding).pvLayoutBinding.pv2Current;
+        TextView textView5 = this.binding.pvLayoutBinding.pv2Current;
         Intrinsics.checkNotNullExpressionValue(textView5, "binding.pvLayout.pv2Current");
-        TextView textView6 = ((InverterBinding) this.binding).pvLayoutBinding.pv2Power;
+        TextView textView6 = this.binding.pvLayoutBinding.pv2Power;
         Intrinsics.checkNotNullExpressionValue(textView6, "binding.pvLayout.pv2Power");
-        TextView textView7 = ((InverterBinding) this.binding).pvLayoutBinding.pv3Voltage;
+        TextView textView7 = this.binding.pvLayoutBinding.pv3Voltage;
         Intrinsics.checkNotNullExpressionValue(textView7, "binding.pvLayout.pv3Voltage");
-        TextView textView8 = ((InverterBinding) this.binding).pvLayoutBinding.pv3Current;
+        TextView textView8 = this.binding.pvLayoutBinding.pv3Current;
         Intrinsics.checkNotNullExpressionValue(textView8, "binding.pvLayout.pv3Current");
-        TextView textView9 = ((InverterBinding) this.binding).pvLayoutBinding.pv3Power;
+        TextView textView9 = this.binding.pvLayoutBinding.pv3Power;
         Intrinsics.checkNotNullExpressionValue(textView9, "binding.pvLayout.pv3Power");
-        TextView textView10 = ((InverterBinding) this.binding).pvLayoutBinding.pv4Voltage;
+        TextView textView10 = this.binding.pvLayoutBinding.pv4Voltage;
         Intrinsics.checkNotNullExpressionValue(textView10, "binding.pvLayout.pv4Voltage");
-        TextView textView11 = ((InverterBinding) this.binding).pvLayoutBinding.pv4Current;
+        TextView textView11 = this.binding.pvLayoutBinding.pv4Current;
         Intrinsics.checkNotNullExpressionValue(textView11, "binding.pvLayout.pv4Current");
-        TextView textView12 = ((InverterBinding) this.binding).pvLayoutBinding.pv4Power;
+        TextView textView12 = this.binding.pvLayoutBinding.pv4Power;
         Intrinsics.checkNotNullExpressionValue(textView12, "binding.pvLayout.pv4Power");
         // PV1 to PV4 keys are handled by updatePvField. When it returns true, the switch below is
         // skipped.
@@ -289,43 +289,43 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
         }
         switch (key) {
             case "year_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.thisYearPower.setText(value);
+                this.binding.yieldLayoutBinding.thisYearPower.setText(value);
                 return;
             case "yday_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.yesterdayPower.setText(value);
+                this.binding.yieldLayoutBinding.yesterdayPower.setText(value);
                 return;
             case "product_sn":
-                ((InverterBinding) this.binding).inverterSn.setText(value);
+                this.binding.inverterSn.setText(value);
                 return;
             case "month_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.monthPower.setText(value);
+                this.binding.yieldLayoutBinding.monthPower.setText(value);
                 return;
             case "total_pv_input_power":
-                ((InverterBinding) this.binding).pvInputTotalPower.setText(value);
+                this.binding.pvInputTotalPower.setText(value);
                 return;
             case "last_year_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.lastYearPower.setText(value);
+                this.binding.yieldLayoutBinding.lastYearPower.setText(value);
                 return;
             case "total_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.totalPower.setText(value);
+                this.binding.yieldLayoutBinding.totalPower.setText(value);
                 return;
             case "dsp_firmware_version":
-                ((InverterBinding) this.binding).dspVersion.setText(HexUtils.toVersionTag(value));
+                this.binding.dspVersion.setText(HexUtils.toVersionTag(value));
                 return;
             case "function_switch_status":
-                ((InverterBinding) this.binding).parallelInfoLayout.setVisibility(DeviceSupportKt.isRunningParallelMaster(value) ? View.VISIBLE : View.GONE);
+                this.binding.parallelInfoLayout.setVisibility(DeviceSupportKt.isRunningParallelMaster(value) ? View.VISIBLE : View.GONE);
                 return;
             case "lcd_firmware_version":
-                ((InverterBinding) this.binding).lcdVersion.setText(HexUtils.toVersionTag(value));
+                this.binding.lcdVersion.setText(HexUtils.toVersionTag(value));
                 return;
             case "lcd_firmware_subversion":
-                ((InverterBinding) this.binding).lcdSubVersion.setText(HexUtils.toVersionTag(value));
+                this.binding.lcdSubVersion.setText(HexUtils.toVersionTag(value));
                 return;
             case "last_month_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.lastMonthPower.setText(value);
+                this.binding.yieldLayoutBinding.lastMonthPower.setText(value);
                 return;
             case "today_pv_energy":
-                ((InverterBinding) this.binding).yieldLayoutBinding.dailyPower.setText(value);
+                this.binding.yieldLayoutBinding.dailyPower.setText(value);
                 return;
             // Reads the model stored by the "product_mode" case. If that key comes later in the
             // same batch, the query uses the previously stored model.
@@ -338,8 +338,8 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
                 String upperCase = StringExtKt.toHexString2(value).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 SettingsStore.putString("key_bluetooth_product_model", upperCase);
-                ((InverterBinding) this.binding).ratedPower.setText(ModelRulesKt.getPowerRatingLabel(upperCase));
-                ((InverterBinding) this.binding).modelNumber.setText(upperCase);
+                this.binding.ratedPower.setText(ModelRulesKt.getPowerRatingLabel(upperCase));
+                this.binding.modelNumber.setText(upperCase);
                 return;
             // Keys not listed here are ignored.
             default:
@@ -366,17 +366,17 @@ public final class BluetoothInfoFragment extends BindingFragment<InverterBinding
         Intrinsics.checkNotNullParameter(view, "view");
         switch (view.getId()) {
             case R.id.advancedLayout:
-                InverterParamsKt.startEsInfoDetail(140, String.valueOf(((InverterBinding) this.binding).advancedLayout.getLeftText()));
+                InverterParamsKt.startEsInfoDetail(140, String.valueOf(this.binding.advancedLayout.getLeftText()));
                 return;
             case R.id.communicationConnectionLayout:
                 BluetoothParamsKt.startActivityOf(getActivity(), OmCommunicationConnectionActivity.class);
                 return;
             case R.id.gen_info:
-                InverterParamsKt.startEsInfoDetail(141, String.valueOf(((InverterBinding) this.binding).genInfoLayout.getLeftText()));
+                InverterParamsKt.startEsInfoDetail(141, String.valueOf(this.binding.genInfoLayout.getLeftText()));
                 return;
             case R.id.parallel_info:
                 Intent intent = new Intent(getActivity(), BleEsInverterParallelInfoActivity.class);
-                intent.putExtra("key_setting_title", ((InverterBinding) this.binding).parallelInfoLayout.getLeftText());
+                intent.putExtra("key_setting_title", this.binding.parallelInfoLayout.getLeftText());
                 startActivity(intent);
                 return;
             case R.id.viewHistoryYield:

@@ -58,8 +58,8 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
 
     @Override
     public void initListeners() {
-        ((OgbtInfoBinding) this.binding).content.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
-        ((OgbtInfoBinding) this.binding).titleLayout.refreshSetting.setOnClickListener(view -> onAutoRefreshClick(this, view));
+        this.binding.content.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
+        this.binding.titleLayout.refreshSetting.setOnClickListener(view -> onAutoRefreshClick(this, view));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        TextView textView = ((OgbtInfoBinding) this.binding).titleLayout.title;
+        TextView textView = this.binding.titleLayout.title;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.titleLayout.title");
         BluetoothParamsKt.setBlueConnectIcon(textView);
         refreshIcon();
@@ -99,15 +99,15 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     @Override
     public void loadData() {
         initViewPager();
-        showBluetoothName(((OgbtInfoBinding) this.binding).titleLayout.title);
+        showBluetoothName(this.binding.titleLayout.title);
     }
 
     // An auto refresh interval of 0 means auto refresh is off.
     public final void refreshIcon() {
         if (SettingsStore.getInt("key_bluetooth_auto_refresh_time", 0, 2, null) == 0) {
-            ((OgbtInfoBinding) this.binding).titleLayout.refreshSetting.setImageResource(R.drawable.icon_blue_update);
+            this.binding.titleLayout.refreshSetting.setImageResource(R.drawable.icon_blue_update);
         } else {
-            ((OgbtInfoBinding) this.binding).titleLayout.refreshSetting.setImageResource(R.mipmap.icon_blue_update_already);
+            this.binding.titleLayout.refreshSetting.setImageResource(R.mipmap.icon_blue_update_already);
         }
     }
 
@@ -144,10 +144,10 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
         // creates the tabs. The offscreen limit of 4 covers all three pages not on screen, so all
         // four tab fragments are kept.
         fragmentTabAdapter.setPageTitles(arrayList);
-        ((OgbtInfoBinding) this.binding).viewpager.setAdapter(this.tabAdapter);
-        ((OgbtInfoBinding) this.binding).tabLayout.setupWithViewPager(((OgbtInfoBinding) this.binding).viewpager);
-        ((OgbtInfoBinding) this.binding).viewpager.setOffscreenPageLimit(4);
-        NoScrollViewPager noScrollViewPager = ((OgbtInfoBinding) this.binding).viewpager;
+        this.binding.viewpager.setAdapter(this.tabAdapter);
+        this.binding.tabLayout.setupWithViewPager(this.binding.viewpager);
+        this.binding.viewpager.setOffscreenPageLimit(4);
+        NoScrollViewPager noScrollViewPager = this.binding.viewpager;
         Intrinsics.checkNotNullExpressionValue(noScrollViewPager, "binding.viewpager");
         BluetoothParamsKt.addTitlePageLogger(noScrollViewPager, arrayList);
     }
@@ -174,7 +174,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
      * i is a page index in the order initViewPager builds, 0 to 3.
      */
     public final void setCurrentTab(int i) {
-        ((OgbtInfoBinding) this.binding).viewpager.setCurrentItem(i);
+        this.binding.viewpager.setCurrentItem(i);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -190,7 +190,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     @Override
     public void onVisibleChanged(boolean z) {
         super.onVisibleChanged(z);
-        showBluetoothName(((OgbtInfoBinding) this.binding).titleLayout.title);
+        showBluetoothName(this.binding.titleLayout.title);
         // Before the pager exists, only the title is updated. After that, only the current tab
         // receives the visibility change.
         FragmentTabAdapter fragmentTabAdapter = this.tabAdapter;

@@ -133,25 +133,25 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
 
     @Override
     public void initListeners() {
-        ((SouthAfricaHomeBinding) this.binding).smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefreshPulled(this, refreshLayout));
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.pvCircleElement.setOnClickListener(this);
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.inverterCircleElement.setOnClickListener(this);
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.gridCircleElement.setOnClickListener(this);
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.batteryCircleElement.setOnClickListener(this);
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.backupLoadCircleElement.setOnClickListener(this);
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.gridLoadCircleElement.setOnClickListener(this);
+        this.binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefreshPulled(this, refreshLayout));
+        this.binding.animationLayout.pvCircleElement.setOnClickListener(this);
+        this.binding.animationLayout.inverterCircleElement.setOnClickListener(this);
+        this.binding.animationLayout.gridCircleElement.setOnClickListener(this);
+        this.binding.animationLayout.batteryCircleElement.setOnClickListener(this);
+        this.binding.animationLayout.backupLoadCircleElement.setOnClickListener(this);
+        this.binding.animationLayout.gridLoadCircleElement.setOnClickListener(this);
     }
 
     @Override
     public void initViews(View view) {
         super.initViews(view);
         showCloseAll();
-        ((SouthAfricaHomeBinding) this.binding).titleLayout.back.setVisibility(View.GONE);
-        TextView textView = ((SouthAfricaHomeBinding) this.binding).titleLayout.title;
+        this.binding.titleLayout.back.setVisibility(View.GONE);
+        TextView textView = this.binding.titleLayout.title;
         BluetoothParamsKt.setBlueConnectIcon(textView);
-        showBluetoothName(((SouthAfricaHomeBinding) this.binding).titleLayout.title);
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.backupQuestion.setVisibility(View.GONE);
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.gridLoadQuestion.setVisibility(View.GONE);
+        showBluetoothName(this.binding.titleLayout.title);
+        this.binding.animationLayout.backupQuestion.setVisibility(View.GONE);
+        this.binding.animationLayout.gridLoadQuestion.setVisibility(View.GONE);
     }
 
     @Override
@@ -184,15 +184,15 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
     public final void updateParallelSyncVisibility() {
         if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
             if (!this.parallelSyncSupported) {
-                ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
+                this.binding.parallelSyncTip.setVisibility(View.GONE);
                 return;
             }
             boolean isBleSyncParallel = DeviceSupportKt.isBleSyncParallel();
             this.parallelSyncActive = isBleSyncParallel;
             if (isBleSyncParallel) {
-                ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(View.VISIBLE);
+                this.binding.parallelSyncTip.setVisibility(View.VISIBLE);
             } else {
-                ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
+                this.binding.parallelSyncTip.setVisibility(View.GONE);
             }
         }
     }
@@ -242,7 +242,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                             break;
                         }
                         case "remap_today_critical_load_consumption_new":
-                            ((SouthAfricaHomeBinding) this.binding).animationLayout.backupLoad.setDecimalText(getString(R.string.homeload_energy, "\n" + paramValue));
+                            this.binding.animationLayout.backupLoad.setDecimalText(getString(R.string.homeload_energy, "\n" + paramValue));
                             break;
                         // Used only when the meter is not at the load site; otherwise
                         // remap_load_site_grid_power supplies gridPower. Only one of the two ever
@@ -260,13 +260,13 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                                     // shows the magnitude. For example, -1.5 with unit kW is
                                     // labelled "1.5kW".
                                     this.gridPower = parsed;
-                                    ((SouthAfricaHomeBinding) this.binding).animationLayout.gridCircleElement.setAcPowerText(Math.abs(this.gridPower) + unit);
+                                    this.binding.animationLayout.gridCircleElement.setAcPowerText(Math.abs(this.gridPower) + unit);
                                 }
                             }
                             break;
                         }
                         case "remap_today_buy_energy":
-                            ((SouthAfricaHomeBinding) this.binding).animationLayout.todayImport.setDecimalText(getString(R.string.grid_purchased_energy, "\n" + paramValue));
+                            this.binding.animationLayout.todayImport.setDecimalText(getString(R.string.grid_purchased_energy, "\n" + paramValue));
                             break;
                         case "remap_batteryp_active_power": {
                             String unit = paramInfo.getUnit();
@@ -275,19 +275,19 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                                 Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                                 if (parsed != null) {
                                     this.batteryPower = parsed;
-                                    ((SouthAfricaHomeBinding) this.binding).animationLayout.batteryCircleElement.setAcPowerText(Math.abs(this.batteryPower) + unit);
+                                    this.binding.animationLayout.batteryCircleElement.setAcPowerText(Math.abs(this.batteryPower) + unit);
                                 }
                             }
                             break;
                         }
                         case "remap_today_sell_energy":
-                            ((SouthAfricaHomeBinding) this.binding).animationLayout.todayExported.setDecimalText(getString(R.string.grid_sell_energy, "\n" + paramValue));
+                            this.binding.animationLayout.todayExported.setDecimalText(getString(R.string.grid_sell_energy, "\n" + paramValue));
                             break;
                         case "remap_function_switch_status":
                             this.functionSwitchStatus = paramValue;
                             break;
                         case "remap_working_status": {
-                            CommonHorizontalLinearLayout stateLayout = ((SouthAfricaHomeBinding) this.binding).stateLayout;
+                            CommonHorizontalLinearLayout stateLayout = this.binding.stateLayout;
                             BluetoothParamsKt.bindInverterState$default(stateLayout, paramValue, null, 4, null);
                             break;
                         }
@@ -300,19 +300,19 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                                     // Unlike grid and battery, the label shows the raw parameter
                                     // text, unit included.
                                     this.pvPower = parsed;
-                                    ((SouthAfricaHomeBinding) this.binding).animationLayout.pvCircleElement.setAcPowerText(paramValue);
+                                    this.binding.animationLayout.pvCircleElement.setAcPowerText(paramValue);
                                 }
                             }
                             break;
                         }
                         case "remap_today_gen_yield": {
-                            DecimalFormatTextView genTodayYield = ((SouthAfricaHomeBinding) this.binding).animationLayout.genTodayYield;
+                            DecimalFormatTextView genTodayYield = this.binding.animationLayout.genTodayYield;
                             String format = String.format(getString(R.string.blue_today_gen_yield) + ":%s", Arrays.copyOf(new Object[]{"\n" + paramValue}, 1));
                             genTodayYield.setDecimalText(format);
                             break;
                         }
                         case "remap_today_pv_energy":
-                            ((SouthAfricaHomeBinding) this.binding).animationLayout.pvTodayYield.setDecimalText(getString(R.string.blue_pv_daily_energy, "\n" + paramValue));
+                            this.binding.animationLayout.pvTodayYield.setDecimalText(getString(R.string.blue_pv_daily_energy, "\n" + paramValue));
                             break;
                         case "remap_battery_voltage": {
                             String valueWithoutUnit = BluetoothParamUtils.stripUnit(paramValue, paramInfo.getUnit());
@@ -365,7 +365,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                                 Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                                 if (parsed != null) {
                                     this.gridPower = parsed;
-                                    ((SouthAfricaHomeBinding) this.binding).animationLayout.gridCircleElement.setAcPowerText(Math.abs(this.gridPower) + unit);
+                                    this.binding.animationLayout.gridCircleElement.setAcPowerText(Math.abs(this.gridPower) + unit);
                                 }
                             }
                             break;
@@ -374,12 +374,12 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                             // For lead-acid or user-defined battery types the percentage shows as
                             // "--" and the fill is not updated.
                             if (this.batteryModelMatched) {
-                                ((SouthAfricaHomeBinding) this.binding).animationLayout.batteryCircleElement.setBatteryPercent("--");
+                                this.binding.animationLayout.batteryCircleElement.setBatteryPercent("--");
                                 break;
                             }
-                            ((SouthAfricaHomeBinding) this.binding).animationLayout.batteryCircleElement.setBatteryPercent(paramValue);
+                            this.binding.animationLayout.batteryCircleElement.setBatteryPercent(paramValue);
                             String batteryPercentStr = BluetoothParamUtils.stripUnit(paramValue, paramInfo.getUnit());
-                            StationCircleElement batteryCircleElement = ((SouthAfricaHomeBinding) this.binding).animationLayout.batteryCircleElement;
+                            StationCircleElement batteryCircleElement = this.binding.animationLayout.batteryCircleElement;
                             Float percent = StringsKt.toFloatOrNull(batteryPercentStr);
                             // Examples: 104.5 fills as 100, -2 fills as 0, and unparseable text
                             // fills as 0.
@@ -392,7 +392,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                             break;
                         }
                         case "remap_today_battery_charge_energy":
-                            ((SouthAfricaHomeBinding) this.binding).animationLayout.todayCharge.setDecimalText(getString(R.string.battery_charge_energy, "\n" + paramValue));
+                            this.binding.animationLayout.todayCharge.setDecimalText(getString(R.string.battery_charge_energy, "\n" + paramValue));
                             break;
                         case "remap_load_active_power": {
                             String unit = paramInfo.getUnit();
@@ -401,7 +401,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                                 Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                                 if (parsed != null) {
                                     this.loadPower = parsed;
-                                    ((SouthAfricaHomeBinding) this.binding).animationLayout.gridLoadCircleElement.setAcPowerText(paramValue);
+                                    this.binding.animationLayout.gridLoadCircleElement.setAcPowerText(paramValue);
                                 }
                             }
                             break;
@@ -414,12 +414,12 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                             if (inverterNum != null) {
                                 // With 3 inverters the circle reads "x3".
                                 this.parallelInverterNum = inverterNum;
-                                ((SouthAfricaHomeBinding) this.binding).animationLayout.inverterCircleElement.setAcPowerText("x" + this.parallelInverterNum);
+                                this.binding.animationLayout.inverterCircleElement.setAcPowerText("x" + this.parallelInverterNum);
                             }
                             break;
                         }
                         case "remap_today_battery_discharge_energy":
-                            ((SouthAfricaHomeBinding) this.binding).animationLayout.todayDischarge.setDecimalText(getString(R.string.battery_discharge_energy, "\n" + paramValue));
+                            this.binding.animationLayout.todayDischarge.setDecimalText(getString(R.string.battery_discharge_energy, "\n" + paramValue));
                             break;
                         case "remap_gen_power": {
                             String unit = paramInfo.getUnit();
@@ -428,7 +428,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                                 Double parsed = StringsKt.toDoubleOrNull(removeUnit);
                                 if (parsed != null) {
                                     this.genPower = parsed;
-                                    ((SouthAfricaHomeBinding) this.binding).animationLayout.genCircleElement.setAcPowerText(paramValue);
+                                    this.binding.animationLayout.genCircleElement.setAcPowerText(paramValue);
                                 }
                             }
                             break;
@@ -440,13 +440,13 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                             // An empty serial neither overwrites the stored value nor changes the
                             // label.
                             SettingsStore.putString("key_bluetooth_sn", paramValue);
-                            ((SouthAfricaHomeBinding) this.binding).stateLayout.setLeftText(paramValue);
+                            this.binding.stateLayout.setLeftText(paramValue);
                             break;
                         case "remap_generator_position":
                             this.generatorPosition = DeviceSupportKt.isRunningState(paramValue);
                             break;
                         case "remap_today_normal_load_consumption": {
-                            DecimalFormatTextView gridLoad = ((SouthAfricaHomeBinding) this.binding).animationLayout.gridLoad;
+                            DecimalFormatTextView gridLoad = this.binding.animationLayout.gridLoad;
                             String string = getString(R.string.homeload_energy);
                             String format = String.format(string, Arrays.copyOf(new Object[]{"\n" + paramValue}, 1));
                             gridLoad.setDecimalText(format);
@@ -638,18 +638,18 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
             }
         }
         this.pvPower = pvSum;
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.pvCircleElement.setAcPowerText(DecimalUtils.formatDouble3(pvSum) + pvUnit);
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.pvTodayYield.setDecimalText(getString(R.string.blue_pv_daily_energy, "\n" + DecimalUtils.formatDouble3(todayYieldSum) + todayYieldUnit));
+        this.binding.animationLayout.pvCircleElement.setAcPowerText(DecimalUtils.formatDouble3(pvSum) + pvUnit);
+        this.binding.animationLayout.pvTodayYield.setDecimalText(getString(R.string.blue_pv_daily_energy, "\n" + DecimalUtils.formatDouble3(todayYieldSum) + todayYieldUnit));
         this.genPower = genSum;
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.genCircleElement.setAcPowerText(DecimalUtils.formatDouble3(genSum) + genUnit);
-        DecimalFormatTextView decimalFormatTextView = ((SouthAfricaHomeBinding) this.binding).animationLayout.genTodayYield;
+        this.binding.animationLayout.genCircleElement.setAcPowerText(DecimalUtils.formatDouble3(genSum) + genUnit);
+        DecimalFormatTextView decimalFormatTextView = this.binding.animationLayout.genTodayYield;
         String format = String.format(getString(R.string.blue_today_gen_yield) + ":%s", Arrays.copyOf(new Object[]{"\n" + DecimalUtils.formatDouble3(genYieldSum) + genYieldUnit}, 1));
         decimalFormatTextView.setDecimalText(format);
         this.batteryPower = batterySum;
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.batteryCircleElement.setAcPowerText(DecimalUtils.formatDouble3(Math.abs(batterySum)) + batteryUnit);
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.todayCharge.setDecimalText(getString(R.string.battery_charge_energy, "\n" + DecimalUtils.formatDouble3(chargedSum) + chargedUnit));
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.todayDischarge.setDecimalText(getString(R.string.battery_discharge_energy, "\n" + DecimalUtils.formatDouble3(dischargedSum) + dischargedUnit));
-        DecimalFormatTextView decimalFormatTextView2 = ((SouthAfricaHomeBinding) this.binding).animationLayout.gridLoad;
+        this.binding.animationLayout.batteryCircleElement.setAcPowerText(DecimalUtils.formatDouble3(Math.abs(batterySum)) + batteryUnit);
+        this.binding.animationLayout.todayCharge.setDecimalText(getString(R.string.battery_charge_energy, "\n" + DecimalUtils.formatDouble3(chargedSum) + chargedUnit));
+        this.binding.animationLayout.todayDischarge.setDecimalText(getString(R.string.battery_discharge_energy, "\n" + DecimalUtils.formatDouble3(dischargedSum) + dischargedUnit));
+        DecimalFormatTextView decimalFormatTextView2 = this.binding.animationLayout.gridLoad;
         String string = getString(R.string.homeload_energy);
         String format2 = String.format(string, Arrays.copyOf(new Object[]{"\n" + DecimalUtils.formatDouble3(consumptionSum) + consumptionUnit}, 1));
         decimalFormatTextView2.setDecimalText(format2);
@@ -657,7 +657,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
         // animation gets the value floored at 0.
         double backupSum = backupASum + backupBSum + backupCSum;
         this.backupPower = backupSum > 0.0d ? backupSum : 0.0d;
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.backupLoadCircleElement.setAcPowerText(DecimalUtils.formatDouble3(backupSum) + backupUnit);
+        this.binding.animationLayout.backupLoadCircleElement.setAcPowerText(DecimalUtils.formatDouble3(backupSum) + backupUnit);
         updateAnimation();
         finishRefresh();
     }
@@ -707,7 +707,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
      */
     public final void applyFunctionSwitch() {
         boolean isRunningParallelMaster = DeviceSupportKt.isRunningParallelMaster(this.functionSwitchStatus);
-        ((SouthAfricaHomeBinding) this.binding).animationLayout.inverterCircleElement.setShowPowerText(isRunningParallelMaster);
+        this.binding.animationLayout.inverterCircleElement.setShowPowerText(isRunningParallelMaster);
         // The master path applies the parameter values first, and the per-inverter totals then
         // replace the summed values.
         if (isRunningParallelMaster) {
@@ -724,7 +724,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
             if (isRunningParallel) {
                 BleCommandSender.sendGroup03ListSilently(CollectionsKt.arrayListOf(new String[]{"parallel_sync"}), "4108");
             } else {
-                ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
+                this.binding.parallelSyncTip.setVisibility(View.GONE);
                 finishRefresh();
             }
             return;
@@ -813,9 +813,9 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                 // tip after resume. Only "1" shows it.
                 DeviceSupportKt.setBleSyncParallel(value);
                 if (syncEnabled) {
-                    ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(View.VISIBLE);
+                    this.binding.parallelSyncTip.setVisibility(View.VISIBLE);
                 } else {
-                    ((SouthAfricaHomeBinding) this.binding).parallelSyncTip.setVisibility(View.GONE);
+                    this.binding.parallelSyncTip.setVisibility(View.GONE);
                 }
                 finishRefresh();
                 break;
@@ -862,7 +862,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
      */
     public final void updateAnimation() {
         BleEsAnimationInfo bleEsAnimationInfo = new BleEsAnimationInfo(this.pvPower, this.gridPower, this.loadPower, this.batteryPower, this.backupPower, this.genPower, this.batteryCurrent, this.batteryCurrentDirection, this.backupEnabled, this.highVoltageWarning, this.batteryVoltageHigh, this.generatorPosition);
-        EsAnimationBinding esAnimationBinding = ((SouthAfricaHomeBinding) this.binding).animationLayout;
+        EsAnimationBinding esAnimationBinding = this.binding.animationLayout;
         EsAnimationUpdater.updateAnimation(bleEsAnimationInfo, esAnimationBinding);
     }
 

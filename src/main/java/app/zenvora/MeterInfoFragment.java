@@ -59,43 +59,43 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
         // Only one of the single-meter and normal
         // layouts is ever shown.
         if (DeviceSupportKt.isS6Device$default(null, 1, null)) {
-            ((FragNormalEsGridBinding) binding).singleMeterLayout.setVisibility(View.VISIBLE);
-            ((FragNormalEsGridBinding) binding).normalMeterLayout.setVisibility(View.GONE);
+            binding.singleMeterLayout.setVisibility(View.VISIBLE);
+            binding.normalMeterLayout.setVisibility(View.GONE);
             // Owners on a single-grid device do not see the site, send-power and grid-voltage
             // rows.
             if (DeviceSupportKt.isSinglePhase$default(null, 1, null) && DeviceSupportKt.isOwner()) {
-                ((FragNormalEsGridBinding) binding).meterInstallationSite.setVisibility(View.GONE);
-                ((FragNormalEsGridBinding) binding).meterGridFrequency.setVisibility(View.GONE);
-                ((FragNormalEsGridBinding) binding).gridVoltage.setVisibility(View.GONE);
+                binding.meterInstallationSite.setVisibility(View.GONE);
+                binding.meterGridFrequency.setVisibility(View.GONE);
+                binding.gridVoltage.setVisibility(View.GONE);
             }
             // For a three-phase meter the first rows are relabelled as phase A, and the phase B
             // rows are shown beside them.
             if (DeviceSupportKt.isConnectedThreePhaseDevice$default(null, 1, null)) {
-                ((FragNormalEsGridBinding) binding).power.setLeftText(getString(R.string.blue_power_a));
-                ((FragNormalEsGridBinding) binding).bPower.setVisibility(View.VISIBLE);
-                ((FragNormalEsGridBinding) binding).meterTotalPower.setVisibility(View.VISIBLE);
-                ((FragNormalEsGridBinding) binding).gridVoltage.setVisibility(View.GONE);
-                ((FragNormalEsGridBinding) binding).voltage.setLeftText(getString(R.string.blue_voltage_a));
-                ((FragNormalEsGridBinding) binding).current.setLeftText(getString(R.string.blue_current_a));
-                ((FragNormalEsGridBinding) binding).voltageB.setVisibility(View.VISIBLE);
-                ((FragNormalEsGridBinding) binding).currentB.setVisibility(View.VISIBLE);
+                binding.power.setLeftText(getString(R.string.blue_power_a));
+                binding.bPower.setVisibility(View.VISIBLE);
+                binding.meterTotalPower.setVisibility(View.VISIBLE);
+                binding.gridVoltage.setVisibility(View.GONE);
+                binding.voltage.setLeftText(getString(R.string.blue_voltage_a));
+                binding.current.setLeftText(getString(R.string.blue_current_a));
+                binding.voltageB.setVisibility(View.VISIBLE);
+                binding.currentB.setVisibility(View.VISIBLE);
             }
         } else {
-            ((FragNormalEsGridBinding) binding).singleMeterLayout.setVisibility(View.GONE);
-            ((FragNormalEsGridBinding) binding).normalMeterLayout.setVisibility(View.VISIBLE);
+            binding.singleMeterLayout.setVisibility(View.GONE);
+            binding.normalMeterLayout.setVisibility(View.VISIBLE);
             if (DeviceSupportKt.isOwner()) {
-                ((FragNormalEsGridBinding) binding).gridMeterFrequency.setVisibility(View.GONE);
+                binding.gridMeterFrequency.setVisibility(View.GONE);
             }
             if (DeviceSupportKt.isConnectedThreePhaseDevice$default(null, 1, null)) {
-                ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.getRoot().setVisibility(View.VISIBLE);
-                ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(View.VISIBLE);
-                ((FragNormalEsGridBinding) binding).gridPower.setVisibility(View.GONE);
-                ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(View.GONE);
+                binding.gridThreePhaseLayout.getRoot().setVisibility(View.VISIBLE);
+                binding.meterThreePhaseLayout.getRoot().setVisibility(View.VISIBLE);
+                binding.gridPower.setVisibility(View.GONE);
+                binding.meterLayout.setVisibility(View.GONE);
             } else {
-                ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.getRoot().setVisibility(View.GONE);
-                ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(View.GONE);
-                ((FragNormalEsGridBinding) binding).gridPower.setVisibility(View.VISIBLE);
-                ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(View.VISIBLE);
+                binding.gridThreePhaseLayout.getRoot().setVisibility(View.GONE);
+                binding.meterThreePhaseLayout.getRoot().setVisibility(View.GONE);
+                binding.gridPower.setVisibility(View.VISIBLE);
+                binding.meterLayout.setVisibility(View.VISIBLE);
             }
         }
         // Registration comes last, so no event can reach views before their visibility is set.
@@ -208,137 +208,137 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
                     switch (name2) {
                         case "meter_apparent_power_a":
                         case "load_site_apparent_power":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.u2.setText(value2);
+                            binding.meterThreePhaseLayout.u2.setText(value2);
                             break;
                         case "meter_apparent_power_b":
                         case "load_site_apparent_power_b":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.v2.setText(value2);
+                            binding.meterThreePhaseLayout.v2.setText(value2);
                             break;
                         case "meter_apparent_power_c":
                         case "load_site_apparent_power_c":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.w2.setText(value2);
+                            binding.meterThreePhaseLayout.w2.setText(value2);
                             break;
                         case "meter_current_b":
                         case "load_site_current_b":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.v5.setText(value2);
-                            ((FragNormalEsGridBinding) binding).currentB.setOriginalRightText(value2);
+                            binding.meterThreePhaseLayout.v5.setText(value2);
+                            binding.currentB.setOriginalRightText(value2);
                             break;
                         case "meter_current_c":
                         case "load_site_current_c":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.w5.setText(value2);
+                            binding.meterThreePhaseLayout.w5.setText(value2);
                             break;
                         case "today_sell_energy":
-                            ((FragNormalEsGridBinding) binding).sell1.setText(value2);
+                            binding.sell1.setText(value2);
                             break;
                         case "load_site_power":
                         case "meter_active_power":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.u1.setText(value2);
-                            ((FragNormalEsGridBinding) binding).power.setOriginalRightText(value2);
+                            binding.meterThreePhaseLayout.u1.setText(value2);
+                            binding.power.setOriginalRightText(value2);
                             break;
                         case "meter_reactive_power_a":
                         case "load_site_reactive_power":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.u3.setText(value2);
+                            binding.meterThreePhaseLayout.u3.setText(value2);
                             break;
                         case "meter_reactive_power_b":
                         case "load_site_reactive_power_b":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.v3.setText(value2);
+                            binding.meterThreePhaseLayout.v3.setText(value2);
                             break;
                         case "meter_reactive_power_c":
                         case "load_site_reactive_power_c":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.w3.setText(value2);
+                            binding.meterThreePhaseLayout.w3.setText(value2);
                             break;
                         case "yesterday_buy_energy":
-                            ((FragNormalEsGridBinding) binding).buy2.setText(value2);
+                            binding.buy2.setText(value2);
                             break;
                         case "load_site_voltage_b":
                         case "meter_voltage_b":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.v4.setText(value2);
-                            ((FragNormalEsGridBinding) binding).voltageB.setOriginalRightText(value2);
+                            binding.meterThreePhaseLayout.v4.setText(value2);
+                            binding.voltageB.setOriginalRightText(value2);
                             break;
                         case "load_site_voltage_c":
                         case "meter_voltage_c":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.w4.setText(value2);
+                            binding.meterThreePhaseLayout.w4.setText(value2);
                             break;
                         case "load_site_power_b":
                         case "meter_active_power_b":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.v1.setText(value2);
-                            ((FragNormalEsGridBinding) binding).bPower.setOriginalRightText(value2);
+                            binding.meterThreePhaseLayout.v1.setText(value2);
+                            binding.bPower.setOriginalRightText(value2);
                             break;
                         case "load_site_power_c":
                         case "meter_active_power_c":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.w1.setText(value2);
+                            binding.meterThreePhaseLayout.w1.setText(value2);
                             break;
                         case "meter_power_factor":
-                            ((FragNormalEsGridBinding) binding).gridMeterPowerFactor.setText(value2);
-                            ((FragNormalEsGridBinding) binding).meterPowerFactor.setOriginalRightText(value2);
+                            binding.gridMeterPowerFactor.setText(value2);
+                            binding.meterPowerFactor.setOriginalRightText(value2);
                             break;
                         case "meter_active_power_total":
                         case "load_site_grid_power":
-                            ((FragNormalEsGridBinding) binding).totalPower.setOriginalRightText(value2);
-                            ((FragNormalEsGridBinding) binding).meterTotalPower.setOriginalRightText(value2);
+                            binding.totalPower.setOriginalRightText(value2);
+                            binding.meterTotalPower.setOriginalRightText(value2);
                             break;
                         case "load_site_total_reactive_power":
                         case "meter_reactive_power_total":
-                            ((FragNormalEsGridBinding) binding).totalReactivePower.setOriginalRightText(value2);
+                            binding.totalReactivePower.setOriginalRightText(value2);
                             break;
                         case "load_site_voltage":
                         case "meter_ac_voltage":
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.u4.setText(value2);
-                            ((FragNormalEsGridBinding) binding).gridMeterVoltage.setText(value2);
-                            ((FragNormalEsGridBinding) binding).voltage.setOriginalRightText(value2);
+                            binding.meterThreePhaseLayout.u4.setText(value2);
+                            binding.gridMeterVoltage.setText(value2);
+                            binding.voltage.setOriginalRightText(value2);
                             break;
                         case "grid_frequency":
-                            ((FragNormalEsGridBinding) binding).gridFrequency.setText(value2);
-                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.gridFrequency.setOriginalRightText(value2);
+                            binding.gridFrequency.setText(value2);
+                            binding.gridThreePhaseLayout.gridFrequency.setOriginalRightText(value2);
                             break;
                         case "total_buy_energy":
-                            ((FragNormalEsGridBinding) binding).buy3.setText(value2);
+                            binding.buy3.setText(value2);
                             break;
                         case "total_sell_energy":
-                            ((FragNormalEsGridBinding) binding).sell3.setText(value2);
+                            binding.sell3.setText(value2);
                             break;
                         case "load_site_current":
                         case "meter_ac_current":
-                            ((FragNormalEsGridBinding) binding).gridMeterCurrent.setText(value2);
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.u5.setText(value2);
-                            ((FragNormalEsGridBinding) binding).current.setOriginalRightText(value2);
+                            binding.gridMeterCurrent.setText(value2);
+                            binding.meterThreePhaseLayout.u5.setText(value2);
+                            binding.current.setOriginalRightText(value2);
                             break;
                         case "load_site_total_apparent_power":
                         case "meter_apparent_power_total":
-                            ((FragNormalEsGridBinding) binding).totalApparentPower.setOriginalRightText(value2);
+                            binding.totalApparentPower.setOriginalRightText(value2);
                             break;
                         case "grid_voltage":
-                            ((FragNormalEsGridBinding) binding).gridVoltage.setText(value2);
-                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueU4.setText(value2);
+                            binding.gridVoltage.setText(value2);
+                            binding.gridThreePhaseLayout.valueU4.setText(value2);
                             break;
                         case "grid_current_b":
-                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueV5.setText(value2);
+                            binding.gridThreePhaseLayout.valueV5.setText(value2);
                             break;
                         case "grid_current_c":
-                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueW5.setText(value2);
+                            binding.gridThreePhaseLayout.valueW5.setText(value2);
                             break;
                         case "yesterday_sell_energy":
-                            ((FragNormalEsGridBinding) binding).sell2.setText(value2);
+                            binding.sell2.setText(value2);
                             break;
                         case "grid_current":
-                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueU5.setText(value2);
+                            binding.gridThreePhaseLayout.valueU5.setText(value2);
                             break;
                         case "today_buy_energy":
-                            ((FragNormalEsGridBinding) binding).buy1.setText(value2);
+                            binding.buy1.setText(value2);
                             break;
                         case "grid_phase_voltage_b":
-                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueV4.setText(value2);
+                            binding.gridThreePhaseLayout.valueV4.setText(value2);
                             break;
                         case "grid_phase_voltage_c":
-                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueW4.setText(value2);
+                            binding.gridThreePhaseLayout.valueW4.setText(value2);
                             break;
                         case "inv_power":
-                            ((FragNormalEsGridBinding) binding).gridPower.setText(value2);
-                            ((FragNormalEsGridBinding) binding).gridThreePhaseLayout.valueU1.setText(value2);
+                            binding.gridPower.setText(value2);
+                            binding.gridThreePhaseLayout.valueU1.setText(value2);
                             break;
                         case "meter_grid_frequency":
-                            ((FragNormalEsGridBinding) binding).gridMeterFrequency.setText(value2);
-                            ((FragNormalEsGridBinding) binding).meterGridFrequency.setOriginalRightText(value2);
+                            binding.gridMeterFrequency.setText(value2);
+                            binding.meterGridFrequency.setOriginalRightText(value2);
                             break;
                         default:
                             break;
@@ -367,14 +367,14 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
                     this.threePhase = BluetoothParamsKt.isMeterSiteSecondary(str);
                     // A missing or empty site label keeps whatever text was shown before.
                     if (!(str == null || str.length() == 0)) {
-                        ((FragNormalEsGridBinding) binding).gridMeterInstallationSite.setText(str);
-                        ((FragNormalEsGridBinding) binding).meterInstallationSite.setOriginalRightText(str);
+                        binding.gridMeterInstallationSite.setText(str);
+                        binding.meterInstallationSite.setOriginalRightText(str);
                     }
                     Integer lowByte = BluetoothParamsKt.getLowByte(value);
                     String str2 = (String) BluetoothParamsKt.meterTypeMap().get(String.valueOf(lowByte));
                     if (str2 != null) {
                         if (str2.length() != 0) {
-                            ((FragNormalEsGridBinding) binding).meterType.setRightText(str2);
+                            binding.meterType.setRightText(str2);
                         }
                     }
                     // A null state hides the meter totals. True or false shows them and, in the
@@ -382,18 +382,18 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
                     // rows.
                     Boolean mapBooleanState = BluetoothParamsKt.mapBooleanState(lowByte);
                     if (mapBooleanState == null) {
-                        ((FragNormalEsGridBinding) binding).meterTotalLayout.setVisibility(View.GONE);
+                        binding.meterTotalLayout.setVisibility(View.GONE);
                     } else {
-                        ((FragNormalEsGridBinding) binding).meterTotalLayout.setVisibility(View.VISIBLE);
+                        binding.meterTotalLayout.setVisibility(View.VISIBLE);
                         // In single-meter mode only the totals visibility changes.
                         if (!DeviceSupportKt.isS6Device$default(null, 1, null)) {
                             if (mapBooleanState.booleanValue()) {
-                                ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(View.VISIBLE);
-                                ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(View.GONE);
+                                binding.meterThreePhaseLayout.getRoot().setVisibility(View.VISIBLE);
+                                binding.meterLayout.setVisibility(View.GONE);
                                 return;
                             }
-                            ((FragNormalEsGridBinding) binding).meterThreePhaseLayout.getRoot().setVisibility(View.GONE);
-                            ((FragNormalEsGridBinding) binding).meterLayout.setVisibility(View.VISIBLE);
+                            binding.meterThreePhaseLayout.getRoot().setVisibility(View.GONE);
+                            binding.meterLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 }

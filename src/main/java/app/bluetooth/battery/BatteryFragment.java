@@ -81,8 +81,8 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
     public void initViews(View view) {
         super.initViews(view);
         if (DeviceSupportKt.isOwner()) {
-            ((OmBatteryBinding)binding).bmsLayout.setVisibility(View.GONE);
-            ((OmBatteryBinding)binding).inverterLayout.setVisibility(View.GONE);
+            binding.bmsLayout.setVisibility(View.GONE);
+            binding.inverterLayout.setVisibility(View.GONE);
         }
         // Paired with unregister() in onDestroy().
         register(this);
@@ -142,53 +142,53 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
                 if (name != null) {
                     switch (name) {
                         case "battery_voltage_bms":
-                            ((OmBatteryBinding)binding).batteryVoltage.setText(value);
+                            binding.batteryVoltage.setText(value);
                             continue;
                         case "underVoltage_protection_value":
-                            ((OmBatteryBinding)binding).batteryUnderVoltageProtection.setText(value);
+                            binding.batteryUnderVoltageProtection.setText(value);
                             continue;
                         case "battery_equalization_voltage":
-                            ((OmBatteryBinding)binding).batteryChargeVoltageSet.setText(value);
+                            binding.batteryChargeVoltageSet.setText(value);
                             continue;
                         case "overVoltage_protection_value":
-                            ((OmBatteryBinding)binding).batteryOverVoltageProtection.setText(value);
+                            binding.batteryOverVoltageProtection.setText(value);
                             continue;
                         case "soh_value":
-                            ((OmBatteryBinding)binding).batteryHealth.setText(value);
+                            binding.batteryHealth.setText(value);
                             continue;
                         case "today_battery_charge_energy":
-                            ((OmBatteryBinding)binding).charge1.setText(value);
+                            binding.charge1.setText(value);
                             continue;
                         case "total_battery_discharge_energy":
-                            ((OmBatteryBinding)binding).discharge3.setText(value);
+                            binding.discharge3.setText(value);
                             continue;
                         case "total_battery_charge_energy":
-                            ((OmBatteryBinding)binding).charge3.setText(value);
+                            binding.charge3.setText(value);
                             continue;
                         case "battery_discharging_current_limit":
-                            ((OmBatteryBinding)binding).bmsBatteryDischargeLimit.setText(value);
+                            binding.bmsBatteryDischargeLimit.setText(value);
                             continue;
                         case "bms_status":
-                            TextView textView = ((OmBatteryBinding)binding).bmsStatus;
+                            TextView textView = binding.bmsStatus;
                             textView.setText(BluetoothParamsKt.lookupBmsStatus(value));
                             continue;
                         case "today_battery_discharge_energy":
-                            ((OmBatteryBinding)binding).discharge1.setText(value);
+                            binding.discharge1.setText(value);
                             continue;
                         case "soc_value":
-                            ((OmBatteryBinding)binding).tvBattery.setText(this.hideSoc ? "--" : value);
+                            binding.tvBattery.setText(this.hideSoc ? "--" : value);
                             continue;
                         case "battery_charging_current_limit":
-                            ((OmBatteryBinding)binding).bmsBatteryChargeLimit.setText(value);
+                            binding.bmsBatteryChargeLimit.setText(value);
                             continue;
                         case "batteryp_active_power":
-                            ((OmBatteryBinding)binding).tvFang.setText(value);
+                            binding.tvFang.setText(value);
                             continue;
                         case "battery_current_direction":
                             str = value;
                             continue;
                         case "battery_current_bms":
-                            ((OmBatteryBinding)binding).batteryCurrent.setText(value);
+                            binding.batteryCurrent.setText(value);
                             continue;
                         case "battery_type":
                             // High-voltage devices use the current type map and others use the
@@ -197,7 +197,7 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
                             if (batteryTypeMap.isEmpty()) {
                                 continue;
                             }
-                            ((OmBatteryBinding)binding).batteryModel.setText(batteryTypeMap.get(value));
+                            binding.batteryModel.setText(batteryTypeMap.get(value));
                             continue;
                         default:
                             continue;
@@ -206,9 +206,9 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
             }
         }
         if (Intrinsics.areEqual(str, "0")) {
-            ((OmBatteryBinding)binding).tvCfUtil.setText(getString(R.string.blue_power));
+            binding.tvCfUtil.setText(getString(R.string.blue_power));
         } else {
-            ((OmBatteryBinding)binding).tvCfUtil.setText(getString(R.string.blue_power2));
+            binding.tvCfUtil.setText(getString(R.string.blue_power2));
         }
     }
 

@@ -61,27 +61,27 @@ public final class OmSettingFragment extends BluetoothBaseFragment<OmSettingBind
     @Override
     public void initListeners() {
         OmSettingFragment omSettingFragment = this;
-        ((OmSettingBinding) this.binding).refreshLayout.setOnRefreshListener(() -> handleRefresh(omSettingFragment));
-        ((OmSettingBinding) this.binding).headLayout.bootUp.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).headLayout.shutDown.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).modeSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).timeSettingLayout.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).indicatorLightSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).dryContactLayout.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).nationalStandardLayout.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).batterySetting.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).meterSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).outEpmSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).backupSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).gridParamSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).controlSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
-        ((OmSettingBinding) this.binding).slaveAddressSettingLayout.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.refreshLayout.setOnRefreshListener(() -> handleRefresh(omSettingFragment));
+        this.binding.headLayout.bootUp.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.headLayout.shutDown.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.modeSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.timeSettingLayout.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.indicatorLightSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.dryContactLayout.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.nationalStandardLayout.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.batterySetting.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.meterSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.outEpmSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.backupSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.gridParamSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.controlSetting.setOnClickListener(view -> omSettingFragment.onClick(view));
+        this.binding.slaveAddressSettingLayout.setOnClickListener(view -> omSettingFragment.onClick(view));
     }
 
     @Override
     public void initViews(View rootView) {
         super.initViews(rootView);
-        TextView textView = ((OmSettingBinding) this.binding).titleLayout.title;
+        TextView textView = this.binding.titleLayout.title;
         BluetoothParamsKt.setBlueConnectIcon(textView);
         OmSettingBinding omSettingBinding = (OmSettingBinding) this.binding;
         // Owner accounts keep only the basic rows. The other setting rows and the upgrade entry
@@ -150,13 +150,13 @@ public final class OmSettingFragment extends BluetoothBaseFragment<OmSettingBind
                 if (iHashCode != -1498713474) {
                     if (iHashCode != -878086772) {
                         if (iHashCode == 796302732 && paramKey.equals("slave_address")) {
-                            ((OmSettingBinding) this.binding).slaveAddressSetting.setText(paramValue);
+                            this.binding.slaveAddressSetting.setText(paramValue);
                         }
                     } else if (paramKey.equals("dry_contact")) {
-                        ((OmSettingBinding) this.binding).dryContact.setText(paramValue);
+                        this.binding.dryContact.setText(paramValue);
                     }
                 } else if (paramKey.equals("national_standard_number") && ParamRangeResolver.getStandardNameList().contains(paramValue)) {
-                    ((OmSettingBinding) this.binding).nationalStandard.setText(paramValue);
+                    this.binding.nationalStandard.setText(paramValue);
                 }
             }
         }
@@ -165,7 +165,7 @@ public final class OmSettingFragment extends BluetoothBaseFragment<OmSettingBind
     @Override
     public void onLazyLoad() {
         super.onLazyLoad();
-        showBluetoothName(((OmSettingBinding) this.binding).titleLayout.title);
+        showBluetoothName(this.binding.titleLayout.title);
     }
 
     /**

@@ -79,10 +79,10 @@ public final class BluetoothListFragment extends BindingFragment<OgbtLoadBinding
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // 1 is vertical orientation.
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((OgbtLoadBinding) binding).recyclerView.setLayoutManager(layoutManager);
-        ((OgbtLoadBinding) binding).recyclerView
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView
                 .addItemDecoration(new DividerItemDecoration(getResources(), R.color.gray_f5_color, R.dimen.default_list_item_divider, 1));
-        ((OgbtLoadBinding) binding).recyclerView.setAdapter(getAdapter());
+        binding.recyclerView.setAdapter(getAdapter());
     }
 
     /**

@@ -35,7 +35,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     @Override
     public void initListeners() {
         // Pull to refresh reloads the currently shown tab
-        ((OgbtInfoBinding) binding).content.setOnRefreshListener(refreshLayout -> {
+        binding.content.setOnRefreshListener(refreshLayout -> {
             // The adapter stays null until loadData() has built the tabs, so a pull before then
             // reloads nothing.
             FragmentTabAdapter fragmentTabAdapter = adapter;
@@ -49,7 +49,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
             current.refresh2();
             refreshLayout.finishRefresh();
         });
-        ((OgbtInfoBinding) binding).titleLayout.refreshSetting.setOnClickListener(
+        binding.titleLayout.refreshSetting.setOnClickListener(
                 view -> startActivity(new Intent(AppHelper.getContext(), AutoRefreshActivity.class)));
     }
 
@@ -62,16 +62,16 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     @Override
     public void loadData() {
         initTabs();
-        showBluetoothName(((OgbtInfoBinding) binding).titleLayout.title);
+        showBluetoothName(binding.titleLayout.title);
     }
 
     public final void updateRefreshIcon() {
         // An unset value reads as 0, which means auto refresh is off. The child tabs read the same
         // key with the same default when they schedule their refresh.
         if (SettingsStore.getInt$default("key_bluetooth_auto_refresh_time", 0, 2, null) == 0) {
-            ((OgbtInfoBinding) binding).titleLayout.refreshSetting.setImageResource(R.drawable.icon_blue_update);
+            binding.titleLayout.refreshSetting.setImageResource(R.drawable.icon_blue_update);
         } else {
-            ((OgbtInfoBinding) binding).titleLayout.refreshSetting.setImageResource(R.mipmap.icon_blue_update_already);
+            binding.titleLayout.refreshSetting.setImageResource(R.mipmap.icon_blue_update_already);
         }
     }
 
@@ -98,10 +98,10 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
             FragmentTabAdapter fragmentTabAdapter = new FragmentTabAdapter(getActivity(), getChildFragmentManager(), fragments);
             this.adapter = fragmentTabAdapter;
             fragmentTabAdapter.setPageTitles(pageTitles);
-            ((OgbtInfoBinding) binding).viewpager.setAdapter(this.adapter);
-            ((OgbtInfoBinding) binding).tabLayout.setupWithViewPager(((OgbtInfoBinding) binding).viewpager);
-            ((OgbtInfoBinding) binding).viewpager.setOffscreenPageLimit(4);
-            NoScrollViewPager noScrollViewPager = ((OgbtInfoBinding) binding).viewpager;
+            binding.viewpager.setAdapter(this.adapter);
+            binding.tabLayout.setupWithViewPager(binding.viewpager);
+            binding.viewpager.setOffscreenPageLimit(4);
+            NoScrollViewPager noScrollViewPager = binding.viewpager;
             BluetoothParamsKt.addTitlePageLogger(noScrollViewPager, pageTitles);
         }
     }
@@ -113,7 +113,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     public final void showUpdateTime(String time) {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(() -> ((OgbtInfoBinding) binding).titleLayout.refreshTime.setText(time));
+            activity.runOnUiThread(() -> binding.titleLayout.refreshTime.setText(time));
         }
     }
 
@@ -121,7 +121,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
      * The index follows tab order: 0 is device info and 3 is the Bluetooth list.
      */
     public final void setCurrentTab(int page) {
-        ((OgbtInfoBinding) binding).viewpager.setCurrentItem(page);
+        binding.viewpager.setCurrentItem(page);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -139,7 +139,7 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
     @Override
     public void onVisibleChanged(boolean visible) {
         super.onVisibleChanged(visible);
-        showBluetoothName(((OgbtInfoBinding) binding).titleLayout.title);
+        showBluetoothName(binding.titleLayout.title);
         FragmentTabAdapter fragmentTabAdapter = this.adapter;
         if (fragmentTabAdapter != null) {
             BaseFragment it = fragmentTabAdapter.getCurrentFragment();

@@ -50,8 +50,8 @@ public final class DeviceInfoFragment extends BindingFragment<InverterDetailBind
 
     @Override
     public void initListeners() {
-        ((InverterDetailBinding) binding).alarmLayout.setOnClickListener(this);
-        ((InverterDetailBinding) binding).advancedLayout.setOnClickListener(this);
+        binding.alarmLayout.setOnClickListener(this);
+        binding.advancedLayout.setOnClickListener(this);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class DeviceInfoFragment extends BindingFragment<InverterDetailBind
         register(this);
         // The advanced entry is hidden for 2032 devices.
         if (DeviceSupportKt.isConnected2032Device()) {
-            ((InverterDetailBinding) binding).advancedLayout.setVisibility(View.GONE);
+            binding.advancedLayout.setVisibility(View.GONE);
         }
     }
 
@@ -138,7 +138,7 @@ public final class DeviceInfoFragment extends BindingFragment<InverterDetailBind
         }
         List<? extends OBTParamInfo> list = this.paramInfoList;
         String paramValue = list.get(0).getParamValue();
-        ((InverterDetailBinding) binding).inverterTime.setText(paramValue);
+        binding.inverterTime.setText(paramValue);
     }
 
     /**
@@ -150,55 +150,55 @@ public final class DeviceInfoFragment extends BindingFragment<InverterDetailBind
         }
         switch (searchType) {
             case "dsp_firmware_version":
-                ((InverterDetailBinding) binding).dspVersion.setText(HexUtils.toVersionTag(pvMsg));
+                binding.dspVersion.setText(HexUtils.toVersionTag(pvMsg));
                 break;
             case "last_month_pv_energy":
-                ((InverterDetailBinding) binding).lastMonthPower.setText(pvMsg);
+                binding.lastMonthPower.setText(pvMsg);
                 break;
             case "lcd_firmware_version":
-                ((InverterDetailBinding) binding).lcdVersion.setText(HexUtils.toVersionTag(pvMsg));
+                binding.lcdVersion.setText(HexUtils.toVersionTag(pvMsg));
                 break;
             case "year_pv_energy":
-                ((InverterDetailBinding) binding).thisYearPower.setText(pvMsg);
+                binding.thisYearPower.setText(pvMsg);
                 break;
             case "today_pv_energy":
-                ((InverterDetailBinding) binding).dailyPower.setText(pvMsg);
+                binding.dailyPower.setText(pvMsg);
                 break;
             case "last_year_pv_energy":
-                ((InverterDetailBinding) binding).lastYearPower.setText(pvMsg);
+                binding.lastYearPower.setText(pvMsg);
                 break;
             case "total_pv_input_power":
-                ((InverterDetailBinding) binding).pvInputTotalPower.setText(pvMsg);
+                binding.pvInputTotalPower.setText(pvMsg);
                 break;
             case "pv_input_current_1":
-                ((InverterDetailBinding) binding).current1.setText(pvMsg);
+                binding.current1.setText(pvMsg);
                 break;
             case "lcd_firmware_subversion":
-                ((InverterDetailBinding) binding).lcdSubVersion.setText(HexUtils.toVersionTag(pvMsg));
+                binding.lcdSubVersion.setText(HexUtils.toVersionTag(pvMsg));
                 break;
             case "yday_pv_energy":
-                ((InverterDetailBinding) binding).yesterdayPower.setText(pvMsg);
+                binding.yesterdayPower.setText(pvMsg);
                 break;
             case "total_pv_energy":
-                ((InverterDetailBinding) binding).totalPower.setText(pvMsg);
+                binding.totalPower.setText(pvMsg);
                 break;
             case "product_mode": {
                 // Upper-casing with Locale.ROOT keeps the stored model the same whatever the
                 // device locale. The rated power title is derived from that normalized model.
                 String ogbtModel = StringExtKt.cleanText(pvMsg).toUpperCase(Locale.ROOT);
                 SettingsStore.putString("key_bluetooth_product_model", ogbtModel);
-                ((InverterDetailBinding) binding).ratedPower.setText(ModelRulesKt.getPowerRatingLabel(ogbtModel));
-                ((InverterDetailBinding) binding).modelNumber.setText(ogbtModel);
+                binding.ratedPower.setText(ModelRulesKt.getPowerRatingLabel(ogbtModel));
+                binding.modelNumber.setText(ogbtModel);
                 break;
             }
             case "pv_input_voltage_1":
-                ((InverterDetailBinding) binding).voltage1.setText(pvMsg);
+                binding.voltage1.setText(pvMsg);
                 break;
             case "month_pv_energy":
-                ((InverterDetailBinding) binding).monthPower.setText(pvMsg);
+                binding.monthPower.setText(pvMsg);
                 break;
             case "product_sn":
-                ((InverterDetailBinding) binding).inverterSn.setText(pvMsg);
+                binding.inverterSn.setText(pvMsg);
                 break;
             default:
                 break;

@@ -85,7 +85,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        HomeAnimationBinding animationLayout = ((OgbtHomeBinding) this.binding).animationLayout;
+        HomeAnimationBinding animationLayout = this.binding.animationLayout;
         animationLayout.pathView.setShowRightTopHalfCenterPath(false);
         animationLayout.circlesLayout.rightTopToHalfCenterBall.setVisibility(View.GONE);
         animationLayout.gridLoadEnergyMark.setVisibility(View.GONE);
@@ -95,20 +95,20 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         // fresh data arrives. A null or empty value shows the no-data text.
         CharSequence sn = SettingsStore.getString("key_bluetooth_sn", null, 2, null);
         if (sn == null || sn.length() == 0) {
-            ((OgbtHomeBinding) this.binding).titleLayout.title.setText(R.string.tv_no_data);
+            this.binding.titleLayout.title.setText(R.string.tv_no_data);
         } else {
-            ((OgbtHomeBinding) this.binding).titleLayout.title.setText(sn);
+            this.binding.titleLayout.title.setText(sn);
         }
     }
 
     @Override
     public void initListeners() {
-        ((OgbtHomeBinding) this.binding).refreshLayout.setOnRefreshListener(() -> onPullToRefresh(this));
-        ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.pvLayout.setOnClickListener(this);
-        ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.inverterLayout.setOnClickListener(this);
-        ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.gridLayout.setOnClickListener(this);
-        ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryLayout.setOnClickListener(this);
-        ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.familyLayout.setOnClickListener(this);
+        this.binding.refreshLayout.setOnRefreshListener(() -> onPullToRefresh(this));
+        this.binding.animationLayout.circlesLayout.pvLayout.setOnClickListener(this);
+        this.binding.animationLayout.circlesLayout.inverterLayout.setOnClickListener(this);
+        this.binding.animationLayout.circlesLayout.gridLayout.setOnClickListener(this);
+        this.binding.animationLayout.circlesLayout.batteryLayout.setOnClickListener(this);
+        this.binding.animationLayout.circlesLayout.familyLayout.setOnClickListener(this);
     }
 
     @Override
@@ -135,10 +135,10 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
     }
 
     public final void stopAnimations() {
-        BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftTopBall);
-        BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall);
-        BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightTopBall);
-        BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightBottomBall);
+        BallAnimator.stopAnimators(this.binding.animationLayout.circlesLayout.leftTopBall);
+        BallAnimator.stopAnimators(this.binding.animationLayout.circlesLayout.leftBottomBall);
+        BallAnimator.stopAnimators(this.binding.animationLayout.circlesLayout.rightTopBall);
+        BallAnimator.stopAnimators(this.binding.animationLayout.circlesLayout.rightBottomBall);
     }
 
     /**
@@ -164,11 +164,11 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                 // Only the exact string "0" counts as disabled. Any other value, including an
                 // empty one, shows the buzzer as enabled.
                 if (Intrinsics.areEqual(value, "0")) {
-                    ((OgbtHomeBinding) this.binding).buzzerEnable.setText(getString(R.string.blue_buzzer_disable));
-                    ((OgbtHomeBinding) this.binding).buzzerEnableImg.setImageResource(R.mipmap.icon_bluetooth_beep_close);
+                    this.binding.buzzerEnable.setText(getString(R.string.blue_buzzer_disable));
+                    this.binding.buzzerEnableImg.setImageResource(R.mipmap.icon_bluetooth_beep_close);
                 } else {
-                    ((OgbtHomeBinding) this.binding).buzzerEnable.setText(getString(R.string.blue_buzzer_enable));
-                    ((OgbtHomeBinding) this.binding).buzzerEnableImg.setImageResource(R.mipmap.icon_bluetooth_beep_open);
+                    this.binding.buzzerEnable.setText(getString(R.string.blue_buzzer_enable));
+                    this.binding.buzzerEnableImg.setImageResource(R.mipmap.icon_bluetooth_beep_open);
                 }
             } else if (Intrinsics.areEqual("current_operating_battery_model", blueInfo.getParamKey())) {
                 // The raw value is mapped through getBatteryTypeMap before it is checked. An
@@ -199,14 +199,14 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                             // When lithiumBattery is set, the charge level is hidden as "--" and
                             // the progress bar is left as it was.
                             if (this.lithiumBattery) {
-                                ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryDisplayText.setText("--");
+                                this.binding.animationLayout.circlesLayout.batteryDisplayText.setText("--");
                                 break;
                             } else {
                                 // Float.parseFloat throws NumberFormatException if the value is
                                 // not numeric once the unit is removed.
                                 String battery = BluetoothParamUtils.stripUnit(value, obtParamInfo.getUnit());
-                                BallAnimator.setProgressWidth(getActivity(), ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryDisplayBg, RangesKt.coerceAtMost(RangesKt.coerceAtLeast(Float.parseFloat(battery), 0.0f), 100.0f));
-                                ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryDisplayText.setText(value);
+                                BallAnimator.setProgressWidth(getActivity(), this.binding.animationLayout.circlesLayout.batteryDisplayBg, RangesKt.coerceAtMost(RangesKt.coerceAtLeast(Float.parseFloat(battery), 0.0f), 100.0f));
+                                this.binding.animationLayout.circlesLayout.batteryDisplayText.setText(value);
                                 break;
                             }
                         } else {
@@ -214,7 +214,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         }
                     case -733853373:
                         if (paramKey.equals("today_battery_charge_energy")) {
-                            TextView textView = ((OgbtHomeBinding) this.binding).animationLayout.batteryChargeEnergy;
+                            TextView textView = this.binding.animationLayout.batteryChargeEnergy;
                             String string = getString(R.string.battery_charge_energy);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.battery_charge_energy)");
                             String format = String.format(string, Arrays.copyOf(new Object[]{value}, 1));
@@ -226,7 +226,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         }
                     case -684676253:
                         if (paramKey.equals("today_pv_energy")) {
-                            TextView textView2 = ((OgbtHomeBinding) this.binding).animationLayout.dayEnergy;
+                            TextView textView2 = this.binding.animationLayout.dayEnergy;
                             String string2 = getString(R.string.blue_pv_daily_energy);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.blue_pv_daily_energy)");
                             String format2 = String.format(string2, Arrays.copyOf(new Object[]{value}, 1));
@@ -241,14 +241,14 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                             // Only the parsed number is kept, for updatePvFlow. The text view
                             // shows the value with its unit.
                             this.totalPvInputPower = Double.parseDouble(BluetoothParamUtils.stripUnit(value, obtParamInfo.getUnit()));
-                            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.power.setText(value);
+                            this.binding.animationLayout.circlesLayout.power.setText(value);
                             break;
                         } else {
                             break;
                         }
                     case -182776875:
                         if (paramKey.equals("today_battery_discharge_energy")) {
-                            TextView textView3 = ((OgbtHomeBinding) this.binding).animationLayout.batteryDischargeEnergy;
+                            TextView textView3 = this.binding.animationLayout.batteryDischargeEnergy;
                             String string3 = getString(R.string.battery_discharge_energy);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.battery_discharge_energy)");
                             String format3 = String.format(string3, Arrays.copyOf(new Object[]{value}, 1));
@@ -267,9 +267,9 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         }
                     case 90819506:
                         if (paramKey.equals("current_status_of_the_inverter")) {
-                            TextView textView4 = ((OgbtHomeBinding) this.binding).titleLayout.state;
+                            TextView textView4 = this.binding.titleLayout.state;
                             Intrinsics.checkNotNullExpressionValue(textView4, "binding.titleLayout.state");
-                            TextView textView5 = ((OgbtHomeBinding) this.binding).titleLayout.title;
+                            TextView textView5 = this.binding.titleLayout.title;
                             Intrinsics.checkNotNullExpressionValue(textView5, "binding.titleLayout.title");
                             BluetoothParamsKt.updateStateViews(value, textView4, textView5);
                             break;
@@ -293,14 +293,14 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                             String batteryActivePower2 = BluetoothParamUtils.stripUnit(value, unit);
                             Intrinsics.checkNotNullExpressionValue(batteryActivePower2, "removeUnit(value, unit)");
                             this.batteryActivePower = Double.parseDouble(batteryActivePower2);
-                            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryPower.setText(String.valueOf(Math.abs(this.batteryActivePower)) + unit);
+                            this.binding.animationLayout.circlesLayout.batteryPower.setText(String.valueOf(Math.abs(this.batteryActivePower)) + unit);
                             break;
                         } else {
                             break;
                         }
                     case 1597162015:
                         if (paramKey.equals("today_buy_energy")) {
-                            TextView textView6 = ((OgbtHomeBinding) this.binding).animationLayout.gridPurchasedEnergy;
+                            TextView textView6 = this.binding.animationLayout.gridPurchasedEnergy;
                             String string4 = getString(R.string.grid_purchased_energy);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.grid_purchased_energy)");
                             String format4 = String.format(string4, Arrays.copyOf(new Object[]{value}, 1));
@@ -315,14 +315,14 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                             break;
                         } else if (!TextUtils.isEmpty(value)) {
                             SettingsStore.putString("key_bluetooth_sn", value);
-                            ((OgbtHomeBinding) this.binding).titleLayout.title.setText(value);
+                            this.binding.titleLayout.title.setText(value);
                             break;
                         } else {
                             break;
                         }
                     case 1939532229:
                         if (paramKey.equals("today_critical_load_consumption_new")) {
-                            TextView textView7 = ((OgbtHomeBinding) this.binding).animationLayout.homeLoadEnergy;
+                            TextView textView7 = this.binding.animationLayout.homeLoadEnergy;
                             String string5 = getString(R.string.homeload_energy);
                             Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.homeload_energy)");
                             String format5 = String.format(string5, Arrays.copyOf(new Object[]{value}, 1));
@@ -338,7 +338,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                             String invPower = BluetoothParamUtils.stripUnit(value, unit2);
                             Intrinsics.checkNotNullExpressionValue(invPower, "removeUnit(value, unit)");
                             this.inverterPower = Double.parseDouble(invPower);
-                            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.psum.setText(String.valueOf(Math.abs(this.inverterPower)) + unit2);
+                            this.binding.animationLayout.circlesLayout.psum.setText(String.valueOf(Math.abs(this.inverterPower)) + unit2);
                             break;
                         } else {
                             break;
@@ -348,7 +348,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                             String backupActivePower2 = BluetoothParamUtils.stripUnit(value, obtParamInfo.getUnit());
                             Intrinsics.checkNotNullExpressionValue(backupActivePower2, "removeUnit(value, unit)");
                             this.backupActivePower = Double.parseDouble(backupActivePower2);
-                            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.familyLoadPower.setText(value);
+                            this.binding.animationLayout.circlesLayout.familyLoadPower.setText(value);
                             break;
                         } else {
                             break;
@@ -388,38 +388,38 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         // both become 0.
         if (((int) this.batteryActivePower) == 0) {
             if (this.batteryFlowShown) {
-                BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall);
+                BallAnimator.stopAnimators(this.binding.animationLayout.circlesLayout.leftBottomBall);
                 this.batteryFlowShown = false;
             }
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryDisplayBg.setBackgroundResource(R.color.gray_d1d2d6_color);
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryImg.setImageResource(R.mipmap.icon_battery_non_work);
+            this.binding.animationLayout.circlesLayout.batteryDisplayBg.setBackgroundResource(R.color.gray_d1d2d6_color);
+            this.binding.animationLayout.circlesLayout.batteryImg.setImageResource(R.mipmap.icon_battery_non_work);
             // Returning early leaves lastBatteryDirection unchanged, so the direction before an
             // idle period is still compared when power returns.
             return;
         }
         // Direction "0" is drawn green, any other direction purple; the animation restarts when the direction changes.
         if (Intrinsics.areEqual("0", this.batteryCurrentDirection)) {
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.progress3.setRoundProgressColor(AppHelper.getColor(R.color.green_aed681_color));
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryDisplayBg.setBackgroundResource(R.color.green_aed681_color);
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall.setInnerColor(AppHelper.getColor(R.color.green_aed681_color));
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall.setOuterColor(AppHelper.getColor(R.color.green_33_aed681_color));
+            this.binding.animationLayout.circlesLayout.progress3.setRoundProgressColor(AppHelper.getColor(R.color.green_aed681_color));
+            this.binding.animationLayout.circlesLayout.batteryDisplayBg.setBackgroundResource(R.color.green_aed681_color);
+            this.binding.animationLayout.circlesLayout.leftBottomBall.setInnerColor(AppHelper.getColor(R.color.green_aed681_color));
+            this.binding.animationLayout.circlesLayout.leftBottomBall.setOuterColor(AppHelper.getColor(R.color.green_33_aed681_color));
             // The marker is redrawn only when the flow was stopped or the direction differs from
             // the last non-idle update. This avoids restarting the animation on every poll.
             if (!this.batteryFlowShown || !Intrinsics.areEqual(this.lastBatteryDirection, this.batteryCurrentDirection)) {
-                BallAnimator.drawLocationMarker(getActivity(), 6, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
+                BallAnimator.drawLocationMarker(getActivity(), 6, this.binding.animationLayout.circlesLayout.leftBottomBall, this.binding.animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                 this.batteryFlowShown = true;
             }
         } else {
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.progress3.setRoundProgressColor(AppHelper.getColor(R.color.purple_ae69b5_color));
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryDisplayBg.setBackgroundResource(R.color.purple_80_ae69b5_color);
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall.setInnerColor(AppHelper.getColor(R.color.purple_ae69b5_color));
-            ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall.setOuterColor(AppHelper.getColor(R.color.purple_33_ae69b5_color));
+            this.binding.animationLayout.circlesLayout.progress3.setRoundProgressColor(AppHelper.getColor(R.color.purple_ae69b5_color));
+            this.binding.animationLayout.circlesLayout.batteryDisplayBg.setBackgroundResource(R.color.purple_80_ae69b5_color);
+            this.binding.animationLayout.circlesLayout.leftBottomBall.setInnerColor(AppHelper.getColor(R.color.purple_ae69b5_color));
+            this.binding.animationLayout.circlesLayout.leftBottomBall.setOuterColor(AppHelper.getColor(R.color.purple_33_ae69b5_color));
             if (!this.batteryFlowShown || !Intrinsics.areEqual(this.lastBatteryDirection, this.batteryCurrentDirection)) {
-                BallAnimator.drawLocationMarker(getActivity(), 2, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftBottomBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
+                BallAnimator.drawLocationMarker(getActivity(), 2, this.binding.animationLayout.circlesLayout.leftBottomBall, this.binding.animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                 this.batteryFlowShown = true;
             }
         }
-        ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.batteryImg.setImageResource(R.mipmap.icon_battery_work);
+        this.binding.animationLayout.circlesLayout.batteryImg.setImageResource(R.mipmap.icon_battery_work);
         this.lastBatteryDirection = this.batteryCurrentDirection;
     }
 
@@ -430,11 +430,11 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
             // The animation restarts when the sign of the inverter power changes.
             if (d2 < 0.0d) {
                 if (!this.gridFlowShown || d2 * this.lastInverterPower < 0.0d) {
-                    BallAnimator.drawLocationMarker(getActivity(), 1, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightTopBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
+                    BallAnimator.drawLocationMarker(getActivity(), 1, this.binding.animationLayout.circlesLayout.rightTopBall, this.binding.animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                     this.gridFlowShown = true;
                 }
             } else if (!this.gridFlowShown || d2 * this.lastInverterPower < 0.0d) {
-                BallAnimator.drawLocationMarker(getActivity(), 5, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightTopBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
+                BallAnimator.drawLocationMarker(getActivity(), 5, this.binding.animationLayout.circlesLayout.rightTopBall, this.binding.animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                 this.gridFlowShown = true;
             }
             // The last power is kept only while it is non-zero. After an idle reading,
@@ -443,7 +443,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
             return;
         }
         if (this.gridFlowShown) {
-            BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightTopBall);
+            BallAnimator.stopAnimators(this.binding.animationLayout.circlesLayout.rightTopBall);
             this.gridFlowShown = false;
         }
     }
@@ -453,11 +453,11 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         // whatever its value.
         if (((int) this.totalPvInputPower) != 0) {
             if (!this.pvFlowShown) {
-                BallAnimator.drawLocationMarker(getActivity(), 0, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftTopBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
+                BallAnimator.drawLocationMarker(getActivity(), 0, this.binding.animationLayout.circlesLayout.leftTopBall, this.binding.animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                 this.pvFlowShown = true;
             }
         } else if (this.pvFlowShown) {
-            BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.leftTopBall);
+            BallAnimator.stopAnimators(this.binding.animationLayout.circlesLayout.leftTopBall);
             this.pvFlowShown = false;
         }
     }
@@ -467,11 +467,11 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
         // power truncates to 0.
         if (((int) this.backupActivePower) != 0) {
             if (!this.backupFlowShown) {
-                BallAnimator.drawLocationMarker(getActivity(), 7, ((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightBottomBall, ((OgbtHomeBinding) this.binding).animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
+                BallAnimator.drawLocationMarker(getActivity(), 7, this.binding.animationLayout.circlesLayout.rightBottomBall, this.binding.animationLayout.pathView.getyOffset(), 28.0f, 130.0f);
                 this.backupFlowShown = true;
             }
         } else if (this.backupFlowShown) {
-            BallAnimator.stopAnimators(((OgbtHomeBinding) this.binding).animationLayout.circlesLayout.rightBottomBall);
+            BallAnimator.stopAnimators(this.binding.animationLayout.circlesLayout.rightBottomBall);
             this.backupFlowShown = false;
         }
     }

@@ -79,16 +79,16 @@ public final class OgbtSettingsFragment extends BluetoothBaseFragment<FragOgbtSe
             }
             switch (paramKey) {
                 case "work_mode_setting":
-                    ((FragOgbtSettingBinding)binding).workMode.setText(paramValue);
+                    binding.workMode.setText(paramValue);
                     break;
                 case "6":
-                    ((FragOgbtSettingBinding)binding).timeSetting.setText(paramValue);
+                    binding.timeSetting.setText(paramValue);
                     break;
                 case "buzzer_alarm_switch":
-                    ((FragOgbtSettingBinding)binding).buzzerAlarmButton.setChecked(Intrinsics.areEqual("1", paramValue));
+                    binding.buzzerAlarmButton.setChecked(Intrinsics.areEqual("1", paramValue));
                     break;
                 case "rush_power_setting":
-                    ((FragOgbtSettingBinding)binding).chargeSource.setText(paramValue);
+                    binding.chargeSource.setText(paramValue);
                     break;
                 default:
                     break;
@@ -134,7 +134,7 @@ public final class OgbtSettingsFragment extends BluetoothBaseFragment<FragOgbtSe
         if (id == R.id.buzzerAlarmButton) {
             // The written value is tagged "3016"; onEvent answers that tag by reading the switch
             // back under "3017", which updates paramInfoList and the view.
-            BleCommandSender.sendValue("buzzer_alarm_switch", ((FragOgbtSettingBinding)binding).buzzerAlarmButton.isChecked() ? "1" : "0", "3016");
+            BleCommandSender.sendValue("buzzer_alarm_switch", binding.buzzerAlarmButton.isChecked() ? "1" : "0", "3016");
             return;
         }
         if (id == R.id.bootUp) {
@@ -227,48 +227,48 @@ public final class OgbtSettingsFragment extends BluetoothBaseFragment<FragOgbtSe
 
     @Override
     public void initListeners() {
-        ((FragOgbtSettingBinding)binding).refreshLayout.setOnRefreshListener(() -> {
+        binding.refreshLayout.setOnRefreshListener(() -> {
             loadData();
             // The spinner is hidden after a fixed 500 ms whether or not the "3014" reply has
             // arrived.
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                ((FragOgbtSettingBinding)binding).refreshLayout.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
             }, 500L);
         });
-        ((FragOgbtSettingBinding)binding).openCloseLayout.bootUp.setOnClickListener(v -> {
+        binding.openCloseLayout.bootUp.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
-        ((FragOgbtSettingBinding)binding).openCloseLayout.shutDown.setOnClickListener(v -> {
+        binding.openCloseLayout.shutDown.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
-        ((FragOgbtSettingBinding)binding).workModeSetting.setOnClickListener(v -> {
+        binding.workModeSetting.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
-        ((FragOgbtSettingBinding)binding).chargeSourceSetting.setOnClickListener(v -> {
+        binding.chargeSourceSetting.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
-        ((FragOgbtSettingBinding)binding).timeSettingLayout.setOnClickListener(v -> {
+        binding.timeSettingLayout.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
-        ((FragOgbtSettingBinding)binding).buzzerAlarmButton.setOnClickListener(v -> {
+        binding.buzzerAlarmButton.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
-        ((FragOgbtSettingBinding)binding).batterySetting.setOnClickListener(v -> {
+        binding.batterySetting.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
-        ((FragOgbtSettingBinding)binding).outputSetting.setOnClickListener(v -> {
+        binding.outputSetting.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
-        ((FragOgbtSettingBinding)binding).specialSetting.setOnClickListener(v -> {
+        binding.specialSetting.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
-        ((FragOgbtSettingBinding)binding).balanceSetting.setOnClickListener(v -> {
+        binding.balanceSetting.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
-        ((FragOgbtSettingBinding)binding).parallelSetting.setOnClickListener(v -> {
+        binding.parallelSetting.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
-        ((FragOgbtSettingBinding)binding).generatorSetting.setOnClickListener(v -> {
+        binding.generatorSetting.setOnClickListener(v -> {
             OgbtSettingsFragment.this.onClick(v);
         });
     }
@@ -278,18 +278,18 @@ public final class OgbtSettingsFragment extends BluetoothBaseFragment<FragOgbtSe
         super.initViews(view);
         // Owners do not see the battery, output, special, balance or parallel entries.
         if (DeviceSupportKt.isOwner()) {
-            ((FragOgbtSettingBinding)binding).batterySetting.setVisibility(View.GONE);
-            ((FragOgbtSettingBinding)binding).outputSetting.setVisibility(View.GONE);
-            ((FragOgbtSettingBinding)binding).specialSetting.setVisibility(View.GONE);
-            ((FragOgbtSettingBinding)binding).balanceSetting.setVisibility(View.GONE);
-            ((FragOgbtSettingBinding)binding).parallelSetting.setVisibility(View.GONE);
+            binding.batterySetting.setVisibility(View.GONE);
+            binding.outputSetting.setVisibility(View.GONE);
+            binding.specialSetting.setVisibility(View.GONE);
+            binding.balanceSetting.setVisibility(View.GONE);
+            binding.parallelSetting.setVisibility(View.GONE);
         }
         // Exactly one of the generator and parallel entries is hidden here; for owners the
         // parallel entry is already hidden above, so both can end up hidden.
         if (DeviceSupportKt.isGeneratorSupported$default(null, 1, null)) {
-            ((FragOgbtSettingBinding)binding).generatorSetting.setVisibility(View.GONE);
+            binding.generatorSetting.setVisibility(View.GONE);
         } else {
-            ((FragOgbtSettingBinding)binding).parallelSetting.setVisibility(View.GONE);
+            binding.parallelSetting.setVisibility(View.GONE);
         }
     }
 
@@ -307,7 +307,7 @@ public final class OgbtSettingsFragment extends BluetoothBaseFragment<FragOgbtSe
     @Override
     public void onLazyLoad() {
         super.onLazyLoad();
-        showBluetoothName(((FragOgbtSettingBinding)binding).titleLayout.title);
+        showBluetoothName(binding.titleLayout.title);
     }
 
     public static final class Companion {

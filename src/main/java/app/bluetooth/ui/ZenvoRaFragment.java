@@ -111,12 +111,12 @@ public final class ZenvoRaFragment extends BindingFragment<PmCurrentAlarmBinding
         }
         // Chinese description and advice when Chinese is selected, English otherwise.
         boolean isChineseSelected = LocaleUtils.isChineseSelected();
-        ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmContent.setText(isChineseSelected ? alarmInfo.getDescCn() : alarmInfo.getDescEn());
-        ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmCode.setText(alarmInfo.getSixteen());
+        this.binding.zenvoRaLayout.alarmContent.setText(isChineseSelected ? alarmInfo.getDescCn() : alarmInfo.getDescEn());
+        this.binding.zenvoRaLayout.alarmCode.setText(alarmInfo.getSixteen());
         Integer level = alarmInfo.getLevel();
-        AppCompatTextView alarmLevel = ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmLevel;
+        AppCompatTextView alarmLevel = this.binding.zenvoRaLayout.alarmLevel;
         BluetoothParamsKt.setAlarmLevelText(level, alarmLevel);
-        ((PmCurrentAlarmBinding) this.binding).zenvoRaLayout.alarmHandleMethod.setText(isChineseSelected ? alarmInfo.getAdviceCn() : alarmInfo.getAdviceEn());
+        this.binding.zenvoRaLayout.alarmHandleMethod.setText(isChineseSelected ? alarmInfo.getAdviceCn() : alarmInfo.getAdviceEn());
     }
 
     public final void getBlueLastData() {

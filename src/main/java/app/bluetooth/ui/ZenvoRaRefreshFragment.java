@@ -64,13 +64,13 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
     @Override
     public void initListeners() {
         ZenvoRaRefreshFragment zenvoRaRefreshFragment = this;
-        ((PmAlarmBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> handleRefresh(zenvoRaRefreshFragment, refreshLayout));
+        this.binding.refreshLayout.setOnRefreshListener(refreshLayout -> handleRefresh(zenvoRaRefreshFragment, refreshLayout));
     }
 
     @Override
     public void initViews(View rootView) {
         super.initViews(rootView);
-        ((PmAlarmBinding) this.binding).titleLayout.back.setVisibility(View.GONE);
+        this.binding.titleLayout.back.setVisibility(View.GONE);
         showUpdateTime();
         // Paired with unregister in onDestroy.
         register(this);
@@ -78,7 +78,7 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
 
     @Override
     public void loadData() {
-        showBluetoothSn(((PmAlarmBinding) this.binding).titleLayout.subtitle);
+        showBluetoothSn(this.binding.titleLayout.subtitle);
         getBlueLastData();
     }
 
@@ -91,7 +91,7 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
      * path below ends with either the content view or the empty view shown.
      */
     public final void handleAlarmEvent(MessageEvent event) {
-        ((PmAlarmBinding) this.binding).refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishRefresh();
         ZenvoRaRefreshFragment zenvoRaRefreshFragment = this;
         AppHelper.runOnUiThread(() -> updateTimeOnUi(zenvoRaRefreshFragment));
         List<BlueInfo> blueInfoList = event.getBlueInfoList();
@@ -141,12 +141,12 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
         // Description and advice follow the app language: the Chinese text when Chinese is
         // selected, English otherwise.
         boolean isChineseSelected = LocaleUtils.isChineseSelected();
-        ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmContent.setText(isChineseSelected ? alarmInfo.getDescCn() : alarmInfo.getDescEn());
-        ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmCode.setText(alarmInfo.getSixteen());
+        this.binding.zenvoRaLayout.alarmContent.setText(isChineseSelected ? alarmInfo.getDescCn() : alarmInfo.getDescEn());
+        this.binding.zenvoRaLayout.alarmCode.setText(alarmInfo.getSixteen());
         Integer level = alarmInfo.getLevel();
-        AppCompatTextView alarmLevel = ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmLevel;
+        AppCompatTextView alarmLevel = this.binding.zenvoRaLayout.alarmLevel;
         BluetoothParamsKt.setAlarmLevelText(level, alarmLevel);
-        ((PmAlarmBinding) this.binding).zenvoRaLayout.alarmHandleMethod.setText(isChineseSelected ? alarmInfo.getAdviceCn() : alarmInfo.getAdviceEn());
+        this.binding.zenvoRaLayout.alarmHandleMethod.setText(isChineseSelected ? alarmInfo.getAdviceCn() : alarmInfo.getAdviceEn());
     }
 
     public final void getBlueLastData() {
@@ -175,7 +175,7 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
         String time = DateUtils2.formatTimeOfDay(System.currentTimeMillis());
         String string = getString(R.string.blue_updateTime);
         String text = String.format(string, Arrays.copyOf(new Object[]{time}, 1));
-        ((PmAlarmBinding) this.binding).titleLayout.title.setText(text);
+        this.binding.titleLayout.title.setText(text);
     }
 
     @Override

@@ -48,14 +48,14 @@ public final class AppSharingActivity extends BaseBindingActivity<AppSharingBind
 
     @Override
     public void initData() {
-        ((AppSharingBinding)this.binding).titleLayout.btnBack.setOnClickListener(v -> AppSharingActivity.onBackClicked(AppSharingActivity.this, v));
-        ((AppSharingBinding)this.binding).appShareNow.setOnClickListener(v -> AppSharingActivity.onShareClicked(AppSharingActivity.this, v));
+        this.binding.titleLayout.btnBack.setOnClickListener(v -> AppSharingActivity.onBackClicked(AppSharingActivity.this, v));
+        this.binding.appShareNow.setOnClickListener(v -> AppSharingActivity.onShareClicked(AppSharingActivity.this, v));
     }
 
     @Override
     public void initViews() {
-        ((AppSharingBinding)this.binding).titleLayout.tvTitle.setText(this.getString(R.string.main_my_app_sharing));
-        ((AppSharingBinding)this.binding).scanDownloadText.setText(this.getString(R.string.app_sharing_scan_download, this.getString(R.string.app_name)));
-        ((AppSharingBinding)this.binding).sharingQrCode.setImageResource(DefaultFlags.isDisabled() ? R.mipmap.icon_domestic_qr_code : R.mipmap.icon_international_qr_code);
+        this.binding.titleLayout.tvTitle.setText(this.getString(R.string.main_my_app_sharing));
+        this.binding.scanDownloadText.setText(this.getString(R.string.app_sharing_scan_download, this.getString(R.string.app_name)));
+        this.binding.sharingQrCode.setImageResource(DefaultFlags.isDisabled() ? R.mipmap.icon_domestic_qr_code : R.mipmap.icon_international_qr_code);
     }
 }

@@ -124,7 +124,7 @@ public final class MessageSearchActivity extends BaseBindingActivity<MessageSear
         RecyclerViewExtKt.setupVerticalList(
                 messageList, getMessageAdapter(), true, R.color.transparent_white_color, R.dimen.list_item_divider_10);
 
-        ((MessageSearchBinding) binding).refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     @Override

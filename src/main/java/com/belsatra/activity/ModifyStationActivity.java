@@ -38,7 +38,7 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
 
     @Override
     public void initData() {
-        ((ActivityModifyStationBinding)this.binding).titleBinding.btnBack.setOnClickListener(view -> onBackClick(this, view));
+        this.binding.titleBinding.btnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
     public static final void onBackClick(ModifyStationActivity activity, View view) {
@@ -74,13 +74,13 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
         this.initViewPager();
         this.showPriceTab = this.getIntent().getBooleanExtra("isSetPrice", false);
         if (Intrinsics.areEqual("0", this.stationType)) {
-            ((ActivityModifyStationBinding)this.binding).tabLayout.setVisibility(View.GONE);
-            ((ActivityModifyStationBinding)this.binding).stationTitleIndex.layout.setVisibility(View.VISIBLE);
-            ((ActivityModifyStationBinding)this.binding).titleBinding.tvTitle.setText(this.getText(R.string.cap_sta));
+            this.binding.tabLayout.setVisibility(View.GONE);
+            this.binding.stationTitleIndex.layout.setVisibility(View.VISIBLE);
+            this.binding.titleBinding.tvTitle.setText(this.getText(R.string.cap_sta));
         } else {
-            ((ActivityModifyStationBinding)this.binding).stationTitleIndex.layout.setVisibility(View.GONE);
-            ((ActivityModifyStationBinding)this.binding).tabLayout.setVisibility(View.VISIBLE);
-            ((ActivityModifyStationBinding)this.binding).titleBinding.tvTitle.setText(this.getText(R.string.station_change));
+            this.binding.stationTitleIndex.layout.setVisibility(View.GONE);
+            this.binding.tabLayout.setVisibility(View.VISIBLE);
+            this.binding.titleBinding.tvTitle.setText(this.getText(R.string.station_change));
         }
 
         if (this.showPriceTab) {
@@ -106,7 +106,7 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
 
     public final void initViewPager() {
         ArrayList<String> titles = CollectionsKt.arrayListOf(new String[]{this.getString(R.string.basic_information), this.getString(R.string.modify_electricity_price), this.getString(R.string.modify_link_accounts), this.getString(R.string.modify_more_information)});
-        TabLayout tabLayout = ((ActivityModifyStationBinding)this.binding).tabLayout;
+        TabLayout tabLayout = this.binding.tabLayout;
         int tabMode;
         if (LocaleUtils.isChineseSelected()) {
             tabMode = 1;
@@ -148,8 +148,8 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
         StationInfoFragment infoFragment = StationInfoFragment.newInstance(this.stationId, this.stationType);
         Intrinsics.checkNotNullExpressionValue(infoFragment, "newInstance(staId, type)");
         fragments.add(infoFragment);
-        ((ActivityModifyStationBinding)this.binding).viewPager.setOffscreenPageLimit(4);
-        TabLayout.Tab secondTab = ((ActivityModifyStationBinding)this.binding).tabLayout.getTabAt(1);
+        this.binding.viewPager.setOffscreenPageLimit(4);
+        TabLayout.Tab secondTab = this.binding.tabLayout.getTabAt(1);
         if (secondTab != null) {
             secondTab.select();
         }
@@ -175,13 +175,13 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
                 return list.size();
             }
         };
-        ((ActivityModifyStationBinding)this.binding).viewPager.setAdapter(adapter);
-        TabLayout tabs = ((ActivityModifyStationBinding)this.binding).tabLayout;
-        ViewPager2 pager = ((ActivityModifyStationBinding)this.binding).viewPager;
+        this.binding.viewPager.setAdapter(adapter);
+        TabLayout tabs = this.binding.tabLayout;
+        ViewPager2 pager = this.binding.viewPager;
         TabLayoutMediator.TabConfigurationStrategy strategy = (tab, position) -> bindTabTitle(titles, tab, position);
         (new TabLayoutMediator(tabs, pager, strategy)).attach();
-        ((ActivityModifyStationBinding)this.binding).viewPager.setUserInputEnabled(false);
-        ((ActivityModifyStationBinding)this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        this.binding.viewPager.setUserInputEnabled(false);
+        this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
             }
@@ -209,40 +209,40 @@ public final class ModifyStationActivity extends BaseBindingActivity<ActivityMod
 
     // Highlights the step at the given index and marks the steps before it as done.
     public final void updateStepIndicator(int selectedIndex) {
-        TabLayout.Tab selectedTab = ((ActivityModifyStationBinding)this.binding).tabLayout.getTabAt(selectedIndex);
+        TabLayout.Tab selectedTab = this.binding.tabLayout.getTabAt(selectedIndex);
         if (selectedTab != null) {
             selectedTab.select();
         }
 
-        AppCompatTextView tvIndex1 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.tvIndex1;
+        AppCompatTextView tvIndex1 = this.binding.stationTitleIndex.tvIndex1;
         Intrinsics.checkNotNullExpressionValue(tvIndex1, "binding.stationTitleIndex.tvIndex1");
-        ImageView imgIndex1 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.imgIndex1;
+        ImageView imgIndex1 = this.binding.stationTitleIndex.imgIndex1;
         Intrinsics.checkNotNullExpressionValue(imgIndex1, "binding.stationTitleIndex.imgIndex1");
-        AppCompatTextView tvIndexMsg1 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.tvIndexMsg1;
+        AppCompatTextView tvIndexMsg1 = this.binding.stationTitleIndex.tvIndexMsg1;
         Intrinsics.checkNotNullExpressionValue(tvIndexMsg1, "binding.stationTitleIndex.tvIndexMsg1");
-        View viewLine1 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.viewLine1;
+        View viewLine1 = this.binding.stationTitleIndex.viewLine1;
         Intrinsics.checkNotNullExpressionValue(viewLine1, "binding.stationTitleIndex.viewLine1");
-        AppCompatTextView tvIndex2 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.tvIndex2;
+        AppCompatTextView tvIndex2 = this.binding.stationTitleIndex.tvIndex2;
         Intrinsics.checkNotNullExpressionValue(tvIndex2, "binding.stationTitleIndex.tvIndex2");
-        ImageView imgIndex2 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.imgIndex2;
+        ImageView imgIndex2 = this.binding.stationTitleIndex.imgIndex2;
         Intrinsics.checkNotNullExpressionValue(imgIndex2, "binding.stationTitleIndex.imgIndex2");
-        AppCompatTextView tvIndexMsg2 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.tvIndexMsg2;
+        AppCompatTextView tvIndexMsg2 = this.binding.stationTitleIndex.tvIndexMsg2;
         Intrinsics.checkNotNullExpressionValue(tvIndexMsg2, "binding.stationTitleIndex.tvIndexMsg2");
-        View viewLine2 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.viewLine2;
+        View viewLine2 = this.binding.stationTitleIndex.viewLine2;
         Intrinsics.checkNotNullExpressionValue(viewLine2, "binding.stationTitleIndex.viewLine2");
-        AppCompatTextView tvIndex3 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.tvIndex3;
+        AppCompatTextView tvIndex3 = this.binding.stationTitleIndex.tvIndex3;
         Intrinsics.checkNotNullExpressionValue(tvIndex3, "binding.stationTitleIndex.tvIndex3");
-        ImageView imgIndex3 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.imgIndex3;
+        ImageView imgIndex3 = this.binding.stationTitleIndex.imgIndex3;
         Intrinsics.checkNotNullExpressionValue(imgIndex3, "binding.stationTitleIndex.imgIndex3");
-        AppCompatTextView tvIndexMsg3 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.tvIndexMsg3;
+        AppCompatTextView tvIndexMsg3 = this.binding.stationTitleIndex.tvIndexMsg3;
         Intrinsics.checkNotNullExpressionValue(tvIndexMsg3, "binding.stationTitleIndex.tvIndexMsg3");
-        View viewLine3 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.viewLine3;
+        View viewLine3 = this.binding.stationTitleIndex.viewLine3;
         Intrinsics.checkNotNullExpressionValue(viewLine3, "binding.stationTitleIndex.viewLine3");
-        AppCompatTextView tvIndex4 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.tvIndex4;
+        AppCompatTextView tvIndex4 = this.binding.stationTitleIndex.tvIndex4;
         Intrinsics.checkNotNullExpressionValue(tvIndex4, "binding.stationTitleIndex.tvIndex4");
-        AppCompatImageView imgIndex4 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.imgIndex4;
+        AppCompatImageView imgIndex4 = this.binding.stationTitleIndex.imgIndex4;
         Intrinsics.checkNotNullExpressionValue(imgIndex4, "binding.stationTitleIndex.imgIndex4");
-        AppCompatTextView tvIndexMsg4 = ((ActivityModifyStationBinding)this.binding).stationTitleIndex.tvIndexMsg4;
+        AppCompatTextView tvIndexMsg4 = this.binding.stationTitleIndex.tvIndexMsg4;
         Intrinsics.checkNotNullExpressionValue(tvIndexMsg4, "binding.stationTitleIndex.tvIndexMsg4");
         if (selectedIndex == 0) {
             StationUtils.styleSelectedTab(tvIndex1, imgIndex1, tvIndexMsg1);

@@ -78,7 +78,7 @@ public final class ShowPicActivity extends BaseBindingActivity<ShowPicBinding> i
         }
         // The counter is 1-based: position 0 of three images reads "1/3".
         String pageCount = (this.currentPosition + 1) + "/" + this.imagePaths.size();
-        ((ShowPicBinding) this.binding).titleLayout.tvTitleRight.setText(pageCount);
+        this.binding.titleLayout.tvTitleRight.setText(pageCount);
     }
 
     /**
@@ -88,15 +88,15 @@ public final class ShowPicActivity extends BaseBindingActivity<ShowPicBinding> i
      */
     @Override
     public void initListeners() {
-        ((ShowPicBinding) this.binding).titleLayout.tvTitle.setText(getString(R.string.picture_display));
-        ((ShowPicBinding) this.binding).viewPager.setAdapter(new PageAdapter());
-        ((ShowPicBinding) this.binding).viewPager.addOnPageChangeListener(this);
-        ((ShowPicBinding) this.binding).viewPager.setCurrentItem(this.currentPosition);
+        this.binding.titleLayout.tvTitle.setText(getString(R.string.picture_display));
+        this.binding.viewPager.setAdapter(new PageAdapter());
+        this.binding.viewPager.addOnPageChangeListener(this);
+        this.binding.viewPager.setCurrentItem(this.currentPosition);
     }
 
     @Override
     public void initData() {
-        ((ShowPicBinding) this.binding).titleLayout.btnBack.setOnClickListener(view -> onBackClick(ShowPicActivity.this, view));
+        this.binding.titleLayout.btnBack.setOnClickListener(view -> onBackClick(ShowPicActivity.this, view));
     }
 
     /**
@@ -104,14 +104,14 @@ public final class ShowPicActivity extends BaseBindingActivity<ShowPicBinding> i
      */
     @Override
     public void onDestroy() {
-        ((ShowPicBinding) this.binding).viewPager.removeOnPageChangeListener(this);
+        this.binding.viewPager.removeOnPageChangeListener(this);
         super.onDestroy();
     }
 
     @Override
     public void onPageSelected(int position) {
         String pageCount = (position + 1) + "/" + this.imagePaths.size();
-        ((ShowPicBinding) this.binding).titleLayout.tvTitleRight.setText(pageCount);
+        this.binding.titleLayout.tvTitleRight.setText(pageCount);
     }
 
     @Override

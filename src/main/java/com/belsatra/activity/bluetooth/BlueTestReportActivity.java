@@ -60,7 +60,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
     public final Lazy mainHandler = LazyKt.lazy(MainHandlerFactory.instance);
 
     public final void stopAnimation() {
-        LottieAnimationView testLoading = ((BlueTestReportBinding) binding).testLoading;
+        LottieAnimationView testLoading = binding.testLoading;
         if (!testLoading.isAnimating()) {
             return;
         }
@@ -99,22 +99,22 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
     @Override
     public void initViews() {
         super.initViews();
-        TextView textView = ((BlueTestReportBinding) binding).titleLayout.titleText;
+        TextView textView = binding.titleLayout.titleText;
         String string = getString(R.string.blue_at_auto_test);
         textView.setText(string);
     }
 
     public final void showTestReport() {
-        BluetoothCommonTitleRightTextBinding titleLayout = ((BlueTestReportBinding) binding).titleLayout;
+        BluetoothCommonTitleRightTextBinding titleLayout = binding.titleLayout;
         titleLayout.titleText.setText(getString(R.string.blue_test_report));
         titleLayout.rightText.setVisibility(View.VISIBLE);
         // The save button is shown only on the report view and is hidden again whenever a test is
         // running.
         titleLayout.rightText.setOnClickListener(view -> onSaveButtonClick(this, view));
-        ((BlueTestReportBinding) binding).testingLayout.setVisibility(View.GONE);
-        ((BlueTestReportBinding) binding).testReportLayout.setVisibility(View.VISIBLE);
+        binding.testingLayout.setVisibility(View.GONE);
+        binding.testReportLayout.setVisibility(View.VISIBLE);
         stopAnimation();
-        TextView snText = ((BlueTestReportBinding) binding).reportSn;
+        TextView snText = binding.reportSn;
         String snFormat = getString(R.string.sn_num);
         String snValue = String.format(snFormat,
                 Arrays.copyOf(new Object[]{SettingsStore.getString("key_bluetooth_sn", null, 2, null)}, 1));
@@ -123,11 +123,11 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
         // from the device.
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", LocaleUtils.getLocale())
                 .format(Calendar.getInstance().getTime());
-        TextView reportTimeText = ((BlueTestReportBinding) binding).reportTime;
+        TextView reportTimeText = binding.reportTime;
         String timeFormat = getString(R.string.blue_auto_test_report_time);
         String timeValue = String.format(timeFormat, Arrays.copyOf(new Object[]{time}, 1));
         reportTimeText.setText(timeValue);
-        RecyclerView recyclerView = ((BlueTestReportBinding) binding).reportRecyclerView;
+        RecyclerView recyclerView = binding.reportRecyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), true, R.color.blue_eaf0f8_color, R.dimen.default_list_item_divider);
         // This same list is handed to the adapter and used for the 4073 request, so answer keys
         // are matched against these rows.
@@ -141,11 +141,11 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
      * request, so polling ends only when "0" arrives or the screen is destroyed.
      */
     public final void showAutoTestInProgress() {
-        BluetoothCommonTitleRightTextBinding titleLayout = ((BlueTestReportBinding) binding).titleLayout;
+        BluetoothCommonTitleRightTextBinding titleLayout = binding.titleLayout;
         titleLayout.titleText.setText(getString(R.string.blue_at_auto_test));
         titleLayout.rightText.setVisibility(View.GONE);
-        ((BlueTestReportBinding) binding).testingLayout.setVisibility(View.VISIBLE);
-        ((BlueTestReportBinding) binding).testReportLayout.setVisibility(View.GONE);
+        binding.testingLayout.setVisibility(View.VISIBLE);
+        binding.testReportLayout.setVisibility(View.GONE);
         startAnimation();
         // Poll the self-test status again while the test is still running
         getMainHandler().postDelayed(() -> onDelayedStatusCheck(this), 5000L);
@@ -207,7 +207,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
 
     public final void saveReportToAlbum() {
         CharSequence savedPath = ImageFileUtil.saveToAlbum(this,
-                ViewCapture.capture(((BlueTestReportBinding) binding).testReportLayout, 0),
+                ViewCapture.capture(binding.testReportLayout, 0),
                 getString(R.string.blue_test_report));
         // A null or empty path means nothing was saved. No toast is shown then, and no error
         // either.
@@ -217,7 +217,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
     }
 
     public final void startAnimation() {
-        LottieAnimationView testLoading = ((BlueTestReportBinding) binding).testLoading;
+        LottieAnimationView testLoading = binding.testLoading;
         if (testLoading.isAnimating()) {
             return;
         }
@@ -357,7 +357,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
         if (standardName == null || standardName.length() == 0) {
             return;
         }
-        TextView gridCodeText = ((BlueTestReportBinding) binding).reportGridCode;
+        TextView gridCodeText = binding.reportGridCode;
         String format = getString(R.string.blue_auto_test_grid_code);
         String text = String.format(format, Arrays.copyOf(new Object[]{standardName}, 1));
         gridCodeText.setText(text);

@@ -39,7 +39,7 @@ public final class BluetoothAfciTestActivity extends BaseBluetoothActivity<AfciT
     @Override
     public void initViews() {
         super.initViews();
-        TextView textView = ((AfciTestBinding) binding).titleLayout.titleText;
+        TextView textView = binding.titleLayout.titleText;
         String string = getString(R.string.blue_afci_test);
         textView.setText(string);
     }
@@ -51,7 +51,7 @@ public final class BluetoothAfciTestActivity extends BaseBluetoothActivity<AfciT
     }
 
     public final void startAnimation() {
-        LottieAnimationView testLoading = ((AfciTestBinding) binding).testLoading;
+        LottieAnimationView testLoading = binding.testLoading;
         if (testLoading.isAnimating()) {
             return;
         }
@@ -61,7 +61,7 @@ public final class BluetoothAfciTestActivity extends BaseBluetoothActivity<AfciT
     }
 
     public final void stopAnimation() {
-        LottieAnimationView testLoading = ((AfciTestBinding) binding).testLoading;
+        LottieAnimationView testLoading = binding.testLoading;
         if (!testLoading.isAnimating()) {
             return;
         }
@@ -131,9 +131,9 @@ public final class BluetoothAfciTestActivity extends BaseBluetoothActivity<AfciT
     }
 
     public final void showResult(boolean z2) {
-        ((AfciTestBinding) binding).testingLayout.setVisibility(View.GONE);
-        ((AfciTestBinding) binding).testResultLayout.setVisibility(View.VISIBLE);
-        TextView textView = ((AfciTestBinding) binding).testResult;
+        binding.testingLayout.setVisibility(View.GONE);
+        binding.testResultLayout.setVisibility(View.VISIBLE);
+        TextView textView = binding.testResult;
         String string = getString(R.string.blue_afci_test_result);
         int i = z2 ? R.string.blue_afci_test_success : R.string.blue_afci_test_fail;
         String string2 = getString(i);
@@ -146,8 +146,8 @@ public final class BluetoothAfciTestActivity extends BaseBluetoothActivity<AfciT
     }
 
     public final void showTesting() {
-        ((AfciTestBinding) binding).testingLayout.setVisibility(View.VISIBLE);
-        ((AfciTestBinding) binding).testResultLayout.setVisibility(View.GONE);
+        binding.testingLayout.setVisibility(View.VISIBLE);
+        binding.testResultLayout.setVisibility(View.GONE);
         startAnimation();
         scheduleTimeout();
     }

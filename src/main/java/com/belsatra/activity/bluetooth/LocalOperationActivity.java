@@ -74,21 +74,21 @@ public final class LocalOperationActivity extends BaseBindingActivity<LocalOpera
     @Override
     public void initData() {
         LocalOperationActivity activity = this;
-        ((LocalOperationBinding) this.binding).titleLayout.backButton.setOnClickListener(view -> onBackClick(activity, view));
-        ((LocalOperationBinding) this.binding).blueConnect.setOnClickListener(view -> onBluetoothConnectClick(activity, view));
-        ((LocalOperationBinding) this.binding).wifi.setOnClickListener(view -> onWifiClick(activity, view));
+        this.binding.titleLayout.backButton.setOnClickListener(view -> onBackClick(activity, view));
+        this.binding.blueConnect.setOnClickListener(view -> onBluetoothConnectClick(activity, view));
+        this.binding.wifi.setOnClickListener(view -> onWifiClick(activity, view));
     }
 
     @Override
     public void initViews() {
-        ((LocalOperationBinding) this.binding).titleLayout.titleText.setText(R.string.tool_nearDebug);
-        ((LocalOperationBinding) this.binding).titleLayout.rightText.setVisibility(View.GONE);
+        this.binding.titleLayout.titleText.setText(R.string.tool_nearDebug);
+        this.binding.titleLayout.rightText.setVisibility(View.GONE);
         register(this);
     }
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).titleBarMarginTop(((LocalOperationBinding) this.binding).titleLayout.titleBar).transparentStatusBar().statusBarDarkFont(true).init();
+        ImmersionBar.with(this).titleBarMarginTop(this.binding.titleLayout.titleBar).transparentStatusBar().statusBarDarkFont(true).init();
     }
 
     public final void checkBleState() {

@@ -36,25 +36,25 @@ public final class ModbusDebugToolActivity extends BaseBluetoothActivity<ModbusD
 
     @Override
     public void initData() {
-        ((ModbusDebugToolBinding) this.binding).crcCheckButton.setOnClickListener(this::onClick);
-        ((ModbusDebugToolBinding) this.binding).sendButton.setOnClickListener(this::onClick);
-        ((ModbusDebugToolBinding) this.binding).operationLog.setOnClickListener(this::onClick);
+        this.binding.crcCheckButton.setOnClickListener(this::onClick);
+        this.binding.sendButton.setOnClickListener(this::onClick);
+        this.binding.operationLog.setOnClickListener(this::onClick);
     }
 
     @Override
     public void initViews() {
         super.initViews();
         register(this);
-        ((ModbusDebugToolBinding) this.binding).titleBinding.title.setText(R.string.modbus_debug_tool);
+        this.binding.titleBinding.title.setText(R.string.modbus_debug_tool);
         setAutoRefresh(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ModbusDebugToolBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
-        ((ModbusDebugToolBinding) this.binding).recyclerView.setAdapter(getLogAdapter());
+        this.binding.recyclerView.setLayoutManager(layoutManager);
+        this.binding.recyclerView.setAdapter(getLogAdapter());
     }
 
     public final void appendCrc() {
-        CharSequence sequence = ((ModbusDebugToolBinding) this.binding).orderInput.getText().toString();
+        CharSequence sequence = this.binding.orderInput.getText().toString();
         // Trim leading and trailing whitespace
         int startIndex = 0;
         int endIndex = sequence.length() - 1;
@@ -86,7 +86,7 @@ public final class ModbusDebugToolActivity extends BaseBluetoothActivity<ModbusD
             if (Intrinsics.areEqual(HexUtils.bytesToHex(Crc16.crc16(HexUtils.hexToBytes(checkInput))), lastCheckOrderLocate)) {
                 ToastUtils.showToastText(getString(R.string.crc_check_first_already));
             } else {
-                ((ModbusDebugToolBinding) this.binding).orderInput.setText(input + HexUtils.bytesToHex(Crc16.crc16(HexUtils.hexToBytes(input))));
+                this.binding.orderInput.setText(input + HexUtils.bytesToHex(Crc16.crc16(HexUtils.hexToBytes(input))));
             }
         }
     }
@@ -99,7 +99,7 @@ public final class ModbusDebugToolActivity extends BaseBluetoothActivity<ModbusD
     }
 
     public final void sendOrder() {
-        String input = ((ModbusDebugToolBinding) this.binding).orderInput.getText().toString();
+        String input = this.binding.orderInput.getText().toString();
         if (TextUtils.isEmpty(input)) {
             ToastUtils.showToastText(getString(R.string.modbus_order_can_not_empty));
         } else if (input.length() < 5) {

@@ -274,21 +274,21 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     public void initViews() {
         ActivityStack.getInstance().addActivity(this);
         String title = getString(R.string.quickly_set_up);
-        ((S6QuickSetBinding) this.binding).titleBar.tvTitle.setText(title);
+        this.binding.titleBar.tvTitle.setText(title);
         BluetoothParamsKt.logMessage(title);
-        ((S6QuickSetBinding) this.binding).titleBar.tvTitleRight.setTextColor(AppHelper.getColor(this, R.color.orange_f08519_color));
-        ((S6QuickSetBinding) this.binding).titleBar.tvTitleRight.setText(R.string.tv_next);
-        RecyclerView recyclerView = ((S6QuickSetBinding) this.binding).recyclerView;
+        this.binding.titleBar.tvTitleRight.setTextColor(AppHelper.getColor(this, R.color.orange_f08519_color));
+        this.binding.titleBar.tvTitleRight.setText(R.string.tv_next);
+        RecyclerView recyclerView = this.binding.recyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getNationalStandardAdapter());
         // Models that hide the meter type never show the install side, and submitMeterType then
         // sends the type alone.
         if (DeviceSupportKt.isMeterTypeHidden$default(null, 1, null)) {
             this.meterTypeEnabled = false;
-            ((S6QuickSetBinding) this.binding).meterInstallLayout.setVisibility(View.GONE);
+            this.binding.meterInstallLayout.setVisibility(View.GONE);
         }
         // These models get no standby work mode entry.
         if (ModelRulesKt.is3116To3120ModelDefault$default(null, 1, null)) {
-            ((S6QuickSetBinding) this.binding).standbyModeLayout.setVisibility(View.GONE);
+            this.binding.standbyModeLayout.setVisibility(View.GONE);
         }
         // Subscribes to the event bus that delivers inverter replies to onEvent. It is paired with
         // unregister in onDestroy.
@@ -482,7 +482,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         // and the other fields without zero padding, e.g. 2024-03-05 09:07:02 becomes 24, 3, 5, 9,
         // 7, 2.
         Map params = new HashMap();
-        if (((S6QuickSetBinding) this.binding).followPhoneTime.isChecked()) {
+        if (this.binding.followPhoneTime.isChecked()) {
             Calendar now = Calendar.getInstance();
             // Calendar field 1 is YEAR, 5 DAY_OF_MONTH, 11 HOUR_OF_DAY, 12 MINUTE and 13 SECOND.
             String year = String.valueOf(now.get(1));
@@ -505,14 +505,14 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         }
         // Manual path: both fields must hold text. The first empty one stops with a hint and
         // nothing is sent.
-        String dateText = StringsKt.trim(((S6QuickSetBinding) this.binding).inverterDate.getText().toString()).toString();
+        String dateText = StringsKt.trim(this.binding.inverterDate.getText().toString()).toString();
         int dateLength = dateText.length();
         boolean isDateEmpty = dateLength == 0;
         if (isDateEmpty) {
             ToastUtils.showToastText(getString(R.string.inverter_date_not_set));
             return;
         }
-        String timeText = StringsKt.trim(((S6QuickSetBinding) this.binding).inverterTime.getText().toString()).toString();
+        String timeText = StringsKt.trim(this.binding.inverterTime.getText().toString()).toString();
         int timeLength = timeText.length();
         boolean isTimeEmpty = timeLength == 0;
         if (isTimeEmpty) {
@@ -616,7 +616,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
      */
     @SuppressLint({"SimpleDateFormat"})
     public final void showDatePicker() {
-        String dateString = StringsKt.trim(((S6QuickSetBinding) this.binding).inverterDate.getText().toString()).toString();
+        String dateString = StringsKt.trim(this.binding.inverterDate.getText().toString()).toString();
         if (this.datePicker == null) {
             TimePickerBuilder builder = new TimePickerBuilder(this, (date, view) -> onDatePicked(S6QuickSetActivity.this, date, view));
             // Only the year, month and day columns are shown.
@@ -652,7 +652,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
      */
     @SuppressLint({"SimpleDateFormat"})
     public final void showTimePicker() {
-        String timeString = StringsKt.trim(((S6QuickSetBinding) this.binding).inverterTime.getText().toString()).toString();
+        String timeString = StringsKt.trim(this.binding.inverterTime.getText().toString()).toString();
         if (this.timePicker == null) {
             TimePickerBuilder builder = new TimePickerBuilder(this, (date, view) -> onTimePicked(S6QuickSetActivity.this, date, view));
             // Only the hour and minute columns are shown.
@@ -982,7 +982,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         if (Intrinsics.areEqual(messageType, "4050")) {
             String status = BluetoothParamsKt.getWorkModeStatusText(event);
             if (status == null) return;
-            ((S6QuickSetBinding) this.binding).currentWorkMode.setRightText(status);
+            this.binding.currentWorkMode.setRightText(status);
             return;
         }
         // The remaining codes are write acknowledgements. Only items marked as set type advance
@@ -1045,12 +1045,12 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         if (dateTime.isEmpty()) return;
         String datePart = (String) dateTime.get(0);
         if (datePart.length() > 0) {
-            ((S6QuickSetBinding) this.binding).inverterDate.setText(datePart);
+            this.binding.inverterDate.setText(datePart);
         }
         if (dateTime.size() == 1) return;
         String timePart = (String) dateTime.get(1);
         if (timePart.length() > 0) {
-            ((S6QuickSetBinding) this.binding).inverterTime.setText(timePart);
+            this.binding.inverterTime.setText(timePart);
         }
     }
 
@@ -1081,13 +1081,13 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
     public final void updateMeterTypeVisibility(String meterTypeTitle) {
         if (DeviceSupportKt.isMeterTypeHidden$default(null, 1, null)) {
             this.meterTypeEnabled = false;
-            ((S6QuickSetBinding) this.binding).meterInstallLayout.setVisibility(View.GONE);
+            this.binding.meterInstallLayout.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(getString(R.string.meter_type_5), meterTypeTitle)) {
             this.meterTypeEnabled = false;
-            ((S6QuickSetBinding) this.binding).meterInstallLayout.setVisibility(View.GONE);
+            this.binding.meterInstallLayout.setVisibility(View.GONE);
         } else {
             this.meterTypeEnabled = true;
-            ((S6QuickSetBinding) this.binding).meterInstallLayout.setVisibility(View.VISIBLE);
+            this.binding.meterInstallLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1191,7 +1191,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
      * Shows the CT parameter list and queries its values.
      */
     public final void initSouthAfricaView() {
-        RecyclerView recyclerView = ((S6QuickSetBinding) this.binding).southAfricaRecyclerView;
+        RecyclerView recyclerView = this.binding.southAfricaRecyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getMeterCtAdapter());
         // The default list must be in place before the 4110 reply, which fills it and reads row 0.
         getMeterCtAdapter().setList(getDefaultParamInfos());
@@ -1213,7 +1213,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
      * Fills the meter type and install side lists and queries the meter type.
      */
     public final void initMeterTypeViews() {
-        RecyclerView recyclerView = ((S6QuickSetBinding) this.binding).meterTypeRecyclerView;
+        RecyclerView recyclerView = this.binding.meterTypeRecyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getMeterTypeAdapter());
         getMeterTypeAdapter().setSelectListener((item) -> onMeterTypeSelected(S6QuickSetActivity.this, item));
         List meterTypeData = new ArrayList();
@@ -1225,7 +1225,7 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
             meterTypeData.add(new OBTSelectInfo(value, key));
         }
         getMeterTypeAdapter().setList(meterTypeData);
-        RecyclerView recyclerView2 = ((S6QuickSetBinding) this.binding).meterInstallSiteRecyclerView;
+        RecyclerView recyclerView2 = this.binding.meterInstallSiteRecyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView2, getMeterInstallSideAdapter());
         List meterSideData = new ArrayList();
         for (Map.Entry<String, String> entry2 : getMeterInstallSideMap().entrySet()) {

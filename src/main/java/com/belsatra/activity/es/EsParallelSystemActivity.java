@@ -98,8 +98,8 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
      * Hides the inverter title and list together; they are never shown apart.
      */
     public final void hideContentViews() {
-        ((EsParallelSystemBinding) this.binding).inverterListTitle.setVisibility(View.GONE);
-        ((EsParallelSystemBinding) this.binding).inverterRecyclerView.setVisibility(View.GONE);
+        this.binding.inverterListTitle.setVisibility(View.GONE);
+        this.binding.inverterRecyclerView.setVisibility(View.GONE);
     }
 
     /**
@@ -221,17 +221,17 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
     }
 
     public final void setupRecyclerViews() {
-        RecyclerView recyclerView = ((EsParallelSystemBinding) this.binding).realTimeDataRecyclerView;
+        RecyclerView recyclerView = this.binding.realTimeDataRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.realTimeDataRecyclerView");
         RecyclerViewExtKt.setupVerticalList(recyclerView, getRealTimeAdapter());
-        RecyclerView recyclerView2 = ((EsParallelSystemBinding) this.binding).inverterRecyclerView;
+        RecyclerView recyclerView2 = this.binding.inverterRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.inverterRecyclerView");
         RecyclerViewExtKt.setupVerticalList(recyclerView2, getInverterAdapter());
     }
 
     public final void showContentViews() {
-        ((EsParallelSystemBinding) this.binding).inverterListTitle.setVisibility(View.VISIBLE);
-        ((EsParallelSystemBinding) this.binding).inverterRecyclerView.setVisibility(View.VISIBLE);
+        this.binding.inverterListTitle.setVisibility(View.VISIBLE);
+        this.binding.inverterRecyclerView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -239,10 +239,10 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
      */
     public final void showStationDetail(StationDetailMix t) {
         String sno = t.getSno();
-        TextView textView = ((EsParallelSystemBinding) this.binding).titleLayout.tip;
+        TextView textView = this.binding.titleLayout.tip;
         StringBuilder append = new StringBuilder().append("ID:");
         textView.setText(append.append(sno == null || sno.length() == 0 ? "--" : sno));
-        EsAnimationBinding esAnimationBinding = ((EsParallelSystemBinding) this.binding).esAnimationLayout;
+        EsAnimationBinding esAnimationBinding = this.binding.esAnimationLayout;
         Intrinsics.checkNotNullExpressionValue(esAnimationBinding, "binding.esAnimationLayoutV2");
         StatusColorUtils.updateAnimation(t, esAnimationBinding);
         fillRealTimeList(t);
@@ -277,9 +277,9 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
     @Override
     public void initData() {
         EsParallelSystemActivity activity = this;
-        ((EsParallelSystemBinding) this.binding).titleLayout.back.setOnClickListener(view -> onBackClick(activity, view));
+        this.binding.titleLayout.back.setOnClickListener(view -> onBackClick(activity, view));
         getInverterAdapter().setOnItemClickListener((adapter, view, position) -> onInverterItemClick(activity, adapter, view, position));
-        ((EsParallelSystemBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
+        this.binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
     }
 
     /**
@@ -309,7 +309,7 @@ public final class EsParallelSystemActivity extends BaseBindingActivity<EsParall
      */
     @Override
     public void initViews() {
-        ((EsParallelSystemBinding) this.binding).titleLayout.title.setText(getString(R.string.off_grid_power));
+        this.binding.titleLayout.title.setText(getString(R.string.off_grid_power));
         setupRecyclerViews();
     }
 }

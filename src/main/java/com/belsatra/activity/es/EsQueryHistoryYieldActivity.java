@@ -192,7 +192,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
      */
     public final void initChart() {
         fillDateAxisValues();
-        BarChart barChart = ((EsQueryHistoryYieldBinding) this.binding).barChart;
+        BarChart barChart = this.binding.barChart;
         barChart.getDescription().setEnabled(false);
         barChart.setScaleEnabled(false);
         barChart.setPinchZoom(false);
@@ -207,7 +207,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     }
 
     public final void initDataRecycler() {
-        RecyclerView recyclerView = ((EsQueryHistoryYieldBinding) this.binding).dataRecyclerView;
+        RecyclerView recyclerView = this.binding.dataRecyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getDataAdapter());
     }
 
@@ -243,7 +243,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     }
 
     public final void initTypeRecycler() {
-        RecyclerView recyclerView = ((EsQueryHistoryYieldBinding) this.binding).typeRecyclerView;
+        RecyclerView recyclerView = this.binding.typeRecyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getTypeAdapter());
 
         // PV yield starts selected, matching the initial selectedYieldType.
@@ -261,12 +261,12 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
                 getString(R.string.station_all));
         Iterator<String> it = asList.iterator();
         while (it.hasNext()) {
-            TabLayout tabLayout = ((EsQueryHistoryYieldBinding) this.binding).tabLayout;
+            TabLayout tabLayout = this.binding.tabLayout;
             TabLayout.Tab newTab = tabLayout.newTab();
             newTab.setText(it.next());
             tabLayout.addTab(newTab);
         }
-        ((EsQueryHistoryYieldBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 onTabSelectionChanged();
@@ -434,7 +434,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     public final void showNoData() {
         clearChart();
         getHandler().removeCallbacks(this);
-        ((EsQueryHistoryYieldBinding) this.binding).yieldDescription.setText(getString(R.string.tv_no_data));
+        this.binding.yieldDescription.setText(getString(R.string.tv_no_data));
     }
 
     /**
@@ -448,7 +448,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         configureXAxis();
         updateLeftAxisRange(arrayList);
         setChartMarker();
-        BarChart barChart = ((EsQueryHistoryYieldBinding) this.binding).barChart;
+        BarChart barChart = this.binding.barChart;
         barChart.highlightValue(null);
         String dataLabel = getDataLabel();
         com.github.mikephil.charting.data.BaseDataSet<BarEntry> barDataSet = new BarDataSet(arrayList, dataLabel);
@@ -462,12 +462,12 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     }
 
     public final void showMoreDownIcon() {
-        TextView textView = ((EsQueryHistoryYieldBinding) this.binding).titleLayout.title;
+        TextView textView = this.binding.titleLayout.title;
         TextViewExtKt.setDrawables(textView, 0, 0, R.drawable.add_sta_more_down, 0);
     }
 
     public final void showMoreUpIcon() {
-        TextView textView = ((EsQueryHistoryYieldBinding) this.binding).titleLayout.title;
+        TextView textView = this.binding.titleLayout.title;
         TextViewExtKt.setDrawables(textView, 0, 0, R.drawable.add_sta_more_up, 0);
     }
 
@@ -494,7 +494,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
 
     public final void showExpandedPanel() {
         this.isTitleExpanded = true;
-        ((EsQueryHistoryYieldBinding) this.binding).filterLayout.setVisibility(View.VISIBLE);
+        this.binding.filterLayout.setVisibility(View.VISIBLE);
         showMoreUpIcon();
     }
 
@@ -525,7 +525,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     public final void updateChartTitle(java.util.ArrayList<BarEntry> arrayList) {
         StringBuilder sb = new StringBuilder();
 
-        TabLayout tabLayout = ((EsQueryHistoryYieldBinding) this.binding).tabLayout;
+        TabLayout tabLayout = this.binding.tabLayout;
         int i = 0;
 
         TabLayout.Tab selectedTab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
@@ -555,7 +555,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
             sumValue += iterator.next().getY();
         }
         StringBuilder sb3 = sb.append(sumValue).append("kWh");
-        ((EsQueryHistoryYieldBinding) this.binding).yieldDescription.setText(sb3);
+        this.binding.yieldDescription.setText(sb3);
     }
 
     /**
@@ -565,19 +565,19 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     public final void shiftDate(String pattern, java.util.Calendar currentCalendar, int field, int offset) {
         currentCalendar.add(field, offset);
         syncMonthValues(this.currentMonthCalendar);
-        ((EsQueryHistoryYieldBinding) this.binding).selectDate.setText(formatDate(pattern, currentCalendar));
+        this.binding.selectDate.setText(formatDate(pattern, currentCalendar));
         requestHistoryData();
     }
 
     public final void updateDateLabel() {
         if (isTotalQuery()) {
-            ((EsQueryHistoryYieldBinding) this.binding).dateSelectLayout.setVisibility(View.GONE);
-            ((EsQueryHistoryYieldBinding) this.binding).lastTenYears.setVisibility(View.VISIBLE);
+            this.binding.dateSelectLayout.setVisibility(View.GONE);
+            this.binding.lastTenYears.setVisibility(View.VISIBLE);
             return;
         }
-        ((EsQueryHistoryYieldBinding) this.binding).dateSelectLayout.setVisibility(View.VISIBLE);
-        ((EsQueryHistoryYieldBinding) this.binding).lastTenYears.setVisibility(View.GONE);
-        TextView textView = ((EsQueryHistoryYieldBinding) this.binding).selectDate;
+        this.binding.dateSelectLayout.setVisibility(View.VISIBLE);
+        this.binding.lastTenYears.setVisibility(View.GONE);
+        TextView textView = this.binding.selectDate;
         String dateText = "";
 
         switch (this.queryType) {
@@ -640,8 +640,8 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     // 设置 marker 跟随的 View
     public final void setChartMarker() {
         QueryHistoryYieldMarkerView queryHistoryYieldMarkerView = new QueryHistoryYieldMarkerView(this, this.selectedYieldType);
-        queryHistoryYieldMarkerView.setChartView(((EsQueryHistoryYieldBinding) this.binding).barChart);
-        ((EsQueryHistoryYieldBinding) this.binding).barChart.setMarker(queryHistoryYieldMarkerView);
+        queryHistoryYieldMarkerView.setChartView(this.binding.barChart);
+        this.binding.barChart.setMarker(queryHistoryYieldMarkerView);
     }
 
     /**
@@ -699,7 +699,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
      * Any unexpected position falls back to month.
      */
     public final void onTabSelectionChanged() {
-        int selectedTabPosition = ((EsQueryHistoryYieldBinding) this.binding).tabLayout.getSelectedTabPosition();
+        int selectedTabPosition = this.binding.tabLayout.getSelectedTabPosition();
         QueryPeriod selectedType;
         if (selectedTabPosition == 0) {
             selectedType = QueryPeriod.QUERY_MONTH;
@@ -757,7 +757,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
                 break;
         }
 
-        AxisBase xAxis = ((EsQueryHistoryYieldBinding) this.binding).barChart.getXAxis();
+        AxisBase xAxis = this.binding.barChart.getXAxis();
         xAxis.setAxisMinimum(min);
         xAxis.setAxisMaximum(max);
         xAxis.setGranularity(1.0f);
@@ -796,7 +796,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
             maxValue = Math.max(maxValue, maxIterator.next().getY());
         }
 
-        AxisBase yAxis = ((EsQueryHistoryYieldBinding) this.binding).barChart.getAxisLeft();
+        AxisBase yAxis = this.binding.barChart.getAxisLeft();
         Number minCal = AxisScaleUtils.calculateMinNum(minValue);
         yAxis.setAxisMinimum(minCal.floatValue());
 
@@ -808,7 +808,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     }
 
     public final void clearChart() {
-        ((EsQueryHistoryYieldBinding) this.binding).barChart.clear();
+        this.binding.barChart.clear();
     }
 
     /**
@@ -832,7 +832,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
 
     public final void collapseTitle() {
         this.isTitleExpanded = false;
-        ((EsQueryHistoryYieldBinding) this.binding).filterLayout.setVisibility(View.GONE);
+        this.binding.filterLayout.setVisibility(View.GONE);
         showMoreDownIcon();
     }
 
@@ -1041,8 +1041,8 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     @Override
     public void initViews() {
         super.initViews();
-        ((EsQueryHistoryYieldBinding) this.binding).titleLayout.closeAll.setVisibility(View.GONE);
-        TextView textView = ((EsQueryHistoryYieldBinding) this.binding).titleLayout.title;
+        this.binding.titleLayout.closeAll.setVisibility(View.GONE);
+        TextView textView = this.binding.titleLayout.title;
         showMoreDownIcon();
         textView.setText(getString(R.string.pv_yield));
         initTypeRecycler();
@@ -1062,14 +1062,14 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
 
     @Override
     public void initData() {
-        SmartRefreshLayout smartRefreshLayout = ((EsQueryHistoryYieldBinding) this.binding).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
 
         smartRefreshLayout.setOnRefreshListener(listener -> refreshOnPull(this, smartRefreshLayout, listener));
-        ((EsQueryHistoryYieldBinding) this.binding).titleLayer.setOnClickListener(view -> onClick(view));
-        ((EsQueryHistoryYieldBinding) this.binding).outside.setOnClickListener(view -> onClick(view));
-        ((EsQueryHistoryYieldBinding) this.binding).titleLayout.title.setOnClickListener(view -> onClick(view));
-        ((EsQueryHistoryYieldBinding) this.binding).datePlus.setOnClickListener(view -> onClick(view));
-        ((EsQueryHistoryYieldBinding) this.binding).dateMinus.setOnClickListener(view -> onClick(view));
+        this.binding.titleLayer.setOnClickListener(view -> onClick(view));
+        this.binding.outside.setOnClickListener(view -> onClick(view));
+        this.binding.titleLayout.title.setOnClickListener(view -> onClick(view));
+        this.binding.datePlus.setOnClickListener(view -> onClick(view));
+        this.binding.dateMinus.setOnClickListener(view -> onClick(view));
     }
 
     /**
@@ -1085,7 +1085,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         AdapterExtKt.selectItem(getTypeAdapter(), position);
         EnergyMetric yieldType = data.get(position).getYieldType();
         this.selectedYieldType = yieldType;
-        ((EsQueryHistoryYieldBinding) this.binding).titleLayout.title.setText(getString(yieldType.getLabelRes()));
+        this.binding.titleLayout.title.setText(getString(yieldType.getLabelRes()));
         collapseTitle();
         requestHistoryData();
     }

@@ -188,7 +188,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
     @Override
     public void initData() {
         EsSecondarySettingActivity activity = this;
-        ((EsSecondarySettingBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
+        this.binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
     }
 
     /**
@@ -343,7 +343,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
         this.settingType = intent.getIntExtra("key_setting_type", 102);
         String title = intent.getStringExtra("key_setting_title");
         if (!TextUtils.isEmpty(title)) {
-            ((EsSecondarySettingBinding) this.binding).titleLayout.title.setText(title);
+            this.binding.titleLayout.title.setText(title);
             Intrinsics.checkNotNull(title);
             BluetoothParamsKt.logMessage(title);
         }
@@ -352,7 +352,7 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
     @Override
     public void initViews() {
         super.initViews();
-        RecyclerView recyclerView = ((EsSecondarySettingBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerViewExtKt.setupVerticalList(recyclerView, getSettingAdapter());
     }

@@ -78,7 +78,7 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
         this.settingType = intent.getIntExtra("key_setting_type", 102);
         String settingTitle = intent.getStringExtra("key_setting_title");
         if (!(settingTitle == null || settingTitle.length() == 0)) {
-            ((EsSettingBinding) this.binding).titleLayout.title.setText(settingTitle);
+            this.binding.titleLayout.title.setText(settingTitle);
             BluetoothParamsKt.logMessage(settingTitle);
         }
     }
@@ -182,13 +182,13 @@ public final class EsSettingActivity extends BaseBluetoothActivity<EsSettingBind
 
     @Override
     public void initData() {
-        ((EsSettingBinding) this.binding).refreshLayout.setOnRefreshListener(() -> refreshSettings(this));
+        this.binding.refreshLayout.setOnRefreshListener(() -> refreshSettings(this));
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        RecyclerView recyclerView = ((EsSettingBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 

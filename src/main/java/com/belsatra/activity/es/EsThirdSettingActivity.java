@@ -132,7 +132,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
         String stringExtra = intent.getStringExtra("key_setting_title");
         // An empty title keeps the layout's default text and is not logged.
         if (!TextUtils.isEmpty(stringExtra)) {
-            ((EsThirdSettingBinding) this.binding).titleLayout.title.setText(stringExtra);
+            this.binding.titleLayout.title.setText(stringExtra);
             Intrinsics.checkNotNull(stringExtra);
             BluetoothParamsKt.logMessage(stringExtra);
         }
@@ -186,7 +186,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
 
     @Override
     public void initData() {
-        ((EsThirdSettingBinding) this.binding).refreshLayout.setOnRefreshListener(it -> handleRefresh(this, it));
+        this.binding.refreshLayout.setOnRefreshListener(it -> handleRefresh(this, it));
     }
 
     /*
@@ -203,7 +203,7 @@ public final class EsThirdSettingActivity extends BaseBluetoothActivity<EsThirdS
     @Override
     public void initViews() {
         super.initViews();
-        RecyclerView recyclerView = ((EsThirdSettingBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }

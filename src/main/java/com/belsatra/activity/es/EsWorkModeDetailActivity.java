@@ -216,7 +216,7 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
     @Override
     public void initData() {
         EsWorkModeDetailActivity activity = this;
-        ((EsWorkModeDetailBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> refreshData(activity, refreshLayout));
+        this.binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshData(activity, refreshLayout));
     }
 
     /**
@@ -312,7 +312,7 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
         String stringExtra = intent.getStringExtra("key_setting_title");
         // A null or empty title leaves the title text unset and logs nothing.
         if (!TextUtils.isEmpty(stringExtra)) {
-            ((EsWorkModeDetailBinding) this.binding).titleLayout.title.setText(stringExtra);
+            this.binding.titleLayout.title.setText(stringExtra);
             Intrinsics.checkNotNull(stringExtra);
             BluetoothParamsKt.logMessage(stringExtra);
         }
@@ -321,7 +321,7 @@ public final class EsWorkModeDetailActivity extends BaseBluetoothActivity<EsWork
     @Override
     public void initViews() {
         super.initViews();
-        RecyclerView recyclerView = ((EsWorkModeDetailBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }

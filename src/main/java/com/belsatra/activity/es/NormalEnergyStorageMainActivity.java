@@ -40,7 +40,7 @@ public final class NormalEnergyStorageMainActivity extends BaseBluetoothActivity
      */
     public final void showPageWithValue(int i) {
         try {
-            ((NormalEnergyStorageMainBinding) this.binding).appOneMachineMainVp.setCurrentItem(1);
+            this.binding.appOneMachineMainVp.setCurrentItem(1);
             BluetoothTabFragment bluetoothTabFragment = (BluetoothTabFragment) getFragments().get(1);
             if (bluetoothTabFragment == null) {
                 return;
@@ -65,21 +65,21 @@ public final class NormalEnergyStorageMainActivity extends BaseBluetoothActivity
         getFragments().add(AlarmPagerFragment.Companion.createInstance());
         getFragments().add(BluetoothSettingFragment.factory.create());
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), getFragments());
-        ((NormalEnergyStorageMainBinding) this.binding).appOneMachineMainVp.setAdapter(mainPagerAdapter);
-        NoScrollViewPager noScrollViewPager = ((NormalEnergyStorageMainBinding) this.binding).appOneMachineMainVp;
+        this.binding.appOneMachineMainVp.setAdapter(mainPagerAdapter);
+        NoScrollViewPager noScrollViewPager = this.binding.appOneMachineMainVp;
         Intrinsics.checkNotNullExpressionValue(noScrollViewPager, "binding.appOneMachineMainVp");
-        BottomBarLayout bottomBarLayout = ((NormalEnergyStorageMainBinding) this.binding).bottomBar1;
+        BottomBarLayout bottomBarLayout = this.binding.bottomBar1;
         Intrinsics.checkNotNullExpressionValue(bottomBarLayout, "binding.bottomBar1");
         BluetoothParamsKt.addTabPageLogger(noScrollViewPager, bottomBarLayout);
-        ((NormalEnergyStorageMainBinding) this.binding).appOneMachineMainVp.setOffscreenPageLimit(getFragments().size());
-        ((NormalEnergyStorageMainBinding) this.binding).bottomBar1.setViewPager(((NormalEnergyStorageMainBinding) this.binding).appOneMachineMainVp);
-        ((NormalEnergyStorageMainBinding) this.binding).bottomBar1.setCurrentItem(0);
+        this.binding.appOneMachineMainVp.setOffscreenPageLimit(getFragments().size());
+        this.binding.bottomBar1.setViewPager(this.binding.appOneMachineMainVp);
+        this.binding.bottomBar1.setCurrentItem(0);
     }
 
     @Override
     public boolean isReady() {
         // The screen counts as ready only while the home page is showing.
-        return ((NormalEnergyStorageMainBinding) this.binding).appOneMachineMainVp.getCurrentItem() == 0;
+        return this.binding.appOneMachineMainVp.getCurrentItem() == 0;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class NormalEnergyStorageMainActivity extends BaseBluetoothActivity
 
     @Override
     public void reset() {
-        ((NormalEnergyStorageMainBinding) this.binding).appOneMachineMainVp.setCurrentItem(0);
+        this.binding.appOneMachineMainVp.setCurrentItem(0);
     }
 
     /**

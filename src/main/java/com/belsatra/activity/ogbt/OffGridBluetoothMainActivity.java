@@ -40,21 +40,21 @@ public final class OffGridBluetoothMainActivity extends BaseBluetoothActivity<Of
       BlueMoreFrag moreFrag = BlueMoreFrag.newInstance();
       fragments.add(moreFrag);
       MainPagerAdapter adapter = new MainPagerAdapter(this.getSupportFragmentManager(), this.getFragments());
-      ((OffGridBluetoothMainBinding)this.binding).mainViewPager.setAdapter(adapter);
-      NoScrollViewPager viewPager = ((OffGridBluetoothMainBinding)this.binding).mainViewPager;
-      BottomBarLayout bottomBar = ((OffGridBluetoothMainBinding)this.binding).bottomBar;
+      this.binding.mainViewPager.setAdapter(adapter);
+      NoScrollViewPager viewPager = this.binding.mainViewPager;
+      BottomBarLayout bottomBar = this.binding.bottomBar;
       // The offscreen limit of 4 set next is more than the three other pages, so every page stays
       // alive while another is shown.
       BluetoothParamsKt.addTabPageLogger(viewPager, bottomBar);
-      ((OffGridBluetoothMainBinding)this.binding).mainViewPager.setOffscreenPageLimit(4);
-      ((OffGridBluetoothMainBinding)this.binding).bottomBar.setViewPager(((OffGridBluetoothMainBinding)this.binding).mainViewPager);
-      ((OffGridBluetoothMainBinding)this.binding).bottomBar.setCurrentItem(0);
+      this.binding.mainViewPager.setOffscreenPageLimit(4);
+      this.binding.bottomBar.setViewPager(this.binding.mainViewPager);
+      this.binding.bottomBar.setCurrentItem(0);
    }
 
    @Override
    public boolean isReady() {
       // True only while the first page is on screen.
-      int currentItem = ((OffGridBluetoothMainBinding)this.binding).mainViewPager.getCurrentItem();
+      int currentItem = this.binding.mainViewPager.getCurrentItem();
       boolean ready;
       if (currentItem == 0) {
          ready = true;
@@ -76,7 +76,7 @@ public final class OffGridBluetoothMainActivity extends BaseBluetoothActivity<Of
     */
    public final void showDetailTab(int tab) {
       try {
-         ((OffGridBluetoothMainBinding)this.binding).mainViewPager.setCurrentItem(1);
+         this.binding.mainViewPager.setCurrentItem(1);
          BluetoothTabFragment tabFragment = (BluetoothTabFragment)this.getFragments().get(1);
          if (tabFragment == null) {
             return;
@@ -95,7 +95,7 @@ public final class OffGridBluetoothMainActivity extends BaseBluetoothActivity<Of
 
    @Override
    public void reset() {
-      ((OffGridBluetoothMainBinding)this.binding).mainViewPager.setCurrentItem(0);
+      this.binding.mainViewPager.setCurrentItem(0);
    }
 
    @Override

@@ -47,14 +47,14 @@ public final class OgbtAlarmActivity extends BaseBluetoothActivity<OgbtAlarmBind
 
    @Override
    public void initData() {
-      ((OgbtAlarmBinding)this.binding).refreshLayout.setOnRefreshListener(layout -> onRefresh(this, layout));
+      this.binding.refreshLayout.setOnRefreshListener(layout -> onRefresh(this, layout));
    }
 
    @Override
    public void initViews() {
       super.initViews();
       String title = this.getString(R.string.om_alarm_info);
-      ((OgbtAlarmBinding)this.binding).titleLayout.title.setText(title);
+      this.binding.titleLayout.title.setText(title);
       BluetoothParamsKt.logMessage(title);
    }
 
@@ -83,7 +83,7 @@ public final class OgbtAlarmActivity extends BaseBluetoothActivity<OgbtAlarmBind
       }
 
       if (isEmpty) {
-         ((OgbtAlarmBinding)this.binding).alarmInfo.setVisibility(View.GONE);
+         this.binding.alarmInfo.setVisibility(View.GONE);
          return;
       }
 
@@ -96,15 +96,15 @@ public final class OgbtAlarmActivity extends BaseBluetoothActivity<OgbtAlarmBind
       }
 
       if (isEmpty) {
-         ((OgbtAlarmBinding)this.binding).alarmInfo.setVisibility(View.GONE);
+         this.binding.alarmInfo.setVisibility(View.GONE);
       } else {
-         ((OgbtAlarmBinding)this.binding).alarmInfo.setVisibility(View.VISIBLE);
-         ((OgbtAlarmBinding)this.binding).alarmInfo.setText(description);
+         this.binding.alarmInfo.setVisibility(View.VISIBLE);
+         this.binding.alarmInfo.setText(description);
       }
    }
 
    public final void handlerFresh() {
-      TextView updateTimeView = ((OgbtAlarmBinding)this.binding).titleLayout.refreshTime;
+      TextView updateTimeView = this.binding.titleLayout.refreshTime;
       String format = this.getString(R.string.blue_updateTime);
       // Arrays.copyOf with length 1 just passes the single formatted time as the varargs array.
       String updateTime = String.format(format, Arrays.copyOf(new Object[]{DateUtils2.formatTimeOfDay(System.currentTimeMillis())}, 1));

@@ -81,14 +81,14 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
 
     @Override
     public void initData() {
-        ((OgbtBatterySettingBinding) this.binding).refreshLayout.setOnRefreshListener(it -> {
+        this.binding.refreshLayout.setOnRefreshListener(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             // Pull-to-refresh re-reads only the model; its reply calls refreshBatteryModel with
             // isRefresh true, which re-requests the dependent list.
             startScan(true);
-            ((OgbtBatterySettingBinding) this.binding).refreshLayout.finishRefresh();
+            this.binding.refreshLayout.finishRefresh();
         });
-        ((OgbtBatterySettingBinding) this.binding).batteryModelLayout.setOnClickListener(it -> {
+        this.binding.batteryModelLayout.setOnClickListener(it -> {
             Intent intent = new Intent(this, BluetoothSelectActivity.class);
             List<? extends OBTParamInfo> list = this.batteryModelList;
             if (list != null) {
@@ -108,16 +108,16 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
         super.initViews();
         String title = getString(R.string.om_battery_setting);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.om_battery_setting)");
-        ((OgbtBatterySettingBinding) this.binding).titleLayout.title.setText(title);
+        this.binding.titleLayout.title.setText(title);
         BluetoothParamsKt.logMessage(title);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((OgbtBatterySettingBinding) this.binding).recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView = ((OgbtBatterySettingBinding) this.binding).recyclerView;
+        this.binding.recyclerView.setLayoutManager(linearLayoutManager);
+        RecyclerView recyclerView = this.binding.recyclerView;
         Resources resources = getResources();
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(resources, R.color.gray_f5_color, R.dimen.default_list_item_divider, 1);
         recyclerView.addItemDecoration(dividerItemDecoration);
-        ((OgbtBatterySettingBinding) this.binding).recyclerView.setAdapter(getAdapter());
+        this.binding.recyclerView.setAdapter(getAdapter());
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
                 for (OBTParamInfo info : list2) {
                     if (Intrinsics.areEqual("current_operating_battery_model", info.getParamKey())) {
                         str = info.getParamValue();
-                        ((OgbtBatterySettingBinding) this.binding).value.setText(str);
+                        this.binding.value.setText(str);
                     }
                 }
                 if (str == null || str.length() == 0) {
@@ -289,7 +289,7 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
                 String paramValue = paramInfo.getParamValue();
                 selectInfo.setSelect(Intrinsics.areEqual(selectInfo.getTitle(), paramValue));
                 if (selectInfo.isSelect()) {
-                    ((OgbtBatterySettingBinding) this.binding).value.setText(paramValue);
+                    this.binding.value.setText(paramValue);
                     str = paramValue;
                 }
             }
@@ -353,14 +353,14 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
         // locale's resource text. Mode 0 hides the list and requests nothing; a
         // value matching no branch leaves visibility and list unchanged.
         if (Intrinsics.areEqual(str, getString(R.string.battery_mode_0))) {
-            ((OgbtBatterySettingBinding) this.binding).recyclerView.setVisibility(View.GONE);
+            this.binding.recyclerView.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(str, getString(R.string.battery_mode_1))
                 || Intrinsics.areEqual(str, getString(R.string.battery_mode_6))
                 || Intrinsics.areEqual(str, getString(R.string.battery_mode_2))) {
-            ((OgbtBatterySettingBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setVisibility(View.VISIBLE);
             requestAlternateBatteryModels(isRefresh);
         } else if (BatteryOptions.isLeadAcidOrUser(str)) {
-            ((OgbtBatterySettingBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setVisibility(View.VISIBLE);
             requestCachedBatteryModels(isRefresh);
         }
     }

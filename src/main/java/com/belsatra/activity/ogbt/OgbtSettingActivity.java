@@ -135,10 +135,10 @@ public final class OgbtSettingActivity extends BaseBluetoothActivity<OgbtSetting
 
     @Override
     public void initData() {
-        ((OgbtSettingBinding) this.binding).refreshLayout.setOnRefreshListener(it -> {
+        this.binding.refreshLayout.setOnRefreshListener(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             startScan(true);
-            ((OgbtSettingBinding) this.binding).refreshLayout.finishRefresh();
+            this.binding.refreshLayout.finishRefresh();
         });
     }
 
@@ -154,14 +154,14 @@ public final class OgbtSettingActivity extends BaseBluetoothActivity<OgbtSetting
         if (name == null || name.length() == 0) {
             return;
         }
-        ((OgbtSettingBinding) this.binding).titleLayout.title.setText(name);
+        this.binding.titleLayout.title.setText(name);
         BluetoothParamsKt.logMessage(name);
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        RecyclerView recyclerView = ((OgbtSettingBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }

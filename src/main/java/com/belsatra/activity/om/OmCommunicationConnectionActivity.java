@@ -50,7 +50,7 @@ public final class OmCommunicationConnectionActivity extends BaseBluetoothActivi
     @Override
     public void initData() {
         OmCommunicationConnectionActivity activity = this;
-        ((OmCommunicationConnectionBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
+        this.binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
     }
 
     /**
@@ -69,7 +69,7 @@ public final class OmCommunicationConnectionActivity extends BaseBluetoothActivi
         super.initViews();
         String title = getString(R.string.om_communication_connection_status);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.om_co\u2026cation_connection_status)");
-        ((OmCommunicationConnectionBinding) this.binding).titleLayout.title.setText(title);
+        this.binding.titleLayout.title.setText(title);
         BluetoothParamsKt.logMessage(title);
     }
 
@@ -90,13 +90,13 @@ public final class OmCommunicationConnectionActivity extends BaseBluetoothActivi
                 if (name != null) {
                     switch (name) {
                         case "wifi_connection_status":
-                            TextView textView = ((OmCommunicationConnectionBinding) this.binding).wifiConnectionStatus;
+                            TextView textView = this.binding.wifiConnectionStatus;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.wifiConnectionStatus");
                             Intrinsics.checkNotNullExpressionValue(value, "value");
                             setStatusText(textView, value);
                             break;
                         case "bluetooth_connection_status":
-                            TextView textView2 = ((OmCommunicationConnectionBinding) this.binding).bluetoothConnectionStatus;
+                            TextView textView2 = this.binding.bluetoothConnectionStatus;
                             Intrinsics.checkNotNullExpressionValue(textView2, "binding.bluetoothConnectionStatus");
                             Intrinsics.checkNotNullExpressionValue(value, "value");
                             setStatusText(textView2, value);
@@ -104,10 +104,10 @@ public final class OmCommunicationConnectionActivity extends BaseBluetoothActivi
                         // The signal intensity is shown as the raw value. The three status keys
                         // are mapped to text by setStatusText.
                         case "wifi_signal_intensity":
-                            ((OmCommunicationConnectionBinding) this.binding).wifiSignalIntensity.setText(value);
+                            this.binding.wifiSignalIntensity.setText(value);
                             break;
                         case "ethernet_connection_status":
-                            TextView textView3 = ((OmCommunicationConnectionBinding) this.binding).ethernetConnectionStatus;
+                            TextView textView3 = this.binding.ethernetConnectionStatus;
                             Intrinsics.checkNotNullExpressionValue(textView3, "binding.ethernetConnectionStatus");
                             Intrinsics.checkNotNullExpressionValue(value, "value");
                             setStatusText(textView3, value);
@@ -125,7 +125,7 @@ public final class OmCommunicationConnectionActivity extends BaseBluetoothActivi
      * was sent, not when the reply arrived.
      */
     public final void requestBlueInfo(boolean toast) {
-        TextView textView = ((OmCommunicationConnectionBinding) this.binding).titleLayout.refreshTime;
+        TextView textView = this.binding.titleLayout.refreshTime;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = getString(R.string.blue_updateTime);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.blue_updateTime)");

@@ -92,8 +92,8 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
     @Override
     public void initData() {
         OmCountryStandardActivity activity = this;
-        ((OmCountryStandardBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
-        ((OmCountryStandardBinding) this.binding).countryStandardLayout.setOnClickListener(new View.OnClickListener() {
+        this.binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
+        this.binding.countryStandardLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 OmCountryStandardActivity.openStandardSelect(OmCountryStandardActivity.this, view);
@@ -129,9 +129,9 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
         super.initViews();
         String titleText = getString(R.string.om_national_standard_setting);
         Intrinsics.checkNotNullExpressionValue(titleText, "getString(R.string.om_national_standard_setting)");
-        ((OmCountryStandardBinding) this.binding).titleLayout.title.setText(titleText);
+        this.binding.titleLayout.title.setText(titleText);
         BluetoothParamsKt.logMessage(titleText);
-        RecyclerView recyclerView = ((OmCountryStandardBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerViewExtKt.setupVerticalList(recyclerView, getParamHelper());
     }
@@ -173,10 +173,10 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
      */
     public final void toggleRecyclerView(String standardNumber) {
         if (ParamRangeResolver.isKnownStandard(standardNumber)) {
-            ((OmCountryStandardBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setVisibility(View.VISIBLE);
             DeviceParamLists.sendValueWithFlagDefault();
         } else {
-            ((OmCountryStandardBinding) this.binding).recyclerView.setVisibility(View.GONE);
+            this.binding.recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -235,7 +235,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
         for (OBTParamInfo obtParamInfo : list2 ) {
             if (Intrinsics.areEqual("national_standard_number", obtParamInfo.getParamKey())) {
                 str = obtParamInfo.getParamValue();
-                ((OmCountryStandardBinding) this.binding).value.setText(str);
+                this.binding.value.setText(str);
             }
         }
         if (str == null) {
@@ -278,7 +278,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
                 // selected.
                 obtSelectInfo.setSelect(Intrinsics.areEqual(obtSelectInfo.getTitle(), paramValue));
                 if (obtSelectInfo.isSelect()) {
-                    ((OmCountryStandardBinding) this.binding).value.setText(paramValue);
+                    this.binding.value.setText(paramValue);
                     Intrinsics.checkNotNullExpressionValue(paramValue, "paramValue");
                     toggleRecyclerView(paramValue);
                 }
@@ -304,7 +304,7 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
                 // Picks the list from the label text currently shown, so the label must already be
                 // set by a "2071" reply or a selection. The match is exact and case-sensitive. Any
                 // other text, including an empty label, uses the default list.
-                String selectValue = ((OmCountryStandardBinding) this.binding).value.getText().toString();
+                String selectValue = this.binding.value.getText().toString();
                 switch (selectValue) {
                     case "G98":
                         applyG98Standard();

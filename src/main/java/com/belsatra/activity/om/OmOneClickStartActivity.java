@@ -196,16 +196,16 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
     @Override
     @SuppressLint({"SimpleDateFormat"})
     public void initData() {
-        ((OmOneClickStartBinding) binding).followPhoneTime
+        binding.followPhoneTime
                 .setOnCheckedChangeListener((button, checked) -> onPhoneTimeChecked(this, button, checked));
 
         View.OnClickListener onClickListener = view -> onClick(view);
-        ((OmOneClickStartBinding) binding).titleLayout.btnBack.setOnClickListener(onClickListener);
-        ((OmOneClickStartBinding) binding).titleLayout.tvTitleRight.setOnClickListener(onClickListener);
-        ((OmOneClickStartBinding) binding).inverterDate.setOnClickListener(onClickListener);
-        ((OmOneClickStartBinding) binding).inverterDateLayout.setOnClickListener(onClickListener);
-        ((OmOneClickStartBinding) binding).inverterTime.setOnClickListener(onClickListener);
-        ((OmOneClickStartBinding) binding).inverterTimeLayout.setOnClickListener(onClickListener);
+        binding.titleLayout.btnBack.setOnClickListener(onClickListener);
+        binding.titleLayout.tvTitleRight.setOnClickListener(onClickListener);
+        binding.inverterDate.setOnClickListener(onClickListener);
+        binding.inverterDateLayout.setOnClickListener(onClickListener);
+        binding.inverterTime.setOnClickListener(onClickListener);
+        binding.inverterTimeLayout.setOnClickListener(onClickListener);
     }
 
     @Override
@@ -214,18 +214,18 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
         ActivityStack.getInstance().addActivity(this);
 
         String string = getString(com.belsatra.R.string.quickly_set_up);
-        ((OmOneClickStartBinding) binding).titleLayout.tvTitle.setText(string);
+        binding.titleLayout.tvTitle.setText(string);
 
         BluetoothParamsKt.logMessage(string);
 
-        ((OmOneClickStartBinding) binding).titleLayout.tvTitleRight
+        binding.titleLayout.tvTitleRight
                 .setTextColor(AppHelper.getColor(this, com.belsatra.R.color.orange_f08519_color));
 
-        ((OmOneClickStartBinding) binding).titleLayout.tvTitleRight.setText(com.belsatra.R.string.tv_next);
+        binding.titleLayout.tvTitleRight.setText(com.belsatra.R.string.tv_next);
 
         currentStep = 0;
 
-        RecyclerView recyclerView = ((OmOneClickStartBinding) binding).recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
 
         // Paired with unregister in onDestroy. Without it, onEvent receives no device replies.
@@ -518,14 +518,14 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
     public final void showSettingStep() {
         currentStep = 1;
 
-        ((OmOneClickStartBinding) binding).inverterTimeCircle
+        binding.inverterTimeCircle
                 .setBackground(AppHelper.getDrawable(this, com.belsatra.R.drawable.shape_f08519_circle));
 
-        ((OmOneClickStartBinding) binding).inverterTimeTitle
+        binding.inverterTimeTitle
                 .setTextColor(AppHelper.getColor(this, com.belsatra.R.color.gray_33_color));
 
-        ((OmOneClickStartBinding) binding).recyclerView.setVisibility(View.GONE);
-        ((OmOneClickStartBinding) binding).inverterTimeSettingLayout.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.inverterTimeSettingLayout.setVisibility(View.VISIBLE);
 
         startAutoRefresh();
 
@@ -536,16 +536,16 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
     public final void showCompleteStep() {
         currentStep = 2;
 
-        ((OmOneClickStartBinding) binding).batteryModel
+        binding.batteryModel
                 .setBackground(AppHelper.getDrawable(this, com.belsatra.R.drawable.shape_f08519_circle));
 
-        ((OmOneClickStartBinding) binding).batteryModelTitle
+        binding.batteryModelTitle
                 .setTextColor(AppHelper.getColor(this, com.belsatra.R.color.gray_33_color));
 
-        ((OmOneClickStartBinding) binding).titleLayout.tvTitleRight.setText(com.belsatra.R.string.complete);
+        binding.titleLayout.tvTitleRight.setText(com.belsatra.R.string.complete);
 
-        ((OmOneClickStartBinding) binding).recyclerView.setVisibility(View.VISIBLE);
-        ((OmOneClickStartBinding) binding).inverterTimeSettingLayout.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.inverterTimeSettingLayout.setVisibility(View.GONE);
 
         // Cleared first, so grid standard rows cannot remain if the battery map turns out empty.
         getAdapter().setList(CollectionsKt.emptyList());
@@ -672,7 +672,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
 
         String datePart = parts.get(0);
         if (datePart.length() > 0) {
-            ((OmOneClickStartBinding) binding).inverterDate.setText(datePart);
+            binding.inverterDate.setText(datePart);
         }
 
         // A value with no space gives only a date, and the time field keeps its text.
@@ -682,7 +682,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
 
         String timePart = parts.get(1);
         if (timePart.length() > 0) {
-            ((OmOneClickStartBinding) binding).inverterTime.setText(timePart);
+            binding.inverterTime.setText(timePart);
         }
     }
 
@@ -690,7 +690,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
     public final void submitSystemTime() {
         Map<String, String> params = new HashMap<>();
 
-        if (((OmOneClickStartBinding) binding).followPhoneTime.isChecked()) {
+        if (binding.followPhoneTime.isChecked()) {
             Calendar calendar = Calendar.getInstance();
             // All parts are sent unpadded, e.g. minute 5 as "5", not "05".
             String year = String.valueOf(calendar.get(Calendar.YEAR));
@@ -717,13 +717,13 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
         }
 
         // An empty date or time stops the submit with a prompt, and nothing is sent.
-        String dateValue = StringsKt.trim(((OmOneClickStartBinding) binding).inverterDate.getText().toString()).toString();
+        String dateValue = StringsKt.trim(binding.inverterDate.getText().toString()).toString();
         if (dateValue.length() == 0) {
             ToastUtils.showToastText(getString(com.belsatra.R.string.inverter_date_not_set));
             return;
         }
 
-        String timeValue = StringsKt.trim(((OmOneClickStartBinding) binding).inverterTime.getText().toString()).toString();
+        String timeValue = StringsKt.trim(binding.inverterTime.getText().toString()).toString();
         if (timeValue.length() == 0) {
             ToastUtils.showToastText(getString(com.belsatra.R.string.inverter_time_not_set));
             return;
@@ -757,7 +757,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
 
     @SuppressLint({"SimpleDateFormat"})
     public final void showDatePicker() {
-        String dateText = StringsKt.trim(((OmOneClickStartBinding) binding).inverterDate.getText().toString()).toString();
+        String dateText = StringsKt.trim(binding.inverterDate.getText().toString()).toString();
 
         if (datePicker == null) {
             TimePickerBuilder builder = new TimePickerBuilder(this, (date, view) -> updateDateField(this, date, view));
@@ -790,7 +790,7 @@ public final class OmOneClickStartActivity extends BaseBindingActivity<OmOneClic
 
     @SuppressLint({"SimpleDateFormat"})
     public final void showTimePicker() {
-        String timeText = StringsKt.trim(((OmOneClickStartBinding) binding).inverterTime.getText().toString()).toString();
+        String timeText = StringsKt.trim(binding.inverterTime.getText().toString()).toString();
 
         if (timePicker == null) {
             TimePickerBuilder builder = new TimePickerBuilder(this, (date, view) -> updateTimeField(this, date, view));

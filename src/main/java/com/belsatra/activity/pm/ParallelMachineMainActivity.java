@@ -51,16 +51,16 @@ public final class ParallelMachineMainActivity extends BaseBluetoothActivity<Par
 
       this.getFragments().add(PowerControlFragment.Companion.create());
       MainPagerAdapter pagerAdapter = new MainPagerAdapter(this.getSupportFragmentManager(), this.getFragments());
-      ((ParallelMachineMainBinding)this.binding).mainViewpager.setAdapter(pagerAdapter);
-      ((ParallelMachineMainBinding)this.binding).mainViewpager.setOffscreenPageLimit(this.getFragments().size());
-      ((ParallelMachineMainBinding)this.binding).bottomBar.setViewPager(((ParallelMachineMainBinding)this.binding).mainViewpager);
-      ((ParallelMachineMainBinding)this.binding).bottomBar.setCurrentItem(0);
+      this.binding.mainViewpager.setAdapter(pagerAdapter);
+      this.binding.mainViewpager.setOffscreenPageLimit(this.getFragments().size());
+      this.binding.bottomBar.setViewPager(this.binding.mainViewpager);
+      this.binding.bottomBar.setCurrentItem(0);
    }
 
    @Override
    public boolean isReady() {
       // Ready only while the first page is showing.
-      return ((ParallelMachineMainBinding)this.binding).mainViewpager.getCurrentItem() == 0;
+      return this.binding.mainViewpager.getCurrentItem() == 0;
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class ParallelMachineMainActivity extends BaseBluetoothActivity<Par
 
    @Override
    public void reset() {
-      ((ParallelMachineMainBinding)this.binding).mainViewpager.setCurrentItem(0);
+      this.binding.mainViewpager.setCurrentItem(0);
    }
 
    @Override

@@ -80,8 +80,8 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
 
    @Override
    public void initData() {
-      ((PmFrequencyLoadSettingBinding)this.binding).refreshLayout.setOnRefreshListener(it -> onRefresh(this, it));
-      ((PmFrequencyLoadSettingBinding)this.binding).modeSelectLayout.setOnClickListener(this::onClick);
+      this.binding.refreshLayout.setOnRefreshListener(it -> onRefresh(this, it));
+      this.binding.modeSelectLayout.setOnClickListener(this::onClick);
    }
 
    @Override
@@ -89,9 +89,9 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
       super.initViews();
       String title = this.getString(R.string.om_frequency_load_shedding);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.om_frequency_load_shedding)");
-      ((PmFrequencyLoadSettingBinding)this.binding).titleBinding.title.setText(title);
+      this.binding.titleBinding.title.setText(title);
       BluetoothParamsKt.logMessage(title);
-      RecyclerView recyclerView = ((PmFrequencyLoadSettingBinding)this.binding).recyclerView;
+      RecyclerView recyclerView = this.binding.recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
       RecyclerViewExtKt.setupVerticalList(recyclerView, this.getAdapter());
    }
@@ -260,7 +260,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
             // The loop keeps going, so if the key appears more than once, the last value is shown
             // and applied.
             mode = info.getParamValue();
-            ((PmFrequencyLoadSettingBinding)this.binding).modeSelectLayout.setRightText(mode);
+            this.binding.modeSelectLayout.setRightText(mode);
          }
       }
    }
@@ -328,7 +328,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
                      String mode = getModeInfo.getParamValue();
                      if (Intrinsics.areEqual(selectInfo.getTitle(), mode)) {
                         selectInfo.setSelect(true);
-                        ((PmFrequencyLoadSettingBinding)this.binding).modeSelectLayout.setRightText(mode);
+                        this.binding.modeSelectLayout.setRightText(mode);
                         // Runs for every matching option, and each run resends the parameter read
                         // for that mode.
                         this.applyModeSelection(mode);
@@ -356,7 +356,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
       }
 
       if (showList) {
-         ((PmFrequencyLoadSettingBinding)this.binding).recyclerView.setVisibility(View.VISIBLE);
+         this.binding.recyclerView.setVisibility(View.VISIBLE);
          String command;
          // The command chain and the parameter list chain below must map the same modes. The
          // command routes replies and selects the limit rule.
@@ -419,7 +419,7 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
          Intrinsics.checkNotNullExpressionValue(keyList, "keyList");
          BluetoothCommandKt.writeKeys(keyList, this.pendingCommand, true);
       } else {
-         ((PmFrequencyLoadSettingBinding)this.binding).recyclerView.setVisibility(View.GONE);
+         this.binding.recyclerView.setVisibility(View.GONE);
       }
 
    }

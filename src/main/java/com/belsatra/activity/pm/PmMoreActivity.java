@@ -39,12 +39,12 @@ public final class PmMoreActivity extends BaseBluetoothActivity<PmMoreBinding> {
    @Override
    public void initViews() {
       super.initViews();
-      ((PmMoreBinding)this.binding).titleLayout.title.setText(this.getString(R.string.blue_more));
+      this.binding.titleLayout.title.setText(this.getString(R.string.blue_more));
       this.setupList();
    }
 
    public final void setupList() {
-      RecyclerView recyclerView = ((PmMoreBinding)this.binding).recyclerView;
+      RecyclerView recyclerView = this.binding.recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
       RecyclerViewExtKt.setupVerticalList(recyclerView, this.getAdapter());
       // refreshAutoRefreshTime finds the interval row by its setting type, not by position.

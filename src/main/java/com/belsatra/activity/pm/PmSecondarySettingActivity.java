@@ -59,7 +59,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
      */
     public final void onRefresh(RefreshLayout it) {
         startScan(true);
-        ((PmSecondarySettingBinding) this.binding).refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -255,7 +255,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
 
     @Override
     public void initData() {
-        ((PmSecondarySettingBinding) this.binding).refreshLayout.setOnRefreshListener(this::onRefresh);
+        this.binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
         this.settingType = intent.getIntExtra("key_setting_type", -1);
         String stringExtra = intent.getStringExtra("key_setting_title");
         if (!TextUtils.isEmpty(stringExtra)) {
-            ((PmSecondarySettingBinding) this.binding).titleBinding.title.setText(stringExtra);
+            this.binding.titleBinding.title.setText(stringExtra);
             BluetoothParamsKt.logMessage(stringExtra);
         }
     }
@@ -341,7 +341,7 @@ public final class PmSecondarySettingActivity extends BaseBluetoothActivity<PmSe
     @Override
     public void initViews() {
         super.initViews();
-        RecyclerView recyclerView = ((PmSecondarySettingBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 

@@ -43,7 +43,7 @@ public final class PmSettingActivity extends BaseBluetoothActivity<PmSettingBind
 
     public final void onRefresh(RefreshLayout it) {
         startScan(true);
-        ((PmSettingBinding) this.binding).refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishRefresh();
     }
 
     public final ObtParamMultiAdapter getAdapter() {
@@ -52,7 +52,7 @@ public final class PmSettingActivity extends BaseBluetoothActivity<PmSettingBind
 
     @Override
     public void initData() {
-        ((PmSettingBinding) this.binding).refreshLayout.setOnRefreshListener(this::onRefresh);
+        this.binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class PmSettingActivity extends BaseBluetoothActivity<PmSettingBind
         this.settingType = intent.getIntExtra("key_setting_type", -1);
         String stringExtra = intent.getStringExtra("key_setting_title");
         if (!TextUtils.isEmpty(stringExtra)) {
-            ((PmSettingBinding) this.binding).titleLayout.title.setText(stringExtra);
+            this.binding.titleLayout.title.setText(stringExtra);
             BluetoothParamsKt.logMessage(stringExtra);
         }
     }
@@ -125,7 +125,7 @@ public final class PmSettingActivity extends BaseBluetoothActivity<PmSettingBind
     @Override
     public void initViews() {
         super.initViews();
-        RecyclerView recyclerView = ((PmSettingBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
 

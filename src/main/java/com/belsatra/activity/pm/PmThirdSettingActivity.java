@@ -154,7 +154,7 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
 
     @Override
     public void initData() {
-        ((PmThirdSettingBinding)binding).refreshLayout.setOnRefreshListener(refreshLayout -> PmThirdSettingActivity.onRefresh(this, refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> PmThirdSettingActivity.onRefresh(this, refreshLayout));
     }
 
     /**
@@ -291,7 +291,7 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
         this.settingType = intent.getIntExtra("key_setting_type", -1);
         final String stringExtra = intent.getStringExtra("key_setting_title");
         if (!TextUtils.isEmpty(stringExtra)) {
-            ((PmThirdSettingBinding)this.binding).titleLayout.title.setText(stringExtra);
+            this.binding.titleLayout.title.setText(stringExtra);
             Intrinsics.checkNotNull(stringExtra);
             BluetoothParamsKt.logMessage(stringExtra);
         }
@@ -300,7 +300,7 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
     @Override
     public void initViews() {
         super.initViews();
-        RecyclerView recyclerView = ((PmThirdSettingBinding)binding).recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }

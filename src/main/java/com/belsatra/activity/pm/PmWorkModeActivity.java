@@ -183,7 +183,7 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
                     if (!select) {
                         continue;
                     }
-                    ((WorkModeBinding) binding).workModeLayout.setRightText(paramValue);
+                    binding.workModeLayout.setRightText(paramValue);
                     final Map valueArgs = paramInfo.getValueArgs();
                     Intrinsics.checkNotNullExpressionValue(valueArgs, "paramInfo.valueArgs");
                     // the first value argument matching the selected title gives the mode key
@@ -215,8 +215,8 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
 
     @Override
     public void initData() {
-        ((WorkModeBinding)this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> PmWorkModeActivity.onRefresh(this, refreshLayout));
-        ((WorkModeBinding)this.binding).workModeLayout.setOnClickListener(view -> PmWorkModeActivity.onWorkModeClick(this, view));
+        this.binding.refreshLayout.setOnRefreshListener(refreshLayout -> PmWorkModeActivity.onRefresh(this, refreshLayout));
+        this.binding.workModeLayout.setOnClickListener(view -> PmWorkModeActivity.onWorkModeClick(this, view));
     }
 
     @Override
@@ -230,10 +230,10 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
         super.initViews();
         var workingMode = getString(R.string.blue_work_mode);
         Intrinsics.checkNotNullExpressionValue(workingMode, "getString(R.string.blue_work_mode)");
-        ((WorkModeBinding)binding).titleLayout.title.setText(workingMode);
+        binding.titleLayout.title.setText(workingMode);
         BluetoothParamsKt.logMessage(workingMode);
 
-        RecyclerView recyclerView = ((WorkModeBinding)binding).recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter());
     }
@@ -383,7 +383,7 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
             }
         }
 
-        CharSequence rightText = ((WorkModeBinding) binding).workModeLayout.getRightText();
+        CharSequence rightText = binding.workModeLayout.getRightText();
 
         // Only modes 01 and 02 switch to a list built for the standard; other modes keep the
         // current settingList.
@@ -416,13 +416,13 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
         if (b)  charSequence = "--";
         else    charSequence = modeName;
 
-        ((WorkModeBinding) binding).workModeLayout.setRightText(charSequence);
+        binding.workModeLayout.setRightText(charSequence);
         // Mode 00 hides the list and leaves settingList and the adapter as they were.
         if (Intrinsics.areEqual(modeName, this.getString(R.string.blue_pm_work_mode_00))) {
-            ((WorkModeBinding) binding).recyclerView.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
             return;
         }
-        ((WorkModeBinding) binding).recyclerView.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
 
         List<? extends OBTParamInfo> modeObj;
         if (Intrinsics.areEqual(modeName, getString(R.string.blue_pm_work_mode_01))) {
