@@ -101,7 +101,7 @@ public final class AppState {
         dialog.setCancelable(true);
         View view = LayoutInflater.from(dialog.getContext()).inflate(R.layout.layout_gl_loading, null);
 
-        AppCompatTextView mTipsTv = (AppCompatTextView) view.findViewById(R.id.tip);
+        AppCompatTextView mTipsTv = view.findViewById(R.id.tip);
         if (msg != null && msg.length() != 0) {
             mTipsTv.setText(msg);
         }

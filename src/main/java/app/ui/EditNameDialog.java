@@ -30,10 +30,10 @@ public class EditNameDialog extends DialogFragment {
         // 自定义的dialog布局
         final View dialogView = inflater.inflate(R.layout.dialog_edit, null);
         // 显示对话框的标题
-        final TextView tv_name = (TextView) dialogView.findViewById(R.id.tv_name);
-        final EditText edit_change_name = (EditText) dialogView.findViewById(R.id.edit_change_name);
-        Button btn_cancel = (Button) dialogView.findViewById(R.id.btn_cancel);
-        Button btn_ok = (Button) dialogView.findViewById(R.id.btn_ok);
+        final TextView tv_name = dialogView.findViewById(R.id.tv_name);
+        final EditText edit_change_name = dialogView.findViewById(R.id.edit_change_name);
+        Button btn_cancel = dialogView.findViewById(R.id.btn_cancel);
+        Button btn_ok = dialogView.findViewById(R.id.btn_ok);
         // The title is always the url_down string, whatever the dialog is used for.
         tv_name.setText(R.string.url_down);
         btn_ok.setOnClickListener(new View.OnClickListener() {

@@ -169,9 +169,9 @@ public class FavoriteCollectorManager {
         bottomSheetDialog.setCancelable(true);
         // The back key closes the sheet, but touching outside it does not.
         bottomSheetDialog.setCanceledOnTouchOutside(false);
-        final EditText editName = (EditText) contentView.findViewById(R.id.editName);
-        final EditText editDescribe = (EditText) contentView.findViewById(R.id.editDescribe);
-        final TextView tvNum = (TextView) contentView.findViewById(R.id.tvNum);
+        final EditText editName = contentView.findViewById(R.id.editName);
+        final EditText editDescribe = contentView.findViewById(R.id.editDescribe);
+        final TextView tvNum = contentView.findViewById(R.id.tvNum);
         editDescribe.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -223,7 +223,7 @@ public class FavoriteCollectorManager {
         bottomSheetDialog.setContentView(contentView);
         bottomSheetDialog.setCancelable(true);
         bottomSheetDialog.setCanceledOnTouchOutside(false);
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
         final CollectorDialogAdapter adapter = new CollectorDialogAdapter();

@@ -164,7 +164,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
             super(itemView);
             imageView = (ImageView) itemView.findViewById(R.id.fiv);
             delLl = (LinearLayout) itemView.findViewById(R.id.ll_del);
-            TextView duration = (TextView) itemView.findViewById(R.id.tv_duration);
+            TextView duration = itemView.findViewById(R.id.tv_duration);
         }
     }
 

@@ -25,13 +25,13 @@ public final class UpdateDialogHelper {
         }
 
         window.setContentView(R.layout.alert_updatas);
-        TextView tvName = (TextView)window.findViewById(R.id.tv_name);
+        TextView tvName = window.findViewById(R.id.tv_name);
         if (tvName != null) {
             // Joins updata_msg, the version name and updata_sf with no separator added.
             tvName.setText(act.getString(R.string.updata_msg) + versionInfo.getVersionName() + act.getString(R.string.updata_sf));
         }
 
-        TextView tvCancel = (TextView)window.findViewById(R.id.tv_cancel);
+        TextView tvCancel = window.findViewById(R.id.tv_cancel);
         View viewLine = window.findViewById(R.id.viewLine);
         // With forceUpdate equal to 1, cancel and its divider are hidden and back-press cannot
         // dismiss the dialog, leaving only the update button. The layout must contain tv_cancel
@@ -42,7 +42,7 @@ public final class UpdateDialogHelper {
             dialog.setCancelable(false);
         }
 
-        TextView tvUpdateInfo = (TextView)window.findViewById(R.id.tv_updata_info);
+        TextView tvUpdateInfo = window.findViewById(R.id.tv_updata_info);
         Intrinsics.checkNotNullExpressionValue(tvUpdateInfo, "window.findViewById<TextView>(R.id.tv_updata_info)");
         TextViewExtKt.setTextOrNoData(tvUpdateInfo, versionInfo.getUpdateInfo());
 

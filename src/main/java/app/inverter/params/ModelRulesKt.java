@@ -392,10 +392,10 @@ public final class ModelRulesKt {
      */
     public static final void showPvLayouts(LinearLayout pvLayout) {
         String deviceModel = SettingsStore.getString$default("key_bluetooth_product_model", null, 2, null);
-        LinearLayout pv1Layout = (LinearLayout) pvLayout.findViewById(R.id.pv1Layout);
-        LinearLayout pv2Layout = (LinearLayout) pvLayout.findViewById(R.id.pv2Layout);
-        LinearLayout pv3Layout = (LinearLayout) pvLayout.findViewById(R.id.pv3Layout);
-        LinearLayout pv4Layout = (LinearLayout) pvLayout.findViewById(R.id.pv4Layout);
+        LinearLayout pv1Layout = pvLayout.findViewById(R.id.pv1Layout);
+        LinearLayout pv2Layout = pvLayout.findViewById(R.id.pv2Layout);
+        LinearLayout pv3Layout = pvLayout.findViewById(R.id.pv3Layout);
+        LinearLayout pv4Layout = pvLayout.findViewById(R.id.pv4Layout);
         if (supportsSinglePv(deviceModel)) {
             pvLayout.setVisibility(View.VISIBLE);
             pv1Layout.setVisibility(View.VISIBLE);

@@ -75,7 +75,7 @@ public final class AfciSettingBinding implements ViewBinding {
         // exactly that view.
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -90,13 +90,13 @@ public final class AfciSettingBinding implements ViewBinding {
             TitleCancelWithTipBinding binding_titleLayout = TitleCancelWithTipBinding.bind(titleLayout);
 
             id = R.id.tvAllClose;
-            AppCompatTextView tvAllClose = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvAllClose = rootView.findViewById(id);
             if (tvAllClose == null) {
                 break missingId;
             }
 
             id = R.id.tvAllOpen;
-            AppCompatTextView tvAllOpen = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvAllOpen = rootView.findViewById(id);
             if (tvAllOpen == null) {
                 break missingId;
             }

@@ -100,31 +100,31 @@ public final class AlarmNotificationBinding implements ViewBinding {
             // img_arrow1 and img_arrow2 must both exist in the layout. A missing one makes bind
             // throw like any other view here.
             id = R.id.img_arrow1;
-            AppCompatImageView imgArrow1 = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView imgArrow1 = rootView.findViewById(id);
             if (imgArrow1 == null) {
                 break missingId;
             }
 
             id = R.id.img_arrow2;
-            AppCompatImageView imgArrow2 = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView imgArrow2 = rootView.findViewById(id);
             if (imgArrow2 == null) {
                 break missingId;
             }
 
             id = R.id.notificationPeriod;
-            AppCompatTextView notificationPeriod = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView notificationPeriod = rootView.findViewById(id);
             if (notificationPeriod == null) {
                 break missingId;
             }
 
             id = R.id.notificationPeriodLayout;
-            LinearLayout notificationPeriodLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout notificationPeriodLayout = rootView.findViewById(id);
             if (notificationPeriodLayout == null) {
                 break missingId;
             }
 
             id = R.id.notificationWarn;
-            AppCompatTextView notificationWarn = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView notificationWarn = rootView.findViewById(id);
             if (notificationWarn == null) {
                 break missingId;
             }
@@ -132,13 +132,13 @@ public final class AlarmNotificationBinding implements ViewBinding {
             // Layout ids here use underscores while fields use camelCase. The lookups follow the
             // ids.
             id = R.id.notify_rule_layout;
-            LinearLayout notifyRuleLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout notifyRuleLayout = rootView.findViewById(id);
             if (notifyRuleLayout == null) {
                 break missingId;
             }
 
             id = R.id.push_content;
-            LinearLayout pushContent = (LinearLayout) rootView.findViewById(id);
+            LinearLayout pushContent = rootView.findViewById(id);
             if (pushContent == null) {
                 break missingId;
             }
@@ -146,19 +146,19 @@ public final class AlarmNotificationBinding implements ViewBinding {
             id = R.id.push_rule_mes;
             // The cast needs push_rule_mes to be declared as DecimalFormatTextView or a subclass.
             // Any other TextView type throws ClassCastException.
-            DecimalFormatTextView pushRuleMes = (DecimalFormatTextView) rootView.findViewById(id);
+            DecimalFormatTextView pushRuleMes = rootView.findViewById(id);
             if (pushRuleMes == null) {
                 break missingId;
             }
 
             id = R.id.push_way;
-            LinearLayout pushWay = (LinearLayout) rootView.findViewById(id);
+            LinearLayout pushWay = rootView.findViewById(id);
             if (pushWay == null) {
                 break missingId;
             }
 
             id = R.id.push_way_text;
-            AppCompatTextView pushWayText = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView pushWayText = rootView.findViewById(id);
             if (pushWayText == null) {
                 break missingId;
             }

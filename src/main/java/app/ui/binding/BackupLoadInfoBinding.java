@@ -78,19 +78,19 @@ public final class BackupLoadInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backupLoadPower;
-      DecimalFormatTextView backupLoadPower = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView backupLoadPower = rootView.findViewById(id);
       if (backupLoadPower == null) {
         break missingId;
       }
 
       id = R.id.backupLoadPowerLayout;
-      LinearLayoutCompat backupLoadPowerLayout = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat backupLoadPowerLayout = rootView.findViewById(id);
       if (backupLoadPowerLayout == null) {
         break missingId;
       }
 
       id = R.id.close;
-      Button closeButton = (Button) rootView.findViewById(id);
+      Button closeButton = rootView.findViewById(id);
       if (closeButton == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class BackupLoadInfoBinding implements ViewBinding {
       }
 
       id = R.id.load_title;
-      AppCompatTextView loadTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView loadTitle = rootView.findViewById(id);
       if (loadTitle == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class BackupLoadInfoBinding implements ViewBinding {
       // This id comes from butterknife.R, not the app's R. The title view in the layout must carry
       // that library-declared id for the lookup to find it.
       id = butterknife.R.id.title;
-      AppCompatTextView title = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
@@ -118,49 +118,49 @@ public final class BackupLoadInfoBinding implements ViewBinding {
       // Guidelines are looked up like any other view, so they count as required. A layout change
       // that drops one breaks bind.
       id = R.id.titleGuideline;
-      Guideline titleGuideline = (Guideline) rootView.findViewById(id);
+      Guideline titleGuideline = rootView.findViewById(id);
       if (titleGuideline == null) {
         break missingId;
       }
 
       id = R.id.todayBackupLoadPower;
-      DecimalFormatTextView todayBackupLoadPower = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView todayBackupLoadPower = rootView.findViewById(id);
       if (todayBackupLoadPower == null) {
         break missingId;
       }
 
       id = R.id.todayBackupLoadPowerLayout;
-      LinearLayoutCompat todayBackupLoadPowerLayout = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat todayBackupLoadPowerLayout = rootView.findViewById(id);
       if (todayBackupLoadPowerLayout == null) {
         break missingId;
       }
 
       id = R.id.totalBackupLoadPower;
-      DecimalFormatTextView totalBackupLoadPower = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView totalBackupLoadPower = rootView.findViewById(id);
       if (totalBackupLoadPower == null) {
         break missingId;
       }
 
       id = R.id.totalBackupLoadPowerLayout;
-      LinearLayoutCompat totalBackupLoadPowerLayout = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat totalBackupLoadPowerLayout = rootView.findViewById(id);
       if (totalBackupLoadPowerLayout == null) {
         break missingId;
       }
 
       id = R.id.updateTime;
-      AppCompatTextView updateTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView updateTime = rootView.findViewById(id);
       if (updateTime == null) {
         break missingId;
       }
 
       id = R.id.updateTimeLayout;
-      LinearLayoutCompat updateTimeLayout = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat updateTimeLayout = rootView.findViewById(id);
       if (updateTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.valueEndGuideline;
-      Guideline valueEndGuideline = (Guideline) rootView.findViewById(id);
+      Guideline valueEndGuideline = rootView.findViewById(id);
       if (valueEndGuideline == null) {
         break missingId;
       }

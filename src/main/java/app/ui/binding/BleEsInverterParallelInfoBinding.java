@@ -82,7 +82,7 @@ public final class BleEsInverterParallelInfoBinding implements ViewBinding {
     // id holds the last id tried; after a break it names the absent view.
     missingId: {
       id = R.id.single_parallel_info_recyclerview;
-      RecyclerView singleParallelInfoRecyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView singleParallelInfoRecyclerview = rootView.findViewById(id);
       if (singleParallelInfoRecyclerview == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class BleEsInverterParallelInfoBinding implements ViewBinding {
       OmCommonTitleWithRefreshTimeBinding binding_titleLayout = OmCommonTitleWithRefreshTimeBinding.bind(titleLayout);
 
       id = R.id.total_parallel_info_recyclerview;
-      RecyclerView totalParallelInfoRecyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView totalParallelInfoRecyclerview = rootView.findViewById(id);
       if (totalParallelInfoRecyclerview == null) {
         break missingId;
       }

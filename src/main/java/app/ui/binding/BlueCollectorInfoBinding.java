@@ -123,82 +123,82 @@ public final class BlueCollectorInfoBinding implements ViewBinding {
             // id is assigned before every lookup. When a check fails, it names exactly the view
             // that was not found.
             id = R.id.back;
-            Button back = (Button) view.findViewById(R.id.back);
+            Button back = view.findViewById(R.id.back);
             if (back != null) {
                 id = R.id.btnReCheck;
-                AppCompatButton btnReCheck = (AppCompatButton) view.findViewById(R.id.btnReCheck);
+                AppCompatButton btnReCheck = view.findViewById(R.id.btnReCheck);
                 if (btnReCheck != null) {
                     id = R.id.deviceNum;
-                    AppCompatTextView deviceNum = (AppCompatTextView) view.findViewById(R.id.deviceNum);
+                    AppCompatTextView deviceNum = view.findViewById(R.id.deviceNum);
                     if (deviceNum != null) {
                         id = R.id.deviceNumLayout;
-                        LinearLayout deviceNumLayout = (LinearLayout) view.findViewById(R.id.deviceNumLayout);
+                        LinearLayout deviceNumLayout = view.findViewById(R.id.deviceNumLayout);
                         if (deviceNumLayout != null) {
                             id = R.id.imgAnimate;
-                            AppCompatImageView imgAnimate = (AppCompatImageView) view.findViewById(R.id.imgAnimate);
+                            AppCompatImageView imgAnimate = view.findViewById(R.id.imgAnimate);
                             if (imgAnimate != null) {
                                 id = R.id.imgAnimate2;
-                                AppCompatImageView imgAnimate2 = (AppCompatImageView) view.findViewById(R.id.imgAnimate2);
+                                AppCompatImageView imgAnimate2 = view.findViewById(R.id.imgAnimate2);
                                 if (imgAnimate2 != null) {
                                     id = R.id.imgCollectAndNetworkClose;
-                                    AppCompatImageView imgCollectAndNetworkClose = (AppCompatImageView) view.findViewById(R.id.imgCollectAndNetworkClose);
+                                    AppCompatImageView imgCollectAndNetworkClose = view.findViewById(R.id.imgCollectAndNetworkClose);
                                     if (imgCollectAndNetworkClose != null) {
                                         id = R.id.imgCollector;
-                                        AppCompatImageView imgCollector = (AppCompatImageView) view.findViewById(R.id.imgCollector);
+                                        AppCompatImageView imgCollector = view.findViewById(R.id.imgCollector);
                                         if (imgCollector != null) {
                                             id = R.id.imgInverterAndCollectClose;
-                                            AppCompatImageView imgInverterAndCollectClose = (AppCompatImageView) view.findViewById(R.id.imgInverterAndCollectClose);
+                                            AppCompatImageView imgInverterAndCollectClose = view.findViewById(R.id.imgInverterAndCollectClose);
                                             if (imgInverterAndCollectClose != null) {
                                                 id = R.id.imgNetWork;
-                                                AppCompatImageView imgNetWork = (AppCompatImageView) view.findViewById(R.id.imgNetWork);
+                                                AppCompatImageView imgNetWork = view.findViewById(R.id.imgNetWork);
                                                 if (imgNetWork != null) {
                                                     id = R.id.imgRssi;
-                                                    AppCompatImageView imgRssi = (AppCompatImageView) view.findViewById(R.id.imgRssi);
+                                                    AppCompatImageView imgRssi = view.findViewById(R.id.imgRssi);
                                                     if (imgRssi != null) {
                                                         // rootLayout is the root view itself, not a child.
                                                         // It needs no lookup, so id is left unchanged here.
                                                         LinearLayout rootLayout = (LinearLayout) view;
                                                         id = R.id.lnErrorQuest;
-                                                        LinearLayout lnErrorQuest = (LinearLayout) view.findViewById(R.id.lnErrorQuest);
+                                                        LinearLayout lnErrorQuest = view.findViewById(R.id.lnErrorQuest);
                                                         if (lnErrorQuest != null) {
                                                             id = R.id.reInverter;
-                                                            RelativeLayout reInverter = (RelativeLayout) view.findViewById(R.id.reInverter);
+                                                            RelativeLayout reInverter = view.findViewById(R.id.reInverter);
                                                             if (reInverter != null) {
                                                                 id = R.id.recyclerQuestionView;
-                                                                RecyclerView recyclerQuestionView = (RecyclerView) view.findViewById(R.id.recyclerQuestionView);
+                                                                RecyclerView recyclerQuestionView = view.findViewById(R.id.recyclerQuestionView);
                                                                 if (recyclerQuestionView != null) {
                                                                     id = R.id.rightImg;
-                                                                    AppCompatImageView rightImg = (AppCompatImageView) view.findViewById(R.id.rightImg);
+                                                                    AppCompatImageView rightImg = view.findViewById(R.id.rightImg);
                                                                     if (rightImg != null) {
                                                                         // This id comes from butterknife's R class rather
                                                                         // than the app's. The title view in the layout must
                                                                         // carry that same id for the lookup to succeed.
                                                                         id = butterknife.R.id.title;
-                                                                        AppCompatTextView title = (AppCompatTextView) view.findViewById(butterknife.R.id.title);
+                                                                        AppCompatTextView title = view.findViewById(butterknife.R.id.title);
                                                                         if (title != null) {
                                                                             id = R.id.tvAdviceMode;
-                                                                            AppCompatTextView tvAdviceMode = (AppCompatTextView) view.findViewById(R.id.tvAdviceMode);
+                                                                            AppCompatTextView tvAdviceMode = view.findViewById(R.id.tvAdviceMode);
                                                                             if (tvAdviceMode != null) {
                                                                                 id = R.id.tvMainState;
-                                                                                AppCompatTextView tvMainState = (AppCompatTextView) view.findViewById(R.id.tvMainState);
+                                                                                AppCompatTextView tvMainState = view.findViewById(R.id.tvMainState);
                                                                                 if (tvMainState != null) {
                                                                                     id = R.id.tvNumber;
-                                                                                    AppCompatTextView tvNumber = (AppCompatTextView) view.findViewById(R.id.tvNumber);
+                                                                                    AppCompatTextView tvNumber = view.findViewById(R.id.tvNumber);
                                                                                     if (tvNumber != null) {
                                                                                         id = R.id.tvQuestionNum;
-                                                                                        AppCompatTextView tvQuestionNum = (AppCompatTextView) view.findViewById(R.id.tvQuestionNum);
+                                                                                        AppCompatTextView tvQuestionNum = view.findViewById(R.id.tvQuestionNum);
                                                                                         if (tvQuestionNum != null) {
                                                                                             id = R.id.tvSN;
-                                                                                            AppCompatTextView tvSN = (AppCompatTextView) view.findViewById(R.id.tvSN);
+                                                                                            AppCompatTextView tvSN = view.findViewById(R.id.tvSN);
                                                                                             if (tvSN != null) {
                                                                                                 id = R.id.tvSeeMore;
-                                                                                                AppCompatTextView tvSeeMore = (AppCompatTextView) view.findViewById(R.id.tvSeeMore);
+                                                                                                AppCompatTextView tvSeeMore = view.findViewById(R.id.tvSeeMore);
                                                                                                 if (tvSeeMore != null) {
                                                                                                     id = R.id.tvSolution;
-                                                                                                    AppCompatTextView tvSolution = (AppCompatTextView) view.findViewById(R.id.tvSolution);
+                                                                                                    AppCompatTextView tvSolution = view.findViewById(R.id.tvSolution);
                                                                                                     if (tvSolution != null) {
                                                                                                         id = R.id.tvState;
-                                                                                                        AppCompatTextView tvState = (AppCompatTextView) view.findViewById(R.id.tvState);
+                                                                                                        AppCompatTextView tvState = view.findViewById(R.id.tvState);
                                                                                                         if (tvState != null) {
                                                                                                             // These four lookups are not cast. Any widget type
                                                                                                             // is accepted for these ids; only presence is

@@ -71,20 +71,20 @@ public final class BlueTitleCancelBinding implements ViewBinding {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       // The title uses id tv_title, while the other two ids here are camelCase.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleRight;
-      TextView tvTitleRight = (TextView) rootView.findViewById(id);
+      TextView tvTitleRight = rootView.findViewById(id);
       if (tvTitleRight == null) {
         break missingId;
       }

@@ -50,25 +50,25 @@ public final class BluetoothChangePwdBinding implements ViewBinding {
     public static BluetoothChangePwdBinding bind(View view) {
         BluetoothCommonTitleBinding bind;
         int i = R.id.accountType;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(i);
+        AppCompatTextView appCompatTextView = view.findViewById(i);
         if (appCompatTextView != null) {
             i = R.id.confirm;
-            AppCompatButton button = (AppCompatButton) view.findViewById(i);
+            AppCompatButton button = view.findViewById(i);
             if (button != null) {
                 i = R.id.confirmPwd;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) view.findViewById(i);
+                AppCompatEditText appCompatEditText = view.findViewById(i);
                 if (appCompatEditText != null) {
                     i = R.id.confirmPwdEye;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) view.findViewById(i);
+                    AppCompatImageButton appCompatImageButton = view.findViewById(i);
                     if (appCompatImageButton != null) {
                         i = R.id.password;
-                        AppCompatEditText appCompatEditText2 = (AppCompatEditText) view.findViewById(i);
+                        AppCompatEditText appCompatEditText2 = view.findViewById(i);
                         if (appCompatEditText2 != null) {
                             i = R.id.passwordEye;
-                            AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) view.findViewById(i);
+                            AppCompatImageButton appCompatImageButton2 = view.findViewById(i);
                             if (appCompatImageButton2 != null) {
                                 i = R.id.pwdAgainLayout;
-                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view.findViewById(i);
+                                LinearLayoutCompat linearLayoutCompat = view.findViewById(i);
                                 if (linearLayoutCompat != null) {
                                     i = R.id.titleLayout;
                                     View findViewById = view.findViewById(i);

@@ -71,13 +71,13 @@ public final class BluetoothCommonTitleWithShareBinding implements ViewBinding {
     // Lookups stop at the first absent view, and id then names it in the error.
     missingId: {
       id = R.id.back;
-      Button back = (Button) rootView.findViewById(id);
+      Button back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.closeAll;
-      ImageView closeAll = (ImageView) rootView.findViewById(id);
+      ImageView closeAll = rootView.findViewById(id);
       if (closeAll == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class BluetoothCommonTitleWithShareBinding implements ViewBinding {
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) rootView.findViewById(id);
+      ImageView share = rootView.findViewById(id);
       if (share == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class BluetoothCommonTitleWithShareBinding implements ViewBinding {
       // This id is taken from butterknife's R class rather than the app's R, so the title view
       // must be findable under that id.
       id = butterknife.R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

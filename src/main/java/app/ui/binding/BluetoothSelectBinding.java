@@ -63,7 +63,7 @@ public final class BluetoothSelectBinding implements ViewBinding {
     // The first absent view breaks out with id still naming it, for the error below.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

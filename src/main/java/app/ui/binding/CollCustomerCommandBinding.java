@@ -87,25 +87,25 @@ public final class CollCustomerCommandBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the view that was missing.
     missingId: {
       id = R.id.confirm;
-      AppCompatButton confirmButton = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.inputCommand;
-      AppCompatEditText inputCommand = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText inputCommand = rootView.findViewById(id);
       if (inputCommand == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }

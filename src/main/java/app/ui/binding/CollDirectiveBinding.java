@@ -80,19 +80,19 @@ public final class CollDirectiveBinding implements ViewBinding {
             // The layout id is confirm while the field is confirmButton. The lookup follows the
             // id, so renaming the id in the layout breaks bind here.
             id = R.id.confirm;
-            AppCompatButton confirmButton = (AppCompatButton) rootView.findViewById(id);
+            AppCompatButton confirmButton = rootView.findViewById(id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.inputCommand;
-            AppCompatEditText inputCommand = (AppCompatEditText) rootView.findViewById(id);
+            AppCompatEditText inputCommand = rootView.findViewById(id);
             if (inputCommand == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -100,7 +100,7 @@ public final class CollDirectiveBinding implements ViewBinding {
             id = R.id.refreshLayout;
             // The cast assumes the view under this id is a SmartRefreshLayout. Another widget type
             // throws ClassCastException rather than the missing-view exception.
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+            SmartRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }

@@ -92,13 +92,13 @@ public final class CollectorDuringUpgradeBinding implements ViewBinding {
     // resource name for the error. Lookup order decides which id gets reported.
     missingId: {
       id = R.id.circlePercentBar;
-      CirclePercentBar circlePercentBar = (CirclePercentBar) rootView.findViewById(id);
+      CirclePercentBar circlePercentBar = rootView.findViewById(id);
       if (circlePercentBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class CollectorDuringUpgradeBinding implements ViewBinding {
       CommonTitleWithTipBinding binding_titleLayout = CommonTitleWithTipBinding.bind(titleLayout);
 
       id = R.id.tvFirmwareType;
-      AppCompatTextView tvFirmwareType = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvFirmwareType = rootView.findViewById(id);
       if (tvFirmwareType == null) {
         break missingId;
       }
 
       id = R.id.tvShowState;
-      AppCompatTextView tvShowState = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvShowState = rootView.findViewById(id);
       if (tvShowState == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      AppCompatTextView tvVersion = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvVersion = rootView.findViewById(id);
       if (tvVersion == null) {
         break missingId;
       }

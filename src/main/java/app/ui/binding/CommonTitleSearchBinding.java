@@ -59,19 +59,19 @@ public final class CommonTitleSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSearchCancel;
-      Button cancelButton = (Button) rootView.findViewById(id);
+      Button cancelButton = rootView.findViewById(id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.imgDel;
-      ImageView deleteImage = (ImageView) rootView.findViewById(id);
+      ImageView deleteImage = rootView.findViewById(id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.searchEt;
-      EditText searchEditText = (EditText) rootView.findViewById(id);
+      EditText searchEditText = rootView.findViewById(id);
       if (searchEditText == null) {
         break missingId;
       }

@@ -51,10 +51,10 @@ public final class CrashInfoBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btn_close;
-            AppCompatTextView btnClose = (AppCompatTextView) view.findViewById(R.id.btn_close);
+            AppCompatTextView btnClose = view.findViewById(R.id.btn_close);
             if (btnClose != null) {
                 id = R.id.container;
-                ScrollView container = (ScrollView) view.findViewById(R.id.container);
+                ScrollView container = view.findViewById(R.id.container);
                 if (container != null) {
                     id = R.id.titleLayout;
                     // The include is found as a plain View and then handed to
@@ -63,7 +63,7 @@ public final class CrashInfoBinding implements ViewBinding {
                     if (titleView != null) {
                         CommonTitleWhiteBinding titleLayout = CommonTitleWhiteBinding.bind(titleView);
                         id = R.id.tv_crash_info;
-                        AppCompatTextView tvCrashInfo = (AppCompatTextView) view.findViewById(R.id.tv_crash_info);
+                        AppCompatTextView tvCrashInfo = view.findViewById(R.id.tv_crash_info);
                         if (tvCrashInfo != null) {
                             return new CrashInfoBinding((ConstraintLayout) view, btnClose, container, titleLayout, tvCrashInfo);
                         }

@@ -51,22 +51,22 @@ public final class EpmInputSetBinding implements ViewBinding {
     public static EpmInputSetBinding bind(View view) {
         TitleCancelWithTipBinding bind;
         int i = R.id.currentValue;
-        TextView textView = (TextView) view.findViewById(i);
+        TextView textView = view.findViewById(i);
         if (textView != null) {
             i = R.id.inputValue;
-            EditText editText = (EditText) view.findViewById(i);
+            EditText editText = view.findViewById(i);
             if (editText != null) {
                 i = R.id.rangeDefaultLayout;
-                LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
+                LinearLayout linearLayout = view.findViewById(i);
                 if (linearLayout != null) {
                     i = R.id.refreshLayout;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(i);
+                    SwipeRefreshLayout swipeRefreshLayout = view.findViewById(i);
                     if (swipeRefreshLayout != null) {
                         i = R.id.reset;
-                        TextView textView2 = (TextView) view.findViewById(i);
+                        TextView textView2 = view.findViewById(i);
                         if (textView2 != null) {
                             i = R.id.settingRange;
-                            TextView textView3 = (TextView) view.findViewById(i);
+                            TextView textView3 = view.findViewById(i);
                             if (textView3 != null) {
                                 i = R.id.titleLayout;
                                 View findViewById = view.findViewById(i);
@@ -75,7 +75,7 @@ public final class EpmInputSetBinding implements ViewBinding {
                                     // fails after the title binding has already run.
                                     bind = TitleCancelWithTipBinding.bind(findViewById);
                                     i = R.id.unit;
-                                    TextView textView4 = (TextView) view.findViewById(i);
+                                    TextView textView4 = view.findViewById(i);
                                     if (textView4 != null) {
                                         // The root view itself must be a LinearLayout for this
                                         // cast.

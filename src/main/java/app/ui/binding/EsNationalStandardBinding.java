@@ -81,19 +81,19 @@ public final class EsNationalStandardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.countryStandardLayout;
-            LinearLayout countryStandardLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout countryStandardLayout = rootView.findViewById(id);
             if (countryStandardLayout == null) {
                 break missingId;
             }
 
             id = R.id.gridCodeTitle;
-            TextView gridCodeTitle = (TextView) rootView.findViewById(id);
+            TextView gridCodeTitle = rootView.findViewById(id);
             if (gridCodeTitle == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -113,7 +113,7 @@ public final class EsNationalStandardBinding implements ViewBinding {
             BluetoothCommonTitleBinding binding_titleLayout = BluetoothCommonTitleBinding.bind(titleLayout);
 
             id = R.id.value;
-            TextView value = (TextView) rootView.findViewById(id);
+            TextView value = rootView.findViewById(id);
             if (value == null) {
                 break missingId;
             }

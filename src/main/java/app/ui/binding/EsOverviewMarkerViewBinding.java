@@ -75,7 +75,7 @@ public final class EsOverviewMarkerViewBinding implements ViewBinding {
       }
 
       id = R.id.state;
-      AppCompatTextView state = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView state = rootView.findViewById(id);
       if (state == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class EsOverviewMarkerViewBinding implements ViewBinding {
       // This id comes from butterknife's R class, not the app's R, so the time view must be
       // findable under that id.
       id = butterknife.R.id.time;
-      AppCompatTextView time = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.weather_icon;
-      AppCompatImageView weatherIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView weatherIcon = rootView.findViewById(id);
       if (weatherIcon == null) {
         break missingId;
       }

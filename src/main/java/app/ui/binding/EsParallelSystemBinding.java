@@ -100,25 +100,25 @@ public final class EsParallelSystemBinding implements ViewBinding {
       id = R.id.inverter_list_title;
       // Each cast requires the found view to be of that class. A different widget under the same
       // id throws ClassCastException rather than the missing-view error.
-      AppCompatTextView inverterListTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView inverterListTitle = rootView.findViewById(id);
       if (inverterListTitle == null) {
         break missingId;
       }
 
       id = R.id.inverter_recycler_view;
-      RecyclerView inverterRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView inverterRecyclerView = rootView.findViewById(id);
       if (inverterRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.real_time_data_recycler_view;
-      RecyclerView realTimeDataRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView realTimeDataRecyclerView = rootView.findViewById(id);
       if (realTimeDataRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }

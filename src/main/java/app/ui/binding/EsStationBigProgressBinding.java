@@ -86,19 +86,19 @@ public final class EsStationBigProgressBinding implements ViewBinding {
     // id is set before each lookup, so the throw below names the first view missing in this order.
     missingId: {
       id = R.id.consText;
-      DecimalFormatTextView consText = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView consText = rootView.findViewById(id);
       if (consText == null) {
         break missingId;
       }
 
       id = R.id.gridText;
-      DecimalFormatTextView gridText = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView gridText = rootView.findViewById(id);
       if (gridText == null) {
         break missingId;
       }
 
       id = R.id.imgLargeScreen;
-      AppCompatImageView imgLargeScreen = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgLargeScreen = rootView.findViewById(id);
       if (imgLargeScreen == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class EsStationBigProgressBinding implements ViewBinding {
       LinearLayout containerLayout = (LinearLayout) rootView;
 
       id = R.id.progress_one;
-      RxRoundProgressBar progressOne = (RxRoundProgressBar) rootView.findViewById(id);
+      RxRoundProgressBar progressOne = rootView.findViewById(id);
       if (progressOne == null) {
         break missingId;
       }
 
       id = R.id.pvTypeName;
-      AppCompatTextView pvTypeNameText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView pvTypeNameText = rootView.findViewById(id);
       if (pvTypeNameText == null) {
         break missingId;
       }
 
       id = R.id.pvTypeValue;
-      DecimalFormatTextView pvTypeValue = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView pvTypeValue = rootView.findViewById(id);
       if (pvTypeValue == null) {
         break missingId;
       }

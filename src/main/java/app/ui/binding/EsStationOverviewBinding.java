@@ -95,7 +95,7 @@ public final class EsStationOverviewBinding implements ViewBinding {
             // btn_back must exist in the layout. Without it bind throws before any other view is
             // looked up.
             id = R.id.btn_back;
-            Button btnBack = (Button) rootView.findViewById(id);
+            Button btnBack = rootView.findViewById(id);
             if (btnBack == null) {
                 break missingId;
             }
@@ -120,19 +120,19 @@ public final class EsStationOverviewBinding implements ViewBinding {
                     .bind(esOverviewChartLayout);
 
             id = R.id.img_state;
-            ImageView imgState = (ImageView) rootView.findViewById(id);
+            ImageView imgState = rootView.findViewById(id);
             if (imgState == null) {
                 break missingId;
             }
 
             id = R.id.lnAbnormalPowerStation;
-            LinearLayout lnAbnormalPowerStation = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnAbnormalPowerStation = rootView.findViewById(id);
             if (lnAbnormalPowerStation == null) {
                 break missingId;
             }
 
             id = R.id.lnCurveDataException;
-            LinearLayout lnCurveDataException = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnCurveDataException = rootView.findViewById(id);
             if (lnCurveDataException == null) {
                 break missingId;
             }
@@ -147,13 +147,13 @@ public final class EsStationOverviewBinding implements ViewBinding {
             TabLayoutAndTimeBinding binding_tabView = TabLayoutAndTimeBinding.bind(tabView);
 
             id = R.id.tv_id;
-            TextView tvId = (TextView) rootView.findViewById(id);
+            TextView tvId = rootView.findViewById(id);
             if (tvId == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -115,13 +115,13 @@ public final class EsStationOverviewBinding2 implements ViewBinding {
       ChartSimTipBinding binding_chartSimTip = ChartSimTipBinding.bind(chartSimTip);
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) rootView.findViewById(id);
+      FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.env_benefit_text;
-      AppCompatTextView envBenefitText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView envBenefitText = rootView.findViewById(id);
       if (envBenefitText == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class EsStationOverviewBinding2 implements ViewBinding {
       EsOverviewAnimationBinding binding_esOverviewAnimationLayout = EsOverviewAnimationBinding.bind(esOverviewAnimationLayout);
 
       id = R.id.fragment_uk;
-      FrameLayout fragmentUk = (FrameLayout) rootView.findViewById(id);
+      FrameLayout fragmentUk = rootView.findViewById(id);
       if (fragmentUk == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class EsStationOverviewBinding2 implements ViewBinding {
       id = R.id.root_layout;
       // rootLayout is a NestedScrollView found under the root, a different object from root
       // despite its name.
-      NestedScrollView rootLayout = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView rootLayout = rootView.findViewById(id);
       if (rootLayout == null) {
         break missingId;
       }
@@ -161,37 +161,37 @@ public final class EsStationOverviewBinding2 implements ViewBinding {
       id = R.id.tv_co2;
       // The view with this id must be a DecimalFormatTextView, or the cast throws
       // ClassCastException.
-      DecimalFormatTextView tvCo2 = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView tvCo2 = rootView.findViewById(id);
       if (tvCo2 == null) {
         break missingId;
       }
 
       id = R.id.tv_co2_name;
-      AppCompatTextView tvCo2Name = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCo2Name = rootView.findViewById(id);
       if (tvCo2Name == null) {
         break missingId;
       }
 
       id = R.id.tv_co2_unit;
-      AppCompatTextView tvCo2Unit = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCo2Unit = rootView.findViewById(id);
       if (tvCo2Unit == null) {
         break missingId;
       }
 
       id = R.id.tv_tree;
-      DecimalFormatTextView tvTree = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView tvTree = rootView.findViewById(id);
       if (tvTree == null) {
         break missingId;
       }
 
       id = R.id.tv_tree_name;
-      AppCompatTextView tvTreeName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTreeName = rootView.findViewById(id);
       if (tvTreeName == null) {
         break missingId;
       }
 
       id = R.id.tv_tree_unit;
-      AppCompatTextView tvTreeUnit = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTreeUnit = rootView.findViewById(id);
       if (tvTreeUnit == null) {
         break missingId;
       }

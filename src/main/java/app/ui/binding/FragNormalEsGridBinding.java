@@ -259,91 +259,91 @@ public final class FragNormalEsGridBinding implements ViewBinding {
             id = R.id.bPower;
             // findViewById searches the whole subtree, so these views may sit at any depth under
             // rootView. If an id repeats, the first match in traversal order is returned.
-            CommonHorizontalLinearLayout bPower = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout bPower = rootView.findViewById(id);
             if (bPower == null) {
                 break missingId;
             }
 
             id = R.id.buy1;
-            TextView buy1 = (TextView) rootView.findViewById(id);
+            TextView buy1 = rootView.findViewById(id);
             if (buy1 == null) {
                 break missingId;
             }
 
             id = R.id.buy2;
-            TextView buy2 = (TextView) rootView.findViewById(id);
+            TextView buy2 = rootView.findViewById(id);
             if (buy2 == null) {
                 break missingId;
             }
 
             id = R.id.buy3;
-            TextView buy3 = (TextView) rootView.findViewById(id);
+            TextView buy3 = rootView.findViewById(id);
             if (buy3 == null) {
                 break missingId;
             }
 
             id = R.id.current;
-            CommonHorizontalLinearLayout current = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout current = rootView.findViewById(id);
             if (current == null) {
                 break missingId;
             }
 
             id = R.id.currentB;
-            CommonHorizontalLinearLayout currentB = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout currentB = rootView.findViewById(id);
             if (currentB == null) {
                 break missingId;
             }
 
             id = R.id.currentLayout;
-            LinearLayout currentLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout currentLayout = rootView.findViewById(id);
             if (currentLayout == null) {
                 break missingId;
             }
 
             id = R.id.gridFrequency;
-            TextView gridFrequency = (TextView) rootView.findViewById(id);
+            TextView gridFrequency = rootView.findViewById(id);
             if (gridFrequency == null) {
                 break missingId;
             }
 
             id = R.id.gridMeterCurrent;
-            TextView gridMeterCurrent = (TextView) rootView.findViewById(id);
+            TextView gridMeterCurrent = rootView.findViewById(id);
             if (gridMeterCurrent == null) {
                 break missingId;
             }
 
             id = R.id.gridMeterFrequency;
-            TextView gridMeterFrequency = (TextView) rootView.findViewById(id);
+            TextView gridMeterFrequency = rootView.findViewById(id);
             if (gridMeterFrequency == null) {
                 break missingId;
             }
 
             id = R.id.gridMeterInstallationSite;
-            TextView gridMeterInstallationSite = (TextView) rootView.findViewById(id);
+            TextView gridMeterInstallationSite = rootView.findViewById(id);
             if (gridMeterInstallationSite == null) {
                 break missingId;
             }
 
             id = R.id.gridMeterPowerFactor;
-            TextView gridMeterPowerFactor = (TextView) rootView.findViewById(id);
+            TextView gridMeterPowerFactor = rootView.findViewById(id);
             if (gridMeterPowerFactor == null) {
                 break missingId;
             }
 
             id = R.id.gridMeterVoltage;
-            TextView gridMeterVoltage = (TextView) rootView.findViewById(id);
+            TextView gridMeterVoltage = rootView.findViewById(id);
             if (gridMeterVoltage == null) {
                 break missingId;
             }
 
             id = R.id.gridPower;
-            TextView gridPower = (TextView) rootView.findViewById(id);
+            TextView gridPower = rootView.findViewById(id);
             if (gridPower == null) {
                 break missingId;
             }
 
             id = R.id.gridSinglePhaseLayout;
-            LinearLayout gridSinglePhaseLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout gridSinglePhaseLayout = rootView.findViewById(id);
             if (gridSinglePhaseLayout == null) {
                 break missingId;
             }
@@ -360,49 +360,49 @@ public final class FragNormalEsGridBinding implements ViewBinding {
             GridThreePhaseInfoBinding binding_gridThreePhaseLayout = GridThreePhaseInfoBinding.bind(gridThreePhaseLayout);
 
             id = R.id.gridTotalGotPower;
-            TextView gridTotalGotPower = (TextView) rootView.findViewById(id);
+            TextView gridTotalGotPower = rootView.findViewById(id);
             if (gridTotalGotPower == null) {
                 break missingId;
             }
 
             id = R.id.gridTotalSendPower;
-            TextView gridTotalSendPower = (TextView) rootView.findViewById(id);
+            TextView gridTotalSendPower = rootView.findViewById(id);
             if (gridTotalSendPower == null) {
                 break missingId;
             }
 
             id = R.id.gridVoltage;
-            TextView gridVoltage = (TextView) rootView.findViewById(id);
+            TextView gridVoltage = rootView.findViewById(id);
             if (gridVoltage == null) {
                 break missingId;
             }
 
             id = R.id.meterGridFrequency;
-            CommonHorizontalLinearLayout meterGridFrequency = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout meterGridFrequency = rootView.findViewById(id);
             if (meterGridFrequency == null) {
                 break missingId;
             }
 
             id = R.id.meterInstallationSite;
-            CommonHorizontalLinearLayout meterInstallationSite = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout meterInstallationSite = rootView.findViewById(id);
             if (meterInstallationSite == null) {
                 break missingId;
             }
 
             id = R.id.meterLayout;
-            LinearLayout meterLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout meterLayout = rootView.findViewById(id);
             if (meterLayout == null) {
                 break missingId;
             }
 
             id = R.id.meterPowerFactor;
-            CommonHorizontalLinearLayout meterPowerFactor = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout meterPowerFactor = rootView.findViewById(id);
             if (meterPowerFactor == null) {
                 break missingId;
             }
 
             id = R.id.meterSinglePhaseLayout;
-            LinearLayout meterSinglePhaseLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout meterSinglePhaseLayout = rootView.findViewById(id);
             if (meterSinglePhaseLayout == null) {
                 break missingId;
             }
@@ -416,91 +416,91 @@ public final class FragNormalEsGridBinding implements ViewBinding {
             MeterThreePhaseInfoBinding binding_meterThreePhaseLayout = MeterThreePhaseInfoBinding.bind(meterThreePhaseLayout);
 
             id = R.id.meterTotalLayout;
-            LinearLayoutCompat meterTotalLayout = (LinearLayoutCompat) rootView.findViewById(id);
+            LinearLayoutCompat meterTotalLayout = rootView.findViewById(id);
             if (meterTotalLayout == null) {
                 break missingId;
             }
 
             id = R.id.meterTotalPower;
-            CommonHorizontalLinearLayout meterTotalPower = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout meterTotalPower = rootView.findViewById(id);
             if (meterTotalPower == null) {
                 break missingId;
             }
 
             id = R.id.meterType;
-            CommonHorizontalLinearLayout meterType = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout meterType = rootView.findViewById(id);
             if (meterType == null) {
                 break missingId;
             }
 
             id = R.id.normalMeterLayout;
-            LinearLayoutCompat normalMeterLayout = (LinearLayoutCompat) rootView.findViewById(id);
+            LinearLayoutCompat normalMeterLayout = rootView.findViewById(id);
             if (normalMeterLayout == null) {
                 break missingId;
             }
 
             id = R.id.power;
-            CommonHorizontalLinearLayout power = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout power = rootView.findViewById(id);
             if (power == null) {
                 break missingId;
             }
 
             id = R.id.sell1;
-            TextView sell1 = (TextView) rootView.findViewById(id);
+            TextView sell1 = rootView.findViewById(id);
             if (sell1 == null) {
                 break missingId;
             }
 
             id = R.id.sell2;
-            TextView sell2 = (TextView) rootView.findViewById(id);
+            TextView sell2 = rootView.findViewById(id);
             if (sell2 == null) {
                 break missingId;
             }
 
             id = R.id.sell3;
-            TextView sell3 = (TextView) rootView.findViewById(id);
+            TextView sell3 = rootView.findViewById(id);
             if (sell3 == null) {
                 break missingId;
             }
 
             id = R.id.singleMeterLayout;
-            LinearLayoutCompat singleMeterLayout = (LinearLayoutCompat) rootView.findViewById(id);
+            LinearLayoutCompat singleMeterLayout = rootView.findViewById(id);
             if (singleMeterLayout == null) {
                 break missingId;
             }
 
             id = R.id.totalApparentPower;
-            CommonHorizontalLinearLayout totalApparentPower = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout totalApparentPower = rootView.findViewById(id);
             if (totalApparentPower == null) {
                 break missingId;
             }
 
             id = R.id.totalPower;
-            CommonHorizontalLinearLayout totalPower = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout totalPower = rootView.findViewById(id);
             if (totalPower == null) {
                 break missingId;
             }
 
             id = R.id.totalReactivePower;
-            CommonHorizontalLinearLayout totalReactivePower = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout totalReactivePower = rootView.findViewById(id);
             if (totalReactivePower == null) {
                 break missingId;
             }
 
             id = R.id.voltage;
-            CommonHorizontalLinearLayout voltage = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout voltage = rootView.findViewById(id);
             if (voltage == null) {
                 break missingId;
             }
 
             id = R.id.voltageB;
-            CommonHorizontalLinearLayout voltageB = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout voltageB = rootView.findViewById(id);
             if (voltageB == null) {
                 break missingId;
             }
 
             id = R.id.voltageLayout;
-            LinearLayout voltageLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout voltageLayout = rootView.findViewById(id);
             if (voltageLayout == null) {
                 break missingId;
             }

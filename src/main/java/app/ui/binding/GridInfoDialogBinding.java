@@ -59,15 +59,15 @@ public final class GridInfoDialogBinding implements ViewBinding {
      */
     public static GridInfoDialogBinding bind(View view) {
         int i = R.id.close;
-        Button button = (Button) view.findViewById(i);
+        Button button = view.findViewById(i);
         if (button != null) {
             i = R.id.gridPower;
             // gridPower is the second required child; its absence is reported even if later views
             // are also missing.
-            DecimalFormatTextView decimalFormatTextView = (DecimalFormatTextView) view.findViewById(i);
+            DecimalFormatTextView decimalFormatTextView = view.findViewById(i);
             if (decimalFormatTextView != null) {
                 i = R.id.gridPowerLayout;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view.findViewById(i);
+                LinearLayoutCompat linearLayoutCompat = view.findViewById(i);
                 if (linearLayoutCompat != null) {
                     i = R.id.horizontalLine;
                     // horizontalLine is only required to exist, so it is kept as a plain View
@@ -77,48 +77,48 @@ public final class GridInfoDialogBinding implements ViewBinding {
                         // title resolves through butterknife.R, not the app's R; the dialog's
                         // title must carry that id.
                         i = butterknife.R.id.title;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(i);
+                        AppCompatTextView appCompatTextView = view.findViewById(i);
                         if (appCompatTextView != null) {
                             i = R.id.titleGuideline;
                             // Guidelines are zero-size layout helpers but still count as required
                             // children here.
-                            Guideline guideline = (Guideline) view.findViewById(i);
+                            Guideline guideline = view.findViewById(i);
                             if (guideline != null) {
                                 i = R.id.todayExported;
-                                DecimalFormatTextView decimalFormatTextView2 = (DecimalFormatTextView) view.findViewById(i);
+                                DecimalFormatTextView decimalFormatTextView2 = view.findViewById(i);
                                 if (decimalFormatTextView2 != null) {
                                     i = R.id.todayExportedLayout;
-                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) view.findViewById(i);
+                                    LinearLayoutCompat linearLayoutCompat2 = view.findViewById(i);
                                     if (linearLayoutCompat2 != null) {
                                         i = R.id.todayImported;
-                                        DecimalFormatTextView decimalFormatTextView3 = (DecimalFormatTextView) view.findViewById(i);
+                                        DecimalFormatTextView decimalFormatTextView3 = view.findViewById(i);
                                         if (decimalFormatTextView3 != null) {
                                             i = R.id.todayImportedLayout;
-                                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) view.findViewById(i);
+                                            LinearLayoutCompat linearLayoutCompat3 = view.findViewById(i);
                                             if (linearLayoutCompat3 != null) {
                                                 i = R.id.totalExported;
-                                                DecimalFormatTextView decimalFormatTextView4 = (DecimalFormatTextView) view.findViewById(i);
+                                                DecimalFormatTextView decimalFormatTextView4 = view.findViewById(i);
                                                 if (decimalFormatTextView4 != null) {
                                                     i = R.id.totalExportedLayout;
-                                                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) view.findViewById(i);
+                                                    LinearLayoutCompat linearLayoutCompat4 = view.findViewById(i);
                                                     if (linearLayoutCompat4 != null) {
                                                         i = R.id.totalExportedTitle;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(i);
+                                                        AppCompatTextView appCompatTextView2 = view.findViewById(i);
                                                         if (appCompatTextView2 != null) {
                                                             i = R.id.totalImported;
-                                                            DecimalFormatTextView decimalFormatTextView5 = (DecimalFormatTextView) view.findViewById(i);
+                                                            DecimalFormatTextView decimalFormatTextView5 = view.findViewById(i);
                                                             if (decimalFormatTextView5 != null) {
                                                                 i = R.id.totalImportedLayout;
-                                                                LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) view.findViewById(i);
+                                                                LinearLayoutCompat linearLayoutCompat5 = view.findViewById(i);
                                                                 if (linearLayoutCompat5 != null) {
                                                                     i = R.id.updateTime;
-                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(i);
+                                                                    AppCompatTextView appCompatTextView3 = view.findViewById(i);
                                                                     if (appCompatTextView3 != null) {
                                                                         i = R.id.updateTimeLayout;
-                                                                        LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) view.findViewById(i);
+                                                                        LinearLayoutCompat linearLayoutCompat6 = view.findViewById(i);
                                                                         if (linearLayoutCompat6 != null) {
                                                                             i = R.id.valueEndGuideline;
-                                                                            Guideline guideline2 = (Guideline) view.findViewById(i);
+                                                                            Guideline guideline2 = view.findViewById(i);
                                                                             if (guideline2 != null) {
                                                                                 // The root must be a ConstraintLayout for this cast
                                                                                 // to succeed.

@@ -40,7 +40,7 @@ public final class InformationListBinding implements ViewBinding {
         if (findViewById != null) {
             commonTitleBinding = CommonTitleBinding.bind(findViewById);
             i = R.id.webview;
-            WebView webView = (WebView) view.findViewById(i);
+            WebView webView = view.findViewById(i);
             if (webView != null) {
                 // The root must be a LinearLayout, or this cast throws.
                 return new InformationListBinding((LinearLayout) view, commonTitleBinding, webView);

@@ -51,12 +51,12 @@ public final class InverterDcInfoMoreBinding implements ViewBinding {
         missingId:
         {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
             if (recyclerView != null) {
                 id = R.id.refreshLayout;
                 // Cast to SmartRefreshLayout, so a different widget under this id throws
                 // ClassCastException instead of being reported missing.
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
+                SmartRefreshLayout refreshLayout = view.findViewById(R.id.refreshLayout);
                 if (refreshLayout != null) {
                     id = R.id.titleLayout;
                     // The included header is located as a plain View first. Its inner views are

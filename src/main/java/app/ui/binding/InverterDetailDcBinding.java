@@ -115,108 +115,108 @@ public final class InverterDetailDcBinding implements ViewBinding {
         missingId:
         {
             id = R.id.dc11;
-            TextView dc11 = (TextView) view.findViewById(R.id.dc11);
+            TextView dc11 = view.findViewById(R.id.dc11);
             if (dc11 != null) {
                 id = R.id.dc12;
-                TextView dc12 = (TextView) view.findViewById(R.id.dc12);
+                TextView dc12 = view.findViewById(R.id.dc12);
                 if (dc12 != null) {
                     id = R.id.dc13;
-                    TextView dc13 = (TextView) view.findViewById(R.id.dc13);
+                    TextView dc13 = view.findViewById(R.id.dc13);
                     if (dc13 != null) {
                         // rootLayout is the root view itself. It needs no lookup, so id is not
                         // updated for it and it can never be the one reported missing.
                         LinearLayout rootLayout = (LinearLayout) view;
                         id = R.id.dcMore;
-                        TextView dcMore = (TextView) view.findViewById(R.id.dcMore);
+                        TextView dcMore = view.findViewById(R.id.dcMore);
                         if (dcMore != null) {
                             id = R.id.dc_recycler_view;
-                            RecyclerView dcRecyclerView = (RecyclerView) view.findViewById(R.id.dc_recycler_view);
+                            RecyclerView dcRecyclerView = view.findViewById(R.id.dc_recycler_view);
                             if (dcRecyclerView != null) {
                                 id = R.id.ln_dc1;
-                                LinearLayout lnDc1 = (LinearLayout) view.findViewById(R.id.ln_dc1);
+                                LinearLayout lnDc1 = view.findViewById(R.id.ln_dc1);
                                 if (lnDc1 != null) {
                                     id = R.id.pvLayout;
-                                    LinearLayout pvLayout = (LinearLayout) view.findViewById(R.id.pvLayout);
+                                    LinearLayout pvLayout = view.findViewById(R.id.pvLayout);
                                     if (pvLayout == null) {
                                         break missingId;
                                     }
                                     id = R.id.ln_pv1;
-                                    LinearLayout lnPv1 = (LinearLayout) view.findViewById(R.id.ln_pv1);
+                                    LinearLayout lnPv1 = view.findViewById(R.id.ln_pv1);
                                     if (lnPv1 == null) {
                                         break missingId;
                                     }
                                     id = R.id.ln_pv2;
-                                    LinearLayout lnPv2 = (LinearLayout) view.findViewById(R.id.ln_pv2);
+                                    LinearLayout lnPv2 = view.findViewById(R.id.ln_pv2);
                                     if (lnPv2 == null) {
                                         break missingId;
                                     }
                                     id = R.id.ln_pv3;
-                                    LinearLayout lnPv3 = (LinearLayout) view.findViewById(R.id.ln_pv3);
+                                    LinearLayout lnPv3 = view.findViewById(R.id.ln_pv3);
                                     if (lnPv3 == null) {
                                         break missingId;
                                     }
                                     id = R.id.ln_pv4;
-                                    LinearLayout lnPv4 = (LinearLayout) view.findViewById(R.id.ln_pv4);
+                                    LinearLayout lnPv4 = view.findViewById(R.id.ln_pv4);
                                     if (lnPv4 == null) {
                                         break missingId;
                                     }
                                     id = R.id.pv11;
-                                    TextView pv11 = (TextView) view.findViewById(R.id.pv11);
+                                    TextView pv11 = view.findViewById(R.id.pv11);
                                     if (pv11 == null) {
                                         break missingId;
                                     }
                                     id = R.id.pv12;
-                                    TextView pv12 = (TextView) view.findViewById(R.id.pv12);
+                                    TextView pv12 = view.findViewById(R.id.pv12);
                                     if (pv12 == null) {
                                         break missingId;
                                     }
                                     id = R.id.pv13;
-                                    TextView pv13 = (TextView) view.findViewById(R.id.pv13);
+                                    TextView pv13 = view.findViewById(R.id.pv13);
                                     if (pv13 == null) {
                                         break missingId;
                                     }
                                     id = R.id.pv21;
-                                    TextView pv21 = (TextView) view.findViewById(R.id.pv21);
+                                    TextView pv21 = view.findViewById(R.id.pv21);
                                     if (pv21 == null) {
                                         break missingId;
                                     }
                                     id = R.id.pv22;
-                                    TextView pv22 = (TextView) view.findViewById(R.id.pv22);
+                                    TextView pv22 = view.findViewById(R.id.pv22);
                                     if (pv22 == null) {
                                         break missingId;
                                     }
                                     id = R.id.pv23;
-                                    TextView pv23 = (TextView) view.findViewById(R.id.pv23);
+                                    TextView pv23 = view.findViewById(R.id.pv23);
                                     if (pv23 == null) {
                                         break missingId;
                                     }
                                     id = R.id.pv31;
-                                    TextView pv31 = (TextView) view.findViewById(R.id.pv31);
+                                    TextView pv31 = view.findViewById(R.id.pv31);
                                     if (pv31 == null) {
                                         break missingId;
                                     }
                                     id = R.id.pv32;
-                                    TextView pv32 = (TextView) view.findViewById(R.id.pv32);
+                                    TextView pv32 = view.findViewById(R.id.pv32);
                                     if (pv32 == null) {
                                         break missingId;
                                     }
                                     id = R.id.pv33;
-                                    TextView pv33 = (TextView) view.findViewById(R.id.pv33);
+                                    TextView pv33 = view.findViewById(R.id.pv33);
                                     if (pv33 == null) {
                                         break missingId;
                                     }
                                     id = R.id.pv41;
-                                    TextView pv41 = (TextView) view.findViewById(R.id.pv41);
+                                    TextView pv41 = view.findViewById(R.id.pv41);
                                     if (pv41 == null) {
                                         break missingId;
                                     }
                                     id = R.id.pv42;
-                                    TextView pv42 = (TextView) view.findViewById(R.id.pv42);
+                                    TextView pv42 = view.findViewById(R.id.pv42);
                                     if (pv42 == null) {
                                         break missingId;
                                     }
                                     id = R.id.pv43;
-                                    TextView pv43 = (TextView) view.findViewById(R.id.pv43);
+                                    TextView pv43 = view.findViewById(R.id.pv43);
                                     if (pv43 == null) {
                                         break missingId;
                                     }

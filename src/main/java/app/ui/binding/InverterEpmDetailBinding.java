@@ -309,49 +309,49 @@ public final class InverterEpmDetailBinding implements ViewBinding {
       id = R.id.batteryLayout;
       // A view that exists but has another class fails here with ClassCastException, not with the
       // missing-view error.
-      LinearLayout batteryLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout batteryLayout = rootView.findViewById(id);
       if (batteryLayout == null) {
         break missingId;
       }
 
       id = R.id.batteryMore;
-      AppCompatTextView batteryMoreText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView batteryMoreText = rootView.findViewById(id);
       if (batteryMoreText == null) {
         break missingId;
       }
 
       id = R.id.batteryPower;
-      DecimalFormatTextView batteryPowerText = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView batteryPowerText = rootView.findViewById(id);
       if (batteryPowerText == null) {
         break missingId;
       }
 
       id = R.id.batteryPowerState;
-      AppCompatTextView batteryPowerStateText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView batteryPowerStateText = rootView.findViewById(id);
       if (batteryPowerStateText == null) {
         break missingId;
       }
 
       id = R.id.batterySoc;
-      DecimalFormatTextView batterySocText = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView batterySocText = rootView.findViewById(id);
       if (batterySocText == null) {
         break missingId;
       }
 
       id = R.id.batterySoh;
-      DecimalFormatTextView batterySohText = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView batterySohText = rootView.findViewById(id);
       if (batterySohText == null) {
         break missingId;
       }
 
       id = R.id.batteryState;
-      AppCompatTextView batteryStateText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView batteryStateText = rootView.findViewById(id);
       if (batteryStateText == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      Button backButton = (Button) rootView.findViewById(id);
+      Button backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
@@ -365,13 +365,13 @@ public final class InverterEpmDetailBinding implements ViewBinding {
           InverterDetailEpmChartV2Binding.bind(chartLayout);
 
       id = R.id.collRight;
-      AppCompatImageView collRight = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView collRight = rootView.findViewById(id);
       if (collRight == null) {
         break missingId;
       }
 
       id = R.id.dayElectricity;
-      DecimalFormatTextView dayElectricityText = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView dayElectricityText = rootView.findViewById(id);
       if (dayElectricityText == null) {
         break missingId;
       }
@@ -396,37 +396,37 @@ public final class InverterEpmDetailBinding implements ViewBinding {
           SkidInverEpmRightBinding.bind(rightDrawerLayout);
 
       id = R.id.electricPower;
-      DecimalFormatTextView electricPowerText = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView electricPowerText = rootView.findViewById(id);
       if (electricPowerText == null) {
         break missingId;
       }
 
       id = R.id.gridLayout;
-      LinearLayout gridLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout gridLayout = rootView.findViewById(id);
       if (gridLayout == null) {
         break missingId;
       }
 
       id = R.id.gridMore;
-      AppCompatTextView gridMoreText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView gridMoreText = rootView.findViewById(id);
       if (gridMoreText == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      AppCompatImageView imgMore = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgMore = rootView.findViewById(id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.imgStaRight;
-      AppCompatImageView imgStaRight = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgStaRight = rootView.findViewById(id);
       if (imgStaRight == null) {
         break missingId;
       }
 
       id = R.id.imgStar;
-      AppCompatImageView imgStar = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgStar = rootView.findViewById(id);
       if (imgStar == null) {
         break missingId;
       }
@@ -438,7 +438,7 @@ public final class InverterEpmDetailBinding implements ViewBinding {
       }
 
       id = R.id.imgStateTip;
-      AppCompatImageView imgStateTip = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgStateTip = rootView.findViewById(id);
       if (imgStateTip == null) {
         break missingId;
       }
@@ -460,25 +460,25 @@ public final class InverterEpmDetailBinding implements ViewBinding {
           LayoutInverterDetailInverterInfoBinding.bind(inverterInfo);
 
       id = R.id.ln_inver_coll;
-      LinearLayout invCollLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout invCollLayout = rootView.findViewById(id);
       if (invCollLayout == null) {
         break missingId;
       }
 
       id = R.id.ln_inver_sta;
-      LinearLayout invStaLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout invStaLayout = rootView.findViewById(id);
       if (invStaLayout == null) {
         break missingId;
       }
 
       id = R.id.loadLayout;
-      LinearLayout loadLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout loadLayout = rootView.findViewById(id);
       if (loadLayout == null) {
         break missingId;
       }
 
       id = R.id.loadMore;
-      AppCompatTextView loadMoreText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView loadMoreText = rootView.findViewById(id);
       if (loadMoreText == null) {
         break missingId;
       }
@@ -498,25 +498,25 @@ public final class InverterEpmDetailBinding implements ViewBinding {
       SimTipBinding binding_rechargeLayout = SimTipBinding.bind(rechargeLayout);
 
       id = R.id.refresh;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      RelativeLayout titleLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.title_right_layout;
-      LinearLayout titleRightLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout titleRightLayout = rootView.findViewById(id);
       if (titleRightLayout == null) {
         break missingId;
       }
 
       id = R.id.totalBuy;
-      DecimalFormatTextView totalBuyText = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView totalBuyText = rootView.findViewById(id);
       if (totalBuyText == null) {
         break missingId;
       }
@@ -529,13 +529,13 @@ public final class InverterEpmDetailBinding implements ViewBinding {
       }
 
       id = R.id.totalPower;
-      DecimalFormatTextView totalPowerText = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView totalPowerText = rootView.findViewById(id);
       if (totalPowerText == null) {
         break missingId;
       }
 
       id = R.id.totalPowerState;
-      AppCompatTextView totalPowerStateText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView totalPowerStateText = rootView.findViewById(id);
       if (totalPowerStateText == null) {
         break missingId;
       }
@@ -548,73 +548,73 @@ public final class InverterEpmDetailBinding implements ViewBinding {
       }
 
       id = R.id.tvCopy;
-      AppCompatTextView tvCopy = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCopy = rootView.findViewById(id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_inver_alarm;
-      AppCompatTextView tvInverAlarm = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvInverAlarm = rootView.findViewById(id);
       if (tvInverAlarm == null) {
         break missingId;
       }
 
       id = R.id.tv_inver_capa;
-      DecimalFormatTextView tvInverCapa = (DecimalFormatTextView) rootView.findViewById(id);
+      DecimalFormatTextView tvInverCapa = rootView.findViewById(id);
       if (tvInverCapa == null) {
         break missingId;
       }
 
       id = R.id.tv_inver_coll;
-      AppCompatTextView tvInverColl = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvInverColl = rootView.findViewById(id);
       if (tvInverColl == null) {
         break missingId;
       }
 
       id = R.id.tv_inver_name;
-      AppCompatTextView tvInverName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvInverName = rootView.findViewById(id);
       if (tvInverName == null) {
         break missingId;
       }
 
       id = R.id.tv_inver_sn;
-      AppCompatTextView tvInverSn = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvInverSn = rootView.findViewById(id);
       if (tvInverSn == null) {
         break missingId;
       }
 
       id = R.id.tv_inver_sta;
-      AppCompatTextView tvInverSta = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvInverSta = rootView.findViewById(id);
       if (tvInverSta == null) {
         break missingId;
       }
 
       id = R.id.tv_inver_updatatime;
-      AppCompatTextView tvInverUpdateTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvInverUpdateTime = rootView.findViewById(id);
       if (tvInverUpdateTime == null) {
         break missingId;
       }
 
       id = R.id.tvSno;
-      AppCompatTextView tvSno = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSno = rootView.findViewById(id);
       if (tvSno == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      AppCompatTextView tvState = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvState = rootView.findViewById(id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvZT;
-      AppCompatTextView tvZT = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvZT = rootView.findViewById(id);
       if (tvZT == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class InverterParallelInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pv_power_title;
-      AppCompatTextView pvPowerTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView pvPowerTitle = rootView.findViewById(id);
       if (pvPowerTitle == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.single_parallel_info_recyclerview;
-      RecyclerView singleParallelInfoRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView singleParallelInfoRecyclerView = rootView.findViewById(id);
       if (singleParallelInfoRecyclerView == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class InverterParallelInfoBinding implements ViewBinding {
       CommonTitleWithTipBinding binding_titleLayout = CommonTitleWithTipBinding.bind(titleLayout);
 
       id = R.id.total_parallel_info_recyclerview;
-      RecyclerView totalParallelInfoRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView totalParallelInfoRecyclerView = rootView.findViewById(id);
       if (totalParallelInfoRecyclerView == null) {
         break missingId;
       }

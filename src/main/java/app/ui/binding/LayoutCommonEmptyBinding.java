@@ -59,7 +59,7 @@ public final class LayoutCommonEmptyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgEmpty;
-            ImageView imgEmpty = (ImageView) rootView.findViewById(id);
+            ImageView imgEmpty = rootView.findViewById(id);
             if (imgEmpty == null) {
                 break missingId;
             }
@@ -69,7 +69,7 @@ public final class LayoutCommonEmptyBinding implements ViewBinding {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = R.id.tvEmpty;
-            TextView tvEmpty = (TextView) rootView.findViewById(id);
+            TextView tvEmpty = rootView.findViewById(id);
             if (tvEmpty == null) {
                 break missingId;
             }

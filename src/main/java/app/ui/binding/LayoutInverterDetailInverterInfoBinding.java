@@ -161,127 +161,127 @@ public final class LayoutInverterDetailInverterInfoBinding implements ViewBindin
         // lookup keeps the error message pointing at the right view.
         missingId: {
             id = R.id.eLeakageLayout;
-            LinearLayout eLeakageLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout eLeakageLayout = rootView.findViewById(id);
             if (eLeakageLayout == null) {
                 break missingId;
             }
 
             id = R.id.eLeakageValue;
-            DecimalFormatTextView eLeakageValue = (DecimalFormatTextView) rootView.findViewById(id);
+            DecimalFormatTextView eLeakageValue = rootView.findViewById(id);
             if (eLeakageValue == null) {
                 break missingId;
             }
 
             id = R.id.environmentTempLayout;
-            CommonHorizontalLinearLayout environmentTempLayout = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+            CommonHorizontalLinearLayout environmentTempLayout = rootView.findViewById(id);
             if (environmentTempLayout == null) {
                 break missingId;
             }
 
             id = R.id.igbtHighestTemp;
-            AppCompatTextView igbtHighestTemp = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView igbtHighestTemp = rootView.findViewById(id);
             if (igbtHighestTemp == null) {
                 break missingId;
             }
 
             id = R.id.igbtQueMark;
-            AppCompatTextView igbtQueMark = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView igbtQueMark = rootView.findViewById(id);
             if (igbtQueMark == null) {
                 break missingId;
             }
 
             id = R.id.insulationResistanceLayout;
-            LinearLayout insulationResistanceLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout insulationResistanceLayout = rootView.findViewById(id);
             if (insulationResistanceLayout == null) {
                 break missingId;
             }
 
             id = R.id.insulationResistanceValue;
-            DecimalFormatTextView insulationResistanceValue = (DecimalFormatTextView) rootView.findViewById(id);
+            DecimalFormatTextView insulationResistanceValue = rootView.findViewById(id);
             if (insulationResistanceValue == null) {
                 break missingId;
             }
 
             id = R.id.invertTemp;
-            DecimalFormatTextView invertTemp = (DecimalFormatTextView) rootView.findViewById(id);
+            DecimalFormatTextView invertTemp = rootView.findViewById(id);
             if (invertTemp == null) {
                 break missingId;
             }
 
             id = R.id.inverterMf;
-            DecimalFormatTextView inverterMf = (DecimalFormatTextView) rootView.findViewById(id);
+            DecimalFormatTextView inverterMf = rootView.findViewById(id);
             if (inverterMf == null) {
                 break missingId;
             }
 
             id = R.id.inverterModel;
-            AppCompatTextView inverterModel = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView inverterModel = rootView.findViewById(id);
             if (inverterModel == null) {
                 break missingId;
             }
 
             id = R.id.inverterMore;
-            AppCompatTextView inverterMore = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView inverterMore = rootView.findViewById(id);
             if (inverterMore == null) {
                 break missingId;
             }
 
             id = R.id.inverterNationalStandard;
-            AppCompatTextView inverterNationalStandard = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView inverterNationalStandard = rootView.findViewById(id);
             if (inverterNationalStandard == null) {
                 break missingId;
             }
 
             id = R.id.inverterVersion;
-            AppCompatTextView inverterVersion = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView inverterVersion = rootView.findViewById(id);
             if (inverterVersion == null) {
                 break missingId;
             }
 
             id = R.id.inverterWarranty;
-            AppCompatTextView inverterWarranty = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView inverterWarranty = rootView.findViewById(id);
             if (inverterWarranty == null) {
                 break missingId;
             }
 
             id = R.id.layoutDcComponent;
-            LinearLayout layoutDcComponent = (LinearLayout) rootView.findViewById(id);
+            LinearLayout layoutDcComponent = rootView.findViewById(id);
             if (layoutDcComponent == null) {
                 break missingId;
             }
 
             id = R.id.lnAfciProgramme;
-            LinearLayout lnAfciProgramme = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnAfciProgramme = rootView.findViewById(id);
             if (lnAfciProgramme == null) {
                 break missingId;
             }
 
             id = R.id.lnAfciVersion;
-            LinearLayout lnAfciVersion = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnAfciVersion = rootView.findViewById(id);
             if (lnAfciVersion == null) {
                 break missingId;
             }
 
             id = R.id.lnG100;
-            LinearLayout lnG100 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnG100 = rootView.findViewById(id);
             if (lnG100 == null) {
                 break missingId;
             }
 
             id = R.id.tvAfciProgramme;
-            AppCompatTextView tvAfciProgramme = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvAfciProgramme = rootView.findViewById(id);
             if (tvAfciProgramme == null) {
                 break missingId;
             }
 
             id = R.id.tvAfciVersion;
-            AppCompatTextView tvAfciVersion = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvAfciVersion = rootView.findViewById(id);
             if (tvAfciVersion == null) {
                 break missingId;
             }
 
             id = R.id.tvG100;
-            AppCompatTextView tvG100 = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvG100 = rootView.findViewById(id);
             if (tvG100 == null) {
                 break missingId;
             }

@@ -49,27 +49,27 @@ public final class MessageCenterBinding implements ViewBinding {
      */
     public static MessageCenterBinding bind(View view) {
         int i = R.id.back;
-        Button button = (Button) view.findViewById(i);
+        Button button = view.findViewById(i);
         if (button != null) {
             i = R.id.rightImg;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(i);
+            AppCompatImageView appCompatImageView = view.findViewById(i);
             if (appCompatImageView != null) {
                 i = R.id.searchImage;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(i);
+                AppCompatImageView appCompatImageView2 = view.findViewById(i);
                 if (appCompatImageView2 != null) {
                     i = R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) view.findViewById(i);
+                    TabLayout tabLayout = view.findViewById(i);
                     if (tabLayout != null) {
                         // This id comes from butterknife.R rather than the app's R, so the
                         // layout's title view must use that resource id.
                         i = butterknife.R.id.title;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(i);
+                        AppCompatTextView appCompatTextView = view.findViewById(i);
                         if (appCompatTextView != null) {
                             i = R.id.titleLayout;
-                            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(i);
+                            RelativeLayout relativeLayout = view.findViewById(i);
                             if (relativeLayout != null) {
                                 i = R.id.viewPager;
-                                ViewPager2 viewPager2 = (ViewPager2) view.findViewById(i);
+                                ViewPager2 viewPager2 = view.findViewById(i);
                                 if (viewPager2 != null) {
                                     // The cast requires the layout root to be a
                                     // LinearLayoutCompat.

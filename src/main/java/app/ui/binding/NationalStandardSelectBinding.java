@@ -83,19 +83,19 @@ public final class NationalStandardSelectBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.currentValue;
-            TextView currentValue = (TextView) rootView.findViewById(id);
+            TextView currentValue = rootView.findViewById(id);
             if (currentValue == null) {
                 break missingId;
             }
 
             id = R.id.read;
-            TextView read = (TextView) rootView.findViewById(id);
+            TextView read = rootView.findViewById(id);
             if (read == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -103,7 +103,7 @@ public final class NationalStandardSelectBinding implements ViewBinding {
             // refresh is an ImageView and is separate from the refreshLayout container. Both ids
             // are required.
             id = R.id.refresh;
-            ImageView refresh = (ImageView) rootView.findViewById(id);
+            ImageView refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
@@ -111,7 +111,7 @@ public final class NationalStandardSelectBinding implements ViewBinding {
             id = R.id.refreshLayout;
             // The cast needs the androidx SwipeRefreshLayout under this id. A different refresh
             // widget throws ClassCastException, not the missing-view exception.
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+            SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }

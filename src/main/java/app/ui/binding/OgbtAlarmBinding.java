@@ -63,7 +63,7 @@ public final class OgbtAlarmBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.alarmInfo;
-            TextView alarmInfo = (TextView) rootView.findViewById(id);
+            TextView alarmInfo = rootView.findViewById(id);
             if (alarmInfo == null) {
                 break missingId;
             }

@@ -80,13 +80,13 @@ public final class OgbtBatterySettingBinding implements ViewBinding {
     // id always names the last lookup, so a break reports the view that was missing.
     missingId: {
       id = R.id.batteryModelLayout;
-      LinearLayout batteryModelLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout batteryModelLayout = rootView.findViewById(id);
       if (batteryModelLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class OgbtBatterySettingBinding implements ViewBinding {
       BluetoothCommonTitleBinding binding_titleLayout = BluetoothCommonTitleBinding.bind(titleLayout);
 
       id = R.id.value;
-      TextView value = (TextView) rootView.findViewById(id);
+      TextView value = rootView.findViewById(id);
       if (value == null) {
         break missingId;
       }

@@ -41,14 +41,14 @@ public final class OgbtInfoBinding implements ViewBinding {
         // instead of the missing-view error.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view;
         int i = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) view.findViewById(i);
+        TabLayout tabLayout = view.findViewById(i);
         if (tabLayout != null) {
             i = R.id.titleLayout;
             View findViewById = view.findViewById(i);
             if (findViewById != null) {
                 bind = BluetoothCommonTitleWithRefreshBinding.bind(findViewById);
                 i = R.id.viewpager;
-                NoScrollViewPager noScrollViewPager = (NoScrollViewPager) view.findViewById(i);
+                NoScrollViewPager noScrollViewPager = view.findViewById(i);
                 if (noScrollViewPager != null) {
                     // The same instance fills both root and content; refreshing through content
                     // acts on the root.

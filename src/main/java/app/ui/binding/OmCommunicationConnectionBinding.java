@@ -85,13 +85,13 @@ public final class OmCommunicationConnectionBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.bluetoothConnectionStatus;
-      TextView bluetoothConnectionStatus = (TextView) rootView.findViewById(id);
+      TextView bluetoothConnectionStatus = rootView.findViewById(id);
       if (bluetoothConnectionStatus == null) {
         break missingId;
       }
 
       id = R.id.ethernetConnectionStatus;
-      TextView ethernetConnectionStatus = (TextView) rootView.findViewById(id);
+      TextView ethernetConnectionStatus = rootView.findViewById(id);
       if (ethernetConnectionStatus == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class OmCommunicationConnectionBinding implements ViewBinding {
       OmCommonTitleWithRefreshTimeBinding binding_titleLayout = OmCommonTitleWithRefreshTimeBinding.bind(titleLayout);
 
       id = R.id.wifiConnectionStatus;
-      TextView wifiConnectionStatus = (TextView) rootView.findViewById(id);
+      TextView wifiConnectionStatus = rootView.findViewById(id);
       if (wifiConnectionStatus == null) {
         break missingId;
       }
 
       id = R.id.wifiSignalIntensity;
-      TextView wifiSignalIntensity = (TextView) rootView.findViewById(id);
+      TextView wifiSignalIntensity = rootView.findViewById(id);
       if (wifiSignalIntensity == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class OmInfoBinding implements ViewBinding {
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+            TabLayout tabLayout = rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;
             }
@@ -94,7 +94,7 @@ public final class OmInfoBinding implements ViewBinding {
             // The layout id is viewpager and the field is viewPager. The cast needs the layout to
             // declare NoScrollViewPager or a subclass.
             id = R.id.viewpager;
-            NoScrollViewPager viewpager = (NoScrollViewPager) rootView.findViewById(id);
+            NoScrollViewPager viewpager = rootView.findViewById(id);
             if (viewpager == null) {
                 break missingId;
             }

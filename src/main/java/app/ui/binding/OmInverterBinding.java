@@ -166,19 +166,19 @@ public final class OmInverterBinding implements ViewBinding {
     missingId: {
       // id is overwritten before each lookup; after a break it holds exactly the id that failed.
       id = R.id.advancedLayout;
-      LinearLayout advancedLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout advancedLayout = rootView.findViewById(id);
       if (advancedLayout == null) {
         break missingId;
       }
 
       id = R.id.alarmLayout;
-      LinearLayout alarmLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout alarmLayout = rootView.findViewById(id);
       if (alarmLayout == null) {
         break missingId;
       }
 
       id = R.id.communicationConnectionLayout;
-      LinearLayout communicationConnectionLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout communicationConnectionLayout = rootView.findViewById(id);
       if (communicationConnectionLayout == null) {
         break missingId;
       }
@@ -186,79 +186,79 @@ public final class OmInverterBinding implements ViewBinding {
       id = R.id.dailyPower;
       // A view found under this id but not a TextView throws ClassCastException instead of the
       // missing-view error.
-      TextView dailyPower = (TextView) rootView.findViewById(id);
+      TextView dailyPower = rootView.findViewById(id);
       if (dailyPower == null) {
         break missingId;
       }
 
       id = R.id.dspVersion;
-      TextView dspVersion = (TextView) rootView.findViewById(id);
+      TextView dspVersion = rootView.findViewById(id);
       if (dspVersion == null) {
         break missingId;
       }
 
       id = R.id.inverterSn;
-      TextView inverterSn = (TextView) rootView.findViewById(id);
+      TextView inverterSn = rootView.findViewById(id);
       if (inverterSn == null) {
         break missingId;
       }
 
       id = R.id.inverterTime;
-      TextView inverterTime = (TextView) rootView.findViewById(id);
+      TextView inverterTime = rootView.findViewById(id);
       if (inverterTime == null) {
         break missingId;
       }
 
       id = R.id.lastMonthPower;
-      TextView lastMonthPower = (TextView) rootView.findViewById(id);
+      TextView lastMonthPower = rootView.findViewById(id);
       if (lastMonthPower == null) {
         break missingId;
       }
 
       id = R.id.lastYearPower;
-      TextView lastYearPower = (TextView) rootView.findViewById(id);
+      TextView lastYearPower = rootView.findViewById(id);
       if (lastYearPower == null) {
         break missingId;
       }
 
       id = R.id.lcdSubVersion;
-      TextView lcdSubVersion = (TextView) rootView.findViewById(id);
+      TextView lcdSubVersion = rootView.findViewById(id);
       if (lcdSubVersion == null) {
         break missingId;
       }
 
       id = R.id.lcdVersion;
-      TextView lcdVersion = (TextView) rootView.findViewById(id);
+      TextView lcdVersion = rootView.findViewById(id);
       if (lcdVersion == null) {
         break missingId;
       }
 
       id = R.id.modelNumber;
-      TextView modelNumber = (TextView) rootView.findViewById(id);
+      TextView modelNumber = rootView.findViewById(id);
       if (modelNumber == null) {
         break missingId;
       }
 
       id = R.id.monthPower;
-      TextView monthPower = (TextView) rootView.findViewById(id);
+      TextView monthPower = rootView.findViewById(id);
       if (monthPower == null) {
         break missingId;
       }
 
       id = R.id.nationalStandard;
-      TextView nationalStandard = (TextView) rootView.findViewById(id);
+      TextView nationalStandard = rootView.findViewById(id);
       if (nationalStandard == null) {
         break missingId;
       }
 
       id = R.id.nationalStandardLayout;
-      LinearLayout nationalStandardLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout nationalStandardLayout = rootView.findViewById(id);
       if (nationalStandardLayout == null) {
         break missingId;
       }
 
       id = R.id.pvInputTotalPower;
-      TextView pvInputTotalPower = (TextView) rootView.findViewById(id);
+      TextView pvInputTotalPower = rootView.findViewById(id);
       if (pvInputTotalPower == null) {
         break missingId;
       }
@@ -273,31 +273,31 @@ public final class OmInverterBinding implements ViewBinding {
       BluetoothInverterPvBinding binding_pvLayout = BluetoothInverterPvBinding.bind(pvLayout);
 
       id = R.id.ratedPower;
-      TextView ratedPower = (TextView) rootView.findViewById(id);
+      TextView ratedPower = rootView.findViewById(id);
       if (ratedPower == null) {
         break missingId;
       }
 
       id = R.id.slaveAddress;
-      TextView slaveAddress = (TextView) rootView.findViewById(id);
+      TextView slaveAddress = rootView.findViewById(id);
       if (slaveAddress == null) {
         break missingId;
       }
 
       id = R.id.storageModeLayout;
-      LinearLayout storageModeLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout storageModeLayout = rootView.findViewById(id);
       if (storageModeLayout == null) {
         break missingId;
       }
 
       id = R.id.thisYearPower;
-      TextView thisYearPower = (TextView) rootView.findViewById(id);
+      TextView thisYearPower = rootView.findViewById(id);
       if (thisYearPower == null) {
         break missingId;
       }
 
       id = R.id.totalPower;
-      TextView totalPower = (TextView) rootView.findViewById(id);
+      TextView totalPower = rootView.findViewById(id);
       if (totalPower == null) {
         break missingId;
       }

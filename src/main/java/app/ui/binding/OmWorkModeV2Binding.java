@@ -143,85 +143,85 @@ public final class OmWorkModeV2Binding implements ViewBinding {
       // Although no field keeps workMode0, bind still requires it; if it is absent, bind throws
       // naming this id.
       id = R.id.workMode0;
-      TextView workMode0 = (TextView) rootView.findViewById(id);
+      TextView workMode0 = rootView.findViewById(id);
       if (workMode0 == null) {
         break missingId;
       }
 
       id = R.id.workMode0C;
-      TextView workMode0C = (TextView) rootView.findViewById(id);
+      TextView workMode0C = rootView.findViewById(id);
       if (workMode0C == null) {
         break missingId;
       }
 
       id = R.id.workMode0CLayout;
-      LinearLayout workMode0CLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout workMode0CLayout = rootView.findViewById(id);
       if (workMode0CLayout == null) {
         break missingId;
       }
 
       id = R.id.workMode0Layout;
-      LinearLayout workMode0Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout workMode0Layout = rootView.findViewById(id);
       if (workMode0Layout == null) {
         break missingId;
       }
 
       id = R.id.workMode1;
-      TextView workMode1 = (TextView) rootView.findViewById(id);
+      TextView workMode1 = rootView.findViewById(id);
       if (workMode1 == null) {
         break missingId;
       }
 
       id = R.id.workMode1Layout;
-      LinearLayout workMode1Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout workMode1Layout = rootView.findViewById(id);
       if (workMode1Layout == null) {
         break missingId;
       }
 
       id = R.id.workMode2;
-      TextView workMode2 = (TextView) rootView.findViewById(id);
+      TextView workMode2 = rootView.findViewById(id);
       if (workMode2 == null) {
         break missingId;
       }
 
       id = R.id.workMode2Layout;
-      LinearLayout workMode2Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout workMode2Layout = rootView.findViewById(id);
       if (workMode2Layout == null) {
         break missingId;
       }
 
       id = R.id.workMode3;
-      TextView workMode3 = (TextView) rootView.findViewById(id);
+      TextView workMode3 = rootView.findViewById(id);
       if (workMode3 == null) {
         break missingId;
       }
 
       id = R.id.workMode3Layout;
-      LinearLayout workMode3Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout workMode3Layout = rootView.findViewById(id);
       if (workMode3Layout == null) {
         break missingId;
       }
 
       id = R.id.workMode4;
-      TextView workMode4 = (TextView) rootView.findViewById(id);
+      TextView workMode4 = rootView.findViewById(id);
       if (workMode4 == null) {
         break missingId;
       }
 
       id = R.id.workMode4Layout;
-      LinearLayout workMode4Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout workMode4Layout = rootView.findViewById(id);
       if (workMode4Layout == null) {
         break missingId;
       }
 
       id = R.id.workMode5;
-      TextView workMode5 = (TextView) rootView.findViewById(id);
+      TextView workMode5 = rootView.findViewById(id);
       if (workMode5 == null) {
         break missingId;
       }
 
       id = R.id.workMode5Layout;
-      LinearLayout workMode5Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout workMode5Layout = rootView.findViewById(id);
       if (workMode5Layout == null) {
         break missingId;
       }

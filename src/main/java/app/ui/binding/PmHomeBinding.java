@@ -109,26 +109,26 @@ public final class PmHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.infoRecyclerView;
-      RecyclerView infoRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView infoRecyclerView = rootView.findViewById(id);
       if (infoRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.inverterToGrid;
-      AppCompatImageView inverterToGridIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView inverterToGridIcon = rootView.findViewById(id);
       if (inverterToGridIcon == null) {
         break missingId;
       }
 
       // pvName has to exist in the layout for bind to succeed, even though no field exposes it.
       id = R.id.pvName;
-      AppCompatTextView pvNameText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView pvNameText = rootView.findViewById(id);
       if (pvNameText == null) {
         break missingId;
       }
 
       id = R.id.pvToInverter;
-      AppCompatImageView pvToInverterIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView pvToInverterIcon = rootView.findViewById(id);
       if (pvToInverterIcon == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class PmHomeBinding implements ViewBinding {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.singleCurrent;
-      CommonHorizontalLinearLayout singleCurrentLayout = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+      CommonHorizontalLinearLayout singleCurrentLayout = rootView.findViewById(id);
       if (singleCurrentLayout == null) {
         break missingId;
       }
 
       id = R.id.singlePhaseLayout;
-      LinearLayoutCompat singlePhaseLayout = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat singlePhaseLayout = rootView.findViewById(id);
       if (singlePhaseLayout == null) {
         break missingId;
       }
 
       id = R.id.singleVoltage;
-      CommonHorizontalLinearLayout singleVoltageLayout = (CommonHorizontalLinearLayout) rootView.findViewById(id);
+      CommonHorizontalLinearLayout singleVoltageLayout = rootView.findViewById(id);
       if (singleVoltageLayout == null) {
         break missingId;
       }
 
       id = R.id.tableRecyclerView;
-      RecyclerView tableRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView tableRecyclerView = rootView.findViewById(id);
       if (tableRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.threePhaseLayout;
-      LinearLayoutCompat threePhaseLayout = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat threePhaseLayout = rootView.findViewById(id);
       if (threePhaseLayout == null) {
         break missingId;
       }
@@ -180,37 +180,37 @@ public final class PmHomeBinding implements ViewBinding {
       // The single-phase views and the six per-phase texts are all required together. The layout
       // must carry both sets, and each absent one stops bind.
       id = R.id.uCurrent;
-      AppCompatTextView uCurrentText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView uCurrentText = rootView.findViewById(id);
       if (uCurrentText == null) {
         break missingId;
       }
 
       id = R.id.uVoltage;
-      AppCompatTextView uVoltageText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView uVoltageText = rootView.findViewById(id);
       if (uVoltageText == null) {
         break missingId;
       }
 
       id = R.id.vCurrent;
-      AppCompatTextView vCurrentText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView vCurrentText = rootView.findViewById(id);
       if (vCurrentText == null) {
         break missingId;
       }
 
       id = R.id.vVoltage;
-      AppCompatTextView vVoltageText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView vVoltageText = rootView.findViewById(id);
       if (vVoltageText == null) {
         break missingId;
       }
 
       id = R.id.wCurrent;
-      AppCompatTextView wCurrentText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView wCurrentText = rootView.findViewById(id);
       if (wCurrentText == null) {
         break missingId;
       }
 
       id = R.id.wVoltage;
-      AppCompatTextView wVoltageText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView wVoltageText = rootView.findViewById(id);
       if (wVoltageText == null) {
         break missingId;
       }

@@ -47,7 +47,7 @@ public final class PmMoreBinding implements ViewBinding {
         missingId:
         {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
             if (recyclerView != null) {
                 id = R.id.titleLayout;
                 // The included header is found as a plain View and bound by

@@ -36,7 +36,7 @@ public final class PmSetBinding implements ViewBinding {
     public static PmSetBinding bind(View view) {
         BluetoothCommonTitleBinding bind;
         int i = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
+        RecyclerView recyclerView = view.findViewById(i);
         if (recyclerView != null) {
             i = R.id.titleLayout;
             View findViewById = view.findViewById(i);

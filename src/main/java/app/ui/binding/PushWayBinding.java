@@ -75,37 +75,37 @@ public final class PushWayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAllowNotice;
-      SwitchButton allowNoticeSwitch = (SwitchButton) rootView.findViewById(id);
+      SwitchButton allowNoticeSwitch = rootView.findViewById(id);
       if (allowNoticeSwitch == null) {
         break missingId;
       }
 
       id = R.id.emailNum;
-      AppCompatTextView emailNumText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView emailNumText = rootView.findViewById(id);
       if (emailNumText == null) {
         break missingId;
       }
 
       id = R.id.email_switch;
-      SwitchButton emailSwitch = (SwitchButton) rootView.findViewById(id);
+      SwitchButton emailSwitch = rootView.findViewById(id);
       if (emailSwitch == null) {
         break missingId;
       }
 
       id = R.id.mobile_switch;
-      SwitchButton mobileSwitch = (SwitchButton) rootView.findViewById(id);
+      SwitchButton mobileSwitch = rootView.findViewById(id);
       if (mobileSwitch == null) {
         break missingId;
       }
 
       id = R.id.phoneNum;
-      AppCompatTextView phoneNumText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView phoneNumText = rootView.findViewById(id);
       if (phoneNumText == null) {
         break missingId;
       }
 
       id = R.id.short_mes;
-      LinearLayoutCompat shortMessageLayout = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat shortMessageLayout = rootView.findViewById(id);
       if (shortMessageLayout == null) {
         break missingId;
       }

@@ -40,7 +40,7 @@ public final class ShowPicBinding implements ViewBinding {
         if (findViewById != null) {
             bind = CommonTitleWhiteBinding.bind(findViewById);
             i = R.id.viewPager;
-            ViewPager viewPager = (ViewPager) view.findViewById(i);
+            ViewPager viewPager = view.findViewById(i);
             if (viewPager != null) {
                 return new ShowPicBinding((LinearLayout) view, bind, viewPager);
             }

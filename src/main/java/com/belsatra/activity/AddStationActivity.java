@@ -920,7 +920,7 @@ public class AddStationActivity extends BaseActivity implements GoogleApiClient.
         dialog.show();
         Window window = dialog.getWindow();
         window.setContentView(R.layout.dialog_xsyd_show2);
-        TextView tv = (TextView) window.findViewById(R.id.tv_content);
+        TextView tv = window.findViewById(R.id.tv_content);
         tv.setText(R.string.xsyd_msg7);
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
@@ -1808,11 +1808,11 @@ public class AddStationActivity extends BaseActivity implements GoogleApiClient.
         for (int i = 0; i < count; i++) {
             final int position = i;
             final View layout = View.inflate(this, R.layout.layout_add_new_fang, null);
-            TextView tvFangke = (TextView) layout.findViewById(R.id.tv_fangke);
-            ImageView imgFangDel = (ImageView) layout.findViewById(R.id.imgFangDel);
-            ImageView imgFangEdit = (ImageView) layout.findViewById(R.id.imgFangEdit);
-            TextView tvFangName = (TextView) layout.findViewById(R.id.tvFangName);
-            TextView tvFangPhone = (TextView) layout.findViewById(R.id.tvFangPhone);
+            TextView tvFangke = layout.findViewById(R.id.tv_fangke);
+            ImageView imgFangDel = layout.findViewById(R.id.imgFangDel);
+            ImageView imgFangEdit = layout.findViewById(R.id.imgFangEdit);
+            TextView tvFangName = layout.findViewById(R.id.tvFangName);
+            TextView tvFangPhone = layout.findViewById(R.id.tvFangPhone);
 
             tvFangke.setText(getString(R.string.sta_add_new29)+(i+1));
             if (StringUtils.isEmpty(visitorList.get(i).getName())) {

@@ -978,7 +978,7 @@ public class BuildActivity extends AppCompatActivity {
             // A fresh row is inflated for every position and convertView is ignored, so rows are
             // never reused.
             convertView = inflater.inflate(R.layout.item_work_show_grid, null);
-            ImageView imageView = (ImageView) convertView.findViewById(R.id.img_grid);
+            ImageView imageView = convertView.findViewById(R.id.img_grid);
             com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().
                     centerCrop().placeholder(R.drawable.icon_station_pic).
                     diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);

@@ -519,10 +519,10 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
     }
 
     private void handleFinePop(View contentView, PopupController customPopWindow) {
-        TextView name = (TextView) contentView.findViewById(R.id.tv_name);
-        EditText edit_change_name = (EditText) contentView.findViewById(R.id.edit_change_name);
-        Button btn_ok = (Button) contentView.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) contentView.findViewById(R.id.btn_cancel);
+        TextView name = contentView.findViewById(R.id.tv_name);
+        EditText edit_change_name = contentView.findViewById(R.id.edit_change_name);
+        Button btn_ok = contentView.findViewById(R.id.btn_ok);
+        Button btn_cancel = contentView.findViewById(R.id.btn_cancel);
         name.setText(R.string.coll_newname);
         edit_change_name.setHint(R.string.coll_name_input);
         edit_change_name.setText(collName);
@@ -1655,7 +1655,7 @@ public class CollDetailActivity extends BaseActivity implements MyMarkerView.Mar
     }
 
     private void checkDialogUi(View view) {
-        TextView delete = (TextView) view.findViewById(R.id.tvDelColl);
+        TextView delete = view.findViewById(R.id.tvDelColl);
         // The delete label changes only for user type "0" or for a collector bound to a station.
         // Otherwise the layout's own text stays.
         if ("0".equals(MyApp.getLocalUserType())) {

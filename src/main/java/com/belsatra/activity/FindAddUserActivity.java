@@ -669,8 +669,8 @@ public class FindAddUserActivity extends BaseActivity {
         window.setContentView(R.layout.lay_dialog_msg); //3.设置窗口界面
 
         //4.设置窗口组件属性
-        TextView tv_title = (TextView) window.findViewById(R.id.tv_title);
-        TextView tv_content = (TextView) window.findViewById(R.id.tv_content);
+        TextView tv_title = window.findViewById(R.id.tv_title);
+        TextView tv_content = window.findViewById(R.id.tv_content);
         String string1 = getResources().getString(R.string.ass_msg_content1) + userName + "/" + phone + getResources().getString(R.string.ass_msg_content2) +
                 password + getResources().getString(R.string.ass_msg_content4);
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(string1);

@@ -3150,7 +3150,7 @@ public class InverterEPMDetailActivity extends BaseBindingActivity<InverterEpmDe
      */
     public final String getCheckedRangeText(RadioGroup rangeGroup) {
         int checkedId = rangeGroup.getCheckedRadioButtonId();
-        RadioButton rb = (RadioButton) rangeGroup.findViewById(checkedId);
+        RadioButton rb = rangeGroup.findViewById(checkedId);
         return rb.getText().toString().trim();
     }
 

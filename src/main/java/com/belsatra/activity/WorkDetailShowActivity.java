@@ -167,7 +167,7 @@ public class WorkDetailShowActivity extends BaseActivity {
     @Override public View getView(int position, View convertView, ViewGroup parent) {
       // A new cell is inflated on every call; convertView is not reused.
       View view = inflater.inflate(R.layout.item_work_show_grid, null);
-      ImageView imgGrid = (ImageView) view.findViewById(R.id.img_grid);
+      ImageView imgGrid = view.findViewById(R.id.img_grid);
       // Loads an image only when there is at least one URL to index.
       if (photoUrls != null && photoUrls.length != 0) {
         ImageLoadUtils.loadStationImageWithContext(context, imgGrid, photoUrls[position]);

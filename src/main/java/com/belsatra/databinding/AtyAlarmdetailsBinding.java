@@ -263,25 +263,25 @@ public final class AtyAlarmdetailsBinding implements ViewBinding {
     // all 40 views to be found.
     missingId: {
       id = R.id.btn_back;
-      Button btnBack = (Button) rootView.findViewById(id);
+      Button btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_dao;
-      Button btnDao = (Button) rootView.findViewById(id);
+      Button btnDao = rootView.findViewById(id);
       if (btnDao == null) {
         break missingId;
       }
 
       id = R.id.btn_ignore;
-      Button btnIgnore = (Button) rootView.findViewById(id);
+      Button btnIgnore = rootView.findViewById(id);
       if (btnIgnore == null) {
         break missingId;
       }
 
       id = R.id.btn_work;
-      Button btnWork = (Button) rootView.findViewById(id);
+      Button btnWork = rootView.findViewById(id);
       if (btnWork == null) {
         break missingId;
       }
@@ -295,181 +295,181 @@ public final class AtyAlarmdetailsBinding implements ViewBinding {
       }
 
       id = R.id.img_device;
-      ImageView imgDevice = (ImageView) rootView.findViewById(id);
+      ImageView imgDevice = rootView.findViewById(id);
       if (imgDevice == null) {
         break missingId;
       }
 
       id = R.id.img_phone1;
-      ImageView imgPhone1 = (ImageView) rootView.findViewById(id);
+      ImageView imgPhone1 = rootView.findViewById(id);
       if (imgPhone1 == null) {
         break missingId;
       }
 
       id = R.id.img_phone2;
-      ImageView imgPhone2 = (ImageView) rootView.findViewById(id);
+      ImageView imgPhone2 = rootView.findViewById(id);
       if (imgPhone2 == null) {
         break missingId;
       }
 
       id = R.id.img_right_jian;
-      ImageView imgRightJian = (ImageView) rootView.findViewById(id);
+      ImageView imgRightJian = rootView.findViewById(id);
       if (imgRightJian == null) {
         break missingId;
       }
 
       id = R.id.img_station;
-      ImageView imgStation = (ImageView) rootView.findViewById(id);
+      ImageView imgStation = rootView.findViewById(id);
       if (imgStation == null) {
         break missingId;
       }
 
       id = R.id.ln_bottom_add;
-      LinearLayout lnBottomAdd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnBottomAdd = rootView.findViewById(id);
       if (lnBottomAdd == null) {
         break missingId;
       }
 
       id = R.id.ln_content;
-      LinearLayout lnContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnContent = rootView.findViewById(id);
       if (lnContent == null) {
         break missingId;
       }
 
       id = R.id.ln_cxtime;
-      LinearLayout lnCxtime = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnCxtime = rootView.findViewById(id);
       if (lnCxtime == null) {
         break missingId;
       }
 
       id = R.id.ln_phone1;
-      LinearLayout lnPhone1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnPhone1 = rootView.findViewById(id);
       if (lnPhone1 == null) {
         break missingId;
       }
 
       id = R.id.ln_phone2;
-      LinearLayout lnPhone2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnPhone2 = rootView.findViewById(id);
       if (lnPhone2 == null) {
         break missingId;
       }
 
       id = R.id.ln_yezhu;
-      LinearLayout lnYezhu = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnYezhu = rootView.findViewById(id);
       if (lnYezhu == null) {
         break missingId;
       }
 
       id = R.id.ln_zi;
-      LinearLayout lnZi = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnZi = rootView.findViewById(id);
       if (lnZi == null) {
         break missingId;
       }
 
       id = R.id.re_alarm_jump;
-      RelativeLayout reAlarmJump = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reAlarmJump = rootView.findViewById(id);
       if (reAlarmJump == null) {
         break missingId;
       }
 
       id = R.id.re_title;
-      RelativeLayout reTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reTitle = rootView.findViewById(id);
       if (reTitle == null) {
         break missingId;
       }
 
       id = R.id.sta_alarm_map;
-      MapView staAlarmMap = (MapView) rootView.findViewById(id);
+      MapView staAlarmMap = rootView.findViewById(id);
       if (staAlarmMap == null) {
         break missingId;
       }
 
       id = R.id.tv_addr;
-      TextView tvAddr = (TextView) rootView.findViewById(id);
+      TextView tvAddr = rootView.findViewById(id);
       if (tvAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_begintime;
-      TextView tvAlarmBegintime = (TextView) rootView.findViewById(id);
+      TextView tvAlarmBegintime = rootView.findViewById(id);
       if (tvAlarmBegintime == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_code;
-      TextView tvAlarmCode = (TextView) rootView.findViewById(id);
+      TextView tvAlarmCode = rootView.findViewById(id);
       if (tvAlarmCode == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_content;
-      TextView tvAlarmContent = (TextView) rootView.findViewById(id);
+      TextView tvAlarmContent = rootView.findViewById(id);
       if (tvAlarmContent == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_count;
-      TextView tvAlarmCount = (TextView) rootView.findViewById(id);
+      TextView tvAlarmCount = rootView.findViewById(id);
       if (tvAlarmCount == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_deal;
-      TextView tvAlarmDeal = (TextView) rootView.findViewById(id);
+      TextView tvAlarmDeal = rootView.findViewById(id);
       if (tvAlarmDeal == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_device;
-      TextView tvAlarmDevice = (TextView) rootView.findViewById(id);
+      TextView tvAlarmDevice = rootView.findViewById(id);
       if (tvAlarmDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_endtime;
-      TextView tvAlarmEndtime = (TextView) rootView.findViewById(id);
+      TextView tvAlarmEndtime = rootView.findViewById(id);
       if (tvAlarmEndtime == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_grade;
-      TextView tvAlarmGrade = (TextView) rootView.findViewById(id);
+      TextView tvAlarmGrade = rootView.findViewById(id);
       if (tvAlarmGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_state;
-      TextView tvAlarmState = (TextView) rootView.findViewById(id);
+      TextView tvAlarmState = rootView.findViewById(id);
       if (tvAlarmState == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_station;
-      TextView tvAlarmStation = (TextView) rootView.findViewById(id);
+      TextView tvAlarmStation = rootView.findViewById(id);
       if (tvAlarmStation == null) {
         break missingId;
       }
 
       id = R.id.tv_cx_time;
-      TextView tvCxTime = (TextView) rootView.findViewById(id);
+      TextView tvCxTime = rootView.findViewById(id);
       if (tvCxTime == null) {
         break missingId;
       }
 
       id = R.id.tv_insta_phone;
-      TextView tvInstaPhone = (TextView) rootView.findViewById(id);
+      TextView tvInstaPhone = rootView.findViewById(id);
       if (tvInstaPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_instaname;
-      TextView tvInstaname = (TextView) rootView.findViewById(id);
+      TextView tvInstaname = rootView.findViewById(id);
       if (tvInstaname == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
@@ -477,31 +477,31 @@ public final class AtyAlarmdetailsBinding implements ViewBinding {
       // These IDs are camelCase in the layout, unlike the snake_case ones around them. Renaming
       // them in the XML changes the R.id name this line needs.
       id = R.id.tvShow1;
-      TextView tvShow1 = (TextView) rootView.findViewById(id);
+      TextView tvShow1 = rootView.findViewById(id);
       if (tvShow1 == null) {
         break missingId;
       }
 
       id = R.id.tvShow2;
-      TextView tvShow2 = (TextView) rootView.findViewById(id);
+      TextView tvShow2 = rootView.findViewById(id);
       if (tvShow2 == null) {
         break missingId;
       }
 
       id = R.id.tv_station_device;
-      TextView tvStationDevice = (TextView) rootView.findViewById(id);
+      TextView tvStationDevice = rootView.findViewById(id);
       if (tvStationDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView tvUsername = (TextView) rootView.findViewById(id);
+      TextView tvUsername = rootView.findViewById(id);
       if (tvUsername == null) {
         break missingId;
       }

@@ -91,43 +91,43 @@ public final class AtyAssociateSimCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) rootView.findViewById(id);
+      Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.editSimCard;
-      EditText editSimCard = (EditText) rootView.findViewById(id);
+      EditText editSimCard = rootView.findViewById(id);
       if (editSimCard == null) {
         break missingId;
       }
 
       id = R.id.editSn;
-      EditText editSn = (EditText) rootView.findViewById(id);
+      EditText editSn = rootView.findViewById(id);
       if (editSn == null) {
         break missingId;
       }
 
       id = R.id.ln1;
-      LinearLayout ln1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ln1 = rootView.findViewById(id);
       if (ln1 == null) {
         break missingId;
       }
 
       id = R.id.ln2;
-      LinearLayout ln2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ln2 = rootView.findViewById(id);
       if (ln2 == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) rootView.findViewById(id);
+      TextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class AtyAssociationSuccBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_home;
-      Button btnHome = (Button) rootView.findViewById(id);
+      Button btnHome = rootView.findViewById(id);
       if (btnHome == null) {
         break missingId;
       }
 
       id = R.id.ln_guanlian;
-      LinearLayout lnGuanlian = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnGuanlian = rootView.findViewById(id);
       if (lnGuanlian == null) {
         break missingId;
       }
 
       id = R.id.tv_gl_succ;
-      TextView tvGlSucc = (TextView) rootView.findViewById(id);
+      TextView tvGlSucc = rootView.findViewById(id);
       if (tvGlSucc == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) rootView.findViewById(id);
+      TextView tvSend = rootView.findViewById(id);
       if (tvSend == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class AtyAssociationUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_guanlian;
-      Button btnGuanlian = (Button) rootView.findViewById(id);
+      Button btnGuanlian = rootView.findViewById(id);
       if (btnGuanlian == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class AtyAssociationUserBinding implements ViewBinding {
       id = R.id.img_sta;
       // The element with this ID must be a RoundImageView or a subclass; a plain ImageView throws
       // ClassCastException here.
-      RoundImageView imgSta = (RoundImageView) rootView.findViewById(id);
+      RoundImageView imgSta = rootView.findViewById(id);
       if (imgSta == null) {
         break missingId;
       }
 
       id = R.id.tv_station_adrss;
-      TextView tvStationAdrss = (TextView) rootView.findViewById(id);
+      TextView tvStationAdrss = rootView.findViewById(id);
       if (tvStationAdrss == null) {
         break missingId;
       }
 
       id = R.id.tv_station_name;
-      TextView tvStationName = (TextView) rootView.findViewById(id);
+      TextView tvStationName = rootView.findViewById(id);
       if (tvStationName == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class AtyAtCommandBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.inputValue;
-      EditText inputValue = (EditText) rootView.findViewById(id);
+      EditText inputValue = rootView.findViewById(id);
       if (inputValue == null) {
         break missingId;
       }

@@ -287,285 +287,285 @@ public final class AtyBalanceinquiryBinding implements ViewBinding {
       id = R.id.btn_check;
       // Each cast throws ClassCastException if the layout gives this id a different view class.
       // Only an absent id takes the NullPointerException path.
-      Button btnCheck = (Button) rootView.findViewById(id);
+      Button btnCheck = rootView.findViewById(id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = R.id.btn_jihuo;
-      Button btnJihuo = (Button) rootView.findViewById(id);
+      Button btnJihuo = rootView.findViewById(id);
       if (btnJihuo == null) {
         break missingId;
       }
 
       id = R.id.img_type1;
-      ImageView imgType1 = (ImageView) rootView.findViewById(id);
+      ImageView imgType1 = rootView.findViewById(id);
       if (imgType1 == null) {
         break missingId;
       }
 
       id = R.id.img_type2;
-      ImageView imgType2 = (ImageView) rootView.findViewById(id);
+      ImageView imgType2 = rootView.findViewById(id);
       if (imgType2 == null) {
         break missingId;
       }
 
       id = R.id.img_type3;
-      ImageView imgType3 = (ImageView) rootView.findViewById(id);
+      ImageView imgType3 = rootView.findViewById(id);
       if (imgType3 == null) {
         break missingId;
       }
 
       id = R.id.img_type4;
-      ImageView imgType4 = (ImageView) rootView.findViewById(id);
+      ImageView imgType4 = rootView.findViewById(id);
       if (imgType4 == null) {
         break missingId;
       }
 
       id = R.id.img_type5;
-      ImageView imgType5 = (ImageView) rootView.findViewById(id);
+      ImageView imgType5 = rootView.findViewById(id);
       if (imgType5 == null) {
         break missingId;
       }
 
       id = R.id.img_type6;
-      ImageView imgType6 = (ImageView) rootView.findViewById(id);
+      ImageView imgType6 = rootView.findViewById(id);
       if (imgType6 == null) {
         break missingId;
       }
 
       id = R.id.img_zhuan1;
-      ImageView imgZhuan1 = (ImageView) rootView.findViewById(id);
+      ImageView imgZhuan1 = rootView.findViewById(id);
       if (imgZhuan1 == null) {
         break missingId;
       }
 
       id = R.id.img_zhuan2;
-      ImageView imgZhuan2 = (ImageView) rootView.findViewById(id);
+      ImageView imgZhuan2 = rootView.findViewById(id);
       if (imgZhuan2 == null) {
         break missingId;
       }
 
       id = R.id.img_zhuan3;
-      ImageView imgZhuan3 = (ImageView) rootView.findViewById(id);
+      ImageView imgZhuan3 = rootView.findViewById(id);
       if (imgZhuan3 == null) {
         break missingId;
       }
 
       id = R.id.img_zhuan4;
-      ImageView imgZhuan4 = (ImageView) rootView.findViewById(id);
+      ImageView imgZhuan4 = rootView.findViewById(id);
       if (imgZhuan4 == null) {
         break missingId;
       }
 
       id = R.id.img_zhuan5;
-      ImageView imgZhuan5 = (ImageView) rootView.findViewById(id);
+      ImageView imgZhuan5 = rootView.findViewById(id);
       if (imgZhuan5 == null) {
         break missingId;
       }
 
       id = R.id.img_zhuan6;
-      ImageView imgZhuan6 = (ImageView) rootView.findViewById(id);
+      ImageView imgZhuan6 = rootView.findViewById(id);
       if (imgZhuan6 == null) {
         break missingId;
       }
 
       // The first layout in this set has no number. The rest run from 2 to 4.
       id = R.id.ln_card_type;
-      LinearLayout lnCardType = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnCardType = rootView.findViewById(id);
       if (lnCardType == null) {
         break missingId;
       }
 
       id = R.id.ln_card_type2;
-      LinearLayout lnCardType2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnCardType2 = rootView.findViewById(id);
       if (lnCardType2 == null) {
         break missingId;
       }
 
       id = R.id.ln_card_type3;
-      LinearLayout lnCardType3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnCardType3 = rootView.findViewById(id);
       if (lnCardType3 == null) {
         break missingId;
       }
 
       id = R.id.ln_card_type4;
-      LinearLayout lnCardType4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnCardType4 = rootView.findViewById(id);
       if (lnCardType4 == null) {
         break missingId;
       }
 
       id = R.id.ln_jiance;
-      LinearLayout lnJiance = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnJiance = rootView.findViewById(id);
       if (lnJiance == null) {
         break missingId;
       }
 
       id = R.id.ln_show1;
-      LinearLayout lnShow1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnShow1 = rootView.findViewById(id);
       if (lnShow1 == null) {
         break missingId;
       }
 
       id = R.id.ln_show2;
-      LinearLayout lnShow2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnShow2 = rootView.findViewById(id);
       if (lnShow2 == null) {
         break missingId;
       }
 
       id = R.id.ln_show3;
-      LinearLayout lnShow3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnShow3 = rootView.findViewById(id);
       if (lnShow3 == null) {
         break missingId;
       }
 
       id = R.id.ln_show4;
-      LinearLayout lnShow4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnShow4 = rootView.findViewById(id);
       if (lnShow4 == null) {
         break missingId;
       }
 
       id = R.id.ln_show5;
-      LinearLayout lnShow5 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnShow5 = rootView.findViewById(id);
       if (lnShow5 == null) {
         break missingId;
       }
 
       id = R.id.ln_show6;
-      LinearLayout lnShow6 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnShow6 = rootView.findViewById(id);
       if (lnShow6 == null) {
         break missingId;
       }
 
       id = R.id.tv_iccid;
-      TextView tvIccid = (TextView) rootView.findViewById(id);
+      TextView tvIccid = rootView.findViewById(id);
       if (tvIccid == null) {
         break missingId;
       }
 
       id = R.id.tv_imsi;
-      TextView tvImsi = (TextView) rootView.findViewById(id);
+      TextView tvImsi = rootView.findViewById(id);
       if (tvImsi == null) {
         break missingId;
       }
 
       id = R.id.tv_jh_time;
-      TextView tvJhTime = (TextView) rootView.findViewById(id);
+      TextView tvJhTime = rootView.findViewById(id);
       if (tvJhTime == null) {
         break missingId;
       }
 
       // tvQuesAdvice and tvQuesMs stop at 4, two short of the six-member sets above.
       id = R.id.tv_ques_advice1;
-      TextView tvQuesAdvice1 = (TextView) rootView.findViewById(id);
+      TextView tvQuesAdvice1 = rootView.findViewById(id);
       if (tvQuesAdvice1 == null) {
         break missingId;
       }
 
       id = R.id.tv_ques_advice2;
-      TextView tvQuesAdvice2 = (TextView) rootView.findViewById(id);
+      TextView tvQuesAdvice2 = rootView.findViewById(id);
       if (tvQuesAdvice2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ques_advice3;
-      TextView tvQuesAdvice3 = (TextView) rootView.findViewById(id);
+      TextView tvQuesAdvice3 = rootView.findViewById(id);
       if (tvQuesAdvice3 == null) {
         break missingId;
       }
 
       id = R.id.tv_ques_advice4;
-      TextView tvQuesAdvice4 = (TextView) rootView.findViewById(id);
+      TextView tvQuesAdvice4 = rootView.findViewById(id);
       if (tvQuesAdvice4 == null) {
         break missingId;
       }
 
       id = R.id.tv_ques_ms1;
-      TextView tvQuesMs1 = (TextView) rootView.findViewById(id);
+      TextView tvQuesMs1 = rootView.findViewById(id);
       if (tvQuesMs1 == null) {
         break missingId;
       }
 
       id = R.id.tv_ques_ms2;
-      TextView tvQuesMs2 = (TextView) rootView.findViewById(id);
+      TextView tvQuesMs2 = rootView.findViewById(id);
       if (tvQuesMs2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ques_ms3;
-      TextView tvQuesMs3 = (TextView) rootView.findViewById(id);
+      TextView tvQuesMs3 = rootView.findViewById(id);
       if (tvQuesMs3 == null) {
         break missingId;
       }
 
       id = R.id.tv_ques_ms4;
-      TextView tvQuesMs4 = (TextView) rootView.findViewById(id);
+      TextView tvQuesMs4 = rootView.findViewById(id);
       if (tvQuesMs4 == null) {
         break missingId;
       }
 
       id = R.id.tv_sim;
-      TextView tvSim = (TextView) rootView.findViewById(id);
+      TextView tvSim = rootView.findViewById(id);
       if (tvSim == null) {
         break missingId;
       }
 
       id = R.id.tv_sn;
-      TextView tvSn = (TextView) rootView.findViewById(id);
+      TextView tvSn = rootView.findViewById(id);
       if (tvSn == null) {
         break missingId;
       }
 
       id = R.id.tv_state1;
-      TextView tvState1 = (TextView) rootView.findViewById(id);
+      TextView tvState1 = rootView.findViewById(id);
       if (tvState1 == null) {
         break missingId;
       }
 
       id = R.id.tv_state2;
-      TextView tvState2 = (TextView) rootView.findViewById(id);
+      TextView tvState2 = rootView.findViewById(id);
       if (tvState2 == null) {
         break missingId;
       }
 
       id = R.id.tv_state3;
-      TextView tvState3 = (TextView) rootView.findViewById(id);
+      TextView tvState3 = rootView.findViewById(id);
       if (tvState3 == null) {
         break missingId;
       }
 
       id = R.id.tv_state4;
-      TextView tvState4 = (TextView) rootView.findViewById(id);
+      TextView tvState4 = rootView.findViewById(id);
       if (tvState4 == null) {
         break missingId;
       }
 
       id = R.id.tv_state5;
-      TextView tvState5 = (TextView) rootView.findViewById(id);
+      TextView tvState5 = rootView.findViewById(id);
       if (tvState5 == null) {
         break missingId;
       }
 
       id = R.id.tv_state6;
-      TextView tvState6 = (TextView) rootView.findViewById(id);
+      TextView tvState6 = rootView.findViewById(id);
       if (tvState6 == null) {
         break missingId;
       }
 
       id = R.id.tv_wlk_ka;
-      TextView tvWlkKa = (TextView) rootView.findViewById(id);
+      TextView tvWlkKa = rootView.findViewById(id);
       if (tvWlkKa == null) {
         break missingId;
       }
 
       id = R.id.tv_wlk_type;
-      TextView tvWlkType = (TextView) rootView.findViewById(id);
+      TextView tvWlkType = rootView.findViewById(id);
       if (tvWlkType == null) {
         break missingId;
       }
 
       id = R.id.tv_yu_money;
-      TextView tvYuMoney = (TextView) rootView.findViewById(id);
+      TextView tvYuMoney = rootView.findViewById(id);
       if (tvYuMoney == null) {
         break missingId;
       }

@@ -116,61 +116,61 @@ public final class AtyBindstationBinding implements ViewBinding {
     // If an id has the wrong view class, its cast throws ClassCastException instead.
     missingId: {
       id = R.id.btn_bind_query;
-      Button btnBindQuery = (Button) rootView.findViewById(id);
+      Button btnBindQuery = rootView.findViewById(id);
       if (btnBindQuery == null) {
         break missingId;
       }
 
       id = R.id.edit_bind_staton;
-      EditText editBindStaton = (EditText) rootView.findViewById(id);
+      EditText editBindStaton = rootView.findViewById(id);
       if (editBindStaton == null) {
         break missingId;
       }
 
       id = R.id.ln_add_coll;
-      LinearLayout lnAddColl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAddColl = rootView.findViewById(id);
       if (lnAddColl == null) {
         break missingId;
       }
 
       id = R.id.ln_history_list;
-      LinearLayout lnHistoryList = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnHistoryList = rootView.findViewById(id);
       if (lnHistoryList == null) {
         break missingId;
       }
 
       id = R.id.ln_search_list;
-      LinearLayout lnSearchList = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnSearchList = rootView.findViewById(id);
       if (lnSearchList == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      TwinklingRefreshLayout refreshLayout = (TwinklingRefreshLayout) rootView.findViewById(id);
+      TwinklingRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.search_content_show_ll;
-      LinearLayout searchContentShowLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout searchContentShowLl = rootView.findViewById(id);
       if (searchContentShowLl == null) {
         break missingId;
       }
 
       id = R.id.tv_history;
-      TextView tvHistory = (TextView) rootView.findViewById(id);
+      TextView tvHistory = rootView.findViewById(id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_que_msg;
-      TextView tvQueMsg = (TextView) rootView.findViewById(id);
+      TextView tvQueMsg = rootView.findViewById(id);
       if (tvQueMsg == null) {
         break missingId;
       }

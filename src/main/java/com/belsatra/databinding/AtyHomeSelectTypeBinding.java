@@ -84,7 +84,7 @@ public final class AtyHomeSelectTypeBinding implements ViewBinding {
     public static AtyHomeSelectTypeBinding bind(@NonNull View rootView) {
 
         // id_list_user
-        ListView listUser = (ListView) rootView.findViewById(R.id.list_user);
+        ListView listUser = rootView.findViewById(R.id.list_user);
         if (listUser == null) {
             String missingId =
                     rootView.getResources().getResourceName(R.id.list_user);

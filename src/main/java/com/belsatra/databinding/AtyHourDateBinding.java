@@ -83,7 +83,7 @@ public final class AtyHourDateBinding implements ViewBinding {
     public static AtyHourDateBinding bind(@NonNull View rootView) {
 
         // id_calendar
-        CalendarView calendar = (CalendarView) rootView.findViewById(R.id.calendar);
+        CalendarView calendar = rootView.findViewById(R.id.calendar);
         // Null means no view under rootView, including rootView itself, has the ID calendar. The
         // message carries the full resource name in the form package:id/calendar.
         if (calendar == null) {

@@ -117,35 +117,35 @@ public final class AtyIcbcCardopenBinding implements ViewBinding {
         {
 
             // id_imgQrCode
-            ImageView imgQrCode = (ImageView) rootView.findViewById(R.id.imgQrCode);
+            ImageView imgQrCode = rootView.findViewById(R.id.imgQrCode);
             if (imgQrCode == null) {
                 id = R.id.imgQrCode;
                 break missingId;
             }
 
             // id_lnICBCManager
-            LinearLayout lnICBCManager = (LinearLayout) rootView.findViewById(R.id.lnICBCManager);
+            LinearLayout lnICBCManager = rootView.findViewById(R.id.lnICBCManager);
             if (lnICBCManager == null) {
                 id = R.id.lnICBCManager;
                 break missingId;
             }
 
             // id_lnReporter
-            LinearLayout lnReporter = (LinearLayout) rootView.findViewById(R.id.lnReporter);
+            LinearLayout lnReporter = rootView.findViewById(R.id.lnReporter);
             if (lnReporter == null) {
                 id = R.id.lnReporter;
                 break missingId;
             }
 
             // id_reICBCManager
-            RelativeLayout reICBCManager = (RelativeLayout) rootView.findViewById(R.id.reICBCManager);
+            RelativeLayout reICBCManager = rootView.findViewById(R.id.reICBCManager);
             if (reICBCManager == null) {
                 id = R.id.reICBCManager;
                 break missingId;
             }
 
             // id_reReporter
-            RelativeLayout reReporter = (RelativeLayout) rootView.findViewById(R.id.reReporter);
+            RelativeLayout reReporter = rootView.findViewById(R.id.reReporter);
             if (reReporter == null) {
                 id = R.id.reReporter;
                 break missingId;

@@ -101,7 +101,7 @@ public final class AtyInfoBinding implements ViewBinding {
         {
 
             // id_tv_info_content
-            TextView tvInfoContent = (TextView) rootView.findViewById(R.id.tv_info_content);
+            TextView tvInfoContent = rootView.findViewById(R.id.tv_info_content);
             // findViewById searches the whole tree under rootView. If an ID repeats, it returns
             // the first match.
             if (tvInfoContent == null) {
@@ -110,14 +110,14 @@ public final class AtyInfoBinding implements ViewBinding {
             }
 
             // id_tv_info_time
-            TextView tvInfoTime = (TextView) rootView.findViewById(R.id.tv_info_time);
+            TextView tvInfoTime = rootView.findViewById(R.id.tv_info_time);
             if (tvInfoTime == null) {
                 id = R.id.tv_info_time;
                 break missingId;
             }
 
             // id_tv_info_title
-            TextView tvInfoTitle = (TextView) rootView.findViewById(R.id.tv_info_title);
+            TextView tvInfoTitle = rootView.findViewById(R.id.tv_info_title);
             if (tvInfoTitle == null) {
                 id = R.id.tv_info_title;
                 break missingId;

@@ -99,14 +99,14 @@ public final class AtyInfolistBinding implements ViewBinding {
         {
 
             // id_recyclerview
-            RecyclerView recyclerview = (RecyclerView) rootView.findViewById(R.id.recyclerview);
+            RecyclerView recyclerview = rootView.findViewById(R.id.recyclerview);
             if (recyclerview == null) {
                 id = R.id.recyclerview;
                 break missingId;
             }
 
             // id_refreshLayout
-            TwinklingRefreshLayout refreshLayout = (TwinklingRefreshLayout) rootView.findViewById(R.id.refreshLayout);
+            TwinklingRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
             // The cast happens before this null check, so a view of the wrong class throws
             // ClassCastException, not the missing-view error.
             if (refreshLayout == null) {

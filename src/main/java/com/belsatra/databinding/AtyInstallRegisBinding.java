@@ -231,7 +231,7 @@ public final class AtyInstallRegisBinding implements ViewBinding {
         {
 
             // id_btn_back
-            Button btnBack = (Button) rootView.findViewById(R.id.btn_back);
+            Button btnBack = rootView.findViewById(R.id.btn_back);
             // Lookup order decides which missing view is reported, so moving a block changes the
             // error text, not the result on success.
             if (btnBack == null) {
@@ -240,21 +240,21 @@ public final class AtyInstallRegisBinding implements ViewBinding {
             }
 
             // id_btn_complete
-            Button btnComplete = (Button) rootView.findViewById(R.id.btn_complete);
+            Button btnComplete = rootView.findViewById(R.id.btn_complete);
             if (btnComplete == null) {
                 id = R.id.btn_complete;
                 break missingId;
             }
 
             // id_btn_res_login
-            Button btnResLogin = (Button) rootView.findViewById(R.id.btn_res_login);
+            Button btnResLogin = rootView.findViewById(R.id.btn_res_login);
             if (btnResLogin == null) {
                 id = R.id.btn_res_login;
                 break missingId;
             }
 
             // id_edit_gs_addr
-            EditText editGsAddr = (EditText) rootView.findViewById(R.id.edit_gs_addr);
+            EditText editGsAddr = rootView.findViewById(R.id.edit_gs_addr);
             // The EditText casts run before their null checks, so a view of another class under
             // one of these IDs throws ClassCastException instead of the missing-view error.
             if (editGsAddr == null) {
@@ -263,126 +263,126 @@ public final class AtyInstallRegisBinding implements ViewBinding {
             }
 
             // id_edit_gs_name
-            EditText editGsName = (EditText) rootView.findViewById(R.id.edit_gs_name);
+            EditText editGsName = rootView.findViewById(R.id.edit_gs_name);
             if (editGsName == null) {
                 id = R.id.edit_gs_name;
                 break missingId;
             }
 
             // id_edit_id_card
-            EditText editIdCard = (EditText) rootView.findViewById(R.id.edit_id_card);
+            EditText editIdCard = rootView.findViewById(R.id.edit_id_card);
             if (editIdCard == null) {
                 id = R.id.edit_id_card;
                 break missingId;
             }
 
             // id_img_addr_del
-            ImageView imgAddrDel = (ImageView) rootView.findViewById(R.id.img_addr_del);
+            ImageView imgAddrDel = rootView.findViewById(R.id.img_addr_del);
             if (imgAddrDel == null) {
                 id = R.id.img_addr_del;
                 break missingId;
             }
 
             // id_img_check_id
-            ImageView imgCheckId = (ImageView) rootView.findViewById(R.id.img_check_id);
+            ImageView imgCheckId = rootView.findViewById(R.id.img_check_id);
             if (imgCheckId == null) {
                 id = R.id.img_check_id;
                 break missingId;
             }
 
             // id_img_id_card_del
-            ImageView imgIdCardDel = (ImageView) rootView.findViewById(R.id.img_id_card_del);
+            ImageView imgIdCardDel = rootView.findViewById(R.id.img_id_card_del);
             if (imgIdCardDel == null) {
                 id = R.id.img_id_card_del;
                 break missingId;
             }
 
             // id_img_name_del
-            ImageView imgNameDel = (ImageView) rootView.findViewById(R.id.img_name_del);
+            ImageView imgNameDel = rootView.findViewById(R.id.img_name_del);
             if (imgNameDel == null) {
                 id = R.id.img_name_del;
                 break missingId;
             }
 
             // id_img_num
-            ImageView imgNum = (ImageView) rootView.findViewById(R.id.img_num);
+            ImageView imgNum = rootView.findViewById(R.id.img_num);
             if (imgNum == null) {
                 id = R.id.img_num;
                 break missingId;
             }
 
             // id_img_tishi
-            ImageView imgTishi = (ImageView) rootView.findViewById(R.id.img_tishi);
+            ImageView imgTishi = rootView.findViewById(R.id.img_tishi);
             if (imgTishi == null) {
                 id = R.id.img_tishi;
                 break missingId;
             }
 
             // id_img_upload_photo
-            ImageView imgUploadPhoto = (ImageView) rootView.findViewById(R.id.img_upload_photo);
+            ImageView imgUploadPhoto = rootView.findViewById(R.id.img_upload_photo);
             if (imgUploadPhoto == null) {
                 id = R.id.img_upload_photo;
                 break missingId;
             }
 
             // id_img_upload_photo2
-            ImageView imgUploadPhoto2 = (ImageView) rootView.findViewById(R.id.img_upload_photo2);
+            ImageView imgUploadPhoto2 = rootView.findViewById(R.id.img_upload_photo2);
             if (imgUploadPhoto2 == null) {
                 id = R.id.img_upload_photo2;
                 break missingId;
             }
 
             // id_re_list
-            RelativeLayout reList = (RelativeLayout) rootView.findViewById(R.id.re_list);
+            RelativeLayout reList = rootView.findViewById(R.id.re_list);
             if (reList == null) {
                 id = R.id.re_list;
                 break missingId;
             }
 
             // id_re_list_check
-            RelativeLayout reListCheck = (RelativeLayout) rootView.findViewById(R.id.re_list_check);
+            RelativeLayout reListCheck = rootView.findViewById(R.id.re_list_check);
             if (reListCheck == null) {
                 id = R.id.re_list_check;
                 break missingId;
             }
 
             // id_re_pop_quest
-            RelativeLayout rePopQuest = (RelativeLayout) rootView.findViewById(R.id.re_pop_quest);
+            RelativeLayout rePopQuest = rootView.findViewById(R.id.re_pop_quest);
             if (rePopQuest == null) {
                 id = R.id.re_pop_quest;
                 break missingId;
             }
 
             // id_re_title
-            RelativeLayout reTitle = (RelativeLayout) rootView.findViewById(R.id.re_title);
+            RelativeLayout reTitle = rootView.findViewById(R.id.re_title);
             if (reTitle == null) {
                 id = R.id.re_title;
                 break missingId;
             }
 
             // id_tv_card_show
-            TextView tvCardShow = (TextView) rootView.findViewById(R.id.tv_card_show);
+            TextView tvCardShow = rootView.findViewById(R.id.tv_card_show);
             if (tvCardShow == null) {
                 id = R.id.tv_card_show;
                 break missingId;
             }
 
             // id_tv_check_id
-            TextView tvCheckId = (TextView) rootView.findViewById(R.id.tv_check_id);
+            TextView tvCheckId = rootView.findViewById(R.id.tv_check_id);
             if (tvCheckId == null) {
                 id = R.id.tv_check_id;
                 break missingId;
             }
 
             // id_tv_forgetpass
-            TextView tvForgetpass = (TextView) rootView.findViewById(R.id.tv_forgetpass);
+            TextView tvForgetpass = rootView.findViewById(R.id.tv_forgetpass);
             if (tvForgetpass == null) {
                 id = R.id.tv_forgetpass;
                 break missingId;
             }
 
             // id_tv_gs_people
-            TextView tvGsPeople = (TextView) rootView.findViewById(R.id.tv_gs_people);
+            TextView tvGsPeople = rootView.findViewById(R.id.tv_gs_people);
             if (tvGsPeople == null) {
                 id = R.id.tv_gs_people;
                 break missingId;

@@ -217,19 +217,19 @@ public final class AtyInverterDetailBinding implements ViewBinding {
         id = R.id.btn_back;
         // Each cast assumes the view with this id has the declared type. A mismatched view type
         // throws ClassCastException instead of being reported as missing.
-        Button btnBack = (Button) rootView.findViewById(id);
+        Button btnBack = rootView.findViewById(id);
         if (btnBack == null) {
           break missingId;
         }
 
         id = R.id.collRight;
-        ImageView collRight = (ImageView) rootView.findViewById(id);
+        ImageView collRight = rootView.findViewById(id);
         if (collRight == null) {
           break missingId;
         }
 
         id = R.id.dailyYield;
-        TextView dailyYield = (TextView) rootView.findViewById(id);
+        TextView dailyYield = rootView.findViewById(id);
         if (dailyYield == null) {
           break missingId;
         }
@@ -245,13 +245,13 @@ public final class AtyInverterDetailBinding implements ViewBinding {
           DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
           id = R.id.img_more;
-          ImageView imgMore = (ImageView) rootView.findViewById(id);
+          ImageView imgMore = rootView.findViewById(id);
           if (imgMore == null) {
             break missingId;
           }
 
           id = R.id.imgStaRight;
-          ImageView imgStaRight = (ImageView) rootView.findViewById(id);
+          ImageView imgStaRight = rootView.findViewById(id);
           if (imgStaRight == null) {
             break missingId;
           }
@@ -267,121 +267,121 @@ public final class AtyInverterDetailBinding implements ViewBinding {
           if (inverterInfoLayout != null) {
             LayoutInverterDetailInverterInfoBinding binding_inverterInfoLayout = LayoutInverterDetailInverterInfoBinding.bind(inverterInfoLayout);
             id = R.id.ln_inver_coll;
-            LinearLayout lnInverColl = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnInverColl = rootView.findViewById(id);
             if (lnInverColl == null) {
               break missingId;
             }
 
             id = R.id.ln_inver_sta;
-            LinearLayout lnInverSta = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnInverSta = rootView.findViewById(id);
             if (lnInverSta == null) {
               break missingId;
             }
 
             id = R.id.ln_right;
-            LinearLayout lnRight = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnRight = rootView.findViewById(id);
             if (lnRight == null) {
               break missingId;
             }
 
             id = R.id.monthYield;
-            TextView monthYield = (TextView) rootView.findViewById(id);
+            TextView monthYield = rootView.findViewById(id);
             if (monthYield == null) {
               break missingId;
             }
 
             id = R.id.realPowerDataLayout;
-            LinearLayout realPowerDataLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout realPowerDataLayout = rootView.findViewById(id);
             if (realPowerDataLayout == null) {
               break missingId;
             }
 
             id = R.id.refresh;
-            SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+            SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
               break missingId;
             }
 
             id = R.id.titleLayout;
-            RelativeLayout titleLayout = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout titleLayout = rootView.findViewById(id);
             if (titleLayout == null) {
               break missingId;
             }
 
             id = R.id.totalYield;
-            TextView totalYield = (TextView) rootView.findViewById(id);
+            TextView totalYield = rootView.findViewById(id);
             if (totalYield == null) {
               break missingId;
             }
 
             id = R.id.tvCopy;
-            TextView tvCopy = (TextView) rootView.findViewById(id);
+            TextView tvCopy = rootView.findViewById(id);
             if (tvCopy == null) {
               break missingId;
             }
 
             id = R.id.tv_inver_alarm;
-            TextView tvInverAlarm = (TextView) rootView.findViewById(id);
+            TextView tvInverAlarm = rootView.findViewById(id);
             if (tvInverAlarm == null) {
               break missingId;
             }
 
             id = R.id.tv_inver_capa;
-            TextView tvInverCapa = (TextView) rootView.findViewById(id);
+            TextView tvInverCapa = rootView.findViewById(id);
             if (tvInverCapa == null) {
               break missingId;
             }
 
             id = R.id.tv_inver_coll;
-            TextView tvInverColl = (TextView) rootView.findViewById(id);
+            TextView tvInverColl = rootView.findViewById(id);
             if (tvInverColl == null) {
               break missingId;
             }
 
             id = R.id.tv_inver_name;
-            TextView tvInverName = (TextView) rootView.findViewById(id);
+            TextView tvInverName = rootView.findViewById(id);
             if (tvInverName == null) {
               break missingId;
             }
 
             id = R.id.tv_inver_sn;
-            TextView tvInverSn = (TextView) rootView.findViewById(id);
+            TextView tvInverSn = rootView.findViewById(id);
             if (tvInverSn == null) {
               break missingId;
             }
 
             id = R.id.tv_inver_sta;
-            TextView tvInverSta = (TextView) rootView.findViewById(id);
+            TextView tvInverSta = rootView.findViewById(id);
             if (tvInverSta == null) {
               break missingId;
             }
 
             id = R.id.tv_inver_updatatime;
-            TextView tvInverUpdatatime = (TextView) rootView.findViewById(id);
+            TextView tvInverUpdatatime = rootView.findViewById(id);
             if (tvInverUpdatatime == null) {
               break missingId;
             }
 
             id = R.id.tvRealtimePower;
-            TextView tvRealtimePower = (TextView) rootView.findViewById(id);
+            TextView tvRealtimePower = rootView.findViewById(id);
             if (tvRealtimePower == null) {
               break missingId;
             }
 
             id = R.id.tvSno;
-            TextView tvSno = (TextView) rootView.findViewById(id);
+            TextView tvSno = rootView.findViewById(id);
             if (tvSno == null) {
               break missingId;
             }
 
             id = R.id.tvState;
-            TextView tvState = (TextView) rootView.findViewById(id);
+            TextView tvState = rootView.findViewById(id);
             if (tvState == null) {
               break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
               break missingId;
             }

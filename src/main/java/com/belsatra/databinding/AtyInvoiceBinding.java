@@ -103,49 +103,49 @@ public final class AtyInvoiceBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.btnNext;
-      Button btnNext = (Button) rootView.findViewById(id);
+      Button btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.imgAllCheck;
-      ImageView imgAllCheck = (ImageView) rootView.findViewById(id);
+      ImageView imgAllCheck = rootView.findViewById(id);
       if (imgAllCheck == null) {
         break missingId;
       }
 
       id = R.id.lnAllCheck;
-      LinearLayout lnAllCheck = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAllCheck = rootView.findViewById(id);
       if (lnAllCheck == null) {
         break missingId;
       }
 
       id = R.id.reBottom;
-      RelativeLayout reBottom = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reBottom = rootView.findViewById(id);
       if (reBottom == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tvShowNum;
-      TextView tvShowNum = (TextView) rootView.findViewById(id);
+      TextView tvShowNum = rootView.findViewById(id);
       if (tvShowNum == null) {
         break missingId;
       }

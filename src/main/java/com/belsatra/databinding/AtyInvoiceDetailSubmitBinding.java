@@ -93,43 +93,43 @@ public final class AtyInvoiceDetailSubmitBinding implements ViewBinding {
     // On the first null lookup control leaves this block with id still set to that view's id.
     missingId: {
       id = R.id.btnOk;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btnSaveInvoice;
-      Button btnSaveInvoice = (Button) rootView.findViewById(id);
+      Button btnSaveInvoice = rootView.findViewById(id);
       if (btnSaveInvoice == null) {
         break missingId;
       }
 
       id = R.id.imgInvoice;
-      ImageView imgInvoice = (ImageView) rootView.findViewById(id);
+      ImageView imgInvoice = rootView.findViewById(id);
       if (imgInvoice == null) {
         break missingId;
       }
 
       id = R.id.lnSubmitSuccess;
-      LinearLayout lnSubmitSuccess = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnSubmitSuccess = rootView.findViewById(id);
       if (lnSubmitSuccess == null) {
         break missingId;
       }
 
       id = R.id.reInvoiceDetail;
-      RelativeLayout reInvoiceDetail = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reInvoiceDetail = rootView.findViewById(id);
       if (reInvoiceDetail == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvSubmitSucc;
-      TextView tvSubmitSucc = (TextView) rootView.findViewById(id);
+      TextView tvSubmitSucc = rootView.findViewById(id);
       if (tvSubmitSucc == null) {
         break missingId;
       }

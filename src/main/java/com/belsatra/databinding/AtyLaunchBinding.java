@@ -57,7 +57,7 @@ public final class AtyLaunchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class AtyListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.menu1;
-      LinearLayout menu1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout menu1 = rootView.findViewById(id);
       if (menu1 == null) {
         break missingId;
       }
 
       id = R.id.menu2;
-      LinearLayout menu2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout menu2 = rootView.findViewById(id);
       if (menu2 == null) {
         break missingId;
       }
 
       id = R.id.menu3;
-      LinearLayout menu3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout menu3 = rootView.findViewById(id);
       if (menu3 == null) {
         break missingId;
       }

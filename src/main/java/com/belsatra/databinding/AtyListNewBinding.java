@@ -136,43 +136,43 @@ public final class AtyListNewBinding implements ViewBinding {
       // Layout ids here use underscores, such as ln_sta, while the fields use camelCase, such as
       // lnSta.
       id = R.id.ln_sta;
-      LinearLayout lnSta = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnSta = rootView.findViewById(id);
       if (lnSta == null) {
         break missingId;
       }
 
       id = R.id.menu1;
-      LinearLayout menu1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout menu1 = rootView.findViewById(id);
       if (menu1 == null) {
         break missingId;
       }
 
       id = R.id.menu2;
-      LinearLayout menu2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout menu2 = rootView.findViewById(id);
       if (menu2 == null) {
         break missingId;
       }
 
       id = R.id.menu3;
-      LinearLayout menu3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout menu3 = rootView.findViewById(id);
       if (menu3 == null) {
         break missingId;
       }
 
       id = R.id.re_sta_bq1;
-      RelativeLayout reStaBq1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reStaBq1 = rootView.findViewById(id);
       if (reStaBq1 == null) {
         break missingId;
       }
 
       id = R.id.re_sta_bq2;
-      RelativeLayout reStaBq2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reStaBq2 = rootView.findViewById(id);
       if (reStaBq2 == null) {
         break missingId;
       }
 
       id = R.id.re_sta_bq3;
-      RelativeLayout reStaBq3 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reStaBq3 = rootView.findViewById(id);
       if (reStaBq3 == null) {
         break missingId;
       }
@@ -180,61 +180,61 @@ public final class AtyListNewBinding implements ViewBinding {
       // tv_name1 to tv_name9 are each required; a layout with fewer of these text views fails at
       // the first absent one.
       id = R.id.tv_name1;
-      TextView tvName1 = (TextView) rootView.findViewById(id);
+      TextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_name2;
-      TextView tvName2 = (TextView) rootView.findViewById(id);
+      TextView tvName2 = rootView.findViewById(id);
       if (tvName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_name3;
-      TextView tvName3 = (TextView) rootView.findViewById(id);
+      TextView tvName3 = rootView.findViewById(id);
       if (tvName3 == null) {
         break missingId;
       }
 
       id = R.id.tv_name4;
-      TextView tvName4 = (TextView) rootView.findViewById(id);
+      TextView tvName4 = rootView.findViewById(id);
       if (tvName4 == null) {
         break missingId;
       }
 
       id = R.id.tv_name5;
-      TextView tvName5 = (TextView) rootView.findViewById(id);
+      TextView tvName5 = rootView.findViewById(id);
       if (tvName5 == null) {
         break missingId;
       }
 
       id = R.id.tv_name6;
-      TextView tvName6 = (TextView) rootView.findViewById(id);
+      TextView tvName6 = rootView.findViewById(id);
       if (tvName6 == null) {
         break missingId;
       }
 
       id = R.id.tv_name7;
-      TextView tvName7 = (TextView) rootView.findViewById(id);
+      TextView tvName7 = rootView.findViewById(id);
       if (tvName7 == null) {
         break missingId;
       }
 
       id = R.id.tv_name8;
-      TextView tvName8 = (TextView) rootView.findViewById(id);
+      TextView tvName8 = rootView.findViewById(id);
       if (tvName8 == null) {
         break missingId;
       }
 
       id = R.id.tv_name9;
-      TextView tvName9 = (TextView) rootView.findViewById(id);
+      TextView tvName9 = rootView.findViewById(id);
       if (tvName9 == null) {
         break missingId;
       }
 
       id = R.id.tv_title1;
-      TextView tvTitle1 = (TextView) rootView.findViewById(id);
+      TextView tvTitle1 = rootView.findViewById(id);
       if (tvTitle1 == null) {
         break missingId;
       }

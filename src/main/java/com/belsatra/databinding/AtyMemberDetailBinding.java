@@ -218,7 +218,7 @@ public final class AtyMemberDetailBinding implements ViewBinding {
       id = R.id.btnAllowLogin;
       // findViewById searches rootView and all its descendants. A view with this id but of another
       // type fails the cast with ClassCastException and never reaches the missing-id message.
-      SwitchButton btnAllowLogin = (SwitchButton) rootView.findViewById(id);
+      SwitchButton btnAllowLogin = rootView.findViewById(id);
       if (btnAllowLogin == null) {
         break missingId;
       }
@@ -227,187 +227,187 @@ public final class AtyMemberDetailBinding implements ViewBinding {
       // view_title below follow the same rule. Renaming one of these ids in the layout must be
       // matched here.
       id = R.id.btn_back;
-      Button btnBack = (Button) rootView.findViewById(id);
+      Button btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.imgMore;
-      ImageView imgMore = (ImageView) rootView.findViewById(id);
+      ImageView imgMore = rootView.findViewById(id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.imgRight1;
-      ImageView imgRight1 = (ImageView) rootView.findViewById(id);
+      ImageView imgRight1 = rootView.findViewById(id);
       if (imgRight1 == null) {
         break missingId;
       }
 
       id = R.id.imgRight3;
-      ImageView imgRight3 = (ImageView) rootView.findViewById(id);
+      ImageView imgRight3 = rootView.findViewById(id);
       if (imgRight3 == null) {
         break missingId;
       }
 
       id = R.id.imgWen;
-      ImageView imgWen = (ImageView) rootView.findViewById(id);
+      ImageView imgWen = rootView.findViewById(id);
       if (imgWen == null) {
         break missingId;
       }
 
       id = R.id.lnAllocated;
-      LinearLayout lnAllocated = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAllocated = rootView.findViewById(id);
       if (lnAllocated == null) {
         break missingId;
       }
 
       id = R.id.lnEmail;
-      LinearLayout lnEmail = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnEmail = rootView.findViewById(id);
       if (lnEmail == null) {
         break missingId;
       }
 
       id = R.id.lnFirstName;
-      LinearLayout lnFirstName = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnFirstName = rootView.findViewById(id);
       if (lnFirstName == null) {
         break missingId;
       }
 
       id = R.id.lnLastName;
-      LinearLayout lnLastName = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnLastName = rootView.findViewById(id);
       if (lnLastName == null) {
         break missingId;
       }
 
       id = R.id.lnPhoneNum;
-      LinearLayout lnPhoneNum = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnPhoneNum = rootView.findViewById(id);
       if (lnPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.lnUserName;
-      LinearLayout lnUserName = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnUserName = rootView.findViewById(id);
       if (lnUserName == null) {
         break missingId;
       }
 
       id = R.id.lnUserNames;
-      LinearLayout lnUserNames = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnUserNames = rootView.findViewById(id);
       if (lnUserNames == null) {
         break missingId;
       }
 
       id = R.id.reEmail;
-      RelativeLayout reEmail = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reEmail = rootView.findViewById(id);
       if (reEmail == null) {
         break missingId;
       }
 
       id = R.id.reLastName;
-      RelativeLayout reLastName = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reLastName = rootView.findViewById(id);
       if (reLastName == null) {
         break missingId;
       }
 
       id = R.id.reLogin;
-      RelativeLayout reLogin = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reLogin = rootView.findViewById(id);
       if (reLogin == null) {
         break missingId;
       }
 
       id = R.id.rePass;
-      RelativeLayout rePass = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rePass = rootView.findViewById(id);
       if (rePass == null) {
         break missingId;
       }
 
       id = R.id.rePhone;
-      RelativeLayout rePhone = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rePhone = rootView.findViewById(id);
       if (rePhone == null) {
         break missingId;
       }
 
       id = R.id.reUser;
-      RelativeLayout reUser = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reUser = rootView.findViewById(id);
       if (reUser == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = (TextView) rootView.findViewById(id);
+      TextView tvEmail = rootView.findViewById(id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvFirstName;
-      TextView tvFirstName = (TextView) rootView.findViewById(id);
+      TextView tvFirstName = rootView.findViewById(id);
       if (tvFirstName == null) {
         break missingId;
       }
 
       id = R.id.tvLastName;
-      TextView tvLastName = (TextView) rootView.findViewById(id);
+      TextView tvLastName = rootView.findViewById(id);
       if (tvLastName == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvShow1;
-      TextView tvShow1 = (TextView) rootView.findViewById(id);
+      TextView tvShow1 = rootView.findViewById(id);
       if (tvShow1 == null) {
         break missingId;
       }
 
       id = R.id.tvShow2;
-      TextView tvShow2 = (TextView) rootView.findViewById(id);
+      TextView tvShow2 = rootView.findViewById(id);
       if (tvShow2 == null) {
         break missingId;
       }
 
       id = R.id.tvShow3;
-      TextView tvShow3 = (TextView) rootView.findViewById(id);
+      TextView tvShow3 = rootView.findViewById(id);
       if (tvShow3 == null) {
         break missingId;
       }
 
       id = R.id.tvShow6;
-      TextView tvShow6 = (TextView) rootView.findViewById(id);
+      TextView tvShow6 = rootView.findViewById(id);
       if (tvShow6 == null) {
         break missingId;
       }
 
       id = R.id.tvShowEmail;
-      TextView tvShowEmail = (TextView) rootView.findViewById(id);
+      TextView tvShowEmail = rootView.findViewById(id);
       if (tvShowEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUser;
-      TextView tvUser = (TextView) rootView.findViewById(id);
+      TextView tvUser = rootView.findViewById(id);
       if (tvUser == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) rootView.findViewById(id);
+      TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tvUserType;
-      TextView tvUserType = (TextView) rootView.findViewById(id);
+      TextView tvUserType = rootView.findViewById(id);
       if (tvUserType == null) {
         break missingId;
       }

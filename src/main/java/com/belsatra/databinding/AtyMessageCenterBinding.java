@@ -94,25 +94,25 @@ public final class AtyMessageCenterBinding implements ViewBinding {
     // skipped.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) rootView.findViewById(id);
+      ImageView arrow = rootView.findViewById(id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.back;
-      Button back = (Button) rootView.findViewById(id);
+      Button back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.empty;
-      TextView empty = (TextView) rootView.findViewById(id);
+      TextView empty = rootView.findViewById(id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class AtyMessageCenterBinding implements ViewBinding {
       id = R.id.refreshLayout;
       // A view with this id that is not a SmartRefreshLayout throws ClassCastException instead of
       // the missing-id error.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.selectLayout;
-      LinearLayout selectLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout selectLayout = rootView.findViewById(id);
       if (selectLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      RelativeLayout titleLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -457,7 +457,7 @@ public final class AtyMeterDetailBinding implements ViewBinding {
       id = R.id.btn_back;
       // findViewById searches rootView and its descendants and returns the first match, so if an
       // ID appears more than once only one occurrence is bound.
-      Button btnBack = (Button) rootView.findViewById(id);
+      Button btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
@@ -465,103 +465,103 @@ public final class AtyMeterDetailBinding implements ViewBinding {
       id = R.id.chart1;
       // LineChart and BarChart come from the MPAndroidChart library. The cast requires the layout
       // to declare these chart classes or subclasses of them.
-      LineChart chart1 = (LineChart) rootView.findViewById(id);
+      LineChart chart1 = rootView.findViewById(id);
       if (chart1 == null) {
         break missingId;
       }
 
       id = R.id.chart2;
-      BarChart chart2 = (BarChart) rootView.findViewById(id);
+      BarChart chart2 = rootView.findViewById(id);
       if (chart2 == null) {
         break missingId;
       }
 
       id = R.id.drawer_layout;
-      DrawerLayout drawerLayout = (DrawerLayout) rootView.findViewById(id);
+      DrawerLayout drawerLayout = rootView.findViewById(id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.imgMore;
-      ImageView imgMore = (ImageView) rootView.findViewById(id);
+      ImageView imgMore = rootView.findViewById(id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.imgStateColor;
-      ImageView imgStateColor = (ImageView) rootView.findViewById(id);
+      ImageView imgStateColor = rootView.findViewById(id);
       if (imgStateColor == null) {
         break missingId;
       }
 
       id = R.id.lnInspect1;
-      LinearLayout lnInspect1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnInspect1 = rootView.findViewById(id);
       if (lnInspect1 == null) {
         break missingId;
       }
 
       id = R.id.ln_no_data;
-      LinearLayout lnNoData = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnNoData = rootView.findViewById(id);
       if (lnNoData == null) {
         break missingId;
       }
 
       id = R.id.lnPower1;
-      LinearLayout lnPower1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnPower1 = rootView.findViewById(id);
       if (lnPower1 == null) {
         break missingId;
       }
 
       id = R.id.lnPower2;
-      LinearLayout lnPower2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnPower2 = rootView.findViewById(id);
       if (lnPower2 == null) {
         break missingId;
       }
 
       id = R.id.ln_right;
-      LinearLayout lnRight = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnRight = rootView.findViewById(id);
       if (lnRight == null) {
         break missingId;
       }
 
       id = R.id.lnSingle;
-      LinearLayout lnSingle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnSingle = rootView.findViewById(id);
       if (lnSingle == null) {
         break missingId;
       }
 
       id = R.id.lnThree;
-      LinearLayout lnThree = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnThree = rootView.findViewById(id);
       if (lnThree == null) {
         break missingId;
       }
 
       id = R.id.rb_day;
-      RadioButton rbDay = (RadioButton) rootView.findViewById(id);
+      RadioButton rbDay = rootView.findViewById(id);
       if (rbDay == null) {
         break missingId;
       }
 
       id = R.id.rb_month;
-      RadioButton rbMonth = (RadioButton) rootView.findViewById(id);
+      RadioButton rbMonth = rootView.findViewById(id);
       if (rbMonth == null) {
         break missingId;
       }
 
       id = R.id.rb_total;
-      RadioButton rbTotal = (RadioButton) rootView.findViewById(id);
+      RadioButton rbTotal = rootView.findViewById(id);
       if (rbTotal == null) {
         break missingId;
       }
 
       id = R.id.rb_year;
-      RadioButton rbYear = (RadioButton) rootView.findViewById(id);
+      RadioButton rbYear = rootView.findViewById(id);
       if (rbYear == null) {
         break missingId;
       }
 
       id = R.id.re_danwei;
-      RelativeLayout reDanwei = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reDanwei = rootView.findViewById(id);
       if (reDanwei == null) {
         break missingId;
       }
@@ -569,355 +569,355 @@ public final class AtyMeterDetailBinding implements ViewBinding {
       id = R.id.refresh;
       // The cast ties this ID to TwinklingRefreshLayout or a subclass. Changing the refresh widget
       // in the layout means changing the field type too.
-      TwinklingRefreshLayout refresh = (TwinklingRefreshLayout) rootView.findViewById(id);
+      TwinklingRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rg_group;
-      RadioGroup rgGroup = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rgGroup = rootView.findViewById(id);
       if (rgGroup == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) rootView.findViewById(id);
+      ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvActive1;
-      TextView tvActive1 = (TextView) rootView.findViewById(id);
+      TextView tvActive1 = rootView.findViewById(id);
       if (tvActive1 == null) {
         break missingId;
       }
 
       id = R.id.tvActive2;
-      TextView tvActive2 = (TextView) rootView.findViewById(id);
+      TextView tvActive2 = rootView.findViewById(id);
       if (tvActive2 == null) {
         break missingId;
       }
 
       id = R.id.tvActive3;
-      TextView tvActive3 = (TextView) rootView.findViewById(id);
+      TextView tvActive3 = rootView.findViewById(id);
       if (tvActive3 == null) {
         break missingId;
       }
 
       id = R.id.tvColl;
-      TextView tvColl = (TextView) rootView.findViewById(id);
+      TextView tvColl = rootView.findViewById(id);
       if (tvColl == null) {
         break missingId;
       }
 
       id = R.id.tvCopy;
-      TextView tvCopy = (TextView) rootView.findViewById(id);
+      TextView tvCopy = rootView.findViewById(id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tvCurrent1;
-      TextView tvCurrent1 = (TextView) rootView.findViewById(id);
+      TextView tvCurrent1 = rootView.findViewById(id);
       if (tvCurrent1 == null) {
         break missingId;
       }
 
       id = R.id.tvCurrent2;
-      TextView tvCurrent2 = (TextView) rootView.findViewById(id);
+      TextView tvCurrent2 = rootView.findViewById(id);
       if (tvCurrent2 == null) {
         break missingId;
       }
 
       id = R.id.tvCurrent3;
-      TextView tvCurrent3 = (TextView) rootView.findViewById(id);
+      TextView tvCurrent3 = rootView.findViewById(id);
       if (tvCurrent3 == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentTransformer;
-      TextView tvCurrentTransformer = (TextView) rootView.findViewById(id);
+      TextView tvCurrentTransformer = rootView.findViewById(id);
       if (tvCurrentTransformer == null) {
         break missingId;
       }
 
       id = R.id.tvDailyPositive;
-      TextView tvDailyPositive = (TextView) rootView.findViewById(id);
+      TextView tvDailyPositive = rootView.findViewById(id);
       if (tvDailyPositive == null) {
         break missingId;
       }
 
       id = R.id.tvDailyReverse;
-      TextView tvDailyReverse = (TextView) rootView.findViewById(id);
+      TextView tvDailyReverse = rootView.findViewById(id);
       if (tvDailyReverse == null) {
         break missingId;
       }
 
       id = R.id.tvFactor;
-      TextView tvFactor = (TextView) rootView.findViewById(id);
+      TextView tvFactor = rootView.findViewById(id);
       if (tvFactor == null) {
         break missingId;
       }
 
       id = R.id.tvId;
-      TextView tvId = (TextView) rootView.findViewById(id);
+      TextView tvId = rootView.findViewById(id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tvInspect1;
-      TextView tvInspect1 = (TextView) rootView.findViewById(id);
+      TextView tvInspect1 = rootView.findViewById(id);
       if (tvInspect1 == null) {
         break missingId;
       }
 
       id = R.id.tvInspect2;
-      TextView tvInspect2 = (TextView) rootView.findViewById(id);
+      TextView tvInspect2 = rootView.findViewById(id);
       if (tvInspect2 == null) {
         break missingId;
       }
 
       id = R.id.tvInspect3;
-      TextView tvInspect3 = (TextView) rootView.findViewById(id);
+      TextView tvInspect3 = rootView.findViewById(id);
       if (tvInspect3 == null) {
         break missingId;
       }
 
       id = R.id.tv_left_dw;
-      TextView tvLeftDw = (TextView) rootView.findViewById(id);
+      TextView tvLeftDw = rootView.findViewById(id);
       if (tvLeftDw == null) {
         break missingId;
       }
 
       id = R.id.tvModel;
-      TextView tvModel = (TextView) rootView.findViewById(id);
+      TextView tvModel = rootView.findViewById(id);
       if (tvModel == null) {
         break missingId;
       }
 
       id = R.id.tvMonthlyPositive;
-      TextView tvMonthlyPositive = (TextView) rootView.findViewById(id);
+      TextView tvMonthlyPositive = rootView.findViewById(id);
       if (tvMonthlyPositive == null) {
         break missingId;
       }
 
       id = R.id.tvMonthlyReverse;
-      TextView tvMonthlyReverse = (TextView) rootView.findViewById(id);
+      TextView tvMonthlyReverse = rootView.findViewById(id);
       if (tvMonthlyReverse == null) {
         break missingId;
       }
 
       id = R.id.tvMore1;
-      TextView tvMore1 = (TextView) rootView.findViewById(id);
+      TextView tvMore1 = rootView.findViewById(id);
       if (tvMore1 == null) {
         break missingId;
       }
 
       id = R.id.tvMore2;
-      TextView tvMore2 = (TextView) rootView.findViewById(id);
+      TextView tvMore2 = rootView.findViewById(id);
       if (tvMore2 == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data;
-      TextView tvNoData = (TextView) rootView.findViewById(id);
+      TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {
         break missingId;
       }
 
       id = R.id.tvReactive1;
-      TextView tvReactive1 = (TextView) rootView.findViewById(id);
+      TextView tvReactive1 = rootView.findViewById(id);
       if (tvReactive1 == null) {
         break missingId;
       }
 
       id = R.id.tvReactive2;
-      TextView tvReactive2 = (TextView) rootView.findViewById(id);
+      TextView tvReactive2 = rootView.findViewById(id);
       if (tvReactive2 == null) {
         break missingId;
       }
 
       id = R.id.tvReactive3;
-      TextView tvReactive3 = (TextView) rootView.findViewById(id);
+      TextView tvReactive3 = rootView.findViewById(id);
       if (tvReactive3 == null) {
         break missingId;
       }
 
       id = R.id.tvRealtimePower;
-      TextView tvRealtimePower = (TextView) rootView.findViewById(id);
+      TextView tvRealtimePower = rootView.findViewById(id);
       if (tvRealtimePower == null) {
         break missingId;
       }
 
       id = R.id.tv_right_dw;
-      TextView tvRightDw = (TextView) rootView.findViewById(id);
+      TextView tvRightDw = rootView.findViewById(id);
       if (tvRightDw == null) {
         break missingId;
       }
 
       id = R.id.tv_show;
-      TextView tvShow = (TextView) rootView.findViewById(id);
+      TextView tvShow = rootView.findViewById(id);
       if (tvShow == null) {
         break missingId;
       }
 
       id = R.id.tvSingle1;
-      TextView tvSingle1 = (TextView) rootView.findViewById(id);
+      TextView tvSingle1 = rootView.findViewById(id);
       if (tvSingle1 == null) {
         break missingId;
       }
 
       id = R.id.tvSingle2;
-      TextView tvSingle2 = (TextView) rootView.findViewById(id);
+      TextView tvSingle2 = rootView.findViewById(id);
       if (tvSingle2 == null) {
         break missingId;
       }
 
       id = R.id.tvSingle3;
-      TextView tvSingle3 = (TextView) rootView.findViewById(id);
+      TextView tvSingle3 = rootView.findViewById(id);
       if (tvSingle3 == null) {
         break missingId;
       }
 
       id = R.id.tvSingle4;
-      TextView tvSingle4 = (TextView) rootView.findViewById(id);
+      TextView tvSingle4 = rootView.findViewById(id);
       if (tvSingle4 == null) {
         break missingId;
       }
 
       id = R.id.tvSingle5;
-      TextView tvSingle5 = (TextView) rootView.findViewById(id);
+      TextView tvSingle5 = rootView.findViewById(id);
       if (tvSingle5 == null) {
         break missingId;
       }
 
       id = R.id.tvSingle8;
-      TextView tvSingle8 = (TextView) rootView.findViewById(id);
+      TextView tvSingle8 = rootView.findViewById(id);
       if (tvSingle8 == null) {
         break missingId;
       }
 
       id = R.id.tvSingle9;
-      TextView tvSingle9 = (TextView) rootView.findViewById(id);
+      TextView tvSingle9 = rootView.findViewById(id);
       if (tvSingle9 == null) {
         break missingId;
       }
 
       id = R.id.tvSn;
-      TextView tvSn = (TextView) rootView.findViewById(id);
+      TextView tvSn = rootView.findViewById(id);
       if (tvSn == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = (TextView) rootView.findViewById(id);
+      TextView tvState = rootView.findViewById(id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvStation;
-      TextView tvStation = (TextView) rootView.findViewById(id);
+      TextView tvStation = rootView.findViewById(id);
       if (tvStation == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalInspect;
-      TextView tvTotalInspect = (TextView) rootView.findViewById(id);
+      TextView tvTotalInspect = rootView.findViewById(id);
       if (tvTotalInspect == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPl;
-      TextView tvTotalPl = (TextView) rootView.findViewById(id);
+      TextView tvTotalPl = rootView.findViewById(id);
       if (tvTotalPl == null) {
         break missingId;
       }
 
       id = R.id.tvTotalReactive;
-      TextView tvTotalReactive = (TextView) rootView.findViewById(id);
+      TextView tvTotalReactive = rootView.findViewById(id);
       if (tvTotalReactive == null) {
         break missingId;
       }
 
       id = R.id.tvUtil;
-      TextView tvUtil = (TextView) rootView.findViewById(id);
+      TextView tvUtil = rootView.findViewById(id);
       if (tvUtil == null) {
         break missingId;
       }
 
       id = R.id.tvUtil2;
-      TextView tvUtil2 = (TextView) rootView.findViewById(id);
+      TextView tvUtil2 = rootView.findViewById(id);
       if (tvUtil2 == null) {
         break missingId;
       }
 
       id = R.id.tvUtil3;
-      TextView tvUtil3 = (TextView) rootView.findViewById(id);
+      TextView tvUtil3 = rootView.findViewById(id);
       if (tvUtil3 == null) {
         break missingId;
       }
 
       id = R.id.tvUtil4;
-      TextView tvUtil4 = (TextView) rootView.findViewById(id);
+      TextView tvUtil4 = rootView.findViewById(id);
       if (tvUtil4 == null) {
         break missingId;
       }
 
       id = R.id.tvUtil5;
-      TextView tvUtil5 = (TextView) rootView.findViewById(id);
+      TextView tvUtil5 = rootView.findViewById(id);
       if (tvUtil5 == null) {
         break missingId;
       }
 
       id = R.id.tvUtil6;
-      TextView tvUtil6 = (TextView) rootView.findViewById(id);
+      TextView tvUtil6 = rootView.findViewById(id);
       if (tvUtil6 == null) {
         break missingId;
       }
 
       id = R.id.tvUtil7;
-      TextView tvUtil7 = (TextView) rootView.findViewById(id);
+      TextView tvUtil7 = rootView.findViewById(id);
       if (tvUtil7 == null) {
         break missingId;
       }
 
       id = R.id.tvV;
-      TextView tvV = (TextView) rootView.findViewById(id);
+      TextView tvV = rootView.findViewById(id);
       if (tvV == null) {
         break missingId;
       }
 
       id = R.id.tvVoltage1;
-      TextView tvVoltage1 = (TextView) rootView.findViewById(id);
+      TextView tvVoltage1 = rootView.findViewById(id);
       if (tvVoltage1 == null) {
         break missingId;
       }
 
       id = R.id.tvVoltage2;
-      TextView tvVoltage2 = (TextView) rootView.findViewById(id);
+      TextView tvVoltage2 = rootView.findViewById(id);
       if (tvVoltage2 == null) {
         break missingId;
       }
 
       id = R.id.tvVoltage3;
-      TextView tvVoltage3 = (TextView) rootView.findViewById(id);
+      TextView tvVoltage3 = rootView.findViewById(id);
       if (tvVoltage3 == null) {
         break missingId;
       }
 
       id = R.id.tvW;
-      TextView tvW = (TextView) rootView.findViewById(id);
+      TextView tvW = rootView.findViewById(id);
       if (tvW == null) {
         break missingId;
       }

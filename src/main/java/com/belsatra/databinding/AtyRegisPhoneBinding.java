@@ -472,67 +472,67 @@ public final class AtyRegisPhoneBinding implements ViewBinding {
             // findViewById looks through rootView and all of its descendants, and the first match
             // for the id wins. The cast is not checked. If the layout declares this id on a view
             // of another type, bind throws ClassCastException, not the missing-view exception.
-            Button btnAnYzm = (Button) rootView.findViewById(id);
+            Button btnAnYzm = rootView.findViewById(id);
             if (btnAnYzm == null) {
                 break missingId;
             }
 
             id = R.id.btn_back;
-            Button btnBack = (Button) rootView.findViewById(id);
+            Button btnBack = rootView.findViewById(id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btn_complete;
-            Button btnComplete = (Button) rootView.findViewById(id);
+            Button btnComplete = rootView.findViewById(id);
             if (btnComplete == null) {
                 break missingId;
             }
 
             id = R.id.btn_next;
-            Button btnNext = (Button) rootView.findViewById(id);
+            Button btnNext = rootView.findViewById(id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.btn_yz_yzm;
-            Button btnYzYzm = (Button) rootView.findViewById(id);
+            Button btnYzYzm = rootView.findViewById(id);
             if (btnYzYzm == null) {
                 break missingId;
             }
 
             id = R.id.edit_an_code;
-            EditText editAnCode = (EditText) rootView.findViewById(id);
+            EditText editAnCode = rootView.findViewById(id);
             if (editAnCode == null) {
                 break missingId;
             }
 
             id = R.id.edit_an_email;
-            EditText editAnEmail = (EditText) rootView.findViewById(id);
+            EditText editAnEmail = rootView.findViewById(id);
             if (editAnEmail == null) {
                 break missingId;
             }
 
             id = R.id.edit_an_jxsnum;
-            EditText editAnJxsnum = (EditText) rootView.findViewById(id);
+            EditText editAnJxsnum = rootView.findViewById(id);
             if (editAnJxsnum == null) {
                 break missingId;
             }
 
             id = R.id.edit_an_pass;
-            EditText editAnPass = (EditText) rootView.findViewById(id);
+            EditText editAnPass = rootView.findViewById(id);
             if (editAnPass == null) {
                 break missingId;
             }
 
             id = R.id.edit_an_phone;
-            EditText editAnPhone = (EditText) rootView.findViewById(id);
+            EditText editAnPhone = rootView.findViewById(id);
             if (editAnPhone == null) {
                 break missingId;
             }
 
             id = R.id.edit_an_user;
-            EditText editAnUser = (EditText) rootView.findViewById(id);
+            EditText editAnUser = rootView.findViewById(id);
             if (editAnUser == null) {
                 break missingId;
             }
@@ -541,349 +541,349 @@ public final class AtyRegisPhoneBinding implements ViewBinding {
             // matches the id exactly. Renaming an id in the layout renames the field and breaks
             // every caller that uses it.
             id = R.id.editOrgan;
-            EditText editOrgan = (EditText) rootView.findViewById(id);
+            EditText editOrgan = rootView.findViewById(id);
             if (editOrgan == null) {
                 break missingId;
             }
 
             id = R.id.edit_yz_code;
-            EditText editYzCode = (EditText) rootView.findViewById(id);
+            EditText editYzCode = rootView.findViewById(id);
             if (editYzCode == null) {
                 break missingId;
             }
 
             id = R.id.edit_yz_email;
-            EditText editYzEmail = (EditText) rootView.findViewById(id);
+            EditText editYzEmail = rootView.findViewById(id);
             if (editYzEmail == null) {
                 break missingId;
             }
 
             id = R.id.edit_yz_pass;
-            EditText editYzPass = (EditText) rootView.findViewById(id);
+            EditText editYzPass = rootView.findViewById(id);
             if (editYzPass == null) {
                 break missingId;
             }
 
             id = R.id.edit_yz_phone;
-            EditText editYzPhone = (EditText) rootView.findViewById(id);
+            EditText editYzPhone = rootView.findViewById(id);
             if (editYzPhone == null) {
                 break missingId;
             }
 
             id = R.id.edit_yz_user;
-            EditText editYzUser = (EditText) rootView.findViewById(id);
+            EditText editYzUser = rootView.findViewById(id);
             if (editYzUser == null) {
                 break missingId;
             }
 
             id = R.id.imgChangeNewNum;
-            ImageView imgChangeNewNum = (ImageView) rootView.findViewById(id);
+            ImageView imgChangeNewNum = rootView.findViewById(id);
             if (imgChangeNewNum == null) {
                 break missingId;
             }
 
             id = R.id.img_check_ji;
-            ImageView imgCheckJi = (ImageView) rootView.findViewById(id);
+            ImageView imgCheckJi = rootView.findViewById(id);
             if (imgCheckJi == null) {
                 break missingId;
             }
 
             id = R.id.img_check_ji2;
-            ImageView imgCheckJi2 = (ImageView) rootView.findViewById(id);
+            ImageView imgCheckJi2 = rootView.findViewById(id);
             if (imgCheckJi2 == null) {
                 break missingId;
             }
 
             id = R.id.img_name_del;
-            ImageView imgNameDel = (ImageView) rootView.findViewById(id);
+            ImageView imgNameDel = rootView.findViewById(id);
             if (imgNameDel == null) {
                 break missingId;
             }
 
             id = R.id.img_name_del2;
-            ImageView imgNameDel2 = (ImageView) rootView.findViewById(id);
+            ImageView imgNameDel2 = rootView.findViewById(id);
             if (imgNameDel2 == null) {
                 break missingId;
             }
 
             id = R.id.imgOrganDel;
-            ImageView imgOrganDel = (ImageView) rootView.findViewById(id);
+            ImageView imgOrganDel = rootView.findViewById(id);
             if (imgOrganDel == null) {
                 break missingId;
             }
 
             id = R.id.iv_see1;
-            ImageView ivSee1 = (ImageView) rootView.findViewById(id);
+            ImageView ivSee1 = rootView.findViewById(id);
             if (ivSee1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_see2;
-            ImageView ivSee2 = (ImageView) rootView.findViewById(id);
+            ImageView ivSee2 = rootView.findViewById(id);
             if (ivSee2 == null) {
                 break missingId;
             }
 
             id = R.id.ln_an_xieyi;
-            LinearLayout lnAnXieyi = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnAnXieyi = rootView.findViewById(id);
             if (lnAnXieyi == null) {
                 break missingId;
             }
 
             id = R.id.lnSelectRole;
-            LinearLayout lnSelectRole = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnSelectRole = rootView.findViewById(id);
             if (lnSelectRole == null) {
                 break missingId;
             }
 
             id = R.id.lnShowZone;
-            LinearLayout lnShowZone = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnShowZone = rootView.findViewById(id);
             if (lnShowZone == null) {
                 break missingId;
             }
 
             id = R.id.lnShowZone2;
-            LinearLayout lnShowZone2 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnShowZone2 = rootView.findViewById(id);
             if (lnShowZone2 == null) {
                 break missingId;
             }
 
             id = R.id.lnTimeZone;
-            LinearLayout lnTimeZone = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnTimeZone = rootView.findViewById(id);
             if (lnTimeZone == null) {
                 break missingId;
             }
 
             id = R.id.lnTimeZone2;
-            LinearLayout lnTimeZone2 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnTimeZone2 = rootView.findViewById(id);
             if (lnTimeZone2 == null) {
                 break missingId;
             }
 
             id = R.id.lnUserWechat;
-            LinearLayout lnUserWechat = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnUserWechat = rootView.findViewById(id);
             if (lnUserWechat == null) {
                 break missingId;
             }
 
             id = R.id.ln_xieyi;
-            LinearLayout lnXieyi = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnXieyi = rootView.findViewById(id);
             if (lnXieyi == null) {
                 break missingId;
             }
 
             id = R.id.ln_xieyi2;
-            LinearLayout lnXieyi2 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnXieyi2 = rootView.findViewById(id);
             if (lnXieyi2 == null) {
                 break missingId;
             }
 
             id = R.id.orgTimeZone;
-            TextView orgTimeZone = (TextView) rootView.findViewById(id);
+            TextView orgTimeZone = rootView.findViewById(id);
             if (orgTimeZone == null) {
                 break missingId;
             }
 
             id = R.id.ownerTimeZone;
-            TextView ownerTimeZone = (TextView) rootView.findViewById(id);
+            TextView ownerTimeZone = rootView.findViewById(id);
             if (ownerTimeZone == null) {
                 break missingId;
             }
 
             id = R.id.phoneShow;
-            LinearLayout phoneShow = (LinearLayout) rootView.findViewById(id);
+            LinearLayout phoneShow = rootView.findViewById(id);
             if (phoneShow == null) {
                 break missingId;
             }
 
             id = R.id.re_an_email;
-            RelativeLayout reAnEmail = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reAnEmail = rootView.findViewById(id);
             if (reAnEmail == null) {
                 break missingId;
             }
 
             id = R.id.re_an_phone2;
-            RelativeLayout reAnPhone2 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reAnPhone2 = rootView.findViewById(id);
             if (reAnPhone2 == null) {
                 break missingId;
             }
 
             id = R.id.re_an_phone_email;
-            RelativeLayout reAnPhoneEmail = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reAnPhoneEmail = rootView.findViewById(id);
             if (reAnPhoneEmail == null) {
                 break missingId;
             }
 
             id = R.id.re_an_quhao;
-            RelativeLayout reAnQuhao = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reAnQuhao = rootView.findViewById(id);
             if (reAnQuhao == null) {
                 break missingId;
             }
 
             id = R.id.reInstaller;
-            RelativeLayout reInstaller = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reInstaller = rootView.findViewById(id);
             if (reInstaller == null) {
                 break missingId;
             }
 
             id = R.id.re_layout1;
-            RelativeLayout reLayout1 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reLayout1 = rootView.findViewById(id);
             if (reLayout1 == null) {
                 break missingId;
             }
 
             id = R.id.re_layout2;
-            RelativeLayout reLayout2 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reLayout2 = rootView.findViewById(id);
             if (reLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.reOwner;
-            RelativeLayout reOwner = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reOwner = rootView.findViewById(id);
             if (reOwner == null) {
                 break missingId;
             }
 
             id = R.id.re_phone_email;
-            RelativeLayout rePhoneEmail = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rePhoneEmail = rootView.findViewById(id);
             if (rePhoneEmail == null) {
                 break missingId;
             }
 
             id = R.id.re_quhao;
-            RelativeLayout reQuhao = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reQuhao = rootView.findViewById(id);
             if (reQuhao == null) {
                 break missingId;
             }
 
             id = R.id.reSelectOrg;
-            RelativeLayout reSelectOrg = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reSelectOrg = rootView.findViewById(id);
             if (reSelectOrg == null) {
                 break missingId;
             }
 
             id = R.id.reSelectOwner;
-            RelativeLayout reSelectOwner = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reSelectOwner = rootView.findViewById(id);
             if (reSelectOwner == null) {
                 break missingId;
             }
 
             id = R.id.re_title;
-            RelativeLayout reTitle = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reTitle = rootView.findViewById(id);
             if (reTitle == null) {
                 break missingId;
             }
 
             id = R.id.re_yz_email;
-            RelativeLayout reYzEmail = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reYzEmail = rootView.findViewById(id);
             if (reYzEmail == null) {
                 break missingId;
             }
 
             id = R.id.re_yz_phone2;
-            RelativeLayout reYzPhone2 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reYzPhone2 = rootView.findViewById(id);
             if (reYzPhone2 == null) {
                 break missingId;
             }
 
             id = R.id.right_icon;
-            ImageView rightIcon = (ImageView) rootView.findViewById(id);
+            ImageView rightIcon = rootView.findViewById(id);
             if (rightIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_an_mima_tishi;
-            TextView tvAnMimaTishi = (TextView) rootView.findViewById(id);
+            TextView tvAnMimaTishi = rootView.findViewById(id);
             if (tvAnMimaTishi == null) {
                 break missingId;
             }
 
             id = R.id.tvAnOrgTip;
-            TextView tvAnOrgTip = (TextView) rootView.findViewById(id);
+            TextView tvAnOrgTip = rootView.findViewById(id);
             if (tvAnOrgTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_an_phone_email;
-            TextView tvAnPhoneEmail = (TextView) rootView.findViewById(id);
+            TextView tvAnPhoneEmail = rootView.findViewById(id);
             if (tvAnPhoneEmail == null) {
                 break missingId;
             }
 
             id = R.id.tv_an_quhao;
-            TextView tvAnQuhao = (TextView) rootView.findViewById(id);
+            TextView tvAnQuhao = rootView.findViewById(id);
             if (tvAnQuhao == null) {
                 break missingId;
             }
 
             id = R.id.tv_an_user_tishi;
-            TextView tvAnUserTishi = (TextView) rootView.findViewById(id);
+            TextView tvAnUserTishi = rootView.findViewById(id);
             if (tvAnUserTishi == null) {
                 break missingId;
             }
 
             id = R.id.tv_install_tishi1;
-            TextView tvInstallTishi1 = (TextView) rootView.findViewById(id);
+            TextView tvInstallTishi1 = rootView.findViewById(id);
             if (tvInstallTishi1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_install_tishi2;
-            TextView tvInstallTishi2 = (TextView) rootView.findViewById(id);
+            TextView tvInstallTishi2 = rootView.findViewById(id);
             if (tvInstallTishi2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_mima_tishi;
-            TextView tvMimaTishi = (TextView) rootView.findViewById(id);
+            TextView tvMimaTishi = rootView.findViewById(id);
             if (tvMimaTishi == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone_email;
-            TextView tvPhoneEmail = (TextView) rootView.findViewById(id);
+            TextView tvPhoneEmail = rootView.findViewById(id);
             if (tvPhoneEmail == null) {
                 break missingId;
             }
 
             id = R.id.tvPrompt;
-            TextView tvPrompt = (TextView) rootView.findViewById(id);
+            TextView tvPrompt = rootView.findViewById(id);
             if (tvPrompt == null) {
                 break missingId;
             }
 
             id = R.id.tv_quhao;
-            TextView tvQuhao = (TextView) rootView.findViewById(id);
+            TextView tvQuhao = rootView.findViewById(id);
             if (tvQuhao == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_tishi;
-            TextView tvUserTishi = (TextView) rootView.findViewById(id);
+            TextView tvUserTishi = rootView.findViewById(id);
             if (tvUserTishi == null) {
                 break missingId;
             }
 
             id = R.id.tv_xing3;
-            TextView tvXing3 = (TextView) rootView.findViewById(id);
+            TextView tvXing3 = rootView.findViewById(id);
             if (tvXing3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_xing8;
-            TextView tvXing8 = (TextView) rootView.findViewById(id);
+            TextView tvXing8 = rootView.findViewById(id);
             if (tvXing8 == null) {
                 break missingId;
             }
 
             id = R.id.tv_yzm_code;
-            TextView tvYzmCode = (TextView) rootView.findViewById(id);
+            TextView tvYzmCode = rootView.findViewById(id);
             if (tvYzmCode == null) {
                 break missingId;
             }

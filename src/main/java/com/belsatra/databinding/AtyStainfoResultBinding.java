@@ -192,163 +192,163 @@ public final class AtyStainfoResultBinding implements ViewBinding {
     // even if several are absent.
     missingId: {
       id = R.id.close;
-      RelativeLayout close = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.fullInternetLayout;
-      RelativeLayout fullInternetLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout fullInternetLayout = rootView.findViewById(id);
       if (fullInternetLayout == null) {
         break missingId;
       }
 
       id = R.id.gridConnLayout;
-      LinearLayout gridConnLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout gridConnLayout = rootView.findViewById(id);
       if (gridConnLayout == null) {
         break missingId;
       }
 
       id = R.id.ln_send_money;
-      LinearLayout lnSendMoney = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnSendMoney = rootView.findViewById(id);
       if (lnSendMoney == null) {
         break missingId;
       }
 
       id = R.id.ln_sta_type;
-      LinearLayout lnStaType = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnStaType = rootView.findViewById(id);
       if (lnStaType == null) {
         break missingId;
       }
 
       id = R.id.meterSwitchLayout;
-      LinearLayout meterSwitchLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout meterSwitchLayout = rootView.findViewById(id);
       if (meterSwitchLayout == null) {
         break missingId;
       }
 
       id = R.id.offGridLayout;
-      RelativeLayout offGridLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout offGridLayout = rootView.findViewById(id);
       if (offGridLayout == null) {
         break missingId;
       }
 
       id = R.id.open;
-      RelativeLayout open = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout open = rootView.findViewById(id);
       if (open == null) {
         break missingId;
       }
 
       id = R.id.re_type1;
-      RelativeLayout reType1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reType1 = rootView.findViewById(id);
       if (reType1 == null) {
         break missingId;
       }
 
       id = R.id.re_type11;
-      RelativeLayout reType11 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reType11 = rootView.findViewById(id);
       if (reType11 == null) {
         break missingId;
       }
 
       id = R.id.re_type12;
-      RelativeLayout reType12 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reType12 = rootView.findViewById(id);
       if (reType12 == null) {
         break missingId;
       }
 
       id = R.id.re_type13;
-      RelativeLayout reType13 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reType13 = rootView.findViewById(id);
       if (reType13 == null) {
         break missingId;
       }
 
       id = R.id.re_type14;
-      RelativeLayout reType14 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reType14 = rootView.findViewById(id);
       if (reType14 == null) {
         break missingId;
       }
 
       id = R.id.re_type2;
-      RelativeLayout reType2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reType2 = rootView.findViewById(id);
       if (reType2 == null) {
         break missingId;
       }
 
       id = R.id.re_type3;
-      RelativeLayout reType3 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reType3 = rootView.findViewById(id);
       if (reType3 == null) {
         break missingId;
       }
 
       id = R.id.re_type4;
-      RelativeLayout reType4 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reType4 = rootView.findViewById(id);
       if (reType4 == null) {
         break missingId;
       }
 
       id = R.id.re_type5;
-      RelativeLayout reType5 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reType5 = rootView.findViewById(id);
       if (reType5 == null) {
         break missingId;
       }
 
       id = R.id.selfUseLayout;
-      RelativeLayout selfUseLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout selfUseLayout = rootView.findViewById(id);
       if (selfUseLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_type1;
-      TextView tvType1 = (TextView) rootView.findViewById(id);
+      TextView tvType1 = rootView.findViewById(id);
       if (tvType1 == null) {
         break missingId;
       }
 
       id = R.id.tv_type11;
-      TextView tvType11 = (TextView) rootView.findViewById(id);
+      TextView tvType11 = rootView.findViewById(id);
       if (tvType11 == null) {
         break missingId;
       }
 
       id = R.id.tv_type12;
-      TextView tvType12 = (TextView) rootView.findViewById(id);
+      TextView tvType12 = rootView.findViewById(id);
       if (tvType12 == null) {
         break missingId;
       }
 
       id = R.id.tv_type13;
-      TextView tvType13 = (TextView) rootView.findViewById(id);
+      TextView tvType13 = rootView.findViewById(id);
       if (tvType13 == null) {
         break missingId;
       }
 
       id = R.id.tv_type14;
-      TextView tvType14 = (TextView) rootView.findViewById(id);
+      TextView tvType14 = rootView.findViewById(id);
       if (tvType14 == null) {
         break missingId;
       }
 
       id = R.id.tv_type2;
-      TextView tvType2 = (TextView) rootView.findViewById(id);
+      TextView tvType2 = rootView.findViewById(id);
       if (tvType2 == null) {
         break missingId;
       }
 
       id = R.id.tv_type3;
-      TextView tvType3 = (TextView) rootView.findViewById(id);
+      TextView tvType3 = rootView.findViewById(id);
       if (tvType3 == null) {
         break missingId;
       }
 
       id = R.id.tv_type4;
-      TextView tvType4 = (TextView) rootView.findViewById(id);
+      TextView tvType4 = rootView.findViewById(id);
       if (tvType4 == null) {
         break missingId;
       }
 
       id = R.id.tv_type5;
-      TextView tvType5 = (TextView) rootView.findViewById(id);
+      TextView tvType5 = rootView.findViewById(id);
       if (tvType5 == null) {
         break missingId;
       }

@@ -153,67 +153,67 @@ public final class AtyStainpackBinding implements ViewBinding {
     // view in the exception.
     missingId: {
       id = R.id.btn_guan;
-      Button btnGuan = (Button) rootView.findViewById(id);
+      Button btnGuan = rootView.findViewById(id);
       if (btnGuan == null) {
         break missingId;
       }
 
       id = R.id.img_all_check;
-      ImageView imgAllCheck = (ImageView) rootView.findViewById(id);
+      ImageView imgAllCheck = rootView.findViewById(id);
       if (imgAllCheck == null) {
         break missingId;
       }
 
       id = R.id.img_que;
-      ImageView imgQue = (ImageView) rootView.findViewById(id);
+      ImageView imgQue = rootView.findViewById(id);
       if (imgQue == null) {
         break missingId;
       }
 
       id = R.id.ln_no_data;
-      LinearLayout lnNoData = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnNoData = rootView.findViewById(id);
       if (lnNoData == null) {
         break missingId;
       }
 
       id = R.id.ln_search;
-      LinearLayout lnSearch = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnSearch = rootView.findViewById(id);
       if (lnSearch == null) {
         break missingId;
       }
 
       id = R.id.ln_search_list;
-      LinearLayout lnSearchList = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnSearchList = rootView.findViewById(id);
       if (lnSearchList == null) {
         break missingId;
       }
 
       id = R.id.ln_tishi;
-      LinearLayout lnTishi = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnTishi = rootView.findViewById(id);
       if (lnTishi == null) {
         break missingId;
       }
 
       id = R.id.re_bottom;
-      RelativeLayout reBottom = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reBottom = rootView.findViewById(id);
       if (reBottom == null) {
         break missingId;
       }
 
       id = R.id.re_check_account;
-      RelativeLayout reCheckAccount = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reCheckAccount = rootView.findViewById(id);
       if (reCheckAccount == null) {
         break missingId;
       }
 
       id = R.id.re_guan_account;
-      RelativeLayout reGuanAccount = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reGuanAccount = rootView.findViewById(id);
       if (reGuanAccount == null) {
         break missingId;
       }
 
       id = R.id.re_zi_account;
-      RelativeLayout reZiAccount = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reZiAccount = rootView.findViewById(id);
       if (reZiAccount == null) {
         break missingId;
       }
@@ -221,49 +221,49 @@ public final class AtyStainpackBinding implements ViewBinding {
       id = R.id.recy_del_account;
       // If this ID belongs to a plain RecyclerView or another type, the result is a
       // ClassCastException, not the missing-ID exception.
-      SwipeMenuRecyclerView recyDelAccount = (SwipeMenuRecyclerView) rootView.findViewById(id);
+      SwipeMenuRecyclerView recyDelAccount = rootView.findViewById(id);
       if (recyDelAccount == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      TwinklingRefreshLayout refreshLayout = (TwinklingRefreshLayout) rootView.findViewById(id);
+      TwinklingRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.searchEt;
-      DeletableEditText searchEt = (DeletableEditText) rootView.findViewById(id);
+      DeletableEditText searchEt = rootView.findViewById(id);
       if (searchEt == null) {
         break missingId;
       }
 
       id = R.id.tv_all_check;
-      TextView tvAllCheck = (TextView) rootView.findViewById(id);
+      TextView tvAllCheck = rootView.findViewById(id);
       if (tvAllCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_check_num;
-      TextView tvCheckNum = (TextView) rootView.findViewById(id);
+      TextView tvCheckNum = rootView.findViewById(id);
       if (tvCheckNum == null) {
         break missingId;
       }
 
       id = R.id.tv_history;
-      TextView tvHistory = (TextView) rootView.findViewById(id);
+      TextView tvHistory = rootView.findViewById(id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_search_msg;
-      TextView tvSearchMsg = (TextView) rootView.findViewById(id);
+      TextView tvSearchMsg = rootView.findViewById(id);
       if (tvSearchMsg == null) {
         break missingId;
       }

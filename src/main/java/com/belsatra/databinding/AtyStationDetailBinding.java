@@ -97,49 +97,49 @@ public final class AtyStationDetailBinding implements ViewBinding {
     // Lookups stop at the first missing ID, which id then holds for the exception.
     missingId: {
       id = R.id.btn_back;
-      Button btnBack = (Button) rootView.findViewById(id);
+      Button btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView imgMore = (ImageView) rootView.findViewById(id);
+      ImageView imgMore = rootView.findViewById(id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.img_state;
-      ImageView imgState = (ImageView) rootView.findViewById(id);
+      ImageView imgState = rootView.findViewById(id);
       if (imgState == null) {
         break missingId;
       }
 
       id = R.id.lnStaTitle;
-      FrameLayout lnStaTitle = (FrameLayout) rootView.findViewById(id);
+      FrameLayout lnStaTitle = rootView.findViewById(id);
       if (lnStaTitle == null) {
         break missingId;
       }
 
       id = R.id.tablayout_station;
-      TabLayout tablayoutStation = (TabLayout) rootView.findViewById(id);
+      TabLayout tablayoutStation = rootView.findViewById(id);
       if (tablayoutStation == null) {
         break missingId;
       }
 
       id = R.id.tvFangke;
-      TextView tvFangke = (TextView) rootView.findViewById(id);
+      TextView tvFangke = rootView.findViewById(id);
       if (tvFangke == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) rootView.findViewById(id);
+      TextView tvId = rootView.findViewById(id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class AtyStationDetailBinding implements ViewBinding {
       id = R.id.viewpager;
       // Cast to the app's own pager type. A layout that declares a stock ViewPager here fails with
       // ClassCastException.
-      NoScrollViewPager viewpager = (NoScrollViewPager) rootView.findViewById(id);
+      NoScrollViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

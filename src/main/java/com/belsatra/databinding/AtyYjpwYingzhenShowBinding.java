@@ -80,49 +80,49 @@ public final class AtyYjpwYingzhenShowBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnGoConnect;
-            Button btnGoConnect = (Button) rootView.findViewById(id);
+            Button btnGoConnect = rootView.findViewById(id);
             if (btnGoConnect == null) {
                 break missingId;
             }
 
             id = R.id.cardView;
-            CardView cardView = (CardView) rootView.findViewById(id);
+            CardView cardView = rootView.findViewById(id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.imgTip;
-            ImageView imgTip = (ImageView) rootView.findViewById(id);
+            ImageView imgTip = rootView.findViewById(id);
             if (imgTip == null) {
                 break missingId;
             }
 
             id = R.id.imgWifi;
-            ImageView imgWifi = (ImageView) rootView.findViewById(id);
+            ImageView imgWifi = rootView.findViewById(id);
             if (imgWifi == null) {
                 break missingId;
             }
 
             id = R.id.re_bottom;
-            RelativeLayout reBottom = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reBottom = rootView.findViewById(id);
             if (reBottom == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) rootView.findViewById(id);
+            TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvNoConnectTip;
-            TextView tvNoConnectTip = (TextView) rootView.findViewById(id);
+            TextView tvNoConnectTip = rootView.findViewById(id);
             if (tvNoConnectTip == null) {
                 break missingId;
             }
 
             id = R.id.tvTip;
-            TextView tvTip = (TextView) rootView.findViewById(id);
+            TextView tvTip = rootView.findViewById(id);
             if (tvTip == null) {
                 break missingId;
             }

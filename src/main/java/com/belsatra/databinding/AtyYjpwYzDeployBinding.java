@@ -74,7 +74,7 @@ public final class AtyYjpwYzDeployBinding implements ViewBinding {
         // view's resource id.
         missingId: {
             id = R.id.ln_anim;
-            LinearLayout lnAnim = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnAnim = rootView.findViewById(id);
             if (lnAnim == null) {
                 break missingId;
             }
@@ -82,25 +82,25 @@ public final class AtyYjpwYzDeployBinding implements ViewBinding {
             id = R.id.lottanima;
             // If the element with this id has another type, this cast throws ClassCastException
             // instead of taking the missing-id path.
-            LottieAnimationView lottanima = (LottieAnimationView) rootView.findViewById(id);
+            LottieAnimationView lottanima = rootView.findViewById(id);
             if (lottanima == null) {
                 break missingId;
             }
 
             id = R.id.re_next;
-            RelativeLayout reNext = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reNext = rootView.findViewById(id);
             if (reNext == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel_peizhi;
-            TextView tvCancelPeizhi = (TextView) rootView.findViewById(id);
+            TextView tvCancelPeizhi = rootView.findViewById(id);
             if (tvCancelPeizhi == null) {
                 break missingId;
             }
 
             id = R.id.tv_info;
-            TextView tvInfo = (TextView) rootView.findViewById(id);
+            TextView tvInfo = rootView.findViewById(id);
             if (tvInfo == null) {
                 break missingId;
             }

@@ -78,37 +78,37 @@ public final class AtyYjpwYzSureBinding implements ViewBinding {
         // id tracks the lookup in progress, so the message below names the first absent view.
         missingId: {
             id = R.id.imgPic;
-            ImageView imgPic = (ImageView) rootView.findViewById(id);
+            ImageView imgPic = rootView.findViewById(id);
             if (imgPic == null) {
                 break missingId;
             }
 
             id = R.id.lnSuccess;
-            LinearLayout lnSuccess = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnSuccess = rootView.findViewById(id);
             if (lnSuccess == null) {
                 break missingId;
             }
 
             id = R.id.re_sure;
-            RelativeLayout reSure = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reSure = rootView.findViewById(id);
             if (reSure == null) {
                 break missingId;
             }
 
             id = R.id.tvSure;
-            TextView tvSure = (TextView) rootView.findViewById(id);
+            TextView tvSure = rootView.findViewById(id);
             if (tvSure == null) {
                 break missingId;
             }
 
             id = R.id.tvTip;
-            TextView tvTip = (TextView) rootView.findViewById(id);
+            TextView tvTip = rootView.findViewById(id);
             if (tvTip == null) {
                 break missingId;
             }
 
             id = R.id.tvUrl;
-            TextView tvUrl = (TextView) rootView.findViewById(id);
+            TextView tvUrl = rootView.findViewById(id);
             if (tvUrl == null) {
                 break missingId;
             }

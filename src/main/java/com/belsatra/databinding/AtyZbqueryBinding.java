@@ -144,73 +144,73 @@ public final class AtyZbqueryBinding implements ViewBinding {
         // view's resource id, and no later view is checked.
         missingId: {
             id = R.id.btn_back;
-            Button btnBack = (Button) rootView.findViewById(id);
+            Button btnBack = rootView.findViewById(id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.collLayout;
-            FrameLayout collLayout = (FrameLayout) rootView.findViewById(id);
+            FrameLayout collLayout = rootView.findViewById(id);
             if (collLayout == null) {
                 break missingId;
             }
 
             id = R.id.imgQue;
-            ImageView imgQue = (ImageView) rootView.findViewById(id);
+            ImageView imgQue = rootView.findViewById(id);
             if (imgQue == null) {
                 break missingId;
             }
 
             id = R.id.img_scan;
-            ImageView imgScan = (ImageView) rootView.findViewById(id);
+            ImageView imgScan = rootView.findViewById(id);
             if (imgScan == null) {
                 break missingId;
             }
 
             id = R.id.imgSearch;
-            ImageView imgSearch = (ImageView) rootView.findViewById(id);
+            ImageView imgSearch = rootView.findViewById(id);
             if (imgSearch == null) {
                 break missingId;
             }
 
             id = R.id.inverterLayout;
-            FrameLayout inverterLayout = (FrameLayout) rootView.findViewById(id);
+            FrameLayout inverterLayout = rootView.findViewById(id);
             if (inverterLayout == null) {
                 break missingId;
             }
 
             id = R.id.listName;
-            ListView listName = (ListView) rootView.findViewById(id);
+            ListView listName = rootView.findViewById(id);
             if (listName == null) {
                 break missingId;
             }
 
             id = R.id.ln_edit_query;
-            RelativeLayout lnEditQuery = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout lnEditQuery = rootView.findViewById(id);
             if (lnEditQuery == null) {
                 break missingId;
             }
 
             id = R.id.lnRecord;
-            LinearLayout lnRecord = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnRecord = rootView.findViewById(id);
             if (lnRecord == null) {
                 break missingId;
             }
 
             id = R.id.lnSearchList;
-            LinearLayout lnSearchList = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lnSearchList = rootView.findViewById(id);
             if (lnSearchList == null) {
                 break missingId;
             }
 
             id = R.id.reNullShow;
-            RelativeLayout reNullShow = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout reNullShow = rootView.findViewById(id);
             if (reNullShow == null) {
                 break missingId;
             }
 
             id = R.id.recyclerview;
-            RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerview = rootView.findViewById(id);
             if (recyclerview == null) {
                 break missingId;
             }
@@ -218,7 +218,7 @@ public final class AtyZbqueryBinding implements ViewBinding {
             id = R.id.refreshLayout;
             // The cast needs the element to be this class or a subclass, or ClassCastException is
             // thrown rather than the missing-id error.
-            TwinklingRefreshLayout refreshLayout = (TwinklingRefreshLayout) rootView.findViewById(id);
+            TwinklingRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }
@@ -226,49 +226,49 @@ public final class AtyZbqueryBinding implements ViewBinding {
             id = R.id.searchContentEt;
             // Like the refresh layout above, this custom type must match the layout tag, or the
             // cast throws ClassCastException.
-            DeletableEditText searchContentEt = (DeletableEditText) rootView.findViewById(id);
+            DeletableEditText searchContentEt = rootView.findViewById(id);
             if (searchContentEt == null) {
                 break missingId;
             }
 
             id = R.id.title1;
-            TextView title1 = (TextView) rootView.findViewById(id);
+            TextView title1 = rootView.findViewById(id);
             if (title1 == null) {
                 break missingId;
             }
 
             id = R.id.tvClearAll;
-            TextView tvClearAll = (TextView) rootView.findViewById(id);
+            TextView tvClearAll = rootView.findViewById(id);
             if (tvClearAll == null) {
                 break missingId;
             }
 
             id = R.id.tvColl;
-            TextView tvColl = (TextView) rootView.findViewById(id);
+            TextView tvColl = rootView.findViewById(id);
             if (tvColl == null) {
                 break missingId;
             }
 
             id = R.id.tvInver;
-            TextView tvInver = (TextView) rootView.findViewById(id);
+            TextView tvInver = rootView.findViewById(id);
             if (tvInver == null) {
                 break missingId;
             }
 
             id = R.id.tv_query_scan;
-            TextView tvQueryScan = (TextView) rootView.findViewById(id);
+            TextView tvQueryScan = rootView.findViewById(id);
             if (tvQueryScan == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_right;
-            TextView tvTitleRight = (TextView) rootView.findViewById(id);
+            TextView tvTitleRight = rootView.findViewById(id);
             if (tvTitleRight == null) {
                 break missingId;
             }

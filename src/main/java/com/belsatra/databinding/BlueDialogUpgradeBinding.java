@@ -70,25 +70,25 @@ public final class BlueDialogUpgradeBinding implements ViewBinding {
 
             // From here each lookup sets id first, so a break reports the first absent view.
             id = R.id.progress;
-            RxRoundProgressBar progress = (RxRoundProgressBar) rootView.findViewById(id);
+            RxRoundProgressBar progress = rootView.findViewById(id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.tvCancel;
-            Button tvCancel = (Button) rootView.findViewById(id);
+            Button tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvProgress;
-            TextView tvProgress = (TextView) rootView.findViewById(id);
+            TextView tvProgress = rootView.findViewById(id);
             if (tvProgress == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView txtTitle = (TextView) rootView.findViewById(id);
+            TextView txtTitle = rootView.findViewById(id);
             if (txtTitle == null) {
                 break missingId;
             }

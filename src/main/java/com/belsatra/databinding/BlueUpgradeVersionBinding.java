@@ -69,25 +69,25 @@ public final class BlueUpgradeVersionBinding implements ViewBinding {
             LinearLayout lLayoutBg = (LinearLayout) rootView;
 
             id = R.id.progress;
-            RxRoundProgressBar progress = (RxRoundProgressBar) rootView.findViewById(id);
+            RxRoundProgressBar progress = rootView.findViewById(id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.tvCancel;
-            Button tvCancel = (Button) rootView.findViewById(id);
+            Button tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvProgress;
-            TextView tvProgress = (TextView) rootView.findViewById(id);
+            TextView tvProgress = rootView.findViewById(id);
             if (tvProgress == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView txtTitle = (TextView) rootView.findViewById(id);
+            TextView txtTitle = rootView.findViewById(id);
             if (txtTitle == null) {
                 break missingId;
             }

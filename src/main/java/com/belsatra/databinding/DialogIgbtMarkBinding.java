@@ -69,19 +69,19 @@ public final class DialogIgbtMarkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_ok;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.igbtAttention;
-      TextView igbtAttention = (TextView) rootView.findViewById(id);
+      TextView igbtAttention = rootView.findViewById(id);
       if (igbtAttention == null) {
         break missingId;
       }
 
       id = R.id.re_show_sta;
-      LinearLayout reShowSta = (LinearLayout) rootView.findViewById(id);
+      LinearLayout reShowSta = rootView.findViewById(id);
       if (reShowSta == null) {
         break missingId;
       }

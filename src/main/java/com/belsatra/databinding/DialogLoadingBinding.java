@@ -73,13 +73,13 @@ public final class DialogLoadingBinding implements ViewBinding {
 
       // Lookups run in field order, and the first null skips the rest.
       id = R.id.progressBar1;
-      ProgressBar progressBar1 = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar1 = rootView.findViewById(id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = R.id.tipTextView;
-      TextView tipTextView = (TextView) rootView.findViewById(id);
+      TextView tipTextView = rootView.findViewById(id);
       if (tipTextView == null) {
         break missingId;
       }

@@ -95,49 +95,49 @@ public final class DialogLoginCheckBinding implements ViewBinding {
       // findViewById searches the root and its descendants; if an id repeats, the first match is
       // bound. A view of another type throws ClassCastException rather than the missing-view
       // error.
-      Button btnSure = (Button) rootView.findViewById(id);
+      Button btnSure = rootView.findViewById(id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.img_login_del;
-      ImageView imgLoginDel = (ImageView) rootView.findViewById(id);
+      ImageView imgLoginDel = rootView.findViewById(id);
       if (imgLoginDel == null) {
         break missingId;
       }
 
       id = R.id.re_family;
-      RelativeLayout reFamily = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reFamily = rootView.findViewById(id);
       if (reFamily == null) {
         break missingId;
       }
 
       id = R.id.re_per;
-      RelativeLayout rePer = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rePer = rootView.findViewById(id);
       if (rePer == null) {
         break missingId;
       }
 
       id = R.id.re_two;
-      RelativeLayout reTwo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reTwo = rootView.findViewById(id);
       if (reTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_family;
-      TextView tvFamily = (TextView) rootView.findViewById(id);
+      TextView tvFamily = rootView.findViewById(id);
       if (tvFamily == null) {
         break missingId;
       }
 
       id = R.id.tv_per;
-      TextView tvPer = (TextView) rootView.findViewById(id);
+      TextView tvPer = rootView.findViewById(id);
       if (tvPer == null) {
         break missingId;
       }
 
       id = R.id.tv_two;
-      TextView tvTwo = (TextView) rootView.findViewById(id);
+      TextView tvTwo = rootView.findViewById(id);
       if (tvTwo == null) {
         break missingId;
       }

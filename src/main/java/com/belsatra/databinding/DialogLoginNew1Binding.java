@@ -96,13 +96,13 @@ public final class DialogLoginNew1Binding implements ViewBinding {
     missingId: {
       // Lookups follow field order; the first null jumps to the error with that id still in id.
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) rootView.findViewById(id);
+      Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
@@ -110,37 +110,37 @@ public final class DialogLoginNew1Binding implements ViewBinding {
       id = R.id.edit_user_name;
       // The cast requires an EditText. Another widget under this id throws ClassCastException
       // instead of the missing-view error.
-      EditText editUserName = (EditText) rootView.findViewById(id);
+      EditText editUserName = rootView.findViewById(id);
       if (editUserName == null) {
         break missingId;
       }
 
       id = R.id.ln_name;
-      LinearLayout lnName = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnName = rootView.findViewById(id);
       if (lnName == null) {
         break missingId;
       }
 
       id = R.id.re_show_sta;
-      RelativeLayout reShowSta = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reShowSta = rootView.findViewById(id);
       if (reShowSta == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tishi;
-      TextView tvErrorTishi = (TextView) rootView.findViewById(id);
+      TextView tvErrorTishi = rootView.findViewById(id);
       if (tvErrorTishi == null) {
         break missingId;
       }
 
       id = R.id.tv_xing;
-      TextView tvXing = (TextView) rootView.findViewById(id);
+      TextView tvXing = rootView.findViewById(id);
       if (tvXing == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class DialogLoginNew2Binding implements ViewBinding {
       // Views are checked in field order. Only the first missing id is reported, even when several
       // are absent.
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) rootView.findViewById(id);
+      Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.re_show_sta;
-      RelativeLayout reShowSta = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reShowSta = rootView.findViewById(id);
       if (reShowSta == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_text1;
-      TextView tvText1 = (TextView) rootView.findViewById(id);
+      TextView tvText1 = rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
       id = R.id.tv_text2;
-      TextView tvText2 = (TextView) rootView.findViewById(id);
+      TextView tvText2 = rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;
       }

@@ -92,13 +92,13 @@ public final class DialogLoginNew3Binding implements ViewBinding {
       // Lookups run in field order. The first null leaves the block with its id in id, so only
       // that one is named.
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) rootView.findViewById(id);
+      Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class DialogLoginNew3Binding implements ViewBinding {
       id = R.id.edit_username;
       // Must be an EditText. Another widget with this id throws ClassCastException, not the
       // missing-view error.
-      EditText editUsername = (EditText) rootView.findViewById(id);
+      EditText editUsername = rootView.findViewById(id);
       if (editUsername == null) {
         break missingId;
       }
 
       id = R.id.re_name;
-      RelativeLayout reName = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reName = rootView.findViewById(id);
       if (reName == null) {
         break missingId;
       }
 
       id = R.id.re_show_sta;
-      RelativeLayout reShowSta = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reShowSta = rootView.findViewById(id);
       if (reShowSta == null) {
         break missingId;
       }
 
       id = R.id.tv_error_msg;
-      TextView tvErrorMsg = (TextView) rootView.findViewById(id);
+      TextView tvErrorMsg = rootView.findViewById(id);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_text1;
-      TextView tvText1 = (TextView) rootView.findViewById(id);
+      TextView tvText1 = rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }

@@ -102,13 +102,13 @@ public final class DialogLoginNew4Binding implements ViewBinding {
       // Views are looked up in field order. The exception names only the first missing id, so a
       // layout lacking several views fails one id at a time.
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) rootView.findViewById(id);
+      Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
@@ -116,43 +116,43 @@ public final class DialogLoginNew4Binding implements ViewBinding {
       id = R.id.edit_pass;
       // findViewById searches the root and its descendants. An id used more than once binds the
       // first match found. A view of another type throws ClassCastException.
-      EditText editPass = (EditText) rootView.findViewById(id);
+      EditText editPass = rootView.findViewById(id);
       if (editPass == null) {
         break missingId;
       }
 
       id = R.id.edit_pass2;
-      EditText editPass2 = (EditText) rootView.findViewById(id);
+      EditText editPass2 = rootView.findViewById(id);
       if (editPass2 == null) {
         break missingId;
       }
 
       id = R.id.re_password1;
-      RelativeLayout rePassword1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rePassword1 = rootView.findViewById(id);
       if (rePassword1 == null) {
         break missingId;
       }
 
       id = R.id.re_password2;
-      RelativeLayout rePassword2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rePassword2 = rootView.findViewById(id);
       if (rePassword2 == null) {
         break missingId;
       }
 
       id = R.id.re_show_sta;
-      RelativeLayout reShowSta = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reShowSta = rootView.findViewById(id);
       if (reShowSta == null) {
         break missingId;
       }
 
       id = R.id.tv_error_msg;
-      TextView tvErrorMsg = (TextView) rootView.findViewById(id);
+      TextView tvErrorMsg = rootView.findViewById(id);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_text1;
-      TextView tvText1 = (TextView) rootView.findViewById(id);
+      TextView tvText1 = rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }

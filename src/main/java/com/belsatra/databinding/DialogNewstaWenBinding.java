@@ -77,25 +77,25 @@ public final class DialogNewstaWenBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order. The first null stops the rest, and its id names the error.
       id = R.id.btn_ok;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.re_show_sta;
-      RelativeLayout reShowSta = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reShowSta = rootView.findViewById(id);
       if (reShowSta == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_text1;
-      TextView tvText1 = (TextView) rootView.findViewById(id);
+      TextView tvText1 = rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }

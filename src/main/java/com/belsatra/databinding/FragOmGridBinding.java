@@ -182,146 +182,146 @@ public final class FragOmGridBinding implements ViewBinding {
       id = R.id.buy1;
       // findViewById searches rootView and all its descendants; if an id appears twice, whichever
       // match the search reaches first is bound.
-      TextView buy1 = (TextView) rootView.findViewById(id);
+      TextView buy1 = rootView.findViewById(id);
       if (buy1 == null) {
         break missingId;
       }
 
       id = R.id.buy2;
-      TextView buy2 = (TextView) rootView.findViewById(id);
+      TextView buy2 = rootView.findViewById(id);
       if (buy2 == null) {
         break missingId;
       }
 
       id = R.id.buy3;
-      TextView buy3 = (TextView) rootView.findViewById(id);
+      TextView buy3 = rootView.findViewById(id);
       if (buy3 == null) {
         break missingId;
       }
 
       // A view under this id that is not a LinearLayout fails the cast rather than the null check.
       id = R.id.currentLayout;
-      LinearLayout currentLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout currentLayout = rootView.findViewById(id);
       if (currentLayout == null) {
         break missingId;
       }
 
       id = R.id.gridCurrent;
-      TextView gridCurrent = (TextView) rootView.findViewById(id);
+      TextView gridCurrent = rootView.findViewById(id);
       if (gridCurrent == null) {
         break missingId;
       }
 
       id = R.id.gridFrequency;
-      TextView gridFrequency = (TextView) rootView.findViewById(id);
+      TextView gridFrequency = rootView.findViewById(id);
       if (gridFrequency == null) {
         break missingId;
       }
 
       id = R.id.gridMeterAcCurrent;
-      TextView gridMeterAcCurrent = (TextView) rootView.findViewById(id);
+      TextView gridMeterAcCurrent = rootView.findViewById(id);
       if (gridMeterAcCurrent == null) {
         break missingId;
       }
 
       id = R.id.gridMeterAcPower;
-      TextView gridMeterAcPower = (TextView) rootView.findViewById(id);
+      TextView gridMeterAcPower = rootView.findViewById(id);
       if (gridMeterAcPower == null) {
         break missingId;
       }
 
       id = R.id.gridMeterAcVoltage;
-      TextView gridMeterAcVoltage = (TextView) rootView.findViewById(id);
+      TextView gridMeterAcVoltage = rootView.findViewById(id);
       if (gridMeterAcVoltage == null) {
         break missingId;
       }
 
       id = R.id.gridMeterCurrent;
-      TextView gridMeterCurrent = (TextView) rootView.findViewById(id);
+      TextView gridMeterCurrent = rootView.findViewById(id);
       if (gridMeterCurrent == null) {
         break missingId;
       }
 
       id = R.id.gridMeterFrequency;
-      TextView gridMeterFrequency = (TextView) rootView.findViewById(id);
+      TextView gridMeterFrequency = rootView.findViewById(id);
       if (gridMeterFrequency == null) {
         break missingId;
       }
 
       id = R.id.gridMeterInstallationSite;
-      TextView gridMeterInstallationSite = (TextView) rootView.findViewById(id);
+      TextView gridMeterInstallationSite = rootView.findViewById(id);
       if (gridMeterInstallationSite == null) {
         break missingId;
       }
 
       id = R.id.gridMeterPowerFactor;
-      TextView gridMeterPowerFactor = (TextView) rootView.findViewById(id);
+      TextView gridMeterPowerFactor = rootView.findViewById(id);
       if (gridMeterPowerFactor == null) {
         break missingId;
       }
 
       id = R.id.gridMeterVoltage;
-      TextView gridMeterVoltage = (TextView) rootView.findViewById(id);
+      TextView gridMeterVoltage = rootView.findViewById(id);
       if (gridMeterVoltage == null) {
         break missingId;
       }
 
       id = R.id.gridSellPower;
-      TextView gridSellPower = (TextView) rootView.findViewById(id);
+      TextView gridSellPower = rootView.findViewById(id);
       if (gridSellPower == null) {
         break missingId;
       }
 
       id = R.id.gridTotalGotPower;
-      TextView gridTotalGotPower = (TextView) rootView.findViewById(id);
+      TextView gridTotalGotPower = rootView.findViewById(id);
       if (gridTotalGotPower == null) {
         break missingId;
       }
 
       id = R.id.gridTotalSendPower;
-      TextView gridTotalSendPower = (TextView) rootView.findViewById(id);
+      TextView gridTotalSendPower = rootView.findViewById(id);
       if (gridTotalSendPower == null) {
         break missingId;
       }
 
       id = R.id.gridVoltage;
-      TextView gridVoltage = (TextView) rootView.findViewById(id);
+      TextView gridVoltage = rootView.findViewById(id);
       if (gridVoltage == null) {
         break missingId;
       }
 
       id = R.id.meterLayout;
-      LinearLayout meterLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout meterLayout = rootView.findViewById(id);
       if (meterLayout == null) {
         break missingId;
       }
 
       id = R.id.powerTitle;
-      TextView powerTitle = (TextView) rootView.findViewById(id);
+      TextView powerTitle = rootView.findViewById(id);
       if (powerTitle == null) {
         break missingId;
       }
 
       id = R.id.sell1;
-      TextView sell1 = (TextView) rootView.findViewById(id);
+      TextView sell1 = rootView.findViewById(id);
       if (sell1 == null) {
         break missingId;
       }
 
       id = R.id.sell2;
-      TextView sell2 = (TextView) rootView.findViewById(id);
+      TextView sell2 = rootView.findViewById(id);
       if (sell2 == null) {
         break missingId;
       }
 
       id = R.id.sell3;
-      TextView sell3 = (TextView) rootView.findViewById(id);
+      TextView sell3 = rootView.findViewById(id);
       if (sell3 == null) {
         break missingId;
       }
 
       id = R.id.voltageLayout;
-      LinearLayout voltageLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout voltageLayout = rootView.findViewById(id);
       if (voltageLayout == null) {
         break missingId;
       }

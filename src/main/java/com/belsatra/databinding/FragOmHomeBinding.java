@@ -66,13 +66,13 @@ public final class FragOmHomeBinding implements ViewBinding {
     missingId: {
       id = R.id.buzzerEnable;
       // Checked before buzzerEnableImg, so if both are missing the error names this one.
-      TextView buzzerEnable = (TextView) rootView.findViewById(id);
+      TextView buzzerEnable = rootView.findViewById(id);
       if (buzzerEnable == null) {
         break missingId;
       }
 
       id = R.id.buzzerEnableImg;
-      ImageView buzzerEnableImg = (ImageView) rootView.findViewById(id);
+      ImageView buzzerEnableImg = rootView.findViewById(id);
       if (buzzerEnableImg == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class FragOmInfoBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+      TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      NoScrollViewPager viewpager = (NoScrollViewPager) rootView.findViewById(id);
+      NoScrollViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

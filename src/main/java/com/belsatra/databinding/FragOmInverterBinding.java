@@ -196,91 +196,91 @@ public final class FragOmInverterBinding implements ViewBinding {
       id = R.id.advancedLayout;
       // findViewById covers rootView and its descendants; with duplicate ids the first match found
       // is used.
-      LinearLayout advancedLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout advancedLayout = rootView.findViewById(id);
       if (advancedLayout == null) {
         break missingId;
       }
 
       id = R.id.alarmLayout;
-      LinearLayout alarmLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout alarmLayout = rootView.findViewById(id);
       if (alarmLayout == null) {
         break missingId;
       }
 
       id = R.id.communicationConnectionLayout;
-      LinearLayout communicationConnectionLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout communicationConnectionLayout = rootView.findViewById(id);
       if (communicationConnectionLayout == null) {
         break missingId;
       }
 
       id = R.id.current1;
-      TextView current1 = (TextView) rootView.findViewById(id);
+      TextView current1 = rootView.findViewById(id);
       if (current1 == null) {
         break missingId;
       }
 
       id = R.id.current2;
-      TextView current2 = (TextView) rootView.findViewById(id);
+      TextView current2 = rootView.findViewById(id);
       if (current2 == null) {
         break missingId;
       }
 
       id = R.id.dailyPower;
-      TextView dailyPower = (TextView) rootView.findViewById(id);
+      TextView dailyPower = rootView.findViewById(id);
       if (dailyPower == null) {
         break missingId;
       }
 
       id = R.id.dspVersion;
-      TextView dspVersion = (TextView) rootView.findViewById(id);
+      TextView dspVersion = rootView.findViewById(id);
       if (dspVersion == null) {
         break missingId;
       }
 
       id = R.id.inverterSn;
-      TextView inverterSn = (TextView) rootView.findViewById(id);
+      TextView inverterSn = rootView.findViewById(id);
       if (inverterSn == null) {
         break missingId;
       }
 
       id = R.id.inverterTime;
-      TextView inverterTime = (TextView) rootView.findViewById(id);
+      TextView inverterTime = rootView.findViewById(id);
       if (inverterTime == null) {
         break missingId;
       }
 
       id = R.id.lastMonthPower;
-      TextView lastMonthPower = (TextView) rootView.findViewById(id);
+      TextView lastMonthPower = rootView.findViewById(id);
       if (lastMonthPower == null) {
         break missingId;
       }
 
       id = R.id.lastYearPower;
-      TextView lastYearPower = (TextView) rootView.findViewById(id);
+      TextView lastYearPower = rootView.findViewById(id);
       if (lastYearPower == null) {
         break missingId;
       }
 
       id = R.id.lcdSubVersion;
-      TextView lcdSubVersion = (TextView) rootView.findViewById(id);
+      TextView lcdSubVersion = rootView.findViewById(id);
       if (lcdSubVersion == null) {
         break missingId;
       }
 
       id = R.id.lcdVersion;
-      TextView lcdVersion = (TextView) rootView.findViewById(id);
+      TextView lcdVersion = rootView.findViewById(id);
       if (lcdVersion == null) {
         break missingId;
       }
 
       id = R.id.monthPower;
-      TextView monthPower = (TextView) rootView.findViewById(id);
+      TextView monthPower = rootView.findViewById(id);
       if (monthPower == null) {
         break missingId;
       }
 
       id = R.id.nationalStandard;
-      TextView nationalStandard = (TextView) rootView.findViewById(id);
+      TextView nationalStandard = rootView.findViewById(id);
       if (nationalStandard == null) {
         break missingId;
       }
@@ -288,37 +288,37 @@ public final class FragOmInverterBinding implements ViewBinding {
       // This container is required separately from the nationalStandard text; removing either from
       // the layout makes bind throw.
       id = R.id.nationalStandardLayout;
-      LinearLayout nationalStandardLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout nationalStandardLayout = rootView.findViewById(id);
       if (nationalStandardLayout == null) {
         break missingId;
       }
 
       id = R.id.power1;
-      TextView power1 = (TextView) rootView.findViewById(id);
+      TextView power1 = rootView.findViewById(id);
       if (power1 == null) {
         break missingId;
       }
 
       id = R.id.power2;
-      TextView power2 = (TextView) rootView.findViewById(id);
+      TextView power2 = rootView.findViewById(id);
       if (power2 == null) {
         break missingId;
       }
 
       id = R.id.pvInputTotalPower;
-      TextView pvInputTotalPower = (TextView) rootView.findViewById(id);
+      TextView pvInputTotalPower = rootView.findViewById(id);
       if (pvInputTotalPower == null) {
         break missingId;
       }
 
       id = R.id.ratedPower;
-      TextView ratedPower = (TextView) rootView.findViewById(id);
+      TextView ratedPower = rootView.findViewById(id);
       if (ratedPower == null) {
         break missingId;
       }
 
       id = R.id.slaveAddress;
-      TextView slaveAddress = (TextView) rootView.findViewById(id);
+      TextView slaveAddress = rootView.findViewById(id);
       if (slaveAddress == null) {
         break missingId;
       }
@@ -326,37 +326,37 @@ public final class FragOmInverterBinding implements ViewBinding {
       // Container views are required too: hiding them at runtime is fine, but dropping them from
       // the layout breaks bind.
       id = R.id.storageModeLayout;
-      LinearLayout storageModeLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout storageModeLayout = rootView.findViewById(id);
       if (storageModeLayout == null) {
         break missingId;
       }
 
       id = R.id.thisYearPower;
-      TextView thisYearPower = (TextView) rootView.findViewById(id);
+      TextView thisYearPower = rootView.findViewById(id);
       if (thisYearPower == null) {
         break missingId;
       }
 
       id = R.id.totalPower;
-      TextView totalPower = (TextView) rootView.findViewById(id);
+      TextView totalPower = rootView.findViewById(id);
       if (totalPower == null) {
         break missingId;
       }
 
       id = R.id.voltage1;
-      TextView voltage1 = (TextView) rootView.findViewById(id);
+      TextView voltage1 = rootView.findViewById(id);
       if (voltage1 == null) {
         break missingId;
       }
 
       id = R.id.voltage2;
-      TextView voltage2 = (TextView) rootView.findViewById(id);
+      TextView voltage2 = rootView.findViewById(id);
       if (voltage2 == null) {
         break missingId;
       }
 
       id = R.id.yesterdayPower;
-      TextView yesterdayPower = (TextView) rootView.findViewById(id);
+      TextView yesterdayPower = rootView.findViewById(id);
       if (yesterdayPower == null) {
         break missingId;
       }

@@ -248,73 +248,73 @@ public final class FragStationSurveryBinding implements ViewBinding {
     // holding the lookup that failed.
     missingId: {
       id = R.id.chart1;
-      LineChart chart1 = (LineChart) rootView.findViewById(id);
+      LineChart chart1 = rootView.findViewById(id);
       if (chart1 == null) {
         break missingId;
       }
 
       id = R.id.chart2;
-      CombinedChart chart2 = (CombinedChart) rootView.findViewById(id);
+      CombinedChart chart2 = rootView.findViewById(id);
       if (chart2 == null) {
         break missingId;
       }
 
       id = R.id.chart3;
-      BarChart chart3 = (BarChart) rootView.findViewById(id);
+      BarChart chart3 = rootView.findViewById(id);
       if (chart3 == null) {
         break missingId;
       }
 
       id = R.id.circlebar;
-      ColorSmallProgressBar circlebar = (ColorSmallProgressBar) rootView.findViewById(id);
+      ColorSmallProgressBar circlebar = rootView.findViewById(id);
       if (circlebar == null) {
         break missingId;
       }
 
       id = R.id.lnBottomCheck;
-      LinearLayout lnBottomCheck = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnBottomCheck = rootView.findViewById(id);
       if (lnBottomCheck == null) {
         break missingId;
       }
 
       id = R.id.ln_no_data;
-      LinearLayout lnNoData = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnNoData = rootView.findViewById(id);
       if (lnNoData == null) {
         break missingId;
       }
 
       id = R.id.meterPower;
-      TextView meterPower = (TextView) rootView.findViewById(id);
+      TextView meterPower = rootView.findViewById(id);
       if (meterPower == null) {
         break missingId;
       }
 
       id = R.id.rb_day;
-      RadioButton rbDay = (RadioButton) rootView.findViewById(id);
+      RadioButton rbDay = rootView.findViewById(id);
       if (rbDay == null) {
         break missingId;
       }
 
       id = R.id.rb_month;
-      RadioButton rbMonth = (RadioButton) rootView.findViewById(id);
+      RadioButton rbMonth = rootView.findViewById(id);
       if (rbMonth == null) {
         break missingId;
       }
 
       id = R.id.rb_total;
-      RadioButton rbTotal = (RadioButton) rootView.findViewById(id);
+      RadioButton rbTotal = rootView.findViewById(id);
       if (rbTotal == null) {
         break missingId;
       }
 
       id = R.id.rb_year;
-      RadioButton rbYear = (RadioButton) rootView.findViewById(id);
+      RadioButton rbYear = rootView.findViewById(id);
       if (rbYear == null) {
         break missingId;
       }
 
       id = R.id.re_number;
-      RelativeLayout reNumber = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reNumber = rootView.findViewById(id);
       if (reNumber == null) {
         break missingId;
       }
@@ -324,109 +324,109 @@ public final class FragStationSurveryBinding implements ViewBinding {
       TwinklingRefreshLayout refresh = (TwinklingRefreshLayout) rootView;
 
       id = R.id.rg_group;
-      RadioGroup rgGroup = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rgGroup = rootView.findViewById(id);
       if (rgGroup == null) {
         break missingId;
       }
 
       id = R.id.scrollView_station;
-      ScrollView scrollViewStation = (ScrollView) rootView.findViewById(id);
+      ScrollView scrollViewStation = rootView.findViewById(id);
       if (scrollViewStation == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) rootView.findViewById(id);
+      TextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_co2;
-      TextView tvCo2 = (TextView) rootView.findViewById(id);
+      TextView tvCo2 = rootView.findViewById(id);
       if (tvCo2 == null) {
         break missingId;
       }
 
       id = R.id.tv_co2_name;
-      TextView tvCo2Name = (TextView) rootView.findViewById(id);
+      TextView tvCo2Name = rootView.findViewById(id);
       if (tvCo2Name == null) {
         break missingId;
       }
 
       id = R.id.tv_co2_unit;
-      TextView tvCo2Unit = (TextView) rootView.findViewById(id);
+      TextView tvCo2Unit = rootView.findViewById(id);
       if (tvCo2Unit == null) {
         break missingId;
       }
 
       id = R.id.tvGrid;
-      TextView tvGrid = (TextView) rootView.findViewById(id);
+      TextView tvGrid = rootView.findViewById(id);
       if (tvGrid == null) {
         break missingId;
       }
 
       id = R.id.tv_left_dw;
-      TextView tvLeftDw = (TextView) rootView.findViewById(id);
+      TextView tvLeftDw = rootView.findViewById(id);
       if (tvLeftDw == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data;
-      TextView tvNoData = (TextView) rootView.findViewById(id);
+      TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {
         break missingId;
       }
 
       id = R.id.tvPower;
-      TextView tvPower = (TextView) rootView.findViewById(id);
+      TextView tvPower = rootView.findViewById(id);
       if (tvPower == null) {
         break missingId;
       }
 
       id = R.id.tv_right_dw;
-      TextView tvRightDw = (TextView) rootView.findViewById(id);
+      TextView tvRightDw = rootView.findViewById(id);
       if (tvRightDw == null) {
         break missingId;
       }
 
       id = R.id.tv_show;
-      TextView tvShow = (TextView) rootView.findViewById(id);
+      TextView tvShow = rootView.findViewById(id);
       if (tvShow == null) {
         break missingId;
       }
 
       id = R.id.tv_tree;
-      TextView tvTree = (TextView) rootView.findViewById(id);
+      TextView tvTree = rootView.findViewById(id);
       if (tvTree == null) {
         break missingId;
       }
 
       id = R.id.tv_tree_name;
-      TextView tvTreeName = (TextView) rootView.findViewById(id);
+      TextView tvTreeName = rootView.findViewById(id);
       if (tvTreeName == null) {
         break missingId;
       }
 
       id = R.id.tv_tree_unit;
-      TextView tvTreeUnit = (TextView) rootView.findViewById(id);
+      TextView tvTreeUnit = rootView.findViewById(id);
       if (tvTreeUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      TextView tvUpdate = (TextView) rootView.findViewById(id);
+      TextView tvUpdate = rootView.findViewById(id);
       if (tvUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_update_date;
-      TextView tvUpdateDate = (TextView) rootView.findViewById(id);
+      TextView tvUpdateDate = rootView.findViewById(id);
       if (tvUpdateDate == null) {
         break missingId;
       }
 
       id = R.id.tv_weather;
-      TextView tvWeather = (TextView) rootView.findViewById(id);
+      TextView tvWeather = rootView.findViewById(id);
       if (tvWeather == null) {
         break missingId;
       }

@@ -95,43 +95,43 @@ public final class FragWorkAllBinding implements ViewBinding {
     // Any break skips the return and reaches the throw with id set to the lookup that failed.
     missingId: {
       id = R.id.img_goto;
-      ImageView imgGoto = (ImageView) rootView.findViewById(id);
+      ImageView imgGoto = rootView.findViewById(id);
       if (imgGoto == null) {
         break missingId;
       }
 
       id = R.id.ln_up_num;
-      LinearLayout lnUpNum = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnUpNum = rootView.findViewById(id);
       if (lnUpNum == null) {
         break missingId;
       }
 
       id = R.id.ln_workall_que;
-      LinearLayout lnWorkallQue = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnWorkallQue = rootView.findViewById(id);
       if (lnWorkallQue == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      SwipeMenuRecyclerView recycler = (SwipeMenuRecyclerView) rootView.findViewById(id);
+      SwipeMenuRecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      TwinklingRefreshLayout refreshLayout = (TwinklingRefreshLayout) rootView.findViewById(id);
+      TwinklingRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_now_page;
-      TextView tvNowPage = (TextView) rootView.findViewById(id);
+      TextView tvNowPage = rootView.findViewById(id);
       if (tvNowPage == null) {
         break missingId;
       }
 
       id = R.id.tv_zong_page;
-      TextView tvZongPage = (TextView) rootView.findViewById(id);
+      TextView tvZongPage = rootView.findViewById(id);
       if (tvZongPage == null) {
         break missingId;
       }

@@ -118,7 +118,7 @@ public final class ItemAlarmAllBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_delete;
-      Button buttonDelete = (Button) rootView.findViewById(id);
+      Button buttonDelete = rootView.findViewById(id);
       // Lookups run in a fixed order and the first null one ends the block. Views after it are
       // never checked.
       if (buttonDelete == null) {
@@ -126,7 +126,7 @@ public final class ItemAlarmAllBinding implements ViewBinding {
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -137,55 +137,55 @@ public final class ItemAlarmAllBinding implements ViewBinding {
       LinearLayout lnAlarm = (LinearLayout) rootView;
 
       id = R.id.ln_alarm_content;
-      LinearLayout lnAlarmContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAlarmContent = rootView.findViewById(id);
       if (lnAlarmContent == null) {
         break missingId;
       }
 
       id = R.id.ln_alarm_kuang;
-      LinearLayout lnAlarmKuang = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAlarmKuang = rootView.findViewById(id);
       if (lnAlarmKuang == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      LinearLayout stateLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout stateLayout = rootView.findViewById(id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_zi;
-      TextView tvAlarmZi = (TextView) rootView.findViewById(id);
+      TextView tvAlarmZi = rootView.findViewById(id);
       if (tvAlarmZi == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_point;
-      TextView tvPoint = (TextView) rootView.findViewById(id);
+      TextView tvPoint = rootView.findViewById(id);
       if (tvPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) rootView.findViewById(id);
+      TextView tvState = rootView.findViewById(id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

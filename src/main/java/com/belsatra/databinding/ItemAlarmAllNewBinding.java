@@ -119,7 +119,7 @@ public final class ItemAlarmAllNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_delete;
-      Button buttonDelete = (Button) rootView.findViewById(id);
+      Button buttonDelete = rootView.findViewById(id);
       // The first missing view ends the block, and views after it in this order are never looked
       // up.
       if (buttonDelete == null) {
@@ -127,7 +127,7 @@ public final class ItemAlarmAllNewBinding implements ViewBinding {
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ItemAlarmAllNewBinding implements ViewBinding {
       id = R.id.lCardView;
       // The cast expects the lCardView ID to be an LCardView. Any other view type under that ID
       // throws ClassCastException here instead of returning null.
-      LCardView lCardView = (LCardView) rootView.findViewById(id);
+      LCardView lCardView = rootView.findViewById(id);
       if (lCardView == null) {
         break missingId;
       }
@@ -145,55 +145,55 @@ public final class ItemAlarmAllNewBinding implements ViewBinding {
       LinearLayout lnAlarm = (LinearLayout) rootView;
 
       id = R.id.ln_alarm_content;
-      LinearLayout lnAlarmContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAlarmContent = rootView.findViewById(id);
       if (lnAlarmContent == null) {
         break missingId;
       }
 
       id = R.id.ln_alarm_kuang;
-      LinearLayout lnAlarmKuang = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAlarmKuang = rootView.findViewById(id);
       if (lnAlarmKuang == null) {
         break missingId;
       }
 
       id = R.id.lnRight;
-      LinearLayout lnRight = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnRight = rootView.findViewById(id);
       if (lnRight == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_zi;
-      TextView tvAlarmZi = (TextView) rootView.findViewById(id);
+      TextView tvAlarmZi = rootView.findViewById(id);
       if (tvAlarmZi == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_point;
-      TextView tvPoint = (TextView) rootView.findViewById(id);
+      TextView tvPoint = rootView.findViewById(id);
       if (tvPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) rootView.findViewById(id);
+      TextView tvState = rootView.findViewById(id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -99,14 +99,14 @@ public final class ItemAlarmAllsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_delete;
-      Button buttonDelete = (Button) rootView.findViewById(id);
+      Button buttonDelete = rootView.findViewById(id);
       // The first null lookup ends the block, so only the earliest missing view is reported.
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -114,43 +114,43 @@ public final class ItemAlarmAllsBinding implements ViewBinding {
       // Here ln_alarm is found by ID like the other views, so it must exist under rootView. When
       // it is a descendant, lnAlarm and getRoot() are different objects.
       id = R.id.ln_alarm;
-      LinearLayout lnAlarm = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAlarm = rootView.findViewById(id);
       if (lnAlarm == null) {
         break missingId;
       }
 
       id = R.id.ln_alarm_kuang;
-      LinearLayout lnAlarmKuang = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAlarmKuang = rootView.findViewById(id);
       if (lnAlarmKuang == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_zi;
-      TextView tvAlarmZi = (TextView) rootView.findViewById(id);
+      TextView tvAlarmZi = rootView.findViewById(id);
       if (tvAlarmZi == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) rootView.findViewById(id);
+      TextView tvState = rootView.findViewById(id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

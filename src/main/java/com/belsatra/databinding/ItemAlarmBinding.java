@@ -84,7 +84,7 @@ public final class ItemAlarmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_delete;
-      Button buttonDelete = (Button) rootView.findViewById(id);
+      Button buttonDelete = rootView.findViewById(id);
       // The first missing view ends the block and later views go unchecked.
       if (buttonDelete == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class ItemAlarmBinding implements ViewBinding {
       LinearLayout lnAlarm = (LinearLayout) rootView;
 
       id = R.id.ln_alarm_content;
-      LinearLayout lnAlarmContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAlarmContent = rootView.findViewById(id);
       if (lnAlarmContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

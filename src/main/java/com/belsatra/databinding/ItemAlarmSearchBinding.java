@@ -120,7 +120,7 @@ public final class ItemAlarmSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_delete;
-      Button buttonDelete = (Button) rootView.findViewById(id);
+      Button buttonDelete = rootView.findViewById(id);
       // All thirteen views are required. The first null one ends the block, so later ones are not
       // checked.
       if (buttonDelete == null) {
@@ -128,7 +128,7 @@ public final class ItemAlarmSearchBinding implements ViewBinding {
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -136,67 +136,67 @@ public final class ItemAlarmSearchBinding implements ViewBinding {
       // ln_alarm is looked up by ID here, so it must be rootView itself or one of its descendants.
       // When it is a descendant, it is a different view from getRoot().
       id = R.id.ln_alarm;
-      LinearLayout lnAlarm = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAlarm = rootView.findViewById(id);
       if (lnAlarm == null) {
         break missingId;
       }
 
       id = R.id.ln_alarm_kuang;
-      LinearLayout lnAlarmKuang = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAlarmKuang = rootView.findViewById(id);
       if (lnAlarmKuang == null) {
         break missingId;
       }
 
       id = R.id.lnRight;
-      LinearLayout lnRight = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnRight = rootView.findViewById(id);
       if (lnRight == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_zi;
-      TextView tvAlarmZi = (TextView) rootView.findViewById(id);
+      TextView tvAlarmZi = rootView.findViewById(id);
       if (tvAlarmZi == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) rootView.findViewById(id);
+      TextView tvCode = rootView.findViewById(id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      TextView tvMsg = (TextView) rootView.findViewById(id);
+      TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_point;
-      TextView tvPoint = (TextView) rootView.findViewById(id);
+      TextView tvPoint = rootView.findViewById(id);
       if (tvPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) rootView.findViewById(id);
+      TextView tvState = rootView.findViewById(id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -185,151 +185,151 @@ public final class ItemEpmListCollV2Binding implements ViewBinding {
     // holding the ID that was not found.
     missingId: {
       id = R.id.button_delete;
-      Button buttonDelete = (Button) rootView.findViewById(id);
+      Button buttonDelete = rootView.findViewById(id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.gl_left1;
-      TextView glLeft1 = (TextView) rootView.findViewById(id);
+      TextView glLeft1 = rootView.findViewById(id);
       if (glLeft1 == null) {
         break missingId;
       }
 
       id = R.id.gl_left1_xiao;
-      TextView glLeft1Xiao = (TextView) rootView.findViewById(id);
+      TextView glLeft1Xiao = rootView.findViewById(id);
       if (glLeft1Xiao == null) {
         break missingId;
       }
 
       id = R.id.gl_left2;
-      TextView glLeft2 = (TextView) rootView.findViewById(id);
+      TextView glLeft2 = rootView.findViewById(id);
       if (glLeft2 == null) {
         break missingId;
       }
 
       id = R.id.gl_left2_xiao;
-      TextView glLeft2Xiao = (TextView) rootView.findViewById(id);
+      TextView glLeft2Xiao = rootView.findViewById(id);
       if (glLeft2Xiao == null) {
         break missingId;
       }
 
       id = R.id.gl_left3;
-      TextView glLeft3 = (TextView) rootView.findViewById(id);
+      TextView glLeft3 = rootView.findViewById(id);
       if (glLeft3 == null) {
         break missingId;
       }
 
       id = R.id.gl_left3_xiao;
-      TextView glLeft3Xiao = (TextView) rootView.findViewById(id);
+      TextView glLeft3Xiao = rootView.findViewById(id);
       if (glLeft3Xiao == null) {
         break missingId;
       }
 
       id = R.id.lnEpmContent;
-      LinearLayout lnEpmContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnEpmContent = rootView.findViewById(id);
       if (lnEpmContent == null) {
         break missingId;
       }
 
       id = R.id.ln_p1;
-      LinearLayout lnP1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnP1 = rootView.findViewById(id);
       if (lnP1 == null) {
         break missingId;
       }
 
       id = R.id.ln_p2;
-      LinearLayout lnP2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnP2 = rootView.findViewById(id);
       if (lnP2 == null) {
         break missingId;
       }
 
       id = R.id.ln_p3;
-      LinearLayout lnP3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnP3 = rootView.findViewById(id);
       if (lnP3 == null) {
         break missingId;
       }
 
       id = R.id.lnShow1;
-      RelativeLayout lnShow1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lnShow1 = rootView.findViewById(id);
       if (lnShow1 == null) {
         break missingId;
       }
 
       id = R.id.lnTitle;
-      LinearLayout lnTitle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnTitle = rootView.findViewById(id);
       if (lnTitle == null) {
         break missingId;
       }
 
       id = R.id.ln_yout1;
-      LinearLayout lnYout1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnYout1 = rootView.findViewById(id);
       if (lnYout1 == null) {
         break missingId;
       }
 
       id = R.id.ln_yout2;
-      LinearLayout lnYout2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnYout2 = rootView.findViewById(id);
       if (lnYout2 == null) {
         break missingId;
       }
 
       id = R.id.ln_yout3;
-      LinearLayout lnYout3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnYout3 = rootView.findViewById(id);
       if (lnYout3 == null) {
         break missingId;
       }
 
       id = R.id.reEPM;
-      RelativeLayout reEPM = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reEPM = rootView.findViewById(id);
       if (reEPM == null) {
         break missingId;
       }
 
       id = R.id.tvEpmContent;
-      TextView tvEpmContent = (TextView) rootView.findViewById(id);
+      TextView tvEpmContent = rootView.findViewById(id);
       if (tvEpmContent == null) {
         break missingId;
       }
 
       id = R.id.tvEpmName;
-      TextView tvEpmName = (TextView) rootView.findViewById(id);
+      TextView tvEpmName = rootView.findViewById(id);
       if (tvEpmName == null) {
         break missingId;
       }
 
       id = R.id.tvEpmSn;
-      TextView tvEpmSn = (TextView) rootView.findViewById(id);
+      TextView tvEpmSn = rootView.findViewById(id);
       if (tvEpmSn == null) {
         break missingId;
       }
 
       id = R.id.tvEpmTime;
-      TextView tvEpmTime = (TextView) rootView.findViewById(id);
+      TextView tvEpmTime = rootView.findViewById(id);
       if (tvEpmTime == null) {
         break missingId;
       }
 
       id = R.id.tv_gl1;
-      TextView tvGl1 = (TextView) rootView.findViewById(id);
+      TextView tvGl1 = rootView.findViewById(id);
       if (tvGl1 == null) {
         break missingId;
       }
 
       id = R.id.tv_gl2;
-      TextView tvGl2 = (TextView) rootView.findViewById(id);
+      TextView tvGl2 = rootView.findViewById(id);
       if (tvGl2 == null) {
         break missingId;
       }
 
       id = R.id.tv_gl3;
-      TextView tvGl3 = (TextView) rootView.findViewById(id);
+      TextView tvGl3 = rootView.findViewById(id);
       if (tvGl3 == null) {
         break missingId;
       }

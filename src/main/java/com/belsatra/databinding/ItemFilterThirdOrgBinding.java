@@ -66,7 +66,7 @@ public final class ItemFilterThirdOrgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) rootView.findViewById(id);
+      ImageView arrow = rootView.findViewById(id);
       if (arrow == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemFilterThirdOrgBinding implements ViewBinding {
       }
 
       id = R.id.orgName;
-      TextView orgName = (TextView) rootView.findViewById(id);
+      TextView orgName = rootView.findViewById(id);
       if (orgName == null) {
         break missingId;
       }

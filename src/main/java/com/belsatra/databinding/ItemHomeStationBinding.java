@@ -365,7 +365,7 @@ public final class ItemHomeStationBinding implements ViewBinding {
       // findViewById searches the given view and its descendants. A view found under this ID with
       // an incompatible type fails with ClassCastException here, not with the missing-ID
       // exception.
-      CircleImageView circleImageViewHome = (CircleImageView) view.findViewById(id);
+      CircleImageView circleImageViewHome = view.findViewById(id);
       if (circleImageViewHome == null) {
         // Lookups run in declaration order, so only the first missing ID is reported even when
         // several are absent.
@@ -373,73 +373,73 @@ public final class ItemHomeStationBinding implements ViewBinding {
       }
 
       id = R.id.gl_left1;
-      TextView glLeft1 = (TextView) view.findViewById(id);
+      TextView glLeft1 = view.findViewById(id);
       if (glLeft1 == null) {
         break missingId;
       }
 
       id = R.id.gl_left3;
-      TextView glLeft3 = (TextView) view.findViewById(id);
+      TextView glLeft3 = view.findViewById(id);
       if (glLeft3 == null) {
         break missingId;
       }
 
       id = R.id.gl_left5;
-      TextView glLeft5 = (TextView) view.findViewById(id);
+      TextView glLeft5 = view.findViewById(id);
       if (glLeft5 == null) {
         break missingId;
       }
 
       id = R.id.gl_left7;
-      TextView glLeft7 = (TextView) view.findViewById(id);
+      TextView glLeft7 = view.findViewById(id);
       if (glLeft7 == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      ImageView imgShare = (ImageView) view.findViewById(id);
+      ImageView imgShare = view.findViewById(id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.img_state;
-      ImageView imgState = (ImageView) view.findViewById(id);
+      ImageView imgState = view.findViewById(id);
       if (imgState == null) {
         break missingId;
       }
 
       id = R.id.ln_home_time;
-      LinearLayout lnHomeTime = (LinearLayout) view.findViewById(id);
+      LinearLayout lnHomeTime = view.findViewById(id);
       if (lnHomeTime == null) {
         break missingId;
       }
 
       id = R.id.ln_home_title;
-      LinearLayout lnHomeTitle = (LinearLayout) view.findViewById(id);
+      LinearLayout lnHomeTitle = view.findViewById(id);
       if (lnHomeTitle == null) {
         break missingId;
       }
 
       id = R.id.ln_power;
-      LinearLayout lnPower = (LinearLayout) view.findViewById(id);
+      LinearLayout lnPower = view.findViewById(id);
       if (lnPower == null) {
         break missingId;
       }
 
       id = R.id.ln_xiala;
-      LinearLayout lnXiala = (LinearLayout) view.findViewById(id);
+      LinearLayout lnXiala = view.findViewById(id);
       if (lnXiala == null) {
         break missingId;
       }
 
       id = R.id.re_;
-      RelativeLayout re = (RelativeLayout) view.findViewById(id);
+      RelativeLayout re = view.findViewById(id);
       if (re == null) {
         break missingId;
       }
 
       id = R.id.re_home_t1;
-      RelativeLayout reHomeT1 = (RelativeLayout) view.findViewById(id);
+      RelativeLayout reHomeT1 = view.findViewById(id);
       if (reHomeT1 == null) {
         break missingId;
       }
@@ -449,133 +449,133 @@ public final class ItemHomeStationBinding implements ViewBinding {
       RelativeLayout reStationAll = (RelativeLayout) view;
 
       id = R.id.tv_dailyPower;
-      TextView tvDailyPower = (TextView) view.findViewById(id);
+      TextView tvDailyPower = view.findViewById(id);
       if (tvDailyPower == null) {
         break missingId;
       }
 
       id = R.id.tv_dailyPowerStr;
-      TextView tvDailyPowerStr = (TextView) view.findViewById(id);
+      TextView tvDailyPowerStr = view.findViewById(id);
       if (tvDailyPowerStr == null) {
         break missingId;
       }
 
       id = R.id.tv_daily_unit;
-      TextView tvDailyUnit = (TextView) view.findViewById(id);
+      TextView tvDailyUnit = view.findViewById(id);
       if (tvDailyUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_dayEnergy;
-      TextView tvDayEnergy = (TextView) view.findViewById(id);
+      TextView tvDayEnergy = view.findViewById(id);
       if (tvDayEnergy == null) {
         break missingId;
       }
 
       id = R.id.tv_dayEnergyStr;
-      TextView tvDayEnergyStr = (TextView) view.findViewById(id);
+      TextView tvDayEnergyStr = view.findViewById(id);
       if (tvDayEnergyStr == null) {
         break missingId;
       }
 
       id = R.id.tv_left_daily_power;
-      TextView tvLeftDailyPower = (TextView) view.findViewById(id);
+      TextView tvLeftDailyPower = view.findViewById(id);
       if (tvLeftDailyPower == null) {
         break missingId;
       }
 
       id = R.id.tv_left_package;
-      TextView tvLeftPackage = (TextView) view.findViewById(id);
+      TextView tvLeftPackage = view.findViewById(id);
       if (tvLeftPackage == null) {
         break missingId;
       }
 
       id = R.id.tv_left_station;
-      TextView tvLeftStation = (TextView) view.findViewById(id);
+      TextView tvLeftStation = view.findViewById(id);
       if (tvLeftStation == null) {
         break missingId;
       }
 
       id = R.id.tv_left_total_power;
-      TextView tvLeftTotalPower = (TextView) view.findViewById(id);
+      TextView tvLeftTotalPower = view.findViewById(id);
       if (tvLeftTotalPower == null) {
         break missingId;
       }
 
       id = R.id.tv_packagePower;
-      TextView tvPackagePower = (TextView) view.findViewById(id);
+      TextView tvPackagePower = view.findViewById(id);
       if (tvPackagePower == null) {
         break missingId;
       }
 
       id = R.id.tv_packagePowerStr;
-      TextView tvPackagePowerStr = (TextView) view.findViewById(id);
+      TextView tvPackagePowerStr = view.findViewById(id);
       if (tvPackagePowerStr == null) {
         break missingId;
       }
 
       id = R.id.tv_package_unit;
-      TextView tvPackageUnit = (TextView) view.findViewById(id);
+      TextView tvPackageUnit = view.findViewById(id);
       if (tvPackageUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_right_daily_power;
-      TextView tvRightDailyPower = (TextView) view.findViewById(id);
+      TextView tvRightDailyPower = view.findViewById(id);
       if (tvRightDailyPower == null) {
         break missingId;
       }
 
       id = R.id.tv_right_package;
-      TextView tvRightPackage = (TextView) view.findViewById(id);
+      TextView tvRightPackage = view.findViewById(id);
       if (tvRightPackage == null) {
         break missingId;
       }
 
       id = R.id.tv_right_station;
-      TextView tvRightStation = (TextView) view.findViewById(id);
+      TextView tvRightStation = view.findViewById(id);
       if (tvRightStation == null) {
         break missingId;
       }
 
       id = R.id.tv_right_total_power;
-      TextView tvRightTotalPower = (TextView) view.findViewById(id);
+      TextView tvRightTotalPower = view.findViewById(id);
       if (tvRightTotalPower == null) {
         break missingId;
       }
 
       id = R.id.tv_station_name;
-      TextView tvStationName = (TextView) view.findViewById(id);
+      TextView tvStationName = view.findViewById(id);
       if (tvStationName == null) {
         break missingId;
       }
 
       id = R.id.tv_station_unit;
-      TextView tvStationUnit = (TextView) view.findViewById(id);
+      TextView tvStationUnit = view.findViewById(id);
       if (tvStationUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_totalPower;
-      TextView tvTotalPower = (TextView) view.findViewById(id);
+      TextView tvTotalPower = view.findViewById(id);
       if (tvTotalPower == null) {
         break missingId;
       }
 
       id = R.id.tv_totalPowerStr;
-      TextView tvTotalPowerStr = (TextView) view.findViewById(id);
+      TextView tvTotalPowerStr = view.findViewById(id);
       if (tvTotalPowerStr == null) {
         break missingId;
       }
 
       id = R.id.tv_total_unit;
-      TextView tvTotalUnit = (TextView) view.findViewById(id);
+      TextView tvTotalUnit = view.findViewById(id);
       if (tvTotalUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_update_time;
-      TextView tvUpdateTime = (TextView) view.findViewById(id);
+      TextView tvUpdateTime = view.findViewById(id);
       if (tvUpdateTime == null) {
         break missingId;
       }

@@ -266,38 +266,38 @@ public final class ItemHomeStationNew2Binding implements ViewBinding {
       id = R.id.button_delete;
       // Lookups search the root and its descendants. A type mismatch fails at the cast with
       // ClassCastException, not with the missing-ID exception.
-      Button buttonDelete = (Button) rootView.findViewById(id);
+      Button buttonDelete = rootView.findViewById(id);
       if (buttonDelete == null) {
         // Lookups stop at the first missing ID, so only that one is reported.
         break missingId;
       }
 
       id = R.id.dr_left1;
-      TextView drLeft1 = (TextView) rootView.findViewById(id);
+      TextView drLeft1 = rootView.findViewById(id);
       if (drLeft1 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.imgOffine;
-      ImageView imgOffine = (ImageView) rootView.findViewById(id);
+      ImageView imgOffine = rootView.findViewById(id);
       if (imgOffine == null) {
         break missingId;
       }
 
       id = R.id.img_state;
-      ImageView imgState = (ImageView) rootView.findViewById(id);
+      ImageView imgState = rootView.findViewById(id);
       if (imgState == null) {
         break missingId;
       }
 
       id = R.id.img_station_pic;
-      ImageView imgStationPic = (ImageView) rootView.findViewById(id);
+      ImageView imgStationPic = rootView.findViewById(id);
       if (imgStationPic == null) {
         break missingId;
       }
@@ -305,139 +305,139 @@ public final class ItemHomeStationNew2Binding implements ViewBinding {
       id = R.id.lCardView;
       // The layout must declare this ID with the LCardView class from the imported library, or
       // this cast throws.
-      LCardView lCardView = (LCardView) rootView.findViewById(id);
+      LCardView lCardView = rootView.findViewById(id);
       if (lCardView == null) {
         break missingId;
       }
 
       id = R.id.lj_left1;
-      TextView ljLeft1 = (TextView) rootView.findViewById(id);
+      TextView ljLeft1 = rootView.findViewById(id);
       if (ljLeft1 == null) {
         break missingId;
       }
 
       id = R.id.ln_adr;
-      LinearLayout lnAdr = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAdr = rootView.findViewById(id);
       if (lnAdr == null) {
         break missingId;
       }
 
       id = R.id.ln_alarm_chuli;
-      LinearLayout lnAlarmChuli = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAlarmChuli = rootView.findViewById(id);
       if (lnAlarmChuli == null) {
         break missingId;
       }
 
       id = R.id.ln_alarm_view;
-      LinearLayout lnAlarmView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnAlarmView = rootView.findViewById(id);
       if (lnAlarmView == null) {
         break missingId;
       }
 
       id = R.id.ln_off_chuli;
-      LinearLayout lnOffChuli = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnOffChuli = rootView.findViewById(id);
       if (lnOffChuli == null) {
         break missingId;
       }
 
       id = R.id.ln_offine_view;
-      LinearLayout lnOffineView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnOffineView = rootView.findViewById(id);
       if (lnOffineView == null) {
         break missingId;
       }
 
       id = R.id.ln_station;
-      LinearLayout lnStation = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnStation = rootView.findViewById(id);
       if (lnStation == null) {
         break missingId;
       }
 
       id = R.id.pack_left1;
-      TextView packLeft1 = (TextView) rootView.findViewById(id);
+      TextView packLeft1 = rootView.findViewById(id);
       if (packLeft1 == null) {
         break missingId;
       }
 
       id = R.id.re_day_power;
-      RelativeLayout reDayPower = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reDayPower = rootView.findViewById(id);
       if (reDayPower == null) {
         break missingId;
       }
 
       id = R.id.re_le_power;
-      RelativeLayout reLePower = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reLePower = rootView.findViewById(id);
       if (reLePower == null) {
         break missingId;
       }
 
       id = R.id.re_station_pack;
-      RelativeLayout reStationPack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reStationPack = rootView.findViewById(id);
       if (reStationPack == null) {
         break missingId;
       }
 
       id = R.id.tv_address_content;
-      TextView tvAddressContent = (TextView) rootView.findViewById(id);
+      TextView tvAddressContent = rootView.findViewById(id);
       if (tvAddressContent == null) {
         break missingId;
       }
 
       id = R.id.tv_alarm_content;
-      TextView tvAlarmContent = (TextView) rootView.findViewById(id);
+      TextView tvAlarmContent = rootView.findViewById(id);
       if (tvAlarmContent == null) {
         break missingId;
       }
 
       id = R.id.tv_left_daypower;
-      TextView tvLeftDaypower = (TextView) rootView.findViewById(id);
+      TextView tvLeftDaypower = rootView.findViewById(id);
       if (tvLeftDaypower == null) {
         break missingId;
       }
 
       id = R.id.tv_left_ljpower;
-      TextView tvLeftLjpower = (TextView) rootView.findViewById(id);
+      TextView tvLeftLjpower = rootView.findViewById(id);
       if (tvLeftLjpower == null) {
         break missingId;
       }
 
       id = R.id.tv_left_zjpack;
-      TextView tvLeftZjpack = (TextView) rootView.findViewById(id);
+      TextView tvLeftZjpack = rootView.findViewById(id);
       if (tvLeftZjpack == null) {
         break missingId;
       }
 
       id = R.id.tv_off_alarm;
-      TextView tvOffAlarm = (TextView) rootView.findViewById(id);
+      TextView tvOffAlarm = rootView.findViewById(id);
       if (tvOffAlarm == null) {
         break missingId;
       }
 
       id = R.id.tv_off_time;
-      TextView tvOffTime = (TextView) rootView.findViewById(id);
+      TextView tvOffTime = rootView.findViewById(id);
       if (tvOffTime == null) {
         break missingId;
       }
 
       id = R.id.tv_right_daypower;
-      TextView tvRightDaypower = (TextView) rootView.findViewById(id);
+      TextView tvRightDaypower = rootView.findViewById(id);
       if (tvRightDaypower == null) {
         break missingId;
       }
 
       id = R.id.tv_right_ljpower;
-      TextView tvRightLjpower = (TextView) rootView.findViewById(id);
+      TextView tvRightLjpower = rootView.findViewById(id);
       if (tvRightLjpower == null) {
         break missingId;
       }
 
       id = R.id.tv_right_zjpack;
-      TextView tvRightZjpack = (TextView) rootView.findViewById(id);
+      TextView tvRightZjpack = rootView.findViewById(id);
       if (tvRightZjpack == null) {
         break missingId;
       }
 
       id = R.id.tv_station_name;
-      TextView tvStationName = (TextView) rootView.findViewById(id);
+      TextView tvStationName = rootView.findViewById(id);
       if (tvStationName == null) {
         break missingId;
       }

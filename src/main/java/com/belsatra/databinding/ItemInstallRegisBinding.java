@@ -56,7 +56,7 @@ public final class ItemInstallRegisBinding implements ViewBinding {
     // A failed lookup breaks out of this block, and id still holds the id that was not found.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ItemInverMarkerShowBinding implements ViewBinding {
     // tv_name, is reported.
     missingId: {
       id = R.id.tv_data;
-      TextView tvData = (TextView) rootView.findViewById(id);
+      TextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class ItemInvercontrolBinding implements ViewBinding {
       id = R.id.imgCheck;
       // A view with this id but another type throws ClassCastException here rather than the
       // missing-view error.
-      ImageView imgCheck = (ImageView) rootView.findViewById(id);
+      ImageView imgCheck = rootView.findViewById(id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.imgRight;
-      ImageView imgRight = (ImageView) rootView.findViewById(id);
+      ImageView imgRight = rootView.findViewById(id);
       if (imgRight == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ItemInvercontrolBinding implements ViewBinding {
       LinearLayout lnContent = (LinearLayout) rootView;
 
       id = R.id.reContent;
-      RelativeLayout reContent = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reContent = rootView.findViewById(id);
       if (reContent == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

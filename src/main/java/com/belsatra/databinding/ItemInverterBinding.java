@@ -187,116 +187,116 @@ public final class ItemInverterBinding implements ViewBinding {
       id = R.id.button_delete;
       // Each cast throws ClassCastException if a view with this id has a different type, instead
       // of the missing-view exception below.
-      Button buttonDelete = (Button) rootView.findViewById(id);
+      Button buttonDelete = rootView.findViewById(id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.gl_left1;
-      TextView glLeft1 = (TextView) rootView.findViewById(id);
+      TextView glLeft1 = rootView.findViewById(id);
       if (glLeft1 == null) {
         break missingId;
       }
 
       id = R.id.gl_left1_xiao;
-      TextView glLeft1Xiao = (TextView) rootView.findViewById(id);
+      TextView glLeft1Xiao = rootView.findViewById(id);
       if (glLeft1Xiao == null) {
         break missingId;
       }
 
       id = R.id.gl_left2;
-      TextView glLeft2 = (TextView) rootView.findViewById(id);
+      TextView glLeft2 = rootView.findViewById(id);
       if (glLeft2 == null) {
         break missingId;
       }
 
       id = R.id.gl_left2_xiao;
-      TextView glLeft2Xiao = (TextView) rootView.findViewById(id);
+      TextView glLeft2Xiao = rootView.findViewById(id);
       if (glLeft2Xiao == null) {
         break missingId;
       }
 
       id = R.id.gl_left3;
-      TextView glLeft3 = (TextView) rootView.findViewById(id);
+      TextView glLeft3 = rootView.findViewById(id);
       if (glLeft3 == null) {
         break missingId;
       }
 
       id = R.id.gl_left3_xiao;
-      TextView glLeft3Xiao = (TextView) rootView.findViewById(id);
+      TextView glLeft3Xiao = rootView.findViewById(id);
       if (glLeft3Xiao == null) {
         break missingId;
       }
 
       id = R.id.gl_left4;
-      TextView glLeft4 = (TextView) rootView.findViewById(id);
+      TextView glLeft4 = rootView.findViewById(id);
       if (glLeft4 == null) {
         break missingId;
       }
 
       id = R.id.gl_right1;
-      TextView glRight1 = (TextView) rootView.findViewById(id);
+      TextView glRight1 = rootView.findViewById(id);
       if (glRight1 == null) {
         break missingId;
       }
 
       id = R.id.gl_right2;
-      TextView glRight2 = (TextView) rootView.findViewById(id);
+      TextView glRight2 = rootView.findViewById(id);
       if (glRight2 == null) {
         break missingId;
       }
 
       id = R.id.gl_right3;
-      TextView glRight3 = (TextView) rootView.findViewById(id);
+      TextView glRight3 = rootView.findViewById(id);
       if (glRight3 == null) {
         break missingId;
       }
 
       id = R.id.img_state;
-      ImageView imgState = (ImageView) rootView.findViewById(id);
+      ImageView imgState = rootView.findViewById(id);
       if (imgState == null) {
         break missingId;
       }
 
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout1 = rootView.findViewById(id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.ln_coll_content;
-      LinearLayout lnCollContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnCollContent = rootView.findViewById(id);
       if (lnCollContent == null) {
         break missingId;
       }
 
       id = R.id.ln_coll_name;
       // Must stay a RelativeLayout cast to match the field type of lnCollName.
-      RelativeLayout lnCollName = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lnCollName = rootView.findViewById(id);
       if (lnCollName == null) {
         break missingId;
       }
 
       id = R.id.ln_p1;
-      LinearLayout lnP1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnP1 = rootView.findViewById(id);
       if (lnP1 == null) {
         break missingId;
       }
 
       id = R.id.ln_p2;
-      LinearLayout lnP2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnP2 = rootView.findViewById(id);
       if (lnP2 == null) {
         break missingId;
       }
 
       id = R.id.ln_p3;
-      LinearLayout lnP3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnP3 = rootView.findViewById(id);
       if (lnP3 == null) {
         break missingId;
       }
@@ -304,49 +304,49 @@ public final class ItemInverterBinding implements ViewBinding {
       id = R.id.re_coll;
       // reColl is also a RelativeLayout; changing its tag in the layout requires changing this
       // cast and field together.
-      RelativeLayout reColl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reColl = rootView.findViewById(id);
       if (reColl == null) {
         break missingId;
       }
 
       id = R.id.tv_gl1;
-      TextView tvGl1 = (TextView) rootView.findViewById(id);
+      TextView tvGl1 = rootView.findViewById(id);
       if (tvGl1 == null) {
         break missingId;
       }
 
       id = R.id.tv_gl2;
-      TextView tvGl2 = (TextView) rootView.findViewById(id);
+      TextView tvGl2 = rootView.findViewById(id);
       if (tvGl2 == null) {
         break missingId;
       }
 
       id = R.id.tv_gl3;
-      TextView tvGl3 = (TextView) rootView.findViewById(id);
+      TextView tvGl3 = rootView.findViewById(id);
       if (tvGl3 == null) {
         break missingId;
       }
 
       id = R.id.tv_gl4;
-      TextView tvGl4 = (TextView) rootView.findViewById(id);
+      TextView tvGl4 = rootView.findViewById(id);
       if (tvGl4 == null) {
         break missingId;
       }
 
       id = R.id.tv_inver_content_name;
-      TextView tvInverContentName = (TextView) rootView.findViewById(id);
+      TextView tvInverContentName = rootView.findViewById(id);
       if (tvInverContentName == null) {
         break missingId;
       }
 
       id = R.id.tv_inver_sn;
-      TextView tvInverSn = (TextView) rootView.findViewById(id);
+      TextView tvInverSn = rootView.findViewById(id);
       if (tvInverSn == null) {
         break missingId;
       }
 
       id = R.id.tv_inverter_name;
-      TextView tvInverterName = (TextView) rootView.findViewById(id);
+      TextView tvInverterName = rootView.findViewById(id);
       if (tvInverterName == null) {
         break missingId;
       }

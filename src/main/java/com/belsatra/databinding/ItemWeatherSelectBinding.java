@@ -201,169 +201,169 @@ public final class ItemWeatherSelectBinding implements ViewBinding {
       id = R.id.button_delete;
       // A view that has this ID but is not a Button fails here with ClassCastException, not with
       // the missing-view message.
-      Button buttonDelete = (Button) rootView.findViewById(id);
+      Button buttonDelete = rootView.findViewById(id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.gl_left1;
-      TextView glLeft1 = (TextView) rootView.findViewById(id);
+      TextView glLeft1 = rootView.findViewById(id);
       if (glLeft1 == null) {
         break missingId;
       }
 
       id = R.id.gl_left1_xiao;
-      TextView glLeft1Xiao = (TextView) rootView.findViewById(id);
+      TextView glLeft1Xiao = rootView.findViewById(id);
       if (glLeft1Xiao == null) {
         break missingId;
       }
 
       id = R.id.gl_left2;
-      TextView glLeft2 = (TextView) rootView.findViewById(id);
+      TextView glLeft2 = rootView.findViewById(id);
       if (glLeft2 == null) {
         break missingId;
       }
 
       id = R.id.gl_left2_xiao;
-      TextView glLeft2Xiao = (TextView) rootView.findViewById(id);
+      TextView glLeft2Xiao = rootView.findViewById(id);
       if (glLeft2Xiao == null) {
         break missingId;
       }
 
       id = R.id.gl_left3;
-      TextView glLeft3 = (TextView) rootView.findViewById(id);
+      TextView glLeft3 = rootView.findViewById(id);
       if (glLeft3 == null) {
         break missingId;
       }
 
       id = R.id.gl_left3_xiao;
-      TextView glLeft3Xiao = (TextView) rootView.findViewById(id);
+      TextView glLeft3Xiao = rootView.findViewById(id);
       if (glLeft3Xiao == null) {
         break missingId;
       }
 
       id = R.id.gl_left4;
-      TextView glLeft4 = (TextView) rootView.findViewById(id);
+      TextView glLeft4 = rootView.findViewById(id);
       if (glLeft4 == null) {
         break missingId;
       }
 
       id = R.id.lCardView;
-      LCardView lCardView = (LCardView) rootView.findViewById(id);
+      LCardView lCardView = rootView.findViewById(id);
       if (lCardView == null) {
         break missingId;
       }
 
       id = R.id.lnEpmContent;
-      LinearLayout lnEpmContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnEpmContent = rootView.findViewById(id);
       if (lnEpmContent == null) {
         break missingId;
       }
 
       id = R.id.ln_p1;
-      LinearLayout lnP1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnP1 = rootView.findViewById(id);
       if (lnP1 == null) {
         break missingId;
       }
 
       id = R.id.ln_p2;
-      LinearLayout lnP2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnP2 = rootView.findViewById(id);
       if (lnP2 == null) {
         break missingId;
       }
 
       id = R.id.ln_p3;
-      LinearLayout lnP3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnP3 = rootView.findViewById(id);
       if (lnP3 == null) {
         break missingId;
       }
 
       id = R.id.lnShow1;
-      RelativeLayout lnShow1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lnShow1 = rootView.findViewById(id);
       if (lnShow1 == null) {
         break missingId;
       }
 
       id = R.id.lnTitle;
-      LinearLayout lnTitle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnTitle = rootView.findViewById(id);
       if (lnTitle == null) {
         break missingId;
       }
 
       id = R.id.ln_yout1;
-      LinearLayout lnYout1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnYout1 = rootView.findViewById(id);
       if (lnYout1 == null) {
         break missingId;
       }
 
       id = R.id.ln_yout2;
-      LinearLayout lnYout2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnYout2 = rootView.findViewById(id);
       if (lnYout2 == null) {
         break missingId;
       }
 
       id = R.id.ln_yout3;
-      LinearLayout lnYout3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnYout3 = rootView.findViewById(id);
       if (lnYout3 == null) {
         break missingId;
       }
 
       id = R.id.ln_yout4;
-      LinearLayout lnYout4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lnYout4 = rootView.findViewById(id);
       if (lnYout4 == null) {
         break missingId;
       }
 
       id = R.id.reWeather;
-      RelativeLayout reWeather = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reWeather = rootView.findViewById(id);
       if (reWeather == null) {
         break missingId;
       }
 
       id = R.id.tv_gl1;
-      TextView tvGl1 = (TextView) rootView.findViewById(id);
+      TextView tvGl1 = rootView.findViewById(id);
       if (tvGl1 == null) {
         break missingId;
       }
 
       id = R.id.tv_gl2;
-      TextView tvGl2 = (TextView) rootView.findViewById(id);
+      TextView tvGl2 = rootView.findViewById(id);
       if (tvGl2 == null) {
         break missingId;
       }
 
       id = R.id.tv_gl3;
-      TextView tvGl3 = (TextView) rootView.findViewById(id);
+      TextView tvGl3 = rootView.findViewById(id);
       if (tvGl3 == null) {
         break missingId;
       }
 
       id = R.id.tv_gl4;
-      TextView tvGl4 = (TextView) rootView.findViewById(id);
+      TextView tvGl4 = rootView.findViewById(id);
       if (tvGl4 == null) {
         break missingId;
       }
 
       id = R.id.tvWeatherContent;
-      TextView tvWeatherContent = (TextView) rootView.findViewById(id);
+      TextView tvWeatherContent = rootView.findViewById(id);
       if (tvWeatherContent == null) {
         break missingId;
       }
 
       id = R.id.tvWeatherName;
-      TextView tvWeatherName = (TextView) rootView.findViewById(id);
+      TextView tvWeatherName = rootView.findViewById(id);
       if (tvWeatherName == null) {
         break missingId;
       }
 
       id = R.id.tvWeatherSn;
-      TextView tvWeatherSn = (TextView) rootView.findViewById(id);
+      TextView tvWeatherSn = rootView.findViewById(id);
       if (tvWeatherSn == null) {
         break missingId;
       }

@@ -157,7 +157,7 @@ public final class LayoutBluetoothCirclesBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.batterDisplayText;
-      TextView batterDisplayText = (TextView) rootView.findViewById(id);
+      TextView batterDisplayText = rootView.findViewById(id);
       if (batterDisplayText == null) {
         break missingId;
       }
@@ -169,109 +169,109 @@ public final class LayoutBluetoothCirclesBinding implements ViewBinding {
       }
 
       id = R.id.batteryImg;
-      ImageView batteryImg = (ImageView) rootView.findViewById(id);
+      ImageView batteryImg = rootView.findViewById(id);
       if (batteryImg == null) {
         break missingId;
       }
 
       id = R.id.batteryLayout;
-      FrameLayout batteryLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout batteryLayout = rootView.findViewById(id);
       if (batteryLayout == null) {
         break missingId;
       }
 
       id = R.id.batteryPower;
-      TextView batteryPower = (TextView) rootView.findViewById(id);
+      TextView batteryPower = rootView.findViewById(id);
       if (batteryPower == null) {
         break missingId;
       }
 
       id = R.id.bypass;
-      BluetoothArrowView bypass = (BluetoothArrowView) rootView.findViewById(id);
+      BluetoothArrowView bypass = rootView.findViewById(id);
       if (bypass == null) {
         break missingId;
       }
 
       id = R.id.familyLoadPower;
-      TextView familyLoadPower = (TextView) rootView.findViewById(id);
+      TextView familyLoadPower = rootView.findViewById(id);
       if (familyLoadPower == null) {
         break missingId;
       }
 
       id = R.id.leftBottomBall;
-      BlueToothHomeBallView leftBottomBall = (BlueToothHomeBallView) rootView.findViewById(id);
+      BlueToothHomeBallView leftBottomBall = rootView.findViewById(id);
       if (leftBottomBall == null) {
         break missingId;
       }
 
       id = R.id.leftTopBall;
-      BlueToothHomeBallView leftTopBall = (BlueToothHomeBallView) rootView.findViewById(id);
+      BlueToothHomeBallView leftTopBall = rootView.findViewById(id);
       if (leftTopBall == null) {
         break missingId;
       }
 
       id = R.id.leftTopLayout;
-      FrameLayout leftTopLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout leftTopLayout = rootView.findViewById(id);
       if (leftTopLayout == null) {
         break missingId;
       }
 
       id = R.id.power;
-      TextView power = (TextView) rootView.findViewById(id);
+      TextView power = rootView.findViewById(id);
       if (power == null) {
         break missingId;
       }
 
       id = R.id.progress1;
-      ElectricRoundProgress progress1 = (ElectricRoundProgress) rootView.findViewById(id);
+      ElectricRoundProgress progress1 = rootView.findViewById(id);
       if (progress1 == null) {
         break missingId;
       }
 
       id = R.id.progress2;
-      ElectricRoundProgress progress2 = (ElectricRoundProgress) rootView.findViewById(id);
+      ElectricRoundProgress progress2 = rootView.findViewById(id);
       if (progress2 == null) {
         break missingId;
       }
 
       id = R.id.progress3;
-      ElectricRoundProgress progress3 = (ElectricRoundProgress) rootView.findViewById(id);
+      ElectricRoundProgress progress3 = rootView.findViewById(id);
       if (progress3 == null) {
         break missingId;
       }
 
       id = R.id.progress4;
-      ElectricRoundProgress progress4 = (ElectricRoundProgress) rootView.findViewById(id);
+      ElectricRoundProgress progress4 = rootView.findViewById(id);
       if (progress4 == null) {
         break missingId;
       }
 
       id = R.id.progress5;
-      ElectricRoundProgress progress5 = (ElectricRoundProgress) rootView.findViewById(id);
+      ElectricRoundProgress progress5 = rootView.findViewById(id);
       if (progress5 == null) {
         break missingId;
       }
 
       id = R.id.psum;
-      TextView psum = (TextView) rootView.findViewById(id);
+      TextView psum = rootView.findViewById(id);
       if (psum == null) {
         break missingId;
       }
 
       id = R.id.rightBottomBall;
-      BlueToothHomeBallView rightBottomBall = (BlueToothHomeBallView) rootView.findViewById(id);
+      BlueToothHomeBallView rightBottomBall = rootView.findViewById(id);
       if (rightBottomBall == null) {
         break missingId;
       }
 
       id = R.id.rightTopBall;
-      BlueToothHomeBallView rightTopBall = (BlueToothHomeBallView) rootView.findViewById(id);
+      BlueToothHomeBallView rightTopBall = rootView.findViewById(id);
       if (rightTopBall == null) {
         break missingId;
       }
 
       id = R.id.rightTopFrame;
-      FrameLayout rightTopFrame = (FrameLayout) rootView.findViewById(id);
+      FrameLayout rightTopFrame = rootView.findViewById(id);
       if (rightTopFrame == null) {
         break missingId;
       }

@@ -99,13 +99,13 @@ public final class LayoutBluetoothCommonTitleBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first absent id, and that id is the one reported.
       id = R.id.back;
-      Button back = (Button) rootView.findViewById(id);
+      Button back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.closeAll;
-      ImageView closeAll = (ImageView) rootView.findViewById(id);
+      ImageView closeAll = rootView.findViewById(id);
       if (closeAll == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class LayoutBluetoothCommonTitleBinding implements ViewBinding {
       }
 
       id = R.id.state;
-      TextView state = (TextView) rootView.findViewById(id);
+      TextView state = rootView.findViewById(id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = (TextView) rootView.findViewById(id);
+      TextView tip = rootView.findViewById(id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.tipImg;
-      ImageView tipImg = (ImageView) rootView.findViewById(id);
+      ImageView tipImg = rootView.findViewById(id);
       if (tipImg == null) {
         break missingId;
       }
 
       id = R.id.tipLayout;
-      LinearLayout tipLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tipLayout = rootView.findViewById(id);
       if (tipLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

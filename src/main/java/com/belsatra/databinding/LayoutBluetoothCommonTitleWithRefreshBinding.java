@@ -108,13 +108,13 @@ public final class LayoutBluetoothCommonTitleWithRefreshBinding implements ViewB
     missingId: {
       // id always holds the most recent lookup, so a break leaves the missing view's id in it.
       id = R.id.back;
-      Button back = (Button) rootView.findViewById(id);
+      Button back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.closeAll;
-      ImageView closeAll = (ImageView) rootView.findViewById(id);
+      ImageView closeAll = rootView.findViewById(id);
       if (closeAll == null) {
         break missingId;
       }
@@ -126,37 +126,37 @@ public final class LayoutBluetoothCommonTitleWithRefreshBinding implements ViewB
       }
 
       id = R.id.refreshSetting;
-      ImageView refreshSetting = (ImageView) rootView.findViewById(id);
+      ImageView refreshSetting = rootView.findViewById(id);
       if (refreshSetting == null) {
         break missingId;
       }
 
       id = R.id.refreshTime;
-      TextView refreshTime = (TextView) rootView.findViewById(id);
+      TextView refreshTime = rootView.findViewById(id);
       if (refreshTime == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = (TextView) rootView.findViewById(id);
+      TextView tip = rootView.findViewById(id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.tipImg;
-      ImageView tipImg = (ImageView) rootView.findViewById(id);
+      ImageView tipImg = rootView.findViewById(id);
       if (tipImg == null) {
         break missingId;
       }
 
       id = R.id.tipLayout;
-      LinearLayout tipLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tipLayout = rootView.findViewById(id);
       if (tipLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -101,13 +101,13 @@ public final class LayoutBluetoothCommonTitleWithShareBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.back;
-      Button back = (Button) rootView.findViewById(id);
+      Button back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.closeAll;
-      ImageView closeAll = (ImageView) rootView.findViewById(id);
+      ImageView closeAll = rootView.findViewById(id);
       if (closeAll == null) {
         break missingId;
       }
@@ -119,31 +119,31 @@ public final class LayoutBluetoothCommonTitleWithShareBinding implements ViewBin
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) rootView.findViewById(id);
+      ImageView share = rootView.findViewById(id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = (TextView) rootView.findViewById(id);
+      TextView tip = rootView.findViewById(id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.tipImg;
-      ImageView tipImg = (ImageView) rootView.findViewById(id);
+      ImageView tipImg = rootView.findViewById(id);
       if (tipImg == null) {
         break missingId;
       }
 
       id = R.id.tipLayout;
-      LinearLayout tipLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tipLayout = rootView.findViewById(id);
       if (tipLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

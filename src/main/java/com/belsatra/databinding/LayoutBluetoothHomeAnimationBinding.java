@@ -115,61 +115,61 @@ public final class LayoutBluetoothHomeAnimationBinding implements ViewBinding {
     missingId: {
       // id is overwritten before each lookup, so it identifies the view that triggered any break.
       id = R.id.animationLayout;
-      RelativeLayout animationLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout animationLayout = rootView.findViewById(id);
       if (animationLayout == null) {
         break missingId;
       }
 
       id = R.id.batteryChargeEnergy;
-      TextView batteryChargeEnergy = (TextView) rootView.findViewById(id);
+      TextView batteryChargeEnergy = rootView.findViewById(id);
       if (batteryChargeEnergy == null) {
         break missingId;
       }
 
       id = R.id.batteryDischargeEnergy;
-      TextView batteryDischargeEnergy = (TextView) rootView.findViewById(id);
+      TextView batteryDischargeEnergy = rootView.findViewById(id);
       if (batteryDischargeEnergy == null) {
         break missingId;
       }
 
       id = R.id.dayEnergy;
-      TextView dayEnergy = (TextView) rootView.findViewById(id);
+      TextView dayEnergy = rootView.findViewById(id);
       if (dayEnergy == null) {
         break missingId;
       }
 
       id = R.id.gridPurchasedEnergy;
-      TextView gridPurchasedEnergy = (TextView) rootView.findViewById(id);
+      TextView gridPurchasedEnergy = rootView.findViewById(id);
       if (gridPurchasedEnergy == null) {
         break missingId;
       }
 
       id = R.id.gridSellEnergy;
-      TextView gridSellEnergy = (TextView) rootView.findViewById(id);
+      TextView gridSellEnergy = rootView.findViewById(id);
       if (gridSellEnergy == null) {
         break missingId;
       }
 
       id = R.id.homeLoadEnergy;
-      TextView homeLoadEnergy = (TextView) rootView.findViewById(id);
+      TextView homeLoadEnergy = rootView.findViewById(id);
       if (homeLoadEnergy == null) {
         break missingId;
       }
 
       id = R.id.homeLoadPercent;
-      TextView homeLoadPercent = (TextView) rootView.findViewById(id);
+      TextView homeLoadPercent = rootView.findViewById(id);
       if (homeLoadPercent == null) {
         break missingId;
       }
 
       id = R.id.homeLoadPercentLayout;
-      LinearLayout homeLoadPercentLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout homeLoadPercentLayout = rootView.findViewById(id);
       if (homeLoadPercentLayout == null) {
         break missingId;
       }
 
       id = R.id.overLoad;
-      TextView overLoad = (TextView) rootView.findViewById(id);
+      TextView overLoad = rootView.findViewById(id);
       if (overLoad == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class LayoutBluetoothHomeAnimationBinding implements ViewBinding {
       }
 
       id = R.id.path;
-      BlueToothHomePathView path = (BlueToothHomePathView) rootView.findViewById(id);
+      BlueToothHomePathView path = rootView.findViewById(id);
       if (path == null) {
         break missingId;
       }

@@ -3405,15 +3405,15 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         // are looked up in that layout.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         window.setContentView(R.layout.frag_dialog_myalert);
-        final LinearLayout ln_xsyd = (LinearLayout) window.findViewById(R.id.ln_xsyd);
-        final RelativeLayout re_xsyd2 = (RelativeLayout) window.findViewById(R.id.re_xsyd2);
-        final ImageView img_add_sta = (ImageView) window.findViewById(R.id.img_add_sta);
+        final LinearLayout ln_xsyd = window.findViewById(R.id.ln_xsyd);
+        final RelativeLayout re_xsyd2 = window.findViewById(R.id.re_xsyd2);
+        final ImageView img_add_sta = window.findViewById(R.id.img_add_sta);
         final View img_xsyd_add_sta = window.findViewById(R.id.img_xsyd_add_sta);
-        final RelativeLayout re_show_sta = (RelativeLayout) window.findViewById(R.id.re_show_sta);
-        final TextView tv_content = (TextView) window.findViewById(R.id.tv_content);
-        final LottieAnimationView lottie_sz = (LottieAnimationView) window.findViewById(R.id.lottie_sz);
-        final LottieAnimationView lottie_sz2 = (LottieAnimationView) window.findViewById(R.id.lottie_sz2);
-        TextView tv_ti = (TextView) window.findViewById(R.id.tv_ti);
+        final RelativeLayout re_show_sta = window.findViewById(R.id.re_show_sta);
+        final TextView tv_content = window.findViewById(R.id.tv_content);
+        final LottieAnimationView lottie_sz = window.findViewById(R.id.lottie_sz);
+        final LottieAnimationView lottie_sz2 = window.findViewById(R.id.lottie_sz2);
+        TextView tv_ti = window.findViewById(R.id.tv_ti);
         String xsyd_msg1 = getString(R.string.xsyd_msg1);
         SpannableStringBuilder spannableString1 = new SpannableStringBuilder(xsyd_msg1);
         // The highlight runs from the first "(" to the end of the text. xsyd_msg1 must contain "("

@@ -1136,7 +1136,7 @@ public class OverViewFrag extends BaseFragment implements MyMarkerView.MarkNumLi
      * loaded. One button must be checked, or findViewById gets -1 and returns null.
      */
     private String getCheckToString(RadioGroup rg) {
-        RadioButton radioButton = (RadioButton) rg.findViewById(rg.getCheckedRadioButtonId());
+        RadioButton radioButton = rg.findViewById(rg.getCheckedRadioButtonId());
         String date = radioButton.getText().toString().trim();
         return date;
     }

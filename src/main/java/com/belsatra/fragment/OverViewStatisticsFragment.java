@@ -298,10 +298,10 @@ public class OverViewStatisticsFragment extends BaseFragment implements OnTimeSe
         dialog.show();
         Window window = dialog.getWindow();
         window.setContentView(com.belsatra.R.layout.lay_dialog_msg);
-        TextView tv_name = (TextView) window.findViewById(com.belsatra.R.id.tv_name);
-        TextView tv_title = (TextView) window.findViewById(com.belsatra.R.id.tv_title);
-        TextView tv_content = (TextView) window.findViewById(com.belsatra.R.id.tv_content);
-        Button btn_ok = (Button) window.findViewById(com.belsatra.R.id.btn_ok);
+        TextView tv_name = window.findViewById(com.belsatra.R.id.tv_name);
+        TextView tv_title = window.findViewById(com.belsatra.R.id.tv_title);
+        TextView tv_content = window.findViewById(com.belsatra.R.id.tv_content);
+        Button btn_ok = window.findViewById(com.belsatra.R.id.btn_ok);
         tv_name.setText(com.belsatra.R.string.sta_shouyi_title);
         tv_title.setVisibility(View.GONE);
         String msg = getResources().getString(com.belsatra.R.string.sta_shouyi_msg1) + "\n\n";

@@ -62,13 +62,13 @@ public class BarAcMarkViewV1 extends MarkerView {
         bar3 = (View) findViewById(R.id.view3);
         dividerLine = (View) findViewById(R.id.viewLine);
         allLayout = (LinearLayout) findViewById(R.id.lnAll);
-        TextView nameText = (TextView) findViewById(R.id.tv_name);
-        DecimalFormatTextView loadText = (DecimalFormatTextView) findViewById(R.id.tv_fuzai);
+        TextView nameText = findViewById(R.id.tv_name);
+        DecimalFormatTextView loadText = findViewById(R.id.tv_fuzai);
         selfText = (TextView) findViewById(R.id.tvZiFa);
         batteryText = (TextView) findViewById(R.id.tvBat);
         payText = (TextView) findViewById(R.id.tvPay);
         timeText = (TextView) findViewById(R.id.tv_time);
-        View batteryLayout = (View) findViewById(R.id.batteryLayout);
+        View batteryLayout = findViewById(R.id.batteryLayout);
 
         allLayout.setVisibility(GONE);
         dividerLine.setVisibility(GONE);

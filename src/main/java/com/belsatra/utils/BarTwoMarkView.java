@@ -88,8 +88,8 @@ public class BarTwoMarkView extends MarkerView {
         allLayout = (LinearLayout) findViewById(R.id.lnAll);
         twoBarLayout = (LinearLayout) findViewById(R.id.lnTwoBar);
 
-        TextView txtName = (TextView) findViewById(R.id.tv_name);
-        TextView txtFuzai = (TextView) findViewById(R.id.tv_fuzai);
+        TextView txtName = findViewById(R.id.tv_name);
+        TextView txtFuzai = findViewById(R.id.tv_fuzai);
         timeText = (TextView) findViewById(R.id.tv_time);
         selfUseText = (TextView) findViewById(R.id.tvZiFa);
         batteryText = (TextView) findViewById(R.id.tvBat);
@@ -138,8 +138,8 @@ public class BarTwoMarkView extends MarkerView {
         allLayout = (LinearLayout) findViewById(R.id.lnAll);
         twoBarLayout = (LinearLayout) findViewById(R.id.lnTwoBar);
 
-        TextView txtName = (TextView) findViewById(R.id.tv_name);
-        TextView txtFuzai = (TextView) findViewById(R.id.tv_fuzai);
+        TextView txtName = findViewById(R.id.tv_name);
+        TextView txtFuzai = findViewById(R.id.tv_fuzai);
         timeText = (TextView) findViewById(R.id.tv_time);
         selfUseText = (TextView) findViewById(R.id.tvZiFa);
         batteryText = (TextView) findViewById(R.id.tvBat);
@@ -189,8 +189,8 @@ public class BarTwoMarkView extends MarkerView {
         allLayout = (LinearLayout) findViewById(R.id.lnAll);
         twoBarLayout = (LinearLayout) findViewById(R.id.lnTwoBar);
 
-        TextView txtName = (TextView) findViewById(R.id.tv_name);
-        TextView txtFuzai = (TextView) findViewById(R.id.tv_fuzai);
+        TextView txtName = findViewById(R.id.tv_name);
+        TextView txtFuzai = findViewById(R.id.tv_fuzai);
         timeText = (TextView) findViewById(R.id.tv_time);
         selfUseText = (TextView) findViewById(R.id.tvZiFa);
         batteryText = (TextView) findViewById(R.id.tvBat);

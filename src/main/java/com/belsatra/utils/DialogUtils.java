@@ -134,10 +134,10 @@ public class DialogUtils {
             return;
         }
         window.setContentView(R.layout.lay_dialog_msg);
-        TextView tv_name = (TextView) window.findViewById(R.id.tv_name);
-        TextView tv_title = (TextView) window.findViewById(R.id.tv_title);
-        TextView tv_content = (TextView) window.findViewById(R.id.tv_content);
-        Button btn_ok = (Button) window.findViewById(R.id.btn_ok);
+        TextView tv_name = window.findViewById(R.id.tv_name);
+        TextView tv_title = window.findViewById(R.id.tv_title);
+        TextView tv_content = window.findViewById(R.id.tv_content);
+        Button btn_ok = window.findViewById(R.id.btn_ok);
         btn_ok.setText(sure);
 
         tv_name.setText(phone);
@@ -172,7 +172,7 @@ public class DialogUtils {
      */
     public static void showIgbtDialog(Context context, int type) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_igbt_mark, null);
-        TextView igbtAtte = (TextView) contentView.findViewById(R.id.igbtAttention);
+        TextView igbtAtte = contentView.findViewById(R.id.igbtAttention);
         if (type == TYPE_CELSIUS_TEMP_UNIT) {
             igbtAtte.setText(R.string.igbt_attention_celsius);
         } else {

@@ -137,7 +137,7 @@ public class LoadingLayout extends FrameLayout {
 
         //二： 给布局设置属性
         if (layoutId == emptyLayoutId) {
-            ImageView view_image = (ImageView) view.findViewById(R.id.imgEmpty);
+            ImageView view_image = view.findViewById(R.id.imgEmpty);
             if (view_image != null) {
                 view_image.setImageResource(emptyImageRes);
                 if (!emptyImageVisible) {
@@ -146,7 +146,7 @@ public class LoadingLayout extends FrameLayout {
                     view_image.setVisibility(View.VISIBLE);
                 }
             }
-            TextView view_text = (TextView) view.findViewById(R.id.empty_text);
+            TextView view_text = view.findViewById(R.id.empty_text);
             if (view_text != null) {
                 view_text.setText(emptyText);
                 view_text.setTextColor(textColor);
@@ -158,17 +158,17 @@ public class LoadingLayout extends FrameLayout {
                 emptyListener.onStateViewShown(view);
             }
         } else if (layoutId == errorLayoutId) {
-            ImageView view_image = (ImageView) view.findViewById(R.id.error_image);
+            ImageView view_image = view.findViewById(R.id.error_image);
             if (view_image != null) {
                 view_image.setImageResource(errorImageRes);
             }
-            TextView view_text = (TextView) view.findViewById(R.id.error_text);
+            TextView view_text = view.findViewById(R.id.error_text);
             if (view_text != null) {
                 view_text.setText(errorText);
                 view_text.setTextColor(textColor);
                 view_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
-            TextView view_button = (TextView) view.findViewById(R.id.retry_button);
+            TextView view_button = view.findViewById(R.id.retry_button);
 
             if (view_button != null) {
                 view_button.setText(retryText);
@@ -244,7 +244,7 @@ public class LoadingLayout extends FrameLayout {
     public final void setTextById(int layoutId, int resId, CharSequence text) {
         if (viewCache.containsKey(layoutId)) {
             View rootView = viewCache.get(layoutId);
-            TextView textView = (TextView) rootView.findViewById(resId);
+            TextView textView = rootView.findViewById(resId);
             if (textView != null && text != null) {
                 textView.setText(text);
             }

@@ -24,8 +24,8 @@ public class TanAlertDialog {
         // The layout must contain tv_text1, tv_content and btn_ok. A missing id gives null and a
         // NullPointerException, which is not caught in this method.
         window.setContentView(layoutId);
-        TextView tvTitle = (TextView) window.findViewById(R.id.tv_text1);
-        TextView tvContent = (TextView) window.findViewById(R.id.tv_content);
+        TextView tvTitle = window.findViewById(R.id.tv_text1);
+        TextView tvContent = window.findViewById(R.id.tv_content);
         // A type other than TYPE_OWNER or TYPE_VISITOR keeps the layout's own texts.
         if (type == TYPE_OWNER) {
             tvTitle.setText(R.string.station_jj_yz);
@@ -83,7 +83,7 @@ public class TanAlertDialog {
             Window window = dialog.getWindow();
             window.setContentView(layoutId);
 
-            TextView tv = (TextView) window.findViewById(R.id.tv_content);
+            TextView tv = window.findViewById(R.id.tv_content);
             // Null or empty content keeps the layout's default text.
             if (!StringUtil.isEmpty(content)) {
                 tv.setText(content);
@@ -132,12 +132,12 @@ public class TanAlertDialog {
         Window window = dialog.getWindow();
         // The fixed layout must provide the six text ids plus btn_ok.
         window.setContentView(R.layout.dialog_bing_wen);
-        TextView tvTitle = (TextView) window.findViewById(R.id.tv_text1);
-        TextView tvContent = (TextView) window.findViewById(R.id.tv_content);
-        TextView tvTitle2 = (TextView) window.findViewById(R.id.tv_text2);
-        TextView tvContent2 = (TextView) window.findViewById(R.id.tv_content2);
-        TextView tvTitle3 = (TextView) window.findViewById(R.id.tv_text3);
-        TextView tvContent3 = (TextView) window.findViewById(R.id.tv_content3);
+        TextView tvTitle = window.findViewById(R.id.tv_text1);
+        TextView tvContent = window.findViewById(R.id.tv_content);
+        TextView tvTitle2 = window.findViewById(R.id.tv_text2);
+        TextView tvContent2 = window.findViewById(R.id.tv_content2);
+        TextView tvTitle3 = window.findViewById(R.id.tv_text3);
+        TextView tvContent3 = window.findViewById(R.id.tv_content3);
 
         tvTitle.setText(title1);
         tvContent.setText(content1);

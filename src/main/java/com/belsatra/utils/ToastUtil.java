@@ -53,7 +53,7 @@ public class ToastUtil {
 		Toast toast = new Toast(MyApp.getInstance().getApplicationContext());
 		LayoutInflater inflater = LayoutInflater.from(MyApp.getInstance().getApplicationContext());
 		View v = inflater.inflate(R.layout.dialog_toastview, null);
-		TextView tv = (TextView) v.findViewById(R.id.tvShow);
+		TextView tv = v.findViewById(R.id.tvShow);
 		tv.setText(str);
 		toast.setView(v);
 		toast.setGravity(Gravity.CENTER, 0, 0);

@@ -68,10 +68,10 @@ public class UpdateVersionUtils {
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setContentView(R.layout.alert_updatas);
 
-        TextView tv_name = (TextView) dialogWindow.findViewById(R.id.tv_name);
+        TextView tv_name = dialogWindow.findViewById(R.id.tv_name);
         tv_name.setText(activity.getString(R.string.updata_msg) + versionName + activity.getString(R.string.updata_sf));
 
-        TextView tv_updata_info = (TextView) dialogWindow.findViewById(R.id.tv_updata_info);
+        TextView tv_updata_info = dialogWindow.findViewById(R.id.tv_updata_info);
         tv_updata_info.setText(DownRemarks);
 
         dialogWindow.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
@@ -82,7 +82,7 @@ public class UpdateVersionUtils {
         });
 
 
-        TextView tv = (TextView) dialogWindow.findViewById(R.id.tv_cancel);
+        TextView tv = dialogWindow.findViewById(R.id.tv_cancel);
 
         // A forced update hides cancel, so the dialog can only go on to download.
         if (this.forceUpdate) {

@@ -340,8 +340,8 @@ public class SelectUpgradeActivity extends BaseActivity {
     public final void showDownloadDialog(String loadUrl) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.blue_dialog_upgrade, null);
-        TextView tvTip = (TextView) dialogView.findViewById(R.id.txtTitle);
-        TextView tvCancel = (TextView) dialogView.findViewById(R.id.tvCancel);
+        TextView tvTip = dialogView.findViewById(R.id.txtTitle);
+        TextView tvCancel = dialogView.findViewById(R.id.tvCancel);
         progressBar = (RxRoundProgressBar) dialogView.findViewById(R.id.progress);
         tvProgress = (TextView) dialogView.findViewById(R.id.tvProgress);
         tvTip.setText(getString(R.string.downing));
@@ -368,7 +368,7 @@ public class SelectUpgradeActivity extends BaseActivity {
     public final void showUpgradeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.blue_upgrade_version, null);
-        TextView tvCancel = (TextView) dialogView.findViewById(R.id.tvCancel);
+        TextView tvCancel = dialogView.findViewById(R.id.tvCancel);
         progressBar = (RxRoundProgressBar) dialogView.findViewById(R.id.progress);
         tvProgress = (TextView) dialogView.findViewById(R.id.tvProgress);
         progressBar.setProgressBackgroundColor(getResources().getColor(R.color.yzm_line));

@@ -491,8 +491,8 @@ public class MemberDetailsActivity extends BaseActivity {
      * 初始化更多菜单
      */
     public final void fillDeleteMenu(View view) {
-        TextView tvMenu1 = (TextView) view.findViewById(R.id.content);
-        ImageView imgMenu = (ImageView) view.findViewById(R.id.image);
+        TextView tvMenu1 = view.findViewById(R.id.content);
+        ImageView imgMenu = view.findViewById(R.id.image);
         tvMenu1.setText(R.string.org_memberDetail_delmember);
         imgMenu.setImageResource(R.drawable.icon_sta_del);
         imgMenu.setVisibility(View.GONE);

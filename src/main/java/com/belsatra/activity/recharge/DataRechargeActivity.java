@@ -307,7 +307,7 @@ public class DataRechargeActivity extends BaseActivity {
     public final void setupExpirationFilterView(View view) {
         //点击空白处
         view.findViewById(R.id.outside).setOnClickListener(this::onExpirationFilterOutsideClick);
-        RecyclerView filterRec = (RecyclerView) view.findViewById(R.id.filterRec);
+        RecyclerView filterRec = view.findViewById(R.id.filterRec);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         //设置布局
@@ -344,7 +344,7 @@ public class DataRechargeActivity extends BaseActivity {
      */
     public final void setupInvestmentFilterView(View view) {
         view.findViewById(R.id.outside).setOnClickListener(this::onInvestmentFilterOutsideClick);
-        RecyclerView filterRec = (RecyclerView) view.findViewById(R.id.filterRec);
+        RecyclerView filterRec = view.findViewById(R.id.filterRec);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         filterRec.setLayoutManager(manager);

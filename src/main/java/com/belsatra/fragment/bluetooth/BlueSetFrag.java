@@ -70,7 +70,7 @@ public class BlueSetFrag extends BluetoothBaseFragment {
         // attached.
         View header = LayoutInflater.from(getActivity()).inflate(R.layout.header_bluetooth_first_level_setting, null);
         View footer = LayoutInflater.from(getActivity()).inflate(R.layout.footer_bluetooth_first_level_setttinbg, null);
-        TextView tvFooterStr = (TextView) footer.findViewById(R.id.footerStr);
+        TextView tvFooterStr = footer.findViewById(R.id.footerStr);
         tvFooterStr.setText(R.string.equipment_upgrade);
 
         // The header is added only for installers. Its click listeners below are attached either

@@ -255,7 +255,7 @@ public final class BleWebActivity extends BleWebActivityRef {
             this.moreOpera = (AppCompatImageView) moreOperaView;
             View deleteView = findViewById(R.id.delete);
             this.delete = (AppCompatImageView) deleteView;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) findViewById(R.id.allLayout);
+            LinearLayoutCompat linearLayoutCompat = findViewById(R.id.allLayout);
 
             // Remote WebView debugging is turned on only for debuggable builds, on API 19 or
             // higher.

@@ -170,11 +170,11 @@ public class AcBatteryProtectActivity extends BaseAcActivity {
   }
 
   public final void setupEditDialog(View contentView, final PopupController popupDialog, String name, String type, String value) {
-    TextView tv_name = (TextView) contentView.findViewById(R.id.tv_name);
-    TextView tv_tishi = (TextView) contentView.findViewById(R.id.tv_tishi);
-    final EditText editText = (EditText) contentView.findViewById(R.id.edit_change_name);
-    Button btn_ok = (Button) contentView.findViewById(R.id.btn_ok);
-    Button btn_cancel = (Button) contentView.findViewById(R.id.btn_cancel);
+    TextView tv_name = contentView.findViewById(R.id.tv_name);
+    TextView tv_tishi = contentView.findViewById(R.id.tv_tishi);
+    final EditText editText = contentView.findViewById(R.id.edit_change_name);
+    Button btn_ok = contentView.findViewById(R.id.btn_ok);
+    Button btn_cancel = contentView.findViewById(R.id.btn_cancel);
 
     tv_name.setText(name);
     tv_tishi.setText(value);

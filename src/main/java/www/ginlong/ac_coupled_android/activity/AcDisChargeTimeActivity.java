@@ -404,11 +404,11 @@ public class AcDisChargeTimeActivity extends BaseAcActivity {
 
     public final void initEditDialog(View contentView, PopupController popupWindow, String title, String type, String tishi) {
 
-        final TextView tvName = (TextView) contentView.findViewById(R.id.tv_name);
-        final TextView tvTishi = (TextView) contentView.findViewById(R.id.tv_tishi);
-        final EditText edit = (EditText) contentView.findViewById(R.id.edit_change_name);
-        Button btnOk = (Button) contentView.findViewById(R.id.btn_ok);
-        Button btnCancel = (Button) contentView.findViewById(R.id.btn_cancel);
+        final TextView tvName = contentView.findViewById(R.id.tv_name);
+        final TextView tvTishi = contentView.findViewById(R.id.tv_tishi);
+        final EditText edit = contentView.findViewById(R.id.edit_change_name);
+        Button btnOk = contentView.findViewById(R.id.btn_ok);
+        Button btnCancel = contentView.findViewById(R.id.btn_cancel);
 
         tvName.setText(title);
         tvTishi.setText(tishi);

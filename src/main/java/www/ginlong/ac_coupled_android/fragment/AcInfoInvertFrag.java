@@ -257,14 +257,14 @@ public class AcInfoInvertFrag extends BaseFragment {
 	}
 
 	public final void bindLoginDialog(View inflaterView, PopupController pwdDialog,String title) {
-		TextView tv_name = (TextView) inflaterView.findViewById(R.id.tv_name);
-		ImageView iv_see = (ImageView) inflaterView.findViewById(R.id.iv_see);
+		TextView tv_name = inflaterView.findViewById(R.id.tv_name);
+		ImageView iv_see = inflaterView.findViewById(R.id.iv_see);
 		iv_see.setImageResource(R.drawable.see_no);
-		EditText et_login = (EditText) inflaterView.findViewById(R.id.edit_change_name);
+		EditText et_login = inflaterView.findViewById(R.id.edit_change_name);
 		et_login.setFocusable(true);
-		Button ok = (Button) inflaterView.findViewById(R.id.btn_ok);
+		Button ok = inflaterView.findViewById(R.id.btn_ok);
 		ok.setText(R.string.login_login);
-		Button cancel = (Button) inflaterView.findViewById(R.id.btn_cancel);
+		Button cancel = inflaterView.findViewById(R.id.btn_cancel);
 		tv_name.setText(title);
 		et_login.setHint(R.string.input_pass);
 		iv_see.setOnClickListener(new View.OnClickListener() {
