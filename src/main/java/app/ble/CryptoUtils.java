@@ -13,35 +13,35 @@ public final class CryptoUtils {
      * Emits two lowercase digits per byte. The & 255 stops sign extension, so byte -1 becomes
      * "ff", not "ffffffff".
      */
-    public static String bytesToHex(byte[] bArr) {
-        String str = "";
-        for (int i = 0; i < bArr.length; i++) {
-            String h2 = Integer.toHexString(bArr[i] & 255);
-            if (h2.length() == 1) {
-                str = str + "0" + h2;
+    public static String bytesToHex(byte[] bytes) {
+        String hex = "";
+        for (int i = 0; i < bytes.length; i++) {
+            String digits = Integer.toHexString(bytes[i] & 255);
+            if (digits.length() == 1) {
+                hex = hex + "0" + digits;
             } else {
-                str = str + h2;
+                hex = hex + digits;
             }
 
         }
-        return str;
+        return hex;
     }
 
     /**
      * Spaces are removed and case is ignored. Each pair is decoded as "0x" plus its two
      * characters, e.g. "0A ff" gives {0x0A, 0xFF}.
      */
-    public static byte[] hexStringToBytes(String str) {
-        String upperCase = str.trim().replace(" ", "").toUpperCase(Locale.US);
+    public static byte[] hexStringToBytes(String hex) {
+        String upperCase = hex.trim().replace(" ", "").toUpperCase(Locale.US);
         int length = upperCase.length() / 2;
-        byte[] bArr = new byte[length];
+        byte[] bytes = new byte[length];
         for (int i = 0; i < length; i++) {
-            int i2 = i * 2;
-            int i3 = i2 + 1;
-            bArr[i] = (byte) ((Integer.decode(new StringBuilder("0x").append(upperCase.substring(i2, i3))
-                    .append(upperCase.substring(i3, i3 + 1)).toString()).intValue()) & 255);
+            int high = i * 2;
+            int low = high + 1;
+            bytes[i] = (byte) ((Integer.decode(new StringBuilder("0x").append(upperCase.substring(high, low))
+                    .append(upperCase.substring(low, low + 1)).toString()).intValue()) & 255);
         }
-        return bArr;
+        return bytes;
     }
 
     /**

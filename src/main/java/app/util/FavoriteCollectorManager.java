@@ -232,7 +232,7 @@ public class FavoriteCollectorManager {
         adapter.setFavoriteId(stationId);
         adapter.setType(sourceType);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         String message = "showRechargeStatementDialog: " + groupReports.size();
         adapter.setList(groupReports);
         contentView.findViewById(R.id.lnCreate).setOnClickListener(new View.OnClickListener() {

@@ -86,28 +86,28 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdap
         holder.nameText.setText(device.getBleName());
         // Signal icon from rssi: -60 and above gives level 4, -70 to -61 gives level 3, -80 to
         // -71 gives level 2, and below -80 keeps level 1. For example, -75 shows level 2.
-        int i2 = device.getRssi();
-        int i3 = R.drawable.ic_ble_rssi_level_1;
-        if (i2 >= -60) {
-            i3 = R.drawable.ic_ble_rssi_level_4;
-        } else if (-70 <= i2 && i2 < -60) {
-            i3 = R.drawable.ic_ble_rssi_level_3;
-        } else if (-80 <= i2 && i2 < -70) {
-            i3 = R.drawable.ic_ble_rssi_level_2;
+        int rssi = device.getRssi();
+        int rssiIconRes = R.drawable.ic_ble_rssi_level_1;
+        if (rssi >= -60) {
+            rssiIconRes = R.drawable.ic_ble_rssi_level_4;
+        } else if (-70 <= rssi && rssi < -60) {
+            rssiIconRes = R.drawable.ic_ble_rssi_level_3;
+        } else if (-80 <= rssi && rssi < -70) {
+            rssiIconRes = R.drawable.ic_ble_rssi_level_2;
         }
-        holder.rssiIcon.setImageResource(i3);
+        holder.rssiIcon.setImageResource(rssiIconRes);
         // A deviceType of 0 picks the inverter icon, 1 or 2 picks the coll icon, and any other value
         // picks the other icon.
-        int i4 = device.deviceType;
-        int i5 = R.drawable.ic_ble_device_other;
-        if (i4 != 0) {
-            if (i4 == 1 || i4 == 2) {
-                i5 = R.drawable.ic_ble_device_coll;
+        int deviceType = device.deviceType;
+        int typeIconRes = R.drawable.ic_ble_device_other;
+        if (deviceType != 0) {
+            if (deviceType == 1 || deviceType == 2) {
+                typeIconRes = R.drawable.ic_ble_device_coll;
             }
         } else {
-            i5 = R.drawable.ic_ble_device_inverter;
+            typeIconRes = R.drawable.ic_ble_device_inverter;
         }
-        holder.typeIcon.setImageResource(i5);
+        holder.typeIcon.setImageResource(typeIconRes);
         // Set both ways on every bind because holders are recycled.
         holder.recentText.setVisibility(device.recentlyConnected ? View.VISIBLE : View.GONE);
         OnItemClickListener onItemClickListener = this.itemClickListener;

@@ -167,7 +167,7 @@ public class CollCustomDirectiveActivity extends BaseBindingActivity<CollDirecti
         adapter = new CollControlLogAdapter();
         // Guards against stacking a second divider if the list is set up again.
         if (binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
         binding.recyclerView.setAdapter(adapter);
     }

@@ -114,12 +114,12 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
 
     /**
      * Checks run in this order: missing data, empty msg, a code other than "0", then the two cases
-     * where msg is the list itself. Anything else keeps msg for the next read. When z2 is true,
+     * where msg is the list itself. Anything else keeps msg for the next read. When showLoading is true,
      * refreshLayout.finishRefresh() is skipped on every path.
      */
-    public final void applyReadResult(ApiRequest<InverterReadInfo> apiRequest, boolean z2) {
+    public final void applyReadResult(ApiRequest<InverterReadInfo> apiRequest, boolean showLoading) {
         if (apiRequest == null || apiRequest.getData() == null) {
-            if (z2) {
+            if (showLoading) {
                 return;
             }
             binding.refreshLayout.finishRefresh();
@@ -133,7 +133,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
             alertDialogBuilder.setTitle(getString(R.string.order_issued_fail));
             alertDialogBuilder.setSingleButton(getString(R.string.i_know), null);
             alertDialogBuilder.show();
-            if (z2) {
+            if (showLoading) {
                 return;
             }
             binding.refreshLayout.finishRefresh();
@@ -147,7 +147,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
             alertDialogBuilder2.setMessage(msg);
             alertDialogBuilder2.setSingleButton(getString(R.string.i_know), null);
             alertDialogBuilder2.show();
-            if (z2) {
+            if (showLoading) {
                 return;
             }
             binding.refreshLayout.finishRefresh();
@@ -157,7 +157,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
         // list.
         if (data.getNeedLoop() != null && !data.getNeedLoop().booleanValue() && StringUtils.isJsonString(msg)) {
             getAdapter().setList(parseParameterList(msg));
-            if (z2) {
+            if (showLoading) {
                 return;
             }
             binding.refreshLayout.finishRefresh();
@@ -165,7 +165,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
         }
         if (data.getValue() != null && data.getValue().booleanValue() && StringUtils.isJsonString(msg)) {
             getAdapter().setList(parseParameterList(msg));
-            if (z2) {
+            if (showLoading) {
                 return;
             }
             binding.refreshLayout.finishRefresh();
@@ -184,38 +184,32 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
         if (StringUtils.isJsonString(content)) {
             getAdapter().setList(parseParameterList(content));
         }
-        if (z2) {
+        if (showLoading) {
             return;
         }
         binding.refreshLayout.finishRefresh();
     }
 
-    public final void loadParameters(final boolean z2) {
+    public final void loadParameters(final boolean showLoading) {
         // Only non-empty values are put in the request, so a null or "" id is left out rather than
         // sent blank.
         HashMap hashMap = new HashMap();
-        String str = this.inverterId;
-        if (!(str == null || str.length() == 0)) {
-            String str2 = this.inverterId;
-            hashMap.put("inverterId", str2);
+        if (!(this.inverterId == null || this.inverterId.length() == 0)) {
+            hashMap.put("inverterId", this.inverterId);
         }
-        String str3 = this.collId;
-        if (!(str3 == null || str3.length() == 0)) {
-            String str4 = this.collId;
-            hashMap.put("collectorId", str4);
+        if (!(this.collId == null || this.collId.length() == 0)) {
+            hashMap.put("collectorId", this.collId);
         }
         // Once lastMsg is set, every later read sends it. Only the last branch of applyReadResult
         // replaces it.
-        String str5 = this.lastMsg;
-        if (!(str5 == null || str5.length() == 0)) {
-            String str6 = this.lastMsg;
-            hashMap.put("msg", str6);
+        if (!(this.lastMsg == null || this.lastMsg.length() == 0)) {
+            hashMap.put("msg", this.lastMsg);
         }
         hashMap.put("cid", "548");
-        ApiClient.SingletonHolder.getInstance().readInverterParameters(new ApiObserver<ApiRequest<InverterReadInfo>>(this, z2) {
+        ApiClient.SingletonHolder.getInstance().readInverterParameters(new ApiObserver<ApiRequest<InverterReadInfo>>(this, showLoading) {
             @Override
             public void handleData(ApiRequest<InverterReadInfo> apiRequest) {
-                GbProtectionParametersActivity.this.applyReadResult(apiRequest, z2);
+                GbProtectionParametersActivity.this.applyReadResult(apiRequest, showLoading);
             }
 
             @Override
@@ -224,7 +218,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
                 // InverterReadInfo whose content fills the list.
                 GbProtectionParametersActivity gbProtectionParametersActivity = GbProtectionParametersActivity.this;
                 DialogHelper.showOkMessage(gbProtectionParametersActivity, apiException.getMsg());
-                if (!z2) {
+                if (!showLoading) {
                     GbProtectionParametersActivity.this.binding.refreshLayout.finishRefresh();
                 }
                 Object data = apiException.getData();
@@ -267,7 +261,7 @@ public final class GbProtectionParametersActivity extends BaseBindingActivity<Gb
     }
 
     /**
-     * Only back and right are handled. Back finishes the activity, and right reads again with z2
+     * Only back and right are handled. Back finishes the activity, and right reads again with showLoading
      * true.
      */
     public final void onClick(View view) {

@@ -318,7 +318,7 @@ public class WorkStationActivity extends BaseActivity implements WorkStationAdap
         // one.
         if (recyclerview.getItemDecorationCount() == 0) {
             recyclerview.addItemDecoration(
-                    new DividerItemDecoration(this, 1));
+                    new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
         recyclerview.setAdapter(adapter);
     }

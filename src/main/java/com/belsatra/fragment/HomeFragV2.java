@@ -4478,7 +4478,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
         filterRec.setLayoutManager(linearLayoutManager2);
 
-        filterRec.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        filterRec.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         complexSortAdapter = new FilterAdapter(R.layout.item_home_select_recy);
         // complexSortItems is final and fillPreferenceList only changes its contents, never the
         // list object, so this is the list that later refills update.
@@ -4794,7 +4794,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         sortAdapter = new FilterAdapter(R.layout.item_home_select_recy);
         sortAdapter.setList(offlineAlarmItems);
         recyclerView.setAdapter(sortAdapter);
@@ -4803,7 +4803,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
     public final void requestSearchParams() {
         int code = SettingsStore.getHomeListType();
-        String str1;
+        String typeCode;
         Map<String, String> hashMap = new HashMap<>();
         DisplayRangeInfo entity = new DisplayRangeInfo();
 
@@ -4814,20 +4814,20 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
             case 2:
                 entity.setStationType(collDisplayType);
                 hashMap.put("collectorSearchParam", GsonUtils.toJson(entity));
-                str1 = "13";
+                typeCode = "13";
                 break;
             case 3:
                 entity.setStationType(inverterDisplayType);
                 hashMap.put("inverterSearchParam", GsonUtils.toJson(entity));
-                str1 = "12";
+                typeCode = "12";
                 break;
             default:
                 entity.setStationType(stationDisplayType);
                 hashMap.put("stationSearchParam", GsonUtils.toJson(entity));
-                str1 = "11";
+                typeCode = "11";
                 break;
         }
-        hashMap.put("type", str1);
+        hashMap.put("type", typeCode);
         // The server reply is ignored on both success and error, so the saved display type is
         // written without any feedback.
         ApiClient.Companion.getInstance().updateStationReportParam(new ApiObserver<ApiRequest>() {
@@ -4864,26 +4864,21 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
      * Each call turns load-more back on before the request, so only the response can turn it off
      * again.
      */
-    public final void requestCollectorList(boolean z) {
+    public final void requestCollectorList(boolean showLoading) {
         this.refreshLayout.resetNoMoreData();
         this.refreshLayout.setEnableLoadMore(true);
-        String str = "state";
-        String str2 = "orderByAsc";
-        String str3 = "model1";
-        String str4 = "orderBy";
-        String str5 = "pageNo";
         Map<String, String> map = new HashMap<>();
-        map.put(str5, "" + collectorPage);
+        map.put("pageNo", "" + collectorPage);
         map.put("pageSize", "" + pageSize);
         map.put("stationType", String.valueOf(collDisplayType));
         if (!StringUtils.isNullOrEmpty(stateFilter)) {
-            map.put(str, stateFilter);
+            map.put("state", stateFilter);
         }
         if (!StringUtils.isNullOrEmpty(stateExceptionFlag)) {
             map.put("stateExceptionFlag", stateExceptionFlag);
         }
         if (!StringUtils.isNullOrEmpty(collType)) {
-            map.put(str3, collType);
+            map.put("model1", collType);
         }
 
         // Only one ordering is sent. The day-energy field wins over the capacity field, and the
@@ -4891,34 +4886,34 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         // collectors. 1 sends ascending, 2 sends descending, and any other value sends no order.
         if (dayEnergySort != 0) {
             if (dayEnergySort == 1) {
-                map.put(str4, "rssiLevel");
-                map.put(str2, "true");
+                map.put("orderBy", "rssiLevel");
+                map.put("orderByAsc", "true");
             } else if (dayEnergySort == 2) {
-                map.put(str4, "rssiLevel");
-                map.put(str2, "false");
+                map.put("orderBy", "rssiLevel");
+                map.put("orderByAsc", "false");
             }
         } else if (alarmCount != 0) {
             if (alarmCount == 1) {
-                map.put(str4, "gprsEndTime");
-                map.put(str2, "true");
+                map.put("orderBy", "gprsEndTime");
+                map.put("orderByAsc", "true");
             } else if (alarmCount == 2) {
-                map.put(str4, "gprsEndTime");
-                map.put(str2, "false");
+                map.put("orderBy", "gprsEndTime");
+                map.put("orderByAsc", "false");
             }
         } else if (capacitySort != 0) {
             if (capacitySort == 1) {
-                map.put(str4, "dataTimestamp");
-                map.put(str2, "true");
+                map.put("orderBy", "dataTimestamp");
+                map.put("orderByAsc", "true");
             } else if (capacitySort == 2) {
-                map.put(str4, "dataTimestamp");
-                map.put(str2, "false");
+                map.put("orderBy", "dataTimestamp");
+                map.put("orderByAsc", "false");
             }
         }
         addSimFlowStateParam(map);
         requestDistributorDetail(map);
 
         // Every outcome, error included, calls the same refreshLayout method before anything else.
-        ApiClient.Companion.getInstance().getCollectorListV2Page(new ApiObserver<ApiRequest<CollectorList>>(getContext(), z) {
+        ApiClient.Companion.getInstance().getCollectorListV2Page(new ApiObserver<ApiRequest<CollectorList>>(getContext(), showLoading) {
             @Override
             public void handleError(ApiException ex) {
                 // The server error message is shown as a toast, and the list is left as it was.
@@ -4989,10 +4984,10 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
     }
 
     @Override
-    public void onVisibleChanged(boolean z) {
-        super.onVisibleChanged(z);
+    public void onVisibleChanged(boolean visible) {
+        super.onVisibleChanged(visible);
         // Reload only after the page was left for at least three minutes
-        if (!z || System.currentTimeMillis() - exitTime < 180000L) {
+        if (!visible || System.currentTimeMillis() - exitTime < 180000L) {
             return;
         }
         refreshCurrentList();
@@ -5005,7 +5000,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
         FilterAdapter filterAdapter = new FilterAdapter(R.layout.item_home_select_recy);
         this.sortAdapter = filterAdapter;
@@ -5018,7 +5013,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
      * Each call turns load-more back on before the request; only the last-page check or an error
      * path changes it afterward.
      */
-    public final void requestStationList(boolean z) {
+    public final void requestStationList(boolean showLoading) {
         this.refreshLayout.resetNoMoreData();
         this.refreshLayout.setEnableLoadMore(true);
         Map<String, String> hashMap = new HashMap<>();
@@ -5166,7 +5161,7 @@ public class HomeFragV2 extends EventBaseFragment implements HomeFragAdapters.Of
 
         requestDistributorDetail(hashMap);
 
-        ApiClient.Companion.getInstance().getStationList(new ApiObserver<ApiRequest<StationList>>(getContext(), z) {
+        ApiClient.Companion.getInstance().getStationList(new ApiObserver<ApiRequest<StationList>>(getContext(), showLoading) {
             @Override
             public void handleData(ApiRequest<StationList> response) {
                 refreshLayout.finishRefresh();

@@ -160,7 +160,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
     }
 
     @Override
-    public void startScan(boolean z2) {
+    public void startScan(boolean isReScan) {
     }
 
     @Override
@@ -172,8 +172,8 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
         super.onDestroy();
     }
 
-    public final void requestSelfTestStatus(boolean z2) {
-        BleCommandSender.sendGroup04KeyList(CollectionsKt.arrayListOf("complete_self_test_status"), "4072", z2);
+    public final void requestSelfTestStatus(boolean showLoading) {
+        BleCommandSender.sendGroup04KeyList(CollectionsKt.arrayListOf("complete_self_test_status"), "4072", showLoading);
     }
 
     public final void requestNationalStandards() {
@@ -189,16 +189,16 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
     }
 
     /**
-     * Applies the default for the value argument. When bit value 2 is set in i, str2 is ignored
-     * and the phase starts with no value.
+     * Applies the default for the value argument. When bit value 2 is set in mask, value is
+     * ignored and the phase starts with no value.
      */
     public static BlueAutoTestPhaseInfo buildPhaseInfoOrDefault(
             BlueTestReportActivity blueTestReportActivity,
-            String str,
-            String str2,
-            int i,
-            Object obj) {
-        return blueTestReportActivity.buildPhaseInfo(str, (i & 2) != 0 ? null : str2);
+            String key,
+            String value,
+            int mask,
+            Object marker) {
+        return blueTestReportActivity.buildPhaseInfo(key, (mask & 2) != 0 ? null : value);
     }
 
     public static final void onDelayedStatusCheck(BlueTestReportActivity activity) {

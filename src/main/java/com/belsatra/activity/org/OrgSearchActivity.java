@@ -169,7 +169,7 @@ public class OrgSearchActivity extends BaseActivity implements OrgSearchRecAdapt
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         orgRec.setLayoutManager(layoutManager);
-        orgRec.addItemDecoration(new DividerItemDecoration(this, 1));
+        orgRec.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         searchOrgEt.requestFocus();
     }

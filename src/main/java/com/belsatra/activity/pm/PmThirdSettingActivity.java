@@ -71,18 +71,12 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
 
     /**
      * Only the first BlueInfo is used. A null or empty list, or a null value, changes nothing.
-     * With z false only the arc_fault_manual_reset row is updated; with z true the value is also
-     * judged and a dialog shown.
+     * With judge false only the arc_fault_manual_reset row is updated; with judge true the value
+     * is also judged and a dialog shown.
      */
-    public final void handleAfciResult(final MessageEvent messageEvent, boolean z) {
-        boolean z2;
+    public final void handleAfciResult(final MessageEvent messageEvent, boolean judge) {
         List<BlueInfo> blueInfoList = messageEvent.getBlueInfoList();
-        if (blueInfoList != null && !blueInfoList.isEmpty()) {
-            z2 = false;
-        } else {
-            z2 = true;
-        }
-        if (z2) {
+        if (blueInfoList == null || blueInfoList.isEmpty()) {
             return;
         }
         final BlueInfo blueInfo = blueInfoList.get(0);
@@ -109,7 +103,7 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
             }
         }
 
-        if (!z) {
+        if (!judge) {
             return;
         }
 

@@ -104,7 +104,7 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
         // initWifiList runs from both initData and the permission result, so this guard
         // stops a second decoration being added to the same view.
         if (wifiListView.getItemDecorationCount() == 0) {
-            wifiListView.addItemDecoration(new DividerItemDecoration(this, 1));
+            wifiListView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
         wifiListView.setItemAnimator(new DefaultItemAnimator());
         // The list is only filled when WIFI is on and location is granted; otherwise only a toast
@@ -217,7 +217,7 @@ public class AcWIFIConnectActivity extends BaseAcActivity {
         recy_wifi_concent.setLayoutManager(new LinearLayoutManager(this));
         recy_wifi_concent.setAdapter(adapter);
         if (recy_wifi_concent.getItemDecorationCount() == 0) {
-            recy_wifi_concent.addItemDecoration(new DividerItemDecoration(this, 1));
+            recy_wifi_concent.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
         recy_wifi_concent.setItemAnimator(new DefaultItemAnimator());
         // All saved entries are reset to "已保存" first, so only the matched network ends with a

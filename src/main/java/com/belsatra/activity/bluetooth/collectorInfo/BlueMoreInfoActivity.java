@@ -116,7 +116,7 @@ public class BlueMoreInfoActivity extends BaseBindingActivity<BlueMoreBinding> {
         // Guards against stacking a second divider if the recycler is initialised again on the
         // same view.
         if (binding.infoRecyclerView.getItemDecorationCount() == 0) {
-            binding.infoRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+            binding.infoRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
         binding.infoRecyclerView.setAdapter(adapter);
         adapter.setList(orders);

@@ -120,7 +120,7 @@ public class BlueSettingActivity extends BaseBindingActivity<BlueSettingBinding>
         adapter = new BlueCollectorAdapter();
         // Prevents a duplicate divider if the recycler is set up again.
         if (binding.collRecyclerView.getItemDecorationCount() == 0) {
-            binding.collRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+            binding.collRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
         binding.collRecyclerView.setAdapter(adapter);
         adapter.setList(orders);
