@@ -44,8 +44,7 @@ public final class PopupUtils {
 
     public static final View createButton(Context context, String str, Integer num, View.OnClickListener onClickListener) {
         AppCompatTextView appCompatTextView = new AppCompatTextView(context);
-        // -2 is WRAP_CONTENT for both width and height.
-        appCompatTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        appCompatTextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         appCompatTextView.setGravity(Gravity.CENTER);
         appCompatTextView.setMinWidth((int) DimenExtKt.dpToPx(80.0F));
         appCompatTextView.setPadding((int) DimenExtKt.dpToPx((float) 20), (int) DimenExtKt.dpIntToPx(10), (int) DimenExtKt.dpToPx((float) 20), (int) DimenExtKt.dpIntToPx(10));
@@ -66,9 +65,8 @@ public final class PopupUtils {
 
     public static final View createDivider(Context context) {
         View view = new View(context);
-        // -1 is MATCH_PARENT width, with a 1dp-high line inset 50dp on the left and 20dp on the
-        // right.
-        LinearLayout.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, (int) DimenExtKt.dpToPx(1.0F));
+        // A 1dp-high line inset 50dp on the left and 20dp on the right.
+        LinearLayout.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) DimenExtKt.dpToPx(1.0F));
         layoutParams.setMargins((int) DimenExtKt.dpToPx((float) 50), 0, (int) DimenExtKt.dpToPx((float) 20), 0);
         view.setLayoutParams(layoutParams);
         view.setBackgroundResource(R.color.gray_f1_color);

@@ -32,7 +32,7 @@ public final class RechargeTipHelper {
 
     public static final boolean bindRechargeTip(Context context, Integer status, int pageType, TextView tipContentView, View ignoreView, View toRechargeView, View rechargeLayout, String withinDaysHighlight, String overdueHighlight, String code, String rechargeFlag, RechargeDismissListener dismissListener) {
         // The tip only appears when DefaultFlags.isDisabled() is true and recharge is enabled;
-        // otherwise the layout is hidden (8 is GONE) and false is returned, with no listeners
+        // otherwise the layout is hidden and false is returned, with no listeners
         // bound.
         if (!DefaultFlags.isDisabled() || !SettingUtil.isRechargeEnabled()) {
             rechargeLayout.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public final class RechargeTipHelper {
         }
         // Bound on every path that gets this far, including when the layout was just hidden.
         ignoreView.setOnClickListener(view -> onIgnoreClick(dismissListener, rechargeLayout, view));
-        // 0 is VISIBLE. In the hidden branch this depends on the view's earlier state, so a
+        // In the hidden branch this depends on the view's earlier state, so a
         // listener from a previous bind can be replaced here.
         if (toRechargeView.getVisibility() == View.VISIBLE) {
             toRechargeView.setOnClickListener(view -> onRechargeClick(context, code, rechargeFlag, view));

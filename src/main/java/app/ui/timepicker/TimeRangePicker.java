@@ -199,10 +199,10 @@ public class TimeRangePicker {
             new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
                 public void onStateChanged(View bottomSheet, int newState) {
-                    // 1 is STATE_DRAGGING and 3 is STATE_EXPANDED. Forcing expanded as soon as a
-                    // drag starts stops the sheet from being dragged down.
-                    if (newState == 1) {
-                        mBehavior.setState(3);
+                    // Forcing expanded as soon as a drag starts stops the sheet from being dragged
+                    // down.
+                    if (newState == BottomSheetBehavior.STATE_DRAGGING) {
+                        mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
 

@@ -723,9 +723,9 @@ public class BalanceInquiryActivity
   {
     super.initViews();
     StatusBarUtils.setTranslucentStatus(this);
-    // -1 is MATCH_PARENT. The spacer gets exactly the status bar's height, so the title is not
+    // The spacer gets exactly the status bar's height, so the title is not
     // drawn under the translucent bar.
-    LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-1, StatusBarUtils.getStatusBarHeight(this));
+    LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
     this.view_title.setLayoutParams(localLayoutParams);
     this.tv_title.setText(R.string.balance_msg1);
     // View.INVISIBLE hides the view but keeps its space so the title stays centred.

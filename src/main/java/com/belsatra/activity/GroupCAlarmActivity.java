@@ -126,8 +126,8 @@ public class GroupCAlarmActivity extends BaseActivity {
     public void initViews() {
         super.initViews();
         StatusBarUtils.initStatusBar(this);
-        // -1 is MATCH_PARENT. The spacer takes the status bar's height so the title sits below it.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, StatusBarUtils.getStatusBarHeight(this));
+        // The spacer takes the status bar's height so the title sits below it.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         this.view_title.setLayoutParams(layoutParams);
         this.tv_title.setText(R.string.sta_zuchuan);
         // View.GONE: the right title text takes no space.

@@ -108,9 +108,8 @@ public class InverControlActivity extends BaseActivity {
         super.initViews();
 
         StatusBarUtils.setup(this);
-        // -1 is MATCH_PARENT. The spacer is as tall as the status bar, so the title row sits below
-        // it.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, StatusBarUtils.getStatusBarHeight(this));
+        // The spacer is as tall as the status bar, so the title row sits below it.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(layoutParams);
 
         tv_title.setText(getResources().getString(R.string.inver_msg2));

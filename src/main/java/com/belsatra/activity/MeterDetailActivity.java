@@ -1677,9 +1677,8 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             // the default Calendar zone.
             TimeZone timeZone = DateUtils2.getTimeZone(dateFormat);
             c.setTimeZone(timeZone);
-            // Calendar field 5 is DAY_OF_MONTH, so the step rolls across month and year ends, for
-            // example 31 Dec to 1 Jan.
-            c.add(5, 1);
+            // The step rolls across month and year ends, for example 31 Dec to 1 Jan.
+            c.add(Calendar.DAY_OF_MONTH, 1);
             Date dateP = c.getTime();
             tv_date.setText(DateUtils2.formatWithZone(Long.valueOf(dateP.getTime()), sdf, ""));
             Date date = c.getTime();
@@ -1693,9 +1692,9 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             String sdf = DateFormatUtil.monthPattern();
             Calendar c = Calendar.getInstance();
             c.setTime(selectedDate);
-            // Field 2 is MONTH. Calendar clamps the day, so 31 Jan plus one month gives 28 Feb, or
+            // Calendar clamps the day, so 31 Jan plus one month gives 28 Feb, or
             // 29 Feb in a leap year.
-            c.add(2, 1);
+            c.add(Calendar.MONTH, 1);
             Date dateP = c.getTime();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(sdf);
             Date nowDate = dateP;
@@ -1711,8 +1710,7 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             String sdf = DateFormatUtil.yearPattern();
             Calendar c = Calendar.getInstance();
             c.setTime(selectedDate);
-            // Field 1 is YEAR.
-            c.add(1, 1);
+            c.add(Calendar.YEAR, 1);
             Date dateP = c.getTime();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(sdf);
             Date nowDate = dateP;

@@ -208,7 +208,6 @@ public class OnlineServiceActivity extends BaseActivity {
             // absent.
             if (null == uploadCallback && null == uploadCallbacks) return;
             Uri result = null;
-            // -1 is RESULT_OK.
             if (null != intent && resultCode == RESULT_OK) {
                 result = intent.getData();
             }

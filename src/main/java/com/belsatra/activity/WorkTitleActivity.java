@@ -80,9 +80,8 @@ public class WorkTitleActivity extends BaseActivity {
         StatusBarUtils.initStatusBar(this);
         //动态获取状态栏高度
         int statusBarH = StatusBarUtils.getStatusBarHeight(this);
-        // -1 is MATCH_PARENT. The spacer takes the status bar's height so the content starts below
-        // it.
-        ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(-1, statusBarH);
+        // The spacer takes the status bar's height so the content starts below it.
+        ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, statusBarH);
         view_title.setLayoutParams(params);
         tv_title.setText("标题");
         tv_title_right.setText("完成");

@@ -23,6 +23,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.PermissionChecker;
 import androidx.test.espresso.core.internal.deps.guava.util.concurrent.ThreadFactoryBuilder;
@@ -1042,8 +1043,8 @@ public class YJPWYZDeployActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         if (i == 119) {
-            // 0 is PERMISSION_GRANTED. An empty result array counts as denied.
-            if (iArr.length > 0 && iArr[0] == 0) {
+            // An empty result array counts as denied.
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 listenWifiNetwork();
             } else {
                 ToastUtils.showToastText(getString(R.string.permission_denied_wifi));
@@ -1070,9 +1071,8 @@ public class YJPWYZDeployActivity extends BaseActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (WifiManager.WIFI_STATE_CHANGED_ACTION.equals(intent.getAction())) {
-                // 1 is WIFI_STATE_DISABLED. The default of 0 keeps a missing extra from opening
-                // the dialog.
-                if (intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, 0) == 1) {
+                // The default of 0 keeps a missing extra from opening the dialog.
+                if (intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, 0) == WifiManager.WIFI_STATE_DISABLED) {
                     notifyWifiError(YJPWYZDeployActivity.this, 0);
                 }
             } else if (WifiManager.NETWORK_STATE_CHANGED_ACTION.equals(intent.getAction())) {

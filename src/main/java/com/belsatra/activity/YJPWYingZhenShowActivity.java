@@ -114,9 +114,9 @@ public class YJPWYingZhenShowActivity extends BaseActivity {
     public void initViews() {
         super.initViews();
         StatusBarUtils.setStatusBarTransparent(this);
-        // Width -1 is MATCH_PARENT. The height equals the status bar, so this view pads the
+        // The height equals the status bar, so this view pads the
         // content below the transparent status bar.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, StatusBarUtils.getStatusBarHeight(this));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         view_title.setLayoutParams(params);
         tv_title.setText(R.string.yjpw_yz_collectorConnect);
         tv_title_right.setVisibility(View.GONE);

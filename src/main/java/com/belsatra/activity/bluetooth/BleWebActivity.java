@@ -21,7 +21,7 @@ public final class BleWebActivity extends BaseBindingActivity<BlueWebBinding> {
     public void initViews() {
         binding.titleBar.btnBack.setOnClickListener(view -> onBackPressed());
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

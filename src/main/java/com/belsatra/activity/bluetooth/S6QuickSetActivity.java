@@ -484,14 +484,13 @@ public final class S6QuickSetActivity extends BaseBindingActivity<S6QuickSetBind
         Map params = new HashMap();
         if (this.binding.followPhoneTime.isChecked()) {
             Calendar now = Calendar.getInstance();
-            // Calendar field 1 is YEAR, 5 DAY_OF_MONTH, 11 HOUR_OF_DAY, 12 MINUTE and 13 SECOND.
-            String year = String.valueOf(now.get(1));
+            String year = String.valueOf(now.get(Calendar.YEAR));
             // Calendar months are 0-based.
-            String month = String.valueOf(now.get(2) + 1);
-            String day = String.valueOf(now.get(5));
-            String hour = String.valueOf(now.get(11));
-            String minute = String.valueOf(now.get(12));
-            String second = String.valueOf(now.get(13));
+            String month = String.valueOf(now.get(Calendar.MONTH) + 1);
+            String day = String.valueOf(now.get(Calendar.DAY_OF_MONTH));
+            String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+            String minute = String.valueOf(now.get(Calendar.MINUTE));
+            String second = String.valueOf(now.get(Calendar.SECOND));
             // Takes characters 2 and 3, so this assumes a four digit year.
             String twoDigitYear = year.substring(2, 4);
             params.put("system_time_year", twoDigitYear);

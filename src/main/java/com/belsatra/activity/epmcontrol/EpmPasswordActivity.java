@@ -72,7 +72,7 @@ public final class EpmPasswordActivity extends BaseBindingActivity<EpmPasswordBi
 
             public void onTextChanged(CharSequence c, int start, int before, int count) {
                 String text = StringsKt.trim(EpmPasswordActivity.this.binding.password.getText().toString()).toString();
-                // 8 is GONE and 0 is VISIBLE. The text is trimmed, so whitespace-only input also
+                // The text is trimmed, so whitespace-only input also
                 // hides the delete button.
                 EpmPasswordActivity.this.binding.delete.setVisibility(text.length() == 0 ? View.GONE : View.VISIBLE);
             }

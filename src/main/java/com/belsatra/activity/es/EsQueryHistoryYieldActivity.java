@@ -217,8 +217,8 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
      */
     public final void fillDateAxisValues() {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
-        // Field 5 is DAY_OF_MONTH, so this is the day count of the current month.
-        int monthMax = calendar.getActualMaximum(5);
+        // The day count of the current month.
+        int monthMax = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         if (1 <= monthMax) {
             int i2 = 1;
             while (true) {
@@ -235,7 +235,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
             i3++;
         }
         // 最近十年
-        int year = calendar.get(1);
+        int year = calendar.get(Calendar.YEAR);
         // Oldest year first, so bars read left to right and end at the current year.
         for (int i = 9; -1 < i; i--) {
             totalValues.add((float) (year - i));
@@ -291,7 +291,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     }
 
     /**
-     * Total has no date to step. Field 2 is MONTH and field 1 is YEAR. Calendar.add rolls over, so
+     * Total has no date to step. Calendar.add rolls over, so
      * stepping back from January gives December of the prior year.
      */
     public final void moveDateBackward() {
@@ -301,12 +301,12 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         if (this.queryType == QueryPeriod.QUERY_MONTH) {
             String ymFormat = getYmFormat();
             java.util.Calendar calendar = this.currentMonthCalendar;
-            shiftDate(ymFormat, calendar, 2, -1);
+            shiftDate(ymFormat, calendar, Calendar.MONTH, -1);
             return;
         }
         String yFormat = getYFormat();
         java.util.Calendar calendar2 = this.currentYearCalendar;
-        shiftDate(yFormat, calendar2, 1, -1);
+        shiftDate(yFormat, calendar2, Calendar.YEAR, -1);
     }
 
     /**
@@ -337,12 +337,12 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
         if (this.queryType == QueryPeriod.QUERY_MONTH) {
             String ymFormat = getYmFormat();
             java.util.Calendar calendar = this.currentMonthCalendar;
-            shiftDate(ymFormat, calendar, 2, 1);
+            shiftDate(ymFormat, calendar, Calendar.MONTH, 1);
             return;
         }
         String yFormat = getYFormat();
         java.util.Calendar calendar2 = this.currentYearCalendar;
-        shiftDate(yFormat, calendar2, 1, 1);
+        shiftDate(yFormat, calendar2, Calendar.YEAR, 1);
     }
 
     public final boolean isTotalQuery() {
@@ -604,7 +604,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
     public final void syncMonthValues(java.util.Calendar currentMonthCalendar) {
         // Example: moving from a 31-day month to a 28-day February removes the last 3 entries;
         // moving back appends 29, 30 and 31. Values stay 1..N in order.
-        int currentMonthMaxDays = currentMonthCalendar.getActualMaximum(5);
+        int currentMonthMaxDays = currentMonthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         int monthCapacity = monthValues.size();
 
         if (currentMonthMaxDays == monthCapacity) {
@@ -657,15 +657,15 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
             case QUERY_MONTH:
                 calendar = this.currentMonthCalendar;
                 if (calendar != null) {
-                    calendar.set(5, index + 1);
+                    calendar.set(Calendar.DAY_OF_MONTH, index + 1);
                 }
                 break;
             case QUERY_YEAR:
                 calendar = this.currentYearCalendar;
                 if (calendar != null) {
                     // 先将日设为 1，避免当月天数不足时滚动到下个月
-                    calendar.set(5, 1);
-                    calendar.set(2, index);
+                    calendar.set(Calendar.DAY_OF_MONTH, 1);
+                    calendar.set(Calendar.MONTH, index);
                 }
                 break;
             default:
@@ -991,9 +991,9 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
 
         switch (this.queryType) {
             case QUERY_MONTH:
-                int monthValue = this.currentMonthCalendar.get(2) + 1;
+                int monthValue = this.currentMonthCalendar.get(Calendar.MONTH) + 1;
                 dateValue = monthValue;
-                Integer yearInt = StringsKt.toIntOrNull(StringsKt.replaceFirst(String.valueOf(this.currentMonthCalendar.get(1)), "20", "", true));
+                Integer yearInt = StringsKt.toIntOrNull(StringsKt.replaceFirst(String.valueOf(this.currentMonthCalendar.get(Calendar.YEAR)), "20", "", true));
                 if (yearInt != null) {
                     int year = yearInt.intValue();
                     dateValue = BluetoothParamsKt.setHighByte(monthValue, year);
@@ -1001,7 +1001,7 @@ public final class EsQueryHistoryYieldActivity extends BaseBluetoothActivity<EsQ
                 break;
 
             case QUERY_YEAR:
-                Integer yearInt2 = StringsKt.toIntOrNull(StringsKt.replaceFirst(String.valueOf(this.currentYearCalendar.get(1)), "20", "", true));
+                Integer yearInt2 = StringsKt.toIntOrNull(StringsKt.replaceFirst(String.valueOf(this.currentYearCalendar.get(Calendar.YEAR)), "20", "", true));
                 if (yearInt2 != null) {
                     dateValue = yearInt2.intValue() << 8;
                 }

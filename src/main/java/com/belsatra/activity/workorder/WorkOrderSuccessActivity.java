@@ -53,9 +53,9 @@ public class WorkOrderSuccessActivity extends BaseActivity {
     @Override
     public void initViews() {
         StatusBarUtils.setTransparentStatusBar(this);
-        // -1 is MATCH_PARENT. view_title is given the status bar height, so content sits below the
+        // view_title is given the status bar height, so content sits below the
         // transparent status bar.
-        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(-1, StatusBarUtils.getStatusBarHeight(this));
+        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(this));
         this.view_title.setLayoutParams(p);
     }
 

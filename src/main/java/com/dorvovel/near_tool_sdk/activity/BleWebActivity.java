@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -112,9 +113,9 @@ public final class BleWebActivity extends BleWebActivityRef {
 
     public final void loadWebPage() {
         // Unknown URLs are intercepted, and opening another page asks the user first. The web view
-        // fills the container at MATCH_PARENT (-1).
+        // fills the container.
         AgentWeb.CommonBuilder security = AgentWeb.with(this)
-                .setAgentWebParent(this.containerLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(this.containerLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
@@ -372,7 +373,7 @@ public final class BleWebActivity extends BleWebActivityRef {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. On any other result, empty name and content go to the bridge.
+        // On any other result, empty name and content go to the bridge.
         if (resultCode != RESULT_OK) {
             BleH5Bridge.sendBinFile("", "");
         } else if (requestCode != 532 || intent == null) {
@@ -435,9 +436,9 @@ public final class BleWebActivity extends BleWebActivityRef {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK. It is consumed while pendingFlag is set, and otherwise offered to the
-        // web view before the default handling.
-        if (keyCode == 4) {
+        // Back is consumed while pendingFlag is set, and otherwise offered to the web view before
+        // the default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             boolean pendingFlag = BleH5Bridge.pendingFlag;
             if (pendingFlag) {
                 showFirmwareUpgradeDialog();
@@ -600,9 +601,9 @@ public final class BleWebActivity extends BleWebActivityRef {
         PopupBuilder build = new PopupBuilder(this);
         build.contentView = menuView;
         build.layoutResId = -1;
-        // -2 is WRAP_CONTENT, so the popup is sized by its content.
-        build.width = -2;
-        build.height = -2;
+        // The popup is sized by its content.
+        build.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        build.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         build.dimBackground = false;
         build.outsideTouchable = true;
         PopupBuilder.build(build);
