@@ -23,8 +23,8 @@ public final class SignUtils {
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(hmacKey);
             byte[] signBytes = mac.doFinal(stringToSign.getBytes("UTF-8"));
-            // Flag 2 is Base64.NO_WRAP, so the result has no line breaks.
-            signature = Base64.encodeToString(signBytes, 2);
+            // The result has no line breaks.
+            signature = Base64.encodeToString(signBytes, Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -35,7 +35,7 @@ public final class SignUtils {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
             md.update(input.getBytes());
-            return Base64.encodeToString(md.digest(), 2);
+            return Base64.encodeToString(md.digest(), Base64.NO_WRAP);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             // An empty digest string stands in when MD5 is unavailable.

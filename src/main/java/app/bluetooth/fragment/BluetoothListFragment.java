@@ -77,7 +77,6 @@ public final class BluetoothListFragment extends BindingFragment<OgbtLoadBinding
 
     public final void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        // 1 is vertical orientation.
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView

@@ -37,8 +37,8 @@ public final class DeviceSupportKt {
 
    public static final boolean isLocationEnabled() {
       try {
-         // A location_mode of 0 means location is off; any other mode counts as enabled.
-         return Settings.Secure.getInt(AppHelper.getContext().getContentResolver(), "location_mode") != 0;
+         // Any mode other than off counts as enabled.
+         return Settings.Secure.getInt(AppHelper.getContext().getContentResolver(), Settings.Secure.LOCATION_MODE) != Settings.Secure.LOCATION_MODE_OFF;
       } catch (Throwable thrown) {
          // Settings.Secure.getInt without a default throws the checked SettingNotFoundException
          // when the setting is absent; it propagates as-is rather than being treated as location
