@@ -20,7 +20,6 @@ import kotlin.collections.CollectionsKt;
 import java.math.BigDecimal;
 import java.text.ParseException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -420,7 +419,7 @@ public final class StationFlowUpdater {
          Locale locale = LocaleUtils.getSavedLocale();
          // Rounded to a whole number in the saved app locale, so 57.5 becomes "58%". The %% prints
          // a literal percent sign.
-         percentText = String.format(locale, "%d%%", Arrays.copyOf(new Object[]{Math.round(batteryPercent.doubleValue())}, 1));
+         percentText = String.format(locale, "%d%%", Math.round(batteryPercent.doubleValue()));
       }
 
       batteryCircle.setBatteryPercent(percentText);

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import java.util.Arrays;
 import java.util.List;
 
 import app.base2.BluetoothBaseFragment;
@@ -306,8 +305,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                     case -894315936:
                         if (paramKey.equals("today_gen_yield")) {
                             DecimalFormatTextView decimalFormatTextView = this.binding.animationLayout.genTodayYield;
-                            String format = String.format(getString(R.string.blue_today_gen_yield) + ":%s", Arrays.copyOf(new Object[]{str}, 1));
-                            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                            String format = String.format(getString(R.string.blue_today_gen_yield) + ":%s", str);
                             decimalFormatTextView.setDecimalText(format);
                             break;
                         } else {
@@ -395,8 +393,7 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                             DecimalFormatTextView decimalFormatTextView2 = this.binding.animationLayout.gridLoad;
                             String string = getString(R.string.homeload_energy);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026                        )");
-                            String format2 = String.format(string, Arrays.copyOf(new Object[]{str}, 1));
-                            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
+                            String format2 = String.format(string, str);
                             decimalFormatTextView2.setDecimalText(format2);
                             break;
                         } else {

@@ -20,7 +20,6 @@ import com.belsatra.mvp.view.StationCircleElement;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -307,7 +306,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                         }
                         case "remap_today_gen_yield": {
                             DecimalFormatTextView genTodayYield = this.binding.animationLayout.genTodayYield;
-                            String format = String.format(getString(R.string.blue_today_gen_yield) + ":%s", Arrays.copyOf(new Object[]{"\n" + paramValue}, 1));
+                            String format = String.format(getString(R.string.blue_today_gen_yield) + ":%s", "\n" + paramValue);
                             genTodayYield.setDecimalText(format);
                             break;
                         }
@@ -448,7 +447,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
                         case "remap_today_normal_load_consumption": {
                             DecimalFormatTextView gridLoad = this.binding.animationLayout.gridLoad;
                             String string = getString(R.string.homeload_energy);
-                            String format = String.format(string, Arrays.copyOf(new Object[]{"\n" + paramValue}, 1));
+                            String format = String.format(string, "\n" + paramValue);
                             gridLoad.setDecimalText(format);
                             break;
                         }
@@ -643,7 +642,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
         this.genPower = genSum;
         this.binding.animationLayout.genCircleElement.setAcPowerText(DecimalUtils.formatDouble3(genSum) + genUnit);
         DecimalFormatTextView decimalFormatTextView = this.binding.animationLayout.genTodayYield;
-        String format = String.format(getString(R.string.blue_today_gen_yield) + ":%s", Arrays.copyOf(new Object[]{"\n" + DecimalUtils.formatDouble3(genYieldSum) + genYieldUnit}, 1));
+        String format = String.format(getString(R.string.blue_today_gen_yield) + ":%s", "\n" + DecimalUtils.formatDouble3(genYieldSum) + genYieldUnit);
         decimalFormatTextView.setDecimalText(format);
         this.batteryPower = batterySum;
         this.binding.animationLayout.batteryCircleElement.setAcPowerText(DecimalUtils.formatDouble3(Math.abs(batterySum)) + batteryUnit);
@@ -651,7 +650,7 @@ public final class EnergyStorageHomeFragment extends BluetoothBaseFragment<South
         this.binding.animationLayout.todayDischarge.setDecimalText(getString(R.string.battery_discharge_energy, "\n" + DecimalUtils.formatDouble3(dischargedSum) + dischargedUnit));
         DecimalFormatTextView decimalFormatTextView2 = this.binding.animationLayout.gridLoad;
         String string = getString(R.string.homeload_energy);
-        String format2 = String.format(string, Arrays.copyOf(new Object[]{"\n" + DecimalUtils.formatDouble3(consumptionSum) + consumptionUnit}, 1));
+        String format2 = String.format(string, "\n" + DecimalUtils.formatDouble3(consumptionSum) + consumptionUnit);
         decimalFormatTextView2.setDecimalText(format2);
         // For example, A 1.2, B 0.8 and C missing give 2.0. The label shows the raw sum, while the
         // animation gets the value floored at 0.

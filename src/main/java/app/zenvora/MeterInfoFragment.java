@@ -12,7 +12,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -409,7 +408,7 @@ public final class MeterInfoFragment extends BindingFragment<FragNormalEsGridBin
             long lastUpdateTime2 = this.lastUpdateTime;
             // Zero means no grid reply has arrived yet, so "no data" is shown instead of a time.
             if (lastUpdateTime2 != 0L) {
-                String str = String.format(getString(R.string.blue_updateTime), Arrays.copyOf(new Object[]{DateUtils2.formatTimeOfDay(lastUpdateTime2)}, 1));
+                String str = String.format(getString(R.string.blue_updateTime), DateUtils2.formatTimeOfDay(lastUpdateTime2));
                 bluetoothTabFragment.updateTime(str);
             } else {
                 bluetoothTabFragment.updateTime(getString(R.string.tv_no_data));

@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -271,7 +270,7 @@ public final class BatteryFragment extends BindingFragment<OmBatteryBinding> {
                 String formatTimeOfDay = DateUtils2.formatTimeOfDay(this.updateTime);
                 String string = getString(R.string.blue_updateTime);
                 // The formatted time of day fills the single placeholder of blue_updateTime.
-                String format = String.format(string, Arrays.copyOf(new Object[]{formatTimeOfDay}, 1));
+                String format = String.format(string, formatTimeOfDay);
                 BluetoothTabFragment.showUpdateTime(format);
                 return;
             }

@@ -17,7 +17,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -217,8 +216,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                             TextView textView = this.binding.animationLayout.batteryChargeEnergy;
                             String string = getString(R.string.battery_charge_energy);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.battery_charge_energy)");
-                            String format = String.format(string, Arrays.copyOf(new Object[]{value}, 1));
-                            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                            String format = String.format(string, value);
                             textView.setText(format);
                             break;
                         } else {
@@ -229,8 +227,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                             TextView textView2 = this.binding.animationLayout.dayEnergy;
                             String string2 = getString(R.string.blue_pv_daily_energy);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.blue_pv_daily_energy)");
-                            String format2 = String.format(string2, Arrays.copyOf(new Object[]{value}, 1));
-                            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
+                            String format2 = String.format(string2, value);
                             textView2.setText(format2);
                             break;
                         } else {
@@ -251,8 +248,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                             TextView textView3 = this.binding.animationLayout.batteryDischargeEnergy;
                             String string3 = getString(R.string.battery_discharge_energy);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.battery_discharge_energy)");
-                            String format3 = String.format(string3, Arrays.copyOf(new Object[]{value}, 1));
-                            Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
+                            String format3 = String.format(string3, value);
                             textView3.setText(format3);
                             break;
                         } else {
@@ -303,8 +299,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                             TextView textView6 = this.binding.animationLayout.gridPurchasedEnergy;
                             String string4 = getString(R.string.grid_purchased_energy);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.grid_purchased_energy)");
-                            String format4 = String.format(string4, Arrays.copyOf(new Object[]{value}, 1));
-                            Intrinsics.checkNotNullExpressionValue(format4, "format(format, *args)");
+                            String format4 = String.format(string4, value);
                             textView6.setText(format4);
                             break;
                         } else {
@@ -325,8 +320,7 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                             TextView textView7 = this.binding.animationLayout.homeLoadEnergy;
                             String string5 = getString(R.string.homeload_energy);
                             Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.homeload_energy)");
-                            String format5 = String.format(string5, Arrays.copyOf(new Object[]{value}, 1));
-                            Intrinsics.checkNotNullExpressionValue(format5, "format(format, *args)");
+                            String format5 = String.format(string5, value);
                             textView7.setText(format5);
                             break;
                         } else {

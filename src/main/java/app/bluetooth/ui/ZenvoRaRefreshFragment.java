@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -174,7 +173,7 @@ public final class ZenvoRaRefreshFragment extends BluetoothBaseFragment<PmAlarmB
     public final void showUpdateTime() {
         String time = DateUtils2.formatTimeOfDay(System.currentTimeMillis());
         String string = getString(R.string.blue_updateTime);
-        String text = String.format(string, Arrays.copyOf(new Object[]{time}, 1));
+        String text = String.format(string, time);
         this.binding.titleLayout.title.setText(text);
     }
 

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -877,7 +876,7 @@ public final class OgbtParamLists {
             String string = fragment.getString(R.string.blue_updateTime);
             // The blue_updateTime resource must contain exactly one format placeholder for the
             // time string. String.format uses the default locale.
-            String format = String.format(string, Arrays.copyOf(new Object[]{time}, 1));
+            String format = String.format(string, time);
             parent.showUpdateTime(format);
         } else {
             String string2 = fragment.getString(R.string.tv_no_data);

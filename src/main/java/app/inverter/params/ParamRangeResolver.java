@@ -137,15 +137,13 @@ public final class ParamRangeResolver {
       // device. Arrays.copyOf with length 1 gives a one-element copy, and String.format uses the
       // default locale.
       String format = String.format(ContextExtKt.getString(R.string.om_input_not_adjustable_detail_tip),
-            Arrays.copyOf(new Object[]{"30s"}, 1));
-      Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            "30s");
       DeviceParamLists.addMappedFlag("start_up_reconnect_time", list, false, format);
 
       // This is the same tip and value as the start-up row, formatted again for the fault
       // reconnect row.
       String format1 = String.format(ContextExtKt.getString(R.string.om_input_not_adjustable_detail_tip),
-            Arrays.copyOf(new Object[]{"30s"}, 1));
-      Intrinsics.checkNotNullExpressionValue(format1, "format(format, *args)");
+            "30s");
       DeviceParamLists.addMappedFlag("fault_reconnect_time", list, false, format1);
       return list;
    }
@@ -176,28 +174,23 @@ public final class ParamRangeResolver {
       // The hint text is fixed: 258V for connection upper, 198V for connection lower, 258V for
       // reconnection upper, and 30s for both reconnect times.
       String format = String.format(ContextExtKt.getString(R.string.om_input_not_adjustable_detail_tip),
-            Arrays.copyOf(new Object[]{"258V"}, 1));
-      Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            "258V");
       DeviceParamLists.addMappedFlag("connection_condition_upper_limit_voltage", list, false, format);
 
       String format1 = String.format(ContextExtKt.getString(R.string.om_input_not_adjustable_detail_tip),
-            Arrays.copyOf(new Object[]{"198V"}, 1));
-      Intrinsics.checkNotNullExpressionValue(format1, "format(format, *args)");
+            "198V");
       DeviceParamLists.addMappedFlag("connection_condition_lower_limit_voltage", list, false, format1);
 
       String format2 = String.format(ContextExtKt.getString(R.string.om_input_not_adjustable_detail_tip),
-            Arrays.copyOf(new Object[]{"258V"}, 1));
-      Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
+            "258V");
       DeviceParamLists.addMappedFlag("reconnection_condition_upper_limit_voltage", list, false, format2);
 
       String format3 = String.format(ContextExtKt.getString(R.string.om_input_not_adjustable_detail_tip),
-            Arrays.copyOf(new Object[]{"30s"}, 1));
-      Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
+            "30s");
       DeviceParamLists.addMappedFlag("start_up_reconnect_time", list, false, format3);
 
       String format4 = String.format(ContextExtKt.getString(R.string.om_input_not_adjustable_detail_tip),
-            Arrays.copyOf(new Object[]{"30s"}, 1));
-      Intrinsics.checkNotNullExpressionValue(format4, "format(format, *args)");
+            "30s");
       DeviceParamLists.addMappedFlag("fault_reconnect_time", list, false, format4);
       return list;
    }

@@ -12,7 +12,6 @@ import com.belsatra.R;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
 
 public final class TextViewExtKt {
     public static final void applyBlur(TextView textView) {
@@ -62,8 +61,7 @@ public final class TextViewExtKt {
         }
         // totalContent must hold a specifier such as %s for the highlight to appear. For example,
         // "Hello %s" with "Tom" gives "Hello Tom", and the span covers 6 to 9.
-        String format = String.format(totalContent, Arrays.copyOf(new Object[]{highlight}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+        String format = String.format(totalContent, highlight);
         SpannableStringBuilder builder = new SpannableStringBuilder(format);
         int index = StringsKt.indexOf(format, highlight, 0, false);
         // When the highlight is not found (-1), the text is set without any color.
@@ -77,13 +75,13 @@ public final class TextViewExtKt {
     public static final void setIdText(TextView textView, String str) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         // A null or empty id shows the tv_no_data string after the "ID:" prefix.
-        textView.setText(String.format("ID:%s", Arrays.copyOf(new Object[]{(str == null || str.length() == 0) ? ContextExtKt.getString2(R.string.tv_no_data) : str}, 1)));
+        textView.setText(String.format("ID:%s", (str == null || str.length() == 0) ? ContextExtKt.getString2(R.string.tv_no_data) : str));
     }
 
     public static final void setSnText(TextView textView, String str) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         // A null or empty serial number shows the tv_no_data string after the "SN:" prefix.
-        textView.setText(String.format("SN:%s", Arrays.copyOf(new Object[]{(str == null || str.length() == 0) ? ContextExtKt.getString2(R.string.tv_no_data) : str}, 1)));
+        textView.setText(String.format("SN:%s", (str == null || str.length() == 0) ? ContextExtKt.getString2(R.string.tv_no_data) : str));
     }
 
     public static final void setTextOrNoData(TextView textView, CharSequence charSequence) {

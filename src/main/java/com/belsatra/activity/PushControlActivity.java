@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 
 import app.base2.ApiObserver;
@@ -248,7 +247,7 @@ public final class PushControlActivity extends BaseBindingActivity<PushControlBi
                     binding.pushRule.setRightText((pushInterval == null || pushInterval.length() == 0 || Intrinsics.areEqual("0", pushInterval))
                             ? getString(R.string.mine_setting_alarmNotice_pushNotification_pushImmediately)
                             : String.format(getString(R.string.mine_setting_alarmNotice_pushNotification_delayPushTip),
-                            Arrays.copyOf(new Object[]{pushInterval + getString(R.string.coll_detail_time)}, 1)));
+                            pushInterval + getString(R.string.coll_detail_time)));
                     // A missing totalSwitch counts as on. Only an explicit 0 shows the master
                     // switch off.
                     if (totalSwitch != null && totalSwitch == 0) {
@@ -303,7 +302,7 @@ public final class PushControlActivity extends BaseBindingActivity<PushControlBi
                         binding.pushRule.setRightText(getString(R.string.mine_setting_alarmNotice_pushNotification_pushImmediately));
                     } else {
                         binding.pushRule.setRightText(String.format(getString(R.string.mine_setting_alarmNotice_pushNotification_delayPushTip),
-                                Arrays.copyOf(new Object[]{value + getString(R.string.coll_detail_time)}, 1)));
+                                value + getString(R.string.coll_detail_time)));
                     }
                     // Map the interval in minutes to the picker's option index
                     int hashCode = value.hashCode();

@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -117,7 +116,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
         TextView snText = binding.reportSn;
         String snFormat = getString(R.string.sn_num);
         String snValue = String.format(snFormat,
-                Arrays.copyOf(new Object[]{SettingsStore.getString("key_bluetooth_sn", null, 2, null)}, 1));
+                SettingsStore.getString("key_bluetooth_sn", null, 2, null));
         snText.setText(snValue);
         // The report time is the phone's current time when the report view opens, not a time read
         // from the device.
@@ -125,7 +124,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
                 .format(Calendar.getInstance().getTime());
         TextView reportTimeText = binding.reportTime;
         String timeFormat = getString(R.string.blue_auto_test_report_time);
-        String timeValue = String.format(timeFormat, Arrays.copyOf(new Object[]{time}, 1));
+        String timeValue = String.format(timeFormat, time);
         reportTimeText.setText(timeValue);
         RecyclerView recyclerView = binding.reportRecyclerView;
         RecyclerViewExtKt.setupVerticalList(recyclerView, getAdapter(), true, R.color.blue_eaf0f8_color, R.dimen.default_list_item_divider);
@@ -359,7 +358,7 @@ public final class BlueTestReportActivity extends BaseBluetoothActivity<BlueTest
         }
         TextView gridCodeText = binding.reportGridCode;
         String format = getString(R.string.blue_auto_test_grid_code);
-        String text = String.format(format, Arrays.copyOf(new Object[]{standardName}, 1));
+        String text = String.format(format, standardName);
         gridCodeText.setText(text);
     }
 

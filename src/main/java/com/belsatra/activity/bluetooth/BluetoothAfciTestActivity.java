@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import app.ui.binding.AfciTestBinding;
@@ -137,7 +136,7 @@ public final class BluetoothAfciTestActivity extends BaseBluetoothActivity<AfciT
         String string = getString(R.string.blue_afci_test_result);
         int i = z2 ? R.string.blue_afci_test_success : R.string.blue_afci_test_fail;
         String string2 = getString(i);
-        String text = String.format(string, Arrays.copyOf(new Object[]{string2}, 1));
+        String text = String.format(string, string2);
         textView.setText(text);
         stopAnimation();
         // Reads the control word once the result is shown. The 4084 answer goes to

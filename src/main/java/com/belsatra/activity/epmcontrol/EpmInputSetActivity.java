@@ -20,7 +20,6 @@ import app.util.ToastUtils;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -111,8 +110,7 @@ public final class EpmInputSetActivity extends BaseBindingActivity<EpmInputSetBi
         Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.current_value)");
         String string = getString(R.string.tv_no_data);
         // Placeholder until the read in requestData calls back with a value.
-        String text = String.format(format, Arrays.copyOf(new Object[]{string}, 1));
-        Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
+        String text = String.format(format, string);
         currentValue.setText(text);
         InverterControlSubInfo inverterControlSubInfo = controlInfo;
         if (inverterControlSubInfo != null) {
@@ -267,8 +265,7 @@ public final class EpmInputSetActivity extends BaseBindingActivity<EpmInputSetBi
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = getString(R.string.setting_range);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.setting_range)");
-            String result = String.format(format, Arrays.copyOf(new Object[]{builder}, 1));
-            Intrinsics.checkNotNullExpressionValue(result, "format(format, *args)");
+            String result = String.format(format, builder);
             textView.setText(result);
         } else {
             binding.settingRange.setVisibility(android.view.View.GONE);
@@ -289,8 +286,7 @@ public final class EpmInputSetActivity extends BaseBindingActivity<EpmInputSetBi
             StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             String format2 = getString(R.string.default_value);
             Intrinsics.checkNotNullExpressionValue(format2, "getString(R.string.default_value)");
-            String result2 = String.format(format2, Arrays.copyOf(new Object[]{defaultValueText}, 1));
-            Intrinsics.checkNotNullExpressionValue(result2, "format(format, *args)");
+            String result2 = String.format(format2, defaultValueText);
             textView2.setText(result2);
             return;
         }
@@ -318,15 +314,13 @@ public final class EpmInputSetActivity extends BaseBindingActivity<EpmInputSetBi
             String format = getString(R.string.current_value);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.current_value)");
             String string = getString(R.string.tv_no_data);
-            String result = String.format(format, Arrays.copyOf(new Object[]{string}, 1));
-            Intrinsics.checkNotNullExpressionValue(result, "format(format, *args)");
+            String result = String.format(format, string);
             value = result + unit;
         } else {
             StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             String format2 = getString(R.string.current_value);
             Intrinsics.checkNotNullExpressionValue(format2, "getString(R.string.current_value)");
-            String result2 = String.format(format2, Arrays.copyOf(new Object[]{currentValue}, 1));
-            Intrinsics.checkNotNullExpressionValue(result2, "format(format, *args)");
+            String result2 = String.format(format2, currentValue);
             value = result2 + unit;
         }
         binding.currentValue.setText(value);

@@ -107,7 +107,7 @@ public final class OgbtAlarmActivity extends BaseBluetoothActivity<OgbtAlarmBind
       TextView updateTimeView = this.binding.titleLayout.refreshTime;
       String format = this.getString(R.string.blue_updateTime);
       // Arrays.copyOf with length 1 just passes the single formatted time as the varargs array.
-      String updateTime = String.format(format, Arrays.copyOf(new Object[]{DateUtils2.formatTimeOfDay(System.currentTimeMillis())}, 1));
+      String updateTime = String.format(format, DateUtils2.formatTimeOfDay(System.currentTimeMillis()));
       updateTimeView.setText(updateTime);
       BleCommandSender.sendGroup04KeyListSilently(this.getKeys(), "3024");
    }

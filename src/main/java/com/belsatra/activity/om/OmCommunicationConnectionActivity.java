@@ -14,7 +14,6 @@ import app.util.DateUtils2;
 import app.inverter.params.BleCommandSender;
 import app.inverter.params.BluetoothParamsKt;
 
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -129,8 +128,7 @@ public final class OmCommunicationConnectionActivity extends BaseBluetoothActivi
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = getString(R.string.blue_updateTime);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.blue_updateTime)");
-        String format = String.format(string, Arrays.copyOf(new Object[]{DateUtils2.formatTimeOfDay(System.currentTimeMillis())}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+        String format = String.format(string, DateUtils2.formatTimeOfDay(System.currentTimeMillis()));
         textView.setText(format);
         // The "2008" tag must match the one checked in onEvent, or the reply is never applied.
         BleCommandSender.sendGroup03List(getKeyList(), "2008", toast);

@@ -15,7 +15,6 @@ import com.belsatra.mvp.model.MessageEvent;
 import com.belsatra.mvp.model.bluetooth.BlueInfo;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -89,7 +88,7 @@ public final class OmStorageActivity extends BaseBluetoothActivity<OmStorageBind
         TextView textView = binding.titleLayout.refreshTime;
         String updateTimeFormat = getString(R.string.blue_updateTime);
         // The update time is stamped when the request is sent, not when the reply arrives.
-        String str = String.format(updateTimeFormat, Arrays.copyOf(new Object[]{DateUtils2.formatTimeOfDay(System.currentTimeMillis())}, 1));
+        String str = String.format(updateTimeFormat, DateUtils2.formatTimeOfDay(System.currentTimeMillis()));
         textView.setText(str);
         BleCommandSender.sendGroup04KeyList(getStorageKeys(), "2006", z2);
     }

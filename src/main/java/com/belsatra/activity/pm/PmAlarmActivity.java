@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -75,8 +74,7 @@ public final class PmAlarmActivity extends BaseBluetoothActivity<PmAlarmBinding2
       StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       String format = this.getString(R.string.blue_updateTime);
       Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.blue_updateTime)");
-      String updateTime = String.format(format, Arrays.copyOf(new Object[]{DateUtils2.formatTimeOfDay(System.currentTimeMillis())}, 1));
-      Intrinsics.checkNotNullExpressionValue(updateTime, "format(format, *args)");
+      String updateTime = String.format(format, DateUtils2.formatTimeOfDay(System.currentTimeMillis()));
       timeView.setText((CharSequence)updateTime);
       this.startScan(true);
    }
