@@ -76,7 +76,6 @@ public final class MessageCenterFragment extends BindingFragment<MessageFragment
         Intrinsics.checkNotNullParameter(baseListAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         FragmentActivity activity = fragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         MessageClickKt.openSystemMessage(activity, position, fragment.getAdapter());
     }
 

@@ -392,7 +392,6 @@ public final class BluetoothHomeFragment extends BluetoothBaseFragment<NormalEsH
                         if (paramKey.equals("today_normal_load_consumption")) {
                             DecimalFormatTextView decimalFormatTextView2 = this.binding.animationLayout.gridLoad;
                             String string = getString(R.string.homeload_energy);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026                        )");
                             String format2 = String.format(string, str);
                             decimalFormatTextView2.setDecimalText(format2);
                             break;

@@ -122,16 +122,12 @@ public final class BluetoothTabFragment extends BluetoothBaseFragment<OgbtInfoBi
         ArrayList fragments = new ArrayList();
         ArrayList arrayList = new ArrayList();
         String string = getString(R.string.inverter_name);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.inverter_name)");
         arrayList.add(string);
         String string2 = getString(R.string.inver_epm9);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.inver_epm9)");
         arrayList.add(string2);
         String string3 = getString(R.string.inver_epm2);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.inver_epm2)");
         arrayList.add(string3);
         String string4 = getString(R.string.epm_msg66);
-        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.epm_msg66)");
         arrayList.add(string4);
         fragments.add(BluetoothInfoFragment.factory.newInstance());
         fragments.add(BluetoothBatteryFragment.Companion.newInstance());

@@ -215,7 +215,6 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("today_battery_charge_energy")) {
                             TextView textView = this.binding.animationLayout.batteryChargeEnergy;
                             String string = getString(R.string.battery_charge_energy);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.battery_charge_energy)");
                             String format = String.format(string, value);
                             textView.setText(format);
                             break;
@@ -226,7 +225,6 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("today_pv_energy")) {
                             TextView textView2 = this.binding.animationLayout.dayEnergy;
                             String string2 = getString(R.string.blue_pv_daily_energy);
-                            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.blue_pv_daily_energy)");
                             String format2 = String.format(string2, value);
                             textView2.setText(format2);
                             break;
@@ -247,7 +245,6 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("today_battery_discharge_energy")) {
                             TextView textView3 = this.binding.animationLayout.batteryDischargeEnergy;
                             String string3 = getString(R.string.battery_discharge_energy);
-                            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.battery_discharge_energy)");
                             String format3 = String.format(string3, value);
                             textView3.setText(format3);
                             break;
@@ -298,7 +295,6 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("today_buy_energy")) {
                             TextView textView6 = this.binding.animationLayout.gridPurchasedEnergy;
                             String string4 = getString(R.string.grid_purchased_energy);
-                            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.grid_purchased_energy)");
                             String format4 = String.format(string4, value);
                             textView6.setText(format4);
                             break;
@@ -319,7 +315,6 @@ public final class OffGridInverterFragment extends BluetoothBaseFragment<OgbtHom
                         if (paramKey.equals("today_critical_load_consumption_new")) {
                             TextView textView7 = this.binding.animationLayout.homeLoadEnergy;
                             String string5 = getString(R.string.homeload_energy);
-                            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.homeload_energy)");
                             String format5 = String.format(string5, value);
                             textView7.setText(format5);
                             break;

@@ -107,7 +107,6 @@ public final class EpmInputSetActivity extends BaseBindingActivity<EpmInputSetBi
         TextView currentValue = binding.currentValue;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = getString(R.string.current_value);
-        Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.current_value)");
         String string = getString(R.string.tv_no_data);
         // Placeholder until the read in requestData calls back with a value.
         String text = String.format(format, string);
@@ -264,7 +263,6 @@ public final class EpmInputSetActivity extends BaseBindingActivity<EpmInputSetBi
             TextView textView = binding.settingRange;
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = getString(R.string.setting_range);
-            Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.setting_range)");
             String result = String.format(format, builder);
             textView.setText(result);
         } else {
@@ -285,7 +283,6 @@ public final class EpmInputSetActivity extends BaseBindingActivity<EpmInputSetBi
             TextView textView2 = binding.reset;
             StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             String format2 = getString(R.string.default_value);
-            Intrinsics.checkNotNullExpressionValue(format2, "getString(R.string.default_value)");
             String result2 = String.format(format2, defaultValueText);
             textView2.setText(result2);
             return;
@@ -312,14 +309,12 @@ public final class EpmInputSetActivity extends BaseBindingActivity<EpmInputSetBi
         if (TextUtils.isEmpty(currentValue)) {
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = getString(R.string.current_value);
-            Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.current_value)");
             String string = getString(R.string.tv_no_data);
             String result = String.format(format, string);
             value = result + unit;
         } else {
             StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             String format2 = getString(R.string.current_value);
-            Intrinsics.checkNotNullExpressionValue(format2, "getString(R.string.current_value)");
             String result2 = String.format(format2, currentValue);
             value = result2 + unit;
         }

@@ -173,7 +173,6 @@ public final class EsSecondarySettingActivity extends BaseBluetoothActivity<EsSe
                     gain = BigDecimal.ONE;
                 }
                 BigDecimal bigDecimal = BigDecimal.valueOf(maxPower);
-                Intrinsics.checkNotNullExpressionValue(bigDecimal, "valueOf(this.toLong())");
                 Intrinsics.checkNotNullExpressionValue(gain, "gain");
                 // The dividend has scale 0, so the result is rounded to a whole number: 15000 / 10
                 // gives 1500, and 15005 / 10 (1500.5) rounds half-even to 1500. A zero gain throws

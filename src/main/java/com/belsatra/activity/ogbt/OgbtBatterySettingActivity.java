@@ -107,7 +107,6 @@ public final class OgbtBatterySettingActivity extends BaseBluetoothActivity<Ogbt
     public void initViews() {
         super.initViews();
         String title = getString(R.string.om_battery_setting);
-        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.om_battery_setting)");
         this.binding.titleLayout.title.setText(title);
         BluetoothParamsKt.logMessage(title);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -67,7 +67,6 @@ public final class OmCommunicationConnectionActivity extends BaseBluetoothActivi
     public void initViews() {
         super.initViews();
         String title = getString(R.string.om_communication_connection_status);
-        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.om_co\u2026cation_connection_status)");
         this.binding.titleLayout.title.setText(title);
         BluetoothParamsKt.logMessage(title);
     }
@@ -127,7 +126,6 @@ public final class OmCommunicationConnectionActivity extends BaseBluetoothActivi
         TextView textView = this.binding.titleLayout.refreshTime;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = getString(R.string.blue_updateTime);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.blue_updateTime)");
         String format = String.format(string, DateUtils2.formatTimeOfDay(System.currentTimeMillis()));
         textView.setText(format);
         // The "2008" tag must match the one checked in onEvent, or the reply is never applied.

@@ -128,7 +128,6 @@ public final class OmCountryStandardActivity extends BaseBluetoothActivity<OmCou
     public void initViews() {
         super.initViews();
         String titleText = getString(R.string.om_national_standard_setting);
-        Intrinsics.checkNotNullExpressionValue(titleText, "getString(R.string.om_national_standard_setting)");
         this.binding.titleLayout.title.setText(titleText);
         BluetoothParamsKt.logMessage(titleText);
         RecyclerView recyclerView = this.binding.recyclerView;

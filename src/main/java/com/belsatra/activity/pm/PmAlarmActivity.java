@@ -49,7 +49,6 @@ public final class PmAlarmActivity extends BaseBluetoothActivity<PmAlarmBinding2
    public void initViews() {
       super.initViews();
       String title = this.getString(R.string.om_alarm_info);
-      Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.om_alarm_info)");
       ((PmAlarmBinding2)this.binding).titleLayout.title.setText(title);
       BluetoothParamsKt.logMessage(title);
    }
@@ -73,7 +72,6 @@ public final class PmAlarmActivity extends BaseBluetoothActivity<PmAlarmBinding2
       TextView timeView = ((PmAlarmBinding2)this.binding).titleLayout.refreshTime;
       StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       String format = this.getString(R.string.blue_updateTime);
-      Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.blue_updateTime)");
       String updateTime = String.format(format, DateUtils2.formatTimeOfDay(System.currentTimeMillis()));
       timeView.setText((CharSequence)updateTime);
       this.startScan(true);

@@ -88,7 +88,6 @@ public final class PmFrequencyLoadSettingActivity extends BaseBluetoothActivity<
    public void initViews() {
       super.initViews();
       String title = this.getString(R.string.om_frequency_load_shedding);
-      Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.om_frequency_load_shedding)");
       this.binding.titleBinding.title.setText(title);
       BluetoothParamsKt.logMessage(title);
       RecyclerView recyclerView = this.binding.recyclerView;

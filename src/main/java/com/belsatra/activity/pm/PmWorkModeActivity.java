@@ -229,7 +229,6 @@ public final class PmWorkModeActivity extends BaseBluetoothActivity<WorkModeBind
     public void initViews() {
         super.initViews();
         var workingMode = getString(R.string.blue_work_mode);
-        Intrinsics.checkNotNullExpressionValue(workingMode, "getString(R.string.blue_work_mode)");
         binding.titleLayout.title.setText(workingMode);
         BluetoothParamsKt.logMessage(workingMode);
 
