@@ -91,7 +91,7 @@ public final class PmThirdSettingActivity extends BaseBluetoothActivity<PmThirdS
 
         while (it.hasNext()) {
             int i1 = i + 1;
-            final OBTParamInfo obtParamInfo = (OBTParamInfo)it.next();
+            final OBTParamInfo obtParamInfo = it.next();
 
             if (Intrinsics.areEqual(obtParamInfo.getParamKey(), "arc_fault_manual_reset")) {
                 obtParamInfo.setParamValue(value);
