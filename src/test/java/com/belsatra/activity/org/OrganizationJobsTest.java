@@ -50,6 +50,9 @@ public class OrganizationJobsTest {
         // ButterKnife re-arms its clicks with a posted task: run it before the test's looper goes
         ShadowLooper.idleMainLooper();
         cloud.stop();
+        // Requests still on their way fail now, within this test: their error toasts would
+        // otherwise land in the next test and hold back its toasts for a second.
+        TestCloud.settle();
     }
 
     /** Waits until the current organisation shows subs sub-organisations and members members. */
@@ -162,6 +165,7 @@ public class OrganizationJobsTest {
         orgs.orgMemberRecView.getChildAt(1).findViewById(R.id.memberLayout).performClick();
         MemberDetailsActivity member = Robolectric.buildActivity(MemberDetailsActivity.class, shadowOf(orgs).getNextStartedActivity()).setup().get();
         TestCloud.await(() -> "Verify Owner".contentEquals(member.tvUserName.getText()));
+        ToastUtils.lastShowTime = 0;
         member.rePass.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         TestCloud.await(() -> member.getString(R.string.org_memberDetail_reSetPassTip).equals(ToastUtils.lastText));
