@@ -101,6 +101,15 @@ public final class TestCloud {
         }
     }
 
+    /**
+     * Stops the cloud stand-in, then lets the requests still on their way, or sent as the test
+     * ends, fail: their handlers run in this test, not in the next test's new app.
+     */
+    public static void close(CloudStandIn cloud) {
+        cloud.stop();
+        settle();
+    }
+
     /** One step of a wait: the app's queued work runs, then 20 ms pass; false once the test is interrupted. */
     private static boolean step() {
         ShadowLooper.idleMainLooper();

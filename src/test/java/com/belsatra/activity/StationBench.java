@@ -27,20 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import standin.cloud.CloudStandIn;
-
 /** Steps the plant test classes share: Home opened signed in, its plant list, taps, menus and the screens opened. */
 public final class StationBench {
     private StationBench() {
-    }
-
-    /**
-     * Stops the cloud stand-in, then lets the requests still on their way, or sent as the test
-     * ends, fail: their handlers run in this test, not in the next test's new app.
-     */
-    public static void close(CloudStandIn cloud) {
-        cloud.stop();
-        TestCloud.settle();
     }
 
     /** Home from the start (LaunchActivity), once the cloud has signed the account in. */

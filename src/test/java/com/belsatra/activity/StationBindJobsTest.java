@@ -43,7 +43,7 @@ public class StationBindJobsTest {
 
     @After
     public void stop() {
-        close(cloud);
+        TestCloud.close(cloud);
     }
 
     @Test

@@ -66,7 +66,7 @@ public class StationBuildJobsTest {
 
     @After
     public void stop() {
-        close(cloud);
+        TestCloud.close(cloud);
     }
 
     private static UkElectricityFragment tariff(StationDetailActivity detail) {

@@ -51,7 +51,7 @@ public class StationDetailJobsTest {
 
     @After
     public void stop() {
-        close(cloud);
+        TestCloud.close(cloud);
     }
 
     @Test

@@ -54,7 +54,7 @@ public class StationHomeJobsTest {
 
     @After
     public void stop() {
-        close(cloud);
+        TestCloud.close(cloud);
     }
 
     @Test

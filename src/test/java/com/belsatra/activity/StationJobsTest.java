@@ -44,7 +44,7 @@ public class StationJobsTest {
 
     @After
     public void stop() {
-        close(cloud);
+        TestCloud.close(cloud);
     }
 
     /** Runs the drawer's slide: DrawerLayout settles in computeScroll, which drawing calls. */

@@ -52,7 +52,7 @@ public class OverviewJobsTest {
 
     @After
     public void stop() {
-        close(cloud);
+        TestCloud.close(cloud);
     }
 
     @Test

@@ -37,7 +37,7 @@ public class EsParallelSystemActivityTest {
 
     @After
     public void tearDown() {
-        StationBench.close(cloud);
+        TestCloud.close(cloud);
     }
 
     @Test

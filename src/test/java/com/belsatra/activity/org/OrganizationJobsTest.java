@@ -49,10 +49,7 @@ public class OrganizationJobsTest {
     public void tearDown() {
         // ButterKnife re-arms its clicks with a posted task: run it before the test's looper goes
         ShadowLooper.idleMainLooper();
-        cloud.stop();
-        // Requests still on their way fail now, within this test: their error toasts would
-        // otherwise land in the next test and hold back its toasts for a second.
-        TestCloud.settle();
+        TestCloud.close(cloud);
     }
 
     /** Waits until the current organisation shows subs sub-organisations and members members. */
