@@ -27,6 +27,7 @@ import com.belsatra.activity.LaunchActivity;
 import com.belsatra.activity.LoginActivity;
 import com.chaychan.library.BottomBarLayout;
 
+import app.util.SettingsStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
@@ -46,10 +47,11 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.cloud.CloudStandIn;
 
 /**
- * A new user's way in on a phone of 360 by 740 dp, by touch from the first screen: the privacy
- * dialog, the login screen and the screens its rows open, then Home's tabs once signed in. Every
- * control or text a screen shows has a size and lies on the screen or in a view that scrolls, and
- * each control touched here is the one a finger on it reaches.
+ * A new user's way in on a phone of 360 by 740 dp, by touch from the first screen: declining the
+ * privacy terms to browse as a guest; then, from a first start again, agreeing, the login screen
+ * and the screens its rows open, then Home's tabs once signed in. Every control or text a screen shows has a size and lies
+ * on the screen or in a view that scrolls, and each control touched here is the one a finger on it
+ * reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +60,12 @@ public class ScreenWalkTest {
     @Test
     public void everyControlOnTheWayInShowsAndTakesATouch() throws Exception {
         CloudStandIn cloud = TestCloud.start();
+        LaunchActivity guest = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg));
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg));
+        assertShows(Robolectric.buildActivity(HomeActivity.class, shadowOf(guest).getNextStartedActivity()).setup().get().getWindow().getDecorView());
+
+        SettingsStore.putBoolean("key_agree_first_enter_app", true); // the first start again, as after a new install
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         View privacy = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertShows(privacy);
