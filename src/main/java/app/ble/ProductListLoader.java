@@ -35,7 +35,7 @@ public final class ProductListLoader {
     /**
      * Returns an empty list when the key has no stored value or the stored text is empty.
      */
-    public static <T> List<T> loadCachedList(String cacheKey) {
+    public static <T> List<T> loadCachedList(String cacheKey, Class<T> elementType) {
         String json = PreferenceHelper.getInstance().getString(cacheKey);
         if (json == null || json.length() == 0) {
             return CollectionsKt.emptyList();
@@ -44,8 +44,7 @@ public final class ProductListLoader {
         // A parse failure is printed and yields an empty list. A stored literal "null" parses to
         // null and fails the non-null check instead of being caught here. The cast is unchecked.
         try {
-            Object parsed = new Gson().fromJson(json, new TypeToken<List<? extends T>>() {
-            }.getType());
+            Object parsed = new Gson().fromJson(json, TypeToken.getParameterized(List.class, elementType).getType());
             Intrinsics.checkNotNullExpressionValue(parsed, "{\n        Gson().fromJso\u2026) {}.type\n        )\n    }");
             return (List<T>) parsed;
         } catch (com.google.gson.JsonSyntaxException e) {
@@ -58,7 +57,7 @@ public final class ProductListLoader {
      * A missing asset throws out of this method. Read and parse failures inside the try return an
      * empty list instead.
      */
-    public static <T> List<T> loadAssetList(String assetFileName) throws IOException {
+    public static <T> List<T> loadAssetList(String assetFileName, Class<T> elementType) throws IOException {
         InputStream inputStream = AppContextHolder.Singleton.INSTANCE.appContext.getAssets().open(assetFileName);
         Intrinsics.checkNotNullExpressionValue(inputStream, "getAppContext().assets.open(assetFileName)");
         BufferedInputStream bufferedInputStream = null;
@@ -72,8 +71,7 @@ public final class ProductListLoader {
             bufferedInputStream.read(bytes);
             String json = new String(bytes, Charsets.UTF_8);
             try {
-                Object parsed = new Gson().fromJson(json, new TypeToken<List<? extends T>>() {
-                }.getType());
+                Object parsed = new Gson().fromJson(json, TypeToken.getParameterized(List.class, elementType).getType());
                 Intrinsics.checkNotNullExpressionValue(parsed, "{\n            Gson().fro\u2026e\n            )\n        }");
                 list = (List<T>) parsed;
             } catch (com.google.gson.JsonSyntaxException e) {
