@@ -284,12 +284,13 @@ public final class OgbtSettingsFragment extends BluetoothBaseFragment<FragOgbtSe
             binding.balanceSetting.setVisibility(View.GONE);
             binding.parallelSetting.setVisibility(View.GONE);
         }
-        // Exactly one of the generator and parallel entries is hidden here; for owners the
-        // parallel entry is already hidden above, so both can end up hidden.
+        // Exactly one of the generator and parallel entries is hidden here: a model with a
+        // generator port shows the generator entry; for owners the parallel entry is already
+        // hidden above, so both can end up hidden.
         if (DeviceSupportKt.isGeneratorSupported$default(null, 1, null)) {
-            binding.generatorSetting.setVisibility(View.GONE);
-        } else {
             binding.parallelSetting.setVisibility(View.GONE);
+        } else {
+            binding.generatorSetting.setVisibility(View.GONE);
         }
     }
 
