@@ -64,7 +64,7 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
     private var stationName: String? = null
     private var stationTypeNew: Int = 0
     private var refresh = false
-    private var isUpdate = false
+    private var isUpdate = true
     private var timeZone: String? = null
     private var timeZoneStr: String? = null
     private var stationDetail: StationDetailMix? = null
@@ -714,7 +714,7 @@ class EsStationDetailFragment : BindingFragment<EsStationOverviewBinding2>() {
         if (showSimRecharge(data)) return
 
         // The caveat needs storedInverterType == 1 and isUpdate. Resetting isUpdate limits it to
-        // one showing per time the flag is set.
+        // one showing per fragment instance.
         if (data.storedInverterType != null && data.storedInverterType == 1 && isUpdate) {
             detailActivity.showCaveat()
             isUpdate = false
