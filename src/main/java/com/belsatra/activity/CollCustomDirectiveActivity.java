@@ -265,7 +265,7 @@ public class CollCustomDirectiveActivity extends BaseBindingActivity<CollDirecti
     }
 
     /**
-     * Runs on the executor thread, not the main thread.
+     * Runs on the executor thread, not the main thread; the log entry is added on the main thread.
      */
     private void tickCountdown() {
         countdownMillis -= 1000;
@@ -273,7 +273,7 @@ public class CollCustomDirectiveActivity extends BaseBindingActivity<CollDirecti
         // At exactly 0, a failed entry with no result is logged and the ticks stop. A reply that
         // arrives earlier cancels the countdown before this point.
         if (countdownMillis == 0) {
-            this.addLogEntry(null, false);
+            runOnUiThread(() -> this.addLogEntry(null, false));
 
             AppHelper.dismissLoading();
             prepareThreadFuture.cancel(true);
