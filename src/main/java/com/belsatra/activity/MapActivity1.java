@@ -231,7 +231,8 @@ public class MapActivity1 extends BaseActivity implements GoogleMap.OnMarkerClic
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        loadNextPage();
+                        loadFirstPage();
+                        refreshLayout.finishRefreshing();
                     }
                 }, 100);
             }
@@ -241,8 +242,7 @@ public class MapActivity1 extends BaseActivity implements GoogleMap.OnMarkerClic
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        loadFirstPage();
-                        refreshLayout.finishRefreshing();
+                        loadNextPage();
                     }
                 }, 100);
             }

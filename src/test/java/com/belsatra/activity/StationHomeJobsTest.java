@@ -128,6 +128,9 @@ public class StationHomeJobsTest {
         popup().findViewById(R.id.menu3).performClick();
         MapActivity1 map = open(MapActivity1.class, home);
         await(() -> map.listAdapter.getItemCount() == 4);
+        // pulling the list down loads its first page again and the header stops
+        map.refreshLayout.startRefresh();
+        await(() -> !map.refreshLayout.isRefreshing() && map.listAdapter.getItemCount() == 4);
         row(map.recyclerview, 1).findViewById(R.id.re_map).performClick();
         await(() -> "Farm Shed".contentEquals(map.tv_map_station_name.getText()));
         LatLng target = MapActivity1.getGoogleMap(map).getCameraPosition().target;
