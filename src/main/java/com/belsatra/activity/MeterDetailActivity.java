@@ -1943,10 +1943,10 @@ public class MeterDetailActivity extends BaseActivity implements OnTimeSelectLis
             String begin = "";
             switch (chartType) {
                 case 2:
-                    begin = DateFormatUtil.yearBeginTime(timeStr);
+                    begin = DateFormatUtil.monthBeginTime(timeStr);
                     break;
                 case 3:
-                    begin = DateFormatUtil.monthBeginTime(timeStr);
+                    begin = DateFormatUtil.yearBeginTime(timeStr);
                     break;
                 default:
                     begin = DateFormatUtil.dayBeginTime(timeStr);
