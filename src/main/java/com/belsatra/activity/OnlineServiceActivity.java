@@ -135,7 +135,8 @@ public class OnlineServiceActivity extends BaseActivity {
     public class JavascriptBridge {
         @JavascriptInterface
         public void checkPermission() {
-            checkStoragePermission();
+            // Page script calls in on the bridge's own thread; the WebView is used on the UI thread.
+            runOnUiThread(OnlineServiceActivity.this::checkStoragePermission);
         }
 
         @JavascriptInterface
