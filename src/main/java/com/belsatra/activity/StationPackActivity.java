@@ -212,14 +212,14 @@ public class StationPackActivity extends BaseActivity implements PackStationAdap
         });
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                super.onRefresh(refreshLayout);
+            public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 refreshLayout.finishLoadmore();
             }
 
             @Override
-            public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                super.onLoadMore(refreshLayout);
+            public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // Runs the search 500 ms after the pull, then calls finishRefreshing() on the layout whether or
                 // not a search ran.
                 new Handler().postDelayed(new Runnable() {
