@@ -250,9 +250,11 @@ public class TestDemoActivity extends BaseActivity {
                                 if (page.size() == 1) {
                                     InverterTagHelper.openInverterDetail(TestDemoActivity.this, page.get(0).getInverterMeterModel(),
                                             page.get(0).getId());
-                                } else {
+                                } else if (page.isEmpty()) {
                                     reNullShow.setVisibility(View.VISIBLE);
                                     lnSearchList.setVisibility(View.GONE);
+                                } else {
+                                    adapter.setList(page);
                                 }
                             }
                         }
