@@ -359,7 +359,7 @@ public class WebConnectActivity extends BaseActivity {
                         } else {
                             WebConnectActivity.this.ssid = ssid;
                         }
-                        checkConn();
+                        runOnUiThread(() -> checkConn());
                     } else {
                         ToastUtils.showToastText(getString(R.string.no_wifi_name));
                     }

@@ -332,7 +332,7 @@ public class YJPWConnectActivity extends BaseActivity {
                             wifiName = currentSsid;
                         }
 
-                        fillWifiName();
+                        runOnUiThread(() -> fillWifiName());
                     } else {
                         ToastUtils.showToastText(getString(R.string.no_wifi_name));
                     }

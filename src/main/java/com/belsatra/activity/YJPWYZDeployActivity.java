@@ -640,7 +640,7 @@ public class YJPWYZDeployActivity extends BaseActivity {
                             connectedSsid = ssidStr;
                         }
                         if (!StringUtils.isNullOrEmpty(connectedSsid) && !connectedSsid.equals(apSsid)) {
-                            notifyWifiError(YJPWYZDeployActivity.this, 1);
+                            runOnUiThread(() -> notifyWifiError(YJPWYZDeployActivity.this, 1));
                         }
                     }
                 }

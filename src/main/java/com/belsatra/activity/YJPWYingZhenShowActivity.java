@@ -384,7 +384,7 @@ public class YJPWYingZhenShowActivity extends BaseActivity {
                     }else {
                         currentSsid = currentSSID;
                     }
-                    checkWifiState();
+                    runOnUiThread(() -> checkWifiState());
                 }
 
                 @Override

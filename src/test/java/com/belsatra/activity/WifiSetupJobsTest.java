@@ -20,6 +20,8 @@ import com.belsatra.MyApp;
 import com.belsatra.R;
 import com.belsatra.TestCloud;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -68,15 +70,20 @@ public class WifiSetupJobsTest {
         cloud.stop();
     }
 
-    /** The phone joins a WiFi network: its connection info and the network callbacks the screens registered. */
-    private void phoneOn(String ssid) {
+    /**
+     * The phone joins a WiFi network: its connection info and the network callbacks the screens
+     * registered, called on a thread of their own as the system's connectivity thread calls them.
+     */
+    private void phoneOn(String ssid) throws Exception {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ExecutorService connectivity = Executors.newSingleThreadExecutor();
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(1));
+            connectivity.submit(() -> callback.onAvailable(ShadowNetwork.newInstance(1))).get();
         }
+        connectivity.shutdown();
         ShadowLooper.idleMainLooper();
     }
 
@@ -85,7 +92,7 @@ public class WifiSetupJobsTest {
     }
 
     /** From the setup tool's serial entry to the screen that asks to join the logger's AP, the home WiFi's password typed. */
-    private YJPWYingZhenShowActivity toLoggerAp(String serial) {
+    private YJPWYingZhenShowActivity toLoggerAp(String serial) throws Exception {
         phoneOn("\"HomeNet\"");
         YJPWInputCollActivity input = open(YJPWInputCollActivity.class, new Intent(app, YJPWInputCollActivity.class));
         input.edit_coll.setText(serial);
@@ -103,7 +110,7 @@ public class WifiSetupJobsTest {
     }
 
     @Test
-    public void oneClickSetupPutsTheLoggerOnTheHomeWifiOverUdp() {
+    public void oneClickSetupPutsTheLoggerOnTheHomeWifiOverUdp() throws Exception {
         YJPWYingZhenShowActivity show = toLoggerAp("CL9101N");
         phoneOn("\"AP_CL9101N\"");
         YJPWYZDeployActivity deploy = open(YJPWYZDeployActivity.class, TestCloud.awaitNext(show));
@@ -124,7 +131,7 @@ public class WifiSetupJobsTest {
     }
 
     @Test
-    public void anUnknownSerialOrTheWrongWifiStopsTheSetup() {
+    public void anUnknownSerialOrTheWrongWifiStopsTheSetup() throws Exception {
         YJPWInputCollActivity input = open(YJPWInputCollActivity.class, new Intent(app, YJPWInputCollActivity.class));
         input.edit_coll.setText("CL0000X");
         input.re_next.performClick();
@@ -137,7 +144,7 @@ public class WifiSetupJobsTest {
     }
 
     /** The web setup from its first screen to the logger's page, the phone joined to the logger's AP. */
-    private Intent webSetupOnLoggerAp() {
+    private Intent webSetupOnLoggerAp() throws Exception {
         // a serial longer than 15 characters: the setup ways the platform offers for it, the web page among them
         YJPWInputCollActivity input = open(YJPWInputCollActivity.class, new Intent(app, YJPWInputCollActivity.class));
         input.edit_coll.setText("CL9103WEB0000001");
@@ -154,7 +161,7 @@ public class WifiSetupJobsTest {
     }
 
     @Test
-    public void webSetupPicksTheHomeWifiFromTheLoggersPage() {
+    public void webSetupPicksTheHomeWifiFromTheLoggersPage() throws Exception {
         Intent page = webSetupOnLoggerAp();
         assertEquals(WebRouterActivity.class.getName(), page.getComponent().getClassName());
         WebRouterActivity router = open(WebRouterActivity.class, page);
@@ -173,7 +180,7 @@ public class WifiSetupJobsTest {
     }
 
     @Test
-    public void aChangedLoggerPasswordIsAskedForAndChecked() {
+    public void aChangedLoggerPasswordIsAskedForAndChecked() throws Exception {
         logger.webPassword = "logger42";
         Intent page = webSetupOnLoggerAp();
         assertEquals(WebInputActivity.class.getName(), page.getComponent().getClassName());
