@@ -295,8 +295,8 @@ public class MemberDetailsActivity extends BaseActivity {
                         builder.setNegativeButton(getString(R.string.cancel), new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                btnAllowLogin.setChecked(true);
                                 loginFlag = true;
+                                btnAllowLogin.setChecked(true);
                             }
                         });
                         builder.show();
@@ -382,15 +382,17 @@ public class MemberDetailsActivity extends BaseActivity {
                     tvPhone.setText(StringFormatUtils.emptyToNoData(object.getData().getMobile(), MemberDetailsActivity.this));
                     tvEmail.setText(StringFormatUtils.emptyToNoData(object.getData().getEmail(), MemberDetailsActivity.this));
                     userId = object.getData().getUserId();
+                    // loginFlag is set only when setChecked will change the switch, so the listener
+                    // skips that change and not the user's next toggle.
                     if (object.getData().getLoginFlag() != null) {
                         if (object.getData().getLoginFlag() == 1) {
                             //允许
+                            loginFlag = !btnAllowLogin.isChecked();
                             btnAllowLogin.setChecked(true);
-                            loginFlag = true;
                         } else {
                             //不允许
+                            loginFlag = btnAllowLogin.isChecked();
                             btnAllowLogin.setChecked(false);
-                            loginFlag = false;
                         }
                     }
                     if (!StringUtils.isNullOrEmpty(SettingsStore.getUserId())) {

@@ -196,6 +196,15 @@ public class OrganizationJobsTest {
         TestCloud.await(same::isFinishing);
         TestCloud.settle();
         assertEquals(member.getString(R.string.new_user_type4), member.tvUserType.getText().toString());
+
+        // allowing the member to log in is saved; opened again, the switch shows it and turning it off asks first
+        ToastUtils.lastShowTime = 0;
+        member.btnAllowLogin.performClick();
+        TestCloud.await(() -> member.getString(R.string.gin_xiu_succ).equals(ToastUtils.lastText));
+        MemberDetailsActivity again = Robolectric.buildActivity(MemberDetailsActivity.class, member.getIntent()).setup().get();
+        TestCloud.await(again.btnAllowLogin::isChecked);
+        again.btnAllowLogin.performClick();
+        assertTrue(TestCloud.dialogShows(String.format(again.getString(R.string.org_memberDetail_shutdownUser), "Verify Owner")));
     }
 
     @Test
