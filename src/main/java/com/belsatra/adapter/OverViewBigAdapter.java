@@ -199,6 +199,10 @@ public class OverViewBigAdapter extends RecyclerView.Adapter<OverViewBigAdapter.
                                         context.startActivity(intent);
                                     }
                                 } else {
+                                    // No detail came back: the screen opens on the row's station.
+                                    stationDetailMix = new StationDetailMix();
+                                    stationDetailMix.setId(stationId);
+                                    stationDetailMix.setStationName(list.get(position).getStationName());
                                     Intent intent = new Intent(context, StationDetailActivity.class);
                                     intent.putExtra("id", stationDetailMix.getId());
                                     intent.putExtra("title", stationDetailMix.getStationName());
