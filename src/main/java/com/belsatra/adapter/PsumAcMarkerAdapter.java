@@ -520,7 +520,7 @@ public class PsumAcMarkerAdapter extends BaseRecyclerAdapter<InverLineShow> {
                     }
                     break;
                 case "backup_today_energy":
-                    tvName.setText(context.getResources().getString(R.string.home_grid_today_energy));
+                    tvName.setText(context.getResources().getString(R.string.backup_today_energy));
                     tvData.setDecimalText(":" + DecimalUtils.formatString3(data) + "kWh");
                     break;
                 case "home_grid_total_energy":
