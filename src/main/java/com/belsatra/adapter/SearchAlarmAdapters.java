@@ -346,6 +346,8 @@ public class SearchAlarmAdapters extends BaseRecyclerAdapter<AlarmList.RecordsBe
                                                         public void onSuccess(ApiRequest<String> apiRequest) {
                                                             if ("0".equals(apiRequest.getCode())) {
                                                                 ToastUtil.showToast(mContext.getString(R.string.del_succ));
+                                                                dataList.remove(bean);
+                                                                notifyDataSetChanged();
                                                             } else {
                                                                 DialogUtils.dialogToast(mContext, apiRequest.getMsg());
                                                             }

@@ -17,6 +17,7 @@ import com.belsatra.R;
 import com.belsatra.TestCloud;
 import com.belsatra.mvp.model.FullMsgBean;
 import com.belsatra.network.ApiRequest;
+import com.belsatra.utils.StringUtil;
 
 import app.home.MessageCenterFragment;
 import app.net.ApiClient;
@@ -33,7 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import rx.Subscriber;
 
@@ -185,6 +188,12 @@ public class AlarmMessageJobsTest {
         search.binding.searchEt.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         TestCloud.await(() -> search.adapter.getItemCount() == 2); // the alarm and the end-of-list row
         assertEquals("Grid overvoltage", search.adapter.getDataList().get(0).getAlarmMsg());
+
+        // deleting the found alarm takes its row off the list
+        ReflectionHelpers.setStaticField(StringUtil.class, "lastClickTime", 0L);
+        DeviceJobsTest.row(search.binding.recyclerview, 0).findViewById(R.id.button_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        TestCloud.await(() -> search.adapter.getItemCount() == 1);
     }
 
     @Test
