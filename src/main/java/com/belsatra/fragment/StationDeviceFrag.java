@@ -189,11 +189,11 @@ public class StationDeviceFrag extends BaseFragment {
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                loadMoreCurrentTab();
+                refreshCurrentTab();
             }
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                refreshCurrentTab();
+                loadMoreCurrentTab();
             }
         });
     }

@@ -64,6 +64,9 @@ public class StationJobsTest {
         await(() -> overview.chart1.getData() != null && overview.chart1.getData().getEntryCount() == 5);
         StationDeviceFrag devices = tab(detail, 1, StationDeviceFrag.class);
         await(() -> devices.inverterAdapter != null && devices.inverterAdapter.getItemCount() >= 1);
+        // pulling the list down reloads its first page and the header stops
+        devices.refreshLayout.startRefresh();
+        await(() -> !devices.refreshLayout.isRefreshing() && devices.inverterAdapter.getItemCount() >= 1);
         StationDataFrag alarms = tab(detail, 2, StationDataFrag.class);
         await(() -> alarms.adapter != null && alarms.adapter.getItemCount() >= 1);
         StationProfileFrag info = tab(detail, 3, StationProfileFrag.class);
