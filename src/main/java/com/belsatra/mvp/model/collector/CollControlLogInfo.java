@@ -1,9 +1,11 @@
 package com.belsatra.mvp.model.collector;
 
+import java.io.Serializable;
+
 /**
  * One logged control write: the command sent, its result text, and a state code.
  */
-public class CollControlLogInfo {
+public class CollControlLogInfo implements Serializable {
 
     private String createDate;
 
