@@ -741,9 +741,9 @@ public class CommonReqUtils {
                     // The polled path has no alternative value, so possibleValue is always null
                     // here, unlike the direct path, which passes getYuanzhi().
                     listener.readSuccess(value, null);
-                    if (tipDialog != null) {
-                        tipDialog.dismiss();
-                    }
+                }
+                if (tipDialog != null) {
+                    tipDialog.dismiss();
                 }
             }
 
