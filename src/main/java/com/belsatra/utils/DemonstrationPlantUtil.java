@@ -31,15 +31,14 @@ public class DemonstrationPlantUtil {
                         if (response == null) {
                             return;
                         }
-                        // This check runs before the code check, so a failed response with no data
-                        // shows no toast.
-                        if (response.getData() == null) {
-                            return;
-                        }
                         // Any code other than "0" counts as a login failure, and the server
                         // message is shown.
                         if (!"0".equals(response.getCode())) {
                             ToastUtil.showCustomizeToast(response.getMsg());
+                            return;
+                        }
+                        // A success with no user data changes nothing.
+                        if (response.getData() == null) {
                             return;
                         }
 
