@@ -1,5 +1,6 @@
 package com.belsatra.utils;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.belsatra.R;
@@ -30,11 +31,11 @@ public class EPMBarMarkView extends MarkerView {
     public List<InverterTwo> inverterList;
 
     /**
-     * Passes a null context and layout id 0; the public text fields, unit and inverterList must be
-     * set before a is called.
+     * Inflates the given marker layout; the public text fields, unit and inverterList must be set
+     * before refreshContent is called.
      */
-    protected EPMBarMarkView() {
-        super(null, 0);
+    protected EPMBarMarkView(Context context, int layoutResource) {
+        super(context, layoutResource);
     }
 
     /**
