@@ -43,6 +43,7 @@ import www.ginlong.ac_coupled_android.activity.AcAlarmDetailActivity;
 import www.ginlong.ac_coupled_android.activity.AcLoginActivity;
 import www.ginlong.ac_coupled_android.activity.AcMainActivity;
 import www.ginlong.ac_coupled_android.activity.AcNationalStandardActivity;
+import www.ginlong.ac_coupled_android.activity.AcRatedPowerActivity;
 import www.ginlong.ac_coupled_android.fragment.AcHomeFrag;
 import www.ginlong.ac_coupled_android.fragment.AcInfoBatteryFrag;
 import www.ginlong.ac_coupled_android.fragment.AcInfoFrag;
@@ -241,6 +242,11 @@ public class AcJobsTest {
         AcInfoInvertFrag inverter = (AcInfoInvertFrag) showTab(info, 0);
         pull(inverter.swipeRefreshlayout);
         await(() -> "3600W".equals(text(inverter.tv_ding_power)) && "AC1234".equals(text(inverter.tv_sn)));
+        // the rated power row opens its screen, which its back button closes
+        inverter.getView().findViewById(R.id.re_inver_power).performClick();
+        AcRatedPowerActivity rated = Robolectric.buildActivity(AcRatedPowerActivity.class, next(main)).setup().get();
+        click(rated, R.id.btn_back);
+        assertTrue(rated.isFinishing());
         AcInfoBatteryFrag battery = (AcInfoBatteryFrag) showTab(info, 1);
         pull(battery.swipeRefreshlayout_bat);
         await(() -> "87%".equals(text(battery.tv_battery)));

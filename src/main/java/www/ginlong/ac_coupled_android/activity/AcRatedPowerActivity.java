@@ -31,11 +31,16 @@ public class AcRatedPowerActivity extends BaseAcActivity {
     }
 
     /**
-     * Nothing to load. The screen only sizes its title spacer.
+     * Nothing to load. Back closes the screen; the title spacer is sized in initView.
      */
     @Override
     public void initData() {
-
+        btn_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     @Override
