@@ -428,6 +428,7 @@ public class AcHomeFrag extends BaseFragment {
                         lps.topMargin = re_anima_san.getHeight() / 2 + DensityUtils.dpToPx(getContext(), 60);
                         tv_plfz3.setLayoutParams(lps);
                         tv_plfz3.setText("0.00kW");
+                        threePhaseView.stopCenterDown();
                     }
 
                     Integer ah3 = (int) Long.parseLong(power3.substring(8, 16), 16);

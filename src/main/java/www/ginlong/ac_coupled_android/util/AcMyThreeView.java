@@ -778,7 +778,8 @@ public class AcMyThreeView extends View {
 
     private void createCenterAnimators() {
         // The two centre animators restart each other with no flag check. startCenterDown begins
-        // this loop; detaching the view cancels it and attaching it again restarts it.
+        // this loop and stopCenterDown ends it; detaching the view cancels it and attaching it
+        // again restarts it.
         animCenterDown = ValueAnimator.ofObject(evalCenterDown,
                 new PointF(viewWidth / 2, viewHeight / 2 + DensityUtils.dpToPx(getContext(), 45)),
                 new PointF(viewWidth / 2, viewHeight - DensityUtils.dpToPx(getContext(), 128)));
@@ -979,6 +980,14 @@ public class AcMyThreeView extends View {
         if (null != animCenterDown) {
             centerDownRunning = true;
             animCenterDown.start();
+        }
+    }
+
+    public void stopCenterDown() {
+        if (null != animCenterDown) {
+            centerDownRunning = false;
+            animCenterDown.cancel();
+            animCenterDownB.cancel();
         }
     }
 
