@@ -2,7 +2,6 @@ package com.belsatra.activity;
 
 import android.content.Intent;
 import android.os.CountDownTimer;
-import android.os.Looper;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -373,16 +372,14 @@ public class YJPWDeployActivity extends BaseActivity {
 
     // 查询方法
     private void sendXunhan() {
-        new Thread(new Runnable() {
+        // The timer thread hands the query to the main thread, where its loading dialog and
+        // reply run.
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Gives the new thread a Looper so work in the request path that needs one can run
-                // there. Looper.loop() then blocks this thread.
-                Looper.prepare();
                CollDataQuery2();
-                Looper.loop();
             }
-        }).start();
+        });
     }
 
     // 启动后期查询
