@@ -138,11 +138,14 @@ public class PmOgbtJobsTest implements BleBench.Screens {
     }
 
     /**
-     * An off-grid capable inverter (2032) from the scan through its password check. No screen of the
-     * app starts the off-grid main screen: it is opened on the logged-in link.
+     * An off-grid capable inverter (2032, model 5102 with a generator port) from the scan through its
+     * password check. No screen of the app starts the off-grid main screen: it is opened on the
+     * logged-in link.
      */
     private CheckPasswordActivity offGridLogin() {
-        return BleBench.check(this, connect(0x2032), "123456");
+        inverter = new InverterStandIn("AA:BB:CC:DD:EE:21", "INV-PMOG", 0x2032, 0x5102);
+        Ble.addPeer(inverter);
+        return BleBench.check(this, BleBench.connect(this), "123456");
     }
 
     @Test
@@ -158,6 +161,9 @@ public class PmOgbtJobsTest implements BleBench.Screens {
         assertEquals("Off-grid", home.binding.titleLayout.state.getText().toString());
 
         OgbtSettingsFragment settings = (OgbtSettingsFragment) og.getFragments().get(2);
+        // a model with a generator port lists the generator's settings, not the parallel ones
+        assertEquals(View.VISIBLE, settings.binding.generatorSetting.getVisibility());
+        assertEquals(View.GONE, settings.binding.parallelSetting.getVisibility());
         settings.binding.generatorSetting.performClick();
         OgbtSettingActivity generator = open(OgbtSettingActivity.class, started(og));
         settle();
