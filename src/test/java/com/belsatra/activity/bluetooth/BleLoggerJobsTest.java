@@ -15,9 +15,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.inverter.params.BlueCommandManager;
+import app.util.SettingsStore;
 import app.util.ToastUtils;
 
 import com.belsatra.R;
+import com.belsatra.TestCloud;
+import com.belsatra.activity.CollCustomDirectiveActivity;
 import com.belsatra.activity.bluetooth.collectorInfo.AccessEquipmentActivity;
 import com.belsatra.activity.bluetooth.collectorInfo.BlueAdvanceSetActivity;
 import com.belsatra.activity.bluetooth.collectorInfo.BlueCollectorInfoActivity;
@@ -206,6 +209,19 @@ public class BleLoggerJobsTest implements BleBench.Screens {
         back();
         settle();
         assertEquals("12", logger.at.get("GINMAXNUMBER"));
+
+        // a custom command the logger no longer hears is logged and kept as failed when its time runs out
+        commands.measure(0, 0);
+        commands.layout(0, 0, 1000, 2000);
+        commands.getChildAt(commands.getChildCount() - 1).findViewById(R.id.lnHead).performClick();
+        CollCustomDirectiveActivity custom = open(CollCustomDirectiveActivity.class, next(advanced));
+        Ble.removePeer(logger); // out of range
+        custom.binding.inputCommand.setText("GINVER");
+        custom.binding.confirmButton.performClick();
+        TestCloud.await(() -> !SettingsStore.getString("KEY_COLLECTOR_CUSTOM_LIST_DATA").isEmpty());
+        assertEquals(3, custom.adapter.getData().get(0).getState().intValue());
+        assertEquals("AT+TEST=GINVER", custom.adapter.getData().get(0).getWriteCommand());
+        assertTrue(SettingsStore.getString("KEY_COLLECTOR_CUSTOM_LIST_DATA").contains("GINVER"));
     }
 
     @Test
