@@ -270,6 +270,23 @@ public class AcJobsTest {
     }
 
     @Test
+    public void threePhaseHomeShowsTheLoadFlowOnlyWhileTheLoadDraws() {
+        device.set(0x88B8, 0x1020); // a three-phase model
+        device.set(0x817C, 850); // household load, W
+        ActivityController<AcMainActivity> main = start(AcMainActivity.class, logIn(openLogin()));
+        draw(main.get());
+        AcHomeFrag home = (AcHomeFrag) main.get().fragments[0];
+        await(() -> "0.85kW".equals(text(home.tv_plfz3)));
+        assertTrue(ReflectionHelpers.<Boolean>getField(home.threePhaseView, "centerDownRunning"));
+        device.set(0x817C, 0); // the load switched off
+        await(() -> "0.00kW".equals(text(home.tv_plfz3)));
+        assertFalse(ReflectionHelpers.<Boolean>getField(home.threePhaseView, "centerDownRunning"));
+        assertFalse(ReflectionHelpers.<android.animation.ValueAnimator>getField(home.threePhaseView, "animCenterDown").isStarted());
+        main.pause(); // its polls stop, and the read in flight ends before the next test's link
+        quiet();
+    }
+
+    @Test
     public void alarmsListTheSetBitsAndOpenTheirDetail() {
         setText(0x80EC, "AC1234");
         device.set(0x815C, 0x0004); // grid word, bit 2
