@@ -517,10 +517,8 @@ public class StationAccessFragment extends EventBindingFragment<LinkAccountBindi
                 }
             }
             stationInfo.setVisitorId(visitorIds);
-            // An empty ownerId leaves any owner id already in stationInfo unchanged.
-            if (!StringUtils.isNullOrEmpty(ownerId)) {
-                stationInfo.setOwnerId(ownerId);
-            }
+            // An owner deleted since the last step leaves ownerId empty, which clears the id.
+            stationInfo.setOwnerId(ownerId);
         }
 
         EventBus.getDefault().post(new ModifyStationEvent("more_info", stationInfo));

@@ -190,12 +190,29 @@ public class StationBuildJobsTest {
         });
         assertEquals("ORG2002", basic.binding.tvAnCode.getText().toString());
         tap(basic.binding.btnModify);
-        // the selling price, no owner or visitors, no more information: built
+        // the selling price, no visitors, no more information: built
         ElectricityPriceFragment prices = (ElectricityPriceFragment) create.fragmentList.get(1);
         prices.binding.editElectricityPrice.setText("0.24");
         tap(prices.binding.next2);
-        tap(((StationAccessFragment) create.fragmentList.get(2)).binding.next3);
-        tap(((StationInfoFragment) create.fragmentList.get(3)).binding.next4);
+        // an owner set and passed on, then deleted on coming back: the plant goes without one
+        StationAccessFragment access = (StationAccessFragment) create.fragmentList.get(2);
+        StationInfoFragment more = (StationInfoFragment) create.fragmentList.get(3);
+        tap(access.binding.reSetUser);
+        pick(create, AddModifyUserActivity.class, owner -> {
+            owner.editPhoneEmail.setText("owner@example.com");
+            tap(owner.btnNext);
+            await(() -> owner.step == 3);
+            tap(owner.findViewById(R.id.btnSure));
+            await(owner::isFinishing);
+        });
+        tap(access.binding.next3);
+        assertTrue(!more.stationInfo.getOwnerId().isEmpty());
+        tap(more.binding.last4);
+        tap(access.binding.imgOwnerDel);
+        tap(dialog().findViewById(R.id.btn_pos));
+        tap(access.binding.next3);
+        assertEquals("", more.stationInfo.getOwnerId());
+        tap(more.binding.next4);
         await(create::isFinishing);
         await(() -> plants(frag).contains("Beach House"));
         // the fleet overview, loaded at the start, counts it once pulled to refresh
