@@ -173,12 +173,23 @@ public class CollCustomDirectiveActivity extends BaseBindingActivity<CollDirecti
     }
 
     /**
-     * Writes a one-element list under a single preference key.
+     * Replaces this collector's entry in the list stored under a single preference key; the
+     * entries of other collectors and logins stay.
      */
     public final void saveLogs(List<CollControlLogInfo> list) {
         List<CustomOrderMemory> controlMemories = new ArrayList<>();
         // The name is "<sn>_<token>"; loadLogs builds the same string to find these logs.
         final String snToken = this.collectorSn + "_" + SettingsStore.getString("key_token");
+        final String saved = SettingsStore.getString("KEY_COLLECTOR_CUSTOM_LIST_DATA");
+        if (!StringUtils.isNullOrEmpty(saved)) {
+            List<CustomOrderMemory> stored = new Gson().fromJson(saved, new TypeToken<List<CustomOrderMemory>>() {
+            }.getType());
+            for (CustomOrderMemory other : stored) {
+                if (!snToken.equals(other.getName())) {
+                    controlMemories.add(other);
+                }
+            }
+        }
         CustomOrderMemory memory = new CustomOrderMemory();
         memory.setName(snToken);
         memory.setControlLogInfoList(list);

@@ -214,14 +214,16 @@ public class BleLoggerJobsTest implements BleBench.Screens {
         commands.measure(0, 0);
         commands.layout(0, 0, 1000, 2000);
         commands.getChildAt(commands.getChildCount() - 1).findViewById(R.id.lnHead).performClick();
+        // a log kept for another logger stays beside this one's
+        SettingsStore.putString("KEY_COLLECTOR_CUSTOM_LIST_DATA", "[{\"name\":\"CL0001X_old\",\"controlLogInfoList\":[{\"state\":1,\"writeCommand\":\"AT+TEST=OLD\"}]}]");
         CollCustomDirectiveActivity custom = open(CollCustomDirectiveActivity.class, next(advanced));
         Ble.removePeer(logger); // out of range
         custom.binding.inputCommand.setText("GINVER");
         custom.binding.confirmButton.performClick();
-        TestCloud.await(() -> !SettingsStore.getString("KEY_COLLECTOR_CUSTOM_LIST_DATA").isEmpty());
+        TestCloud.await(() -> SettingsStore.getString("KEY_COLLECTOR_CUSTOM_LIST_DATA").contains("GINVER"));
+        assertTrue(SettingsStore.getString("KEY_COLLECTOR_CUSTOM_LIST_DATA").contains("CL0001X_old"));
         assertEquals(3, custom.adapter.getData().get(0).getState().intValue());
         assertEquals("AT+TEST=GINVER", custom.adapter.getData().get(0).getWriteCommand());
-        assertTrue(SettingsStore.getString("KEY_COLLECTOR_CUSTOM_LIST_DATA").contains("GINVER"));
     }
 
     @Test
