@@ -81,7 +81,8 @@ public class InverAlarmActivity extends BaseActivity {
     public InverAlarmAdapters adapter;
     public String inverterSn;
     /**
-     * Set to 0–3 by the tab listener, in tab order rb_all, rb_wei, rb_ycl, rb_yhf.
+     * Set to 0–3 by the tab listener, in tab order rb_all, rb_wei, rb_ycl, rb_yhf, which then
+     * reloads the list.
      */
     public int filterType;
     /**
@@ -143,6 +144,7 @@ public class InverAlarmActivity extends BaseActivity {
                     filterType = 3;
                     break;
             }
+            loadFirstPage();
         });
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
@@ -204,6 +206,8 @@ public class InverAlarmActivity extends BaseActivity {
         body.put("alarmDeviceSn", inverterSn);
         body.put("pageNo", pageNo + "");
         body.put("pageSize", pageSize + "");
+        // Tabs 1-3 ask for alarm state 0-2, as the alarm list's tabs do; tab 0 sends no state.
+        if (filterType != 0) body.put("state", String.valueOf(filterType - 1));
         ApiClient.Companion.getInstance().getAlarmList(new ApiObserver<ApiRequest<AlarmList>>(this) {
 
             @Override
@@ -239,6 +243,8 @@ public class InverAlarmActivity extends BaseActivity {
         body.put("alarmDeviceSn", inverterSn);
         body.put("pageNo", pageNo + "");
         body.put("pageSize", pageSize + "");
+        // Tabs 1-3 ask for alarm state 0-2, as the alarm list's tabs do; tab 0 sends no state.
+        if (filterType != 0) body.put("state", String.valueOf(filterType - 1));
         ApiClient.Companion.getInstance().getAlarmList(new ApiObserver<ApiRequest<AlarmList>>(this) {
 
             @Override

@@ -201,6 +201,11 @@ public class AlarmMessageJobsTest {
         // the history as the inverter detail opens it (InverterJobsTest)
         InverAlarmActivity history = open(InverAlarmActivity.class, plain(InverAlarmActivity.class).putExtra("inversn", "INV3002A"));
         TestCloud.await(() -> history.adapter.getItemCount() == 1);
+        // its one alarm is untreated: the recovered tab finds none, the untreated tab finds it
+        history.rg_group.check(R.id.rb_yhf);
+        TestCloud.await(() -> history.ln_alarm_que.getVisibility() == View.VISIBLE);
+        history.rg_group.check(R.id.rb_wei);
+        TestCloud.await(() -> history.refreshLayout.getVisibility() == View.VISIBLE);
         DeviceJobsTest.row(history.recycler, 0).findViewById(R.id.ln_alarm).performClick();
         AlarmDetailsActivity alarm = open(AlarmDetailsActivity.class, DeviceJobsTest.next(history));
         TestCloud.await(() -> alarm.tv_alarm_code.getText().toString().contains("1010"));
