@@ -24,11 +24,14 @@ import app.util.ToastUtils;
 public class PermissionHelper {
 
     /**
-     * Called when the album prompt is confirmed or access is already held. No permission is
-     * requested here.
+     * Called when the album prompt is confirmed or access is already held, or onDenied when it is
+     * cancelled. No permission is requested here.
      */
     public interface AlbumCallback {
         void onAllowed();
+
+        default void onDenied() {
+        }
     }
 
     // ============================================权限检查============================================
@@ -143,7 +146,7 @@ public class PermissionHelper {
                 albumCallback.onAllowed();
             });
 
-            alertDialogBuilder.setNegativeButton(activity.getString(R.string.cancel), null);
+            alertDialogBuilder.setNegativeButton(activity.getString(R.string.cancel), view -> albumCallback.onDenied());
 
             alertDialogBuilder.show();
         } else {

@@ -183,7 +183,19 @@ public class OnlineServiceActivity extends BaseActivity {
     }
 
     public final void requestFileChooser() {
-        PermissionHelper.requestAlbumPermission(this, R.string.sta_msg7, this::openImageChooser);
+        PermissionHelper.requestAlbumPermission(this, R.string.sta_msg7, new PermissionHelper.AlbumCallback() {
+            @Override
+            public void onAllowed() {
+                openImageChooser();
+            }
+
+            @Override
+            public void onDenied() {
+                // The page's file input waits for an answer; cancelling gives it none.
+                uploadCallbacks.onReceiveValue(null);
+                uploadCallbacks = null;
+            }
+        });
     }
 
     public final void loadWebUrl(String url) {
@@ -191,7 +203,7 @@ public class OnlineServiceActivity extends BaseActivity {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 // Returning true commits to answering this callback, which onActivityResult does
-                // through handleFileChooserResult.
+                // through handleFileChooserResult, or requestFileChooser when the prompt is cancelled.
                 uploadCallbacks = filePathCallback;
                 requestFileChooser();
                 return true;
