@@ -445,6 +445,7 @@ public class YJPWDeployActivity extends BaseActivity {
             mTimer.cancel();
         }
         if(timer!=null){
+            timer.cancel();
             timer=null;
         }
         EventBus.getDefault().unregister(this);
