@@ -525,10 +525,9 @@ public class StationDeviceFrag extends BaseFragment {
                     @Override
                     public void handleData(ApiRequest<DisInverterList> data) {
                         if (!isAdded()) return;
-                        List<DisInverterList.PageBean.RecordsBean> records = data.getData().getPage().getRecords();
-                        // No reply code or null check is made here. The records are used directly
-                        // from the reply.
-                        if (records.size() > 0) {
+                        // A reply without data or records (a failure code) adds nothing.
+                        List<DisInverterList.PageBean.RecordsBean> records = data.getData() == null || data.getData().getPage() == null ? null : data.getData().getPage().getRecords();
+                        if (records != null && records.size() > 0) {
                             if (!PermissionUtils.hasFullAccess()) {
                                 for (DisInverterList.PageBean.RecordsBean r : records) {
                                     r.setVisitor(true);
@@ -607,6 +606,7 @@ public class StationDeviceFrag extends BaseFragment {
                     @Override
                     public void handleError(ApiException ex) {
                         if (!isAdded()) return;
+                        refreshLayout.finishRefreshing();
                         ToastUtils.showToastText(ex.getMsg());
                     }
                 }, param);
@@ -648,6 +648,7 @@ public class StationDeviceFrag extends BaseFragment {
                     @Override
                     public void handleError(ApiException ex) {
                         if (!isAdded()) return;
+                        refreshLayout.finishLoadmore();
                         ToastUtils.showToastText(ex.getMsg());
                     }
                 }, param);
