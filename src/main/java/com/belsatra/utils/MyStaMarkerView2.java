@@ -1,5 +1,6 @@
 package com.belsatra.utils;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,10 +44,10 @@ public class MyStaMarkerView2 extends MarkerView {
     public long offsetHours = 0;
 
     /**
-     * Built with a null context and layout 0, so all view fields must be assigned before refreshContent() runs.
+     * Inflates the given marker layout; all view fields must be assigned before refreshContent() runs.
      */
-    protected MyStaMarkerView2() {
-        super(null, 0);
+    protected MyStaMarkerView2(Context context, int layoutResource) {
+        super(context, layoutResource);
     }
 
     // callbacks every time the MarkerView is redrawn, can be used to update the
