@@ -181,20 +181,21 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
                 }
 
                 break;
-            // Any reply under this tag switches the screen to the single-mode ranges and hints
-            // before the current settings are requested. The requests are chained so the hints are
-            // in place when the fields fill.
+            // A reply of 0 (single phase, as the power page reads it) switches the screen to the
+            // single-mode ranges and hints before the current settings are requested. The requests
+            // are chained so the hints are in place when the fields fill.
             case "cussingle":
                 String powerTwo = event.getData();
-                ByteUtils2.parseHex(powerTwo, 0, 4).intValue();
-                // These hints double as the values sent when a field is left empty. Each lies
-                // inside its single-mode range: 254 in 236–335, 265 in 248–341, 190 in 173–236,
-                // 173 in 132–219.
-                edit_guoya.setHint("254");
-                edit_guoya2.setHint("265");
-                edit_qianya.setHint("190");
-                edit_qianya2.setHint("173");
-                singleMode=true;
+                if (ByteUtils2.parseHex(powerTwo, 0, 4).intValue() == 0) {
+                    // These hints double as the values sent when a field is left empty. Each lies
+                    // inside its single-mode range: 254 in 236–335, 265 in 248–341, 190 in 173–236,
+                    // 173 in 132–219.
+                    edit_guoya.setHint("254");
+                    edit_guoya2.setHint("265");
+                    edit_qianya.setHint("190");
+                    edit_qianya2.setHint("173");
+                    singleMode=true;
+                }
                 sendCommand("0103A8520012","zdygjinfo");
                 break;
         }
