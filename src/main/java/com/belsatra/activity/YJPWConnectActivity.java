@@ -313,8 +313,9 @@ public class YJPWConnectActivity extends BaseActivity {
         if (android.os.Build.VERSION.SDK_INT >= 31) {
             connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkRequest request = new NetworkRequest.Builder().build();
-            // Each call creates and registers a new callback. Only the last one is kept for
-            // onDestroy.
+            // Each call replaces the callback of the previous one, so only one stays registered
+            // and onDestroy unregisters it.
+            if (networkCallback != null) connectivityManager.unregisterNetworkCallback(networkCallback);
             networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(Network network) {

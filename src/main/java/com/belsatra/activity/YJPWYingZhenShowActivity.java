@@ -368,6 +368,8 @@ public class YJPWYingZhenShowActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 31){
             connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkRequest networkRequest = new NetworkRequest.Builder().build();
+            // A detection started again replaces the previous callback.
+            if (networkCallback != null) connectivityManager.unregisterNetworkCallback(networkCallback);
             networkCallback = new ConnectivityManager.NetworkCallback(){
                 @Override
                 public void onAvailable(Network network) {
