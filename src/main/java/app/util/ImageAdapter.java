@@ -90,6 +90,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                         deleteListener.onDelete(index);                         // 回调删除位置
                         // 刷新数据
                         notifyItemRemoved(index);
+                        // A full list had no add slot; one below maxCount it comes back at the end.
+                        if (items.size() == maxCount - 1) notifyItemInserted(items.size());
                         // Rebinds the items that follow so their click handlers see their new
                         // positions.
                         notifyItemRangeChanged(index, items.size());

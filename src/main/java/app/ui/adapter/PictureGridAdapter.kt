@@ -104,6 +104,8 @@ class PictureGridAdapter(
             }
             this.mediaList.removeAt(position)
             notifyItemRemoved(position)
+            // Nine pictures had no add slot; with eight it comes back at the end.
+            if (this.mediaList.size == 8) notifyItemInserted(this.mediaList.size)
             // Rows after the removed one are rebound because their click listeners captured their
             // old positions. Without this, a later delete tap would remove the wrong picture.
             notifyItemRangeChanged(position, this.mediaList.size)
