@@ -33,8 +33,8 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
     private QMUITipDialog tipDialog;
     private boolean isShowDialog = true;
     /**
-     * Static flags are shared by every subscriber. Nothing here sets isShowOnce back to true, so
-     * the 403 dialog appears at most once.
+     * Static flags are shared by every subscriber. isShowOnce keeps a second 403 dialog away while
+     * one is open; isTokenFirst stays false from its confirmation until a request succeeds again.
      */
     private static boolean isShowOnce=true;
     public static boolean isTokenFirst=true;
@@ -126,6 +126,7 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
                                                 @Override
                                                 public void onClick(View v) {
                                                     isTokenFirst=false;
+                                                    isShowOnce=true;
 
                                                     UserUtils.clearLocalCache();
                                                     HomeFragV2.stateFilter = null;
@@ -182,6 +183,8 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
                 tipDialog.dismiss();
             }
         }
+        // A reply means the token is accepted again, so a later expiry asks once more.
+        isTokenFirst = true;
         // onSuccess runs for every item, while the dialog is only dismissed.
         onSuccess(t);
     }
