@@ -2113,7 +2113,7 @@ public class DeviceParamLists {
         addNumericParam("over_frequency_load_shedding_parameter_03", context.getString(R.string.end_frequency_of_load_shedding_08), list);
 
         // 降频降载迟滞使能(0x08)
-        addCheckboxParam("over_frequency_load_shedding_parameter_02", context.getString(R.string.load_shedding_hysteresis_enable_switch_08), list);
+        addCheckboxParam("over_frequency_load_shedding_parameter_04", context.getString(R.string.load_shedding_hysteresis_enable_switch_08), list);
 
         applyParamRanges(context, list);
 
