@@ -440,17 +440,19 @@ public class MapActivity1 extends BaseActivity implements GoogleMap.OnMarkerClic
                 //谷歌地图
                 if (!StringUtils.isNullOrEmpty(data.getData().getLatitude()) && !StringUtils.isNullOrEmpty(data.getData().getLongitude())) {
 
-                    // The map moves only when both coordinates are non-empty. Each detail load
-                    // adds another marker, and earlier markers stay.
+                    // The map moves only when both coordinates are non-empty and the map is ready.
+                    // Each detail load adds another marker, and earlier markers stay.
                     setLatitude(MapActivity1.this, Double.parseDouble(data.getData().getLatitude()));
                     setLongitude(MapActivity1.this, Double.parseDouble(data.getData().getLongitude()));
 
-                    //加载时地图位置
-                    getGoogleMap(MapActivity1.this).moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(getLatitude3(MapActivity1.this),
-                            getLongitude3(MapActivity1.this)), 17f));
-                    //地图加载图标
-                    getGoogleMap(MapActivity1.this).addMarker(new MarkerOptions().position(new LatLng(getLatitude3(MapActivity1.this),
-                            getLongitude3(MapActivity1.this))));
+                    if (getGoogleMap(MapActivity1.this) != null) {
+                        //加载时地图位置
+                        getGoogleMap(MapActivity1.this).moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(getLatitude3(MapActivity1.this),
+                                getLongitude3(MapActivity1.this)), 17f));
+                        //地图加载图标
+                        getGoogleMap(MapActivity1.this).addMarker(new MarkerOptions().position(new LatLng(getLatitude3(MapActivity1.this),
+                                getLongitude3(MapActivity1.this))));
+                    }
                 } else {
                     ToastUtils.showToastText(getResources().getString(R.string.map_msg13));
                 }
@@ -477,10 +479,11 @@ public class MapActivity1 extends BaseActivity implements GoogleMap.OnMarkerClic
                 tv_station_address.setText(data.getData().getAddr());
 
                 //今日发电量
-                tv_left_station.setText(dayEnergy.substring(0, dayEnergy.indexOf(".")));
                 // The value is split at the first ".": for "12.50" the left view gets "12" and the
-                // right view ".50", dot included.
-                tv_right_station.setText(dayEnergy.substring(dayEnergy.indexOf(".")));
+                // right view ".50", dot included; a whole number such as "12" leaves the right empty.
+                int dayDot = dayEnergy.contains(".") ? dayEnergy.indexOf(".") : dayEnergy.length();
+                tv_left_station.setText(dayEnergy.substring(0, dayDot));
+                tv_right_station.setText(dayEnergy.substring(dayDot));
                 tv_station_unit.setText("(" + data.getData().getDayEnergyStr() + ")");
 
                 //今日功率
@@ -498,7 +501,7 @@ public class MapActivity1 extends BaseActivity implements GoogleMap.OnMarkerClic
 
                 // Kept as the station's position and address, apart from the navigate coordinates
                 // set above.
-                if (!StringUtils.isNullOrEmpty(data.getData().getLatitude())) {
+                if (!StringUtils.isNullOrEmpty(data.getData().getLatitude()) && !StringUtils.isNullOrEmpty(data.getData().getLongitude())) {
 
                     setStationLatitude(MapActivity1.this, Double.valueOf(data.getData().getLatitude()));
                     setStationLongitude(MapActivity1.this, Double.valueOf(data.getData().getLongitude()));

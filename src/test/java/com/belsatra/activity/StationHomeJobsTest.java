@@ -137,4 +137,17 @@ public class StationHomeJobsTest {
         assertEquals(52.3906, target.latitude, 1e-6);
         assertEquals(13.0645, target.longitude, 1e-6);
     }
+
+    @Test
+    public void plantsOfTheMapListShowTheirDayWithoutLocationAccess() {
+        // location not granted: no map, the list and a plant's figures still show
+        frag.imgStationAdd.performClick();
+        popup().findViewById(R.id.menu3).performClick();
+        MapActivity1 map = open(MapActivity1.class, home);
+        await(() -> map.listAdapter.getItemCount() == 4);
+        // Hill Barn's day is a whole 12 kWh
+        row(map.recyclerview, 3).findViewById(R.id.re_map).performClick();
+        await(() -> "Hill Barn".contentEquals(map.tv_map_station_name.getText()));
+        assertEquals("12", map.tv_left_station.getText().toString());
+    }
 }
