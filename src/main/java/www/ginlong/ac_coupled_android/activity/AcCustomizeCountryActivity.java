@@ -98,8 +98,8 @@ public class AcCustomizeCountryActivity extends BaseAcActivity {
     public String guoya2Value,guoyaYanshi2Value,qianya2Value,qianyaYanshi2Value,guopin2Value,guopinYanshi2Value,qianpin2Value,qianpinYanshi2Value;
     public String shangdianTimeValue,guzhangTimeValue;
     /**
-     * Chooses which voltage ranges the confirm handler enforces. It starts false and only the
-     * "cussingle" reply sets it, so the other ranges apply until that reply arrives.
+     * Chooses which voltage ranges the confirm handler enforces. It starts false and only a
+     * "cussingle" reply of 0 sets it, so the other ranges apply until such a reply arrives.
      */
     public boolean singleMode=false;
 
