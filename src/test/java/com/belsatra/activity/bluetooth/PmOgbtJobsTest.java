@@ -72,9 +72,9 @@ public class PmOgbtJobsTest implements BleBench.Screens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The scan lists the stand-in; tapping it connects and starts what the device type asks for. */
-    private Intent connect(int deviceType) {
-        inverter = new InverterStandIn("AA:BB:CC:DD:EE:21", "INV-PMOG", deviceType, 0x3105);
+    /** The scan lists the stand-in of this device type and model; tapping it connects and starts what the device type asks for. */
+    private Intent connect(int deviceType, int model) {
+        inverter = new InverterStandIn("AA:BB:CC:DD:EE:21", "INV-PMOG", deviceType, model);
         Ble.addPeer(inverter);
         return BleBench.connect(this);
     }
@@ -89,7 +89,7 @@ public class PmOgbtJobsTest implements BleBench.Screens {
 
     @Test
     public void parallelSystemShowsItsLiveDataAndWritesItsBackflowPower() {
-        Intent next = connect(0x1010);
+        Intent next = connect(0x1010, 0x3105);
         inverter.set("active_power", 2345);
         inverter.set("ac_voltage_a", 2301);
         inverter.set("built_in_epm_return_power", 800);
@@ -119,7 +119,7 @@ public class PmOgbtJobsTest implements BleBench.Screens {
         // the fault table the app downloaded with its offline data (stubs/cloud/bledata.json)
         BlueDataRepository.INSTANCE.fetchFaultCodeList(false);
         TestCloud.await(() -> !SettingsStore.getString("key_blue_fault_code_list").isEmpty());
-        Intent next = connect(0x1010);
+        Intent next = connect(0x1010, 0x3105);
         inverter.set("alarm_information", 4112);
         inverter.set("alarm_information_sub_code", 3);
         ParallelMachineMainActivity pm = open(ParallelMachineMainActivity.class, next);
@@ -143,9 +143,7 @@ public class PmOgbtJobsTest implements BleBench.Screens {
      * logged-in link.
      */
     private CheckPasswordActivity offGridLogin() {
-        inverter = new InverterStandIn("AA:BB:CC:DD:EE:21", "INV-PMOG", 0x2032, 0x5102);
-        Ble.addPeer(inverter);
-        return BleBench.check(this, BleBench.connect(this), "123456");
+        return BleBench.check(this, connect(0x2032, 0x5102), "123456");
     }
 
     @Test
