@@ -811,6 +811,7 @@ public class StationDeviceFrag extends BaseFragment {
                     @Override
                     public void handleError(ApiException ex) {
                         if (!isAdded()) return;
+                        refreshLayout.finishRefreshing();
                         ToastUtils.showToastText(ex.getMsg());
                     }
                 }, param);
@@ -851,6 +852,7 @@ public class StationDeviceFrag extends BaseFragment {
                     @Override
                     public void handleError(ApiException ex) {
                         if (!isAdded()) return;
+                        refreshLayout.finishLoadmore();
                         ToastUtils.showToastText(ex.getMsg());
                     }
                 }, param);
