@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -23,11 +24,8 @@ public class ToastUtils {
             }
             toast.show();
         } catch (Exception e) {
-            // For threads without a Looper. loop() blocks this thread from here on.
-            Looper.prepare();
-            Toast toast = Toast.makeText(context, info, Toast.LENGTH_SHORT);
-            toast.show();
-            Looper.loop();
+            // For threads without a Looper: the toast is shown from the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, info, Toast.LENGTH_SHORT).show());
         }
     }
 

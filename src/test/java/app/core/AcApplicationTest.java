@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.inverter.params.Crc16;
@@ -122,5 +123,22 @@ public class AcApplicationTest {
         AcApplication.waitingReply = false;
         reply("0104020001"); // nothing outstanding
         assertTrue(posted.toString(), posted.isEmpty());
+    }
+
+    @Test
+    public void aBadFrameOnTheLinksOwnThreadShowsItsToastAndFreesTheThread() throws Exception {
+        java.lang.reflect.Field shown = app.ui.ToastUtils.class.getDeclaredField("toast");
+        shown.setAccessible(true);
+        shown.set(null, null); // the run's first toast
+        AcApplication.waitingReply = true;
+        AcApplication.deviceAddr = "01";
+        AcApplication.deviceType = "04";
+        AcApplication.commandName = "35";
+        Thread link = new Thread(() -> app.onMessage(Unpooled.copiedBuffer(ByteUtils2.hexToBytes("01040200010000"))));
+        link.start();
+        link.join(5000);
+        assertFalse(link.isAlive());
+        ShadowLooper.idleMainLooper();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.crc_error), ShadowToast.getTextOfLatestToast());
     }
 }
