@@ -143,6 +143,12 @@ public final class CloudStandIn {
         // devices: charts/push/migration
         // an inverter's year and all-time charts: its daily energy (the row's "month") summed by month and by year
         routes.put("chart/inverter/year", b -> sums(data.find("inverters", b, "id"), "M"));
+        routes.put("chart/inverter/all", b -> {
+            List<JsonObject> years = sums(data.find("inverters", b, "id"), "yyyy");
+            years.forEach(y -> y.addProperty("year", java.time.Instant.ofEpochMilli(y.get("date").getAsLong())
+                    .atOffset(java.time.ZoneOffset.ofHours(y.get("timeZone").getAsInt())).getYear()));
+            return years;
+        });
         routes.put("chart/inverterAllEnergy", b -> {
             List<JsonObject> years = sums(data.find("inverters", b, "id"), "yyyy");
             JsonObject all = new JsonObject();

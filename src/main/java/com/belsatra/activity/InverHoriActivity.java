@@ -1948,9 +1948,9 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
 
         // 设置X轴标签
         if (isYearMode) {
-            // maxYear comes from currentTime, not from the data. The axis runs from 2012 to
+            // maxYear is this year, not from the data. The axis runs from 2012 to
             // maxYear + 1, and span is maxYear - 2011, so 2 when maxYear is 2013.
-            maxYear = Float.parseFloat(DateUtils2.formatTime(currentTime, DateFormatUtil.getYearFormat()));
+            maxYear = Float.parseFloat(DateUtils2.formatTime(System.currentTimeMillis(), DateFormatUtil.getYearFormat()));
             xAxis.setGranularity(1f);
             xAxis.setAxisMinimum(2012f);
             float endYear = maxYear + 1;
@@ -2134,7 +2134,7 @@ public class InverHoriActivity extends BaseBindingActivity<InverterHoriBinding>
         if (isYearMode) {
             // The two-line total axis starts at 2013, one year later than the combined chart, with
             // span maxYear - 2012.
-            maxYear = Float.valueOf(DateUtils2.formatTime(currentTime, DateFormatUtil.getYearFormat()));
+            maxYear = Float.valueOf(DateUtils2.formatTime(System.currentTimeMillis(), DateFormatUtil.getYearFormat()));
             xAxis.setGranularity(1f);
             xAxis.setAxisMinimum(2013f);
             float endYear = maxYear + 1;

@@ -100,6 +100,13 @@ public class InverterJobsTest {
         chart.binding.rbMonth.performClick();
         TestCloud.await(() -> chart.binding.chart2.getVisibility() == View.VISIBLE && chart.binding.chart2.getData() != null);
         assertEquals(View.GONE, chart.binding.lnNoData.getVisibility());
+        chart.binding.rbYear.performClick();
+        chart.binding.imgLeftDate.performClick(); // last year
+        chart.binding.rbMonth.performClick();
+        chart.binding.rbYear.performClick(); // last year again
+        chart.binding.rbTotal.performClick(); // its years run to this one
+        TestCloud.await(() -> chart.binding.chart2.getVisibility() == View.VISIBLE);
+        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1, chart.binding.chart2.getXAxis().getAxisMaximum(), 0);
 
         detail.binding.tvInverName.performClick();
         ChangeValueActivity rename = open(ChangeValueActivity.class, DeviceJobsTest.next(detail));
