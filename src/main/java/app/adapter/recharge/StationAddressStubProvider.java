@@ -2,7 +2,7 @@ package app.adapter.recharge;
 
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
-public class StationAddressStubProvider  extends BaseNodeProvider {
+public abstract class StationAddressStubProvider  extends BaseNodeProvider {
 
     /**
      * Always throws, because throwing null raises a NullPointerException.

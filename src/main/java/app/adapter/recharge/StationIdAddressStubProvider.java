@@ -2,7 +2,7 @@ package app.adapter.recharge;
 
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
-public class StationIdAddressStubProvider  extends BaseNodeProvider {
+public abstract class StationIdAddressStubProvider  extends BaseNodeProvider {
     /**
      * Never returns: throwing null raises a NullPointerException.
      */
