@@ -10,9 +10,9 @@ public class UrlConfig {
     public static String baseUrl = HttpConstant.BASEURL;
 
     /**
-     * Image check code: current time in ms, then the uuid the login later sends back.
+     * Image check code, under baseUrl: current time in ms, then the uuid the login later sends back.
      */
-    public static String imageUrlFormat = baseUrl + "system/image?time=%d&uuid=%s";
+    public static String imageUrlFormat = "system/image?time=%d&uuid=%s";
 
     public static String warrantyUrl = "https://www.monitor.example/warranty.html";
     public static String defaultWarrantyUrl = "https://www.monitor.example/warranty_default.html";

@@ -1239,7 +1239,7 @@ public class ApiRequestHelper {
     public static String setImageWithUuid(ImageView imageView) {
         if (imageView == null) return null;
         String uuid = UUID.randomUUID().toString();
-        String url = String.format(UrlConfig.imageUrlFormat, System.currentTimeMillis(), uuid);
+        String url = String.format(UrlConfig.baseUrl + UrlConfig.imageUrlFormat, System.currentTimeMillis(), uuid);
         ImageLoadUtils.loadUrlImage(imageView, url);
         return uuid;
     }
