@@ -1,11 +1,10 @@
 package app.ui;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import app.core.AcApplication;
+import app.util.AppHelper;
 
 public class ToastUtils {
     private static Toast toast;
@@ -25,7 +24,7 @@ public class ToastUtils {
             toast.show();
         } catch (Exception e) {
             // For threads without a Looper: the toast is shown from the main thread.
-            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, info, Toast.LENGTH_SHORT).show());
+            AppHelper.mainHandler.post(() -> Toast.makeText(context, info, Toast.LENGTH_SHORT).show());
         }
     }
 
